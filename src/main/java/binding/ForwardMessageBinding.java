@@ -6,11 +6,11 @@ import android.widget.ImageView;
 /**
  * A chat row with a forwarded picture (item_forward_receive): the card, which MessageListAdapter makes the holder's tap target.
  */
-public abstract class ForwardMessageBinding extends R1.k {
+public abstract class ForwardMessageBinding extends app.binding3.ShareItemBinding {
     public final View forwardCard;
 
-    protected ForwardMessageBinding(R1.f_2 component, View root, View forwardCard) {
-        super(component, root, 0);
+    protected ForwardMessageBinding(R1.f_2 component, View root, ImageView forwardCard) {
+        super(component, root, forwardCard);
         this.forwardCard = forwardCard;
     }
 }

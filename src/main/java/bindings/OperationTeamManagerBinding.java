@@ -11,8 +11,9 @@ import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 
 /**
  * Binding of the operation team manager page (OperationTeamManagerFragment) (layout fragment_im_operation_team_manager; im mapper).
+ * The switches are the ones its Java observers know as muteSwitch, verifySwitch and inviteSwitch.
  */
-public final class OperationTeamManagerBinding extends R1.k {
+public final class OperationTeamManagerBinding extends app.team.databinding.OperationTeamManagerBinding {
     public final android.widget.TextView tvTeamId;
     public final android.widget.TextView tvNotice;
     public final android.widget.TextView tvManageMembers;
@@ -21,20 +22,22 @@ public final class OperationTeamManagerBinding extends R1.k {
     public final android.widget.LinearLayout layoutAddTeam;
     public final android.widget.LinearLayout layoutChatRoom;
     public final android.widget.LinearLayout layoutGame;
-    public final com.lorrovia.lib.widget.NineSwitch switchMuteNotify;
-    public final com.lorrovia.lib.widget.NineSwitch switchApplyVerify;
-    public final com.lorrovia.lib.widget.NineSwitch switchInviteMode;
+    public final com.kyleduo.switchbutton.SwitchButton switchMuteNotify;
+    public final com.kyleduo.switchbutton.SwitchButton switchApplyVerify;
+    public final com.kyleduo.switchbutton.SwitchButton switchInviteMode;
     public final android.widget.LinearLayout layoutSave;
     public final android.widget.TextView tvExitTeam;
     public OperationTeamViewModel viewModel;
     public long dirtyFlags;
 
     public OperationTeamManagerBinding(R1.f_2 component, View view) {
-        this(component, view, p(component, view, 14, null, null));
+        this(component, view, p(component, view, 17, null, null));
     }
 
     private OperationTeamManagerBinding(R1.f_2 component, View view, Object[] bindings) {
-        super(component, view, 0);
+        super(component, view, 0, (View) bindings[14], (com.lorrovia.zaky.module.im.api.ui.CommonLabelView) bindings[15],
+                (android.widget.TextView) bindings[16], (com.kyleduo.switchbutton.SwitchButton) bindings[9],
+                (com.kyleduo.switchbutton.SwitchButton) bindings[10], (com.kyleduo.switchbutton.SwitchButton) bindings[11]);
         this.tvTeamId = (android.widget.TextView) bindings[1];
         this.tvTeamId.setTag(null);
         this.tvNotice = (android.widget.TextView) bindings[2];
@@ -51,16 +54,19 @@ public final class OperationTeamManagerBinding extends R1.k {
         this.layoutChatRoom.setTag(null);
         this.layoutGame = (android.widget.LinearLayout) bindings[8];
         this.layoutGame.setTag(null);
-        this.switchMuteNotify = (com.lorrovia.lib.widget.NineSwitch) bindings[9];
+        this.switchMuteNotify = (com.kyleduo.switchbutton.SwitchButton) bindings[9];
         this.switchMuteNotify.setTag(null);
-        this.switchApplyVerify = (com.lorrovia.lib.widget.NineSwitch) bindings[10];
+        this.switchApplyVerify = (com.kyleduo.switchbutton.SwitchButton) bindings[10];
         this.switchApplyVerify.setTag(null);
-        this.switchInviteMode = (com.lorrovia.lib.widget.NineSwitch) bindings[11];
+        this.switchInviteMode = (com.kyleduo.switchbutton.SwitchButton) bindings[11];
         this.switchInviteMode.setTag(null);
         this.layoutSave = (android.widget.LinearLayout) bindings[12];
         this.layoutSave.setTag(null);
         this.tvExitTeam = (android.widget.TextView) bindings[13];
         this.tvExitTeam.setTag(null);
+        applyTipsView.setTag(null);
+        labelView.setTag(null);
+        memberCountText.setTag(null);
         ((View) bindings[0]).setTag(null);
         dirtyFlags = -1L;
         w(view);

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * A binding that the main mapper creates: it holds the views the mapper hands in, which the
  * screen using it fills in code.
  */
-public class ItemAvatarFrameTabBindingImpl extends R1.k {
+public class ItemAvatarFrameTabBindingImpl extends app.databinding.GoodsTabItemBinding {
     public static final SparseIntArray viewsWithIds = null;
 
     public final TextView textView2;
@@ -16,7 +16,7 @@ public class ItemAvatarFrameTabBindingImpl extends R1.k {
     public long dirtyFlags;
 
     public ItemAvatarFrameTabBindingImpl(R1.f_2 component, View root, TextView textView2) {
-        super(component, root, 0);
+        super(component, root, textView2);
         this.textView2 = textView2;
     }
 

@@ -10,9 +10,9 @@ import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 
 /**
- * Binding of the team announcement page (OperationTeamMangerAnnouncementEditFragment): editor, author and time (layout fragment_im_operation_team_manager_announcement_edit; im mapper).
+ * Binding of the team announcement page (OperationTeamMangerAnnouncementEditFragment): editor, author, time and save button (layout fragment_im_operation_team_manager_announcement_edit; im mapper).
  */
-public final class OperationTeamAnnouncementEditBinding extends R1.k {
+public final class OperationTeamAnnouncementEditBinding extends app.binding3.AnnouncementEditBinding {
     public final android.widget.EditText contentEdit;
     public final com.lorrovia.zaky.module.widget.AvatarView avatarView;
     public final android.widget.TextView nameText;
@@ -23,11 +23,11 @@ public final class OperationTeamAnnouncementEditBinding extends R1.k {
     public long dirtyFlags;
 
     public OperationTeamAnnouncementEditBinding(R1.f_2 component, View view) {
-        this(component, view, p(component, view, 5, null, null));
+        this(component, view, p(component, view, 6, null, null));
     }
 
     private OperationTeamAnnouncementEditBinding(R1.f_2 component, View view, Object[] bindings) {
-        super(component, view, 0);
+        super(component, view, 0, (View) bindings[5]);
         this.contentEdit = (android.widget.EditText) bindings[1];
         this.contentEdit.setTag(null);
         this.avatarView = (com.lorrovia.zaky.module.widget.AvatarView) bindings[2];

@@ -28,6 +28,8 @@ public class DialogHolder extends AppCompatDialog {
         public String input;
         /** The ids of the builder's items that are checked when a button is pressed. */
         public final java.util.Set<Integer> selectedIds = new java.util.HashSet<>();
+        /** The same ids in the items' order (the room's mic dialogs read the first one). */
+        public final java.util.List<Integer> optionSelects = new java.util.ArrayList<>();
 
         DialogHandle(DialogHolder dialog) {
             this.dialog = dialog;
@@ -249,10 +251,12 @@ public class DialogHolder extends AppCompatDialog {
 
     private void collectSelected() {
         handle.selectedIds.clear();
+        handle.optionSelects.clear();
         if (builder.items != null) {
             for (AlertDialogItem item : builder.items) {
                 if (item.checked) {
                     handle.selectedIds.add(item.id);
+                    handle.optionSelects.add(item.id);
                 }
             }
         }

@@ -44,6 +44,11 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
             return this;
         }
 
+        /** setSize under the name the family task list calls. */
+        public Builder height(int height) {
+            return setSize(height);
+        }
+
         public Builder setOrientation(int orientation) {
             config.orientation = orientation;
             return this;

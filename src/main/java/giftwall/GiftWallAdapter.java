@@ -40,8 +40,8 @@ public final class GiftWallAdapter extends BaseAdapter3<GiftWallItem, RecyclerVi
 
         @Override
         public void bind(GiftWallItem item) {
-            Glide.with(binding.giftImage).load(item.getGift()).into(binding.giftImage);
-            Glide.with(binding.frameImage).load(item.getAchievementLevelFix()).into(binding.frameImage);
+            Glide.with(binding.giftImage).load(item.getGift() != null ? item.getGift().getIconUrl() : null).into(binding.giftImage);
+            Glide.with(binding.frameImage).load(item.getGift() != null ? item.getGift().getBgUrl() : null).into(binding.frameImage);
             binding.textView4.setText("x" + item.getCount());
         }
     }

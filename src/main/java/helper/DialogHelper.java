@@ -52,6 +52,11 @@ public final class DialogHelper {
         return false;
     }
 
+    /** isDestroyed under the name the post video player asks before loading its cover. */
+    public static boolean isActivityDestroyed(Context context) {
+        return isDestroyed(context);
+    }
+
     /** Whether the activity behind context is destroyed; false for a context without one. */
     public static boolean isDestroyed(Context context) {
         while (context instanceof ContextWrapper) {

@@ -41,6 +41,13 @@ object ThemeMetrics {
     /** Main text on the dark screens (titles, field text), packed for the Java callers. */
     const val textColor: Long = 0xFFFFFFFFL shl 32
 
+    /** A dialog's title on the dark screens, packed for the Java callers (as textColor). */
+    const val titleColor: Long = textColor
+
+    /** The bottom of the dark screens' gradient (gradientEndColor) packed: the bind pages' navigation bar. */
+    @JvmField
+    val screenValue: Long = gradientEndColor.value.toLong()
+
     /** The theme colour (themeColor) packed for the Java callers: filled buttons. */
     @JvmField
     val primaryColor: Long = themeColor.value.toLong()

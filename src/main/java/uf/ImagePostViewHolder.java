@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.binding4.TextContentBinding;
 import app.post.PostListFragment2;
 import app.post.ui.StateFlags;
-import app.util.ListUtils;
+import util.ListUtils;
 
 import com.lorrovia.zaky.module.bean.PostBean;
 

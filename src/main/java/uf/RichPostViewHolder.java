@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import app.binding4.VoiceContentBinding;
 import app.post.adapter.PostAdapter;
 import app.post.ui.StateFlags;
-import app.util.ListUtils;
+import util.ListUtils;
 
 import com.lorrovia.zaky.module.bean.PostBean;
 

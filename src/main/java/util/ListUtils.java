@@ -15,9 +15,9 @@ import crypto.HexUtils;
 /**
  * Null-safe checks on lists.
  */
-public final class ListUtils {
+public class ListUtils {
 
-    private ListUtils() {
+    protected ListUtils() {
     }
 
     public static boolean isEmpty(Collection<?> collection) {
@@ -63,6 +63,11 @@ public final class ListUtils {
     public static void copyText(Context context, String text) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText(null, text));
+    }
+
+    /** md5 under the name the chat's save-sticker menu uses: a sticker's key is the digest of its path. */
+    public static String keyOf(String text) {
+        return md5(text);
     }
 
     /**

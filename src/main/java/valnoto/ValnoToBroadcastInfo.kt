@@ -10,4 +10,9 @@ data class  ValnoToBroadcastInfo(
     val level: Int,
     @SerializedName("iconUrl")
     val iconUrl: String?,
+    /** The lucky bag's count and title, shown in the room's broadcast line. */
+    @SerializedName("count")
+    val count: Int = 0,
+    @SerializedName("title")
+    val title: String? = null,
 )

@@ -68,6 +68,16 @@ public abstract class BaseBindingFragment extends BaseDialogFragment {
         return defaultBackground;
     }
 
+    /** The loading dialog over the page (setLoading), under the name the panels' request handlers call. */
+    public app.dialog.LoadingDialog showLoadingDialog(boolean show, boolean cancelable) {
+        return setLoading(show, cancelable);
+    }
+
+    /** Whether a request of this panel is still running; none by default. */
+    public boolean hasPendingRequests() {
+        return false;
+    }
+
     /** Runs once the content view exists and has its place in the panel. */
     public void initViews() {
     }

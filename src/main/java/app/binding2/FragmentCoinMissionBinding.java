@@ -3,38 +3,12 @@ package app.binding2;
 import android.view.View;
 
 /**
- * A binding that the wallet mapper creates: it holds the views the mapper hands in, which the
- * screen using it fills in code.
+ * The binding that the wallet mapper creates for fragment_coin_mission: the coin wallet page's
+ * (FragmentWalletBinding).
  */
-public class FragmentCoinMissionBinding extends R1.k {
-    public long mDirtyFlags;
+public class FragmentCoinMissionBinding extends FragmentWalletBinding {
 
     public FragmentCoinMissionBinding(R1.f_2 component, View root) {
-        super(component, root, 0);
-        ((View) mapBindings(component, root, 1, null, null)[0]).setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public final void f() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public final boolean l() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final void n() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        t();
+        super(component, root);
     }
 }

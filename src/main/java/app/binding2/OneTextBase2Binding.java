@@ -8,6 +8,9 @@ public abstract class OneTextBase2Binding extends R1.k
 
     public final TextView titleText;
 
+    /** titleText under the name the wallet page's StateObserver writes the coin count to. */
+    public final TextView coinsText;
+
     /**
      * Same shape as OneTextBaseBinding; the superclass always receives 0.
      */
@@ -15,5 +18,6 @@ public abstract class OneTextBase2Binding extends R1.k
     {
         super(component, view, 0);
         this.titleText = titleText;
+        this.coinsText = titleText;
     }
 }

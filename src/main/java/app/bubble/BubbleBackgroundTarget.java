@@ -12,7 +12,7 @@ import com.bumptech.glide.request.transition.Transition;
 /**
  * Glide target that puts a downloaded chat bubble image behind a message view as its background.
  */
-public final class BubbleBackgroundTarget extends CustomTarget<Bitmap> {
+public class BubbleBackgroundTarget extends CustomTarget<Bitmap> {
     public final Context context;
     public final View view;
 

@@ -31,6 +31,10 @@ class RoomMenuItem(
     @JvmField
     val longClickAction: (RoomMenuItem) -> Unit = menuSetup
 
+    /** isHighlighted under the name MultiFunction reads. */
+    @JvmField
+    val highlighted: Boolean = isHighlighted
+
     /**
      * Two items are equal when their toolbar types match. Title, icon and state are ignored.
      */

@@ -48,6 +48,16 @@ public final class AppConfig {
     public static final Lazy<List<String>> baseUrls = LazyKt.lazy(() -> new ArrayList<>());
     public static final Lazy<String> nimAppKey = LazyKt.lazy(new NimAppKeyProvider());
     public static final Lazy<String> tencentRtmAppId = LazyKt.lazy(new TencentRtmProvider(0));
+    /** Agora's app id (RTM and RTC), from the environment's AGORA_APP_ID. */
+    public static final Lazy<String> agoraAppId = LazyKt.lazy(() -> {
+        Properties props = getProperties();
+        return props != null ? props.getProperty("AGORA_APP_ID") : null;
+    });
+    /** Tencent's RTC app id, from the environment's TENCENT_RTC_APP_ID. */
+    public static final Lazy<String> tencentRtcAppId = LazyKt.lazy(() -> {
+        Properties props = getProperties();
+        return props != null ? props.getProperty("TENCENT_RTC_APP_ID") : null;
+    });
 
     private AppConfig() {
     }

@@ -557,6 +557,13 @@ public final class MessageListAdapter extends BaseAdapter3<ConversationItem, Rec
         return getHeaderLayoutCount();
     }
 
+    /** Scrolls the message list to its last row (nothing while the adapter is not attached or empty). */
+    public void scrollToBottom() {
+        if (recyclerView != null && getItemCount() > 0) {
+            recyclerView.scrollToPosition(getItemCount() - 1);
+        }
+    }
+
     /** The rows' bubble settings: the message holders read chatBubble/selectedBubble from the view model. */
     public ConversationViewModel getBubble() {
         return conversationViewModel;

@@ -5,6 +5,9 @@ public final class InterpolationUtils {
     /** Sample points of the unit range, ends included. */
     public static final float[] VALUES = {0.0f, 0.25f, 0.5f, 0.75f, 1.0f};
 
+    /** VALUES under the name MultiCallbackAdapter reads. */
+    public static final float[] table = VALUES;
+
     private InterpolationUtils() {
     }
 
@@ -18,5 +21,10 @@ public final class InterpolationUtils {
             return (Math.pow(y - p.f, 1.0d / p.a) - p.c) / p.b;
         }
         return (y - p.g) / p.d;
+    }
+
+    /** evaluate under the name MultiCallbackAdapter calls. */
+    public static double interpolate(CurveFunction2 p, double y) {
+        return evaluate(p, y);
     }
 }

@@ -23,6 +23,9 @@ public abstract class BannerHeaderBinding extends R1.k {
     public final LinearLayout sixthLayout;
     public final LinearLayout thirdLayout;
     public final TextView titleText;
+    /** bannerList and titleText (the diamond balance) under the names the mall's observers read. */
+    public final BannerListWithIndicationView banner;
+    public final TextView diamondCountText;
 
 
     /**
@@ -48,5 +51,7 @@ public abstract class BannerHeaderBinding extends R1.k {
         this.eighthLayout = linearLayout8;
         this.titleText = textView;
         this.ninthLayout = linearLayout9;
+        this.banner = bannerListWithIndicationView;
+        this.diamondCountText = textView;
     }
 }

@@ -13,6 +13,8 @@ import com.lorrovia.zaky.biz.person.setup.FunctionSetupViewModel;
 
 import app.chatroom.ui.CompoundButtonUtil;
 
+import com.kyleduo.switchbutton.SwitchButton;
+
 /**
  * The function settings page (activity_function_setup): one switch per room and message option,
  * each showing its view model value while the lifecycle owner is set, and the noble badge.
@@ -25,6 +27,8 @@ public class FunctionSetupBinding extends R1.k {
     public final CompoundButton broadScreenSwitch;
     public final CompoundButton roomEnterEffectSwitch;
     public final CompoundButton confirmDialogSwitch;
+    /** confirmDialogSwitch (the room foreground audio switch) as the switch button it is, for a silent revert. */
+    public final SwitchButton audioSwitch;
     public final CompoundButton accostedFlipSwitch;
     public final CompoundButton autoCloseMicSwitch;
     public final View nobleBadge;
@@ -39,6 +43,7 @@ public class FunctionSetupBinding extends R1.k {
         broadScreenSwitch = root.findViewById(R.id.broad_screen_switch);
         roomEnterEffectSwitch = root.findViewById(R.id.room_enter_effect_switch);
         confirmDialogSwitch = root.findViewById(R.id.confirm_dialog_switch);
+        audioSwitch = (SwitchButton) confirmDialogSwitch;
         accostedFlipSwitch = root.findViewById(R.id.accosted_flip_switch);
         autoCloseMicSwitch = root.findViewById(R.id.auto_close_mic_switch);
         nobleBadge = root.findViewById(R.id.noble_badge);

@@ -11,9 +11,8 @@ import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
  * Binding of the search result page (layout search_result): the result list in slot 1, inside the
  * refresh layout in slot 2.
  */
-public final class SearchResultBinding extends R1.k {
+public final class SearchResultBinding extends SearchFamilyBinding {
     public final RecyclerView recyclerView;
-    public final NineRefreshLayout refreshLayout;
     public long dirtyFlags;
 
     public SearchResultBinding(R1.f_2 component, View view) {
@@ -21,9 +20,8 @@ public final class SearchResultBinding extends R1.k {
     }
 
     private SearchResultBinding(R1.f_2 component, View view, Object[] bindings) {
-        super(component, view, 0);
+        super(component, view, 0, (NineRefreshLayout) bindings[2]);
         this.recyclerView = (RecyclerView) bindings[1];
-        this.refreshLayout = (NineRefreshLayout) bindings[2];
         dirtyFlags = -1L;
         ((FrameLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);

@@ -19,6 +19,9 @@ public abstract class ProfileCardBinding extends R1.k {
 
     public final ConstraintLayout container;
 
+    /** container, under the name the gift wall's rows show and hide it by. */
+    public final ConstraintLayout giftContainer;
+
     public final ImageView image1;
 
     public final ImageView image2;
@@ -35,6 +38,7 @@ public abstract class ProfileCardBinding extends R1.k {
     public ProfileCardBinding(R1.f_2 component, View view, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, TextView textView) {
         super(component, view, 0);
         this.container = constraintLayout;
+        this.giftContainer = constraintLayout;
         this.image1 = imageView;
         this.image2 = imageView2;
         this.image3 = imageView3;

@@ -16,8 +16,8 @@ import com.lorrovia.zaky.R;
 
 /**
  * Binds the room's record popups (gift_record and its rows, gift_reward_item; the auction's rank,
- * auction_rank and its rows, auction_seat_item) and the diamond history's header and classify popup
- * (date_header, classify_popup), which no module mapper lists; the app's mapper names it among the
+ * auction_rank and its rows, auction_seat_item), the room's layout strip (chat_room_layout) and the
+ * diamond history's header and classify popup (date_header, classify_popup), which no module mapper lists; the app's mapper names it among the
  * module mappers.
  */
 public class RoomDialogBinderMapper extends DataBinderMapper {
@@ -50,6 +50,12 @@ public class RoomDialogBinderMapper extends DataBinderMapper {
                 return new SeatItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for auction_seat_item is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.chat_room_layout) {
+            if ("layout/chat_room_layout_0".equals(tag)) {
+                return new binding.ChatRoomLayoutBinding((R1.f_2) bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for chat_room_layout is invalid. Received: " + tag);
         }
         if (layoutId == R.layout.date_header) {
             if ("layout/date_header_0".equals(tag)) {
@@ -89,6 +95,9 @@ public class RoomDialogBinderMapper extends DataBinderMapper {
         }
         if ("layout/auction_seat_item_0".equals(tag)) {
             return R.layout.auction_seat_item;
+        }
+        if ("layout/chat_room_layout_0".equals(tag)) {
+            return R.layout.chat_room_layout;
         }
         if ("layout/date_header_0".equals(tag)) {
             return R.layout.date_header;

@@ -34,6 +34,9 @@ class GuildAdminMembersFragment : BaseFragment(), O9.d_2 {
     private lateinit var viewModel: GuildAdminViewModel
     lateinit var summaryAdapter: SummaryAdapter
     lateinit var adapterMembers: MembersAdapter
+    /** adapterMembers under the name GuildMemberObserver reads (set with it). */
+    @JvmField
+    var membersAdapter: MembersAdapter? = null
 
     /**
      * Passes true to loadMembers, the same value onResume uses when the list is empty, and passes
@@ -89,6 +92,7 @@ class GuildAdminMembersFragment : BaseFragment(), O9.d_2 {
         binding.recyclerView.addItemDecoration(dividerBuilder.build())
         summaryAdapter = SummaryAdapter()
         adapterMembers = MembersAdapter(viewModel)
+        membersAdapter = adapterMembers
         // The summary row always comes first, and it stays visible even when there are no members
         // because SummaryAdapter reports one item.
         binding.recyclerView.adapter = ConcatAdapter(

@@ -53,6 +53,9 @@ open class IconCache : SVGADynamicEntity() {
         }
     }
 
+    /** setDynamicImage under the name the noble chest's open animation (MultiCaseObserver) calls. */
+    fun load(context: Context, uri: Uri, key: String) = setDynamicImage(context, uri, key)
+
     /** Loads the image at url (if any) into the part named by key. */
     fun loadImage(context: Context, url: String?, key: String) {
         if (!url.isNullOrEmpty()) setDynamicImage(context, Uri.parse(url), key)

@@ -1,3 +1,5 @@
+@file:JvmName("MedalItem")
+
 package app.medal
 
 import app.chat.ui.SvgaImageFromSource

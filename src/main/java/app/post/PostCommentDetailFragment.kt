@@ -28,11 +28,11 @@ import statusbar.StatusBarConfig
 
 class PostCommentDetailFragment : BaseBindingFragment(), PostCommentAdapter.Listener {
 
-    private lateinit var mBinding: EmojiPanelListBinding
+    lateinit var mBinding: EmojiPanelListBinding
     internal lateinit var mViewModel: PostDetailViewModel
     private lateinit var mHeaderView: View
     private var header: CommentHeaderHolder? = null
-    private lateinit var mSubCommentAdapter: PostCommentAdapter
+    lateinit var mSubCommentAdapter: PostCommentAdapter
     internal lateinit var mPostCommentDetail: PostCommentBean
 
     // The names the page's Java handlers read (fields): the binding and the view model.
@@ -102,6 +102,19 @@ class PostCommentDetailFragment : BaseBindingFragment(), PostCommentAdapter.List
             // Only a flag of 1 shows the button as liked; any other value shows it unliked.
             binding.likeButton.isSelected = postCommentDetail.userLikeFlag == 1
         }
+    }
+
+    /** The comment this page shows (LikeClickListener toggles its like). */
+    fun getPostCommentDetail(): PostCommentBean = mPostCommentDetail
+
+    /** Shows or hides the loading dialog (CommentListObserver clears it when replies arrive). */
+    fun setLoadingState(show: Boolean, cancelable: Boolean) {
+        setLoading(show, cancelable)
+    }
+
+    /** The page's close mark (PostClickListener): the page goes. */
+    fun handleClick() {
+        dismissDialog()
     }
 
     /**

@@ -86,6 +86,9 @@ class PostListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
         }
     }
 
+    /** The empty view's retry: the first page again. */
+    fun reload() = requestFirstPage()
+
     fun requestFirstPage() {
         // The full loading view shows only when the list is empty, so existing rows stay visible
         // during a refetch.

@@ -50,6 +50,10 @@ abstract class PostListFragment2 : BaseFragment(), PostAdapter.PostActionCallbac
 
     var pendingRequest: ShareRequest<*>? = null
 
+    /** The comment input shown over the list, closed once its comment is posted (CommentPostObserver). */
+    @JvmField
+    var commentDialog: com.lorrovia.lib.widget.dialog.BaseDialogFragment? = null
+
     private var loaded = false
 
     /** The view model the list's requests run on; lists that need their own one get it. */
@@ -229,6 +233,11 @@ abstract class PostListFragment2 : BaseFragment(), PostAdapter.PostActionCallbac
         item.likeCount = if (likeStatus == 1) item.likeCount + 1 else item.likeCount - 1
         notifyPostChanged(item)
         viewModel.apiRequest(ApiService.getInstance().likePost(likeStatus, item.id))
+    }
+
+    /** The row has shown the like already; only the request follows. */
+    override fun notifyLikeChanged(userLikeFlag: Int, position: Int, postId: Long) {
+        viewModel.apiRequest(ApiService.getInstance().likePost(userLikeFlag, postId))
     }
 
     override fun onVoteOption(index: Int, voteId: Int, answerIds: Long) {

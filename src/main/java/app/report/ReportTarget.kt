@@ -5,7 +5,7 @@ package app.report
  * and the sender's id and name. Chat holders post it to the conversation's statusLiveData and the
  * conversation page opens the report dialog for it.
  */
-class ReportTarget(
+open class ReportTarget(
     @JvmField val sourceType: String?,
     @JvmField val sourceId: String?,
     @JvmField val messageId: String?,

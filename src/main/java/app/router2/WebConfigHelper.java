@@ -23,4 +23,9 @@ public final class WebConfigHelper {
         routeBuilder.withExtras(WebRouteBuilder.create(config).toBundle());
         routeBuilder.navigate();
     }
+
+    /** applyWebConfig under the name the chat-room actions call it by. */
+    public static void start(WebConfig config, RouteBuilder routeBuilder) {
+        applyWebConfig(config, routeBuilder);
+    }
 }

@@ -1,7 +1,7 @@
 package app.support;
 
 import app.ui.callback2.PlaneQueue;
-import app.plane.PlaneViewModel;
+import com.lorrovia.zaky.biz.main.viewmodel.PlaneViewModel;
 
 import com.lorrovia.zaky.module.bean.paperplane.Flight;
 import com.tencent.mmkv.MMKV;
@@ -123,7 +123,7 @@ public final class FlightStore implements Cn.b_2 {
                 return;
             }
             flight.toString();
-            planeViewModel.getCurrentFlight().m(flight);
+            planeViewModel.getFlightLiveData().setValue(flight);
             return;
         }
         // Without a view model the flight is dropped and the queue moves on.

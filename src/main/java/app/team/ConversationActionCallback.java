@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.im.viewmodel.P2PConversationViewModel;
 
 /**
  * What target is depends on the callback. execute expects StoreTask, onConfirm expects
- * SayHiFragment, and onAction expects P2PConversationFragment.
+ * SayHiFragment, and onDismiss expects P2PConversationFragment.
  */
 public final class ConversationActionCallback implements DialogHolder.DismissListener, DialogHolder.ConfirmListener, SyncGuard.GuardedWork {
 
@@ -36,7 +36,7 @@ public final class ConversationActionCallback implements DialogHolder.DismissLis
     }
 
     @Override
-    public void onAction(DialogHolder.DialogHandle dialog) {
+    public void onDismiss(DialogHolder.DialogHandle dialog) {
         P2PConversationFragment fragment = (P2PConversationFragment) this.target;
         androidx.lifecycle.C_2<ChatMessage2> events = ImMessageBus.messageEvents;
         // The session id is the string form of dispatchCpRequest.

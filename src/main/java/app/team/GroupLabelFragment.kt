@@ -86,4 +86,7 @@ class GroupLabelFragment : BaseFragment() {
             }
         }
     }
+
+    /** Closes the picker once its label was handed back (ApiResultObserver): finish(). */
+    fun a0() = finish()
 }

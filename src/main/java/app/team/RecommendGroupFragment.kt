@@ -33,6 +33,9 @@ class RecommendGroupFragment : BaseFragment() {
     lateinit var mBinding: ButtonRecyclerBaseBinding
     lateinit var mFlexboxLayoutManager: FlexboxLayoutManager
     lateinit var mRecommendGroupAdapter: RecommendGroupAdapter
+    /** mRecommendGroupAdapter under the name the Java observers read (set with it). */
+    @JvmField
+    var recommendAdapter: RecommendGroupAdapter? = null
     lateinit var teamAdapter: ConversationAdapter
     @JvmField
     var defaultLabel: GroupLabel? = null
@@ -59,6 +62,7 @@ class RecommendGroupFragment : BaseFragment() {
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         mRecommendGroupAdapter = RecommendGroupAdapter()
+        recommendAdapter = mRecommendGroupAdapter
         mBinding.recyclerView.adapter = mRecommendGroupAdapter
 
         val dividerBuilder = DividerDecoration.Builder(context)

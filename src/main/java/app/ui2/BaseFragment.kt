@@ -455,6 +455,9 @@ abstract class BaseFragment : BaseFragment2(),
         showLoadingDialog(false, true)
     }
 
+    /** dismissProgress under the name the result observers call. */
+    fun hideLoadingDialog() = dismissProgress()
+
     /** Hides the soft keyboard from this page's window; clearFocus also drops the focused field's focus, delayed waits for the next frame. */
     fun hideSoftInput(clearFocus: Boolean, delayed: Boolean) {
         val root = view ?: return

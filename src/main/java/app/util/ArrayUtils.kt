@@ -11,6 +11,10 @@ object ArrayUtils {
     @JvmStatic
     fun <T> toArrayList(items: Collection<T>): ArrayList<T> = ArrayList(items)
 
+    /** A new ArrayList holding the array's items in order. */
+    @JvmStatic
+    fun <T> toArrayList(items: Array<T>): ArrayList<T> = ArrayList(items.asList())
+
     /** Waits for all the deferred values; the results come in the list's order. */
     suspend fun <T> awaitAll(deferreds: List<Deferred<T>>): List<T> = deferreds.awaitAll()
 }

@@ -45,6 +45,9 @@ object DisplayAssetUtil {
         return Uri.parse("android.resource://${AppInfo.getPackageName()}/$resourceId")
     }
 
+    /** An asset path as a URL an image loader can load (assetUri as text). */
+    fun toAssetUrl(assetPath: String?): String = assetUri(assetPath).toString()
+
     fun assetUri(assetPath: String?): Uri {
         val normalized = when {
             assetPath == null -> ""

@@ -32,7 +32,7 @@ public class DiamondChargeFragment extends ChargeBaseFragment {
     }
 
     @Override
-    public final BaseAdapter3<MultiTypeChargeBean, RecyclerView.C_2> createAdapter() {
+    public final BaseAdapter3<MultiTypeChargeBean, RecyclerView.ViewHolder> createAdapter() {
         // Returns the adapter created in createContentView. Asked for before that point, it
         // returns null.
         return this.adapter;

@@ -68,7 +68,7 @@ public class DiamondFragment extends ChargeBaseFragment {
     }
 
     @Override
-    public final BaseAdapter3<MultiTypeChargeBean, RecyclerView.C_2> createAdapter() {
+    public final BaseAdapter3<MultiTypeChargeBean, RecyclerView.ViewHolder> createAdapter() {
         // This returns the adapter created in createContentView. If called earlier, it returns
         // null.
         return this.adapter;

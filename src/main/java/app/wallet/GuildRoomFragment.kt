@@ -52,4 +52,9 @@ class GuildRoomFragment : BaseFragment() {
         // even if the pager keeps the fragment instance.
         viewModel.apiRequest(apiCall).observe(viewLifecycleOwner, ObserverCallback(this, 2))
     }
+
+    /** The loading dialog under the name the Java observers call (showLoadingDialog). */
+    fun dialogLoading(show: Boolean, cancelable: Boolean) {
+        showLoadingDialog(show, cancelable)
+    }
 }

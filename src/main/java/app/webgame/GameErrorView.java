@@ -18,4 +18,9 @@ public class GameErrorView extends TextView {
     public void setErrorText(CharSequence text) {
         setText(text);
     }
+
+    /** setErrorText under the name the mesh game's retry line is labelled by. */
+    public void setLabel(CharSequence text) {
+        setErrorText(text);
+    }
 }

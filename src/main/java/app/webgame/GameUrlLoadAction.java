@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import launcher.CoroutineLauncher;
 
-import scopes.LifecycleScopes;
+import app.log.LifecycleScopes;
 
 /**
  * Shows the error view with another text and no tap handler, then launches the load with both the

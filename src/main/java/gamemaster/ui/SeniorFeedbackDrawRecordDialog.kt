@@ -64,6 +64,10 @@ object SeniorFeedbackDrawRecordDialog {
         ) { Content(vm) }
     }
 
+    /** The record list's content under the name its Java lambda calls (SeniorDrawRecordContent). */
+    @Composable
+    fun renderRecordList(vm: SeniorFeedbackDrawRecordVM) = Content(vm)
+
     @Composable
     fun Content(vm: SeniorFeedbackDrawRecordVM) {
         // Obtained with viewModel() in this composition, so it resolves against the current

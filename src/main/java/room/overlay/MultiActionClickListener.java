@@ -65,7 +65,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     FragmentActivity context = fragment.requireActivity();
                     Intrinsics.e(context, "requireActivity(...)");
                     
-                    DiamondHistoryFragment2.DateSelectHeader.HeaderCallbacks callbacks = new DiamondHistoryFragment2.DateSelectHeader.HeaderCallbacks(dateSelectHeader, fragment);
+                    DiamondHistoryFragment2.DateSelectHeader.HeaderCallbacks callbacks = dateSelectHeader.new HeaderCallbacks(dateSelectHeader, fragment);
                     ClassifyPopup popup = new ClassifyPopup(context, classifyTypes, callbacks);
                     
                     // The popup drops down from the filter-type row with no offset, aligned to the

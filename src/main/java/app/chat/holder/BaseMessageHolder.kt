@@ -29,7 +29,7 @@ import com.lorrovia.zaky.module.widget.AvatarView
 abstract class BaseMessageHolder<B: ViewDataBinding>(
     group: ViewGroup,
     layoutId: Int,
-    val viewModel: ConversationViewModel
+    @JvmField val viewModel: ConversationViewModel
 ) : BindingHolder<Any?, B>(group, layoutId) {
 
     enum class SendStatus {

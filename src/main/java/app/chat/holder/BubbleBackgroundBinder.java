@@ -56,7 +56,7 @@ public final class BubbleBackgroundBinder implements Function2 {
                         RequestBuilder<Bitmap> builder = manager.asBitmap()
                                 .load(url)
                                 .override(size, size);
-                        builder.F(new ViewBackgroundTarget(c, bgView), null, builder, Executors.a);
+                        builder.into(new ViewBackgroundTarget(c, bgView));
                     }
                 } else {
                     bgView.setBackgroundResource(defaultRes);

@@ -44,7 +44,7 @@ public final class ShareMessageHolder extends BaseReceiveViewHolder<ShareItemBin
         // Only taps on the message body act. The message is read from the holder's current item at
         // click time.
         if (v.getId() == R.id.message_item_body) {
-            ChatMessage2 message = item.message;
+            ChatMessage2 message = ((ConversationItem) item).message;
             if (message == null || message.getAttachment() == null) {
                 return;
             }

@@ -29,7 +29,9 @@ class ChatRoomLayoutFragment : BaseBindingFragment() {
     lateinit var layoutViewModel: ChatRoomLayoutViewModel
     /** 父页面共享的背景 ViewModel */
     lateinit var viewModel: ChatRoomBgViewModel
+    @JvmField
     var firstRequest: ShareRequest<Void>? = null
+    @JvmField
     var secondRequest: ShareRequest<Void>? = null
 
     override fun onAttach(context: Context) {
@@ -48,7 +50,7 @@ class ChatRoomLayoutFragment : BaseBindingFragment() {
         // 数据获取
         viewModel = getViewModel(parentFragment, ChatRoomBgViewModel::class.java)
         layoutViewModel.layoutsLiveData.observe(this, Observer(LayoutsObserver(this)))
-        layoutViewModel.pendingLayout.observe(this, Observer(HandlePendingLayoutObserver(this)))
+        layoutViewModel.positionEvent.observe(this, Observer(HandlePendingLayoutObserver(this)))
         layoutViewModel.clickEvent.observe(this, Observer(ItemClickEventObserver(this)))
         layoutViewModel.selectEvent.observe(this, Observer(ItemCellSelectObserver(this)))
         layoutViewModel.deleteEvent.observe(this, Observer(ItemDeleteEventObserver(this)))
@@ -78,6 +80,18 @@ class ChatRoomLayoutFragment : BaseBindingFragment() {
             ThemeListCallback(layoutViewModel)
         )
         return binding.root
+    }
+
+    /**
+     * The loading dialog as [show] and [cancelable] say (a purchase or theme result hides it), then
+     * the room's layouts once more.
+     */
+    fun loadLayouts(show: Boolean, cancelable: Boolean) {
+        showLoadingDialog(show, cancelable)
+        layoutViewModel.apiRequest(
+            ApiService.getInstance().chatRoomThemeList(layoutViewModel.channelId),
+            ThemeListCallback(layoutViewModel)
+        )
     }
 
     override fun hasPendingRequests(): Boolean {

@@ -25,6 +25,9 @@ class CreateRoomFragment : BaseRequestFragment() {
         }
     }
 
+    /** setLoading under the name the create-check observer (FragmentLiveDataObserver) calls. */
+    fun showLoadingDialog(show: Boolean, cancelable: Boolean) = setLoading(show, cancelable)
+
     fun navigateToEdit() {
         val activity = requireActivity()
         val editArgs = RoomEditArgs.create()

@@ -96,7 +96,7 @@ public final class DispatchClickListener implements View.OnClickListener {
 
             case 3: {
                 GiveDiamondRecordFragment giveDiamondRecordFragment = (GiveDiamondRecordFragment)fragment;
-                DateStartEndSelectVM dateStartEndSelectVM = giveDiamondRecordFragment.mDateStartEndSelectVM;
+                DateStartEndSelectVM dateStartEndSelectVM = giveDiamondRecordFragment.dateViewModel;
                 if (dateStartEndSelectVM == null) {
                     Sj.l_2.m("mDateStartEndSelectVM");
                     throw null;
@@ -104,20 +104,20 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The view model's current start and end times are copied into the picker state
                 // before the dialog opens, so the picker starts from the chosen range.
                 androidx.compose.runtime.MutableState<Long> startDate = dateStartEndSelectVM.startDate;
-                GiveDiamondVM giveDiamondVM = giveDiamondRecordFragment.mViewModel;
+                GiveDiamondVM giveDiamondVM = giveDiamondRecordFragment.viewModel;
                 if (giveDiamondVM == null) {
                     Sj.l_2.m("mViewModel");
                     throw null;
                 }
                 Object startValue = ((androidx.compose.runtime.MutableState) giveDiamondVM.startTime).getValue();
                 ((androidx.compose.runtime.MutableState) startDate).setValue(startValue);
-                DateStartEndSelectVM endDateViewModel = giveDiamondRecordFragment.mDateStartEndSelectVM;
+                DateStartEndSelectVM endDateViewModel = giveDiamondRecordFragment.dateViewModel;
                 if (endDateViewModel == null) {
                     Sj.l_2.m("mDateStartEndSelectVM");
                     throw null;
                 }
                 androidx.compose.runtime.MutableState<Long> endDate = endDateViewModel.endDate;
-                GiveDiamondVM endTimeViewModel = giveDiamondRecordFragment.mViewModel;
+                GiveDiamondVM endTimeViewModel = giveDiamondRecordFragment.viewModel;
                 if (endTimeViewModel == null) {
                     Sj.l_2.m("mViewModel");
                     throw null;

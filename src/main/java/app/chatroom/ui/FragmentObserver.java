@@ -84,7 +84,7 @@ public final class FragmentObserver implements Observer {
                         receiveRewardButton.setVisibility(View.GONE);
                     } else {
                         receiveRewardButton.setVisibility(View.VISIBLE);
-                        receiveRewardButton.setOnClickListener(new ReceiveRewardClickListener(h5Config, fragment));
+                        receiveRewardButton.setOnClickListener(new RewardUrlClickListener(h5Config, fragment));
                     }
                 }
             }

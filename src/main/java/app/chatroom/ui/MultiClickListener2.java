@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import locator.ServiceLocator;
 import app.share.request.ShareRequest;
 import app.widget.Dismissable;
-import app.ui.callback2.PaperPlaneDialog;
+import app.ui.callback2.PaperPlaneFragment;
 import chatroom2.RoomUiCallback;
 import com.lorrovia.zaky.biz.main.viewmodel.PlaneViewModel;
 import com.lorrovia.zaky.module.bean.AddLimitBean;
@@ -38,7 +38,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                PaperPlaneDialog paperPlaneDialog = (PaperPlaneDialog) this.target;
+                PaperPlaneFragment paperPlaneDialog = (PaperPlaneFragment) this.target;
                 PlaneViewModel planeViewModel = paperPlaneDialog.planeViewModel;
                 if (planeViewModel != null) {
                     ShareRequest<AddLimitBean> shareRequest = planeViewModel.pendingAddLimit;

@@ -3,7 +3,7 @@ package app.chatroom.ui;
 import androidx.fragment.app.Fragment;
 
 import app.share.request.ShareRequest;
-import app.ui.callback2.PlaneFragment;
+import app.ui.callback2.PaperPlaneFragment;
 import app.ui.callback2.TopicAndLoadObserver;
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 import com.lorrovia.zaky.biz.main.viewmodel.PlaneViewModel;
@@ -33,7 +33,7 @@ public final class RefreshCallbacks implements NineRefreshLayout.RefreshLoadList
         ShareRequest<AddLimitBean> shareRequest;
         // The casts mean onConfirm must only be used with a PlaneFragment, and onRefresh only with
         // a ChatRoomPermissionFragment.
-        PlaneFragment planeFragment = (PlaneFragment) this.fragment;
+        PaperPlaneFragment planeFragment = (PaperPlaneFragment) this.fragment;
         PlaneViewModel planeViewModel = planeFragment.planeViewModel;
         boolean load = false;
         if (planeViewModel != null) {

@@ -55,7 +55,7 @@ public final class RoomActionLambda implements Function1 {
                 // A null index leaves the adapter untouched.
                 if (index != null) {
                     int intValue = index.intValue();
-                    BaseAdapter3 baseAdapter3 = chatRoomLayoutFragment.adapter;
+                    BaseAdapter3 baseAdapter3 = chatRoomLayoutFragment.layoutAdapter;
                     // adapter is assigned after construction. Reaching this point before that
                     // throws instead of highlighting.
                     if (baseAdapter3 == null) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation2.RouteNavigator;
 
-import paperplane.PaperPlaneFragment;
+import app.ui.callback2.PaperPlaneFragment;
 
 import app.route2.RouteBuilder;
 

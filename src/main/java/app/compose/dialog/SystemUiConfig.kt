@@ -24,4 +24,16 @@ data class SystemUiConfig(
         navigationBarColor = if (mask and 16 != 0) Color.Transparent else Color(navigationBarColor.toULong()),
         navigationDarkIcons = if (mask and 32 != 0) true else darkIcons,
     )
+
+    companion object {
+        /**
+         * copy() in the form the Java callers use: the navigation bar colour packed; bit 16 of mask (the primary
+         * constructor's numbering) keeps it as it is. No config (nothing supplied around) starts from the defaults.
+         */
+        @JvmStatic
+        fun copy(config: SystemUiConfig?, navigationBarColor: Long, mask: Int): SystemUiConfig {
+            val base = config ?: SystemUiConfig()
+            return if (mask and 16 != 0) base else base.copy(navigationBarColor = Color(navigationBarColor.toULong()))
+        }
+    }
 }

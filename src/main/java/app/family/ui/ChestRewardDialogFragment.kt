@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.R
-import com.lorrovia.zaky.module.base.BaseFragment
-import app.databinding.ActivityRecyclerBinding
-import app.family.adapter.ChestFlowAdapter
+import com.lorrovia.zaky.module.base.BaseDialogFragment as BaseFragment
+import app.databinding.BaseRecyclerImageBinding as ActivityRecyclerBinding
+import app.ui.compose5.PrizeListAdapter as ChestFlowAdapter
 import com.lorrovia.zaky.module.bean.GetFamilyChestResult
 
 class ChestRewardDialogFragment : BaseFragment() {
@@ -24,7 +24,7 @@ class ChestRewardDialogFragment : BaseFragment() {
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.dialog_chest_reward,
+            R.layout.dialog_family_task_reward,
             container,
             false
         )

@@ -38,7 +38,7 @@ public final class FamilyActionClickListener implements View.OnClickListener {
                 ArrayList data = frag.adapter.items;
                 // The selected index must lie within the adapter's items, or get throws. A null
                 // item or user shows no dialog.
-                FamilyMemberBean item = (FamilyMemberBean) data.get(((Number) frag.mViewModel.selectedIndex.d()).intValue());
+                FamilyMemberBean item = (FamilyMemberBean) data.get(((Number) frag.mViewModel.selectedIndex.getValue()).intValue());
                 if (item != null) {
                     UserInfoBean user = item.getUser();
                     if (user != null) {

@@ -23,6 +23,9 @@ class FamilyMembersFragment : BaseFragment() {
     lateinit var mBinding: FragmentFamilyMembersBindingImpl
     lateinit var mViewModel: FamilyMembersViewModel
     lateinit var mAdapter: FamilyMemberManageAdapter
+    /** mViewModel under the name the Java observers read (set with it). */
+    @JvmField
+    var viewModel: FamilyMembersViewModel? = null
 
     override fun onCreateContentView(inflater: LayoutInflater, parent: ViewGroup?, state: Bundle?): View {
         mBinding = DataBindingUtil.inflate(
@@ -32,6 +35,7 @@ class FamilyMembersFragment : BaseFragment() {
             false
         )
         mViewModel = getActivityViewModel(FamilyMembersViewModel::class.java)
+        viewModel = mViewModel
         return mBinding.root
     }
 

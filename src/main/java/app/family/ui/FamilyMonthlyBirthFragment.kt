@@ -87,6 +87,9 @@ class FamilyMonthlyBirthFragment : BaseFragment() {
             .observe(this, AutoCloseBind(this, 0))
     }
 
+    /** Back to the buttons' starting state before a reload redraws them (UiObserver, after a saved time). */
+    fun resetState() = hideActionButtons()
+
     fun hideActionButtons() {
         mBinding.buttonLayout.isEnabled = false
         mBinding.firstButton.isEnabled = false

@@ -14,14 +14,14 @@ import com.lorrovia.zaky.module.serverapi.ApiService
 import com.lorrovia.zaky.module.widget.FamilyChestGroupView
 import com.lorrovia.zaky.module.widget.countdown.StrategyCountDownTextView
 import app.R
-import app.binding.ActivityWithdrawBinding
+import databinding.FragmentFamilyTaskBindingImpl as ActivityWithdrawBinding
 import app.databinding.FamilyChestBinding
 import divider.DividerDecoration
 import dialog.DialogHolder
 import app.family.adapter.FamilyTaskAdapter
 import app.family.callback.FamilyTaskDetailCallback
 import statusbar.StatusBarConfig
-import app.time.TimeFormatter
+import app.util.TimeFormatter
 
 class FamilyTaskDetailFragment : BaseFragment() {
     private lateinit var binding: ActivityWithdrawBinding
@@ -32,12 +32,12 @@ class FamilyTaskDetailFragment : BaseFragment() {
 
     override fun createContentView(
         inflater: LayoutInflater,
-        container: ViewGroup?,
+        container: ViewGroup,
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.fragment_task_detail,
+            R.layout.fragment_family_task,
             container,
             false
         )
@@ -64,7 +64,7 @@ class FamilyTaskDetailFragment : BaseFragment() {
         headerView =
             DataBindingUtil.inflate<FamilyChestBinding>(
                 LayoutInflater.from(context),
-                R.layout.family_chest,
+                R.layout.header_family_task_detail,
                 binding.recyclerView,
                 false
             ).also {
@@ -104,7 +104,7 @@ class FamilyTaskDetailFragment : BaseFragment() {
      * Makes the status bar transparent with light icons and disables the shared config so it does
      * not override this.
      */
-    override fun setupStatusBar(statusBarConfig: StatusBarConfig, view: View?): Boolean {
+    override fun setupStatusBar(statusBarConfig: StatusBarConfig, view: View): Boolean {
         statusBarConfig.immersionBar.apply {
             transparentStatusBar()
             statusBarDarkFont(false)
@@ -164,7 +164,7 @@ class FamilyTaskDetailFragment : BaseFragment() {
                     builder.append(" ")
                     lastDuration %= 24 * 60 * 60 * 1000L
                 }
-                builder.append(TimeFormatter.format(lastDuration))
+                builder.append(TimeFormatter.formatDuration(lastDuration))
                 return builder.toString()
             }
 
@@ -181,7 +181,7 @@ class FamilyTaskDetailFragment : BaseFragment() {
                     builder.append(" ")
                     lastDuration %= 24 * 60 * 60 * 1000L
                 }
-                builder.append(TimeFormatter.format(lastDuration))
+                builder.append(TimeFormatter.formatDuration(lastDuration))
                 return builder.toString()
             }
         }

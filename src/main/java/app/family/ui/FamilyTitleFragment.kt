@@ -82,5 +82,8 @@ class FamilyTitleFragment : BaseBindingFragment() {
         }
     }
 
+    /** The close button: dismisses the title picker. */
+    fun close() = dismiss()
+
 
 }

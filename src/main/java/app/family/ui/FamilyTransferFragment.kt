@@ -21,14 +21,25 @@ class FamilyTransferFragment : BaseFragment() {
     lateinit var mBinding: ButtonListBinding2
     lateinit var mMembersViewModel: FamilyMembersViewModel
     lateinit var mViewModel: FamilyTransferViewModel
+    /** mBinding under the name MultiFunction reads (set with it). */
+    @JvmField
+    var binding: ButtonListBinding2? = null
+    /** mViewModel and mMembersViewModel under the names FamilyRequestCallback reads (set with them). */
+    @JvmField
+    var transferViewModel: FamilyTransferViewModel? = null
+    @JvmField
+    var membersViewModel: FamilyMembersViewModel? = null
     lateinit var adapter: FamilyTransferAdapter
 
     override fun onCreateContentView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.button_list, parent, false)
+        binding = mBinding
 
         // Transfer state is obtained with this fragment as owner.
         mViewModel = this.getFragmentViewModel(this, FamilyTransferViewModel::class.java)
         mMembersViewModel = this.getActivityViewModel(FamilyMembersViewModel::class.java)
+        transferViewModel = mViewModel
+        membersViewModel = mMembersViewModel
 
         val layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.layoutManager = layoutManager

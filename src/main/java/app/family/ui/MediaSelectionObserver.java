@@ -74,7 +74,7 @@ public final class MediaSelectionObserver implements Observer {
                     com.bumptech.glide.RequestBuilder requestListener = requestBuilder.listener(new ItemLoadListener(editFragment, listItem, total));
 
                     SubmitTarget sizeReadyCb = new SubmitTarget<>();
-                    requestListener.F(sizeReadyCb, sizeReadyCb, requestListener, DirectExecutors.DIRECT);
+                    requestListener.into(sizeReadyCb);
                 }
                 break;
             default:

@@ -73,7 +73,7 @@ public final class MultiResultObserver implements androidx.lifecycle.Observer {
               Sj.l_2.m("mViewModel");
               throw null;
             }
-            titleFragment.viewModel.titles.m(list);
+            titleFragment.viewModel.titles.setValue(list);
             // Picks the second entry only when at least two exist. A shorter list leaves the
             // current title.
             if (list.size() >= 2) {
@@ -113,7 +113,7 @@ public final class MultiResultObserver implements androidx.lifecycle.Observer {
         // ids are matched in MenuItemObserver.
         int resId = ((SimpleBottomMenuDialog.Item) obj).titleRes;
         if (resId == 2132017581) {
-          settingFragment.photoLauncher.a(new Matisse(settingFragment.getActivity(), settingFragment));
+          settingFragment.photoLauncher.launch(new Matisse(settingFragment.getActivity(), settingFragment));
 
         } else if (resId == 2132017765) {
           settingFragment.requestPermissions(new PermissionCallback(settingFragment), "android.permission.CAMERA");

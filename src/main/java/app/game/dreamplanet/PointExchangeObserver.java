@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
-import app.common.ArrayUtils;
+import app.util.ArrayUtils;
 import app.share.request.ShareRequest;
 import app.util.TextHelper;
 

@@ -2,7 +2,6 @@ package app.mall.transfer;
 
 import androidx.lifecycle.Observer;
 
-import app.base.LoadingFragment;
 import app.databinding.RefreshListBinding2;
 import app.setup.callback.RecordSoundFragment;
 import app.share.request.ShareRequest;
@@ -57,7 +56,7 @@ public final class FirstObserver implements Observer {
             default: {
                 // Other kinds need a RecordSoundFragment owner; any other BaseFragment throws
                 // ClassCastException.
-                LoadingFragment fragment = (RecordSoundFragment) owner;
+                BaseFragment fragment = (RecordSoundFragment) owner;
                 // A null value throws on unboxing; true shows loading, false hides it.
                 if ((Boolean) obj) {
                     fragment.showLoadingDialog(true, false);

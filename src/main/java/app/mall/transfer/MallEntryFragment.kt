@@ -35,6 +35,10 @@ class MallEntryFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener 
 
     lateinit var binding: RefreshListBinding4
     lateinit var viewModel: MallEntryViewModel
+
+    /** viewModel under the name the page's Java listeners read. */
+    @JvmField
+    var mViewModel: MallEntryViewModel? = null
     lateinit var adapter: RecommendAdapter
     lateinit var headerView: View
     lateinit var headerHolder: HeaderHolder
@@ -42,6 +46,7 @@ class MallEntryFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.refresh_list, parent, false, null)
         viewModel = getActivityViewModel(MallEntryViewModel::class.java)
+        mViewModel = viewModel
 
         val outerSpacingMain = DensityUtils.dpToPx(context, 10f).toInt()
         val outerSpacingCross = DensityUtils.dpToPx(context, 8f).toInt()
@@ -94,7 +99,7 @@ class MallEntryFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener 
         call.observe(this, RecommendListObserver(this, refresh))
     }
 
-    inner class HeaderHolder(val binding: BannerHeaderBinding) {
+    inner class HeaderHolder(@JvmField val binding: BannerHeaderBinding) {
 
         init {
             val requiredMoneyText = this.binding.titleText

@@ -126,4 +126,7 @@ class MallSelectedSkuFragment: BaseBindingFragment() {
 
         }
     }
+
+    /** showDialog under the obfuscated name the goods page calls (PurchaseClickListener). */
+    fun c0(manager: androidx.fragment.app.FragmentManager, tag: String?) = showDialog(manager, tag)
 }

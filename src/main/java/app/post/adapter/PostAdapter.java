@@ -222,5 +222,13 @@ public final class PostAdapter extends BaseAdapter3<PostBean, RecyclerView.ViewH
 
         void onPostDelete(PostBean item);
 
+        /** A row's like was toggled there (its flag and count already changed): the server is told. */
+        void notifyLikeChanged(int userLikeFlag, int position, long postId);
+
+        /** The row's comment bar was tapped: a comment on post, as a reply does. */
+        default void sendComment(PostBean post, PostCommentBean comment, View input) {
+            onCommentReply(post, comment, input);
+        }
+
     }
 }

@@ -22,6 +22,6 @@ public final class PostCommentSendClick implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         PostViewHolder sourceHolder = this.commentInput.listener;
-        sourceHolder.listener.sendComment((PostBean) sourceHolder.post, null, this.commentInput);
+        sourceHolder.listener.sendComment((PostBean) sourceHolder.getPost(), null, this.commentInput);
     }
 }

@@ -40,7 +40,7 @@ public final class PaperPlaneLimitCallback implements dialog.DialogHolder.Confir
         paperPlaneAdapter.setLoading(true, false);
         Call request = this.diamonds ? ApiService.paperPlaneDiamondsLimitBuy() : ApiService.paperPlaneLimitBuy();
         BuyPlaneChanceCallback buyPlaneChanceCallback = new BuyPlaneChanceCallback(paperPlaneAdapter);
-        paperPlaneAdapter.requestHelper.request(request, buyPlaneChanceCallback);
+        paperPlaneAdapter.requestManager.request(request, buyPlaneChanceCallback);
     }
 
     /** The page is filtered and added to the list's users on the model's scope; the model posts the request. */
@@ -49,6 +49,6 @@ public final class PaperPlaneLimitCallback implements dialog.DialogHolder.Confir
         ShareUserListViewModel viewModel = (ShareUserListViewModel) this.adapter;
         Function2<CoroutineScope, Continuation<? super Object>, Object> block = (scope, continuation) ->
                 viewModel.loadDataCoroutine(data, diamonds, request, continuation);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, (Function2) block, 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) block);
     }
 }

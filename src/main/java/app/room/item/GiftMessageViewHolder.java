@@ -36,11 +36,11 @@ public final class GiftMessageViewHolder extends UserItemHolder {
         // 16 dp icon, drawn square in the cash-back line.
         this.iconSize = DensityUtils.dpToPx(context, 16.0f);
         this.textColor = ContextColorUtils.getColor(context, 2131100053);
-        ((MessageItemBaseBinding) this.binding).clickArea.setOnClickListener(new View.OnClickListener() {
+        ((MessageItemBaseBinding) this.binding).container.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {
                 // Clicks only count while the binding's visible flag is set, as decided in bind.
-                if (((MessageItemBaseBinding) GiftMessageViewHolder.this.binding).visible) {
+                if (((MessageItemBaseBinding) GiftMessageViewHolder.this.binding).mVisible) {
                     GiftMessageViewHolder.this.onClick(view);
                 }
             }

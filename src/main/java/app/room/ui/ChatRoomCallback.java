@@ -37,7 +37,7 @@ public final class ChatRoomCallback implements DialogHolder.ConfirmListener, com
         if (item != null) {
             Uri uri = item.d;
             if (uri != null) {
-                userInfoFragment.galleryLauncher.a(uri);
+                userInfoFragment.galleryLauncher.launch(uri);
             }
         }
     }

@@ -33,7 +33,7 @@ public final class GameEndClickListener implements View.OnClickListener {
         final EndGameCallback callback = new EndGameCallback(owner, lifecycleOwner, game);
         final DialogHolder.AlertDialogBuilder listener = new DialogHolder.AlertDialogBuilder(context);
         listener.message = message;
-        listener.listener = callback;
+        listener.confirmListener = callback;
         // Nothing is sent on click; the request waits for the confirm callback.
         listener.build().show();
     }

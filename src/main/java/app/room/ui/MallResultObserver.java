@@ -126,7 +126,7 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
                     // While the skeleton is visible or a pull-refresh is running, the page
                     // replaces the data and picks the empty or content state; otherwise it is
                     // appended as the next page.
-                    if (giftListFragment.skeleton.isVisible() || giftListFragment.binding.recyclerView.isRefreshing()) {
+                    if (giftListFragment.skeleton.isVisible() || giftListFragment.binding.refreshLayout.isRefreshing()) {
                         giftListFragment.adapter.setData(list, true);
                         if (giftListFragment.adapter.isEmpty()) {
                             giftListFragment.stateLayout.show(giftListFragment.emptyView);
@@ -141,7 +141,7 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
                     if (list.size() != 0) {
                         noMore = false;
                     }
-                    giftListFragment.binding.recyclerView.setNoMoreData(noMore);
+                    giftListFragment.binding.refreshLayout.setNoMoreData(noMore);
                 } else {
                     TextHelper.showToast(0, res3.message);
                     // A failure keeps any rows already shown; the state view changes only when the
@@ -151,7 +151,7 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
                     }
                 }
                 // The refresh is finished on every path, success or failure.
-                giftListFragment.binding.recyclerView.finishRefresh();
+                giftListFragment.binding.refreshLayout.finishRefresh();
                 return;
         }
     }

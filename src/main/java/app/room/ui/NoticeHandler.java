@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.im.P2PConversationFragment;
 
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 import app.valnoto.ui2.ValnoToInfoContent;
-import app.route.bundle.FamilyNavigator;
+import app.route.bundle.FamilyApi;
 import app.share.request.ShareRequest;
 import app.team.BaseConversationFragment;
 import app.team.ConversationResultObserver;
@@ -88,7 +88,7 @@ public final class NoticeHandler implements Function1 {
                 Void ignored = (Void) (Object) arg;
                 // Loading is switched on before the lookup.
                 host.setLoading(true, true);
-                FamilyNavigator familyNavigator = (FamilyNavigator) ServiceLocator.get(FamilyNavigator.class);
+                FamilyApi familyNavigator = (FamilyApi) ServiceLocator.get(FamilyApi.class);
                 ShareRequest request = null;
                 if (familyNavigator != null) {
                     request = familyNavigator.checkCreateFamily();

@@ -1,7 +1,7 @@
 package app.room.ui;
 
 import app.ui2.BaseFragment;
-import chatroom.RouletteBetFragment;
+import app.chatroom.ui.RouletteBetFragment;
 import app.family.ui.GuildInfoFragment;
 import app.image.IconCache;
 import app.databinding2.ChatRoomBinding;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.databinding.NineButtonItemBinding;
 import app.family.ui.FamilyMonthlyBirthFragment;
-import app.helper.DialogHelper;
+import helper.DialogHelper;
 
 import dorlerix.DorlerixOuterFragment;
 

@@ -39,7 +39,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 return;
             case 1:
                 GrabTeamFragment grabTeamFragment = (GrabTeamFragment) this.holder;
-                GrabTeamChanceVM grabTeamChanceVM = grabTeamFragment.grabTeamViewModel;
+                GrabTeamChanceVM grabTeamChanceVM = grabTeamFragment.mViewModel;
                 // The view model field must be set before a click can arrive. When it is null,
                 // throw null ends the click with a NullPointerException.
                 if (grabTeamChanceVM == null) {
@@ -60,7 +60,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         // The loading dialog is raised before the request so that it covers the
                         // whole round trip.
                         grabTeamFragment.showLoadingDialog(true, true);
-                        BaseViewModel baseViewModel = grabTeamFragment.grabTeamViewModel;
+                        BaseViewModel baseViewModel = grabTeamFragment.mViewModel;
                         if (baseViewModel == null) {
                             Sj.l_2.m("mViewModel");
                             throw null;

@@ -24,6 +24,8 @@ public class ShareRequest<T> {
     public RootBean<T> response;
     public final MutableLiveData<ShareRequest<T>> liveData = new MutableLiveData<>();
     public Call<RootBean<T>> call;
+    /** Whether the screen shows its loading dialog for this request; a report sent as its dialog closes shows none. */
+    public boolean showLoading = true;
     private boolean done;
     /** Takes a successful answer's data over; it posts the request itself when it is done. */
     private DataHandler<T> params;

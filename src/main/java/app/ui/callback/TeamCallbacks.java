@@ -63,10 +63,10 @@ public final class TeamCallbacks implements Rj.l_2 {
                     findToolbar.setTitle(conversationMeta.getName());
                 }
                 // the member list is attached only once
-                if (!this$02.initialized) {
+                if (!this$02.memberListAdded) {
                     // The flag is set before the commit. Later emissions then skip adding a second
                     // TeamMemberFragment to the same container.
-                    this$02.initialized = true;
+                    this$02.memberListAdded = true;
                     FragmentManager childFragmentManager = this$02.getChildFragmentManager();
                     FragmentTransaction transaction = o_2.a(childFragmentManager, childFragmentManager);
                     transaction.replace(2131362996, new TeamMemberFragment(false), null);

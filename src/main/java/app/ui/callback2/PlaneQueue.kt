@@ -9,9 +9,12 @@ class PlaneQueue
 internal
 constructor() {
 
-  var viewModel: PlaneViewModel.Listener? = null
+  @JvmField
+  var viewModel: PlaneViewModel? = null
   val demand: AtomicInteger = AtomicInteger()
+  @JvmField
   val pendingQueue: LinkedBlockingQueue<PaperPlaneHolder> = LinkedBlockingQueue<PaperPlaneHolder>()
+  @JvmField
   var subscription: DemandHandle? = null
 
   // Asks upstream for one more item only while the counter, after both updates, is 2 or less.

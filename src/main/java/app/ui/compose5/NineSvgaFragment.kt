@@ -6,17 +6,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import app.chatroom.ui.DragListenerHolder
+import app.chatroom.ui.BoxOpenListener
 import app.image.IconCache
 import app.ui.binding2.SvgaBinding
-import com.lorrovia.zaky.module.base.BaseFragment
+import app.base.BaseBindingFragment as BaseFragment
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 import com.lorrovia.lib.view.NineSvgaView
 import elteria.e_2
 
 class NineSvgaFragment : BaseFragment() {
     private lateinit var binding: SvgaBinding
-    private var svgaSource: DragListenerHolder? = null
-    private var imageLoader: IconCache? = null
+    @JvmField var svgaSource: BoxOpenListener? = null
+    @JvmField var imageLoader: IconCache? = null
+
+    /** Told (onConfirm) once the animation has played, before the dialog closes. */
+    @JvmField
+    var listener: BaseDialogFragment.LifecycleCallbacks? = null
 
     override fun createContentView(
         inflater: LayoutInflater,
@@ -54,6 +59,7 @@ class NineSvgaFragment : BaseFragment() {
 
             // 播放结束后关闭
             override fun d() {
+                listener?.onConfirm()
                 close()
             }
 
@@ -63,5 +69,8 @@ class NineSvgaFragment : BaseFragment() {
         NineSvgaView.load(binding.svgaView, url, imageLoader?:svgaSource?.target as IconCache?, 4)
 
     }
+
+    /** Closes the animation (dismissDialog): at once without a URL, else once it has played. */
+    fun close() = dismissDialog()
 
 }

@@ -93,6 +93,31 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
         }
     }
 
+    /** The row marked as highlighted (RecyclerView.NO_POSITION: none). */
+    public int highlightedPosition = RecyclerView.NO_POSITION;
+
+    /** Marks position as the highlighted row and redraws the rows that lost and gained the mark. */
+    public void highlight(int position) {
+        int previous = highlightedPosition;
+        highlightedPosition = position;
+        if (previous >= 0 && previous < getItemCount()) {
+            refreshItem(previous);
+        }
+        if (position >= 0 && position < getItemCount()) {
+            refreshItem(position);
+        }
+    }
+
+    /** addItem under the name the comment lists call. */
+    public void add(T item, boolean notify) {
+        addItem(item, notify);
+    }
+
+    /** addItems under the name the comment lists call. */
+    public void addAll(List<? extends T> data, boolean notify) {
+        addItems(data, notify);
+    }
+
     /** Whether the list loads its next page when the last row shows (its load-more is on). */
     public boolean isLoadingMore() {
         return loadMoreListener != null && loadMoreListener.isActive();

@@ -65,7 +65,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // The input is cleared before either branch runs.
                         chatConversationFragment.getBinding().inputEdit.setText("");
                         ConversationViewModel conversationViewModel = chatConversationFragment.getViewModel();
-                        androidx.lifecycle.MutableLiveData task = conversationViewModel.getReferenceLiveData();
+                        androidx.lifecycle.MutableLiveData task = conversationViewModel.referenceLiveData;
                         if (TextHelper.isEmail(obj2)) {
                             // Kept as a local message only; it is not sent to the other side
                             conversationViewModel.reportSensitiveWord("", obj2);
@@ -118,7 +118,7 @@ public final class ClickHandler implements View.OnClickListener {
                 TagSelectFragment fragment = new TagSelectFragment();
                 // The listener is set before show, so a selection made right after opening is not
                 // missed.
-                fragment.onSelectListener = new TopicSelectTask(activity, fragment);
+                fragment.dialogCallbacks = new TopicSelectTask(activity, fragment);
                 fragment.show(activity);
                 return;
         }

@@ -98,6 +98,11 @@ public class GiftRecordFragment extends ModuleHost implements NineRefreshLayout.
         loadGifts();
     }
 
+    /** loadGifts under the name the toolbar's listener (GiftRuleClickListener kind 1) calls. */
+    public final void reload() {
+        loadGifts();
+    }
+
     public final void loadGifts() {
         // The skeleton shows only on an empty list, so a refresh keeps the current rows on screen.
         if (adapter.isEmpty()) {

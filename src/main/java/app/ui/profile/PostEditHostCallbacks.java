@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.curve.CurveFunction;
 import app.curve.CurveFunction2;
 import upload.ImageSelector;
-import app.uploadtask.UploadTask;
+import java.util.concurrent.Future;
 import app.widget.Dismissable;
 import com.lorrovia.zaky.module.square.post.PostEditActivity;
 import com.lorrovia.zaky.module.square.post.PostEditViewModel;
@@ -46,13 +46,13 @@ public final class PostEditHostCallbacks implements ConfirmDialogFragment.Confir
     public void cancelPending() {
         PostEditActivity activity = (PostEditActivity) this.host;
         PostEditViewModel model = activity.viewModel;
-        UploadTask uploadTask = model.uploadTask;
+        Future<Void> uploadTask = model.uploadTask;
         // cancelled ends as 1 when a batch exists, otherwise 1 only if an upload task was
         // cancelled.
         int cancelled = 1;
         int taskCancelled;
         if (uploadTask != null) {
-            uploadTask.cancel();
+            uploadTask.cancel(true);
             model.uploadTask = null;
             taskCancelled = 1;
         } else {

@@ -52,7 +52,7 @@ public final class VoiceRecordCallback implements RecordFileCallback, ConfirmLis
         f.mBinding.subtitleView.setText(f.getString(R.string.user_voice_tap_to_record)); // 显示子标题
         f.mBinding.bottomIcon.setImageResource(R.drawable.ic_voice_again); // 切换图标
         f.mFileHolder = new FileHolder(false); // 初始化文件持有者
-        f.mFileHolder.file = file; // 设置音频文件
+        f.mFileHolder.setFile(file); // 设置音频文件
 
         // 检查文件的时长是否符合要求
         if (f.mConfig.timestamp > 0) {

@@ -21,6 +21,9 @@ class FamilyApplyFragment : BaseFragment() {
     val viewModelDelegate: MediaLaunchers = MediaLaunchers(this, object {})
     lateinit var mBinding: EditFourBaseBinding
     lateinit var mViewModel: BdApplyViewModel
+    /** mBinding under the name the Java callbacks read (set with it). */
+    @JvmField
+    var binding: EditFourBaseBinding? = null
     lateinit var helper: ImageSelector
     var imageUri: Uri? = null
     @JvmField
@@ -52,6 +55,7 @@ class FamilyApplyFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_bd_family_register_apply, container, false, null)
+        binding = mBinding
         mViewModel = getActivityViewModel(BdApplyViewModel::class.java)
         val context = context
         helper = ImageSelector(context, getViewLifecycleOwner())

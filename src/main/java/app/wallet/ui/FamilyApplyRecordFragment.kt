@@ -37,11 +37,19 @@ class FamilyApplyRecordFragment : BaseFragment(), O9.d_2 {
     lateinit var mLoadingView: LoadingView2
     lateinit var mEmptyView: EmptyView
     lateinit var mErrorView: ErrorView
+    /** mBinding, mRecordAdapter and mHoldingHelp under the names RecordObserver reads (set with them). */
+    @JvmField
+    var binding: RefreshRecyclerBase2Binding? = null
+    @JvmField
+    var recordAdapter: RecordAdapter? = null
+    @JvmField
+    var holdingHelper: HoldingHelper? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(
             layoutInflater, R.layout.refresh_recycler_base2, container, false, null
         )
+        binding = mBinding
         mViewModel = getActivityViewModel(BdApplyViewModel::class.java)
         val context = context
 
@@ -51,6 +59,7 @@ class FamilyApplyRecordFragment : BaseFragment(), O9.d_2 {
 
         // Initialize holding helper
         mHoldingHelp = HoldingHelper.create(context)
+        holdingHelper = mHoldingHelp
         val adapter = mHoldingHelp.adapter as StatusAdapter
         // Registers mLoadingView with the status adapter so loadRecords can later pass it to
         // showStatus.
@@ -77,6 +86,7 @@ class FamilyApplyRecordFragment : BaseFragment(), O9.d_2 {
         mBinding.refreshLayout.setRefreshLoadListener(this)
 
         mRecordAdapter = RecordAdapter()
+        recordAdapter = mRecordAdapter
         val context = context
         mBinding.recyclerView.setLayoutManager(LinearLayoutManager(context, 1, false))
         mBinding.recyclerView.setAdapter(mRecordAdapter)

@@ -127,6 +127,23 @@ public class TeamService {
         return InvocationFuture.success(null);
     }
 
+    /** Only the owner dismisses a team: it is gone for every member, who hear of its removal. */
+    public InvocationFuture<Void> dismissTeam(String tid) {
+        TeamMember member = queryTeamMemberBlock(tid, hub.currentAccount());
+        if (member == null) {
+            return InvocationFuture.failure(ResponseCode.RES_ENONEXIST);
+        }
+        if (member.type != TeamMemberType.Owner) {
+            return InvocationFuture.failure(ResponseCode.RES_FORBIDDEN);
+        }
+        Team team;
+        synchronized (hub) {
+            team = hub.teams.remove(tid);
+        }
+        hub.fire(ImHub.TEAM_REMOVE, team);
+        return InvocationFuture.success(null);
+    }
+
     public InvocationFuture<Void> muteTeam(String tid, TeamMessageNotifyTypeEnum type) {
         Team team = queryTeamBlock(tid);
         if (team == null || hub.currentAccount() == null) {

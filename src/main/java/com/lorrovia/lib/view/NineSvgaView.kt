@@ -239,6 +239,12 @@ open class NineSvgaView : SvgaImageView {
     /** loadUri under the name ProfileUpdateAction calls. */
     fun playSvga(uri: Uri?, h: SvgaOverlay?, cb: ImageLoader.Callback?) = loadUri(uri, h, cb)
 
+    /** Replays the loaded animation over range (null = all of it), as the paper-plane catch view does. */
+    fun play(range: ClipRect?) {
+        clip = range
+        startAnimation()
+    }
+
     /** stopAnimation under the name ProfileUpdateAction calls. */
     fun stopSvga(clear: Boolean) = stopAnimation(clear)
 

@@ -72,6 +72,11 @@ public class Team implements Serializable {
         return members.size();
     }
 
+    /** The most members the team may hold (the stand-in's teams all take the IM's usual 200). */
+    public int getMemberLimit() {
+        return 200;
+    }
+
     public boolean isMyTeam() {
         return members.containsKey(ImHub.get().currentAccount());
     }

@@ -667,6 +667,10 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
 
         public void onCancel() {
         }
+
+        /** Told when the user confirms what the dialog showed (a played animation's result, then shown). */
+        public void onConfirm() {
+        }
     }
 
 }

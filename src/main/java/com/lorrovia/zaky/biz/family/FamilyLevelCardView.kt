@@ -22,25 +22,20 @@ class FamilyLevelCardView(
 	/**
 	 * config is a plain field, not state, so changing it does not trigger recomposition by itself.
 	 */
-	@JvmField
 	var config: ProviderSupplier? = null
 
-	@JvmField
 	var level: MutableState<Int?> = mutableStateOf(null)
 
 	private val levelValue: Int? by level
 
-	@JvmField
 	var name: MutableState<String?> = mutableStateOf(null)
 
 	private val nameValue: String? by name
 
-	@JvmField
 	var score: MutableState<Float?> = mutableStateOf(null)
 
 	private val scoreValue: Float? by score
 
-	@JvmField
 	var levelTotalExp: MutableState<Float?> = mutableStateOf(null)
 
 	private val levelTotalExpValue: Float? by levelTotalExp

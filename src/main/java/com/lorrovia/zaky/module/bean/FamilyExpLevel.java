@@ -9,7 +9,7 @@ public class FamilyExpLevel implements Serializable {
     private float totalExpV2;
     private int level;
     private int maxLevel;
-    private String currentExp;
+    private int currentExp;
     private int totalExp;
 
     public int getLevel() {
@@ -20,7 +20,7 @@ public class FamilyExpLevel implements Serializable {
         return maxLevel;
     }
 
-    public String getCurrentExp() {
+    public int getCurrentExp() {
         return currentExp;
     }
 

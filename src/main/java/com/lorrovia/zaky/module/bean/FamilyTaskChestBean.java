@@ -10,6 +10,7 @@ public class FamilyTaskChestBean implements Serializable {
     private int type;
     private int iconRes;
     private int totalAmount;
+    private int userAmount;
     private int exp;
     private long id;
 
@@ -27,6 +28,11 @@ public class FamilyTaskChestBean implements Serializable {
 
     public int getTotalAmount() {
         return totalAmount;
+    }
+
+    /** The user's own share of the chest. */
+    public int getUserAmount() {
+        return userAmount;
     }
 
     public int getExp() {

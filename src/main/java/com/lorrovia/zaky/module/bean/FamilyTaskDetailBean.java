@@ -11,6 +11,7 @@ public class FamilyTaskDetailBean implements Serializable {
     private int taskStatus;
     private long endTime;
     private List<Object> taskList;
+    private List<FamilyTaskChestBean> chests;
 
     public long getUserCurrentExp() {
         return userCurrentExp;
@@ -30,5 +31,15 @@ public class FamilyTaskDetailBean implements Serializable {
 
     public List<Object> getTaskList() {
         return taskList;
+    }
+
+    /** The task list under the name the task page's list reads. */
+    public List<Object> getTasks() {
+        return taskList;
+    }
+
+    /** The chests of the task period, shown over the list. */
+    public List<FamilyTaskChestBean> getChests() {
+        return chests;
     }
 }

@@ -56,8 +56,8 @@ public final class ConversationClickListener extends OnItemClickListener {
                     // Only the first message without "read" gets marked, with the current time in
                     // ms. The rest stay unread.
                     for (IMLocalMessage next : messages) {
-                        if (!next.getData().map.containsKey("read")) {
-                            next.getData().put("read", System.currentTimeMillis());
+                        if (!next.getData().has("read")) {
+                            next.getData().addProperty("read", System.currentTimeMillis());
                             break;
                         }
                     }

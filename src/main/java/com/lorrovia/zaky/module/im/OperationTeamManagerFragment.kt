@@ -45,6 +45,19 @@ class OperationTeamManagerFragment : BaseFragment2() {
 
     lateinit var viewModel: OperationTeamViewModel
 
+    /** The page's arguments under the name its Java listeners read (the team id). */
+    @JvmField
+    val adminArgs = navArgs<OperationTeamManagerActivityArgs>()
+
+    /** Set once the member list is attached below the settings (TeamCallbacks attaches it on the first team). */
+    @JvmField
+    var memberListAdded = false
+
+    /** The loading dialog under the name the quit-team confirm (ResultCallback2) calls. */
+    fun dialogLoading(show: Boolean, cancelable: Boolean) {
+        showLoadingDialog(show, cancelable)
+    }
+
     /**
      * Group info is requested on every start, so the page refreshes after returning from any
      * screen opened here.

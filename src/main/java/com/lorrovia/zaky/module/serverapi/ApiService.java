@@ -504,7 +504,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/room/chatRoomThemeList")
-    Call<RootBean<Object>> chatRoomThemeList(@Field("channelId") String channelId);
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.chat.ChatRoomLayout>>> chatRoomThemeList(@Field("channelId") String channelId);
 
     @FormUrlEncoded
     @POST("/room/chatRoomThemePay")
@@ -630,7 +630,7 @@ public interface ApiService {
     Call<RootBean<Object>> getCoinNoticeList(@Body Object pageIndex);
 
     @GET("/revenue/getCoinTaskList")
-    Call<RootBean<Object>> getCoinTaskList();
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.CoinMissionGroupBean>>> getCoinTaskList();
 
     @GET("/post/getCommentReplyList")
     Call<RootBean<PostCommentListBean>> getCommentReplyList(@Query("id") Object id, @Query("timestamp") long timestamp, @Query("pageSize") int pageSize);
@@ -677,7 +677,7 @@ public interface ApiService {
     Call<RootBean<com.lorrovia.zaky.module.bean.chat.ChatRoomListBean>> getFamilyRoomList(@Query("familyId") String familyId);
 
     @GET("/family/getFamilyTaskList")
-    Call<RootBean<Object>> getFamilyTaskList(@Query("value") int value);
+    Call<RootBean<Object>> getFamilyTaskList(@Query("familyId") String familyId);
 
     @GET("/family/getFamilyTitleList")
     Call<RootBean<Object>> getFamilyTitleList();

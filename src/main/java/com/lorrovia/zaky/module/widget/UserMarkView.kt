@@ -44,9 +44,14 @@ class UserMarkView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     val vFamilyRoleAndTitle: FamilyRoleAndTitleView get() = familyRoleAndTitleView
 
+    /** The gender icon (genderView) under the name the room's user list hides it by. */
+    @JvmField
+    val genderIcon: View
+
     init {
 
         genderView = GenderView(context, null)
+        genderIcon = genderView
         val genderViewId = View.generateViewId()
         genderView.id = genderViewId
         genderView.visibility = View.GONE

@@ -109,6 +109,9 @@ class UserMedalListView @JvmOverloads constructor(
     /** replaceMedals / replaceOfficialVerifies under the names the user card binds them by. */
     fun bindMedals(list: List<UserMedal>?) = replaceMedals(list)
 
+    /** replaceMedals under the name the room's user list sets them by. */
+    fun setMedals(list: List<UserMedal>?) = replaceMedals(list)
+
     fun bindOfficialVerifys(list: List<OfficialVerify>?) = replaceOfficialVerifies(list)
 
     /** The same under the user profile card's setter names. */

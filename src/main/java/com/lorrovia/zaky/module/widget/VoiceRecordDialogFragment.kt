@@ -34,6 +34,30 @@ class VoiceRecordDialogFragment : BaseDialogFragment(), CountDownView.OnCountDow
     @JvmField
     var isRecording = false
 
+    /** The recorder callback's state: 2 once a clip is recorded, 0 when it was reset. */
+    @JvmField
+    var mState = 0
+
+    /** The clip the recorder callback hands in; it becomes voicePlayer once accepted (onRecordSuccess). */
+    @JvmField
+    var mFileHolder: FileHolder? = null
+
+    /** listener under the name the recorder callback reads (set with it). */
+    @JvmField
+    var mListener: VoiceRecordListener? = null
+
+    /** A clip of valid length was recorded: it is the one played back, and the playback layout shows. */
+    fun onRecordSuccess() {
+        voicePlayer = mFileHolder
+        showPlaybackState()
+    }
+
+    /** A failed upload: back to the ready state, to record again. */
+    fun reset() {
+        mState = 0
+        showRecordReady()
+    }
+
     fun showRecordReady() {
         mBinding.leftIcon.setImageResource(2131230989)
         mBinding.subtitleView.setText(2132019214)
@@ -175,6 +199,7 @@ class VoiceRecordDialogFragment : BaseDialogFragment(), CountDownView.OnCountDow
          * Config travels in the arguments and survives recreation. listener is a plain field, so a
          * recreated fragment has a null listener and the left icon only dismisses it.
          */
+        @JvmStatic
         fun newInstance(
             listener: VoiceRecordListener?,
             config: Config
@@ -183,6 +208,7 @@ class VoiceRecordDialogFragment : BaseDialogFragment(), CountDownView.OnCountDow
                 putParcelable("data", config)
             }
             this.listener = listener
+            this.mListener = listener
         }
     }
 }

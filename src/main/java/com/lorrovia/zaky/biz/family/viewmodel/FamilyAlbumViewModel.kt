@@ -40,6 +40,9 @@ class FamilyAlbumViewModel : BaseViewModel() {
     @JvmField
     val selectedItems = HashSet<FamilyAlbumItem>()
 
+    /** selectedItems for the Java callers that ask for it by getter (ActionObserver). */
+    fun getSelectedItems(): HashSet<FamilyAlbumItem> = selectedItems
+
     /** 图片上传结果通知 */
     @JvmField
     val uploadResult = LiveEvent<Void>()

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.biz.main.viewmodel
 
 import adapters.AdapterProvider
 import app.chatroom.ui.ModuleServiceProvider
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.C_2 as MutableLiveData
 import app.callbacks2.LazyProvider
 import app.callbacks2.ServiceProvider
 import app.callbacks2.UserInfoListCallback

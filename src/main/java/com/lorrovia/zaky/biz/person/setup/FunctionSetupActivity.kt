@@ -80,6 +80,7 @@ class FunctionSetupActivity : BaseActivity3() {
         mViewModel.apiRequest(
             ApiService.getInstance().setting, SettingLoadCallback(mViewModel)
         )
+        binding = mBinding
         return mBinding.root
     }
 
@@ -89,6 +90,10 @@ class FunctionSetupActivity : BaseActivity3() {
     /** mViewModel under the name the switch listeners read. */
     @JvmField
     var viewModel: FunctionSetupViewModel? = null
+
+    /** mBinding under the name the audio switch's revert callback reads. */
+    @JvmField
+    var binding: FunctionSetupBinding? = null
 
     /** The loading dialog under the names the page's Java observers call (showLoadingDialog). */
     fun getDialogHost(show: Boolean, cancelable: Boolean) = showLoadingDialog(show, cancelable)

@@ -42,6 +42,12 @@ class PersonalSettingFragment : BaseFragment() {
     lateinit var mBinding: PersonalSettingBinding
     lateinit var mViewModel: PersonalSettingViewModel
 
+    /** mBinding and mViewModel under the names the name/bio focus listeners read. */
+    @JvmField
+    var binding: PersonalSettingBinding? = null
+    @JvmField
+    var viewModel: PersonalSettingViewModel? = null
+
     @JvmField
     var countrySelectLauncher: ActivityResultLauncher<Void?>? = null
     lateinit var uploadMgr: ImageSelector
@@ -87,6 +93,8 @@ class PersonalSettingFragment : BaseFragment() {
         )
 
         mViewModel = getFragmentViewModel(this, PersonalSettingViewModel::class.java)
+        binding = mBinding
+        viewModel = mViewModel
 
         mViewModel.settingsLazy.value?.let {
 

@@ -29,6 +29,8 @@ class SetupActivity : BaseActivity3() {
 
     companion object {
         const val DEFAULT_TYPE = 0
+        /** DEFAULT_TYPE, under the name the language and dismiss listeners read. */
+        const val DEFAULT_INDEX = DEFAULT_TYPE
     }
 
     lateinit var mBinding: SetupBinding

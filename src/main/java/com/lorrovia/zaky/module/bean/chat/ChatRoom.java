@@ -261,6 +261,15 @@ public class ChatRoom implements Parcelable {
         return contributionDiamonds;
     }
 
+    /** The room's contribution total as the ConsumeDiamonds event sends it (a number in string form). */
+    public void setContributionDiamonds(String diamonds) {
+        try {
+            contributionDiamonds = Long.parseLong(diamonds);
+        } catch (NumberFormatException e) {
+            // A value that is not a whole number leaves the total as it was.
+        }
+    }
+
     public int getOperationType() {
         return operationType;
     }

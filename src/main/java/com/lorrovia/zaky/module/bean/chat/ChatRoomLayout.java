@@ -10,8 +10,9 @@ public class ChatRoomLayout implements Serializable {
     private boolean free;
     private ChatRoomTheme theme;
     private int price;
-    private String validity;
-    private String currency;
+    /** Days the layout stays once bought. */
+    private int validity;
+    private com.lorrovia.zaky.module.bean.CurrencyType currency;
     private String thumbUrl;
     private String name;
 
@@ -39,11 +40,11 @@ public class ChatRoomLayout implements Serializable {
         return price;
     }
 
-    public String getValidity() {
+    public int getValidity() {
         return validity;
     }
 
-    public String getCurrency() {
+    public com.lorrovia.zaky.module.bean.CurrencyType getCurrency() {
         return currency;
     }
 

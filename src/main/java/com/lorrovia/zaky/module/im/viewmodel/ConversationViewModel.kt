@@ -182,9 +182,11 @@ abstract class ConversationViewModel : BaseViewModel() {
     @JvmField
     val messageLiveData = MutableLiveData<ConversationItem?>()
 
-    open val chatRoomLiveData: EventLiveData<ChatRoom?> = EventLiveData()
+    @JvmField
+    val chatRoomLiveData: EventLiveData<ChatRoom?> = EventLiveData()
 
-    open val chatRoomUpdateLiveData: EventLiveData<ChatRoom?> = EventLiveData()
+    @JvmField
+    val chatRoomUpdateLiveData: EventLiveData<ChatRoom?> = EventLiveData()
 
     open val familyLiveData = MutableLiveData<FamilyBean?>()
 

@@ -187,7 +187,7 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
 
             Context application = AppContext.getInstance().getApplication();
             androidx.appcompat.widget.n_2 rtmListener = new androidx.appcompat.widget.n_2(rtmProvider);
-            String rtmLogFile = FilePaths.rtmLogFile;
+            String rtmLogFile = FilePaths.agoraRtmLogPath;
             Context applicationContext = application.getApplicationContext();
             Object rtmConfig;
             switch (rtmProvider) {
@@ -229,7 +229,7 @@ public final class ChatRoomJoinCallback extends BaseApiCallback {
             }
 
             Context rtcApplication = AppContext.getInstance().getApplication();
-            String rtcLogFile = FilePaths.rtcLogFile;
+            String rtcLogFile = FilePaths.agoraRtcLogPath;
             Context rtcApplicationContext = rtcApplication.getApplicationContext();
             Object rtcConfig;
             switch (rtcVendor) {

@@ -10,7 +10,7 @@ import statusview.StatusAdapter;
 import app.chatroom.adapter.UserInfoAdapter;
 import roomui.FamilyTitleFragment;
 import app.chatroom.ui.FragmentToggleClickListener;
-import roomui.RetryClickListener;
+import app.chatroom.ui.RetryClickListener;
 import app.chatroom.ui.UserClickListener;
 import bindings.ChatRoomFollowersBinding;
 import app.lambda.MultiCaseObserver;

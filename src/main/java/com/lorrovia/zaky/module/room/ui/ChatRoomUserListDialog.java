@@ -4,7 +4,7 @@ import app.base.BaseBindingFragment;
 
 import app.chatroom.ui.ChatRoomBlacklistFragment;
 import app.chatroom.ui.ChatRoomClickListener;
-import roomui.ChatRoomUserListFragment;
+import app.chatroom.ui.ChatRoomUserListFragment;
 import app.chatroom.ui.ListResultObserver;
 import app.chatroom.ui.ResultObserver8;
 import app.chatroom.ui.TabDispatchListener;
@@ -67,7 +67,7 @@ public class ChatRoomUserListDialog extends BaseBindingFragment {
             // height.
             binding.tabLayout.setSelectedTabIndicatorHeight(0);
         }
-        binding.tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -88,7 +88,7 @@ public class ChatRoomUserListDialog extends BaseBindingFragment {
         // mediator is attached.
         binding.viewPager.setAdapter(new ChatRoomUserListPagerAdapter(this));
         new TabLayoutMediator(binding.tabLayout, binding.viewPager,
-                new TabDispatchListener(this, 0)).a();
+                new TabDispatchListener(this, 0)).attach();
         binding.closeButton.setOnClickListener(new ChatRoomClickListener(this, 0));
         return binding.e;
     }
@@ -100,9 +100,9 @@ public class ChatRoomUserListDialog extends BaseBindingFragment {
         // owner.
         if (childFragment instanceof ChatRoomUserListFragment) {
             ChatRoomUserListViewModel viewModel = getFragmentViewModel(childFragment, ChatRoomUserListViewModel.class);
-            viewModel.title.f(this, new ResultObserver8(this, 1));
+            viewModel.title.observe(this, new ResultObserver8(this, 1));
 
-            viewModel.userInfo.f(this, new ListResultObserver(this, 0));
+            viewModel.userInfo.observe(this, new ListResultObserver(this, 0));
         }
     }
 

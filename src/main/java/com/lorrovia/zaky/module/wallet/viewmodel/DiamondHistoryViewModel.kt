@@ -12,6 +12,7 @@ class DiamondHistoryViewModel : BaseViewModel() {
 
     // 分类列表
     @JvmField
+    @JvmSuppressWildcards
     var classifyTypes: List<DiamondHistoryClassifyType>? = null
 
     // 当前选中的分类

@@ -61,4 +61,9 @@ public class BannerListWithIndicationView extends FrameLayout {
     public void setData(List<BannerBean> banners) {
         setBanners(banners);
     }
+
+    /** setBanners under the obfuscated name the mall's header calls (RecommendListObserver). */
+    public void j(List<BannerBean> banners) {
+        setBanners(banners);
+    }
 }

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.widget.video
 
 import videoplayer.VideoView
 import appstate.AppHolder
-import dialog.DialogHelper
+import helper.DialogHelper
 import videocontrol.CoverControlView
 import videocontrol.MuteControlView
 import videocontrol.VideoController
@@ -80,6 +80,10 @@ class PostVideoPlayerView(
     }
 
     companion object {
+        /** The cover of a post's video (loadThumbnail), as the post list binds it. */
+        @JvmStatic
+        fun loadCover(playerView: PostVideoPlayerView, thumb: Uri?) = loadThumbnail(playerView, thumb)
+
         private fun loadThumbnail(playerView: PostVideoPlayerView, thumb: Uri?) {
             val context = playerView.context
             // Glide is skipped when there is no context or its activity is destroyed. The

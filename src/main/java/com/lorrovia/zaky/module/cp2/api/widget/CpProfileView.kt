@@ -118,4 +118,9 @@ class CpProfileView @JvmOverloads constructor(
             loadCpListAble = loadCpListAble
         )
     }
+
+    companion object {
+        /** Read by the game master's Java lambda when it builds the view (CpProfileLambda). */
+        const val DEFAULT_FLAG = 0
+    }
 }

@@ -25,7 +25,7 @@ class GiftAchievementActivity : BaseActivity2() {
     private lateinit var mViewModel: GiftAchievementViewModel
     private lateinit var mGiftWallViewModel: GiftWallViewModel
 
-    private lateinit var binding: GiftAchievementBinding
+    lateinit var binding: GiftAchievementBinding
 
     private lateinit var args: ActivityArgs
 
@@ -137,5 +137,9 @@ class GiftAchievementActivity : BaseActivity2() {
             return
         }
         mViewModel.refreshTrigger.m(Any())
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

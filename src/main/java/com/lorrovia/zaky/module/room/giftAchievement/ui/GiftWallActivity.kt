@@ -20,6 +20,10 @@ class GiftWallActivity : BaseActivity2() {
 
     private lateinit var mViewModel: GiftWallViewModel
 
+    /** mViewModel under the name the page's Java observers read. */
+    @JvmField
+    var viewModel: GiftWallViewModel? = null
+
     private lateinit var mBinding: GiftWallBinding
 
     private lateinit var args: RegisterRoute
@@ -31,6 +35,7 @@ class GiftWallActivity : BaseActivity2() {
         args.bundle = Bundle(intent.extras)
 
         mViewModel = getViewModel(GiftWallViewModel::class.java)
+        viewModel = mViewModel
         // A missing userId reads as 0. The fragment below gets the same id.
         mViewModel.userId = (args.bundle as Bundle).getLong("userId")
 
@@ -102,5 +107,14 @@ class GiftWallActivity : BaseActivity2() {
         cfg.titleBarViews = arrayOf<View>(toolbar)
         cfg.useDefaultStyle = false
         return true
+    }
+
+    /** The loading dialog under the name the page's Java observers call. */
+    fun setLoading(loading: Boolean, dismiss: Boolean) {
+        showLoadingDialog(loading, dismiss)
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -8,6 +8,9 @@ import app.livedata.LiveEvent
 class ChatRoomLayoutViewModel : BaseViewModel() {
     var roomId: String? = null
 
+    /** The room whose layouts are listed, bought and set (the page's "channel" argument). */
+    lateinit var channelId: String
+
     //当前的布局
     @JvmField
     var currentLayout: ChatRoomLayout? = null
@@ -20,6 +23,7 @@ class ChatRoomLayoutViewModel : BaseViewModel() {
     val layoutsLiveData = MutableLiveData<List<ChatRoomLayout?>?>()
 
     //当前选择的index
+    @JvmField
     var selectedIndex = -1
 
     //更新布局的信号
@@ -37,5 +41,6 @@ class ChatRoomLayoutViewModel : BaseViewModel() {
     val deleteEvent: LiveEvent<ChatRoomLayout> = LiveEvent()
 
     //设置index的事件
+    @JvmField
     val positionEvent: LiveEvent<Int> = LiveEvent()
 }

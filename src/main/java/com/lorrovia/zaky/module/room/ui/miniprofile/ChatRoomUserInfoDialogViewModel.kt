@@ -28,6 +28,9 @@ class ChatRoomUserInfoDialogViewModel : BaseViewModel() {
     lateinit var role: ChatRoom.Role
     @JvmField
     var targetUserId: Long = 0
+
+    /** targetUserId through the getter the dialog's binding calls. */
+    fun getTargetUserId(): Long = targetUserId
     @JvmField
     val seat = MutableLiveData<ChatRoomSeat>()
     val followed = MutableLiveData(false)
@@ -37,7 +40,7 @@ class ChatRoomUserInfoDialogViewModel : BaseViewModel() {
     val isFollowStatus: MutableLiveData<Boolean> = followed
 
     val blocked = MutableLiveData(false)
-    val remarkName = MutableLiveData<String>()
+    val remarkName = androidx.lifecycle.C_2<String>()
     val actionEvent = MutableLiveData<UserStatus>()
     @JvmField
     val finishEvent = MutableLiveData<Void>()

@@ -72,6 +72,9 @@ class ChatRoomGiftViewModel : BaseViewModel() {
         @JvmField
         var selectedTarget: GiftCandidate? = null
 
+        /** The current target's type (null with no target): the gift panel's send-to-all check. */
+        fun getValue(): GiftTarget.Type? = target.value?.type
+
         // A single selected target always wins. With a batch selection, the target is only cleared
         // when preserveBatchSelection is set and some eligible candidate is unselected. Self
         // counts as eligible only while isGiftSendable() is true. With no selection, the target

@@ -855,9 +855,14 @@ public class ChatRoomViewModel extends BaseViewModel {
     public static final class LeaveState {
         public final boolean leave;
         public final boolean clear;
+        /** leave and clear under the names AnnouncementEditCallback reads. */
+        public final boolean exiting;
+        public final boolean finished;
         public LeaveState(boolean leave, boolean clear) {
             this.leave = leave;
             this.clear = clear;
+            this.exiting = leave;
+            this.finished = clear;
         }
     }
 

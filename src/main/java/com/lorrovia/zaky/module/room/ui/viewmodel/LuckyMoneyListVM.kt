@@ -24,6 +24,9 @@ internal class LuckyMoneyListVM : BaseViewModel() {
         }
     }
 
+    /** getLuckyMoneyList under the name the list's refresh/load-more hook (DispatchHandler 0) calls. */
+    fun refresh(isRefresh: Boolean) = getLuckyMoneyList(isRefresh)
+
     fun getLuckyMoneyList(isReplace: Boolean) {
 
         val controller = loadMoreController

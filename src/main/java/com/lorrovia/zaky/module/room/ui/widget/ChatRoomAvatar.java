@@ -52,6 +52,11 @@ public class ChatRoomAvatar extends FrameLayout {
         avatarView.setAvatarFrame(avatarFrame);
     }
 
+    /** setUser under the name the room's user list calls: the frame, animated when show. */
+    public void setAvatarFrame(BaseShopBean avatarFrame, boolean show) {
+        setUser(avatarFrame, show);
+    }
+
     /** The user's frame; show = false leaves its animation still. */
     public void setUser(BaseShopBean avatarFrame, boolean show) {
         avatarView.setAvatarFrame(avatarFrame, show);

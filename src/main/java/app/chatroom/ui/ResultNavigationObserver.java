@@ -1,0 +1,53 @@
+package app.chatroom.ui;
+
+import android.app.Activity;
+
+import androidx.lifecycle.Observer;
+
+import app.share.request.ShareRequest;
+import app.util.TextHelper;
+import app.wallet.ScoreRedeemFragment;
+
+import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.module.square.post.PostEditActivity;
+
+/**
+ * One observer class for several screens; kind selects the screen. Kind 1: the ring bell page
+ * (RingBellActivity) closes once its ring signal fires. Kind 3: a score redeem's answer ends the
+ * loading dialog of ScoreRedeemFragment and tells whether it went through. Kind 5: the post editor
+ * (PostEditActivity) shows its loading dialog while the post's media upload.
+ */
+public final class ResultNavigationObserver implements Observer<Object> {
+    public final Object target;
+    public final int kind;
+
+    public ResultNavigationObserver(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        switch (this.kind) {
+            case 1:
+                ((Activity) this.target).finish();
+                return;
+            case 3: {
+                ScoreRedeemFragment fragment = (ScoreRedeemFragment) this.target;
+                ShareRequest request = (ShareRequest) value;
+                fragment.showLoading(false, true);
+                if (request.isFirstPage) {
+                    TextHelper.showToast(R.string.operation_success);
+                } else {
+                    TextHelper.showToast(0, request.message);
+                }
+                return;
+            }
+            default: {
+                PostEditActivity activity = (PostEditActivity) this.target;
+                activity.showLoadingDialog(Boolean.TRUE.equals(value), false);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.callback2;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+/** Frees the catch view's second plane for the next flight once its flight animation is over. */
+public final class SecondPlaneAnimatorListener extends AnimatorListenerAdapter {
+    public final PlaneCatchView view;
+
+    public SecondPlaneAnimatorListener(PlaneCatchView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        view.secondFlight = null;
+    }
+}
