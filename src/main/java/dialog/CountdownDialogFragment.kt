@@ -14,8 +14,10 @@ import app.util.TimeFormatter
 
 class CountdownDialogFragment : BaseDialogFragment() {
     lateinit var binding: CountdownBinding
+    @JvmField
     val viewModel = ServiceLocator.get(UserSession::class.java) as UserSession
     var countdown: Countdown? = null
+    @JvmField
     var kickOut: Boolean = false
 
     override fun onCreateContentView(

@@ -1,6 +1,7 @@
 package roombinding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.base.BaseViewModel;
@@ -9,14 +10,20 @@ import bindings.ChatRoomFollowersBinding;
 
 /**
  * The room mapper's binding of fragment_chat_room_follwers (see ChatRoomFollowersBinding): the
- * list and refresh layout looked up in the root.
+ * list and refresh layout looked up in the root, the invite button mapped by its tag.
  */
 public class FragmentChatRoomFollowersBinding extends ChatRoomFollowersBinding {
     public long mDirtyFlags;
 
     public FragmentChatRoomFollowersBinding(R1.f_2 component, View root) {
-        super(component, root, root.findViewById(R.id.recyclerView), root.findViewById(R.id.refreshLayout));
-        ((View) mapBindings(component, root, 1, null, null)[0]).setTag(null);
+        this(component, root, mapBindings(component, root, 2, null, null));
+    }
+
+    private FragmentChatRoomFollowersBinding(R1.f_2 component, View root, Object[] bindings) {
+        super(component, root, root.findViewById(R.id.recyclerView), root.findViewById(R.id.refreshLayout),
+                (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        stateLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -16,4 +16,33 @@ public abstract class GuildAdminMonthSummaryBinding extends R1.k {
     public GuildAdminMonthSummaryBinding(R1.f_2 bindingComponent, View root) {
         super(bindingComponent, root, 0);
     }
+
+    /** The month's salary and withdrawal figures (formatted, e.g. "1,200$") the guild data pages show. */
+    public String currentMonthSalary;
+    public String currentMonthWithdraw;
+    public String lastMonthSalary;
+    public String lastMonthWithdraw;
+
+    public void setCurrentMonthSalary(String value) {
+        currentMonthSalary = value;
+        showFigures();
+    }
+
+    public void setCurrentMonthWithdraw(String value) {
+        currentMonthWithdraw = value;
+        showFigures();
+    }
+
+    public void setLastMonthSalary(String value) {
+        lastMonthSalary = value;
+        showFigures();
+    }
+
+    public void setLastMonthWithdraw(String value) {
+        lastMonthWithdraw = value;
+        showFigures();
+    }
+
+    /** Puts the figures into the layout's views. */
+    protected abstract void showFigures();
 }

@@ -1,6 +1,7 @@
 package app.binding2;
 
 import android.view.View;
+import android.widget.TextView;
 
 /**
  * A binding that the wallet mapper creates: it holds the views the mapper hands in, which the
@@ -9,11 +10,30 @@ import android.view.View;
 public class LayoutGuildAdminItemMonthSummaryBinding extends GuildAdminMonthSummaryBinding {
     public long mDirtyFlags;
 
+    /** The current and last month's salary and withdrawal. */
+    public final TextView currentMonthSalaryText;
+    public final TextView currentMonthWithdrawText;
+    public final TextView lastMonthSalaryText;
+    public final TextView lastMonthWithdrawText;
+
     public LayoutGuildAdminItemMonthSummaryBinding(R1.f_2 component, View root) {
         super(component, root);
-        ((View) mapBindings(component, root, 1, null, null)[0]).setTag(null);
+        Object[] bindings = mapBindings(component, root, 5, null, null);
+        ((View) bindings[0]).setTag(null);
+        currentMonthSalaryText = (TextView) bindings[1];
+        currentMonthWithdrawText = (TextView) bindings[2];
+        lastMonthSalaryText = (TextView) bindings[3];
+        lastMonthWithdrawText = (TextView) bindings[4];
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    protected final void showFigures() {
+        currentMonthSalaryText.setText(currentMonthSalary);
+        currentMonthWithdrawText.setText(currentMonthWithdraw);
+        lastMonthSalaryText.setText(lastMonthSalary);
+        lastMonthWithdrawText.setText(lastMonthWithdraw);
     }
 
     @Override

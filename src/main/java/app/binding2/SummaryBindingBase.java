@@ -6,6 +6,8 @@ public abstract class SummaryBindingBase extends R1.k {
     public static final int ZERO;
     public final GuildAdminMonthSummaryBinding monthSummary;
     public final GuildAdminSummaryBinding summary;
+    /** monthSummary, under the name the guild data page's handlers use: the salary figures. */
+    public final GuildAdminMonthSummaryBinding salary;
 
     static {
         ZERO = 0;
@@ -17,6 +19,7 @@ public abstract class SummaryBindingBase extends R1.k {
         super(bindingComponent, root, 2);
         this.monthSummary = monthSummary;
         this.summary = summary;
+        this.salary = monthSummary;
     }
 
 }

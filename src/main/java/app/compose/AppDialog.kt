@@ -37,6 +37,10 @@ import app.compose.dialog.SystemUiConfig
 
 object AppDialog {
 
+    /** This object under the name the Java composable classes read it by (AppDialog.instance). */
+    @JvmField
+    val instance: AppDialog = this
+
     val defaultBottomSheetProperties = SystemUiConfig(statusBarDarkIcons = false, navigationDarkIcons = false)
 
     val defaultDialogProperties = ComposeDialogProperties(4, true, true)

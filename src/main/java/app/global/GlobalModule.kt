@@ -444,4 +444,22 @@ class GlobalModule(
             }
         }
     }
+
+    companion object {
+        /** The server config service (SwitchingProvider id 0), the one serverConfigService holds. */
+        @JvmStatic
+        fun findServerConfigService(): SystemConfigProvider? = ServiceLocator.get(SystemConfigProvider::class.java)
+
+        /** A new interval job registry, as intervalJobManager makes it (DelegatingProvider). */
+        @JvmStatic
+        fun findIntervalJobManager(): Registry = Registry()
+
+        /** The account service (SecondaryDelegatingProvider), the one accountService holds. */
+        @JvmStatic
+        fun findAccountService(): UserSession? = ServiceLocator.get(UserSession::class.java)
+
+        /** The wallet service (SwitchingServiceProvider id 0), the one walletService holds. */
+        @JvmStatic
+        fun findWalletService(): WalletService? = ServiceLocator.get(WalletService::class.java)
+    }
 }

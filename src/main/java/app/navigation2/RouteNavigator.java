@@ -347,6 +347,11 @@ public final class RouteNavigator {
         RouteListNavigator.startWithBundle(bundle, new RouteBuilder(context, "/app/family/home", 0));
     }
 
+    /** The family-created flow's name for openFamilyHome. */
+    public static void openFamily(Context context, String familyId) {
+        openFamilyHome(context, familyId);
+    }
+
     public static void openFamilyCreate(FragmentActivity context, boolean isEdit, FamilyBean family) {
         Bundle bundle = new Bundle();
         bundle.putString("##__BUNDLE_ROUTE_PATH_KEY__##", "/app/family/create");

@@ -36,6 +36,9 @@ class RecommendGroupFragment : BaseFragment() {
     /** mRecommendGroupAdapter under the name the Java observers read (set with it). */
     @JvmField
     var recommendAdapter: RecommendGroupAdapter? = null
+    /** mViewModel under the name GroupLabelObserver reads (set with it). */
+    @JvmField
+    var grabTeamViewModel: GrabTeamChanceVM? = null
     lateinit var teamAdapter: ConversationAdapter
     @JvmField
     var defaultLabel: GroupLabel? = null
@@ -58,6 +61,7 @@ class RecommendGroupFragment : BaseFragment() {
         ) as ButtonRecyclerBaseBinding
 
         mViewModel = getActivityViewModel(GrabTeamChanceVM::class.java)
+        grabTeamViewModel = mViewModel
         applyJoinViewModel = getFragmentViewModel(this, ApplyJoinGroupViewModel::class.java)
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())

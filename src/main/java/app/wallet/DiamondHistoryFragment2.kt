@@ -153,6 +153,8 @@ class DiamondHistoryFragment2 : BaseFragment(),NineRefreshLayout.RefreshLoadList
                 headerBinding.u.setRightText(dateViewModel.getSelectedRangeLabel(
                     headerBinding.u.getRightText()
                 ))
+                // The picked range goes into the history's filter and the list reloads.
+                DateFilterLabelUpdater(this, this@DiamondHistoryFragment2).invoke(null)
             }
 
             headerBinding.t.setOnClickListener(MultiActionClickListener(1,this@DiamondHistoryFragment2,this))

@@ -56,4 +56,7 @@ class MallTransferGoodsFragment : BaseBindingFragment() {
         )
         binding.titleText.setOnClickListener(DialogClickListener(this, 3))
     }
+
+    /** Closes the transfer panel once the goods were sent (MallTransferResultObserver). */
+    fun finish() = dismiss()
 }

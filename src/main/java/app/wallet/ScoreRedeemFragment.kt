@@ -25,6 +25,9 @@ class ScoreRedeemFragment : BaseFragment(){
 
     lateinit var mBinding:ScoreRedeemBinding
     lateinit var mViewModel:GuildViewModel
+    /** mViewModel under the name the redeem confirm (ScoreRedeemCallback) reads (set with it). */
+    @JvmField
+    var guildViewModel: GuildViewModel? = null
     lateinit var mAdapter:ScoreRedeemAdapter
 
     override fun onCreateContentView(
@@ -34,6 +37,7 @@ class ScoreRedeemFragment : BaseFragment(){
     ): View {
         mBinding = DataBindingUtil.inflate(inflater,R.layout.score_redeem,container,false)
         mViewModel= getActivityViewModel(GuildViewModel::class.java)
+        guildViewModel = mViewModel
 
         val recyclerView = mBinding.t
         mAdapter= ScoreRedeemAdapter()

@@ -105,7 +105,7 @@ public final class ActionDispatcher implements Rj.l_2 {
                     // A null info, or info for a target other than this conversation's
                     // dispatchCpRequest, is ignored.
                     if (info != null && info.getTargetId() == ((P2PConversationViewModel) fragment.getViewModel()).dispatchCpRequest) {
-                        FamilyReceptionTaskLevelView view = fragment.getBinding().DEFAULT_VALUE;
+                        FamilyReceptionTaskLevelView view = fragment.getBinding().taskLevelView;
                         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                         Sj.l_2.e(childFragmentManager, "getChildFragmentManager(...)");
                         String fid = info.getFid();

@@ -25,6 +25,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
  */
 class ChatRoomTabFragment : BaseBindingFragment() {
     lateinit var binding: ChatRoomItemBinding
+    @JvmField
     val apiService = ServiceLocator.get(AreaCodeService::class.java)
     lateinit var chatRoomViewModel: ChatRoomViewModel
 

@@ -22,6 +22,7 @@ class GiftTargetFragment : BaseDialogFragment() {
     lateinit var adapter: GiftUserAdapter
     lateinit var viewModel: ChatRoomViewModel
 
+    @JvmField
     var users: List<UserInfo>? = null
     var seats: List<ChatRoomSeat>? = null
 

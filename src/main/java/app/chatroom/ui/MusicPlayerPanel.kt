@@ -19,8 +19,10 @@ class MusicPlayerPanel(container: Any) : BaseHolder(container),
 
     lateinit var mBinding: MusicPlayerBinding
 
+    @JvmField
     var playbackInfo: MusicPlaying? = null
 
+    @JvmField
     var volumeDragging: Boolean = false
 
     lateinit var musicObserver: androidx.lifecycle.Observer<MusicPlaying>

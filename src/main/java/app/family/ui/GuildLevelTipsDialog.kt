@@ -16,6 +16,9 @@ class GuildLevelTipsDialog : ComposeBase() {
     @Composable
     override fun dialogContent(): @Composable () -> Unit = { Main() }
 
+    /** Closes the tips (the list's add action; ActionRunner kind 0 calls it). */
+    fun dismissTips() = dismiss()
+
     @Composable
     fun Main() {
         val viewModel = viewModel<GuildLevelViewModel>()

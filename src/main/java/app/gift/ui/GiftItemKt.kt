@@ -2,6 +2,7 @@
 
 package app.gift.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -20,6 +21,19 @@ fun drawGiftItem(item: GiftAchievement.GiftItem, currentLevel: Int, typeLocking:
     NetworkImage(
         url = item.icon,
         modifier = Modifier.size(66.dp).alpha(if (reached) 1f else 0.4f),
+        contentDescription = item.name,
+    )
+}
+
+/**
+ * A gift of the gift list at index: its icon, dimmed unless highlighted (the one picked); a tap hands
+ * index to onClick (GiftItemBindLambda).
+ */
+@Composable
+fun drawGiftIcon(item: GiftAchievement.GiftItem, index: Int, highlighted: Boolean, onClick: (Any?) -> Any?) {
+    NetworkImage(
+        url = item.icon,
+        modifier = Modifier.size(66.dp).alpha(if (highlighted) 1f else 0.4f).clickable { onClick(index) },
         contentDescription = item.name,
     )
 }

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.common.CommonRewardBean
 /**
  * Wraps the reward list in a composable lambda for ComposeBase.
  */
-class ComposeContent(val rewards: List<CommonRewardBean>) :
+class ComposeContent(@JvmField val rewards: List<CommonRewardBean>) :
     ComposeBase() {
     @Composable
     override

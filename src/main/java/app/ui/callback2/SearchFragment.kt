@@ -58,6 +58,7 @@ class SearchFragment : BaseFragment(), FollowRequest.FollowView {
     lateinit var mFooterFollowVh: FooterHolder
     lateinit var mHoldingHelp: HoldingHelper
     lateinit var mEmptyView: EmptyView
+    @JvmField
     var userInfo: UserInfoBean? = null
 
     override fun onFollowed() {
@@ -242,7 +243,7 @@ class SearchFragment : BaseFragment(), FollowRequest.FollowView {
      * until a search sets it.
      */
     inner class FooterHolder(
-        val mBinding: ItemFooterBinding, var type: Int
+        val mBinding: ItemFooterBinding, @JvmField var type: Int
     ) {
         @JvmField var keyword: String = ""
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import app.chatroom.ui.SwitchClickListener2
 import app.databinding.BannerIndicatorBinding
 import banner.BannerItem
-import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.lib.widget.dialog.BaseDialogFragment as BaseFragment
 import com.lorrovia.zaky.module.bean.BannerBean
 import app.callbacks.SwitchLambda
 
@@ -20,6 +20,10 @@ class BannerFragment : BaseFragment() {
      * Read only in createContentView, so it must be set before the view is created.
      */
     var banners: List<BannerBean>? = null
+
+    /** The banners as the start flow hands them in (SwitchObserver2) before show(activity). */
+    @JvmField
+    var items: List<BannerBean>? = null
 
     override fun onCreateContentView(
         inflater: LayoutInflater,
@@ -35,6 +39,7 @@ class BannerFragment : BaseFragment() {
         )
         mBinding.indicatorImage.setOnClickListener(SwitchClickListener2(this, 1))
         val bannerList = mBinding.bannerList
+        if (banners == null) banners = items
         bannerList.autoPlay.value = true
         val mutableList = bannerList.items
         // Cleared before refilling so a recreated view does not repeat banner items.
@@ -51,4 +56,7 @@ class BannerFragment : BaseFragment() {
         bannerList.onItemClick.value = SwitchLambda(this, 2) as (BannerBean) -> Unit
         return mBinding.e
     }
+
+    /** The close icon: dismisses the banner dialog. */
+    fun close() = dismiss()
 }

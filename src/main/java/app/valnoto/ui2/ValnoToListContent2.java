@@ -25,7 +25,7 @@ public final class ValnoToListContent2 implements Rj.p_2 {
         // The second argument to m is false only when $dirty & 3 equals 2, as with 2 or 6.
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // Read from provider on each pass, not captured at construction.
-            int initialIndex = this.provider.j();
+            int initialIndex = this.provider.getCurrentPage();
             MutableIntState levelState = this.state;
             boolean changed = composer.changedInstance(levelState);
             Object value = composer.rememberedValue();

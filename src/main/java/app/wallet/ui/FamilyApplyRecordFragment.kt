@@ -37,13 +37,17 @@ class FamilyApplyRecordFragment : BaseFragment(), O9.d_2 {
     lateinit var mLoadingView: LoadingView2
     lateinit var mEmptyView: EmptyView
     lateinit var mErrorView: ErrorView
-    /** mBinding, mRecordAdapter and mHoldingHelp under the names RecordObserver reads (set with them). */
+    /** mBinding, mRecordAdapter, mHoldingHelp, mEmptyView and mErrorView under the names RecordObserver reads (set with them). */
     @JvmField
     var binding: RefreshRecyclerBase2Binding? = null
     @JvmField
     var recordAdapter: RecordAdapter? = null
     @JvmField
     var holdingHelper: HoldingHelper? = null
+    @JvmField
+    var emptyView: EmptyView? = null
+    @JvmField
+    var errorView: ErrorView? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(
@@ -67,11 +71,13 @@ class FamilyApplyRecordFragment : BaseFragment(), O9.d_2 {
 
         // Initialize empty view
         mEmptyView = adapter.emptyView
+        emptyView = mEmptyView
         mEmptyView.setIcon(R.drawable.inactive)
         mEmptyView.listener = PopupClickListener(this, 3)
 
         // Initialize error view
         mErrorView = adapter.errorView
+        errorView = mErrorView
         mErrorView.resetStyle()
         mErrorView.listener = ClickDispatchListener(this, 2)
 

@@ -10,5 +10,6 @@ object DialogComposableSingletons {
     /**
      * Created once when the object loads and reused on every access.
      */
+    @JvmField
     val dialogSlot: ComposableLambda = composableLambdaInstance(-872736805, false, AppTextButtonLabel())
 }

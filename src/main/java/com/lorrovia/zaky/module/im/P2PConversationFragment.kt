@@ -70,8 +70,11 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
      * 是否已经 resume 过（避免 onResume 重复调用导致 LiveData 多次注册）
      */
     var hasResumed = false
+    @JvmField
     var matchInfo: UserMatchInfoBean? = null
+    @JvmField
     var hasShownTips = false
+    @JvmField
     val pageSize = 20
     /**
      * 观察 ViewModel 数据变化

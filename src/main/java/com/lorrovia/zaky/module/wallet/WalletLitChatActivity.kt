@@ -48,6 +48,9 @@ class WalletLitChatActivity : BaseActivity2() {
      */
     lateinit var mTabList: List<Int>
 
+    /** A request's error message, as a toast (WalletChatObserver). */
+    fun showError(message: String?) = showMessage(message)
+
     fun setupTabs(isProxy: Boolean, isShowScoreExchangeButton: Boolean) {
         fun viewPagerCallback() = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

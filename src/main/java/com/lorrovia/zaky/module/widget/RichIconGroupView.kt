@@ -50,6 +50,9 @@ class RichIconGroupView : LinearLayout {
     /** The chat's user card's name for bindUserInfo. */
     fun setUser(bean: UserInfoBean?) = bindUserInfo(bean)
 
+    /** The room user list rows' name for bindUserInfo. */
+    fun bind(bean: UserInfoBean?) = bindUserInfo(bean)
+
     fun bindUserInfo(bean: UserInfoBean?) {
         // bean must be non-null; a null throws here before any level is set.
         mBinding.nobleView.setupData(bean!!.noble)

@@ -52,6 +52,9 @@ class VoiceRecordDialogFragment : BaseDialogFragment(), CountDownView.OnCountDow
         showPlaybackState()
     }
 
+    /** The loading dialog over this one while the clip uploads (setLoading). */
+    fun showLoadingDialog(show: Boolean, cancelable: Boolean) = setLoading(show, cancelable)
+
     /** A failed upload: back to the ready state, to record again. */
     fun reset() {
         mState = 0

@@ -51,6 +51,7 @@ class OperationTeamViewModel : BaseViewModel() {
     lateinit var teamId: String
 
     var currentMember: TeamMember2? = null
+    @JvmField
     val teamLiveData = C_2<ConversationMeta>()
     /** The manager page's name for teamLiveData (TeamUpdateHandler shows the team's title and switches). */
     val updateResult: C_2<ConversationMeta> get() = teamLiveData
@@ -60,9 +61,11 @@ class OperationTeamViewModel : BaseViewModel() {
     val memberListLiveData = C_2<List<TeamMember2>>()
     /** The team pages' name for memberListLiveData (their member counts follow it). */
     val teamInfo: C_2<List<TeamMember2>> get() = memberListLiveData
+    @JvmField
     val loadingLiveData = C_2<Boolean>(false)
     val toastEvent = LiveEvent<String>()
     var friendListCall: ShareRequest<*>? = null
+    @JvmField
     var memberList: List<MemberSelectKey>? = null
     var friendLiveData = C_2<List<MemberSelectKey>>(emptyList())
     private val allFriends = ArrayList<MemberSelectKey>()
@@ -72,12 +75,16 @@ class OperationTeamViewModel : BaseViewModel() {
     var pageLiveData = C_2<Int>(0)
     /** The member pickers' rows (remove page: members; admin setup: member and user-info pairs). */
     val memberPageLiveData = C_2<List<Any?>>()
+    @JvmField
     var inputName: String? = null
     val loadEvent = LoadEvent()
     var addCall: ShareRequest<Void>? = null
+    @JvmField
     val introLiveData = C_2<String>()
     var removeCall: ShareRequest<Void>? = null
+    @JvmField
     val editModeLiveData = C_2<TeamEditMode>(TeamEditMode.READONLY)
+    @JvmField
     var joinCall: ShareRequest<Void>? = null
     val canSaveLiveData = C_2<Boolean>()
     var quitCall: ShareRequest<Void>? = null
@@ -86,13 +93,16 @@ class OperationTeamViewModel : BaseViewModel() {
     val nicknameLiveData: C_2<String> get() = nameLiveData
     var originalName: String? = null
     val nameChangedLiveData = C_2<Boolean>()
+    @JvmField
     var hasMore: Boolean = false
+    @JvmField
     var searchKeyword: String? = null
     val nameInputLiveData = C_2<String>()
     val introInputLiveData = C_2<String>()
     var originalNameText: String? = null
     var originalIntro: String? = null
     val changedLiveData = C_2<Boolean>()
+    @JvmField
     val avatarLiveData = C_2<Uri>()
     var avatarUrl: String? = null
 

@@ -29,7 +29,8 @@ class P2PConversationViewModel(val userId: Long, logTag: String) :
 
     private val tagsLiveData = C_2<List<UserTag>>()
     val userInfoLiveData = C_2<UserInfoBean>()
-    private val cpService: CpDialogProvider =
+    @JvmField
+    val cpService: CpDialogProvider =
         ServiceLocator.get(CpDialogProvider::class.java) as CpDialogProvider
     val requestLiveData: PlainLiveData<CpRequestData?> = PlainLiveData<CpRequestData?>(
         null as CpRequestData?

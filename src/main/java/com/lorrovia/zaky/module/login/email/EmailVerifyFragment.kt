@@ -17,7 +17,8 @@ import app.login.callbacks.VerifyCountdownTimer
 
 class EmailVerifyFragment : BaseFragment2() {
 
-    private var countDownTimer: VerifyCountdownTimer? = null
+    @JvmField
+    var countDownTimer: VerifyCountdownTimer? = null
     private lateinit var binding: EmailConfigHintBindingBase
     private lateinit var viewModel: EmailConfigViewModel
 

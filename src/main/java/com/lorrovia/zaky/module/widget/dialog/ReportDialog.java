@@ -21,6 +21,12 @@ public class ReportDialog extends SimpleBottomMenuDialog {
     public BaseViewModel viewModel;
     /** The reason row picked. */
     public final C_2<Item> selectedItem = new C_2<>();
+    /**
+     * Rows a caller adds before showing, e.g. the comment owner's delete row: the menu's own item
+     * list, which the reasons then join.
+     */
+    @SuppressWarnings("unchecked")
+    public final java.util.List<Item> extraItems = items;
     /** Told when the report menu closes (the web page then allows its next report). */
     public app.compose.dialog.DismissCallback reportListener;
 

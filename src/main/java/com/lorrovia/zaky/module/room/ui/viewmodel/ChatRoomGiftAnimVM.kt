@@ -9,6 +9,7 @@ class ChatRoomGiftAnimVM : BaseViewModel() {
     /**
      * Carries the same GiftSendRequest type that ChatRoomGiftViewModel emits from sendGift.
      */
+    @JvmField
     val giftAnimEvents = EventLiveData<ChatRoomGiftViewModel.GiftSendRequest>()
 
     val giftRecordEvents = EventLiveData<GiftEventRecord>()

@@ -32,6 +32,9 @@ class ChatRoomGiftViewModel : BaseViewModel() {
     @JvmField
     val targetState = GiftTargetSelector()
 
+    /** A gift was sent (posted by the send answer's observer). */
+    @JvmField
+    val sendSuccess = androidx.lifecycle.C_2<Any?>()
     val sendEnabled: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
     val loadingVisible: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
 

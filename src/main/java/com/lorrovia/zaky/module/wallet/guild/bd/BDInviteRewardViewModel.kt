@@ -30,6 +30,7 @@ import app.user.UserSession
  */
 class BDInviteRewardViewModel : BaseViewModel() {
 
+    @JvmField
     val loadStatusState = mutableStateOf<MyInviteTab?>(null)
     val refreshingState = mutableStateOf(false)
     val loadingState = mutableStateOf<Boolean?>(null)
