@@ -66,6 +66,14 @@ public class MemberSelectBinding extends R1.k {
         this.refreshLayout = nineRefreshLayout4;
     }
 
+    /** Whether any member is picked; the confirm button works only then. */
+    public boolean hasSelection;
+
+    public void setHasSelection(boolean hasSelection) {
+        this.hasSelection = hasSelection;
+        confirmButton.setEnabled(hasSelection);
+    }
+
     public static MemberSelectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_im_operation_team_manager_member_select, root, attachToRoot);
     }

@@ -73,6 +73,11 @@ public abstract class BaseBindingFragment extends BaseDialogFragment {
         return setLoading(show, cancelable);
     }
 
+    /** Closes this panel (dismissDialog): the animation panel once it has played, the result panels on their close button. */
+    public void close() {
+        dismissDialog();
+    }
+
     /** Whether a request of this panel is still running; none by default. */
     public boolean hasPendingRequests() {
         return false;

@@ -32,11 +32,20 @@ import kotlin.jvm.internal.FunctionAdapter
 class UserInfoDialogFragment : ChatRoomUserInfoFragment(), View.OnClickListener {
     private lateinit var binding: ChatRoomUserInfoDialogBase
 
+    /** binding under the name the profile updates' Java action reads (ProfileUpdateAction). */
+    @JvmField
+    var mBinding: ChatRoomUserInfoDialogBase? = null
+
+    /** The card's background for a VIP: ProfileUpdateAction recolours it and sets it on the card. */
+    @JvmField
+    val profileBackground = android.graphics.drawable.GradientDrawable()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         // The binding is inflated here, and its root is returned in place of the view from
         // super.onCreateView.
         binding = DataBindingUtil.inflate(inflater, R.layout.chat_room_user_info_dialog, container, false, null)
+        mBinding = binding
         binding.nameView.setCopyAble(true)
         binding.setViewModel(viewModel)
         // Needed so LiveData-backed binding expressions refresh while the fragment is alive.

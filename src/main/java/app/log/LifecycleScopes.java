@@ -19,4 +19,9 @@ public final class LifecycleScopes {
     public static androidx.lifecycle.LifecycleCoroutineScope getLifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
         return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner);
     }
+
+    /** getLifecycleScope under the name the room's Java callers use. */
+    public static androidx.lifecycle.LifecycleCoroutineScope scopeFor(androidx.lifecycle.LifecycleOwner owner) {
+        return getLifecycleScope(owner);
+    }
 }

@@ -92,6 +92,11 @@ public final class ApkLibraryUtils {
         return (String[]) hashSet.toArray(new String[hashSet.size()]);
     }
 
+    /** listLibraryAbis under the name the MMKV library loader's error message (RoomActionHandler) uses. */
+    public static String[] listLibraries(Context context, String libraryName) {
+        return listLibraryAbis(context, libraryName);
+    }
+
     /**
      * The base APK always comes first, followed by the splits in their listed order. With no
      * splits the array has one element.

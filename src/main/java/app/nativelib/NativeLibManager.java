@@ -8,6 +8,8 @@ import java.util.Locale;
 
 public final class NativeLibManager {
     public final ApkLibraryUtils apkLocator = new ApkLibraryUtils();
+    /** apkLocator under the name the MMKV library loader (RoomActionHandler) uses. */
+    public final ApkLibraryUtils installer = apkLocator;
     public final HashSet libraryNames = new HashSet();
     public final LibraryNameEncoder nameEncoder = new LibraryNameEncoder();
 

@@ -46,6 +46,10 @@ class UserInfoDetailFragment : BaseFragment() {
      * args and mViewModel are set in onAttach, which runs before onCreateContentView reads them.
      */
     lateinit var mViewModel: UserInfoDetailViewModel
+
+    /** mViewModel, under the name the more menu's observer reads it by (set with it in onAttach). */
+    @JvmField
+    var viewModel: UserInfoDetailViewModel? = null
     /**
      * Set in onViewCreated, so events 3 and 8 in onProfileEvent need the view to have been
      * created.
@@ -162,6 +166,7 @@ class UserInfoDetailFragment : BaseFragment() {
         args = BundleWrapper(bundle)
 
         mViewModel = getFragmentViewModel(this, UserInfoDetailViewModel::class.java)
+        viewModel = mViewModel
         val viewModelV1 = getFragmentViewModel(this, FamilyCreateViewModel::class.java)
     }
 
@@ -327,9 +332,4 @@ class UserInfoDetailFragment : BaseFragment() {
         }
     }
 
-
-    /** A server request of this screen (the profile controller's follow), kept by its view model. */
-    @Suppress("UNCHECKED_CAST")
-    fun <T> createRequest(call: Call<*>, callback: ResultCallback2<*>): ShareRequest<T> =
-        mViewModel.requestManager.createRequest(call as Call<RootBean<T>>, callback as ResultCallback2<T>)
 }

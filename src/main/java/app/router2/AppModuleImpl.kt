@@ -131,5 +131,9 @@ class AppModuleImpl constructor(
         }
     }
 
-
+    companion object {
+        /** The account service (SwitchSupplier case 0), the same one accountService holds. */
+        @JvmStatic
+        fun obtainAccountService(): UserSession? = ServiceLocator.get(UserSession::class.java)
+    }
 }

@@ -38,4 +38,10 @@ class ApplyJoinGroupFragment : BaseBindingFragment() {
         config.immersionBar.transparentStatusBar()
         return true
     }
+
+    /**
+     * firstButton's action (ClickHandler2 kind 1): closes the dialog. The application itself is sent
+     * by secondButton (ClickActionHandler kind 2, with the reason typed in editText).
+     */
+    fun submitApply() = dismiss()
 }

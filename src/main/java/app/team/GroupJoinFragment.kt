@@ -67,4 +67,7 @@ class GroupJoinFragment : BaseFragment() {
         }
         groupInfo.updateViewUtil(binding.button, binding.textView10)
     }
+
+    /** A join went through (GroupApplyObserver): the common success toast, as the recommended groups show it. */
+    fun onJoinSuccess() = onRequestSuccess()
 }

@@ -15,6 +15,10 @@ object ArrayUtils {
     @JvmStatic
     fun <T> toArrayList(items: Array<T>): ArrayList<T> = ArrayList(items.asList())
 
+    /** A list of the array's items, in order. */
+    @JvmStatic
+    fun <T> listOf(items: Array<T>): List<T> = items.asList()
+
     /** Waits for all the deferred values; the results come in the list's order. */
     suspend fun <T> awaitAll(deferreds: List<Deferred<T>>): List<T> = deferreds.awaitAll()
 }

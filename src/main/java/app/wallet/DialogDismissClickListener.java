@@ -2,7 +2,7 @@ package app.wallet;
 
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -56,9 +56,9 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                             return;
                         } else {
                             FragmentManager parentFragmentManager = voiceRecordDialogFragment.getParentFragmentManager();
-                            BackStackRecord backStackRecord = new BackStackRecord(parentFragmentManager);
-                            backStackRecord.o(voiceRecordDialogFragment);
-                            backStackRecord.k();
+                            FragmentTransaction backStackRecord = parentFragmentManager.beginTransaction();
+                            backStackRecord.remove(voiceRecordDialogFragment);
+                            backStackRecord.commit();
                             return;
                         }
                     }

@@ -44,7 +44,9 @@ class ChatRoomTestBO(@JvmField val presenter: ChatRoomPresenter) {
     val userList = MutableLiveData<List<UserInfoBean>>(RoomTestConfig.pending)
 
     /** Test users on a seat, and the ones not seated. */
+    @JvmField
     val seats = MutableLiveData<List<UserInfoBean>>(emptyList())
+    @JvmField
     val otherSeats = MutableLiveData<List<UserInfoBean>>(emptyList())
 
     val users = Users()

@@ -10,5 +10,6 @@ class GoodsMessage : AttachmentMessage() {
     /**
      * goods is the parsed goodsJson of an AvatarFrameAttachment and may be null.
      */
+    @JvmField
     var goods: MallCommonGoodsItem? = null
 }

@@ -42,4 +42,9 @@ public final class ActionWrapper implements Func0 {
                 return UnitValue.INSTANCE;
         }
     }
+
+    /** invoke under the obfuscated name the sound loader calls (elteria.AudioLoadCompleteListener). */
+    public final Object h() {
+        return invoke();
+    }
 }

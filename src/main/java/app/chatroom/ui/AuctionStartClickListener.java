@@ -31,7 +31,7 @@ public final class AuctionStartClickListener implements View.OnClickListener {
         }
         ShareRequest<AuctionInfo> shareRequest = profileBottomFragment.auctionRequest;
         if (shareRequest == null || shareRequest.isDone()) {
-            RoomServiceController roomServiceController = RoomServiceController.Holder.INSTANCE;
+            RoomServiceController roomServiceController = RoomServiceController.InstanceHolder.INSTANCE;
             ChatRoomPresenter presenter = roomServiceController.presenter;
             UserInfoBean findSeatByPosition = presenter == null ? null : presenter.findSeatByPosition(profileBottomFragment.seatPosition);
             // With no presenter or no user on the seat, only a toast shows and nothing is sent.

@@ -220,7 +220,7 @@ public final class FragmentObserver implements Observer {
      */
     private static void onItemClick(SimpleBottomMenuDialog dialog, SimpleBottomMenuDialog.Item item) {
         Sj.l_2.f(item, "item");
-        int id = item.id;
+        int id = item.titleRes;
         AppConfig.AppEnvironment env = AppConfig.AppEnvironment.DEV;
         if (id != env.getId()) {
             env = AppConfig.AppEnvironment.TEST;

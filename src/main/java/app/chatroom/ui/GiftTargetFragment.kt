@@ -24,6 +24,7 @@ class GiftTargetFragment : BaseDialogFragment() {
 
     @JvmField
     var users: List<UserInfo>? = null
+    @JvmField
     var seats: List<ChatRoomSeat>? = null
 
     override fun onCreateContentView(

@@ -43,7 +43,7 @@ public final class ObserverDispatcher2 implements Observer {
                 MediaFragment mediaFragment = (MediaFragment) this.owner;
                 Boolean it = (Boolean) obj;
                 // Stores the latest observed value on the post view model.
-                mediaFragment.postViewModel.mediaFlag = it;
+                mediaFragment.postViewModel.sendOriginal = it;
                 return;
         }
     }

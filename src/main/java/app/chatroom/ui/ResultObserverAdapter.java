@@ -47,7 +47,7 @@ public final class ResultObserverAdapter implements Observer {
                 ShareRequest shareRequest = (ShareRequest) result;
                 // The loading dialog is closed before either outcome. isFirstPage is read as the
                 // success flag, and only success dismisses the dialog.
-                dialog.showLoadingDialog(false, true);
+                dialog.setLoading(false, true);
                 boolean success = shareRequest.isFirstPage;
                 if (success) {
                     dialog.dismissDialog();

@@ -40,7 +40,7 @@ import com.lorrovia.zaky.module.wallet.guild.GuildAdminViewModel;
 import com.lorrovia.zaky.module.widget.UserIdView;
 import com.lorrovia.zaky.module.widget.UserNameCombineView;
 import dialog.DialogHolder;
-import family.FamilyIconHelper;
+import family.FamilyIcons;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -401,7 +401,7 @@ public final class UserProfileBinder implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            baseUserInfoBinding31.levelIcon.setImageResource(FamilyIconHelper.getIconRes(familyVo.getFamilyLevel().getLevel()));
+                            baseUserInfoBinding31.levelIcon.setImageResource(FamilyIcons.getIconRes(familyVo.getFamilyLevel().getLevel()));
                         }
                     }
                 }

@@ -1,26 +1,47 @@
 package app.compose.screens;
 
+import androidx.compose.runtime.h1_2;
+
 import app.util.lazy.UnitValue;
 
-import kotlin.jvm.functions.Function0;
+import holder.StateOwner;
+
+import lambda.Function0;
 
 /**
- * A remembered click or dismiss handler that runs the given action: kind 0 an avatar's click
- * (AvatarPairContent), kind 2 a dialog's dismiss (InviteDialogLambda). Every kind calls it the same way.
+ * One action class whose behaviour depends on kind. The type target needs depends on kind too.
  */
 public final class DelegatingAction implements Function0 {
 
-    public final Function0 action;
     public final int kind;
 
-    public DelegatingAction(Function0 action, int kind) {
-        this.action = action;
+    public final Object target;
+
+    public DelegatingAction(Object obj, int kind) {
         this.kind = kind;
+        this.target = obj;
     }
 
     @Override
     public final Object invoke() {
-        this.action.invoke();
-        return UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                ((Function0) this.target).invoke();
+                return UnitValue.INSTANCE;
+            case 1:
+                Function0 function0 = (Function0) this.target;
+                // Kind 1 accepts a null target and then does nothing.
+                if (function0 != null) {
+                    function0.invoke();
+                }
+                return UnitValue.INSTANCE;
+            case 2:
+                ((Function0) this.target).invoke();
+                return UnitValue.INSTANCE;
+            default:
+                // Any other kind needs a StateOwner whose state is an h1_2. It returns that
+                // current value instead of Unit.
+                return (StateOwner.State) ((h1_2) ((StateOwner) this.target).state).getValue();
+        }
     }
 }

@@ -82,8 +82,5 @@ class FamilyTitleFragment : BaseBindingFragment() {
         }
     }
 
-    /** The close button: dismisses the title picker. */
-    fun close() = dismiss()
-
 
 }

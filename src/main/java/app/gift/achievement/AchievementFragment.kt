@@ -7,4 +7,8 @@ import com.lorrovia.zaky.module.base.BaseFragment
  * achievements. No call of the app lists them (the API has only the upgrade), so the tab has no
  * content of its own yet.
  */
-class AchievementFragment : BaseFragment()
+class AchievementFragment : BaseFragment() {
+    /** The tab's content binding, faded in by WalletBalanceObserver once the wallet is known; none while the tab has no content. */
+    @JvmField
+    var binding: R1.k? = null
+}

@@ -11,12 +11,15 @@ public class TeamMember2 {
     }
 
     public final TeamMember member;
+    /** member, under the name the team member list's update callback (UpdateCallback) reads. */
+    public final TeamMember teamMember;
 
     /** Whether the member is ticked in a selection list (LoadAdminMembersCoroutine keeps the ticked ones). */
     private boolean checked;
 
     public TeamMember2(TeamMember member) {
         this.member = member;
+        this.teamMember = member;
     }
 
     public String getAccount() {

@@ -1,6 +1,6 @@
 package app.room.gift;
 
-import Le.RalbeRel;
+import ralberel.RalbeRel;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomTheme;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomVideo;

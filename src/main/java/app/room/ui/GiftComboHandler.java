@@ -52,11 +52,11 @@ public final class GiftComboHandler implements Function1 {
                 // Only a value of exactly 1 starts a new combo. It posts a USER gift target for
                 // the current user.
                 if (giftCombo.isNewComboStart() == 1) {
-                    giftComboBinder.viewModel.giftEvents.post(new GiftTarget(GiftTarget.Type.USER, UserManager.InstanceHolder.instance.userInfo));
+                    giftComboBinder.viewModel.giftTargetEvent.postValue(new GiftTarget(GiftTarget.Type.USER, UserManager.InstanceHolder.instance.userInfo));
                 }
                 // The combo view is updated before the video check, so it changes even when the
                 // combo has no video.
-                chatRoomBinding.comboView.setCombo(giftCombo);
+                chatRoomBinding.comboView.updateCombo(giftCombo);
                 Context context = giftComboBinder.context;
                 Uri uri = VideoUriResolver.resolve(giftCombo.getUrl(context), null);
                 // With no video URI, a video still recorded in the state resets the seat

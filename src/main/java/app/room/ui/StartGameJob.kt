@@ -4,7 +4,10 @@ import androidx.lifecycle.asFlow
 import app.share.request.ShareRequest
 import com.lorrovia.zaky.module.room.main.ThemeApplyCallback
 import com.lorrovia.zaky.module.serverapi.ApiService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Coroutine job for handling start game request
@@ -15,7 +18,14 @@ import kotlinx.coroutines.flow.FlowCollector
 class StartGameJob(
     private val controller: ChatRoomGameController,
     private val themeId: Long
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** The job as a coroutine launcher's block (RoomActionLambda launches it with no completion yet). */
+    constructor(controller: ChatRoomGameController, themeId: Long, completion: Continuation<*>?) : this(controller, themeId)
+
+    /** Runs [run] in the launching coroutine. */
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(continuation)
+
     suspend fun run() {
         val conn = controller.viewModel.session
 

@@ -42,7 +42,7 @@ import app.util.DensityUtils
  * tag), 2 is families, and any other value is users.
  */
 class SearchResultFragment : BaseFragment(), FollowRequest.FollowView, NineRefreshLayout.RefreshLoadListener {
-    private lateinit var mBinding: SearchResultBinding
+    lateinit var mBinding: SearchResultBinding
     private lateinit var mViewModel: SearchViewModel
     private lateinit var mHoldingHelp: HoldingHelper
     private lateinit var mErrorView: ErrorView

@@ -70,7 +70,4 @@ class NineSvgaFragment : BaseFragment() {
 
     }
 
-    /** Closes the animation (dismissDialog): at once without a URL, else once it has played. */
-    fun close() = dismissDialog()
-
 }

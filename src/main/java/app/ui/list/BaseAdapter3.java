@@ -23,6 +23,8 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
     /** Asked when the last row is bound: while isActive(), reset() loads the next page. */
     public Selection2 loadMoreListener;
     public HeaderFooterAdapter headerFooterAdapter;
+    /** headerFooterAdapter under the name the message list reads it by (set with it in wrap). */
+    public HeaderFooterAdapter wrapperAdapter;
     public RecyclerView recyclerView;
 
     public T getItem(int position) {
@@ -235,6 +237,7 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
             adapter.footers = new SparseArrayCompat<>();
             adapter.wrappedAdapter = this;
             headerFooterAdapter = adapter;
+            wrapperAdapter = adapter;
             if (recyclerView != null && recyclerView.getAdapter() == this) {
                 recyclerView.setAdapter(adapter);
             }

@@ -28,6 +28,11 @@ public abstract class BaseCursorAdapter<T> extends BaseAdapter3<T, RecyclerView.
     public void onCursorChanged(Cursor cursor) {
     }
 
+    /** swapCursor under the name the video picker's cursor observer (DispatchObserver) calls. */
+    public void setCursor(Cursor cursor) {
+        swapCursor(cursor);
+    }
+
     public void swapCursor(Cursor cursor) {
         if (cursor == this.cursor) {
             return;

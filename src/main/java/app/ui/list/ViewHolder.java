@@ -96,6 +96,11 @@ public abstract class ViewHolder<T> extends RecyclerView.ViewHolder implements V
     /** A long press on a view this holder listens to; not consumed unless a holder says so. */
     @Override
     public boolean onLongClick(View v) {
+        return handleLongClick(v);
+    }
+
+    /** A holder answers true when it handles a long press itself (e.g. opens a preview). */
+    public boolean handleLongClick(View v) {
         return false;
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import app.databinding.DualLinearBinding;
 import app.ui.profile.VoiceCertifyFragment;
 
-import com.lorrovia.zaky.module.base.BaseFragment;
+import base.BaseFragment;
 
 /**
  * pickerState must be set before the user taps an option, because both listeners write through

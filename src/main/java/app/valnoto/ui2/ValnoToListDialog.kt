@@ -10,9 +10,9 @@ import app.room.ui.UnitOrSayHiSupplier
 import app.lambda.ComposeWrapper
 
 class ValnoToListDialog(
-    val title: String,
-    val rewards: List<NewValnoToRewardResultItem>,
-    val handler: UnitOrSayHiSupplier
+    @JvmField val title: String,
+    @JvmField val rewards: List<NewValnoToRewardResultItem>,
+    @JvmField val handler: UnitOrSayHiSupplier
 ) : ComposeBase() {
 
     @Composable

@@ -60,6 +60,11 @@ public final class GlideModule implements com.bumptech.glide.module.GlideModule 
             this.url = url;
         }
 
+        /** A bundled or local image by its uri (e.g. DisplayAssetUtil.resourceUri, Uri.EMPTY for none). */
+        public ImageUrl(android.net.Uri uri) {
+            this(uri == null ? null : uri.toString());
+        }
+
         public void setStyle(String style) {
             this.style = style;
         }

@@ -490,4 +490,11 @@ public class PaperPlaneAdapter extends WebAdapter {
         busProvider.defaultBus().cancelEventDelivery(payload);
     }
 
+    /** A request's error as the adapter's other paths report it: a toast for -999, and the error event to the page. */
+    public final void showError(int errno, String event, String errstr) {
+        if (errno == -999) {
+            TextHelper.showToast(0, errstr);
+        }
+        sendError(errno, event, errstr);
+    }
 }

@@ -49,7 +49,7 @@ public final class ConversationClickListener extends OnItemClickListener {
 
                     // 将第一条未读的引导消息标记为已读后重新保存
                     ArrayList<IMLocalMessage> messages =
-                            JsonUtils.fromJson(
+                            (ArrayList<IMLocalMessage>) JsonUtils.parseList(
                                     IMLocalMessage.class,
                                     AppContext.getInstance().get("KEY_PAPER_PLANE_GUIDE_IM_MSG")
                             );

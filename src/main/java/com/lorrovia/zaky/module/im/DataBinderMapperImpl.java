@@ -514,6 +514,7 @@ public class DataBinderMapperImpl extends R1.e_2 {
             ImageView imageView = (ImageView) bindings[4];
             RefreshListBinding binding = new RefreshListBinding((DataBindingComponent) component, view, refreshLayout, recyclerView, linearLayout);
             binding.mDirtyFlags = -1L;
+            binding.tipView = textView;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.w(view);
             binding.n();

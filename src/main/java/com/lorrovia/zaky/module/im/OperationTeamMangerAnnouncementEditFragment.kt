@@ -34,6 +34,7 @@ class OperationTeamMangerAnnouncementEditFragment: BaseFragment2() {
     lateinit var binding: OperationTeamAnnouncementEditBinding
     lateinit var viewModel: OperationTeamViewModel
 
+    @JvmField
     var isEditing = false
     @JvmField
     var saveActionProvider: TextActionProvider? = null

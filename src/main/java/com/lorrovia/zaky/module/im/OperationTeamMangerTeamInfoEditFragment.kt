@@ -30,11 +30,11 @@ class OperationTeamMangerTeamInfoEditFragment : BaseFragment2() {
 
     private lateinit var binding: TeamInfoEditBinding
 
-    private lateinit var viewModel: OperationTeamViewModel
+    lateinit var viewModel: OperationTeamViewModel
 
     private lateinit var pickImageLauncher: ActivityResultLauncher<Any>
 
-    private lateinit var imageCropLauncher: ActivityResultLauncher<Uri>
+    lateinit var imageCropLauncher: ActivityResultLauncher<Uri>
 
     private lateinit var uploadMgr: ImageSelector
 

@@ -34,6 +34,10 @@ class VoiceRecordDialogFragment : BaseDialogFragment(), CountDownView.OnCountDow
     @JvmField
     var isRecording = false
 
+    /** Whether the dialog closes with dismissNow (shown as a dialog); else it is removed from its fragment manager. */
+    @JvmField
+    var canDismiss = true
+
     /** The recorder callback's state: 2 once a clip is recorded, 0 when it was reset. */
     @JvmField
     var mState = 0

@@ -9,8 +9,11 @@ import app.share.request.ShareRequest
 import app.ui.callback2.PlaneQueue
 
 class PlaneViewModel : BaseViewModel() {
+    @JvmField
     var pendingAddLimit: ShareRequest<AddLimitBean>? = null
-    var addLimitResult: ShareRequest<AddLimitBean>? = null
+    @JvmField
+    var limitBuyRequest: ShareRequest<AddLimitBean>? = null
+    @JvmField
     var addLimitCall: ShareRequest<AddLimitBean>? = null
     val flightLiveData: MutableLiveData<Flight>
     val sendPlaneConfigLiveData: MutableLiveData<SendPlaneConfig>

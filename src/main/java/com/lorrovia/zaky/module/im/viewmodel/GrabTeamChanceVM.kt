@@ -28,6 +28,10 @@ class GrabTeamChanceVM : BaseViewModel() {
     @JvmField
     val grabInfoLiveData: MutableLiveData<GrabGroupInfo> = MutableLiveData()
 
+    /** grabInfoLiveData under the name the grab page's countdown (ChatRoomEditDispatcher) reads. */
+    @JvmField
+    val groupInfo: MutableLiveData<GrabGroupInfo> = grabInfoLiveData
+
     /**
      * 推荐组队
      */

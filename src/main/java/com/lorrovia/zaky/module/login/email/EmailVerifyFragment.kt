@@ -20,7 +20,7 @@ class EmailVerifyFragment : BaseFragment2() {
     @JvmField
     var countDownTimer: VerifyCountdownTimer? = null
     private lateinit var binding: EmailConfigHintBindingBase
-    private lateinit var viewModel: EmailConfigViewModel
+    lateinit var viewModel: EmailConfigViewModel
 
     override fun onCreateContentView(
         layoutInflater: LayoutInflater,

@@ -8,7 +8,7 @@ import statusview.LoadingView2;
 import statusview.StatusAdapter;
 
 import app.chatroom.adapter.UserInfoAdapter;
-import roomui.FamilyTitleFragment;
+import app.chatroom.ui.ChatRoomTextObserver;
 import app.chatroom.ui.FragmentToggleClickListener;
 import app.chatroom.ui.RetryClickListener;
 import app.chatroom.ui.UserClickListener;
@@ -139,7 +139,7 @@ public class ChatRoomFollowersFragment
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.refreshLayout.setRefreshLoadListener(this);
         binding.recyclerView.setAdapter(adapter);
-        getViewLifecycleOwnerLiveData().f(this, new FamilyTitleFragment(this, 0));
+        getViewLifecycleOwnerLiveData().observe(this, owner -> viewModel.countdownText.observe(owner, new ChatRoomTextObserver(this, 0)));
         loadFollowers(true);
     }
 

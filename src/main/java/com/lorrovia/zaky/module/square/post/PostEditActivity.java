@@ -73,6 +73,9 @@ import java.util.List;
  */
 public class PostEditActivity extends BaseActivity3 {
     public static final int DEFAULT_MODE = 0;
+    /** DEFAULT_MODE under the names the post-entry readers use (ClickHandler, TopicAndLoadObserver). */
+    public static final int DEFAULT_TYPE = DEFAULT_MODE;
+    public static final int INIT_FLAG = DEFAULT_MODE;
     public PostEditViewModel viewModel;
     public MediaFragment mediaFragment;
     public MediaAdapter mediaAdapter;

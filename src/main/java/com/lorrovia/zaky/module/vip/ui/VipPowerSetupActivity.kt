@@ -61,4 +61,9 @@ class VipPowerSetupActivity : BaseActivity() {
             dialog?.show()
         }
     }
+
+    companion object {
+        /** Read by the screen's Java lambdas before they build it. */
+        const val DEFAULT_FLAGS = 0
+    }
 }

@@ -16,4 +16,9 @@ class IdSetPasswordActivity : BaseActivity2() {
         val flow = IdSetPasswordContent(this, isReset)
         setComposeContent { flow.invoke(currentComposer, 0) }
     }
+
+    companion object {
+        /** Read by the screen's Java lambdas before they build it. */
+        const val INITIAL_FLAG = 0
+    }
 }

@@ -25,6 +25,10 @@ class ChatRoomUserInfoDialogViewModel : BaseViewModel() {
     val userSession = ServiceLocator.get(UserSession::class.java) as UserSession?
     @JvmField
     val selfUserId = userSession?.userIdLong() ?: 0L
+
+    /** selfUserId under the name the profile updates' Java action reads. */
+    @JvmField
+    val selfUid = selfUserId
     lateinit var role: ChatRoom.Role
     @JvmField
     var targetUserId: Long = 0

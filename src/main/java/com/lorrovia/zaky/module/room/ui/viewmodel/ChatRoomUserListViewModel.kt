@@ -24,8 +24,10 @@ class ChatRoomUserListViewModel : BaseViewModel() {
      */
     var keyword: String? = null
 
+    @JvmField
     val title = MutableLiveData<String>()
 
+    @JvmField
     val userInfo = MutableLiveData<UserInfoBean?>()
 
     /**

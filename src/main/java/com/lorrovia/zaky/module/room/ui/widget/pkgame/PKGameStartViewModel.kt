@@ -13,6 +13,7 @@ import app.compose.screens.PKGameSharedState
 import app.compose.screens.startGame as startGameRequest
 
 class PKGameStartViewModel : BaseViewModel() {
+    @JvmField
     val loading = mutableStateOf(false)
     /**
      * The list starts from a copy of PKGameSharedState.cachedIds made at construction, so later
