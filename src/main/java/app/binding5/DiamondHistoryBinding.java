@@ -17,11 +17,37 @@ public abstract class DiamondHistoryBinding extends R1.k {
     /** The refresh layout under the name the comment page's observer uses for its load-more end (= refreshLayout). */
     public final NineRefreshLayout loadMoreLayout;
 
+    /** The list's load state as the ranking page's observer sets it after each fetch. */
+    public final Footer footer;
+
+    /**
+     * Load state of the list's end: loading stays true after a failed fetch (the list still waits for
+     * its data), false once the data is in; update() hands it on to the refresh layout.
+     */
+    public static final class Footer {
+        public boolean loading;
+
+        private final NineRefreshLayout layout;
+
+        Footer(NineRefreshLayout layout) {
+            this.layout = layout;
+        }
+
+        public void update() {
+            if (loading) {
+                layout.onLoadFail();
+            } else {
+                layout.finishLoad();
+            }
+        }
+    }
+
     protected DiamondHistoryBinding(R1.f_2 bindingComponent, View root, int localFieldCount, NineRefreshLayout refreshLayout, NineRecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
         this.loadMoreLayout = refreshLayout;
+        this.footer = new Footer(refreshLayout);
     }
 
     /** Inflates layout_list_vertical. */

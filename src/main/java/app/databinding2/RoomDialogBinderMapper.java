@@ -16,9 +16,11 @@ import com.lorrovia.zaky.R;
 
 /**
  * Binds the room's record popups (gift_record and its rows, gift_reward_item; the auction's rank,
- * auction_rank and its rows, auction_seat_item), the room's layout strip (chat_room_layout) and the
- * diamond history's header and classify popup (date_header, classify_popup), which no module mapper lists; the app's mapper names it among the
- * module mappers.
+ * auction_rank and its rows, auction_seat_item), the list screen (layout_list_vertical,
+ * diamond_history), the animation panel (svga_fragment), the give-diamond records page and its rows
+ * (f_give_diamond_record, i_give_diamond_record), the room's layout strip (chat_room_layout) and the diamond history's header and
+ * classify popup (date_header, classify_popup), which no module mapper lists; the app's mapper names
+ * it among the module mappers.
  */
 public class RoomDialogBinderMapper extends DataBinderMapper {
     @Override
@@ -50,6 +52,41 @@ public class RoomDialogBinderMapper extends DataBinderMapper {
                 return new SeatItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for auction_seat_item is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.svga_fragment) {
+            if ("layout/svga_fragment_0".equals(tag)) {
+                return new app.ui.binding2.SvgaBindingImpl((R1.f_2) bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for svga_fragment is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.f_give_diamond_record) {
+            if ("layout/f_give_diamond_record_0".equals(tag)) {
+                return new app.binding2.SearchListBinding((R1.f_2) bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for f_give_diamond_record is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.i_give_diamond_record) {
+            if ("layout/i_give_diamond_record_0".equals(tag)) {
+                // The record row as the wallet mapper binds item_give_diamond_record (same views).
+                Object[] bindings = R1.k.p((R1.f_2) bindingComponent, view, 13, null, app.binding2.ProfileHeaderBinding.sViewsWithIds);
+                app.binding2.ProfileHeaderBinding binding = new app.binding2.ProfileHeaderBinding((R1.f_2) bindingComponent, view,
+                        (com.lorrovia.zaky.module.widget.AvatarView) bindings[9], (TextView) bindings[6],
+                        (android.widget.FrameLayout) bindings[5], (LinearLayout) bindings[1], (TextView) bindings[2],
+                        (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[12],
+                        (TextView) bindings[11]);
+                binding.mDirtyFlags = -1L;
+                view.setTag(null);
+                binding.w(view);
+                binding.n();
+                return binding;
+            }
+            throw new IllegalArgumentException("The tag for i_give_diamond_record is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.layout_list_vertical || layoutId == R.layout.diamond_history) {
+            if ("layout/layout_list_vertical_0".equals(tag) || "layout/diamond_history_0".equals(tag)) {
+                return new app.binding5.DiamondHistoryBindingImpl((R1.f_2) bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for a list layout is invalid. Received: " + tag);
         }
         if (layoutId == R.layout.chat_room_layout) {
             if ("layout/chat_room_layout_0".equals(tag)) {
@@ -95,6 +132,21 @@ public class RoomDialogBinderMapper extends DataBinderMapper {
         }
         if ("layout/auction_seat_item_0".equals(tag)) {
             return R.layout.auction_seat_item;
+        }
+        if ("layout/svga_fragment_0".equals(tag)) {
+            return R.layout.svga_fragment;
+        }
+        if ("layout/f_give_diamond_record_0".equals(tag)) {
+            return R.layout.f_give_diamond_record;
+        }
+        if ("layout/i_give_diamond_record_0".equals(tag)) {
+            return R.layout.i_give_diamond_record;
+        }
+        if ("layout/layout_list_vertical_0".equals(tag)) {
+            return R.layout.layout_list_vertical;
+        }
+        if ("layout/diamond_history_0".equals(tag)) {
+            return R.layout.diamond_history;
         }
         if ("layout/chat_room_layout_0".equals(tag)) {
             return R.layout.chat_room_layout;

@@ -50,4 +50,7 @@ class UserMedalFragment : BaseFragment() {
     fun showCover(show: Boolean) {
         binding.headerLayout.visibility = if (show) View.VISIBLE else View.INVISIBLE
     }
+
+    /** showCover, under the name the medal observer hides the frame by when the user has none. */
+    fun showMedalFrame(show: Boolean) = showCover(show)
 }

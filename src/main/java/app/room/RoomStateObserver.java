@@ -22,7 +22,7 @@ import app.ui2.BaseFragment;
 
 import app.dialog.DialogLoadingState;
 
-import app.util.ToastUtil;
+import app.util.TextHelper;
 
 /**
  * which selects the handler and the expected target and value types; a mismatch fails the cast.
@@ -74,7 +74,7 @@ public final class RoomStateObserver implements Observer {
                             alertDialogBuilder.build().show();
                         }
                     } else {
-                        ToastUtil.show(0, shareRequest.message);
+                        TextHelper.showToast(0, shareRequest.message);
                     }
                     return;
                 }

@@ -15,7 +15,7 @@ import valnoto.ValnoToBroadcastItem;
 import app.lambda.ChatRoomCallbackAction;
 import app.lambda.ChatRoomNavigationAction;
 import app.lambda.MixedActionHandler;
-import app.touch.IgnoreTouchHelper;
+import app.touch.PointInputIgnoreTouchHelper;
 import app.touch.IgnoreTouchPointerHandler;
 
 import android.net.Uri;
@@ -144,7 +144,7 @@ public final class RoomEventContent implements Rj.p_2 {
                 composer.startReplaceGroup(1856569346);
                 // The same touch helper feeds both the layout callback and the pointer handler, so
                 // both are rebuilt when it changes.
-                final IgnoreTouchHelper ignoreTouch = floatingView.pointInputIgnoreTouchHelper;
+                final PointInputIgnoreTouchHelper ignoreTouch = floatingView.pointInputIgnoreTouchHelper;
                 final boolean $dirty3 = composer.changed(ignoreTouch);
                 Object p2 = composer.rememberedValue();
                 if ($dirty3 || p2 == empty) {

@@ -160,7 +160,7 @@ public final class ResultObserver implements Observer {
                 break;
             default:
                 EmotionPickerFragment emotionPickerFragment = (EmotionPickerFragment) target;
-                BaseViewModel.Result errorResult = (BaseViewModel.Result) p0;
+                BaseViewModel.UiState errorResult = (BaseViewModel.UiState) p0;
                 // The loading dialog is dismissed before any toast, whatever the message.
                 emotionPickerFragment.showLoadingDialog(false, true);
                 String errorMessage = errorResult.message;

@@ -77,7 +77,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
                 retrofit2.Call<RootBean<ListDTO<RankingClassify>>> bs = ApiService.getInstance().rankingClassifyList();
                 Sj.l_2.e(bs, "rankingClassifyList(...)");
-                _outer.requestHelper.request(bs, null).e(_outer, new DispatchObserver(_outer, 2));
+                _outer.requestHelper.request(bs, (app.network.ResultCallback2) null).observe(_outer, new DispatchObserver(_outer, 2));
             }
         }
     }

@@ -46,7 +46,7 @@ public final class DialogResultObserver implements androidx.lifecycle.D_2 {
                     OneTextBaseBinding oneTextBaseBinding = (OneTextBaseBinding) R1.g_2.c(LayoutInflater.from(chargeBaseFragment.getContext()), 2131558621, chargeBaseFragment.getRecyclerView(), false, null);
                     chargeBaseFragment.contentView = oneTextBaseBinding.e;
                     chargeBaseFragment.new FooterHolder(oneTextBaseBinding);
-                    chargeBaseFragment.createAdapter().addFooter(chargeBaseFragment.contentView);
+                    chargeBaseFragment.createAdapter().addFooterView(chargeBaseFragment.contentView);
                 } else {
                     TextHelper.showToast(0, res2.message);
                 }

@@ -52,7 +52,7 @@ public final class LotteryPopObserver implements Observer {
 		IconCache iconCache = new IconCache();
 		// The avatar is stored in the cache under "game_avatar01", the same key style as the text
 		// layers below.
-		iconCache.load(lotteryView.getContext(), data.getIconUrl().getUrl(), "game_avatar01");
+		iconCache.loadImage(lotteryView.getContext(), data.getIconUrl(), "game_avatar01");
 
 		Fragment fragment = holder.host;
 		String string = fragment.getString(2132018471);

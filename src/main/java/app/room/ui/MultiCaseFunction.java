@@ -67,7 +67,7 @@ public final class MultiCaseFunction implements Rj.l_2 {
                 // The admin flag is read once, when the dialog opens. It travels as the "ADMIN"
                 // argument, so a role change afterwards does not reach a dialog that is already
                 // open.
-                boolean isAdmin = chatRoomHeaderBinder.viewModel.getRoomInfo().isAdmin();
+                boolean isAdmin = chatRoomHeaderBinder.viewModel.getRole().isAdmin();
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("ADMIN", isAdmin);
                 ChatRoomUserListDialog chatRoomUserListDialog = new ChatRoomUserListDialog();

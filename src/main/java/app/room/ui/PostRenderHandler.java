@@ -77,7 +77,7 @@ public final class PostRenderHandler implements kotlin.jvm.functions.Function1 {
                 Boolean bool = (Boolean) obj;
                 BaseDialogFragment baseDialogFragment = auctionBinder.bidDialog;
                 // A bid dialog that is already showing blocks opening a second help fragment.
-                if (baseDialogFragment != null && baseDialogFragment.isShowing()) {
+                if (baseDialogFragment != null && baseDialogFragment.isDialogShowing()) {
                     return Unit.INSTANCE;
                 }
                 String channelId = auctionBinder.viewModel.getChannelId();

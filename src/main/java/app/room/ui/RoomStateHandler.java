@@ -117,7 +117,7 @@ public final class RoomStateHandler implements Rj.l_2 {
             case 3:
                 CpInfoBean cpInfoBean = (CpInfoBean) obj;
                 Sj.l_2.f(cpInfoBean, "cpInfo");
-                ((ProfileContainerController) this.holder).cpInfo.update(cpInfoBean);
+                ((ProfileContainerController) this.holder).viewModel.removeCpInfo(cpInfoBean);
                 return Dj.A_2.a;
             case 4:
                 PersonalSettingBinding settingBinding = ((PersonalSettingFragment) this.holder).binding;

@@ -51,7 +51,7 @@ public final class RuleSupplier implements Rj.a_2 {
                 return list == null ? Ej.C_2.b : list;
             default:
                 CpContractDialog cpContractDialog = (CpContractDialog) this.source;
-                cpContractDialog.X(false, false, false);
+                cpContractDialog.dismiss();
                 return Dj.A_2.a;
         }
     }

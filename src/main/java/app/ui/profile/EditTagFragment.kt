@@ -27,6 +27,7 @@ class EditTagFragment : BaseFragment2() {
 
     // The confirm item must carry a TextActionProvider, or this cast throws.
     mConfirmActionProvider = toolbar.findActionProvider(R.id.menu_confirm) as TextActionProvider
+    confirmActionProvider = mConfirmActionProvider
     mConfirmActionProvider.setText(R.string.save)
     // Enabled here, then driven by the dirty flag once that is observed.
     mConfirmActionProvider.isEnabled = true
@@ -60,6 +61,12 @@ class EditTagFragment : BaseFragment2() {
 
   lateinit var mConfirmActionProvider: TextActionProvider
 
+  /** mBinding and mConfirmActionProvider, under the names other screens' handlers read them by. */
+  @JvmField
+  var binding: TabPagerBinding2? = null
+  @JvmField
+  var confirmActionProvider: TextActionProvider? = null
+
   lateinit var tagAdapter: TagListAdapter
 
   override fun onCreateContentView(
@@ -68,6 +75,7 @@ class EditTagFragment : BaseFragment2() {
     savedInstanceState: Bundle?
   ): View {
     mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_tag, container, false)
+    binding = mBinding
     mViewModel = getFragmentViewModel(this, EditTagViewModel::class.java)
     layoutManager.flexDirection = 0
     layoutManager.flexWrap = 1

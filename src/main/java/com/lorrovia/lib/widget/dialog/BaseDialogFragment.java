@@ -156,6 +156,11 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         showFromFragment(fragment);
     }
 
+    /** Shows this dialog over fragment (showFromFragment), under the session list's name. */
+    public final void attachTo(Fragment fragment) {
+        showFromFragment(fragment);
+    }
+
     /** A request's error message, as a toast. */
     public void showError(String msg) {
         showToast(msg);

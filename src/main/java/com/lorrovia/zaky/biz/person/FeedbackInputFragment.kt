@@ -7,7 +7,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import api.ErrorReporter
 import app.chatroom.ui.ViewClickListener2
 import app.compose3.CompositeLambda
@@ -29,7 +32,8 @@ import java.io.File
 
 /**
  * The feedback form (the feedback page's edit step): content, contact, up to [MAX_PICTURES]
- * pictures and an option to send the app's logs along. Submitting (ViewClickListener2 kind 2)
+ * pictures (added through the count text, shown in the picture list) and an option to send the
+ * app's logs along. Submitting (ViewClickListener2 kind 2)
  * reports the logs first when the option is on, then compresses and uploads the pictures
  * (CompositeLambda, PostRenderHandler kind 4, profile.UploadCallback) and sends the feedback;
  * ResultObserver closes the page on success.
@@ -59,11 +63,16 @@ class FeedbackInputFragment : BaseFragment() {
 
     private val pictures = ArrayList<Uri>()
 
+    /** The picked pictures, shown in the form's picture list. */
+    private val pictureAdapter = PictureAdapter()
+
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = R1.g_2.c(inflater, R.layout.fragment_feedback_input, container, false, null) as FeedbackInputBinding
         permissionHelper = ImageSelector(requireContext(), this)
         mBinding.uploadLogCheck.setOnClickListener { it.isSelected = !it.isSelected }
         mBinding.textView.setOnClickListener { showPictureMenu() }
+        mBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), MAX_PICTURES)
+        mBinding.recyclerView.adapter = pictureAdapter
         mBinding.button.setOnClickListener(ViewClickListener2(this, 2))
         showPictureCount()
         return mBinding.root
@@ -99,6 +108,23 @@ class FeedbackInputFragment : BaseFragment() {
 
     private fun showPictureCount() {
         mBinding.textView.text = "${pictures.size}/$MAX_PICTURES"
+        pictureAdapter.notifyDataSetChanged()
+    }
+
+    private inner class PictureAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount() = pictures.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val image = ImageView(parent.context)
+            val size = (PICTURE_SIZE_DP * parent.resources.displayMetrics.density).toInt()
+            image.layoutParams = ViewGroup.LayoutParams(size, size)
+            image.scaleType = ImageView.ScaleType.CENTER_CROP
+            return object : RecyclerView.ViewHolder(image) {}
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            (holder.itemView as ImageView).setImageURI(pictures[position])
+        }
     }
 
     /**
@@ -146,5 +172,6 @@ class FeedbackInputFragment : BaseFragment() {
         const val MAX_PICTURES = 4
         const val REQUEST_ALBUM = 1001
         const val REQUEST_CAMERA = 1004
+        const val PICTURE_SIZE_DP = 72
     }
 }

@@ -31,6 +31,20 @@ class FunctionSetupActivity : BaseActivity3() {
         const val DEFAULT_INDEX = 0
     }
 
+    /**
+     * The case numbers of the page's action observer (MultiActionHandler kind 5) by
+     * FunctionSetupViewModel.Action ordinal; 0 = no case: 1 the gender filter menu (its items set the
+     * filter type, DispatchObserver 3), 2 the page's second menu (GUESS: fast mode).
+     */
+    object EnumSwitchMap {
+        @JvmField
+        val `$SwitchMap$com$lorrovia$zaky$biz$person$setup$FunctionSetupViewModel$Action`: IntArray =
+            IntArray(FunctionSetupViewModel.Action.values().size).also {
+                it[FunctionSetupViewModel.Action.FILTER.ordinal] = 1
+                it[FunctionSetupViewModel.Action.FAST_MODE.ordinal] = 2
+            }
+    }
+
     override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.setup_function)
     }

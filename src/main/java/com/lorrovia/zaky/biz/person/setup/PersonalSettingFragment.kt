@@ -48,6 +48,34 @@ class PersonalSettingFragment : BaseFragment() {
     @JvmField
     var viewModel: PersonalSettingViewModel? = null
 
+    /** Whether a text of the page is being edited; cleared once the new text is shown (ErrorHandlerAdapter). */
+    @JvmField
+    var editing = false
+
+    /**
+     * The case numbers of the page's action observer (ActionSwitchFunction kind 3) by
+     * PersonalSettingViewModel.Action ordinal; 0 = no case. The cases follow the actions' order:
+     * 1 avatar menu, 2 coins, 3 voice certify, 4/6/8 nickname/bio/birthday edit, 5 my voice, 7 tags,
+     * 9 settings, 10 country, 11 guild super admin.
+     */
+    object SwitchMaps {
+        @JvmField
+        val `$SwitchMap$com$lorrovia$zaky$biz$person$setup$PersonalSettingViewModel$Action`: IntArray =
+            IntArray(PersonalSettingViewModel.Action.values().size).also {
+                it[PersonalSettingViewModel.Action.AVATAR.ordinal] = 1
+                it[PersonalSettingViewModel.Action.COINS.ordinal] = 2
+                it[PersonalSettingViewModel.Action.GENDER_VERIFY.ordinal] = 3
+                it[PersonalSettingViewModel.Action.NICKNAME.ordinal] = 4
+                it[PersonalSettingViewModel.Action.MY_VOICE.ordinal] = 5
+                it[PersonalSettingViewModel.Action.BIO.ordinal] = 6
+                it[PersonalSettingViewModel.Action.TAGS.ordinal] = 7
+                it[PersonalSettingViewModel.Action.BIRTHDAY.ordinal] = 8
+                it[PersonalSettingViewModel.Action.SETTING.ordinal] = 9
+                it[PersonalSettingViewModel.Action.COUNTRY.ordinal] = 10
+                it[PersonalSettingViewModel.Action.GUILD_SUPER_ADMIN.ordinal] = 11
+            }
+    }
+
     @JvmField
     var countrySelectLauncher: ActivityResultLauncher<Void?>? = null
     lateinit var uploadMgr: ImageSelector

@@ -33,6 +33,35 @@ class SetupActivity : BaseActivity3() {
         const val DEFAULT_INDEX = DEFAULT_TYPE
     }
 
+    /**
+     * The case numbers of the page's action observer (ActionDispatcher's default case) by
+     * FunctionSetupViewModel.Action ordinal; 0 = no case. Each case's action is read from what it
+     * does: 1 function settings, 2 social media, 3 content region picker, 4 language, 5 share
+     * benefit page, 6 id password, 7 feedback, 8 user agreement, 9 store rating, 10 logout,
+     * 11 environment, 12 dev area, 13 delete account, 14 bind email, 15 bind phone.
+     */
+    object WhenMappings {
+        @JvmField
+        val `$SwitchMap$com$lorrovia$zaky$biz$person$setup$FunctionSetupViewModel$Action`: IntArray =
+            IntArray(FunctionSetupViewModel.Action.values().size).also {
+                it[FunctionSetupViewModel.Action.COMMON.ordinal] = 1
+                it[FunctionSetupViewModel.Action.SOCIAL_MEDIA.ordinal] = 2
+                it[FunctionSetupViewModel.Action.CONTENT_PREFERENCE.ordinal] = 3
+                it[FunctionSetupViewModel.Action.LANGUAGE.ordinal] = 4
+                it[FunctionSetupViewModel.Action.GET_COINS.ordinal] = 5
+                it[FunctionSetupViewModel.Action.ID_PASSWORD.ordinal] = 6
+                it[FunctionSetupViewModel.Action.CONTACT_US.ordinal] = 7
+                it[FunctionSetupViewModel.Action.PRIVACY_AGREEMENT.ordinal] = 8
+                it[FunctionSetupViewModel.Action.GIVE_A_LIKE.ordinal] = 9
+                it[FunctionSetupViewModel.Action.LOGOUT.ordinal] = 10
+                it[FunctionSetupViewModel.Action.ENV_CONFIG.ordinal] = 11
+                it[FunctionSetupViewModel.Action.DEV_AREA_CONFIG.ordinal] = 12
+                it[FunctionSetupViewModel.Action.ACCOUNT_MANAGEMENT.ordinal] = 13
+                it[FunctionSetupViewModel.Action.BIND_EMAIL.ordinal] = 14
+                it[FunctionSetupViewModel.Action.BIND_PHONE.ordinal] = 15
+            }
+    }
+
     lateinit var mBinding: SetupBinding
     lateinit var mViewModel: FunctionSetupViewModel
 

@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.room.main;
 import android.os.CountDownTimer;
 
 import androidx.lifecycle.Observer;
-import playback.DelayedAudioUnmute;
+import app.callback2.MixedRunnable;
 import rtc.client.RtcManager;
 import rtc.client.RtcSessionControl;
 
@@ -23,7 +23,7 @@ public final class PlaybackStateObserver implements Observer {
         ChatRoomMusicManager.MusicPlaying.PlayStatus status = (ChatRoomMusicManager.MusicPlaying.PlayStatus) data;
         // Branches on ordinal, so reordering the PlayStatus constants changes which action runs.
         switch (status.ordinal()) {
-            // Stops the preview, cancels the timer, then posts an audio unmute on the main thread.
+            // Stops the preview, cancels the timer, then restarts the room countdown on the main thread.
             case 2: {
                 RtcSessionControl control = RtcManager.instance.channel;
                 if (control != null) {
@@ -33,7 +33,7 @@ public final class PlaybackStateObserver implements Observer {
                 if (timer != null) {
                     timer.cancel();
                 }
-                presenter.mainHandler.post(new DelayedAudioUnmute(presenter, 2));
+                presenter.mainHandler.post(new MixedRunnable(presenter, 2));
                 break;
             }
             // Leaves the channel and cancels the timer.

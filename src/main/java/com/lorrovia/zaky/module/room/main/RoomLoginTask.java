@@ -62,7 +62,7 @@ public final class RoomLoginTask {
             map.put("ext", JsonUtils.toJson(extension));
         }
         rtmManager.getClass();
-        RtmClient2 attributeClient = rtmManager.client;
+        RtmClient2 attributeClient = rtmManager.getClient();
         // With no client, the attribute update is skipped without any error.
         if (attributeClient != null) {
             attributeClient.updateAttributes(map);
@@ -76,28 +76,28 @@ public final class RoomLoginTask {
         rtmManager.getClass();
         // A join starts only from NORMAL. Any other join state returns without touching the
         // channel.
-        if (rtmManager.joinState != ChannelJoinState.NORMAL) {
+        if (rtmManager.getJoinState() != ChannelJoinState.NORMAL) {
             return;
         }
-        RtmClient2 rtmClient2 = rtmManager.client;
+        RtmClient2 rtmClient2 = rtmManager.getClient();
         RtmChannel2 newChannel = null;
         // An aborted connection also returns, before joinState changes. A null client passes this
         // check.
         if ((rtmClient2 == null ? null : rtmClient2.getConnectionState()) == ConnectionState.STATE_ABORTED) {
             return;
         }
-        rtmManager.joinState = ChannelJoinState.JOING;
-        RtmChannel2 rtmChannel2 = rtmManager.channel;
+        rtmManager.setJoinState(ChannelJoinState.JOING);
+        RtmChannel2 rtmChannel2 = rtmManager.getChannel();
         // The old channel is released before the new one is created, so at most one channel is
         // live.
         if (rtmChannel2 != null) {
             rtmChannel2.release();
         }
-        RtmClient2 channelClient = rtmManager.client;
+        RtmClient2 channelClient = rtmManager.getClient();
         if (channelClient != null) {
-            newChannel = channelClient.createChannel(rtmChannelConfig, rtmManager.new JoinListener(roomMemberCallbacks));
+            newChannel = channelClient.createChannel(rtmChannelConfig, new RtmManager.ChannelEventHandler(rtmManager, roomMemberCallbacks));
         }
         // Replaces the stored channel. The value is null when there is no client.
-        rtmManager.channel = newChannel;
+        rtmManager.setChannel(newChannel);
     }
 }

@@ -114,6 +114,8 @@ public class ChatRoomUserListDialog extends BaseBindingFragment {
 
     public static class ChatRoomUserListDialogViewModel extends BaseViewModel {
         public final C_2<UserInfoBean> userInfoLiveData = new C_2<>();
+        /** userInfoLiveData under the name ListResultObserver reads. */
+        public final C_2<UserInfoBean> liveData = userInfoLiveData;
     }
 
     public final class ChatRoomUserListPagerAdapter extends a_2 {

@@ -28,7 +28,7 @@ class ChatRoomUserListViewModel : BaseViewModel() {
     val title = MutableLiveData<String>()
 
     @JvmField
-    val userInfo = MutableLiveData<UserInfoBean?>()
+    val userInfo = androidx.lifecycle.C_2<UserInfoBean?>()
 
     /**
      * 原始用户列表

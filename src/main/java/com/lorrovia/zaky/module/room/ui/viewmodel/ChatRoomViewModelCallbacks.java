@@ -434,7 +434,7 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
                     }
                     RtcEngineAdapter rtcEngineAdapter = rtcManager.engine;
                     // With no engine, channel becomes null and no join callback is registered.
-                    rtcManager.channel = rtcEngineAdapter != null ? rtcEngineAdapter.joinChannel(rtcChannelConfig, rtcManager.new JoinCallback(rtcManager, roomViewCallbacks)) : null;
+                    rtcManager.channel = rtcEngineAdapter != null ? rtcEngineAdapter.joinChannel(rtcChannelConfig, rtcManager.new RtcEventHandler(rtcManager, roomViewCallbacks)) : null;
                 }
             }
         }
