@@ -24,7 +24,7 @@ public final class HangMicAction implements ConfirmListener {
         if (userInfoDialogFragment.hangMicRequest != null) {
             userInfoDialogFragment.hangMicRequest.cancel();
         }
-        ChatRoomPresenter chatRoomPresenter = RoomServiceController.InstanceHolder.INSTANCE.service;
+        ChatRoomPresenter chatRoomPresenter = RoomServiceController.InstanceHolder.INSTANCE.presenter;
         ShareRequest request = null;
         // hangMicRequest ends up null, and the dialog stays open, when there is no room service or
         // checkMicAllowed(true) refuses.

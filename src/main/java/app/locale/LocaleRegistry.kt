@@ -16,6 +16,10 @@ class LocaleRegistry {
     @JvmField
     val localeMapTw: LinkedHashMap<String, String> = LinkedHashMap()
 
+    /** localeMapTw (language names by locale string) under the name the language menu reads it by. */
+    @JvmField
+    val displayNames: LinkedHashMap<String, String> = localeMapTw
+
     // 备注，以 locale 字符串为 key
     @JvmField
     val localeMapUk: LinkedHashMap<String, String> = LinkedHashMap()

@@ -434,6 +434,11 @@ public final class RouteNavigator {
         RouteListNavigator.startWithBundle(bundle, new RouteBuilder(context, "/app/wallet/new", 0));
     }
 
+    /** The wallet on its default tab (the personal settings page's coins row). */
+    public static void openDefault(FragmentActivity context) {
+        openWallet(context);
+    }
+
     public static void restartApp(Context context) {
         RouteBuilder builder = new RouteBuilder(context, "/app/restart", 0);
         builder.addFlags(268468224);

@@ -58,7 +58,7 @@ public final class RoomClickListener implements View.OnClickListener {
                         throw null;
                     }
                     // Clears the search text.
-                    binding.editText.setText("");
+                    binding.mSearchInput.setText("");
                     return;
                 }
             case 2:

@@ -11,11 +11,15 @@ import com.tbruyelle.rxpermissions2.Permission;
 import io.reactivex.functions.Consumer;
 import nf.ShareHelper;
 
+import app.navigation2.RouteNavigator;
+import dialog.DialogHolder;
+
 /**
  * Hands a permission answer on to the MessageCallback it wraps; as the profile page's share icon
- * (the target is the profile fragment) it shares the profile's web link.
+ * (the target is the profile fragment) it shares the profile's web link; as the confirm of the family
+ * creation check's notice (state 2302, the target is the conversation fragment) it opens family creation.
  */
-public final class ToolbarShareClickListener implements Consumer<Permission>, BaseActionProvider.OnActionListener {
+public final class ToolbarShareClickListener implements Consumer<Permission>, BaseActionProvider.OnActionListener, DialogHolder.ConfirmListener {
     public final Object target;
 
     public ToolbarShareClickListener(Object target) {
@@ -33,5 +37,11 @@ public final class ToolbarShareClickListener implements Consumer<Permission>, Ba
         Fragment fragment = (Fragment) this.target;
         long userId = fragment.requireArguments().getLong("userId");
         ShareHelper.shareBySystem(fragment.getActivity(), WebConfig.baseUrl() + "/user?userId=" + userId);
+    }
+
+    /** The notice was confirmed: family creation opens, as after a passed check (ConversationResultObserver). */
+    @Override
+    public final void onConfirm(String text, DialogHolder.DialogHandle handle) {
+        RouteNavigator.openFamilyCreate(((Fragment) this.target).getActivity(), false, null);
     }
 }

@@ -28,4 +28,10 @@ class PayDialogServiceImpl : RechargeService, PanelService {
         // The caller's tag travels in the arguments, not as the fragment tag.
         dialog.show(fragmentManager, null)
     }
+
+    companion object {
+        /** The recharge dialog's hook: hands the dialog's pay model to the caller's callback (SourceSwitchFunction 3). */
+        @JvmStatic
+        fun handlePay(payViewModel: (PayViewModel) -> Unit, it: PayViewModel) = payViewModel(it)
+    }
 }

@@ -46,6 +46,10 @@ import brasatro.BrasaTroItem
  */
 object InvitationRecordScreens {
 
+    /** This object under the name the Java composable classes read it by. */
+    @JvmField
+    val instance: InvitationRecordScreens = this
+
     @Composable
     fun Main(
         vm: InvitationRecordVM = viewModel()

@@ -10,6 +10,10 @@ import com.lorrovia.zaky.module.bean.common.CommonRewardBean
  */
 object RewardListDialog {
 
+    /** This object under the name the Java composable classes read it by. */
+    @JvmField
+    val instance: RewardListDialog = this
+
     @Composable
     fun showList(
         list: List<CommonRewardBean>,

@@ -79,7 +79,7 @@ public final class ActionDispatcher implements Rj.l_2 {
                     // Shows a confirmation dialog that cannot be cancelled from outside but does
                     // offer a cancel button. The positive path goes to PickRandomUserListener for
                     // this binder.
-                    DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(binder.host);
+                    DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(binder.host.requireContext());
                     builder.setTitle(2132018530);
                     builder.setMessage(2132019716);
                     builder.cancelable = false;

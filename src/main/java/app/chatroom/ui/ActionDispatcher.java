@@ -9,7 +9,7 @@ import app.family.ui.MappedIndexFunction;
 import app.family.ui.NullInvokeFunction;
 import app.route.bundle.RouteLauncher;
 import app.config.AppConfig;
-import constants.WebUrls;
+import app.config.UrlConfig;
 import app.databinding.TagDanmakuBinding;
 import dialog.DialogHolder;
 import app.locale.LocaleRegistry;
@@ -411,7 +411,7 @@ public final  class ActionDispatcher implements Function1 {
                         newInstance.show(this$05);
                         break;
                     case 5:
-                        String str = WebUrls.shareBenefit;
+                        String str = UrlConfig.SHARE_BENEFIT;
                         Intrinsics.checkNotNullExpressionValue(str, "SHARE_BENEFIT");
                         WebConfigHelper.start(new WebConfig(str, true), new RouteBuilder(this$05, "/app/web", 0));
                         break;

@@ -87,7 +87,7 @@ public final class RoomActionLambda implements Function1 {
                         }
                     } else {
                         WebConfig webConfig = new WebConfig(roomGameButtonInfo.getH5Url(), true);
-                        webConfig.mode = 0;
+                        webConfig.closeMode = 0;
                         WebViewFragment webViewFragment = new WebViewFragment();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("data", webConfig);

@@ -16,7 +16,7 @@ import app.chatroom.ui.RoomMessageKey;
 import app.coroutine.CoroutineLauncher;
 import dialog.DialogHolder;
 import app.fragment.FragmentHost;
-import app.lifecycle.LifecycleScopes;
+import app.log.LifecycleScopes;
 import app.listener.DialogActionListener;
 import app.navigation.ForwardService;
 import app.route3.GameMasterRoute;

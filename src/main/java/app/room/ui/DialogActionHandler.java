@@ -86,7 +86,7 @@ public final class DialogActionHandler implements Function1 {
             case 3 -> { final P2PConversationFragment this$02 = (P2PConversationFragment)holder;
                 // The argument carries nothing; the event only triggers a reload.
                 final Void it = (Void)p1;
-                FamilyReceptionTaskViewModel familyReceptionTaskViewModel = this$02.receptionViewModel;
+                FamilyReceptionTaskViewModel familyReceptionTaskViewModel = this$02.mReceptionVM;
                 if (familyReceptionTaskViewModel == null) {
                     // This call always throws for an unset lateinit property; the throw below is
                     // never reached.

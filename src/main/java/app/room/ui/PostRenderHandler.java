@@ -377,7 +377,7 @@ public final class PostRenderHandler implements kotlin.jvm.functions.Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
-                        topicPageBaseBinding6.userInfoView.bindUser(post.getUser(), post.getCreateTime(), true);
+                        topicPageBaseBinding6.userInfoView.bind(post.getUser(), post.getCreateTime(), true);
                         TopicItemBean topic = post.getTopic();
                         TopicPageBaseBinding topicPageBaseBinding7 = postDetailFragment2.binding;
                         if (topicPageBaseBinding7 == null) {

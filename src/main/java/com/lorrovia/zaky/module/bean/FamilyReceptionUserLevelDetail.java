@@ -11,7 +11,7 @@ public class FamilyReceptionUserLevelDetail implements Parcelable {
     private long taskId;
     private FamilyReceptionTaskLevel level;
     private boolean statusHadGotPrize;
-    private long currLevelDrawableResId;
+    private int currLevelDrawableResId;
     private List<Object> prizeDetailList;
     private String experience;
     private long startDate;
@@ -29,7 +29,7 @@ public class FamilyReceptionUserLevelDetail implements Parcelable {
         return statusHadGotPrize;
     }
 
-    public long getCurrLevelDrawableResId() {
+    public int getCurrLevelDrawableResId() {
         return currLevelDrawableResId;
     }
 

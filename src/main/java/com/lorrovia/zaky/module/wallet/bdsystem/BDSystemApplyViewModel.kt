@@ -16,4 +16,20 @@ class BDSystemApplyViewModel : BaseViewModel() {
 
     @JvmField
     val whatsappNumber = mutableStateOf("")
+
+    /** The same fields under the names the form's compose code reads (ApplyFormBody, its input handlers). */
+    @JvmField
+    val digitsInput = leaderId
+
+    @JvmField
+    val primaryInput = familyName
+
+    @JvmField
+    val textState = familyName
+
+    @JvmField
+    val secondaryInput = whatsappNumber
+
+    @JvmField
+    val codeState = whatsappNumber
 }

@@ -56,6 +56,10 @@ class ChatRoomUserInfoDialogViewModel : BaseViewModel() {
     val roomUserInfo = MutableLiveData<UserInfo>()
     val lazyApi = lazy(MiniProfileLazyInit(2))
 
+    /** lazyApi under the name the conversation actions read (ConversationActionFunction). */
+    @JvmField
+    val chatActions: Lazy<app.chat.api.ChatActions?> = lazyApi
+
     class UserStatus {
         var userId: Long = 0
         var selected: Boolean = false

@@ -144,6 +144,9 @@ public class ChatRoomViewModel extends BaseViewModel {
 
     public final C_2<ChatMessage> messageEvent = new C_2<>();
 
+    /** messageEvent under the name the sticker row's menu (RoomActionHandler) posts to. */
+    public final C_2<ChatMessage> messages = messageEvent;
+
     public final LiveEvent gameSignal = new LiveEvent<>();
 
     public final LiveEvent sendSignal = new LiveEvent<>();
@@ -695,6 +698,11 @@ public class ChatRoomViewModel extends BaseViewModel {
     public final void onCleared() {
         super.onCleared();
         floatingScreenManager.removeListener(floatingListener);
+    }
+
+    /** The room info page's follow button (ObserveClickListener): toggleFollow. */
+    public final ShareRequest<Void> submitRequest() {
+        return toggleFollow();
     }
 
     /**
