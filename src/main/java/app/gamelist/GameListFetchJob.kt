@@ -12,3 +12,9 @@ internal suspend fun GameListFetchJob(viewModel: GameListViewModel) {
         .asFlow()
         .collect(GameListCollector(viewModel))
 }
+
+/** The fetch as a coroutine block for launch (the compiled call's form: completion unused). */
+internal fun GameListFetchJob(
+    viewModel: GameListViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { GameListFetchJob(viewModel) }

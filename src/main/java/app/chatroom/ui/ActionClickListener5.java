@@ -15,8 +15,7 @@ import app.imagecompress.DescriptorSource;
 import app.imagecompress.ImageUtils;
 import upload.ImageSelector;
 import app.mall.transfer.MallEntryFragment;
-import app.room.gift.BagGiftGiveObserver;
-import app.room.gift.GiftGiveObserver;
+import app.family.ui.SwitchObserver2;
 import app.navigation2.RouteNavigator;
 import app.share.request.ShareRequest;
 import app.wallet.ui.FamilyApplyFragment;
@@ -97,13 +96,13 @@ public final class ActionClickListener5 implements View.OnClickListener {
                                     // The observeForever observer updates the view model
                                     // regardless of the dialog's lifecycle. The observe call below
                                     // is tied to the dialog's view.
-                                    shareRequest.observeForever(new BagGiftGiveObserver(chatRoomGiftViewModel, 0));
+                                    shareRequest.observeForever(new SwitchObserver2(chatRoomGiftViewModel, 2));
                                     giftGiveDialog.showProgress(true, true);
                                 } else {
                                     int count = giftGiveRequest.count;
                                     Intrinsics.checkNotNullParameter(gift, "selectedGift");
                                     shareRequest = ChatRoomEventManager.InstanceHolder.INSTANCE.sendGift(gift.getId(), giftTargetSelector.getGiftTargetType(), list, count, gift.getRealPrice(), string);
-                                    shareRequest.observeForever(new GiftGiveObserver(chatRoomGiftViewModel, 0));
+                                    shareRequest.observeForever(new SwitchObserver2(chatRoomGiftViewModel, 2));
                                     giftGiveDialog.showProgress(true, true);
                                 }
                                 shareRequest.observe(giftGiveDialog.getViewLifecycleOwner(), new GiftGiveResultObserver(giftGiveDialog, 0));

@@ -476,7 +476,7 @@ public final  class ActionDispatcher implements Function1 {
                                 // Each item id is the environment's own id, so the click observer
                                 // receives that id rather than a list position.
                                 SimpleBottomMenuDialog newInstanceWithItems = SimpleBottomMenuDialog.newInstanceWithItems(new SimpleBottomMenuDialog.Item(AppConfig.AppEnvironment.DEV.getId(), AppConfig.AppEnvironment.DEV.getLabel()), new SimpleBottomMenuDialog.Item(AppConfig.AppEnvironment.TEST.getId(), AppConfig.AppEnvironment.TEST.getLabel()), new SimpleBottomMenuDialog.Item(AppConfig.AppEnvironment.RELEASE.getId(), AppConfig.AppEnvironment.RELEASE.getLabel()));
-                                newInstanceWithItems.observeClicks(newInstanceWithItems, new RouteListNavigator(newInstanceWithItems, 2));
+                                newInstanceWithItems.observeClicks(newInstanceWithItems, new FragmentObserver(newInstanceWithItems, 2));
                                 newInstanceWithItems.show(this$05);
                             }
                         } else {

@@ -18,7 +18,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.im.FamilyTeamConversationFragment;
 import com.lorrovia.zaky.module.wallet.guild.GuildAdminLeaderFragment;
 import com.lorrovia.zaky.module.widget.GuildLevelIconView;
-import state.FamilyTabState;
+import androidx.compose.ui.focus.FocusState;
 import java.util.List;
 
 /**
@@ -60,7 +60,7 @@ public final class MultiCaseMapper implements Rj.l_2 {
                 return Dj.A_2.a;
             case 2:
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.owner;
-                FamilyTabState familyTabState = (FamilyTabState) p0;
+                FocusState familyTabState = (FocusState) p0;
                 Sj.l_2.f(familyTabState, "it");
                 // Pushes each new tab state into the Compose state so readers of it recompose.
                 mutableState.setValue(familyTabState);

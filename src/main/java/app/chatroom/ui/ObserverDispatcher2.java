@@ -31,7 +31,7 @@ public final class ObserverDispatcher2 implements Observer {
                 return;
             case 1:
                 OperationTeamManagerRemoveSelectFragment removeSelectFragment = (OperationTeamManagerRemoveSelectFragment) this.owner;
-                BaseViewModel.Status status = (BaseViewModel.Status) obj;
+                BaseViewModel.UiState status = (BaseViewModel.UiState) obj;
                 int i3 = status.code;
                 // Only status code 3 shows the loading dialog. Other codes leave the dialog as it
                 // is.

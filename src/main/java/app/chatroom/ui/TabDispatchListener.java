@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.lorrovia.zaky.module.room.ui.ChatRoomUserListDialog;
 import com.lorrovia.zaky.module.wallet.WalletLitChatActivity;
-import report.ReportAction;
+import kotlinx.coroutines.CompletableDeferred;
 
 import java.util.Objects;
 
@@ -41,7 +41,7 @@ public final class TabDispatchListener implements com.google.android.material.ta
             default: {
                 WalletLitChatActivity vso = (WalletLitChatActivity) target;
                 int zeroTab = WalletLitChatActivity.ZERO_TAB;
-                Fj.b_2 tabList = vso.mTabList;
+                java.util.List tabList = vso.mTabList;
                 if(tabList == null) {
                     Sj.l_2.m("mTabList");
                     throw null;
@@ -64,7 +64,7 @@ public final class TabDispatchListener implements com.google.android.material.ta
 
     @Override
     public void onFailure(Exception e) {
-        ReportAction homeActivity = ((ReportAction) target);
+        CompletableDeferred homeActivity = ((CompletableDeferred) target);
         // The string from toString is discarded, and complete always receives null.
         Objects.toString(e);
         homeActivity.complete(null);

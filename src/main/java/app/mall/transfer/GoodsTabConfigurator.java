@@ -45,6 +45,6 @@ public final class GoodsTabConfigurator implements TabLayoutMediator.TabConfigur
         Sj.l_2.e(binding, "inflate(...)");
         GoodsTabItemBinding tabBinding = (GoodsTabItemBinding) binding;
         tabBinding.tabTitle.setText(title);
-        tab.a(tabBinding.e);
+        tab.setCustomView(tabBinding.e);
     }
 }

@@ -2,7 +2,7 @@ package app.room.ui;
 
 import com.lorrovia.zaky.module.room.main.channelevent.GiftEvent;
 
-import anim.GiftAnimation;
+import room.gift.GiftAnimParams;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class GiftAnimCallback implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        GiftAnimation anim = (GiftAnimation) (Object) arg;
+        GiftAnimParams anim = (GiftAnimParams) (Object) arg;
         host.chatViewModel.enqueueGiftEvent(event);
         return Unit.INSTANCE;
     }

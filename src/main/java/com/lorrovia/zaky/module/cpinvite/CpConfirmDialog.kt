@@ -1,6 +1,8 @@
 package com.lorrovia.zaky.module.cpinvite
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -17,6 +19,12 @@ class CpConfirmDialog : ComposeBase() {
     val userInfoState get() = confirmed
     val navigateState get() = expanded
 
+    /** The compiled page (CpPageComposable) drawn with this dialog and the two flags. */
+    @Composable
+    private fun CpPageComposable(confirmed: MutableState<Boolean>, expanded: MutableState<Boolean>) {
+        com.lorrovia.zaky.module.cpinvite.CpPageComposable(this, confirmed, expanded).invoke(currentComposer, 0)
+    }
+
     @Composable
     override fun dialogContent(): @Composable () -> Unit {
         // remember keeps both flags across recompositions; confirmed starts true and expanded
@@ -32,6 +40,10 @@ class CpConfirmDialog : ComposeBase() {
     }
 
     companion object {
+        /** The confirm dialog without a cancel button (CpAcceptDialog's call). */
+        @Composable
+        fun Dialog(onConfirm: () -> Unit, onDismiss: () -> Unit) = show(onConfirm, null, onDismiss)
+
         @Composable
         fun show(
             onConfirm: () -> Unit,
