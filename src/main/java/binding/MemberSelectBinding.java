@@ -74,6 +74,11 @@ public class MemberSelectBinding extends R1.k {
         confirmButton.setEnabled(hasSelection);
     }
 
+    /** setHasSelection under the name the remove-select page's state handler uses. */
+    public void setConfirmEnabled(boolean enabled) {
+        setHasSelection(enabled);
+    }
+
     public static MemberSelectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_im_operation_team_manager_member_select, root, attachToRoot);
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.binding4.VideoContentBinding;
 import app.post.adapter.PostAdapter;
 import app.post.ui.StateFlags;
-import app.util.UriUtils;
+import util.UriUtils;
 import app.video.VideoView2;
 
 import com.lorrovia.zaky.module.bean.MediaListBean;

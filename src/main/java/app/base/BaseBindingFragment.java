@@ -132,4 +132,12 @@ public abstract class BaseBindingFragment extends BaseDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         initViews();
     }
+    /** A colour of the app's resources (getActivityColor) under the names the network quality panel calls. */
+    public final int getColor(int resId) {
+        return getActivityColor(resId);
+    }
+
+    public final int getColorInt(int resId) {
+        return getActivityColor(resId);
+    }
 }

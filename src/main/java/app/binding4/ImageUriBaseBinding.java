@@ -14,10 +14,24 @@ public abstract class ImageUriBaseBinding extends R1.k {
 
   public Uri mImageUri;
 
+  /** The item's root view, which the post editor shows or hides with its media preview. */
+  public final View container;
+
   public ImageUriBaseBinding(R1.f_2 _bindingComponent, View _root,
       ImageView imageView) {
     super(_bindingComponent, _root, 0);
     this.imageView = imageView;
+    this.container = _root;
+  }
+
+  /** setVisible under the name the post editor uses for its media preview. */
+  public void setPreviewEnabled(boolean enabled) {
+    setVisible(enabled);
+  }
+
+  /** setImageUri under the name the post editor uses for its media preview. */
+  public void setPreviewUri(Uri uri) {
+    setImageUri(uri);
   }
 
   public abstract void setVisible(boolean visible);

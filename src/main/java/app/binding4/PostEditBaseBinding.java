@@ -38,6 +38,9 @@ public abstract class PostEditBaseBinding extends R1.k {
   /** The post text input under the name the post editor's handlers use (= editText). */
   public final TextInputEditText contentEdit;
 
+  /** The included media item under the name the post editor's observers use (= mediaItem). */
+  public final ImageUriBaseBinding mediaLayout;
+
   public CharSequence mText;
 
   public PostEditViewModel mViewModel;
@@ -60,6 +63,7 @@ public abstract class PostEditBaseBinding extends R1.k {
     this.frameLayout = frameLayout;
     this.voicePlayView = voicePlayView;
     this.contentEdit = editText;
+    this.mediaLayout = mediaItem;
   }
 
   public abstract void setText(String text);

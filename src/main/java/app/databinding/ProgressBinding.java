@@ -10,9 +10,12 @@ import app.webgame.GameErrorView;
 public abstract class ProgressBinding {
     public final GameErrorView actionView;
     public final GameErrorView actionButton;
+    /** The same retry line under the name the room's callbacks read (progress text, click, visibility). */
+    public final GameErrorView actionText;
 
     protected ProgressBinding(GameErrorView actionView) {
         this.actionView = actionView;
         this.actionButton = actionView;
+        this.actionText = actionView;
     }
 }

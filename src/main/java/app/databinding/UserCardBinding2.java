@@ -36,6 +36,8 @@ public abstract class UserCardBinding2 extends k {
     public final ImageView badgeIcon;
     public final ImageView levelIcon;
     public final AvatarView avatar;
+    /** The avatar's image (avatar.avatar), where the card loads the user's icon. */
+    public final ImageView iconImage;
     public final ImageView verifyIcon;
     public final FrameLayout frameContainer;
     public final LinearLayout infoContainer;
@@ -96,6 +98,7 @@ public abstract class UserCardBinding2 extends k {
         this.badgeIcon = initialBadgeIcon;
         this.levelIcon = initialLevelIcon;
         this.avatar = initialAvatar;
+        this.iconImage = initialAvatar != null ? initialAvatar.avatar : null;
         this.verifyIcon = initialVerifyIcon;
         this.frameContainer = initialFrameContainer;
         this.infoContainer = initialInfoContainer;

@@ -1,9 +1,12 @@
 package app.databinding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -29,5 +32,15 @@ public abstract class ChatItemBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
 
         this.iconView = iconView;
+    }
+
+    /** The network quality panel (dialog_network_quality, bound to ChatItemBinding). */
+    public static ChatItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.lorrovia.zaky.R.layout.dialog_network_quality, root, attachToRoot);
+    }
+
+    /** The view whose tap runs the panel's action: the whole row. */
+    public View getActionView() {
+        return getRoot();
     }
 }

@@ -17,7 +17,7 @@ import com.lorrovia.zaky.R;
 /**
  * Binds the room's record popups (gift_record and its rows, gift_reward_item; the auction's rank,
  * auction_rank and its rows, auction_seat_item), the list screen (layout_list_vertical,
- * diamond_history), the animation panel (svga_fragment), the give-diamond records page and its rows
+ * diamond_history), the animation panel (svga_fragment), the room's network quality panel (dialog_network_quality), the room's text rows (item_room_text_content), the give-diamond records page and its rows
  * (f_give_diamond_record, i_give_diamond_record), the room's layout strip (chat_room_layout) and the diamond history's header and
  * classify popup (date_header, classify_popup), which no module mapper lists; the app's mapper names
  * it among the module mappers.
@@ -52,6 +52,18 @@ public class RoomDialogBinderMapper extends DataBinderMapper {
                 return new SeatItemBinding(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for auction_seat_item is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.dialog_network_quality) {
+            if ("layout/dialog_network_quality_0".equals(tag)) {
+                return new ChatItemBinding(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_network_quality is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.item_room_text_content) {
+            if ("layout/item_room_text_content_0".equals(tag)) {
+                return new app.databinding.TextContentBinding((R1.f_2) bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for item_room_text_content is invalid. Received: " + tag);
         }
         if (layoutId == R.layout.svga_fragment) {
             if ("layout/svga_fragment_0".equals(tag)) {
@@ -132,6 +144,12 @@ public class RoomDialogBinderMapper extends DataBinderMapper {
         }
         if ("layout/auction_seat_item_0".equals(tag)) {
             return R.layout.auction_seat_item;
+        }
+        if ("layout/dialog_network_quality_0".equals(tag)) {
+            return R.layout.dialog_network_quality;
+        }
+        if ("layout/item_room_text_content_0".equals(tag)) {
+            return R.layout.item_room_text_content;
         }
         if ("layout/svga_fragment_0".equals(tag)) {
             return R.layout.svga_fragment;

@@ -35,6 +35,7 @@ class BroadFloatingComposeView constructor(
 
     val screen: BroadFloatingScreen? get() = screenState.value
 
+    @JvmField
     var callback: EvaAnimationAction? = null
 
 

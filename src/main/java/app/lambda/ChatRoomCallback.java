@@ -5,7 +5,7 @@ import app.chatroom.ui.GiftDialogFragment;
 import app.game.mesh.MeshGameFragment;
 import app.mall.transfer.GoodsMallFragment2;
 import app.profile.UserInfoFragment;
-import progress.ProgressBinding;
+import databinding.ProgressBinding;
 import app.room.ui.ThemeBoardBinder;
 import app.signin.RewardItemRendererAlt;
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
 
 import app.game.mesh.MeshGameFragment;
 import app.mall.transfer.GoodsMallFragment2;
-import progress.ProgressBinding;
+import databinding.ProgressBinding;
 import app.room.ui.ThemeBoardBinder;
 
 import com.lorrovia.zaky.module.bean.GroupLabel;

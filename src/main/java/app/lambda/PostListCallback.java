@@ -7,7 +7,7 @@ import statusview.EmptyView;
 import app.game.mesh.MeshGameFragment;
 import holding.HoldingHelper;
 import app.post.PostListFragment;
-import progress.ProgressBinding;
+import databinding.ProgressBinding;
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 import app.room.ui.ThemeBoardBinder;
 

@@ -34,6 +34,11 @@ public class EventLiveData<T> extends LiveEvent<T> {
         postValue(value);
     }
 
+    /** Sends an event from the main thread (setValue), under the name the list adapters use. */
+    public void send(T value) {
+        setValue(value);
+    }
+
     /** observe under the name the event callers use: each event reaches the observer once. */
     public void observeEvent(LifecycleOwner owner, Observer<? super T> observer) {
         observe(owner, observer);

@@ -24,4 +24,9 @@ public final class LifecycleScopes {
     public static androidx.lifecycle.LifecycleCoroutineScope scopeFor(androidx.lifecycle.LifecycleOwner owner) {
         return getLifecycleScope(owner);
     }
+
+    /** getLifecycleScope under the name RoomClickListener uses. */
+    public static androidx.lifecycle.LifecycleCoroutineScope lifecycleScope(androidx.lifecycle.LifecycleOwner owner) {
+        return getLifecycleScope(owner);
+    }
 }

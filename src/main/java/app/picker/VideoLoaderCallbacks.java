@@ -10,8 +10,8 @@ import androidx.loader.app.LoaderManager;
 import com.lorrovia.zaky.module.square.post.VideoSelectViewModel;
 import com.zhihu.matisse.internal.entity.Item;
 
-import loader.CursorLoader;
-import loader.Loader;
+import androidx.loader.content.CursorLoader;
+import androidx.loader.content.Loader;
 
 /**
  * Loads MediaStore videos of one MIME type, newest first by date_added, skipping files whose size

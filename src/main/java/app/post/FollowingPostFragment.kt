@@ -13,6 +13,7 @@ import com.lorrovia.zaky.module.square.FollowingPostViewModel
 class FollowingPostFragment : PostListFragment2() {
     lateinit var mViewModel: FollowingPostViewModel
     private val listTag = "SQUARE_FOLLOW_LIST"
+    @JvmField
     var page = 0
     override fun onCreateContentView(
         inflater: LayoutInflater,

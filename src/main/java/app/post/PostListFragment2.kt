@@ -43,9 +43,11 @@ abstract class PostListFragment2 : BaseFragment(), PostAdapter.PostActionCallbac
     lateinit var postAdapter: PostAdapter
 
     /** Shared by the square's pages; set before the view is made. */
+    @JvmField
     var recycledViewPool: RecyclerView.RecycledViewPool? = null
 
     /** The id of the last post received; 0 starts from the newest. */
+    @JvmField
     var cursor = 0L
 
     var pendingRequest: ShareRequest<*>? = null

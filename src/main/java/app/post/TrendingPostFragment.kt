@@ -11,6 +11,7 @@ import com.lorrovia.zaky.module.square.HotPostViewModel
 class TrendingPostFragment : PostListFragment2() {
     lateinit var mViewModel: HotPostViewModel
     private val listTag = "SQUARE_TRENDING"
+    @JvmField
     var page = 0
     override fun onCreateContentView(
         inflater: LayoutInflater,

@@ -457,6 +457,13 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
         // 注册事件总线
         EventBus.getDefault().register(this)
     }
+
+    /** The exit-action when table the Java observers read (ConversationActionFunction: QUIT finishes the activity). */
+    object WhenMappings {
+        @JvmField
+        val `$SwitchMap$com$lorrovia$zaky$module$im$viewmodel$ConversationViewModel$ExitAction`: IntArray =
+            IntArray(ConversationViewModel.ExitAction.values().size).also { it[ConversationViewModel.ExitAction.QUIT.ordinal] = 1 }
+    }
 }
 
 /** The view model's session under the property names this screen reads. */

@@ -120,6 +120,13 @@ public abstract class ChargeBaseFragment extends BaseFragment {
         }
     }
 
+    /** The charge list's footer (OneTextBaseBinding): its views are wired as ChargeClickBinder does. */
+    public final class FooterHolder {
+        public FooterHolder(OneTextBaseBinding binding) {
+            new ChargeClickBinder(binding);
+        }
+    }
+
     public final void purchaseSku(SkuBean skuBean) {
         PayViewModel payViewModel = this.payViewModel;
         FragmentActivity activity = requireActivity();

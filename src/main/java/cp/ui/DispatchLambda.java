@@ -52,7 +52,7 @@ public final class DispatchLambda implements Function2 {
                 owner.levelIcon(mod, level, comp, flags);
                 return UnitValue.INSTANCE;
             case 1:
-                RoomOverlayView.OverlayComposables ov = (RoomOverlayView.OverlayComposables)this.owner;
+                RoomOverlayView.Companion ov = (RoomOverlayView.Companion)this.owner;
 
                 androidx.compose.ui.Modifier mod2 = (androidx.compose.ui.Modifier)this.modifier;
 
@@ -64,7 +64,7 @@ public final class DispatchLambda implements Function2 {
                 // Fixed mask 385 = 256 + 128 + 1, so the force bit is included.
                 int flags2 = ComposeUtils.updateChangedFlags(385);
 
-                ov.content(mod2, actions, comp2, flags2);
+                ov.renderCloseButton(mod2, actions, comp2, flags2);
                 return UnitValue.INSTANCE;
             // Every kind other than 0 and 1 lands here, so owner must be a VipPlan and extra a
             // Function0.

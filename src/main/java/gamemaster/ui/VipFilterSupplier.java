@@ -36,7 +36,7 @@ public final class VipFilterSupplier implements Function0 {
             default:
                 VipLevel vipLevel = (VipLevel) this.source;
                 List<DressingIcon> arrayList = new ArrayList<>();
-                for (IconType iconType : vipLevel.rewardTypes) {
+                for (IconType iconType : vipLevel.getRewardTypes()) {
                     Object dressingIconResourceId = ((Map) VipViewModel.ICON_RESOURCES).get(iconType);
                     // Every reward type must have an entry in ICON_RESOURCES. A missing entry
                     // fails here rather than being skipped.
@@ -47,7 +47,7 @@ public final class VipFilterSupplier implements Function0 {
                     // Both bounds are inclusive: a range of 3..5 keeps levels 3, 4 and 5.
                     int first = levelRange.getFirst();
                     int last = levelRange.getLast();
-                    int level = vipLevel.level;
+                    int level = vipLevel.getLevel();
                     // Keep only the icons whose level range contains the current level
                     if (first <= level && level <= last) {
                         arrayList.add(dressingIcon);

@@ -50,7 +50,7 @@ public final class RoomEventContent implements Rj.p_2 {
     public final Object invoke(final Object $composer, final Object p1) {
         final Composer composer = (Composer) $composer;
         final int $dirty = (Integer) p1;
-        final RoomOverlayView.OverlayComposables composables = RoomOverlayView.composables;
+        final RoomOverlayView.Companion composables = RoomOverlayView.Companion;
         // When this check fails, none of the dispatch below runs and only the final else branch
         // runs.
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
@@ -238,7 +238,7 @@ public final class RoomEventContent implements Rj.p_2 {
                     p6 = new DismissOrHideAction(floatingView, 0);
                     composer.updateRememberedValue(p6);
                 }
-                composables.renderCelebrityGiftCard(modifier5, s3, s4, component, vipInfo3, text2, s5, false, (kotlin.jvm.functions.Function0) p6, composer, 805306368, 128);
+                composables.renderVipCard(modifier5, s3, s4, component, vipInfo3, text2, s5, false, (kotlin.jvm.functions.Function0) p6, composer, 805306368, 128);
                 composer.endReplaceGroup();
             }
             else if (event instanceof ValnoToBroadcastItem) {

@@ -20,9 +20,8 @@ public final class StateSupplier implements Rj.a_2 {
     public Object h() {
         switch (this.kind) {
             case 0:
-                // Reads the current value held in scaleMode and casts it to RouletteAdapter; a
-                // value of another type throws ClassCastException.
-                return (RouletteAdapter) ((MutableState) ((SvgaPlayerState) this.target).scaleMode).getValue();
+                // Reads the current value held in scaleMode's state.
+                return ((SvgaPlayerState) this.target).getScaleMode();
             default:
                 BroadFloatingComposeView floatingView = (BroadFloatingComposeView) this.target;
                 EvaAnimationAction callback = floatingView.callback;

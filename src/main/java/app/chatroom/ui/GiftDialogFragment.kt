@@ -26,7 +26,7 @@ import roombinding.ItemGiftTabBinding
  * receivers and the send button. The room adds it into its gift layout (GiftTargetHandler) and
  * shows it again on the next open instead of creating another.
  */
-class GiftDialogFragment : BaseDialogFragment() {
+class GiftDialogFragment : GiftPanelFragment() {
 
     lateinit var mBinding: AbstractRoomPageBinding
     lateinit var mViewModel: ChatRoomGiftViewModel
@@ -49,6 +49,7 @@ class GiftDialogFragment : BaseDialogFragment() {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_chat_room_gift, container, false)
         mBinding.lifecycleOwner = this
         mViewModel = getViewModel(this, ChatRoomGiftViewModel::class.java)
+        viewModel = mViewModel
         mChatRoomGiftAnimVM = ViewModelProvider(requireActivity())[ChatRoomGiftAnimVM::class.java]
 
         pagerAdapter = object : FragmentStateAdapter(this) {
@@ -103,6 +104,8 @@ class GiftDialogFragment : BaseDialogFragment() {
         mViewModel.sendEnabled.value = gift != null
         mBinding.actionButton.isEnabled = gift != null
     }
+
+    override fun onLuckyGiftSelected() = updateLuckGiftView()
 
     /** The lucky gift rules show while the picked gift of the current tab is a lucky gift. */
     fun updateLuckGiftView() {

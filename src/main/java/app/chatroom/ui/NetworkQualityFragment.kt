@@ -46,7 +46,7 @@ class NetworkQualityFragment : BaseFragment() {
                 NetworkQuality.L5 -> R.string.mine_tab_socket_level5
                 else -> R.string.mine_tab_socket_level4
             }
-            val qualitySpan = SpanBuilder(formatDelayText(quality.delay, getString(textId)))
+            val qualitySpan = SpanBuilder(formatDelayText(quality!!.delay, getString(textId)))
             qualitySpan.color = getColor(R.color.colorPrimary)
             qualitySpan.build()
             binding.setSubtitle(qualitySpan.result)

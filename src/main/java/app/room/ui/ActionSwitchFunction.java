@@ -44,7 +44,7 @@ public final class ActionSwitchFunction implements Rj.l_2 {
         switch (this.caseIndex) {
             case 0:
                 NetworkQualityUIController networkQualityUIController = (NetworkQualityUIController) this.source;
-                ka.p_2 quality = (ka.p_2) obj;
+                rtc.client.RtcNetworkInfo quality = (rtc.client.RtcNetworkInfo) obj;
                 NetworkQualityViewModel networkQualityViewModel = networkQualityUIController.networkQualityViewModel;
                 // A missing view model or a null quality is ignored, and nothing is passed on.
                 if (networkQualityViewModel != null && quality != null) {
@@ -155,7 +155,7 @@ public final class ActionSwitchFunction implements Rj.l_2 {
                 int size = list.size();
                 ListItemMapperA listItemMapperA = new ListItemMapperA(NullResultLambdaA.INSTANCE, list);
                 RewardItemContent rewardItemContent = new RewardItemContent(list);
-                lazyRow.c(size, null, listItemMapperA, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, rewardItemContent));
+                lazyRow.items(size, null, listItemMapperA, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, rewardItemContent));
                 return Dj.A_2.a;
         }
     }

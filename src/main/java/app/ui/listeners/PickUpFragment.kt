@@ -20,11 +20,13 @@ class PickUpFragment : BaseFragment() {
     /**
      * While false, ReceptionAnimationCallback leaves the search animation in place.
      */
+    @JvmField
     var active = false
 
     /**
      * Null means no user was found; it decides which result animation and card are shown.
      */
+    @JvmField
     var pickUpUser: UserInfoBean? = null
 
     override fun onCreateContentView(

@@ -25,6 +25,7 @@ class FamilyApplyFragment : BaseFragment() {
     @JvmField
     var binding: EditFourBaseBinding? = null
     lateinit var helper: ImageSelector
+    @JvmField
     var imageUri: Uri? = null
     @JvmField
     var loadingDialog: LoadingDialog? = null

@@ -66,4 +66,9 @@ class GroupCreateActivity : BaseActivity3() {
                     && mGroupInfoEditViewModel.nameLiveData.value != null
                     && mGroupInfoEditViewModel.labelLiveData.value != null)
     }
+
+    companion object {
+        /** Read by the text-change handler (MultiActionCallback 4); its value is not used. */
+        const val EMPTY_FLAGS = 0
+    }
 }

@@ -29,6 +29,7 @@ class UserTagDanmakuView(context: Context, attrs: AttributeSet?) : FrameLayout(c
     var callback: TagDanmakuTask? = null
     private var listener: Stub? = null
     var speedRange: IntRange? = null
+    @JvmField
     val danmakuView: hb.a_2
     val danmakuContext: Hl.d_2
     var playState: PlayState

@@ -31,6 +31,12 @@ class EmailConfigViewModel(
     val passwordFocused: LiveEvent<Boolean> = LiveEvent(false)
     val passwordVisible = C_2(false)
     val verifyCode = C_2<String>()
+
+    /** The entered email and code as the bind form's listeners read them, and whether each is filled. */
+    @JvmField val emailText: MutableLiveData<String> = email
+    @JvmField val codeText: C_2<String> = verifyCode
+    @JvmField val emailFilled = MutableLiveData(false)
+    @JvmField val codeFilled = MutableLiveData(false)
     val emailField: LiveEvent<String> = LiveEvent()
     val loginEnabled: LiveEvent<Boolean> = LiveEvent(false)
     val passwordField: LiveEvent<String> = LiveEvent()
@@ -50,6 +56,8 @@ class EmailConfigViewModel(
         emailField.g { validateInput() }
         passwordField.g { validateInput() }
     }
+
+    fun checkInput() = validateInput()
 
     // Submission is allowed only when both entries are non-blank and identical
     fun validateInput() {

@@ -19,9 +19,11 @@ class GiveDiamondVM : BaseViewModel() {
     var keyword: String = ""
     
     // 开始时间
+    @JvmField
     val startTime = mutableStateOf<Long?>(null)
     
     // 结束时间
+    @JvmField
     val endTime = mutableStateOf<Long?>(null)
     
     // 用户ID

@@ -10,6 +10,7 @@ class ChatRoomContributionListViewModel : BaseViewModel() {
     /**
      * Null when nothing is registered for SystemConfigProvider, so callers must null-check.
      */
+    @JvmField
     val rankingApi = ServiceLocator.get(SystemConfigProvider::class.java) as SystemConfigProvider?
     var period = ChatRoomRankingUserInfos.Period.Day
     var rankingKey: String? = null

@@ -18,6 +18,7 @@ class ShareUserListViewModel : BaseViewModel() {
     val selection = LiveEvent<Boolean>()
 
     val loading = MutableLiveData<Boolean>()
+    @JvmField
     val selectedUsers = ArrayList<UserInfoBean>()
 
     /** selectedUsers under the name the share button reads. */

@@ -33,6 +33,7 @@ class PointPrizesFragment : BaseFragment() {
 
     var prizesRequest: ShareRequest<PointPrizes>? = null
 
+    @JvmField
     var exchangeRequest: ShareRequest<PointPrizes>? = null
 
     lateinit var adapter: PointPrizesAdapter
