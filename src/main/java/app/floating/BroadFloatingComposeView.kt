@@ -14,6 +14,7 @@ import com.lorrovia.zaky.module.bean.BroadFloatingScreen
  * 广播公屏ComposeView
  */
 class BroadFloatingComposeView constructor(
+    @JvmField
     val viewModel: FloatingScreenManager,
     context: Context,
 ) : AbstractComposeView(context) {

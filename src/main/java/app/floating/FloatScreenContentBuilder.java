@@ -75,7 +75,7 @@ public final class FloatScreenContentBuilder implements Function2 {
             }
             Updater.set(UiNode.Companion.setMeasurePolicy, composer, policy);
             Updater.set(UiNode.Companion.setLocalMap, composer, localMap);
-            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.setKeyHash;
+            Function2 setKeyHash = UiNode.Companion.setKeyHash;
             if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }

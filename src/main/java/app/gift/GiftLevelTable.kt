@@ -1,7 +1,8 @@
 package app.gift
 
 /**
- * The gift wall's frames: one asset per gift level. An achievement level fixed for the gift
+ * The gift wall's frames: one asset per gift level (src/main/assets/gift_wall: plain one-colour
+ * placeholders for levels 0 to 5). An achievement level fixed for the gift
  * (achievementLevelFix, when not 0) takes the place of the gift's own level.
  */
 object GiftLevelTable {

@@ -31,7 +31,7 @@ import java.util.List;
  * Helpers to read image bounds, decode, rotate by EXIF and write JPEGs. Each *Async method queues
  * a task on AppExecutors.ioExecutor and returns the C_2 that the task receives as its callback.
  */
-public final class ImageUtils {
+public class ImageUtils {
     public static C_2 compressPathsAsync(ArrayList paths, File file, int width, long maxBytes) {
         C_2 result = new C_2();
         AppExecutors.ioExecutor.execute(new CompressPathsTask(paths, file, width, maxBytes, result));

@@ -32,6 +32,9 @@ class PayDialogServiceImpl : RechargeService, PanelService {
     companion object {
         /** The recharge dialog's hook: hands the dialog's pay model to the caller's callback (SourceSwitchFunction 3). */
         @JvmStatic
-        fun handlePay(payViewModel: (PayViewModel) -> Unit, it: PayViewModel) = payViewModel(it)
+        fun handlePay(payViewModel: (PayViewModel) -> Unit, it: PayViewModel): Any {
+            payViewModel(it)
+            return Unit
+        }
     }
 }

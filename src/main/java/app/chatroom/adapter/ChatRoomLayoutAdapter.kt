@@ -13,6 +13,7 @@ import com.lorrovia.zaky.module.bean.CurrencyType
 import com.lorrovia.zaky.module.bean.chat.ChatRoomLayout
 import com.lorrovia.zaky.module.room.main.viewmodel.ChatRoomLayoutViewModel
 import app.util4.NumberFormatter
+import app.callbacks2.m
 
 /**
  * The pricing display matches the background list. Selection here is kept as the view model's

@@ -246,7 +246,7 @@ public final  class ActionDispatcher implements Function1 {
                 int size = list.size();
                 MappedIndexFunction function1 = new MappedIndexFunction(nullInvokeFunction, list);
                 GuildLevelItemRenderer guildLevelItemRenderer = new GuildLevelItemRenderer(list);
-                lazyListScope.items(size, (Function1<? super Integer, ? extends Object>) null, function1, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, guildLevelItemRenderer));
+                lazyListScope.items(size, (Function1<? super Integer, ? extends Object>) null, function1, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, guildLevelItemRenderer));
                 return Unit.INSTANCE;
             case 3:
                 GoodsMallFragment2 this$03 = (GoodsMallFragment2) this.target;

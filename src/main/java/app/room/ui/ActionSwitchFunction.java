@@ -155,7 +155,7 @@ public final class ActionSwitchFunction implements Rj.l_2 {
                 int size = list.size();
                 ListItemMapperA listItemMapperA = new ListItemMapperA(NullResultLambdaA.INSTANCE, list);
                 RewardItemContent rewardItemContent = new RewardItemContent(list);
-                lazyRow.items(size, null, listItemMapperA, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, rewardItemContent));
+                lazyRow.items(size, null, listItemMapperA, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, rewardItemContent));
                 return Dj.A_2.a;
         }
     }

@@ -21,6 +21,9 @@ class FamilyApplyFragment : BaseFragment() {
     val viewModelDelegate: MediaLaunchers = MediaLaunchers(this, object {})
     lateinit var mBinding: EditFourBaseBinding
     lateinit var mViewModel: BdApplyViewModel
+    /** mViewModel under the Java listeners' name (BdApplyDismissListener); set with it. */
+    @JvmField
+    var viewModel: BdApplyViewModel? = null
     /** mBinding under the name the Java callbacks read (set with it). */
     @JvmField
     var binding: EditFourBaseBinding? = null
@@ -58,6 +61,7 @@ class FamilyApplyFragment : BaseFragment() {
         mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_bd_family_register_apply, container, false, null)
         binding = mBinding
         mViewModel = getActivityViewModel(BdApplyViewModel::class.java)
+        viewModel = mViewModel
         val context = context
         helper = ImageSelector(context, getViewLifecycleOwner())
         return mBinding.root

@@ -32,7 +32,7 @@ public class BroadFloatingScreen implements Serializable {
     public static class LotteryInfo implements Serializable {
         private String giftName;
         private String icon;
-        private long price;
+        private Integer price;
         private int prizeNumber;
         private LuckyCashBack cashBack;
         private Integer validity;
@@ -46,7 +46,7 @@ public class BroadFloatingScreen implements Serializable {
             return icon;
         }
 
-        public long getPrice() {
+        public Integer getPrice() {
             return price;
         }
 

@@ -67,7 +67,7 @@ public final class PlaybackStateObserver implements Observer {
         // Runs for every status, including those no case handles.
         RoomListenerDispatcher view = presenter.roomView;
         if (view != null) {
-            view.showViewer(status);
+            view.showPlayStatus(status);
         }
     }
 }

@@ -97,6 +97,11 @@ public final class RoomListenerDispatcher implements RoomView {
 
     }
 
+    /** showViewer under the name the playback observer calls (PlaybackStateObserver). */
+    public void showPlayStatus(ChatRoomMusicManager.MusicPlaying.PlayStatus playStatus) {
+        showViewer(playStatus);
+    }
+
     @Override
     public void setInputEnabled(boolean isEnabled) {
         listener.ifPresent(new RoomBooleanNotifier(isEnabled));

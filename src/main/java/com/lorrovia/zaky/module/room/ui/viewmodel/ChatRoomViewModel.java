@@ -486,6 +486,15 @@ public class ChatRoomViewModel extends BaseViewModel {
         viewModel.seatLock.release();
     }
 
+    /** handleChannelEvent under the names the gift dispatcher's finished-animation callbacks use (EventForwarder, GiftAnimCallback). */
+    public final void dispatchEvent(ChannelEvent event) {
+        handleChannelEvent(event);
+    }
+
+    public final void enqueueGiftEvent(ChannelEvent event) {
+        handleChannelEvent(event);
+    }
+
     /**
      * Does nothing without a session. Only gift events on the Normal channel become chat messages,
      * marked as sent when the giver is the session's own user. Every event, gift or not, also goes
