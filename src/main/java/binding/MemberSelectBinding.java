@@ -67,10 +67,7 @@ public class MemberSelectBinding extends R1.k {
     }
 
     /** Whether any member is picked; the confirm button works only then. */
-    public boolean hasSelection;
-
     public void setHasSelection(boolean hasSelection) {
-        this.hasSelection = hasSelection;
         confirmButton.setEnabled(hasSelection);
     }
 

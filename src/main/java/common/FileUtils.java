@@ -7,14 +7,8 @@ public final class FileUtils {
     private FileUtils() {
     }
 
-    /** Deletes the file, or the directory with everything in it; false if something stayed. */
+    /** Deletes the file, or the directory with everything in it (util.FileUtils.delete); false if something stayed. */
     public static boolean deleteFile(File file) {
-        File[] children = file.listFiles();
-        if (children != null) {
-            for (File child : children) {
-                deleteFile(child);
-            }
-        }
-        return file.delete();
+        return util.FileUtils.delete(file);
     }
 }

@@ -1,7 +1,6 @@
 package finance
 
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.SingleTextBinding
 import app.ui.list.BaseAdapter3
@@ -20,14 +19,14 @@ class ClassifyAdapter : BaseAdapter3<DiamondHistoryClassifyType, RecyclerView.Vi
     }
 
     inner class ClassifyItem(parent: ViewGroup) :
-        BindingHolder<DiamondHistoryClassifyType?, ViewDataBinding>(parent, R.layout.item_diamond_history_classify) {
+        BindingHolder<DiamondHistoryClassifyType?, SingleTextBinding>(parent, R.layout.item_diamond_history_classify) {
 
         init {
             itemView.setOnClickListener(this)
         }
 
         override fun bind(item: DiamondHistoryClassifyType?) {
-            (binding as SingleTextBinding).text.text = item?.name
+            binding.text.text = item?.name
         }
     }
 }

@@ -57,9 +57,7 @@ public class VideoView2 extends FrameLayout {
         surface.setOnCompletionListener(player -> {
             removeCallbacks(progressTask);
             onVideoProgress(100, url);
-            if (controller instanceof VideoController) {
-                ((VideoController) controller).onPlayStateChanged(false, true);
-            }
+            notifyPlayState(false, true);
         });
     }
 
@@ -92,16 +90,19 @@ public class VideoView2 extends FrameLayout {
         surface.start();
         removeCallbacks(progressTask);
         post(progressTask);
-        if (controller instanceof VideoController) {
-            ((VideoController) controller).onPlayStateChanged(true, false);
-        }
+        notifyPlayState(true, false);
     }
 
     public void pause() {
         surface.pause();
         removeCallbacks(progressTask);
+        notifyPlayState(false, false);
+    }
+
+    /** Tells the controller, when it is a VideoController, that playback started, paused or ended. */
+    private void notifyPlayState(boolean playing, boolean ended) {
         if (controller instanceof VideoController) {
-            ((VideoController) controller).onPlayStateChanged(false, false);
+            ((VideoController) controller).onPlayStateChanged(playing, ended);
         }
     }
 

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrovia.lib.view.NineRecyclerView;
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 
 /**
@@ -15,6 +16,8 @@ public class ApplyJoinGroupBinding extends R1.k {
     public final FrameLayout rootLayout;
     public final NineRefreshLayout refreshLayout;
     public final RecyclerView recycler;
+    /** The same list as a NineRecyclerView, the name the achievement page's result reads. */
+    public final NineRecyclerView recyclerView;
     public long mDirtyFlags;
 
     public ApplyJoinGroupBinding(R1.f_2 bindingComponent, View root) {
@@ -26,6 +29,7 @@ public class ApplyJoinGroupBinding extends R1.k {
         rootLayout = (FrameLayout) bindings[0];
         refreshLayout = (NineRefreshLayout) bindings[1];
         recycler = (RecyclerView) bindings[2];
+        recyclerView = (NineRecyclerView) bindings[2];
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }

@@ -17,6 +17,11 @@ public abstract class BaseHeaderListBinding extends R1.k {
     public final NineRecyclerView recyclerView;
     public final TextView titleText;
     public final TextView subtitleText;
+    /** The header's views under the names the achievement page reads: the special group (the header itself), its "more" mark, the row that toggles the check badge. */
+    public final View specialGroup;
+    public final View moreView;
+    public final View headerView;
+    public final View checkBadge;
 
     public BaseHeaderListBinding(R1.f_2 _bindingComponent, View _root, ImageView headerIcon, LinearLayout headerContainer, NineRecyclerView recyclerView, TextView titleText, TextView subtitleText) {
         super(_bindingComponent, _root, 0);
@@ -25,5 +30,9 @@ public abstract class BaseHeaderListBinding extends R1.k {
         this.recyclerView = recyclerView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.specialGroup = _root;
+        this.moreView = titleText;
+        this.headerView = headerContainer;
+        this.checkBadge = headerIcon;
     }
 }

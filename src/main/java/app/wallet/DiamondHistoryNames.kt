@@ -5,7 +5,6 @@ import android.widget.TextView
 import app.binding2.HeaderDiamondHistoryLitChatBinding
 import app.binding2.PopupDiamondHistoryClassifyBinding
 import app.binding5.DiamondHistoryBinding
-import app.util.TimeFormatter
 import com.lorrovia.zaky.module.wallet.viewmodel.DateStartEndSelectVM
 
 /** The pages of the diamond history apply through ResultHandler (kind 0: DiamondHistoryFragment2). */
@@ -34,16 +33,9 @@ fun TextView.setRightText(text: CharSequence?) {
 fun TextView.getRightText(): CharSequence? = text
 
 /**
- * The label of the picked date range, "start - end" (a missing bound shows empty), or [current]
- * when neither date is picked.
+ * The date range label after a confirm: [current] as it is. The confirm observer runs
+ * DateFilterLabelUpdater right after, which copies the picked range into the history's filter and
+ * writes the label ("start - end", or the default text when neither date is picked) from it.
  */
-fun DateStartEndSelectVM.getSelectedRangeLabel(current: CharSequence?): CharSequence? {
-    val start = startDate.value
-    val end = endDate.value
-    if (start == null && end == null) {
-        return current
-    }
-    val startText = if (start != null) TimeFormatter.format(start) else ""
-    val endText = if (end != null) TimeFormatter.format(end) else ""
-    return "$startText - $endText"
-}
+@Suppress("UnusedReceiverParameter")
+fun DateStartEndSelectVM.getSelectedRangeLabel(current: CharSequence?): CharSequence? = current

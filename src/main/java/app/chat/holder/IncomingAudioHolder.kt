@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import app.binding3.IconPairBaseBinding
+import app.binding3.IconPairTextBaseBinding
 import app.im.model.ConversationItem
 import app.media.AudioPlayer
 import app.callback2.AudioDownloadCallback
@@ -74,7 +74,7 @@ class IncomingAudioHolder(
         val audioMessage = message.attachment as AudioMessage
         val assetUrl = audioMessage.path
         val duration = audioMessage.duration.toInt()
-        (binding as IconPairBaseBinding).let {
+        (binding as IconPairTextBaseBinding).let {
             val audioToPlayAnim = it.firstIcon.drawable as AnimationDrawable
             // Rows that don't match the keyword are reset, so a recycled holder does not keep a
             // running animation.
@@ -91,7 +91,7 @@ class IncomingAudioHolder(
     }
 
     override fun applyBubbleStyle(bubbleBind: BubbleBackgroundBinder, bubbleContent: ChatBubbleContent) {
-        (binding as IconPairBaseBinding).let {
+        (binding as IconPairTextBaseBinding).let {
             bubbleBind(it.container, R.drawable.bg_selected_other_normal)
             bubbleContent(it.titleView, com.lorrovia.lib.base.R.color.text_main_color)
         }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import app.binding3.IconPairTextBaseBinding
+import app.binding3.IconPairBaseBinding
 import app.im.model.ConversationItem
 import app.media.AudioPlayer
 import app.vip.compose.ChatBubbleContent
@@ -82,7 +82,7 @@ class OutgoingAudioHolder(
         val assetUrl = audioMessage.path
         val duration = audioMessage.duration.toInt()
 
-        (binding as IconPairTextBaseBinding).let {
+        (binding as IconPairBaseBinding).let {
             val audioToPlayAnim = it.firstIcon.drawable as AnimationDrawable
             // Only the row whose path matches the keyword animates and shows the active icon.
             // Every other row is reset, because holders are recycled.
@@ -110,7 +110,7 @@ class OutgoingAudioHolder(
     }
 
     override fun applyBubbleStyle(bubbleBind: BubbleBackgroundBinder, bubbleContent: ChatBubbleContent) {
-        (binding as IconPairTextBaseBinding).let {
+        (binding as IconPairBaseBinding).let {
             bubbleBind(it.container, R.drawable.bg_selected_mine_normal)
             bubbleContent(it.titleView, com.lorrovia.lib.base.R.color.white)
         }

@@ -52,7 +52,7 @@ public final class ShareMessageHolder extends BaseReceiveViewHolder<ShareItemBin
             int messageType = attachment.messageType;
             // Type 26 is not forwarded; it only notifies the view model.
             if (messageType == 26) {
-                viewModel.toastLiveData.m(null);
+                viewModel.toastLiveData.m(R.string.message_cannot_forward);
             } else {
                 // The service is looked up on each click rather than kept from bind.
                 ForwardService fwdService = (ForwardService) ServiceLocator.get(ForwardService.class);

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.BundleCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -24,8 +25,7 @@ class RewardDialogFragment : BaseDialogFragment() {
         val binding = DataBindingUtil.inflate<DialogDreamPlanetResultBinding>(inflater, R.layout.dialog_dream_planet_result, container, false)
         val args = requireArguments()
         binding.titleText.text = args.getString("tips")
-        @Suppress("DEPRECATION")
-        val prizes = (args.get("data") as? List<*>).orEmpty().filterIsInstance<DreamPlanetPrize>()
+        val prizes = BundleCompat.getParcelableArrayList(args, "data", DreamPlanetPrize::class.java).orEmpty()
         binding.recyclerView1.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView1.adapter = PrizeRows(prizes)
         binding.nineButton0.setOnClickListener { dismissDialog() }

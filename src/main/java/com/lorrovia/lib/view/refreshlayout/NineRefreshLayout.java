@@ -60,6 +60,7 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
         this.listener = listener;
         setOnRefreshListener(() -> {
             pageIndex = 0;
+            refreshFailed = false;
             listener.onRefresh(this);
         });
         watchList();
@@ -223,6 +224,7 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
 
     /** Shows the refresh indicator only; the caller loads the first page itself. */
     public void startRefresh() {
+        refreshFailed = false;
         setRefreshing(true);
     }
 
@@ -253,7 +255,7 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
         finishLoadMore();
     }
 
-    /** False from a failed refresh (onLoadFail) until the next autoRefresh. */
+    /** True from a failed refresh (onLoadFail) until the next refresh starts. */
     private boolean refreshFailed;
 
     public boolean isRefreshSuccess() {

@@ -48,9 +48,11 @@ class RegisterViewModel : BaseViewModel() {
     val errorEvent = MutableLiveData<String>()
 
     /** URL of the uploaded avatar; null until an upload succeeded. */
+    @JvmField
     var avatarUrl: String? = null
 
     /** An avatar image that still has to be uploaded before the account is made. */
+    @JvmField
     var avatarBitmap: Bitmap? = null
 
     /** Set when the account already existed and the request was sent again as a plain fastLogin. */
