@@ -53,6 +53,10 @@ object FileUtils {
         null
     }
 
+    /** createFile under the name the post editor's image and video copies call. */
+    @JvmStatic
+    fun createTempFile(dir: File, suffix: String, deleteOnExit: Boolean): File? = createFile(dir, suffix, deleteOnExit)
+
     /**
      * Copies what the open descriptor reads into to.
      */

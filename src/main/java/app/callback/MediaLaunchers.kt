@@ -13,17 +13,22 @@ import com.zhihu.matisse.internal.entity.Item
  * starts.
  */
 class MediaLaunchers(
+    @JvmField
     val host: FamilyApplyFragment,
+    @JvmField
     val callbacks: Any
 ) {
 
+    @JvmField
     val pickLauncher = host.registerForActivityResult(PickResultContract(1)) {
         if (it != null) callbacks.onPhotoUri(it)
     }
+    @JvmField
     var pickedUri: Uri? = null
     /**
      * On success, reports pickedUri, not a new location.
      */
+    @JvmField
     val cropLauncher = host.registerForActivityResult(CropImageContract(1080, 1920)) {
         if(it) {
             val uri = requireNotNull(pickedUri)

@@ -5,5 +5,6 @@ class ForwardOptions {
     /**
      * Null means no request code was set.
      */
+    @JvmField
     var requestCode: Int? = null
 }

@@ -9,6 +9,7 @@ import f0.s_2
  * 加载更多控制器
  */
 class LoadMoreController<T>(
+    @JvmField
     val config: LoadMoreConfig
 ) {
     @JvmField

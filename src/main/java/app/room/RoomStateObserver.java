@@ -84,7 +84,7 @@ public final class RoomStateObserver implements Observer {
                     DialogLoadingState dialogLoadingState = (DialogLoadingState) value;
                     l_2.c(dialogLoadingState);
                     // Both visibility and cancelability come from the emitted state.
-                    baseFragment.showLoadingDialog(dialogLoadingState.isShow, dialogLoadingState.isCancelAble);
+                    baseFragment.showLoadingDialog(dialogLoadingState.isShow(), dialogLoadingState.isCancelAble());
                     return;
                 }
         }

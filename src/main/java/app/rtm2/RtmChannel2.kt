@@ -37,6 +37,7 @@ import rtm.RtmValue
 class RtmChannel2(
     rtmClient: ImClientHolder,
     userId: String,
+    @JvmField
     val groupId: String,
     listener: RtmManager.ChannelEventHandler?,
     val shouldQuit: RoomFilterWebPrefix,
@@ -65,6 +66,7 @@ class RtmChannel2(
     /**
      * 监听器
      */
+    @JvmField
     var listener: RtmManager.ChannelEventHandler? = listener
 
     /**

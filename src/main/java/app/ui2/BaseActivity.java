@@ -424,6 +424,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
   public final void showToast(String message) {
     showMessage(message);
   }
+
+  /** The same name for a string resource (= {@link #showMessageRes}). */
+  public final void showToast(int messageResId) {
+    showMessageRes(messageResId);
+  }
   
   public final void showMessageRes(int messageResId) {
     if (!isFinishing())

@@ -23,6 +23,7 @@ class GiftManager {
     }
 
     companion object {
+        @JvmField
         val surpriseTitles = arrayOf("Christmas surprise")
         /**
          * Created once on first access, synchronized on GiftManager::class.

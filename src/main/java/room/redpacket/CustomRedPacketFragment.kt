@@ -89,7 +89,7 @@ class CustomRedPacketFragment : BaseBindingFragment() {
     fun validate() = updateSendButton()
 
     // The send button is only usable once diamonds, count and time are all chosen
-    private fun updateSendButton() {
+    fun updateSendButton() {
         val isEnabled =
             mViewModel.typeData.value != null && mViewModel.amountData.value != null && mViewModel.messageData.value != null
         binding.btnSend.isEnabled = isEnabled

@@ -42,7 +42,9 @@ import com.lorrovia.zaky.module.serverapi.ApiService
  */
 class ChatRoomRankingFragment : BaseFragment() {
 
+    @JvmField
     var role = ChatRoom.Role.Common
+    @JvmField
     val refreshState: MutableState<Boolean?> = mutableStateOf(null)
 
     lateinit var mBinding: FragmentChatRoomRankingBinding

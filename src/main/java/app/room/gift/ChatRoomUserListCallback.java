@@ -37,7 +37,7 @@ public final class ChatRoomUserListCallback implements Function1 {
         if (i == 0) {
             chatRoomUserListViewModel.users = EmptyList.INSTANCE;
         }
-        ArrayList n0 = CollectionsKt.toMutableList((Collection) chatRoomUserListViewModel.users);
+        ArrayList n0 = (ArrayList) CollectionsKt.toMutableList((Collection) chatRoomUserListViewModel.users);
         if (pagedResult.code == 0) {
             chatRoomUserListViewModel.pageIndex = i;
             List data = (List) pagedResult.data;

@@ -41,7 +41,7 @@ public final class ChatRoomUserListLoader implements Function1 {
                 // A first page discards the earlier results before new data is appended.
                 chatRoomUserListViewModel.emptyUsers = EmptyList.INSTANCE;
             }
-            ArrayList n0 = CollectionsKt.toMutableList(chatRoomUserListViewModel.emptyUsers);
+            ArrayList n0 = (ArrayList) CollectionsKt.toMutableList(chatRoomUserListViewModel.emptyUsers);
             chatRoomUserListViewModel.pageSize = i;
             List data = (List) pagedResult.data;
             // A success code with null data throws here, before any LiveData is updated.

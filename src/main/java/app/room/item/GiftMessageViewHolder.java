@@ -34,7 +34,7 @@ public final class GiftMessageViewHolder extends UserItemHolder {
         super(viewGroup, R.layout.item_chat_room_message_gift);
         Context context = this.context;
         // 16 dp icon, drawn square in the cash-back line.
-        this.iconSize = DensityUtils.dpToPx(context, 16.0f);
+        this.iconSize = DensityUtils.dpToPxInt(context, 16.0f);
         this.textColor = ContextColorUtils.getColor(context, 2131100053);
         ((MessageItemBaseBinding) this.binding).container.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener

@@ -50,7 +50,7 @@ class ChatRoomGiftDispatcher(
     private val mountView: ChatRoomFullAnimView?,
     private val selfFullView: ChatRoomFullAnimView?,
     private val giftChannelView: AnimGiftChannelView2?,
-    private val seatContainer: ChatRoomSeatContainer,
+    @JvmField val seatContainer: ChatRoomSeatContainer,
     @JvmField val seatLayout: SeatLayout,
     private val vUserCount: TextView,
     @JvmField val giftGiveView: GiftGiveAnimView2?,
@@ -60,7 +60,7 @@ class ChatRoomGiftDispatcher(
     private val luckyCashOthersView: LuckyCashBackAnimView2?,
     private val luckyCashSelfView: LuckyCashBackAnimView2? = null,
     @JvmField val chatViewModel: ChatRoomViewModel,
-) : BaseBinder(host), ChatRoomFullAnimView.Callback {
+) : BaseBinder(host), ChatRoomFullAnimView.Callback, androidx.lifecycle.LifecycleObserver {
 
     /** The read-only room's form (ChatRoomFragment2): only the full-screen view, seats and count. */
     constructor(
@@ -86,13 +86,13 @@ class ChatRoomGiftDispatcher(
     @JvmField
     val userCountView: TextView = vUserCount
 
-    private var giftReady = false
+    @JvmField var giftReady = false
     @JvmField var noticeReady = false
-    private var userEntryReady = false
-    private var mountReady = false
+    @JvmField var userEntryReady = false
+    @JvmField var mountReady = false
     @JvmField var caiTiaoReady = false
     @JvmField var globalNoticeReady = false
-    private var luckyCashReady = false
+    @JvmField var luckyCashReady = false
 
     /**
      * Events arrive before their views can animate them. Each type has its own ready flag, and

@@ -31,6 +31,7 @@ class ThemeBoardBinder(
     topBarLayout: LinearLayout,
     @JvmField
     val seatContainer: ChatRoomSeatContainer,
+    @JvmField
     val boardView: ChatRoomBoardView,
     @JvmField
     val viewModel: ChatRoomViewModel,

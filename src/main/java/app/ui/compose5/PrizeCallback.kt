@@ -10,7 +10,7 @@ import guessword.GuessWordHost
  * Same type contract as TaskCallback: 0 means a FamilyReceptionTaskViewModel target, anything else
  * a GuessWordHost.
  */
-private class PrizeCallback(val target: Any, val type: Int) : BaseApiCallback<Any?>() {
+class PrizeCallback(val target: Any, val type: Int) : BaseApiCallback<Any?>() {
     override fun onFinish() {
         when (type) {
             0->{(target as FamilyReceptionTaskViewModel).dialogLoading(false)}

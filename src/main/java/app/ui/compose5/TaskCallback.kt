@@ -9,7 +9,7 @@ import guessword.GuessWordHost
  * Type 0 needs target to be a FamilyReceptionTaskViewModel, and any other type a GuessWordHost. A
  * mismatch throws ClassCastException in the casts below.
  */
-private class TaskCallback(val target: Any, val type: Int) : BaseApiCallback<Any?>() {
+class TaskCallback<T>(val target: Any, val type: Int) : BaseApiCallback<T>() {
     override fun onFinish() {
         // Other types do nothing on finish or error.
         when (type) {
@@ -23,7 +23,7 @@ private class TaskCallback(val target: Any, val type: Int) : BaseApiCallback<Any
         }
     }
 
-    override fun onSuccess(data: Any?) {
+    override fun onSuccess(data: T) {
         when (type) {
             0 -> {
                 var commonChestPrizeItem = data as Void?

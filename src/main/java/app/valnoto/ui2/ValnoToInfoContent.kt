@@ -9,10 +9,15 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import Rj.l_2 as UserInfoCallback
 
 class ValnoToInfoContent(
+    @JvmField
     val title: String?,
+    @JvmField
     val userInfo: UserInfoBean?,
+    @JvmField
     val content: String?,
+    @JvmField
     val index: Int?,
+    @JvmField
     val action: UserInfoCallback<*, *>
 ) : ComposeBase() {
 

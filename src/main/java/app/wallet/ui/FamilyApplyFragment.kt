@@ -18,6 +18,7 @@ import com.lorrovia.zaky.module.wallet.viewmodel.BdApplyViewModel
 
 class FamilyApplyFragment : BaseFragment() {
 
+    @JvmField
     val viewModelDelegate: MediaLaunchers = MediaLaunchers(this, object {})
     lateinit var mBinding: EditFourBaseBinding
     lateinit var mViewModel: BdApplyViewModel

@@ -33,7 +33,7 @@ import java.net.URL
  */
 open class NineSvgaView : SvgaImageView {
     companion object {
-        @JvmStatic
+        @JvmField
         var defaultFontResId = -1
 
         /** Shows text in the animation's part named key, in color at size (px; 0 keeps the default). */

@@ -38,13 +38,13 @@ class RankingActivity : BaseActivity2() {
 
     private lateinit var binding: ActivityRankingBinding
 
-    private var stateLayoutHelper: HoldingHelper? = null
+    @JvmField var stateLayoutHelper: HoldingHelper? = null
 
-    private var loadingLayout: ErrorView? = null
+    @JvmField var loadingLayout: ErrorView? = null
 
-    private var recyclerConfig: LoadingView2? = null
+    @JvmField var recyclerConfig: LoadingView2? = null
 
-    private var ruleMessage: String? = null
+    @JvmField var ruleMessage: String? = null
 
     private var currentTabIndex: Int = -1
 

@@ -10,6 +10,7 @@ public class EditPostRequest implements Serializable {
     private String content;
     private int type;
     private ArrayList<MediaListBean> mediaList;
+    private long topicId;
 
     public String getContent() {
         return content;
@@ -33,6 +34,11 @@ public class EditPostRequest implements Serializable {
 
     public void setMediaList(ArrayList<MediaListBean> mediaList) {
         this.mediaList = mediaList;
+    }
+
+    /** The topic the post goes under. */
+    public void setTopicId(long topicId) {
+        this.topicId = topicId;
     }
 
     /** Which page the post is written from. */

@@ -6,9 +6,9 @@ import java.util.List;
 
 @Keep
 public class GetMediaListResult implements Serializable {
-    private List<Object> rows;
+    private List<MediaListBean> rows;
 
-    public List<Object> getRows() {
+    public List<MediaListBean> getRows() {
         return rows;
     }
 }

@@ -99,6 +99,10 @@ public class MediaListBean implements Parcelable {
         return duration;
     }
 
+    public void setDuration(long duration) {
+        this.duration = duration;
+    }
+
     public void setOriginalFlag(boolean originalFlag) {
         this.originalFlag = originalFlag;
     }

@@ -44,6 +44,10 @@ public class TopicItemBean implements Parcelable {
         return title;
     }
 
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
     public void setTitleColor(String titleColor) {
         this.titleColor = titleColor;
     }

@@ -22,6 +22,7 @@ class OperationTeamMangerNicknameEditFragment : BaseFragment2() {
     lateinit var binding: OperationTeamNicknameEditBinding
     lateinit var viewModel: OperationTeamViewModel
 
+    @JvmField
     var actionProvider: TextActionProvider? = null
 
     override fun initToolbar(toolbar: Toolbar) {

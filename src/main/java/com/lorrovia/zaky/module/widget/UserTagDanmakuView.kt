@@ -37,7 +37,9 @@ class UserTagDanmakuView(context: Context, attrs: AttributeSet?) : FrameLayout(c
     private var itemTextColorInt: Int
     val text: String
     val danmakuAdapter: BaseDanmakuParser
+    @JvmField
     val tagState: DanmakuTagState
+    fun getTagState() = tagState
 
     init {
         val view = hb.a_2(getContext())

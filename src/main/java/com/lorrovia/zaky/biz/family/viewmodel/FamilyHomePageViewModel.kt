@@ -17,7 +17,10 @@ import com.lorrovia.zaky.module.bean.FamilyBean
 class FamilyHomePageViewModel : BaseViewModel() {
 
     /** 家族基础信息 */
+    @JvmField
     val familyInfo = MutableLiveData<FamilyBean?>()
+    /** Java reads both the field and the getter. */
+    fun getFamilyInfo() = familyInfo
 
     /** 刷新触发器 */
     val refreshTrigger = MutableLiveData<Any>()
@@ -30,7 +33,9 @@ class FamilyHomePageViewModel : BaseViewModel() {
     val activityClickEvent = activityEvent
 
     /** 家族名称（传入用） */
+    @JvmField
     var familyName: String = ""
+    fun getFamilyName() = familyName
 
     /**
      * The returned Lazy is never read, so its initializer is never invoked; only the

@@ -13,5 +13,7 @@ class FamilyMonthlyBirthVM : BaseViewModel() {
     /**
      * Starts without a value, unlike the name and role fields.
      */
+    @JvmField
     val birthMonth = MutableLiveData<Long?>()
+    fun getBirthMonth() = birthMonth
 }

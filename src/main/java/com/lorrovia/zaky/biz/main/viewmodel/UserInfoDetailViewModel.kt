@@ -70,6 +70,9 @@ class UserInfoDetailViewModel : BaseViewModel() {
     val isSelf: Boolean
         get() = targetUserId == currentUserId
 
+    /** getUserProfile under the name the room card and the profile's help button call. */
+    fun loadUserProfile() = getUserProfile()
+
     fun getUserProfile() {
         val callback = object : BaseApiCallback<UserInfoBean?>() {
             override fun onError(code: Int, message: String) {

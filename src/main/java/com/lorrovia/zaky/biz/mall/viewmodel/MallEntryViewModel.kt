@@ -16,7 +16,9 @@ class MallEntryViewModel : BaseViewModel() {
     /**
      * Stays DIAMOND unless MallEntryActivity sets it from the intent.
      */
+    @JvmField
     var currencyType: CurrencyType = CurrencyType.DIAMOND
+    fun getCurrencyType() = currencyType
 
 
     /**

@@ -28,6 +28,7 @@ class MallTransferGoodsVM:BaseViewModel(){
 
     companion object{
         // Day counts offered for a transfer.
+        @JvmField
         val DAY_OPTIONS = arrayOf(7, 15, 30)
     }
 

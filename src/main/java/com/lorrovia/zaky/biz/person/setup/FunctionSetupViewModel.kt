@@ -84,8 +84,10 @@ class FunctionSetupViewModel : BaseViewModel() {
     @JvmField
     var areaTranslations: List<AreaTranslationBean>? = null
 
+    @JvmField
     val pairGender = MutableLiveData<Int>()
 
+    @JvmField
     val countryCode = MutableLiveData<String?>()
     val areaText = MutableLiveData<String?>()
 

@@ -111,6 +111,11 @@ public final class ChatRoomEventManager {
         joinChannel(roomId, roomKey, asGuest, channelType, roomView,true);
     }
 
+    /** The gift's price as a long (ChatRoomGift.getRealPrice()); the request carries it as an int. */
+    public final ShareRequest<GiveGiftResult> sendGift(long giftId, GiftTarget.Type type, List<Long> toUsers, int giftCount, long price, String skinId) {
+        return sendGift(giftId, type, toUsers, giftCount, (int) price, skinId);
+    }
+
     /**
      * Sends a gift in the current roomId. On success it reports the event, dispatches the result
      * for on-screen display, then stores, persists and publishes the returned diamond balance.

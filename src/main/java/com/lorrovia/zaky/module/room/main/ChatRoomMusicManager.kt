@@ -330,9 +330,13 @@ class ChatRoomMusicManager(
         }
     }
 
-    class MusicPlaying(val music: Music, var status: PlayStatus) {
+    class MusicPlaying(@JvmField val music: Music, @JvmField var status: PlayStatus) {
+        fun getStatus(): PlayStatus = status
+        @JvmField
         val duration: Long = music.duration
+        @JvmField
         var ended: Boolean = false
+        @JvmField
         var position: Long = 0
 
         /**

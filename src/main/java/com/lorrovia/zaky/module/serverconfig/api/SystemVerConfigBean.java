@@ -116,6 +116,11 @@ public class SystemVerConfigBean implements Parcelable {
         return minAppVersion;
     }
 
+    /** The paper plane's count-down under the name the plane list reads (its default time left). */
+    public final int getPlaneLeftTime() {
+        return planeCountDown;
+    }
+
     public final int getPlaneCountDown() {
         return planeCountDown;
     }

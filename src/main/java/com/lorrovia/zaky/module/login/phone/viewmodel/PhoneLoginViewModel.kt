@@ -22,4 +22,8 @@ class PhoneLoginViewModel : BaseViewModel() {
     val navigations: SharedFlow<Any> = navigationChannel.asSharedFlow()
 
     val loadingState = mutableStateOf<Any?>(null)
+
+    /** The picked area code under the name the login submit reads it by (PhoneLoginContent reads it as loadingState). */
+    @JvmField
+    val areaCodeState = loadingState
 }

@@ -13,4 +13,8 @@ class ChatRoomGiftAnimVM : BaseViewModel() {
     val giftAnimEvents = EventLiveData<ChatRoomGiftViewModel.GiftSendRequest>()
 
     val giftRecordEvents = EventLiveData<GiftEventRecord>()
+
+    /** giftRecordEvents under the name the gift toggle posts the record to (GiftToggleHandler kind 1). */
+    @JvmField
+    val giftEventRecord: EventLiveData<GiftEventRecord> = giftRecordEvents
 }

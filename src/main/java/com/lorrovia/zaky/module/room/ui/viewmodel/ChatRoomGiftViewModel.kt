@@ -304,6 +304,7 @@ class ChatRoomGiftViewModel : BaseViewModel() {
         /**
          * Returns a new list and leaves the input unchanged; an empty input gives an empty list.
          */
+        @JvmStatic
         fun filterOutDisco(gifts: List<ChatRoomGift>): ArrayList<ChatRoomGift> {
             val filtered = arrayListOf<ChatRoomGift>()
             for (gift in gifts) {

@@ -7,8 +7,10 @@ import com.lorrovia.zaky.module.room.main.ChatRoomMusicManager
 
 class ChatRoomMusicViewModel : BaseViewModel() {
 
+    @JvmField
     val musicList = MutableLiveData<MutableList<Music>>()
 
+    @JvmField
     val playEvent = MutableLiveData<Void>()
 
     val stopEvent = MutableLiveData<Void>()

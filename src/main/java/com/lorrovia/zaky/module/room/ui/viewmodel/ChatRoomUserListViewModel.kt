@@ -13,6 +13,7 @@ class ChatRoomUserListViewModel : BaseViewModel() {
 
     val firstUsersLazy = lazy { ServiceLocator.get(SayHiService::class.java) }
 
+    @JvmField
     val secondUsersLazy = lazy { ServiceLocator.get(ChatActions::class.java) }
 
     /** The say-hi service a user row's greet button goes through (UserItemClickHandler). */
@@ -22,6 +23,7 @@ class ChatRoomUserListViewModel : BaseViewModel() {
     /**
      * 当前搜索的关键字
      */
+    @JvmField
     var keyword: String? = null
 
     @JvmField
@@ -33,21 +35,27 @@ class ChatRoomUserListViewModel : BaseViewModel() {
     /**
      * 原始用户列表
      */
+    @JvmField
     var users: List<UserInfo> = RoomServiceController.InstanceHolder.INSTANCE.presenter?.pendingUsers.orEmpty() as List<UserInfo>
 
+    @JvmField
     var emptyUsers: List<UserInfo> = emptyList()
 
     /**
      * Starts with users as read at construction. A null listener or null pendingUsers gives an
      * empty list, not null.
      */
+    @JvmField
     val displayUsers = MutableLiveData(users)
 
+    @JvmField
     var pageIndex = 0
 
     /** Page index of the keyword search, kept apart from pageIndex of the plain list. */
     var searchPageIndex = 0
+    @JvmField
     var pageSize = 0
+    @JvmField
     val selectedUsers = MutableLiveData<List<UserInfo>?>()
 
     var loadingMore = false

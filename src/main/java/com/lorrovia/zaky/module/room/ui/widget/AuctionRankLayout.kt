@@ -27,6 +27,7 @@ class AuctionRankLayout(
     private lateinit var rankMiniBinding: RoomSeatBinding
     private val rankItemViews = mutableListOf<ViewDataBinding>()
 
+    @JvmField
     var viewModel: ChatRoomViewModel? = null
 
     init {

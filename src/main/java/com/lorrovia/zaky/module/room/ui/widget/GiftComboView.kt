@@ -43,18 +43,19 @@ class GiftComboView : FrameLayout {
     var currentCombo: GiftCombo? = null
     lateinit var mViewModel: ChatRoomViewModel
 
-    private var itemsShowing = false
+    @JvmField var itemsShowing = false
     /**
      * At most three counts, one per combo button in the same index order as itemsBtnArray. Only
      * set in updateCombo.
      */
     lateinit var itemsComboNumArray: List<Int>
 
-    private lateinit var itemsBtnArray: Array<View>
+    lateinit var itemsBtnArray: Array<View>
     lateinit var itemsBgDrawableArray: Array<TransitionDrawable>
-    private lateinit var translationXArray: Array<Float>
-    private lateinit var translationYArray: Array<Float>
+    lateinit var translationXArray: Array<Float>
+    lateinit var translationYArray: Array<Float>
     var onStatusEnd: (() -> Unit)? = null
+    @JvmField
     var userInfo: UserInfoBean? = null
 
     var comboCounter = 0
