@@ -87,7 +87,9 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
     lateinit var actionMore: IconActionProvider
 
     // 表情选择ViewModel
-    lateinit var mEmotionPickerViewModel: EmotionPickerViewModel
+    lateinit var emotionPickerViewModel: EmotionPickerViewModel
+    val mEmotionPickerViewModel: EmotionPickerViewModel get() = emotionPickerViewModel
+    fun findViewModel(fragment: androidx.fragment.app.Fragment, modelClass: Class<EmotionPickerViewModel>): EmotionPickerViewModel = getViewModel(fragment, modelClass)
 
     val clickListener = ClickHandler(this, 1)
 

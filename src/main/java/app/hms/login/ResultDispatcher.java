@@ -42,7 +42,7 @@ public final class ResultDispatcher implements ValueCallback2, CallbackFutures.A
                 NullChecks.parameterNotNull(hmsAccountAuth, "this$0");
                 NullChecks.parameterNotNull(result, "activityResult");
                 // Only the result's c field is passed on. The ActivityResult itself is not kept.
-                hmsAccountAuth.handleAuthResult(result.c);
+                hmsAccountAuth.handleAuthResult(result.getData());
             }
             default -> {
                 OperationTeamMangerTeamInfoEditFragment fragment = (OperationTeamMangerTeamInfoEditFragment) target;

@@ -33,7 +33,7 @@ public final class UriResultDispatcher implements ValueCallback2 {
                 ActivityResult result = (ActivityResult) o;
                 NullChecks.parameterNotNull(hmsAccountAuth, "this$0");
                 NullChecks.parameterNotNull(result, "activityResult");
-                hmsAccountAuth.handleAuthResult(result.c);
+                hmsAccountAuth.handleAuthResult(result.getData());
             }
             default -> {
                 OperationTeamMangerTeamInfoEditFragment fragment = (OperationTeamMangerTeamInfoEditFragment) target;

@@ -11,6 +11,8 @@ import org.json.JSONObject;
  */
 public class ConversationMeta {
     public final Team team;
+    /** team under the name the team-members title reads (ViewUpdateLambda). */
+    public final Team info;
     /**
      * Parsed from the team's server extension on first use by the callers that need the
      * announcement.
@@ -20,6 +22,7 @@ public class ConversationMeta {
 
     public ConversationMeta(Team team) {
         this.team = team;
+        this.info = team;
         int teamType = 0;
         String ext = team.getExtServer();
         if (ext != null && !ext.isEmpty()) {

@@ -29,6 +29,9 @@ class UserIdView(context: Context, attrs: AttributeSet?) : AppCompatTextView(con
         userId = ""
     }
 
+    /** updateId under the name the room icon's id row calls (MixedFunction3). */
+    fun bind(size: Int, id: String, idWiseId: String?) = updateId(size, id, idWiseId)
+
     fun updateId(size: Int, id: String, idWiseId: String?) {
         // A non-null pretty number replaces id for both display and copying, even when it is
         // blank.
