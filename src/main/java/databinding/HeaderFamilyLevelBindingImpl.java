@@ -11,9 +11,10 @@ import com.lorrovia.zaky.module.widget.FamilyLevelViewV2;
 
 /**
  * A binding that the main mapper creates: it holds the views the mapper hands in, which the
- * screen using it fills in code.
+ * screen using it fills in code (the family level page's header: textView4, textView5 and textView6
+ * are the level, the next level and the exp).
  */
-public class HeaderFamilyLevelBindingImpl extends R1.k {
+public class HeaderFamilyLevelBindingImpl extends binding.ChatRoomUserListFragment {
     public static final SparseIntArray viewsWithIds = null;
 
     public final FamilyIconView familyIconView1;
@@ -33,7 +34,7 @@ public class HeaderFamilyLevelBindingImpl extends R1.k {
     public long dirtyFlags;
 
     public HeaderFamilyLevelBindingImpl(R1.f_2 component, View root, FamilyIconView familyIconView1, FamilyLevelViewV2 levelView, SimpleProgressView simpleProgressView2, NineRecyclerView nineRecyclerView3, TextView textView4, TextView textView5, TextView textView6) {
-        super(component, root, 0);
+        super(component, root, familyIconView1, levelView, simpleProgressView2, nineRecyclerView3, textView4, textView5, textView6);
         this.familyIconView1 = familyIconView1;
         this.levelView = levelView;
         this.simpleProgressView2 = simpleProgressView2;

@@ -84,7 +84,13 @@ public class DialogHolder extends AppCompatDialog {
         public int positiveTextRes;
         public CharSequence negativeText;
         public int negativeTextRes;
+        /** The confirm and cancel texts' resources under the names the paper-plane match dialog sets (FlightMatchTask). */
+        public int positiveButtonRes;
+        public int negativeButtonRes;
         public ConfirmListener confirmListener;
+        /** The confirm button's listener under the names the paper-plane adapter and the menu callbacks set (used when confirmListener is unset). */
+        public ConfirmListener positiveListener;
+        public ConfirmListener onButtonClick;
         public ConfirmListener negativeListener;
         public DismissListener dismissListener;
         public DialogParams params;
@@ -118,6 +124,11 @@ public class DialogHolder extends AppCompatDialog {
             return this;
         }
 
+        /** setMessage under the name the ring-bell page uses. */
+        public AlertDialogBuilder setContent(int messageRes) {
+            return setMessage(messageRes);
+        }
+
         public AlertDialogBuilder setConfirmListener(ConfirmListener confirmListener) {
             this.confirmListener = confirmListener;
             return this;
@@ -130,6 +141,9 @@ public class DialogHolder extends AppCompatDialog {
         }
 
         public DialogHolder build() {
+            if (confirmListener == null) {
+                confirmListener = positiveListener != null ? positiveListener : onButtonClick;
+            }
             return new DialogHolder(this);
         }
 
@@ -209,7 +223,7 @@ public class DialogHolder extends AppCompatDialog {
         LinearLayout buttons = new LinearLayout(context);
         buttons.setGravity(Gravity.END);
         if (builder.showCancel) {
-            TextView cancel = button(context, builder.negativeText, builder.negativeTextRes, android.R.string.cancel);
+            TextView cancel = button(context, builder.negativeText, builder.negativeTextRes != 0 ? builder.negativeTextRes : builder.negativeButtonRes, android.R.string.cancel);
             cancel.setOnClickListener(v -> {
                 collectSelected();
                 if (builder.negativeListener != null) {
@@ -221,7 +235,7 @@ public class DialogHolder extends AppCompatDialog {
         }
         CharSequence positive = builder.params != null && builder.params.positiveText != null
                 ? builder.params.positiveText : builder.positiveText;
-        TextView confirm = button(context, positive, builder.positiveTextRes, android.R.string.ok);
+        TextView confirm = button(context, positive, builder.positiveTextRes != 0 ? builder.positiveTextRes : builder.positiveButtonRes, android.R.string.ok);
         confirm.setOnClickListener(v -> {
             handle.input = input != null ? input.getText().toString() : null;
             collectSelected();

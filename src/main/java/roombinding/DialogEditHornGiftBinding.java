@@ -11,7 +11,7 @@ import com.lorrovia.lib.view.NineButton;
  * A binding that the room mapper creates: it holds the views the mapper hands in, which the
  * screen using it fills in code.
  */
-public class DialogEditHornGiftBinding extends R1.k {
+public class DialogEditHornGiftBinding extends app.databinding2.EmailSignInBinding {
     public static final SparseIntArray viewsWithIds = null;
 
     public final NineButton confirmButton;
@@ -23,7 +23,7 @@ public class DialogEditHornGiftBinding extends R1.k {
     public long dirtyFlags;
 
     public DialogEditHornGiftBinding(R1.f_2 component, View root, NineButton nineButton0, EditText editText1, ImageView imageView2) {
-        super(component, root, 0);
+        super(component, root, 0, nineButton0);
         this.confirmButton = nineButton0;
         this.etContent = editText1;
         this.closeButton = imageView2;

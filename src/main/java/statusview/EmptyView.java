@@ -135,6 +135,15 @@ public class EmptyView extends StatusView {
         return getItemClickListener();
     }
 
+    /** The tap on this state's view (the family ranking sets onClickAction). */
+    public void setOnClickAction(View.OnClickListener listener) {
+        setItemClickListener(listener);
+    }
+
+    public View.OnClickListener getOnClickAction() {
+        return getItemClickListener();
+    }
+
     /** The tap on this state's view (setItemClickListener under the gift page's name). */
     public void setClickListener(View.OnClickListener listener) {
         setItemClickListener(listener);

@@ -42,6 +42,11 @@ public class ErrorView extends EmptyView {
         resetStyle();
     }
 
+    /** Back to the error state's own look (the family ranking's name for resetStyle). */
+    public void init() {
+        resetStyle();
+    }
+
     /** Back to the error state's own look (the join applications page's name for resetStyle). */
     public void reset() {
         resetStyle();

@@ -54,6 +54,11 @@ public class ImageSelector {
         this.lifecycleOwner = owner;
     }
 
+    /** buildPath under the name the post editor's GIF upload calls. */
+    public static String buildObjectKey(String dir, String ext, String md5) {
+        return buildPath(dir, ext, md5);
+    }
+
     /** The object key: the directory, then the content's MD5 (a random name without one), then the extension. */
     public static String buildPath(String dir, String ext, String md5) {
         String name = md5 != null ? md5 : UUID.randomUUID().toString().replace("-", "");
@@ -90,6 +95,11 @@ public class ImageSelector {
     /** Uploads the first of file, uri and data that is given, under key. */
     public UploadCall upload(File file, Uri uri, byte[] data, String key, String md5, ImageSelectorCallback callback) {
         return send(file, uri, data, null, key, md5, callback);
+    }
+
+    /** upload(file, uri, data, key, md5, callback) under the name the post editor's GIF upload calls. */
+    public UploadCall uploadContent(File file, Uri uri, byte[] data, String key, String md5, ImageSelectorCallback callback) {
+        return upload(file, uri, data, key, md5, callback);
     }
 
     /** Uploads the first of file, uri and data that is given, under key; the outcome arrives on the returned upload's resultFlow. */
@@ -241,10 +251,11 @@ public class ImageSelector {
     }
 
     /** One upload; cancel stops it and its callbacks. */
-    public static class UploadCall {
+    public static class UploadCall implements task.ConfirmListener {
         volatile boolean cancelled;
         volatile okhttp3.Call call;
 
+        @Override
         public void cancel() {
             cancelled = true;
             okhttp3.Call running = call;
@@ -273,8 +284,12 @@ public class ImageSelector {
         }
     }
 
+    /** An upload under way, as the post editor keeps it (a batch of photos). */
+    public static class PendingUpload {
+    }
+
     /** The uploads of one batch. */
-    public static class UploadBatch {
+    public static class UploadBatch extends PendingUpload {
         public final ArrayList<UploadCall> tasks = new ArrayList<>();
     }
 

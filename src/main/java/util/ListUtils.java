@@ -34,6 +34,11 @@ public class ListUtils {
         return lines > 0 && layout.getEllipsisCount(lines - 1) > 0;
     }
 
+    /** A new ArrayList holding the collection's elements, in order (Kotlin's toMutableList). */
+    public static <T> java.util.ArrayList<T> toMutableList(Collection<? extends T> collection) {
+        return new java.util.ArrayList<>(collection);
+    }
+
     public static boolean isNotEmpty(Collection<?> collection) {
         return !isEmpty(collection);
     }

@@ -13,4 +13,9 @@ public final class StringUtil {
     public static String concat(String first, Object second) {
         return first + second;
     }
+
+    /** The format string filled with args (String.format). */
+    public static String format(String format, Object... args) {
+        return String.format(format, args);
+    }
 }

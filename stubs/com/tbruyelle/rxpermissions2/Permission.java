@@ -4,13 +4,12 @@ package com.tbruyelle.rxpermissions2;
  * Stand-in for RxPermissions' answer type (the library, com.github.tbruyelle:rxpermissions, is not
  * served by Maven Central): one permission, or several combined, and whether it was granted.
  */
-public class Permission {
-    public final String name;
+public class Permission extends result.NameResult {
     public final boolean granted;
     public final boolean shouldShowRequestPermissionRationale;
 
     public Permission(String name, boolean granted, boolean shouldShowRequestPermissionRationale) {
-        this.name = name;
+        super(name, granted);
         this.granted = granted;
         this.shouldShowRequestPermissionRationale = shouldShowRequestPermissionRationale;
     }

@@ -23,6 +23,11 @@ public enum MimeType {
         return EnumSet.of(type, rest);
     }
 
+    /** The image types (all but the video). */
+    public static Set<MimeType> ofImage() {
+        return EnumSet.of(JPEG, PNG, GIF, BMP, WEBP);
+    }
+
     public static boolean isGif(String mimeType) {
         return GIF.mimeTypeName.equals(mimeType);
     }

@@ -18,6 +18,11 @@ public class C_2<T> extends MutableLiveData<T> {
         observe(owner, observer);
     }
 
+    /** observeForever, the one-argument form the post editor's image compression result is watched with. */
+    public void observe(Observer<? super T> observer) {
+        observeForever(observer);
+    }
+
     public void g(Observer<? super T> observer) {
         observeForever(observer);
     }

@@ -26,7 +26,7 @@ public final class GiftWallAbTestCallback implements com.netease.nimlib.n.f_2.b_
     }
 
     @Override // tb.DialogHolder.ConfirmListener
-    public void onChanged(String dialogTag, DialogHolder.DialogHandle dialog) {
+    public void onConfirm(String dialogTag, DialogHolder.DialogHandle dialog) {
         GiftWallActivity giftWallActivity = (GiftWallActivity) this.target;
         GiftWallViewModel giftWallViewModel = giftWallActivity.viewModel;
         // A null view model never continues. If l_2.m returns, throw null still raises a

@@ -19,7 +19,7 @@ import app.ui.binding.ViewBindings;
 /**
  * Binds only the image URL, to avatarView. Nothing here writes to any other view.
  */
-public final class UserInfoBinding extends UserCardBaseBinding {
+public final class UserInfoBinding extends binding.P2PHeaderBinding {
   /**
    * Filled once at class load and never changed afterward. A key repeated in another class's map
    * does not interact with this one.

@@ -8,14 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * A binding that the square mapper creates: it holds the views the mapper hands in, which the
  * screen using it fills in code.
  */
-public class FragmentVideoSelectBinding extends R1.k {
-    public final RecyclerView recyclerView;
-
+public class FragmentVideoSelectBinding extends VideoSelectFragmentBinding {
     public long mDirtyFlags;
 
     public FragmentVideoSelectBinding(R1.f_2 component, View root, RecyclerView recyclerView) {
-        super(component, root, 0);
-        this.recyclerView = recyclerView;
+        super(component, root, recyclerView);
     }
 
     @Override

@@ -18,11 +18,15 @@ public abstract class ImageFrameBaseBinding extends R1.k {
   /** The topic page's name for imageView: the topic's cover (TopicCoverTarget). */
   public final ImageView coverImage;
 
+  /** The root view, as the topic page sets it as its content. */
+  public final View mRoot;
+
   public ImageFrameBaseBinding(R1.f_2 _bindingComponent, View _root,
       ImageView imageView, FrameLayout frameLayout) {
     super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.frameLayout = frameLayout;
     this.coverImage = imageView;
+    this.mRoot = _root;
   }
 }

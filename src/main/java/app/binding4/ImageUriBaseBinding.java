@@ -17,11 +17,15 @@ public abstract class ImageUriBaseBinding extends R1.k {
   /** The item's root view, which the post editor shows or hides with its media preview. */
   public final View container;
 
+  /** The root view, as the post editor reads it. */
+  public final View root;
+
   public ImageUriBaseBinding(R1.f_2 _bindingComponent, View _root,
       ImageView imageView) {
     super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.container = _root;
+    this.root = _root;
   }
 
   /** setVisible under the name the post editor uses for its media preview. */

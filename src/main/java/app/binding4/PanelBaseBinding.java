@@ -19,6 +19,8 @@ public abstract class PanelBaseBinding extends k{
     public final NineViewPager viewPager;
     public final ImageView emojiToggle;
     public final ImageView keyboardToggle;
+    /** The root view, as MediaFragment reads it. */
+    public final View root;
     /** The media tabs, under the names the tab switcher (SwitchObserver2) selects them by. */
     public final ImageView voiceTab;
     public final ImageView imageTab;
@@ -42,6 +44,7 @@ public abstract class PanelBaseBinding extends k{
         this.viewPager = viewPager;
         this.emojiToggle = emojiToggle;
         this.keyboardToggle = keyboardToggle;
+        this.root = _root;
         // The square mapper hands the voice, image, gif and video icons in these slots.
         this.voiceTab = keyboardToggle;
         this.imageTab = sendButton;

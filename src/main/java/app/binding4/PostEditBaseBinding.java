@@ -19,6 +19,9 @@ public abstract class PostEditBaseBinding extends R1.k {
 
   public static final int sEmptyId = 0;
 
+  /** The flags the editor reads before inflating (none). */
+  public static final int BINDING_FLAGS = 0;
+
   public final TextInputEditText editText;
 
   public final ImageView imageView;
@@ -40,6 +43,14 @@ public abstract class PostEditBaseBinding extends R1.k {
 
   /** The included media item under the name the post editor's observers use (= mediaItem). */
   public final ImageUriBaseBinding mediaLayout;
+
+  /** The voice recording's delete button (= imageView) and its container (= frameLayout), as the post editor's handlers name them. */
+  public final ImageView moreButton;
+
+  public final FrameLayout voiceLayout;
+
+  /** The root view, as the post editor reads it. */
+  public final View root;
 
   public CharSequence mText;
 
@@ -64,6 +75,9 @@ public abstract class PostEditBaseBinding extends R1.k {
     this.voicePlayView = voicePlayView;
     this.contentEdit = editText;
     this.mediaLayout = mediaItem;
+    this.moreButton = imageView;
+    this.voiceLayout = frameLayout;
+    this.root = _root;
   }
 
   public abstract void setText(String text);

@@ -12,9 +12,12 @@ import R1.k;
  */
 public abstract class RecyclerListBaseBinding extends k{
     public final RecyclerView recyclerView;
+    /** The root view, as the pages read it. */
+    public final View root;
 
     public RecyclerListBaseBinding(f_2 _bindingComponent, View _root, RecyclerView recyclerView){
         super(_bindingComponent,_root,0);
         this.recyclerView = recyclerView;
+        this.root = _root;
     }
 }

@@ -60,8 +60,8 @@ public final class MixedFunction1 implements Function1 {
 
         switch (caseIndex) {
             case 0: {
-                DatabaseFactory factory = (DatabaseFactory) captured;
-                DatabaseConfig config = (DatabaseConfig) arg;
+                androidx.sqlite.db.SupportSQLiteOpenHelper.Factory factory = (androidx.sqlite.db.SupportSQLiteOpenHelper.Factory) captured;
+                androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration config = (androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration) arg;
                 Intrinsics.checkNotNullParameter(config, "config");
                 return factory.create(config);
             }

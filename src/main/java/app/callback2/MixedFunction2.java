@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.util.lazy.UnitValue;
 import app.ui.profile.MineFragment;
-import sqldriver.Connection;
+import androidx.sqlite.SQLiteConnection;
 
 import android.view.View;
 
@@ -44,7 +44,7 @@ public final class MixedFunction2 implements Function1 {
             case 0: {
                 Function0 function0 = (Function0) captured;
                 // The connection is only null-checked; the captured function produces the result.
-                Intrinsics.checkNotNullParameter((Connection) arg, "it");
+                Intrinsics.checkNotNullParameter((SQLiteConnection) arg, "it");
                 return function0.invoke();
             }
             case 1: {

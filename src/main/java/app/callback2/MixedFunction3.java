@@ -12,7 +12,7 @@ import app.profile.UserInfoDetailFragment;
 import app.region.AreaCodeService;
 import app.room.ui.ChatRoomToolbarBinder;
 import app.databinding2.AbstractRoomIdBinding;
-import sqldriver.Connection;
+import androidx.sqlite.SQLiteConnection;
 
 import android.os.Bundle;
 import android.text.method.HideReturnsTransformationMethod;
@@ -52,7 +52,7 @@ public final class MixedFunction3 implements Function1 {
             case 0: {
                 DeferredCall deferredCall = (DeferredCall) captured;
                 // The connection is only null-checked; the deferred call does the work.
-                Intrinsics.checkNotNullParameter((Connection) arg, "it");
+                Intrinsics.checkNotNullParameter((SQLiteConnection) arg, "it");
                 return deferredCall.call();
             }
             case 1: {

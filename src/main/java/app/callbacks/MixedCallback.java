@@ -93,7 +93,7 @@ public final class MixedCallback implements SideIndexBar.OnIndexListener, com.ne
         C_2<ChatMessage2> messages = ImMessageBus.messages;
         // History is cleared for the team id held by the view model, and only then is the fragment
         // closed.
-        ImMessageBus.Companion.clearHistory(((FamilyTeamConversationViewModel) fragment.getViewModel()).teamId, SessionType.Team);
+        ImMessageBus.MessageOps.clearHistory(((FamilyTeamConversationViewModel) fragment.getViewModel()).getSessionId(), SessionType.Team);
         fragment.close();
     }
 }

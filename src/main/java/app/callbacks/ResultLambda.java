@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import valnoto.ComboItemContent;
 import valnoto.ItemContentTypeMapper;

@@ -13,13 +13,13 @@ import android.graphics.drawable.Drawable;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import graphics.CanvasConverter;
-import graphics.GraphicsLayerScope;
-import drawing.DrawScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import intrinsics.Intrinsics;
 import kotlin.math.MathKt;
 import app.post.DelayedRefreshTask;
 import app.post.PostDetailFragment;
-import postbinding.PostDetailBinding;
+import app.binding4.TopicPageBaseBinding;
 import app.refresh.SwipeRefreshState;
 import app.chatroom.RoomMenuFragment;
 import timeline.TimelineAdapter;
@@ -83,7 +83,7 @@ public final class SwitchLambda implements Function1 {
                 UserInfoDetailFragment2 fragment = (UserInfoDetailFragment2) this.target;
                 CpInfoBean bean = (CpInfoBean) obj;
                 Intrinsics.checkNotNullParameter(bean, "cpInfo");
-                UserInfoDetailViewModel viewModel = fragment.userProfileViewModel;
+                UserInfoDetailViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("userProfileViewModel");
                     throw null;
@@ -111,12 +111,12 @@ public final class SwitchLambda implements Function1 {
             case 6: {
                 PostDetailFragment fragment = (PostDetailFragment) this.target;
                 int intValue = (Integer) obj;
-                PostDetailBinding binding = fragment.mBinding;
+                TopicPageBaseBinding binding = fragment.mBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                binding.inputPanel.hide();
+                binding.emojiPanel.hide();
                 PostDetailViewModel viewModel = fragment.mViewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
@@ -137,8 +137,8 @@ public final class SwitchLambda implements Function1 {
                     // The size is packed into a long: the upper 32 bits hold the width's float
                     // bits and the lower 32 the height's. A size of 120.6 by 80.2 gives bounds of
                     // 0, 0, 121, 80.
-                    drawable.setBounds(0, 0, MathKt.roundToInt(Float.intBitsToFloat((int) (drawBehind.getSize() >> 32))),
-                            MathKt.roundToInt(Float.intBitsToFloat((int) (drawBehind.getSize() & 0xffffffffL))));
+                    drawable.setBounds(0, 0, MathKt.roundToInt(Float.intBitsToFloat((int) (q0.e_2.k(drawBehind) >> 32))),
+                            MathKt.roundToInt(Float.intBitsToFloat((int) (q0.e_2.k(drawBehind) & 0xffffffffL))));
                 }
                 // The state is read again, so the draw step has its own null check. Bounds are
                 // always set before drawing.

@@ -31,7 +31,7 @@ public final class FragmentResultObserver implements Observer {
                 ShareRequest shareRequest = (ShareRequest) obj;
                 if (shareRequest.isFirstPage) {
                     // The finish event fires only on success, before the toast and the dismissal.
-                    userInfoDialogFragment.getViewModel().finishEvent.j(null);
+                    userInfoDialogFragment.getViewModel().finishEvent.postValue(null);
                     TextHelper.showToast((int) R.string.request_accepted);
                 } else {
                     TextHelper.showToast(0, shareRequest.message);

@@ -40,6 +40,14 @@ class UserInfoDialogFragment : ChatRoomUserInfoFragment(), View.OnClickListener 
     @JvmField
     val profileBackground = android.graphics.drawable.GradientDrawable()
 
+    /** Pending mic-hang request (HangMicAction cancels it before sending a new one). */
+    @JvmField
+    var hangMicRequest: app.share.request.ShareRequest<*>? = null
+
+    /** Pending admin set/unset request (AdminToggleListener cancels it before sending a new one). */
+    @JvmField
+    var adminRequest: app.share.request.ShareRequest<*>? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         // The binding is inflated here, and its root is returned in place of the view from

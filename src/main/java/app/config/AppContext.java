@@ -17,7 +17,7 @@ import app.module.ActivityState;
  * cached JSON) in an MMKV store that callers also read directly through mmkv. Values are kept
  * as text, so a value put as a boolean reads back as an int (1 or 0) and the other way round.
  */
-public final class AppContext {
+public final class AppContext implements app.util.store.KeyValueStore {
     public static Context context;
 
     /** The IM module, set when the Application creates it. */

@@ -107,6 +107,11 @@ public abstract class ItemPostBinding extends R1.k {
 
     public abstract void setBannerUri(Uri uri);
 
+    /** The front hair's image (the avatar editor's "hair_front" part) goes into the banner slot, the one no other part uses. */
+    public void setHairFrontUri(Uri uri) {
+        setBannerUri(uri);
+    }
+
     public abstract void setCoverAltUri(Uri uri);
 
     public abstract void setThumbUri(Uri uri);

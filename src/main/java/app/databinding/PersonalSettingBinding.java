@@ -45,6 +45,9 @@ public abstract class PersonalSettingBinding extends R1.k {
 
   public final EditText bioEdit;
 
+  /** editText2 (the nickname) under the name the nickname observer sets (ErrorHandlerAdapter 2). */
+  public final EditText infoText;
+
   /**
    * This field is public and writable; a direct write goes around setAvatarUrl.
    */
@@ -64,6 +67,7 @@ public abstract class PersonalSettingBinding extends R1.k {
     this.editText2 = editText2;
     this.nameEdit = editText2;
     this.bioEdit = editText1;
+    this.infoText = editText2;
     this.imageView = imageView;
     this.imageButton = imageButton;
     this.linearLayout = linearLayout;

@@ -41,4 +41,14 @@ public abstract class RefreshListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
+
+  /** loadingImg under the family ranking's name: the list's top label image. */
+  public ImageView getImageView() {
+    return loadingImg;
+  }
+
+  /** The guild star list page (fragment_guild_star_list), whose binding this is. */
+  public static RefreshListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.lorrovia.zaky.R.layout.fragment_guild_star_list, root, attachToRoot);
+  }
 }

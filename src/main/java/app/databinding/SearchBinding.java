@@ -18,6 +18,8 @@ public abstract class SearchBinding extends R1.k {
    public final NineRecyclerView mResultList;
    public final TextView mTextView1;
    public final TextView mTextView2;
+   /** The part that shows the results (the result list), hidden while there are none. */
+   public final View contentLayout;
 
    public SearchBinding(R1.f_2 bindingComponent, View root, EditText searchInput, ImageView imageView, NineRecyclerView resultList, TextView textView1, TextView textView2) {
       super(bindingComponent, root, 0);
@@ -26,6 +28,7 @@ public abstract class SearchBinding extends R1.k {
       this.mResultList = resultList;
       this.mTextView1 = textView1;
       this.mTextView2 = textView2;
+      this.contentLayout = resultList;
    }
 
    public abstract void setSelectedIndex(int index);

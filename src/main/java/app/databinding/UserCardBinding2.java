@@ -70,6 +70,8 @@ public abstract class UserCardBinding2 extends k {
     public final TextView countText;
     public final ConstraintLayout footerLayout;
     public final LinearLayout footerRow;
+    /** The open-web entry (badgeRow2, the row MineFragment gives the web link's click) under GameRoomEventLambda's name. */
+    public final LinearLayout webEntry;
 
     static {
         DEFAULT_VALUE = 0;
@@ -131,6 +133,7 @@ public abstract class UserCardBinding2 extends k {
         this.countText = initialCountText;
         this.footerLayout = initialFooterLayout;
         this.footerRow = initialFooterRow;
+        this.webEntry = initialBadgeRow2;
     }
 
     /** Inflates the mine tab's layout (fragment_mine; main mapper case 81). */

@@ -42,4 +42,9 @@ public abstract class UserCardBinding3 extends R1.k {
         this.markRight = markRight;
         this.vipIcon = vipIcon;
     }
+
+    /** tvSign as the family ranking's room rows use it: the room owner's name beside markLeft. */
+    public TextView getTvOwner() {
+        return tvSign;
+    }
 }

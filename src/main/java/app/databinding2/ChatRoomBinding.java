@@ -175,6 +175,7 @@ public abstract class ChatRoomBinding extends R1.k {
         this.comboView = comboView;
         this.giveAnim = giveAnim;
         this.effectSvga = effectSvga;
+        this.svgaView = effectSvga;
         this.inputEdit = inputEdit;
         this.divider = divider;
         this.menuLayout = menuLayout;
@@ -227,6 +228,8 @@ public abstract class ChatRoomBinding extends R1.k {
     public View messageEntry, messageButton, unreadIndicator, comboBackground, flNewValnoTo;
     public ImageView composeImg13;
     public NineSvgaView lotteryView;
+    /** The room's effect animation view (effectSvga) under the name the new-CP animation plays in (GameRoomEventLambda kind 1). */
+    public final NineSvgaView svgaView;
     public AnimTopNoticeView2 topNoticeView;
     /** The room's managing-user flag (isAR of the current user) and its click handler. */
     public boolean mIsAR;

@@ -19,7 +19,7 @@ import com.lorrovia.zaky.R;
  * auction_rank and its rows, auction_seat_item), the list screen (layout_list_vertical,
  * diamond_history), the animation panel (svga_fragment), the room's network quality panel (dialog_network_quality), the room's text rows (item_room_text_content), the give-diamond records page and its rows
  * (f_give_diamond_record, i_give_diamond_record), the room's layout strip (chat_room_layout) and the diamond history's header and
- * classify popup (date_header, classify_popup), which no module mapper lists; the app's mapper names
+ * classify popup (date_header, classify_popup) and the topic rows (topic_item), which no module mapper lists; the app's mapper names
  * it among the module mappers.
  */
 public class RoomDialogBinderMapper extends DataBinderMapper {
@@ -128,6 +128,18 @@ public class RoomDialogBinderMapper extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for classify_popup is invalid. Received: " + tag);
         }
+        if (layoutId == R.layout.topic_item) {
+            if ("layout/topic_item_0".equals(tag)) {
+                Object[] bindings = R1.k.p((R1.f_2) bindingComponent, view, 6, null, null);
+                app.binding4.TopicItemBinding binding = new app.binding4.TopicItemBinding((R1.f_2) bindingComponent, view,
+                        (TextView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[3],
+                        (android.widget.FrameLayout) bindings[4], (TextView) bindings[5]);
+                binding.w(view);
+                binding.n();
+                return binding;
+            }
+            throw new IllegalArgumentException("The tag for topic_item is invalid. Received: " + tag);
+        }
         return null;
     }
 
@@ -174,6 +186,9 @@ public class RoomDialogBinderMapper extends DataBinderMapper {
         }
         if ("layout/classify_popup_0".equals(tag)) {
             return R.layout.classify_popup;
+        }
+        if ("layout/topic_item_0".equals(tag)) {
+            return R.layout.topic_item;
         }
         return 0;
     }

@@ -31,6 +31,21 @@ public class LoadingDialog extends AppCompatDialog {
      */
     public static LoadingDialog create(Context context, CharSequence text, CharSequence cancelText, Dismissable listener) {
         LoadingDialog dialog = new LoadingDialog(context);
+        dialog.showText(context, text, cancelText, listener);
+        return dialog;
+    }
+
+    /**
+     * The same dialog as create, as the post editor builds it with its loading animation's asset
+     * path (the spinner stands in for the animation).
+     */
+    public LoadingDialog(Context context, String animationPath, CharSequence text, CharSequence cancelText, Dismissable listener) {
+        this(context);
+        showText(context, text, cancelText, listener);
+    }
+
+    private void showText(Context context, CharSequence text, CharSequence cancelText, Dismissable listener) {
+        LoadingDialog dialog = this;
         int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -54,6 +69,5 @@ public class LoadingDialog extends AppCompatDialog {
         root.addView(cancel);
         dialog.setContentView(root);
         dialog.setCancelable(false);
-        return dialog;
     }
 }

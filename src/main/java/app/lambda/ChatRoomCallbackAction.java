@@ -40,7 +40,7 @@ public final class ChatRoomCallbackAction implements Function0 {
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             case 3:
-                ((ValnoToInfoContent) this.target).update(false, false, false);
+                ((ValnoToInfoContent) this.target).dismissDialog(false, false, false);
                 return Unit.INSTANCE;
             default:
                 ChatRoomViewModel chatRoomViewModel = (ChatRoomViewModel) this.target;

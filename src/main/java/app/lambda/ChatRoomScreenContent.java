@@ -148,7 +148,7 @@ public final class ChatRoomScreenContent implements Function2 {
                     boolean modelChanged1 = composer.changed(chatRoomTestViewModel);
                     Object onMessageGifToggle = composer.rememberedValue();
                     if (modelChanged1 || onMessageGifToggle == empty) {
-                        onMessageGifToggle = new MessageGifToggleAction(chatRoomTestViewModel, 0);
+                        onMessageGifToggle = new ChatRoomCallback(chatRoomTestViewModel, 0);
                         composer.updateRememberedValue(onMessageGifToggle);
                     }
 
@@ -156,7 +156,7 @@ public final class ChatRoomScreenContent implements Function2 {
                     boolean modelChanged2 = composer.changed(chatRoomTestViewModel);
                     Object onSeatWaveToggle = composer.rememberedValue();
                     if (modelChanged2 || onSeatWaveToggle == empty) {
-                        onSeatWaveToggle = new SeatWaveToggleAction(chatRoomTestViewModel, 0);
+                        onSeatWaveToggle = new ViewModelActionFunction(chatRoomTestViewModel, 0);
                         composer.updateRememberedValue(onSeatWaveToggle);
                     }
 
@@ -164,7 +164,7 @@ public final class ChatRoomScreenContent implements Function2 {
                     boolean modelChanged3 = composer.changed(chatRoomTestViewModel);
                     Object onSeatWaveRemoteToggle = composer.rememberedValue();
                     if (modelChanged3 || onSeatWaveRemoteToggle == empty) {
-                        onSeatWaveRemoteToggle = new SeatWaveRemoteToggleAction(chatRoomTestViewModel, 0);
+                        onSeatWaveRemoteToggle = new ActionLambda(chatRoomTestViewModel, 0);
                         composer.updateRememberedValue(onSeatWaveRemoteToggle);
                     }
 
@@ -174,7 +174,7 @@ public final class ChatRoomScreenContent implements Function2 {
                     boolean modelChanged4 = composer.changed(chatRoomTestViewModel);
                     Object onSeatWaveRemoteAction = composer.rememberedValue();
                     if (modelChanged4 || onSeatWaveRemoteAction == empty) {
-                        onSeatWaveRemoteAction = new SeatWaveRemoteAction(chatRoomTestViewModel, 0);
+                        onSeatWaveRemoteAction = new NullaryActionLambda(chatRoomTestViewModel, 0);
                         composer.updateRememberedValue(onSeatWaveRemoteAction);
                     }
 
@@ -182,7 +182,7 @@ public final class ChatRoomScreenContent implements Function2 {
                     boolean modelChanged5 = composer.changed(chatRoomTestViewModel);
                     Object onAvatarFrameToggle = composer.rememberedValue();
                     if (modelChanged5 || onAvatarFrameToggle == empty) {
-                        onAvatarFrameToggle = new AvatarFrameToggleAction(chatRoomTestViewModel, 0);
+                        onAvatarFrameToggle = new ActionHandler(chatRoomTestViewModel, 0);
                         composer.updateRememberedValue(onAvatarFrameToggle);
                     }
 
@@ -198,7 +198,7 @@ public final class ChatRoomScreenContent implements Function2 {
                     boolean modelChanged7 = composer.changed(chatRoomTestViewModel);
                     Object onUpMicToggle = composer.rememberedValue();
                     if (modelChanged7 || onUpMicToggle == empty) {
-                        onUpMicToggle = new UpMicToggleAction(chatRoomTestViewModel, 0);
+                        onUpMicToggle = new MixedActionHandler(chatRoomTestViewModel, 0);
                         composer.updateRememberedValue(onUpMicToggle);
                     }
 
@@ -206,7 +206,7 @@ public final class ChatRoomScreenContent implements Function2 {
                     boolean modelChanged8 = composer.changed(chatRoomTestViewModel);
                     Object onUpMicRandomToggle = composer.rememberedValue();
                     if (modelChanged8 || onUpMicRandomToggle == empty) {
-                        onUpMicRandomToggle = new UpMicRandomToggleAction(chatRoomTestViewModel, 0);
+                        onUpMicRandomToggle = new AnimActionHandler(chatRoomTestViewModel, 0);
                         composer.updateRememberedValue(onUpMicRandomToggle);
                     }
 

@@ -73,7 +73,7 @@ public final class ConsumerWrapper implements Function1 {
                 if (giftList == null) {
                     giftList = new ArrayList<>();
                 }
-                Object sendEnabled = fragment.getViewModel().sendEnabled.d();
+                Object sendEnabled = fragment.getViewModel().sendEnabled.getValue();
                 // sendEnabled must already hold a value; a null value throws here.
                 Intrinsics.checkNotNull(sendEnabled);
                 // While sending is disabled, disco gifts are removed before paging.

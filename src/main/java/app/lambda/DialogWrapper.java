@@ -3,7 +3,7 @@ package app.lambda;
 import android.content.Context;
 
 import app.route.bundle.MainRouteBuilder;
-import app.route.bundle.RouteNavigator;
+import app.route.bundle.RouteLauncher;
 import app.room.ui.ChatRoomMicController;
 import app.room.ui.MicLockMenuObserver;
 import app.room.ui.MicUnlockMenuObserver;
@@ -48,7 +48,7 @@ public final class DialogWrapper implements Function1 {
                 // requireContext throws if the fragment is not attached, so this only runs while
                 // it is attached.
                 Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
-                RouteNavigator.navigate(ctx, MainRouteBuilder.create());
+                RouteLauncher.launch(ctx, MainRouteBuilder.create());
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -67,7 +67,7 @@ public final class GiftToggleHandler implements Function1 {
                 DialogHolder.AlertDialogBuilder.DialogParams dialogParams = new DialogHolder.AlertDialogBuilder.DialogParams();
                 dialogParams.title = themeBoardBinder.getString(R.string.dating_theme_contest_tips);
                 dialogParams.message = themeBoardBinder.getString(R.string.dating_theme_contest_tips1);
-                alertDialogBuilder.P = dialogParams;
+                alertDialogBuilder.params = dialogParams;
                 alertDialogBuilder.confirmListener = new CallbackDispatcher(themeBoardBinder, 2);
                 alertDialogBuilder.build().show();
                 return Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class GiftToggleHandler implements Function1 {
                 String key = (String) obj;
                 // A null key throws before the lookup. The result is true when the key is missing.
                 Intrinsics.checkNotNullParameter(key, "key");
-                return Boolean.valueOf(!((androidx.navigation.NavDeepLink) this.target).c().contains(key));
+                return Boolean.valueOf(!((androidx.navigation.NavDeepLink) this.target).getArgumentsNames$navigation_common_release().contains(key));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.lambda;
 
 import app.ui.list.BaseAdapter3;
-import anim.AlphaState;
+import androidx.compose.runtime.State;
 import app.binding5.DiamondHistoryBinding;
 import statusview.EmptyView;
 import app.game.mesh.MeshGameFragment;
@@ -80,12 +80,12 @@ public final class PostListCallback implements Rj.l_2 {
                 progressBinding2.actionText.setVisibility(8);
                 return unit;
             case 4:
-                AlphaState alphaState = (AlphaState) this.captured;
+                State alphaState = (State) this.captured;
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj2;
                 Sj.l_2.f(graphicsLayerScope, "$this$graphicsLayer");
                 // Both calls receive the current alpha state value.
-                graphicsLayerScope.c(((Number) alphaState.getValue()).floatValue());
-                graphicsLayerScope.h(((Number) alphaState.getValue()).floatValue());
+                graphicsLayerScope.setAlpha(((Number) alphaState.getValue()).floatValue());
+                graphicsLayerScope.setScaleX(((Number) alphaState.getValue()).floatValue());
                 return unit;
             case 5:
                 List list = (List) obj2;

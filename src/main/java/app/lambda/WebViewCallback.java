@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import anim.AlphaState;
+import androidx.compose.runtime.State;
 import app.navigation2.RouteNavigator;
 import app.post.PostListFragment;
 import app.room.ui.ThemeBoardBinder;
@@ -73,10 +73,10 @@ public final class WebViewCallback implements Rj.l_2 {
             case 3:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj2;
                 Sj.l_2.f(graphicsLayerScope, "$this$graphicsLayer");
-                AlphaState alphaState = (AlphaState) this.captured;
+                State alphaState = (State) this.captured;
                 // Both calls receive the current alpha state value, read once for each call.
-                graphicsLayerScope.c(((Number) alphaState.getValue()).floatValue());
-                graphicsLayerScope.h(((Number) alphaState.getValue()).floatValue());
+                graphicsLayerScope.setAlpha(((Number) alphaState.getValue()).floatValue());
+                graphicsLayerScope.setScaleX(((Number) alphaState.getValue()).floatValue());
                 return unit;
             case 4:
                 UserInfoBean userInfoBean = (UserInfoBean) obj2;

@@ -201,4 +201,9 @@ public final class ImageUtils {
             INSTANCE = utils;
         }
     }
+
+    /** SingletonHolder's instance, under the name the profile's image menu reads it by. */
+    public static final class InstanceHolder {
+        public static final ImageUtils instance = SingletonHolder.INSTANCE;
+    }
 }

@@ -347,6 +347,11 @@ public final class RouteNavigator {
         RouteListNavigator.startWithBundle(bundle, new RouteBuilder(context, "/app/family/home", 0));
     }
 
+    /** Opens the room page with params (LogHelper.launchRequest, under the ranking pages' name). */
+    public static void requestNavigationRouterDelegate(app.chatroom.route.ChatRoomRouteParams params, RouteBuilder builder) {
+        app.family.ui.LogHelper.launchRequest(params, builder);
+    }
+
     /** The family-created flow's name for openFamilyHome. */
     public static void openFamily(Context context, String familyId) {
         openFamilyHome(context, familyId);

@@ -8,7 +8,7 @@ import android.provider.MediaStore;
 import androidx.loader.app.LoaderManager;
 
 import loader.CursorLoader;
-import loader.Loader;
+import androidx.loader.content.Loader;
 
 import text.LayoutTagPairs;
 

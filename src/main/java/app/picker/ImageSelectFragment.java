@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.loader.app.LoaderManager;
+import loader.LoaderManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.callback2.OnItemClickListener;
@@ -89,7 +89,7 @@ public class ImageSelectFragment extends BaseFragment {
         ImageSelectViewModel imageSelectViewModel = this.viewModel;
         imageSelectViewModel.maxSelect = this.maxSelectable;
         getContext();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(4);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
         this.binding.recyclerView.setLayoutManager(gridLayoutManager);
         getContext();
         final ImageSelectViewModel imageSelectViewModel2 = this.viewModel;

@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.loader.app.LoaderManager;
+import loader.LoaderManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,6 +42,8 @@ public class VideoSelectFragment extends BaseFragment {
     static {
         mimeTypes.add(MimeType.MP4);
     }
+    /** The page's MIME types, under the name the media panel reads. */
+    public static final HashSet<MimeType> selection = mimeTypes;
     public VideoSelectAdapter adapter;
     public VideoSelectFragmentBinding binding;
     public VideoSelectViewModel viewModel;
@@ -55,7 +57,7 @@ public class VideoSelectFragment extends BaseFragment {
         this.viewModel.scanCount = 1;
         final RecyclerView recyclerView = this.binding.recyclerView;
         this.getContext();
-        recyclerView.setLayoutManager(new GridLayoutManager(4));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         this.getContext();
         this.adapter = new VideoSelectAdapter();
         this.adapter.viewModel = viewModel;

@@ -301,6 +301,10 @@ class PostDetailFragment : BaseFragment2() {
 
         var headerBinding: PostHeaderBinding? = null
 
+        /** The post's video part (layout_post_detail_video) as PostRenderHandler sets and reads it. */
+        @JvmField
+        var videoBinding: views.PostVideoBinding? = null
+
         @JvmField
         var inflater: LayoutInflater? = null
 

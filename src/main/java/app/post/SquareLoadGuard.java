@@ -16,7 +16,7 @@ public final class SquareLoadGuard extends Selection2 {
 
     @Override
     public boolean isActive() {
-        return !owner.binding.headerAdapter.loaded;
+        return !owner.binding.refreshLayout.noMoreData;
     }
 
     @Override

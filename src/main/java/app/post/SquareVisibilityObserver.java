@@ -17,11 +17,11 @@ public final class SquareVisibilityObserver implements Observer<Boolean> {
   public void onChanged(Boolean b) {
     if (b) {
       PostCommentFragment owner = this.owner;
-      if (owner.binding.headerAdapter.isEmpty()) {
+      if (owner.commentAdapter.isEmpty()) {
         owner.stateManager.show(owner.footerAdapter);
       }
 
-      owner.binding.headerAdapter.refresh();
+      owner.commentAdapter.refresh();
     }
   }
 }

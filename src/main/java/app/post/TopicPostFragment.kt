@@ -123,7 +123,7 @@ class TopicPostFragment : PostListFragment2() {
         listHolder.footer.setNoMore(if (posts.size >= 20) false else true)
     }
 
-    class HeaderHolder(val binding: TopicHeaderBinding) {
+    class HeaderHolder(@JvmField val binding: TopicHeaderBinding) {
         /**
          * The header text scrolls within its own view.
          */

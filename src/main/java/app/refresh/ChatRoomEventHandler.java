@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.a0_2;
 
 import valnoto.OpenBagCoroutine;
-import report.ErrorReporter;
+import api.ErrorReporter;
 import achievement.GiftAchievementPanel;
 
 import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent;
@@ -129,7 +129,7 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
                     // The value logged as isJoined is read from the manager's leaving field.
                     boolean joined = ChatRoomEventManager.InstanceHolder.INSTANCE.leaving;
                     RoomServiceController roomServiceController = RoomServiceController.InstanceHolder.INSTANCE;
-                    String channelId = roomServiceController.channelId;
+                    String channelId = roomServiceController.roomId;
                     String rtmChannelId = roomServiceController.rtmChannelId;
                     String rtcChannelId = roomServiceController.rtcChannelId;
                     ErrorReporter actionAnalyticsTracker = (ErrorReporter) valnoToViewModel1.lazyBagData.getValue();

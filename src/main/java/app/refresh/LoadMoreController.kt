@@ -16,6 +16,10 @@ class LoadMoreController<T>(
     val loadState = mutableStateOf<Marker>(Marker.Empty)
     val footerState = mutableStateOf<LoadMoreState>(LoadMoreState.Idle(isInit = true))
     val dataList = s_2<T>()
+
+    /** The rows under the name the Java list lambdas read (gamemaster.ui.SwitchLambda kind 0). */
+    @JvmField
+    val items = snapshot.ObservableItemList(dataList)
     
     fun getLoadState() = loadState.value
     

@@ -1,6 +1,6 @@
 package app.refresh;
 
-import animation.AlphaState;
+import androidx.compose.runtime.State;
 
 import app.chatroom.RoomMenuFragment;
 import app.valnoto.ui.ValnoToItemTask;
@@ -52,7 +52,7 @@ public final class MultiActionLambda implements Function1 {
             case 0:
                 SwipeRefreshState refreshState = (SwipeRefreshState)this.target;
 
-                float value = ((Number)((AlphaState)obj).getValue()).floatValue();
+                float value = ((Number)((State)obj).getValue()).floatValue();
                 // Only an exact 0 sets canRefresh true. This branch never sets it back to false.
                 if (value == 0.0f) {
                     ((MutableState)refreshState.getCanRefresh()).setValue(Boolean.TRUE);

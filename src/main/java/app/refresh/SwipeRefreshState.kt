@@ -42,6 +42,8 @@ class SwipeRefreshState {
     }
     
     fun getOffset(): Float = offsetAnimatable.value
+    /** How far the top indicator is pulled, offset over topThreshold, from 0 to 1 (the header fades in with it). */
+    fun getProgress(): Float = if (topThreshold > 0f) (getOffset() / topThreshold).coerceIn(0f, 1f) else 0f
     fun getBottomState(): RefreshState = bottomState.value
     fun getTopState(): RefreshState = topState.value
     

@@ -171,13 +171,13 @@ internal class RtcEventHandler constructor(private val session: PushManager) : I
     }
 
     override fun onClientRoleChanged(oldRole: Int, newRole: Int) {
-        val oldState = if (oldRole == IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_BROADCASTER) {
+        val oldState = if (oldRole == Constants.CLIENT_ROLE_BROADCASTER) {
             ClientRole.Broadcast
         } else {
             ClientRole.Audience
         }
 
-        val newState = if (newRole == IRtcEngineEventHandler.ClientRole.CLIENT_ROLE_BROADCASTER) {
+        val newState = if (newRole == Constants.CLIENT_ROLE_BROADCASTER) {
             ClientRole.Broadcast
         } else {
             ClientRole.Audience

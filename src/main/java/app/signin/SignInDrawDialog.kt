@@ -19,6 +19,10 @@ class SignInDrawDialog : ComposeBase() {
         }
     }
 
+    /** The draw page under the name the dialog's compose body (ChatRoomScreenContent) calls. */
+    @Composable
+    fun DrawContent(onDismiss: () -> Unit) = Main(onDismiss)
+
     @Composable
     fun Main(onDismiss: () -> Unit) {
         val viewModel: SignInDrawViewModel = viewModel()

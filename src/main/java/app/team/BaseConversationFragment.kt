@@ -275,6 +275,15 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
         viewModel.queryHistory(messageListAdapter.items)
     }
 
+    /** After the conversation was deleted (its settings' delete confirm): the list empties and loads again. */
+    fun refresh() {
+        messageListAdapter.clear()
+        syncMessageList()
+    }
+
+    /** refresh, under the name the team conversation's delete confirm calls (TeamOperationRefreshCallback). */
+    fun reload() = refresh()
+
     /**
      * Non-empty text shows the count text in place of the voice button. Empty text swaps them
      * back.

@@ -299,6 +299,11 @@ abstract class BaseFragment : BaseFragment2(),
         return fragmentProvider.get(modelClass).also { observeViewModel(it) }
     }
 
+    /** getFragmentViewModel under the family pages' names. */
+    fun <T : ViewModel> viewModelFor(fragment: Fragment?, modelClass: Class<T>): T = getFragmentViewModel(fragment, modelClass)
+
+    fun <T : ViewModel> obtainViewModelFrom(fragment: Fragment?, modelClass: Class<T>): T = getFragmentViewModel(fragment, modelClass)
+
     /**
      * ViewModelProvider returns an instance already stored for modelClass, and in that case args
      * are not used.
@@ -445,6 +450,9 @@ abstract class BaseFragment : BaseFragment2(),
 
     /** showLoadingDialog under the name the room and comment observers use. */
     fun setLoadingState(show: Boolean, cancelable: Boolean): LoadingDialog? = showLoadingDialog(show, cancelable)
+
+    /** The same under the family ranking's name. */
+    fun setLoadState(show: Boolean, cancelable: Boolean): LoadingDialog? = showLoadingDialog(show, cancelable)
 
     /** Shows the host's loading dialog; cancelTouchOutside lets a tap beside it cancel it (only when cancelable). */
     fun showProgress(cancelable: Boolean, cancelTouchOutside: Boolean): LoadingDialog? =

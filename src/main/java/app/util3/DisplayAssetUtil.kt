@@ -48,6 +48,7 @@ object DisplayAssetUtil {
     /** An asset path as a URL an image loader can load (assetUri as text). */
     fun toAssetUrl(assetPath: String?): String = assetUri(assetPath).toString()
 
+    @JvmStatic
     fun assetUri(assetPath: String?): Uri {
         val normalized = when {
             assetPath == null -> ""

@@ -74,7 +74,7 @@ public final class ScoreObserver implements androidx.lifecycle.D_2 {
                     if (glideWithActivity != null) {
                         // The file is loaded as a Bitmap and delivered to ImageLoadTarget, which
                         // receives it for the editor.
-                        com.bumptech.glide.RequestBuilder<Bitmap> loadTarget = glideWithActivity.asBitmap().load(file);
+                        com.bumptech.glide.RequestBuilder loadTarget = glideWithActivity.asBitmap().load(file);
                         loadTarget.into(new ImageLoadTarget(postEditActivity));
                         return;
                     }

@@ -20,7 +20,7 @@ import java.util.List;
  * ShareRequest. Kind 1 handles a Boolean for AvatarEditFragment. Any other kind refreshes the
  * ImageSelectFragment adapter. A target of the wrong type throws on the cast.
  */
-public final class SummaryCallback implements Observer {
+public class SummaryCallback implements Observer {
     public final int kind;
     public final AbsFragment target;
 

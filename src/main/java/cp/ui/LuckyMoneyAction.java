@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 passes the event's item to a Function1. Any other kind treats first as a Context and
  * second as a LuckyMoneyInfo.
  */
-public final class LuckyMoneyAction implements Function0 {
+public final class LuckyMoneyAction implements Function0<Unit> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -36,7 +36,7 @@ public final class LuckyMoneyAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (kind) {
             case 0:
                 ((Function1) first).invoke(((IndexedValue) second).getValue());

@@ -41,7 +41,7 @@ public final class MicGiftSupplier implements Function0 {
                 } else {
                     // Returns a Boolean, not Unit: true only when the target is everyone on the
                     // mic.
-                    return model.targetState.d() == GiftTarget.Type.EVERY_ONE_ON_MIC;
+                    return model.targetState.getValue() == GiftTarget.Type.EVERY_ONE_ON_MIC;
                 }
         }
     }

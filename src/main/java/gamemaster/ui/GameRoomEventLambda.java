@@ -13,7 +13,7 @@ import app.room.ui.NewCpEventListener;
 import app.ui.profile.MineFragment;
 import app.vip.compose.VipLevel;
 
-import com.lorrovia.zaky.module.base.BaseFragment;
+import app.ui2.BaseFragment;
 
 import com.lorrovia.lib.view.NineSvgaView;
 import com.lorrovia.module.zaky.gamemaster.viewmodel.InvitationRecordVM;
@@ -66,7 +66,7 @@ public final class GameRoomEventLambda implements Function1 {
                 }
                 // config is read only after refresh or loadMore has run, so the task receives the
                 // config as it stands after that call.
-                LoadMoreConfig loadMoreConfig = dismissEffect.getConfig();
+                LoadMoreConfig loadMoreConfig = dismissEffect.config;
                 y0.d_2.l(androidx.lifecycle.a0_2.a(invitationRecordVM), null, null, new LoadInvitationRecordsTask(booleanValue, loadMoreConfig, invitationRecordVM, null), 3);
                 return unitValue;
             case 1:

@@ -50,6 +50,33 @@ object InvitationRecordScreens {
     @JvmField
     val instance: InvitationRecordScreens = this
 
+    /** The records' content type (MultiActionLambda kind 0's list): none. */
+    object KeyFactory : (Any?) -> Any? {
+        @JvmField
+        val instance: KeyFactory = this
+
+        override fun invoke(record: Any?): Any? = null
+    }
+
+    /** The content type of the record at an index of items. */
+    class KeyLambda(private val contentType: (Any?) -> Any?, private val items: List<*>) : (Int) -> Any? {
+        override fun invoke(index: Int): Any? = contentType(items[index])
+    }
+
+    /** The row of the record at an index of items (InvitationRecordItem). */
+    class ItemLambda(private val items: List<*>) :
+        Function4<androidx.compose.foundation.lazy.LazyItemScope, Int, androidx.compose.runtime.Composer, Int, Unit> {
+        private val row: @Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit = { index ->
+            InvitationRecordItem(items[index] as BrasaTroItem)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, index: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
+            (row as Function4<androidx.compose.foundation.lazy.LazyItemScope, Int, androidx.compose.runtime.Composer, Int, Any?>)
+                .invoke(scope, index, composer, changed)
+        }
+    }
+
     @Composable
     fun Main(
         vm: InvitationRecordVM = viewModel()

@@ -62,6 +62,25 @@ import brasatro.PrizeItem
 
 object RewardDetailContent {
 
+    /** The content type of the reward at an index of a reward row (RoomGameCallbacks kind 0): none. */
+    class RewardIndexAction(private val rewards: List<*>) : (Int) -> Any? {
+        override fun invoke(index: Int): Any? = null
+    }
+
+    /** The reward at an index of a reward row, drawn as the reward lists draw one (RewardComposables.showReward). */
+    class RewardItemContent(private val rewards: List<*>) :
+        Function4<androidx.compose.foundation.lazy.LazyItemScope, Int, androidx.compose.runtime.Composer, Int, Unit> {
+        private val item: @Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit = { index ->
+            RewardComposables.showReward(rewards[index] as CommonRewardBean)
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, index: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
+            (item as Function4<androidx.compose.foundation.lazy.LazyItemScope, Int, androidx.compose.runtime.Composer, Int, Any?>)
+                .invoke(scope, index, composer, changed)
+        }
+    }
+
     @Composable
     fun showRewardItem(reward: CommonRewardBean) {
         Row(modifier = Modifier.padding(start = 16.dp, end = 16.dp)) {

@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.room.ui.widget.AnimTopNoticeView2;
 
 import anim.InterpolatorHolder;
 
-import jvm.FloatHolder;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Slides view to translation.value over 1000 ms on a hardware layer, using the shared
@@ -15,11 +15,11 @@ import jvm.FloatHolder;
 public final class SlideInRunnable implements Runnable {
 
     public final RoomFloatingView view;
-    public final FloatHolder translation;
+    public final FloatRef translation;
     public final AnimTopNoticeView2 noticeView;
     public final Object data;
 
-    public SlideInRunnable(RoomFloatingView view, FloatHolder translation, AnimTopNoticeView2 noticeView, Object data) {
+    public SlideInRunnable(RoomFloatingView view, FloatRef translation, AnimTopNoticeView2 noticeView, Object data) {
         this.view = view;
         this.translation = translation;
         this.noticeView = noticeView;
@@ -35,7 +35,7 @@ public final class SlideInRunnable implements Runnable {
                 .withLayer()
                 .setDuration(1000L)
                 .setInterpolator((Interpolator) InterpolatorHolder.interpolator.getValue())
-                .translationX(translation.value)
+                .translationX(translation.element)
                 .withEndAction(new NoticeHideRunnable(view, noticeView, data))
                 .start();
     }

@@ -7,5 +7,8 @@ data class RtcError(val code: RtcErrorCode, val rtcType: RtcVendor, val originCo
          * an empty string.
          */
         fun create(code: RtcErrorCode, originCode: Int = 0, msg: String = "") = RtcError(code, RtcVendor.Agora, originCode, msg)
+
+        /** The Agora handler's form: the kind and the engine's code. */
+        operator fun invoke(type: RtcErrorCode, code: Int) = create(type, code)
     }
 }

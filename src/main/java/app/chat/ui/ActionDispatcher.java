@@ -30,7 +30,7 @@ import java.io.File;
 import app.util.TextHelper;
 import app.rtm.ChannelListener;
 import app.rtm.ChannelJoinCallback;
-import app.rtm.RtmChannelHolder;
+import app.rtm.RtmChannelWrapper;
 import rtm.RtmError;
 import rtm.RtmErrorCode;
 import rtm.RtmManager;
@@ -125,21 +125,21 @@ public final class ActionDispatcher implements Rj.l_2 {
                 }
             case 4:
                 {
-                    RtmChannelHolder holder = (RtmChannelHolder) this.target;
+                    RtmChannelWrapper holder = (RtmChannelWrapper) this.target;
                     RtmClient client = (RtmClient) o;
                     Sj.l_2.f(client, "rtmClient");
-                    String channelName = holder.channelName;
+                    String channelName = holder.getChannelId();
                     // The channel is stored on the holder even when createChannel returns null.
                     RtmChannel channel = client.createChannel(channelName, new ChannelListener(holder));
-                    holder.channel = channel;
+                    holder.setChannel(channel);
                     if (channel != null) {
                         // A join is attempted only on a non-null channel. A null channel is
                         // reported as a join failure, if a handler is set.
                         channel.join(new ChannelJoinCallback(holder));
                     } else {
-                        RtmManager.ChannelEventHandler handler = holder.eventHandler;
+                        RtmManager.ChannelEventHandler handler = holder.getCallback();
                         if (handler != null) {
-                            handler.onJoinFailed(channelName, new RtmError(RtmErrorCode.RTM_CHANNEL_JOIN_FAIL, RtmProvider.Agora, null, 12));
+                            handler.onJoinFailed(channelName, new RtmError(RtmErrorCode.RTM_CHANNEL_JOIN_FAIL, RtmProvider.Agora, ""));
                         }
                     }
                     return Dj.A_2.a;

@@ -1,7 +1,7 @@
 package app.chatroom.ui;
 
 import room.overlay.RoomFloatingView;
-import app.tab.TabSwitcher;
+import androidx.compose.foundation.pager.PagerState;
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class ActionCallback implements Function0 {
         // Kind 2 passes 0 to the callback; any other kind reloads invite records.
         switch (kind) {
             case 0x0:
-                return ((TabSwitcher) target).resolve();
+                return ((PagerState) target).getSettledPage();
             case 0x1: {
                 RoomFloatingView view = (RoomFloatingView) target;
                 Function0 onReady = view.onReady;

@@ -50,7 +50,7 @@ public final class ActivityResultObserver implements Observer {
                 FamilyHomeFragment familyFragment = (FamilyHomeFragment) this.target;
                 ImageUtils.ProcessedImage result = (ImageUtils.ProcessedImage) obj;
                 Sj.l_2.f(result, "result");
-                if (result.isFirstPage) {
+                if (result.success) {
                     // Backgrounds must stay below 500 KB
                     if (result.size < 512000L) {
                         String originalPath = result.path;

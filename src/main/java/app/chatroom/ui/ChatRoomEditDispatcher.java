@@ -9,20 +9,18 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.album.AlbumPicker;
 import app.binding3.TextInfoGridBinding;
 import app.callback.PairCallback;
 import app.chatroom.RoomMenuFragment;
-import app.composelambda.RestartableContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.config.FilePaths;
 import app.databinding.PersonalSettingBinding;
 import app.imagecompress.DescriptorSource;
 import app.imagecompress.ImageUtils;
-import app.lazygrid.GridItemDefaults;
-import app.lazygrid.GridListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import app.valnoto.ui2.RewardItemContent;
-import app.picker.MediaTypes;
-import app.picker.PickerHost;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
 import pay.RechargeService;
 import app.room.ui.ChatRoomHeaderBinder;
 import app.team.GrabCountDownTimer;
@@ -141,9 +139,9 @@ public final class ChatRoomEditDispatcher implements Function1 {
                 } else {
                     // The picker is limited to image media, and 1001 is the request code handed to
                     // forResult for this cover pick.
-                    AlbumPicker.Factory.INSTANCE.getClass();
+                    app.media.ImageUtils.SingletonHolder.INSTANCE.getClass();
                     FragmentActivity activity = fragment.getActivity();
-                    AlbumPicker.open(new PickerHost(activity, fragment), MediaTypes.ofImage(), 1, false).forResult(1001);
+                    app.media.ImageUtils.configurePicker(new Matisse(activity, fragment), MimeType.ofImage(), 1, false).forResult(1001);
                 }
                 return Unit.INSTANCE;
             }
@@ -184,14 +182,14 @@ public final class ChatRoomEditDispatcher implements Function1 {
 
             case 4: {
                 List list = (List) target;
-                GridListScope scope = (GridListScope) arg;
+                LazyGridScope scope = (LazyGridScope) arg;
                 Intrinsics.f(scope, "$this$LazyVerticalGrid");
                 // Here target is the reward list itself. The grid gets one item per element, and
                 // an empty list adds no items.
                 int size = list.size();
                 RewardItemContent content = new RewardItemContent(list);
-                RestartableContent block = new RestartableContent(-929425875, content, true);
-                scope.items(size, null, GridItemDefaults.DEFAULT, block);
+                ComposableLambdaImpl block = new ComposableLambdaImpl(-929425875, true, content);
+                scope.items(size, null, null, H.O_2.b, (kotlin.jvm.functions.Function4) block);
                 return Unit.INSTANCE;
             }
 

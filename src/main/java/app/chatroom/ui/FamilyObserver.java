@@ -101,7 +101,7 @@ public final class FamilyObserver implements Observer {
                 // itemAdapter is assigned in ObserverAction kind 1. Until then the refresh is
                 // skipped.
                 if (baseAdapter3 != null) {
-                    baseAdapter3.s();
+                    baseAdapter3.refresh();
                     return;
                 }
                 return;

@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.LuckyMoneyListVM
  * Renders the row at index from list. An index outside list throws. vm is passed through so the
  * row can trigger a refresh.
  */
-class ItemContentLambda(val list: List<LuckyMoneyInfo>,val vm : LuckyMoneyListVM) : (@Composable LazyItemScope.(Int) -> Unit) {
+internal class ItemContentLambda(val list: List<LuckyMoneyInfo>,val vm : LuckyMoneyListVM) : (@Composable (LazyItemScope, Int) -> Unit) {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {

@@ -32,6 +32,15 @@ import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.LuckyMoneyInfo
 import com.lorrovia.zaky.module.room.ui.viewmodel.LuckyMoneyListVM
 import kotlinx.coroutines.delay
+import app.compose.actions.TextSizeSp
+import app.theme.refresh.AppButton
+import app.util.TimeFormatter
+import cp.ui.LuckyMoneyAction
+import gamemaster.ui.TabContentHost
+import theme.AppButtonDefaults
+import theme.AppTheme
+import theme.ThemeMetrics
+import util.StringUtil
 
 @Composable
 fun LuckyMoneyItem(viewModel: LuckyMoneyListVM, index: Int, info: LuckyMoneyInfo) {

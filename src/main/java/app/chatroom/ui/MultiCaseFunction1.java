@@ -95,7 +95,7 @@ public final class MultiCaseFunction1 implements Rj.l_2 {
                             }
                             break;
                         case Reward:
-                            if (bDInviteRewardViewModel.rewardList.isEmpty()) {
+                            if (bDInviteRewardViewModel.getRewardList().isEmpty()) {
                                 final ShareRequest shareRequest = bDInviteRewardViewModel.rewardListRequest;
                                 // A fetch starts only for an empty list with no request running
                                 // (none kept, or the kept one done). The new request is stored so

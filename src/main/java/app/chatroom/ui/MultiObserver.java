@@ -137,7 +137,7 @@ public final class MultiObserver implements Function1 {
             default:
                 ProfileContainerController userInfoDetailPresenter = (ProfileContainerController) lifecycleOwner;
                 // The list is bound with the current cpLiveData value, which may be null.
-                userInfoDetailPresenter.bindCpList((List) obj, userInfoDetailPresenter.viewModel.cpLiveData.d());
+                userInfoDetailPresenter.bindCpList((List) obj, userInfoDetailPresenter.viewModel.userInfoData.getValue());
                 break;
         }
         return Unit.INSTANCE;

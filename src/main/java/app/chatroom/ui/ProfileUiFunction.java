@@ -88,7 +88,7 @@ public final class ProfileUiFunction implements UnaryFunction {
                 binding = userInfoDetailPresenter.binding;
 
                 userInfoDetailPresenter.updateRelationIcons();
-                UserInfoBean bean = userInfoDetailPresenter.viewModel.userInfo.d();
+                UserInfoBean bean = userInfoDetailPresenter.viewModel.userInfoData.getValue();
                 if (bean != null) {
                     String title = userInfoDetailPresenter.getString(2132018879);
                     String num = CountText.format(bean.getPostCount(), "", "");

@@ -22,7 +22,7 @@ public final class TabActionCallbacks implements BaseActionProvider.OnActionList
     public void onActionClick() {
         Fragment content = fragment.getContentFragment();
         if (content instanceof UserInfoDetailFragment && content.isAdded()) {
-            ((UserInfoDetailFragment) content).mViewModel.getRefreshEvent().setValue(null);
+            ((UserInfoDetailFragment) content).mViewModel.refreshEvent.setValue(null);
         }
     }
 }

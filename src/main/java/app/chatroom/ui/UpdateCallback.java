@@ -84,7 +84,7 @@ public final class UpdateCallback implements Function1 {
                         base.notifyItemRangeInserted(adapter.getHeaderCount(), count);
                     }
                     // Scrolls to the newest message only when this refresh layout flag is not set.
-                    if (!fragment.getBinding().refreshLayout.d) {
+                    if (!fragment.getBinding().refreshLayout.isRefreshing()) {
                         fragment.getBinding().recyclerView.i0(fragment.getMessageListAdapter().dataList.size() - 1);
                     }
                 }

@@ -371,7 +371,7 @@ public final class UserProfileBinder implements Function1 {
                                 Intrinsics.throwUninitializedPropertyAccessException("userProfileViewModel");
                                 throw null;
                             }
-                            z2 = userInfoDetailViewModel3.userId == roomOwner.getId();
+                            z2 = userInfoDetailViewModel3.targetUserId == roomOwner.getId();
                         }
                     }
                     BaseUserInfoBinding baseUserInfoBinding29 = userInfoFragment.binding;

@@ -19,7 +19,7 @@ import app.ui.profile.NobleLevelFragment;
 
 import java.util.List;
 
-import app.rtm2.Channel;
+import app.rtm2.RtmChannel2;
 
 import app.binding3.TeamMembersBinding;
 
@@ -117,7 +117,7 @@ public final class ViewUpdateLambda implements Rj.l_2 {
                 Sj.l_2.m("viewModel");
                 throw null;
             default:
-                Channel channel = (Channel) this.extra;
+                RtmChannel2 channel = (RtmChannel2) this.extra;
                 V2TIMManager manager = (V2TIMManager) obj;
                 Sj.l_2.f(manager, "it");
                 // Joins channel.groupId with a null second argument. The outcome goes to

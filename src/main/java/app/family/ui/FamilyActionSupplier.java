@@ -2,7 +2,7 @@ package app.family.ui;
 
 import androidx.fragment.app.FragmentManager;
 
-import guessword.GuessWordFragment;
+import app.room.guessword.GuessWordDialog;
 
 // Callback shared by several screens; kind selects the action.
 public final class FamilyActionSupplier implements Rj.a_2 {
@@ -39,12 +39,17 @@ public final class FamilyActionSupplier implements Rj.a_2 {
                 break;
             }
             default: {
-                GuessWordFragment frag = (GuessWordFragment) owner;
-                frag.inputView.setText("");
+                GuessWordDialog frag = (GuessWordDialog) owner;
+                frag.answerInput.setText("");
                 break;
             }
         }
         return Dj.A_2.a;
+    }
+
+    /** A guess-word answer went through (ActivityResultObserver 2): runs this action (the input is cleared). */
+    public final void onSuccess() {
+        h();
     }
 
 }

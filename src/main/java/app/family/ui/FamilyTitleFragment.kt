@@ -25,6 +25,8 @@ class FamilyTitleFragment : BaseBindingFragment() {
 
     @JvmField var userId:Long? = null
     private var familyTitleBean:FamilyTitleBean? = null
+    /** Set by the members page's title menu (MemberMenuClickObserver) when it opens this dialog. */
+    @JvmField var autoDismiss = false
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_family_title, container, false)

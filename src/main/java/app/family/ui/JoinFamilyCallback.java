@@ -51,6 +51,6 @@ public final class JoinFamilyCallback implements W4.Q_2.b_2, DialogHolder.Confir
         // Null input throws NullPointerException here, before any request is built.
         Objects.requireNonNull(input);
         ShareRequest request = familyHomePageViewModel.apiRequest(ApiService.getInstance().applyJoinFamily(familyId, input));
-        request.observe(familyHomeFragment2, new FamilyHomeResultObserver(familyHomeFragment2, 0));
+        request.observe(familyHomeFragment2, new FamilyApplyObserver(familyHomeFragment2, 0));
     }
 }

@@ -63,7 +63,7 @@ public final class MemberMenuClickObserver implements androidx.lifecycle.D_2 {
                 // Uses the user given to this observer, not member.getUser(), for the dialog's
                 // user_id.
                 long id = user.getId();
-                FamilyTitleDialog titleDialog = new FamilyTitleDialog();
+                FamilyTitleFragment titleDialog = new FamilyTitleFragment();
                 Bundle bundle = new Bundle();
                 bundle.putLong("user_id", id);
                 // "data" is left out when the member has no title.

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.RetryAction
+import app.room.ui.ClickAction as RetryAction
 import app.config.PageType
 import app.databinding.RefreshListBinding
 import app.databinding.TopThreeBinding
@@ -44,11 +44,11 @@ import com.lorrovia.zaky.module.widget.vip.VipIconView
  */
 class RankingFragment : BaseFragment() {
     private var type = 0
-    private lateinit var binding: RefreshListBinding
+    lateinit var binding: RefreshListBinding
     private lateinit var viewModel: GuildStarListViewModel
     private lateinit var homePageViewModel: FamilyHomePageViewModel
-    private lateinit var adapter: RankingAdapter
-    private lateinit var holdingHelp: HoldingHelper
+    lateinit var adapter: RankingAdapter
+    lateinit var holdingHelp: HoldingHelper
     private lateinit var errorView: ErrorView
     private lateinit var emptyView: EmptyView
     private lateinit var loadingView: LoadingView2
@@ -102,6 +102,9 @@ class RankingFragment : BaseFragment() {
         setLoadState(true, true)
         loadRanking(true)
     }
+
+    /** loadRanking under the name the page's retry action (ClickAction kind 1) calls. */
+    fun loadData(isRefresh: Boolean) = loadRanking(isRefresh)
 
     fun loadRanking(isRefresh: Boolean) {
         // type 0 requests list 1 and any other type requests list 2. This mapping differs from the

@@ -30,6 +30,7 @@ class RewardWheelFragment : BaseFragment() {
     var blinkAnimator: ObjectAnimator? = null
     lateinit var soundPool: SoundPool
     var soundId = 0
+    @JvmField
     var spinning = false
     /**
      * Index of the lit cell, or -1 if none. PrizeRollListener advances it.

@@ -3,7 +3,7 @@ package app.game.mesh
 import app.callback4.StubCallback
 import com.lorrovia.zaky.module.lanrovik.LanroVikException
 import com.lorrovia.zaky.module.lanrovik.mesh.MeshGameViewModel
-import http.Headers
+import okhttp3.Headers
 import report.ErrorReporter
 import java.io.File
 
@@ -38,7 +38,7 @@ class DownloadListener(
     }
 
     override fun onCode(code: Int) {
-        gameViewModel.progressLiveData.j(code)
+        gameViewModel.progressLiveData.postValue(code)
     }
 
     override fun onCancel() {
@@ -46,7 +46,7 @@ class DownloadListener(
         gameViewModel.downloading = false
     }
 
-    override fun onSuccess(file: File, headers: Headers?) {
+    override fun onFileReceived(file: File, headers: Headers?) {
         gameViewModel.unzipGame(gameId, gameFile, file, tempFile)
     }
 
@@ -56,6 +56,6 @@ class DownloadListener(
         ErrorReporter.log(tx.describeError())
         ErrorReporter.recordException(tx)
         // Posting true makes the fragment mark the progress layout as failed.
-        gameViewModel.errorLiveData.j(true)
+        gameViewModel.errorLiveData.postValue(true)
     }
 }

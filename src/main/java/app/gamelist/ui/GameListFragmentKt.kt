@@ -1,3 +1,5 @@
+@file:JvmName("GameListFragmentKt")
+
 package app.gamelist.ui
 
 import androidx.compose.foundation.Image

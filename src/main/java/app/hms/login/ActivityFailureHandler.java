@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import contracts.ResultContract;
 
-import result.RegisteredLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Activity-only counterpart of SignInFailureHandler. It has no fragment checks and no lifecycle
@@ -52,7 +52,7 @@ public final class ActivityFailureHandler implements FailureListener {
             sb2.append("-singIn-launch");
             String output = sb2.toString();
             ResultContract contract = new ResultContract(1);
-            RegisteredLauncher register = activity.getActivityResultRegistry().register(
+            ActivityResultLauncher register = activity.getActivityResultRegistry().register(
                     output, contract, new UriResultDispatcher(callback,0));
             register.launch(signInIntent);
             return;

@@ -17,7 +17,7 @@ import dialog.DialogHolder.ConfirmListener;
 import dialog.DialogHolder.DialogHandle;
 import dialog.DialogHolder.DismissListener;
 
-import actions.ReportAction;
+import kotlinx.coroutines.CompletableDeferred;
 
 import runtime.NullChecks;
 
@@ -34,7 +34,7 @@ public final class QuotaDialogHandler implements OnPromptListener, ConfirmListen
     }
 
     @Override
-    public void onPrompt(String s, DialogHandle dialogHandle) {
+    public void onConfirm(String s, DialogHandle dialogHandle) {
         SayHiFragment fragment = (SayHiFragment) owner;
         Dialog dialog = fragment.createDialog(true, true);
         // createDialog may return null. Then no cancel listener is attached, but the quota request
@@ -59,10 +59,10 @@ public final class QuotaDialogHandler implements OnPromptListener, ConfirmListen
 
     @Override
     public void onSuccess(Object obj) {
-        ReportAction reportAction = (ReportAction) owner;
+        CompletableDeferred reportAction = (CompletableDeferred) owner;
         String result = ((OdidResult) obj).getId();
         // Only the id string from the ODID result is reported.
-        reportAction.report(result);
+        reportAction.complete(result);
     }
 
     @Override

@@ -9,13 +9,13 @@ import androidx.activity.result.ActivityResult;
 import com.lorrovia.zaky.module.im.OperationTeamMangerTeamInfoEditFragment;
 import com.zhihu.matisse.internal.entity.Item;
 
-import result.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import result.ValueCallback2;
 
 import futures.CallbackFutures;
-import futures.CallbackFutures.ResultCallback2;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
-import jobs.DeferredTask;
+import kotlinx.coroutines.Deferred;
 
 import adapters.FutureAdapter;
 
@@ -51,7 +51,7 @@ public final class ResultDispatcher implements ValueCallback2, CallbackFutures.A
                 if (item != null) {
                     Uri uri = item.d;
                     NullChecks.expressionNotNull(uri, "uri");
-                    ActivityLauncher<Uri> imageCropLauncher = fragment.imageCropLauncher;
+                    ActivityResultLauncher<Uri> imageCropLauncher = fragment.imageCropLauncher;
                     if (imageCropLauncher != null) {
                         imageCropLauncher.launch(uri);
                     } else {
@@ -64,10 +64,10 @@ public final class ResultDispatcher implements ValueCallback2, CallbackFutures.A
     }
 
     @Override
-    public Object attach(ResultCallback2 resultCallback2) {
+    public Object attach(Completer resultCallback2) {
         // attach ignores kind. Its target must be a DeferredTask whatever kind was given.
-        DeferredTask deferredTask = (DeferredTask) target;
-        deferredTask.addCompletionListener(new FutureAdapter(resultCallback2, deferredTask));
+        Deferred deferredTask = (Deferred) target;
+        deferredTask.invokeOnCompletion(new FutureAdapter(resultCallback2, deferredTask));
         return "Deferred.asListenableFuture";
     }
 }

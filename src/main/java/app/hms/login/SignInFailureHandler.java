@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle;
 import com.huawei.hms.common.ApiException;
 import com.huawei.hms.support.account.service.AccountAuthService;
 
-import result.RegisteredLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import contracts.ResultContract;
 
@@ -68,10 +68,10 @@ public final class SignInFailureHandler implements FailureListener {
             }
             Intent signInIntent = this.authService.getSignInIntent();
             NullChecks.expressionNotNull(signInIntent, "getSignInIntent(...)");
-            final ObjectHolder<RegisteredLauncher> objectRef = new ObjectHolder<>();
+            final ObjectHolder<ActivityResultLauncher> objectRef = new ObjectHolder<>();
             // The holder reaches the lifecycle observer before registration and is filled in
             // afterwards, so the observer can later reach the launcher.
-            fragment.getLifecycle().a(new DisposeOnDestroyObserver(objectRef));
+            fragment.getLifecycle().addObserver(new DisposeOnDestroyObserver(objectRef));
             StringBuilder sb2 = new StringBuilder();
             sb2.append(HmsAccountAuth.class.getSimpleName());
             // This key names the result registration. ActivityFailureHandler registers under the
@@ -81,7 +81,7 @@ public final class SignInFailureHandler implements FailureListener {
             ResultContract contract = new ResultContract(1);
             // Registers on the activity's registry, not the fragment's. Kind 0 routes the result
             // to callback.handleAuthResult.
-            RegisteredLauncher register = activity.getActivityResultRegistry().register(
+            ActivityResultLauncher register = activity.getActivityResultRegistry().register(
                     output, contract, new ResultDispatcher(callback,0));
             objectRef.value = register;
             register.launch(signInIntent);

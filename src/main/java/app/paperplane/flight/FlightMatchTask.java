@@ -67,7 +67,7 @@ public final class FlightMatchTask implements Runnable {
                     alertDialogBuilder.canceledOnTouchOutside = true;
                     alertDialogBuilder.positiveButtonRes = R.string.space_pp_dialog_btn_reply;
                     alertDialogBuilder.negativeButtonRes = R.string.zaky_action_cancel;
-                    alertDialogBuilder.confirmListener = new PaperPlaneAdapter.ActivityDialogListener(requireActivity);
+                    alertDialogBuilder.confirmListener = new com.lorrovia.zaky.biz.paperplane.ActivityDialogListener(requireActivity);
                     // Only the cancel button's listener gets the matched user's id.
                     alertDialogBuilder.negativeListener = new MultiActionHandler(requireActivity, matchUserIdLong);
                     alertDialogBuilder.build().show();

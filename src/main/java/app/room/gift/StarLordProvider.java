@@ -3,7 +3,7 @@ package app.room.gift;
 import locator.ServiceLocator;
 import kotlin.jvm.functions.Function0;
 import com.lorrovia.zaky.biz.person.StarLordActivity;
-import jg.RoomService;
+import chatroom2.RoomUiCallback;
 import chatroom.gift.SystemConfigProvider;
 
 /**
@@ -20,7 +20,7 @@ public final class StarLordProvider implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                return (RoomService) ServiceLocator.get(RoomService.class);
+                return (RoomUiCallback) ServiceLocator.get(RoomUiCallback.class);
             default:
                 // The value read here is not used.
                 int i = StarLordActivity.initFlag;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
-import app.binding3.TeamInfoEditBinding;
+import databinding.TeamInfoEditBinding;
 import app.databinding.PaperPlaneCatchBinding;
 import app.ui.callback2.FirstPlaneAnimatorListener;
 import app.ui.callback2.PlaneCatchView;

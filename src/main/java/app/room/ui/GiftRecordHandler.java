@@ -45,7 +45,7 @@ public final class GiftRecordHandler implements Rj.l_2 {
                 List list = (List) this.holder;
                 // The item count is taken once from the list size. The same list feeds both the
                 // key mapper and the row content, so both see the same entries.
-                lazyListScope.c(list.size(), null, new IndexedListMapper(NullResultLambda.INSTANCE, list), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new RewardListItem(list)));
+                lazyListScope.items(list.size(), null, new IndexedListMapper(NullResultLambda.INSTANCE, list), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new RewardListItem(list)));
                 return Dj.A_2.a;
             default:
                 ((GuessWordPanel) this.holder).update((Long) obj);

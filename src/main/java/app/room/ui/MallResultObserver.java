@@ -75,7 +75,7 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
                                 long id = goodsMallVM2.getRecipient().getId();
                                 // A fresh item carries just the name, the selected SKU's validity
                                 // and the thumbnail; selectedSku must be non-null here.
-                                MallCommonGoodsItem mallCommonGoodsItem2 = new MallCommonGoodsItem(0, null, null, null, null, null, null, null, 0, 511, null);
+                                MallCommonGoodsItem mallCommonGoodsItem2 = new MallCommonGoodsItem();
                                 BaseShopBean baseShopBean = mallSelectedSkuFragment.mData;
                                 if (baseShopBean == null) {
                                     Sj.l_2.m("mData");

@@ -75,9 +75,9 @@ public final class MultiCaseFunction implements Rj.l_2 {
                 chatRoomUserListDialog.showFromFragment(chatRoomHeaderBinder.host);
                 return unitValue;
             case 2:
-                ua.c_2 outerFragment = (LingxianOuterFragment) this.source;
+                LingxianOuterFragment outerFragment = (LingxianOuterFragment) this.source;
                 Void it = (Void) obj;
-                outerFragment.X(true);
+                outerFragment.handleBackPressed(true);
                 return unitValue;
             case 3:
                 DreamPlanetFragment dreamPlanetFragment = (DreamPlanetFragment) this.source;

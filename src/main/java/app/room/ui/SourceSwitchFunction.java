@@ -7,7 +7,7 @@ import app.ui.profile.NobleRightsFragment;
 import com.lorrovia.zaky.module.bean.personal.UserNobilityPageInfo;
 import com.lorrovia.zaky.module.pay.PayViewModel;
 
-import valnoto.ValnoToEvent;
+import com.lorrovia.zaky.module.room.main.ChannelEvent;
 
 /**
  * caseIndex picks the branch, and the type of source differs per branch.
@@ -28,7 +28,7 @@ public final class SourceSwitchFunction implements Rj.l_2 {
         kotlin.Unit unitValue = Dj.A_2.a;
         switch (this.caseIndex) {
             case 0:
-                ValnoToEvent event = (ValnoToEvent) obj;
+                ChannelEvent event = (ChannelEvent) obj;
                 Sj.l_2.f(event, "event");
                 ((ChatRoomGiftDispatcher) this.source).chatViewModel.dispatchEvent(event);
                 return unitValue;

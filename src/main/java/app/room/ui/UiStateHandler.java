@@ -146,8 +146,8 @@ public final class UiStateHandler implements Function1 {
 				Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
 				// One item per element, counted once when the scope is filled.
 				int size = list.size();
-				scope.c(size, null, new ProxyChargeIndexLambda(ProxyChargeNoopLambda.INSTANCE, list),
-						new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ProxyChargeItemLambda(list)));
+				scope.items(size, null, new ProxyChargeIndexLambda(ProxyChargeNoopLambda.INSTANCE, list),
+						(kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ProxyChargeItemLambda(list)));
 				return Unit.INSTANCE;
 			default:
 				Integer selectedCount = (Integer) o;

@@ -186,7 +186,7 @@ public final String keyword;
                     alertDialogBuilder.title = abcBottomDialogFragment.getString(2132019499);
                     // With kind 1, confirming only clears this fragment's loading state.
                     alertDialogBuilder.confirmListener = new FollowDeleteCallback(abcBottomDialogFragment, 1);
-                    alertDialogBuilder.itemListener = new ItemSelectCallback(abcBottomDialogFragment, str);
+                    alertDialogBuilder.negativeListener = new ItemSelectCallback(abcBottomDialogFragment, str);
                     alertDialogBuilder.positiveTextRes = 2132018328;
                     alertDialogBuilder.negativeTextRes = 2132018699;
                     alertDialogBuilder.build().show();

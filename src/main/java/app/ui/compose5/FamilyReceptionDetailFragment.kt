@@ -7,19 +7,25 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.ui.binding2.ProfileBinding
-import com.lorrovia.zaky.module.base.BaseFragment
+import app.base.BaseBindingFragment as BaseFragment
 import divider.DividerDecoration
-import navigation.Navigator
+import app.navigation.Navigator
 import app.util.DensityUtils
 import com.lorrovia.zaky.module.bean.FamilyReceptionUserLevelDetail
 import com.lorrovia.zaky.module.widget.FamilyReceptionTaskViewModel
 import java.text.SimpleDateFormat
+import com.lorrovia.zaky.module.base.BaseViewModel
+import gift.ClickActionListener
 
 class FamilyReceptionDetailFragment:BaseFragment() {
-    private lateinit var binding: ProfileBinding
-    private lateinit var viewModel: FamilyReceptionTaskViewModel
-    private val prizeAdapter = PrizeListAdapter()
+    lateinit var binding: ProfileBinding
+    lateinit var viewModel: FamilyReceptionTaskViewModel
+    @JvmField val prizeAdapter = PrizeListAdapter()
     private lateinit var levelDetail: FamilyReceptionUserLevelDetail
+
+    /** The level detail and the view model the prize request (ClickActionListener) reads. */
+    @JvmField var data: FamilyReceptionUserLevelDetail? = null
+    @JvmField var mReceptionVM: BaseViewModel? = null
 
     override fun createContentView(
         inflater: LayoutInflater,
@@ -29,6 +35,7 @@ class FamilyReceptionDetailFragment:BaseFragment() {
         // Requires a FamilyReceptionUserLevelDetail under "data". Without arguments
         // requireArguments throws, and a missing entry fails the !! before any view is inflated.
         levelDetail = requireArguments().getParcelable<FamilyReceptionUserLevelDetail>("data")!!
+        data = levelDetail
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.profile_badge_detail_fragment,
@@ -39,6 +46,7 @@ class FamilyReceptionDetailFragment:BaseFragment() {
             parentFragment,
             FamilyReceptionTaskViewModel::class.java
         )
+        mReceptionVM = viewModel
         return binding.root
     }
 
@@ -74,7 +82,7 @@ class FamilyReceptionDetailFragment:BaseFragment() {
         binding.tertiaryButton.setOnClickListener {
             // Reachable only when isStatusCanGetPrize is true, because the button's enabled state
             // is set from it at the end of this method.
-            viewModel.takePrize()
+            ClickActionListener(this, 3).onClick(it)
         }
         binding.primaryButton.setOnClickListener {
             Navigator.open(requireContext(),Navigator.GAME_CHAT_ROOM_CENTER)
@@ -90,5 +98,10 @@ class FamilyReceptionDetailFragment:BaseFragment() {
         //设置按钮的状态
         binding.tertiaryButton.isEnabled = levelDetail.isStatusCanGetPrize
 
+    }
+
+    /** The close button's action (FamilyActionClickListener). */
+    fun onClose() {
+        dismiss()
     }
 }

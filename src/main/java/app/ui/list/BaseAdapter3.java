@@ -19,6 +19,8 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
     public static final int FOOTER_TYPE_BASE = 200000;
 
     public final ArrayList<T> items = new ArrayList<>();
+    /** The items under the name the Java list callbacks read (the same list). */
+    public final ArrayList<T> dataList = items;
     public OnItemClickListener itemClickListener;
     /** Asked when the last row is bound: while isActive(), reset() loads the next page. */
     public Selection2 loadMoreListener;
@@ -72,6 +74,15 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
     }
 
     /** setData under the name the album page's loader calls. */
+    /** A page of items, as RecommendGroupAdapter's: a reset replaces the rows, any other page is appended. */
+    public void update(List<T> data, boolean reset) {
+        if (reset) {
+            setData(data, true);
+        } else {
+            addData(data, true);
+        }
+    }
+
     public void setItems(List<? extends T> data, boolean notify) {
         setData(data, notify);
     }

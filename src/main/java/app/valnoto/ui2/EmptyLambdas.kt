@@ -11,4 +11,8 @@ object EmptyLambdas {
     val appButton: ComposableLambda = composableLambdaInstance(
         -1248315048, false, AppButtonContent()
     )
+
+    /** appButton under the name the valno-to list's Java button reads (ValnoToListContent). */
+    @JvmField
+    val emptyLambda: ComposableLambda = appButton
 }

@@ -11,7 +11,12 @@ import app.share.request.ShareRequest as ApiResponse
 
 class RequestNewLuckyBagsInfoCoroutine(
     val model: NewValnoToViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launch block's form, as the Java launcher builds it (MultiActionHandler). */
+    constructor(model: NewValnoToViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(model)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = requestNewLuckyBagsInfo()
+
     suspend fun requestNewLuckyBagsInfo() {
         // Without a presenter, no request is made and the model is never updated.
         RoomServiceController.InstanceHolder.INSTANCE.presenter?.let {

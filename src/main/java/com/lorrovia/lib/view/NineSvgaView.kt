@@ -70,6 +70,19 @@ open class NineSvgaView : SvgaImageView {
         fun addText(view: NineSvgaView, text: String?, key: String, color: Int, size: Int, overlay: SvgaOverlay?, defaults: Int) =
             createTextDrawable(view, text, key, color, size, overlay, defaults)
 
+        /**
+         * Shows text in the part named key of overlay, in color at size (px) in the font fontResId,
+         * bold when bold is set (the new-CP animation's names).
+         */
+        fun addText(context: Context, text: String?, key: String, color: Int, size: Int, fontResId: Int, overlay: SvgaOverlay, bold: Boolean) {
+            val paint = TextPaint()
+            paint.color = color
+            if (size > 0) paint.textSize = size.toFloat()
+            FontUtils.loadTypeface(fontResId, context)?.let { paint.typeface = it }
+            paint.isFakeBoldText = bold
+            overlay.addText(text.orEmpty(), paint, key)
+        }
+
         @JvmStatic
         fun addTextLayer(view: NineSvgaView, text: String?, key: String, color: Int, size: Int, overlay: SvgaOverlay?, defaults: Int) =
             createTextDrawable(view, text, key, color, size, overlay, defaults)

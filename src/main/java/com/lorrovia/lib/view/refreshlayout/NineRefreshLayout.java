@@ -265,4 +265,9 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
     public int getPageIndex() {
         return pageIndex;
     }
+
+    /** getPageIndex under the name the friend list reads. */
+    public int getCurrentPage() {
+        return pageIndex;
+    }
 }

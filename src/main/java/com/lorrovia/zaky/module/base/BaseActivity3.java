@@ -46,6 +46,11 @@ public abstract class BaseActivity3 extends BaseActivity2 {
         return StatusBarMode.Default;
     }
 
+    /** The page's style flags (the post editor gives 8); none by default. */
+    public int getStyleFlags() {
+        return 0;
+    }
+
     /** Which runtime permissions the app holds (the settings pages check audio before offering the room service). */
     public PermissionChecker getPermissionChecker() {
         return new PermissionChecker(this);

@@ -30,4 +30,10 @@ abstract class BaseFragment : ContentPageFragment() {
     fun getColor(@ColorRes resId: Int): Int = getColorSafe(resId)
 
     fun colorOf(@ColorRes resId: Int): Int = getColorSafe(resId)
+
+    /** A view of the hosting activity by id (null when detached), as the post editor's media panel looks one up. */
+    fun findActivityView(id: Int): android.view.View? = activity?.findViewById(id)
+
+    /** Back was pressed while this page is shown (FragmentContainerActivity asks first): true lets the activity go back. */
+    open fun onBackPressed(): Boolean = true
 }

@@ -30,6 +30,9 @@ abstract class BaseFragment2 : ModuleHost() {
     /** Immersion lets the page's toolbar reach under the status bar. */
     open fun toolbarStyle(): ToolbarStyle.Style = ToolbarStyle.Style.Default
 
+    /** The same choice under the Java pages' name (AvatarEditFragment2). */
+    open fun getStatusBarStyle(): PageStyle.StatusBarMode = PageStyle.StatusBarMode.Default
+
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View? =
         FrameLayout(inflater.context).apply {
             id = R.id.content_container
@@ -38,7 +41,9 @@ abstract class BaseFragment2 : ModuleHost() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (toolbarStyle() == ToolbarStyle.Style.Immersion) findToolbar()?.setImmersive(true)
+        if (toolbarStyle() == ToolbarStyle.Style.Immersion || getStatusBarStyle() == PageStyle.StatusBarMode.Immersion) {
+            findToolbar()?.setImmersive(true)
+        }
         setupChildFragments()
     }
 }

@@ -22,4 +22,14 @@ public abstract class FragmentContainerActivity extends BaseToolbarActivity {
         transaction.replace(this.containerId, fragment, null);
         transaction.commitNow();
     }
+
+    /** The page decides first (BaseFragment.onBackPressed): false keeps the activity open. */
+    @Override
+    public void onBackPressed() {
+        Fragment fragment = this.fragmentManager.findFragmentById(this.containerId);
+        if (fragment instanceof BaseFragment && !((BaseFragment) fragment).onBackPressed()) {
+            return;
+        }
+        super.onBackPressed();
+    }
 }

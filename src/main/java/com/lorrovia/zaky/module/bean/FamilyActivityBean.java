@@ -6,7 +6,7 @@ import java.io.Serializable;
 @Keep
 public class FamilyActivityBean implements Serializable {
     private int forwardType;
-    private int forwardValue;
+    private String forwardValue;
     /** The activity's banner image. */
     private String url;
 
@@ -14,7 +14,7 @@ public class FamilyActivityBean implements Serializable {
         return forwardType;
     }
 
-    public int getForwardValue() {
+    public String getForwardValue() {
         return forwardValue;
     }
 

@@ -36,7 +36,7 @@ public class FamilyBean implements Parcelable {
     private FamilyExpLevel familyLevel;
     private FamilyRole familyRole;
     private FamilyTitleBean title;
-    private GroupInfo group;
+    private FamilyGroup group;
     private List<FamilyMemberBean> memberList;
     private List<ChatRoom> chatRoomList;
     private List<FamilyActivityBean> activeList;
@@ -142,7 +142,7 @@ public class FamilyBean implements Parcelable {
         return title;
     }
 
-    public GroupInfo getGroup() {
+    public FamilyGroup getGroup() {
         return group;
     }
 

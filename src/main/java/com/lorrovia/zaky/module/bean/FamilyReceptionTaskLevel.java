@@ -10,4 +10,9 @@ public class FamilyReceptionTaskLevel implements Serializable {
     public int getValue() {
         return value;
     }
+
+    /** The level's title, as the reception task and detail pages show it. */
+    public int getDescStringRes() {
+        return com.lorrovia.zaky.R.string.family_reception_level;
+    }
 }

@@ -14,6 +14,11 @@ import app.chat.api.SessionType
 
 class FamilyTeamConversationFragment : BaseConversationFragment<ConversationViewModel>() {
 
+    /** Leaves the family chat (after its history is cleared): the page that hosts it closes. */
+    fun close() {
+        activity?.finish()
+    }
+
 
     /**
      * Text input, stickers and toolbar actions are all allowed only when isOwner is true.

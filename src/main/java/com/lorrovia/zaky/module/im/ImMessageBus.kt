@@ -39,6 +39,10 @@ object ImMessageBus {
     @JvmField
     val messageOps = MessageOps
 
+    /** messageEvents under the name the family chat's clear-history confirm reads. */
+    @JvmField
+    val messages = messageEvents
+
     object MessageOps {
 
         @JvmStatic
@@ -79,6 +83,12 @@ object ImMessageBus {
                 fromAccount = "" + UserManager.InstanceHolder.instance.userInfo.id
                 direct = MsgDirectionEnum.Out
             }
+        }
+
+        /** Clears the stored messages of one session (the family chat's "clear history"). */
+        @JvmStatic
+        fun clearHistory(sessionId: String, sessionType: SessionType) {
+            NIMSDK.getMsgService().clearChattingHistory(sessionId, sessionType.convertToNimType())
         }
 
         @JvmStatic

@@ -667,6 +667,10 @@ public interface ApiService {
     @GET("/family/getFamilyMembers")
     Call<RootBean<Object>> getFamilyMembers(@Query("familyName") String familyName);
 
+    /** The family's level page: its level and exp, the level's privileges and the members' contributions. */
+    @GET("/family/getFamilyLevelDetail")
+    Call<RootBean<com.lorrovia.zaky.module.bean.FamilyLevelDetailBean>> getFamilyLevelDetail(@Query("familyName") String familyName);
+
     @GET("/family/getFamilyMonthlyDetail")
     Call<RootBean<Object>> getFamilyMonthlyDetail(@Query("familyName") String familyName);
 
@@ -1183,6 +1187,15 @@ public interface ApiService {
     @POST("/user/setUserTag")
     Call<RootBean<Object>> setUserTag(@Field("arg0") String arg0);
 
+    /** The existing tags whose name matches name (the tag editor's create sheet looks there first). */
+    @GET("/user/searchTags")
+    Call<RootBean<java.util.List<com.lorrovia.zaky.module.bean.UserTag>>> searchTags(@Query("name") String name);
+
+    /** Creates a tag of the user's own named name. */
+    @FormUrlEncoded
+    @POST("/user/createTag")
+    Call<RootBean<Object>> createTag(@Field("name") String name);
+
     @FormUrlEncoded
     @POST("/mall/setVineStyle")
     Call<RootBean<Void>> setVineStyle(@Field("arg0") int arg0, @Field("dispatchCpRequest") Object dispatchCpRequest);
@@ -1194,6 +1207,11 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/family/settingMemberRole")
     Call<RootBean<Object>> settingMemberRole(@Field("id") long id, @Field("ordinal") Object ordinal);
+
+    /** Takes the member id out of the family (the members page's remove confirm). */
+    @FormUrlEncoded
+    @POST("/family/removeFamilyMember")
+    Call<RootBean<Object>> removeFamilyMember(@Field("id") long id);
 
     @FormUrlEncoded
     @POST("/room/setupCustomRoomBg")

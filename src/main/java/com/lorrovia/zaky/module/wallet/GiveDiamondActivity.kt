@@ -21,7 +21,7 @@ class GiveDiamondActivity : BaseActivity3() {
         toolbar.inflateMenu(R.menu.activity_give_diamond)
         // The cast fails at runtime unless the history menu item's provider is an
         // IconActionProvider.
-        val item2 = toolbar.findActionProvider(R.id.action_history)
+        val item2 = toolbar.findActionProvider<IconActionProvider>(R.id.action_history)
         val actionProvider = item2 as IconActionProvider
     }
 

@@ -33,10 +33,19 @@ public class AvatarView extends FrameLayout {
         /** The Kotlin callers' names: circle = borderEnabled (false: rounded corners of size), placeholder, size. */
         public boolean getCircle() { return borderEnabled; }
         public void setCircle(boolean circle) { borderEnabled = circle; }
-        public int getPlaceholder() { return placeholderRes; }
-        public void setPlaceholder(int placeholder) { placeholderRes = placeholder; }
+        public Integer getPlaceholder() { return placeholderRes; }
+        /** null: no placeholder (0). */
+        public void setPlaceholder(Integer placeholder) { placeholderRes = placeholder == null ? 0 : placeholder; }
         public int getSize() { return borderWidth; }
         public void setSize(int size) { borderWidth = size; }
+        /** The ranking pages' names: avatarSize = size; defaultAvatarRes = placeholder, also shown when the image fails. */
+        public int getAvatarSize() { return borderWidth; }
+        public void setAvatarSize(int size) { borderWidth = size; }
+        public int defaultAvatarRes;
+        public int getDefaultAvatarRes() { return defaultAvatarRes; }
+        public void setDefaultAvatarRes(int res) { defaultAvatarRes = res; placeholderRes = res; }
+        /** True: no default image while the avatar loads or when it fails. */
+        public boolean noDefaultAvatar;
     }
 
     public final ImageView avatar;
@@ -87,14 +96,26 @@ public class AvatarView extends FrameLayout {
         load(options.uri != null ? options.uri : url, options);
     }
 
+    /** setAvatar(url, options) under the ranking and preview pages' names. */
+    public void loadAvatar(String url, Options options) {
+        setAvatar(url, options);
+    }
+
+    public void loadUrl(String url, Options options) {
+        setAvatar(url, options);
+    }
+
     /**
      * Loads image (a URL string or a Uri) as a circle, greyed out when options ask for it.
      */
     public void load(Object image, Options options) {
         RequestBuilder<?> request = Glide.with(this).load(image).apply(options.borderEnabled || options.borderWidth <= 0
                 ? RequestOptions.circleCropTransform() : RequestOptions.bitmapTransform(new RoundedCorners(options.borderWidth)));
-        if (options.placeholderRes != 0) {
+        if (options.placeholderRes != 0 && !options.noDefaultAvatar) {
             request = request.placeholder(options.placeholderRes);
+        }
+        if (options.defaultAvatarRes != 0 && !options.noDefaultAvatar) {
+            request = request.error(options.defaultAvatarRes);
         }
         request.into(avatar);
         if (options.grayscale) {

@@ -77,4 +77,9 @@ class OfficialVerifyView(context: Context, attrs: AttributeSet?) : H0.a_2(contex
             OfficialVerifyRow(itemPadding) { onItemClick?.invoke(it) }
         }
     }
+
+    /** Content under the name the Java restart lambda calls (ContentLambda kind 3: a(composer, changed)). */
+    @Composable
+    @JvmName("a")
+    fun restartContent() = Content()
 }

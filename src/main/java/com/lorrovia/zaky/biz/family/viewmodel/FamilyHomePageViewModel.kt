@@ -37,6 +37,9 @@ class FamilyHomePageViewModel : BaseViewModel() {
     var familyName: String = ""
     fun getFamilyName() = familyName
 
+    /** The shown family's id ("" until its info arrives): the id the family's list pages request with. */
+    val familyId: String get() = familyInfo.value?.familyId ?: ""
+
     /**
      * The returned Lazy is never read, so its initializer is never invoked; only the
      * ActivityRefresher constructor runs.

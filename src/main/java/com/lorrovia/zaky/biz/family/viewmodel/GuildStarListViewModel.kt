@@ -20,7 +20,7 @@ class GuildStarListViewModel : BaseViewModel() {
      * @param fid 公会ID
      * @param isRefresh true表示从第一页重新加载
      */
-    fun loadStarList(type: Int, fid: String, isRefresh: Boolean): ShareRequest<*> {
+    fun fetchStarList(type: Int, fid: String, isRefresh: Boolean): ShareRequest<*> {
         if (isRefresh) {
             // Pages here start at 1, unlike the id cursors used elsewhere.
             mPage = 1

@@ -119,6 +119,9 @@ class UserInfoDetailViewModel : BaseViewModel() {
         )
     }
 
+    /** The own cp list's delete callback: the released cp leaves the profile's list. */
+    fun updateCpInfo(cpInfoBean: CpInfoBean) = removeCpInfo(cpInfoBean)
+
     fun removeCpInfo(cpInfoBean: CpInfoBean) {
         // Builds a new list so observers receive a fresh value. Every element equal to the
         // argument is removed, and a null list stays null.

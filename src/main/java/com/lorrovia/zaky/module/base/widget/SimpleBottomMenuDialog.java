@@ -216,6 +216,11 @@ public class SimpleBottomMenuDialog extends BaseBottomSheet {
         }
     }
 
+    /** Shows this menu over fragment (showFromFragment), as the seat menus call it. */
+    public final void show(androidx.fragment.app.Fragment fragment) {
+        showFromFragment(fragment);
+    }
+
     /**
      * Items travel in the arguments Bundle and are read back in setupRecyclerView.
      */

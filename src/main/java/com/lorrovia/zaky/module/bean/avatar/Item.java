@@ -18,8 +18,9 @@ public class Item implements Serializable {
     private boolean empty;
     private boolean inEquip;
 
-    public String getResource() {
-        return resource;
+    /** The part's image address as a Uri (the avatar editor's preview slots and the item download take it so); null without one. */
+    public android.net.Uri getResource() {
+        return resource == null ? null : android.net.Uri.parse(resource);
     }
 
     public List<Item> getRelates() {

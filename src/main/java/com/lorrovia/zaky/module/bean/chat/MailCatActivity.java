@@ -7,13 +7,13 @@ import java.util.List;
 @Keep
 public class MailCatActivity implements Serializable {
     private String title;
-    private List<Object> rewardList;
+    private List<MailCatActivityReward> rewardList;
 
     public String getTitle() {
         return title;
     }
 
-    public List<Object> getRewardList() {
+    public List<MailCatActivityReward> getRewardList() {
         return rewardList;
     }
 }

@@ -1,23 +1,45 @@
 package com.lorrovia.zaky.module.bean.chat;
 
 import androidx.annotation.Keep;
+
+import com.lorrovia.lib.glide.GlideModule;
+
 import java.io.Serializable;
 
+/**
+ * A new couple in the room: the two users and the ring gift that joined them (the new-CP
+ * animation shows both names, both avatars and the ring).
+ */
 @Keep
 public class NewCpEventData implements Serializable {
-    private String userVo;
-    private String cpUserVo;
-    private String ringGift;
+    private CpUser userVo;
+    private CpUser cpUserVo;
+    private ChatRoomGift ringGift;
 
-    public String getUserVo() {
+    public CpUser getUserVo() {
         return userVo;
     }
 
-    public String getCpUserVo() {
+    public CpUser getCpUserVo() {
         return cpUserVo;
     }
 
-    public String getRingGift() {
+    public ChatRoomGift getRingGift() {
         return ringGift;
+    }
+
+    /** One of the couple: the name shown in rooms and the avatar. */
+    @Keep
+    public static class CpUser implements Serializable {
+        private String name;
+        private String icon;
+
+        public String getNameInRoom() {
+            return name;
+        }
+
+        public GlideModule.ImageUrl getIconUrl() {
+            return new GlideModule.ImageUrl(icon);
+        }
     }
 }

@@ -32,6 +32,10 @@ data class VipInfo(
 
     fun isRankingInvisible(): Boolean = rankingInvisible == 1
 
+    /** isRankingInvisible() read as a property (the family ranking's form). */
+    @get:JvmName("isRankingInvisibleProperty")
+    val isRankingInvisible: Boolean get() = isRankingInvisible()
+
     fun isRoomInvisible(): Boolean = roomInvisible == 1
 
     /** 1 when the VIP privilege protects the user from being kicked out of rooms. */

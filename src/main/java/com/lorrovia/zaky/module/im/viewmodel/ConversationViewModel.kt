@@ -146,6 +146,23 @@ abstract class ConversationViewModel : BaseViewModel() {
 
     val sendRateLimiter = SendRateLimiter()
 
+    /** The message list's row state: the item MessageListAdapter bound last (boundItem). */
+    class ListState {
+        @JvmField
+        val boundItem = BoundItem()
+    }
+
+    class BoundItem {
+        var value: ConversationItem? = null
+
+        fun update(item: ConversationItem?) {
+            value = item
+        }
+    }
+
+    @JvmField
+    val listState = ListState()
+
     @JvmField
     val userMatchLiveData = MutableLiveData<UserMatchInfoBean?>()
 

@@ -38,7 +38,7 @@ class MeshGameViewModel(
     val gameType: Int,
     var seatIndex: Int,
 ) : BaseViewModel() {
-    private var downloading = false
+    var downloading = false
     private var unzipping = false
     /**
      * The lookup waits until the first download; a null Downloader skips the download silently.

@@ -1542,6 +1542,11 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         }
     }
 
+    /** A chat line made on this device (RoomActionRunnable kind 0: the seat's dice result) goes into the chat list. */
+    public final void sendMessage(ChatMessage message) {
+        addMessage(message);
+    }
+
     /**
      * Type-4 messages are dropped once isRetryExceeded() is true. Messages are buffered until the
      * emitter exists and dropped after it is disposed.

@@ -16,8 +16,8 @@ public final class UserMicListener extends ChatRoomEventManager.ChatRoomEventLis
         ChatRoomEventManager.ChatRoomView target = manager.roomView;
         if (target != null) {
             RoomEventRelay roomEventRelay = (RoomEventRelay) target;
-            if (roomEventRelay.host.addons != null) {
-                roomEventRelay.host.addons.viewModel.micLiveData.setValue(userInfo);
+            if (roomEventRelay.holder.userService != null) {
+                roomEventRelay.holder.userService.viewModel.micLiveData.setValue(userInfo);
             }
         }
     }

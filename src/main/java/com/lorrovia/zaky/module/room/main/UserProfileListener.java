@@ -15,8 +15,8 @@ public final class UserProfileListener extends ChatRoomEventManager.ChatRoomEven
         ChatRoomEventManager.ChatRoomView target = manager.roomView;
         if (target != null) {
             RoomEventRelay roomEventRelay = (RoomEventRelay) target;
-            if (roomEventRelay.host.addons != null) {
-                roomEventRelay.host.addons.viewModel.noticeLiveData.setValue(userInfo);
+            if (roomEventRelay.holder.userService != null) {
+                roomEventRelay.holder.userService.viewModel.noticeLiveData.setValue(userInfo);
             }
         }
     }

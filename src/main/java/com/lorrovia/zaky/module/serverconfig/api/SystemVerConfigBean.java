@@ -43,6 +43,10 @@ public class SystemVerConfigBean implements Parcelable {
     @SerializedName("enable_toolbar_summoned")
     private int enableToolbarSummoned = 1;
 
+    /** Whether room countdowns (the followers page's family title countdown) run; on unless the server says 0. */
+    @SerializedName("enable_countdown")
+    private int enableCountdown = 1;
+
     /**
      * 发帖标签输入最大字数
      */
@@ -176,6 +180,10 @@ public class SystemVerConfigBean implements Parcelable {
 
     public final boolean isEnableToolbarSummoned() {
         return enableToolbarSummoned == 1;
+    }
+
+    public final boolean isCountdownEnabled() {
+        return enableCountdown == 1;
     }
 
     public final boolean isHighNobleOpen() {

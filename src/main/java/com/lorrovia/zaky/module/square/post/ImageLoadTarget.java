@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.square.post;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import image.ImageUtils;
+import app.imagecompress.ImageUtils;
 
 import java.io.File;
 import java.io.IOException;

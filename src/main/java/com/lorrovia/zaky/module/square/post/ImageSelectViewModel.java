@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import androidx.lifecycle.C_2;
-import androidx.loader.app.LoaderManagerImpl;
+import loader.LoaderManagerImpl;
 
 import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.zhihu.matisse.internal.entity.Item;

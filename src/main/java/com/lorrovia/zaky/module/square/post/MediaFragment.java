@@ -79,6 +79,11 @@ public class MediaFragment extends BaseFragment implements View.OnClickListener 
     public View hintView;
     public PanelBaseBinding binding;
 
+    /** Decides whether a picked item may be selected (the video page's filter). */
+    public interface FragmentCallback {
+        boolean canSelect(Item item);
+    }
+
 
     @Override
     public final View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -20,7 +20,7 @@ import app.config.FilePaths;
 
 import hash.HashUtils;
 
-import image.ImageUtils;
+import app.imagecompress.ImageUtils;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -129,7 +129,7 @@ public class PostEditViewModel extends BaseViewModel {
     /**
      * Indicates whether an upload is in progress.
      */
-    public final MutableLiveData<Boolean> uploading = new MutableLiveData<>();
+    public final androidx.lifecycle.C_2<Boolean> uploading = new androidx.lifecycle.C_2<>();
     /**
      * Stores the captured file from the camera.
      */
@@ -537,6 +537,11 @@ public class PostEditViewModel extends BaseViewModel {
         }
         // Recomputed after every selection change.
         updatePublishState();
+    }
+
+    /** updateSelectedMedia under the name the GIF page's observer calls. */
+    public final void replaceData(List<Item> items, boolean isGif) {
+        updateSelectedMedia(items, isGif);
     }
 
     /**

@@ -17,4 +17,9 @@ class VipActivity : BaseActivity() {
             VipActivityContent(config)
         }
     }
+
+    companion object {
+        /** Read by the screen's Java lambdas before they build it. */
+        const val DEFAULT_FLAGS = 0
+    }
 }

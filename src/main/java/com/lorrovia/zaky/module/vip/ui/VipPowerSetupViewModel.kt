@@ -16,7 +16,7 @@ class VipPowerSetupViewModel : BaseViewModel() {
      * Null if no UserSession is available. vipInfo is then null and both toggles start false.
      */
     val userRepository: UserSession? = V_2.c(UserSession::class.java) as UserSession?
-    private val vipInfo: VipInfo? = userRepository?.userInfo()?.vipInfo
+    val vipInfo: VipInfo? = userRepository?.userInfo()?.vipInfo
 
     val toastChannel = MutableSharedFlow<Boolean>()
     val toastEvents: SharedFlow<Boolean> = toastChannel.asSharedFlow()
@@ -28,6 +28,6 @@ class VipPowerSetupViewModel : BaseViewModel() {
     val rankingInvisible: MutableState<Boolean> = mutableStateOf(vipInfo?.isRankingInvisible() ?: false)
     val roomInvisible: MutableState<Boolean> = mutableStateOf(vipInfo?.isRoomInvisible() ?: false)
 
-    private val dialogChannel = MutableSharedFlow<Int>()
+    val dialogChannel = MutableSharedFlow<Int>()
     val dialogEvents: SharedFlow<Int> = dialogChannel.asSharedFlow()
 }

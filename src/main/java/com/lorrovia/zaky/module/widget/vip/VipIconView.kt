@@ -38,6 +38,9 @@ class VipIconView(
     /** bindIcon under the name the user card calls. */
     fun bindVipInfo(vipInfo: VipInfo?) = bindIcon(vipInfo)
 
+    /** bindIcon under the family ranking's name. */
+    fun setVipInfo(vipInfo: VipInfo?) = bindIcon(vipInfo)
+
     /**
      * 绑定 VIP 信息，如果房间内隐藏则不显示
      */

@@ -13,6 +13,8 @@ class GameViewModel : BaseViewModel() {
      * Has no initial value, so observers get nothing until the first event is set.
      */
     val gameEvents = MutableLiveData<GameEvent>()
+    /** The same events, under the name the third-party game page (LanroVikFragment) posts them by. */
+    @JvmField val gameEvent = gameEvents
 
     var gameId: String? = null
     val gameActions = MutableLiveData<GameAction>()

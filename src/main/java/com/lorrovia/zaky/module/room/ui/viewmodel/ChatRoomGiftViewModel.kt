@@ -61,6 +61,7 @@ class ChatRoomGiftViewModel : BaseViewModel() {
     val currentUserId by lazy { userSession?.userIdLong() ?: 0L }
     @JvmField
     val luckConfig = MutableLiveData<LuckGiftConfig>()
+    @JvmField
     val selectedGifts = ArrayList<Any?>()
 
     inner class GiftTargetSelector {

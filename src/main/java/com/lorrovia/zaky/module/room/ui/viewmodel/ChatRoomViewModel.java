@@ -181,6 +181,10 @@ public class ChatRoomViewModel extends BaseViewModel {
             new C_2<>(ChatRoomMusicManager.MusicPlaying.PlayStatus.Stop);
 
     public final C_2<Void> refreshEvent = new C_2<>();
+    /** A mic invitation for this user arrived (UserMicListener, MicInvite event): the inviting user. */
+    public final C_2<UserInfoBean> micLiveData = new C_2<>();
+    /** A user followed the room (UserProfileListener, UserFollowRoom event). */
+    public final C_2<UserInfoBean> noticeLiveData = new C_2<>();
 
     public final EventLiveData<GiftTarget> giftTargetSignal = new EventLiveData<>();
 
@@ -614,6 +618,11 @@ public class ChatRoomViewModel extends BaseViewModel {
         leaveRoom(res, viewDestroyed);
     }
 
+    /** leaveRoom under the name the room-close confirm uses (StateObserver kind 0: the close request succeeded). */
+    public final void refresh(boolean res, boolean viewDestroyed) {
+        leaveRoom(res, viewDestroyed);
+    }
+
     /**
      * False without a room. With a room, currentUser must already be set.
      */
@@ -890,6 +899,12 @@ public class ChatRoomViewModel extends BaseViewModel {
         public final boolean locked;
         public final boolean speaking;
         public final boolean visible;
+        /** The same five flags as the seat menu reads them (DialogWrapper kind 2): take seat, invite, mute, kick, lock. */
+        public final boolean canTakeSeat;
+        public final boolean canInvite;
+        public final boolean canMute;
+        public final boolean canKick;
+        public final boolean canLock;
         public SeatState(ChatRoomSeat seat, boolean onMic, boolean muted, boolean locked, boolean speaking, boolean visible) {
             this.seat = seat;
             this.onMic = onMic;
@@ -897,6 +912,11 @@ public class ChatRoomViewModel extends BaseViewModel {
             this.locked = locked;
             this.speaking = speaking;
             this.visible = visible;
+            this.canTakeSeat = onMic;
+            this.canInvite = muted;
+            this.canMute = locked;
+            this.canKick = speaking;
+            this.canLock = visible;
         }
     }
 

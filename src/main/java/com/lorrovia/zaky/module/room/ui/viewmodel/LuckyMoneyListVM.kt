@@ -13,7 +13,7 @@ import app.refresh.LoadMoreController
 import app.refresh.LoadMoreState
 import app.marker.Marker
 
-internal class LuckyMoneyListVM : BaseViewModel() {
+class LuckyMoneyListVM : BaseViewModel() {
 
     private val refreshFlow = MutableSharedFlow<Unit>()
 

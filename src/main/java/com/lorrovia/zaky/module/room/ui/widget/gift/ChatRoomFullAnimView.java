@@ -54,9 +54,17 @@ public class ChatRoomFullAnimView extends FrameLayout implements SVGACallback {
         view.playing = playing;
     }
 
-    /** Starts the first pending event unless one is playing. */
+    /** Set while the room's animations are held (a red packet covers the room): pending events wait. */
+    public boolean paused;
+
+    /** Ends a hold: the pending events play again. */
+    public void resume() {
+        showNext();
+    }
+
+    /** Starts the first pending event unless one is playing or the view is paused. */
     public void showNext() {
-        if (playing || pendingEvents.isEmpty()) {
+        if (playing || paused || pendingEvents.isEmpty()) {
             return;
         }
         current = pendingEvents.remove(0);

@@ -3,6 +3,8 @@ package com.lorrovia.zaky.module.room.ui.widget.luckbag
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
+import api.ErrorReporter
+import locator.ServiceLocator
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.chat.LuckyBags
 import com.lorrovia.zaky.module.bean.chat.LuckyBagsItem
@@ -34,6 +36,10 @@ class ValnoToViewModel : BaseViewModel() {
      */
     private val _bagEventFlow = MutableSharedFlow<BagEvent>()
     val bagEventFlow = _bagEventFlow.asSharedFlow()
+
+    /** The analytics reporter a bag opening is logged to (read by the room's open-bag handler). */
+    @JvmField
+    val lazyBagData: Lazy<ErrorReporter?> = lazy { ServiceLocator.get(ErrorReporter::class.java) }
 
     private val _pendingOpenFlow = MutableSharedFlow<String>()
     val pendingOpenFlow = _pendingOpenFlow.asSharedFlow()

@@ -1,0 +1,45 @@
+package app.vip.compose
+
+import androidx.lifecycle.asFlow
+import com.lorrovia.zaky.module.bean.personal.VipInfo
+import com.lorrovia.zaky.module.vip.api.VipApiService
+import com.lorrovia.zaky.module.vip.ui.VipPowerSetupViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/**
+ * The room-invisible switch of the VIP power setup (DialogResultHandler launches it): sends the
+ * new value, and on success stores it in the session's VIP info; on failure the switch goes back
+ * and the message is shown. As the ranking-invisible switch, true is emitted on toastChannel before
+ * the request and false after each result.
+ */
+class VipPowerSwitchTask(
+    private val viewModel: VipPowerSetupViewModel,
+    private val enable: Boolean
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    constructor(viewModel: VipPowerSetupViewModel, enable: Boolean, completion: Continuation<*>?) : this(viewModel, enable)
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(continuation)
+
+    suspend fun run() {
+        viewModel.toastChannel.emit(true)
+        val params = mapOf("roomInvisible" to if (enable) 1 else 0)
+        viewModel.apiRequest(VipApiService.instance.setupVipPower(params)).liveData().asFlow().collect { data ->
+            if (data.isFirstPage) {
+                val session = viewModel.userRepository
+                session?.userInfo()?.vipInfo?.let { vip ->
+                    session.updateVipInfo(
+                        VipInfo(vip.level, vip.expireTime, vip.leftValidity, vip.rankingInvisible, if (enable) 1 else 0)
+                    )
+                }
+                viewModel.roomInvisible.value = enable
+            } else {
+                viewModel.roomInvisible.value = !enable
+                viewModel.toast(data.message)
+            }
+            viewModel.toastChannel.emit(false)
+        }
+    }
+}

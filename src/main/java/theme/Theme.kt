@@ -1,0 +1,10 @@
+@file:JvmName("ThemeKt")
+
+package theme
+
+import androidx.compose.runtime.Composable
+
+/** AppTheme with the system's dark setting, under the Java name ThemeKt.AppTheme(content) (ChatRoomContent). */
+@Composable
+@JvmName("AppTheme")
+fun ThemedContent(content: @Composable () -> Unit) = AppTheme(content = content)
