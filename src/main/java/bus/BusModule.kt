@@ -42,5 +42,7 @@ class BusModule(
         override fun register(subscriber: Any) = bus.register(subscriber)
 
         override fun unregister(subscriber: Any) = bus.unregister(subscriber)
+
+        override fun cancelEventDelivery(event: Any) = bus.cancelEventDelivery(event)
     }
 }

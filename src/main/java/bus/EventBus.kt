@@ -14,4 +14,7 @@ interface EventBus {
     fun register(subscriber: Any)
 
     fun unregister(subscriber: Any)
+
+    /** Stops event reaching the subscribers after this one (called by a subscriber while it is delivered). */
+    fun cancelEventDelivery(event: Any)
 }

@@ -10,16 +10,18 @@ import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 
 /**
- * Binding of the team info page (OperationTeamMangerTeamInfoEditFragment): icon and setup button (layout fragment_im_operation_team_manager_teaminfo_edit; im mapper).
+ * Binding of the team info page (OperationTeamMangerTeamInfoEditFragment): icon, setup button and the team name input,
+ * whose text goes to the view model's nameInputLiveData (two-way, as the page reads the name from there) (layout fragment_im_operation_team_manager_teaminfo_edit; im mapper).
  */
 public final class TeamInfoEditBinding extends R1.k {
     public final android.widget.ImageView teamImg;
     public final android.widget.Button confirmButton;
+    public final android.widget.EditText teamNameInput;
     public OperationTeamViewModel viewModel;
     public long dirtyFlags;
 
     public TeamInfoEditBinding(R1.f_2 component, View view) {
-        this(component, view, p(component, view, 3, null, null));
+        this(component, view, p(component, view, 4, null, null));
     }
 
     private TeamInfoEditBinding(R1.f_2 component, View view, Object[] bindings) {
@@ -28,6 +30,25 @@ public final class TeamInfoEditBinding extends R1.k {
         this.teamImg.setTag(null);
         this.confirmButton = (android.widget.Button) bindings[2];
         this.confirmButton.setTag(null);
+        this.teamNameInput = (android.widget.EditText) bindings[3];
+        this.teamNameInput.setTag(null);
+        this.teamNameInput.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                OperationTeamViewModel model = viewModel;
+                if (model != null) {
+                    model.getNameInputLiveData().setValue(s.toString());
+                }
+            }
+        });
         ((View) bindings[0]).setTag(null);
         dirtyFlags = -1L;
         w(view);

@@ -34,6 +34,8 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
     public static class Builder {
         public final Context context;
         public final Config config = new Config();
+        /** config under the name the notice pages set the colour by. */
+        public final Config style = config;
 
         public Builder(Context context) {
             this.context = context;

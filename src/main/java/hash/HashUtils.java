@@ -17,6 +17,11 @@ public final class HashUtils {
         return ListUtils.md5(text);
     }
 
+    /** digest under the mesh game cache's name (CryptoUtils.md5Hex): "" for null or empty text. */
+    public static String md5Hex(String text) {
+        return text == null || text.isEmpty() ? "" : digest(text);
+    }
+
     /** Reads the stream to its end and closes it. */
     public static String hashStream(InputStream input) throws IOException {
         try (InputStream in = input) {

@@ -12,8 +12,8 @@ import app.user.UserSession;
 /**
  * Finds the screen behind a context.
  */
-public final class DialogHelper {
-    private DialogHelper() {
+public class DialogHelper {
+    protected DialogHelper() {
     }
 
     /**
@@ -50,6 +50,11 @@ public final class DialogHelper {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return false;
+    }
+
+    /** isFinishing under the name the avatar saver asks before saving: the activity is finishing or destroyed. */
+    public static boolean isActivityGone(Context context) {
+        return isFinishing(context);
     }
 
     /** isDestroyed under the name the post video player asks before loading its cover. */

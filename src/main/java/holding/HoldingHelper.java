@@ -162,6 +162,18 @@ public class HoldingHelper {
         showContent();
     }
 
+    /** A non-empty page arrived: the empty state goes and the list shows (showContent). */
+    public void hideEmpty() {
+        showContent();
+    }
+
+    /** Takes state away if it is the one shown (the profile's loading / error cover once the page hides). */
+    public void unregister(StatusView state) {
+        if (current != null && current == state) {
+            showContent();
+        }
+    }
+
     /** No state left over the list after a replace: the content shows. */
     public void hideAll() {
         showContent();

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.databinding.MedalSelectBinding
+import app.databinding.ItemMedalBindingBase as MedalSelectBinding
 import app.livedata.EventLiveData
 import com.lorrovia.zaky.module.bean.UserMedal
 
@@ -19,7 +19,7 @@ class SelectableMedalAdapter(private val selectedIds:MutableList<Long>, private 
     }
 
     inner class SelectableMedalViewHolder(parent: ViewGroup) :
-        BindingHolder<UserMedal, MedalSelectBinding>(parent, R.layout.medal_select), View.OnClickListener {
+        BindingHolder<UserMedal, MedalSelectBinding>(parent, R.layout.item_user_medal_change), View.OnClickListener {
         init {
             itemView.setOnClickListener(this)
         }

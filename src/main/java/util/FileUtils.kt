@@ -29,6 +29,10 @@ object FileUtils {
     @JvmStatic
     fun delete(file: File): Boolean = file.deleteRecursively()
 
+    /** delete under the name the post editor drops its uploaded video copy by; a null file is nothing to delete. */
+    @JvmStatic
+    fun deleteFile(file: File?): Boolean = file != null && delete(file)
+
     /**
      * Creates file (and its folder) unless it exists; false when it can't be made. deleteOnExit
      * marks it for deletion when the VM exits.

@@ -14,4 +14,9 @@ public final class CustomEvent extends BaseEvent {
         event.eventName = name;
         return event;
     }
+
+    /** create under the name the paper plane page reports by. */
+    public static CustomEvent of(String name) {
+        return create(name);
+    }
 }

@@ -10,6 +10,10 @@ public abstract class AdminSummaryBindingBase extends R1.k {
     public final ProfileBaseBinding memberItem;
     public final GuildAdminMonthSummaryBinding monthSummary;
     public final GuildAdminSummaryBinding summary;
+    /** The same three parts under the names the guild admin info observer reads (GuildAdminInfoLambda). */
+    public final ProfileBaseBinding profileBase;
+    public final GuildAdminSummaryBinding summaryBinding;
+    public final GuildAdminMonthSummaryBinding salaryBinding;
 
     static {
         ZERO = 0;
@@ -22,6 +26,9 @@ public abstract class AdminSummaryBindingBase extends R1.k {
         this.memberItem = memberItem;
         this.monthSummary = monthSummary;
         this.summary = summary;
+        this.profileBase = memberItem;
+        this.summaryBinding = summary;
+        this.salaryBinding = monthSummary;
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.View;
  * A binding that the square mapper creates: it holds the views the mapper hands in, which the
  * screen using it fills in code.
  */
-public class PostCommentInputBinding extends R1.k {
+public class PostCommentInputBinding extends squarebinding.PostCommentInputBinding {
     public long mDirtyFlags;
 
     /** The square mapper's form: the inflated roots, of which this layout has one. */
@@ -15,8 +15,14 @@ public class PostCommentInputBinding extends R1.k {
     }
 
     public PostCommentInputBinding(R1.f_2 component, View root) {
-        super(component, root, 0);
-        ((View) mapBindings(component, root, 1, null, null)[0]).setTag(null);
+        this(component, root, mapBindings(component, root, 2, null, null));
+    }
+
+    /** bindings: the root (0) and the avatar (1). */
+    private PostCommentInputBinding(R1.f_2 component, View root, Object[] bindings) {
+        super(component, root, (com.lorrovia.zaky.module.widget.AvatarView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        avatarView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -49,6 +49,8 @@ public abstract class PostEditBaseBinding extends R1.k {
 
   public final FrameLayout voiceLayout;
 
+  public final FrameLayout voiceContainer;
+
   /** The root view, as the post editor reads it. */
   public final View root;
 
@@ -77,6 +79,7 @@ public abstract class PostEditBaseBinding extends R1.k {
     this.mediaLayout = mediaItem;
     this.moreButton = imageView;
     this.voiceLayout = frameLayout;
+    this.voiceContainer = frameLayout;
     this.root = _root;
   }
 

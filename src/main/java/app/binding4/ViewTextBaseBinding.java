@@ -13,10 +13,13 @@ public abstract class ViewTextBaseBinding extends k{
 
     public final View divider;
     public final TextView titleText;
+    /** titleText under the name the paper plane tabs set it by. */
+    public final TextView titleView;
 
     public ViewTextBaseBinding(f_2 _bindingComponent, View _root, View divider, TextView titleText){
         super(_bindingComponent,_root,0);
         this.divider = divider;
         this.titleText = titleText;
+        this.titleView = titleText;
     }
 }

@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.im.CryptoUtils;
+import crypto.HexUtils;
 import app.im.callback.QuitTeamCallback;
 import app.team.SystemMsgCallback;
 import app.ui.callback.ProfileImageCallback;
@@ -111,7 +111,7 @@ public final class ResultCallback2 implements ValueCallback2, DialogHolder.Confi
                     }
                     // When hashing failed, md5 is null and is passed as null to both buildPath and
                     // upload.
-                    String md5 = messageDigest != null ? CryptoUtils.toHexString(messageDigest.digest()) : null;
+                    String md5 = messageDigest != null ? HexUtils.toHex(messageDigest.digest()) : null;
                     imageSelector.upload(null, null, jpegBytes, ImageSelector.buildPath("user/icon", null, md5), md5, profileImageCallback);
                     return;
                 }

@@ -1,6 +1,6 @@
 package app.callback2;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.hotgame.HotgameWebFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;

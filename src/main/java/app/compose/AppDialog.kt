@@ -300,4 +300,11 @@ object AppDialog {
             }
         )
     }
+
+    /** A dialog's DisposableEffect result: leaving the composition runs the dialog's onDispose. */
+    class DismissEffect(private val onDispose: () -> Unit) : androidx.compose.runtime.DisposableEffectResult {
+        override fun dispose() {
+            onDispose()
+        }
+    }
 }

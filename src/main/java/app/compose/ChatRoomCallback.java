@@ -3,7 +3,7 @@ package app.compose;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import app.chatroom2.ChatRoomUserInfoFragment;
-import app.room.guessword.GuessWordView;
+import app.room.guessword.GuessWordPanel;
 import app.room.ui.GiftPanelBinder;
 import app.team.BaseTeamMemberFragment;
 import app.ui.list.BaseAdapter3;
@@ -66,7 +66,7 @@ public final class ChatRoomCallback implements Function1 {
                 throw null;
             }
             case 3: {
-                ((GuessWordView) this.target).b((Long) o1);
+                ((GuessWordPanel) this.target).update((Long) o1);
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 to 3 lands here and expects a BaseTeamMemberFragment target.

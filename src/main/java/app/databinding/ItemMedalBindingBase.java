@@ -19,4 +19,9 @@ public abstract class ItemMedalBindingBase extends ViewDataBinding {
         this.btnImg = btnImg;
         this.medalView = medalView;
     }
+
+    /** btnImg as the medal picker's check mark (selected = the medal is chosen). */
+    public ImageView getCheckView() {
+        return btnImg;
+    }
 }

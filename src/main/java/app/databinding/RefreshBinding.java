@@ -19,6 +19,9 @@ public abstract class RefreshBinding extends k {
      * Typed as plain View, so any kind of view can serve as the empty state.
      */
     public final View emptyView;
+    /** The root view and the list's load-more end, as the paged pages read them. */
+    public final View root;
+    public final RefreshFooter footer;
 
     static {
         DEFAULT_VALUE = 0;
@@ -30,5 +33,7 @@ public abstract class RefreshBinding extends k {
         this.refreshLayout = initialRefreshLayout;
         this.recyclerView = initialRecyclerView;
         this.emptyView = initialEmptyView;
+        this.root = _root;
+        this.footer = new RefreshFooter(initialRefreshLayout);
     }
 }

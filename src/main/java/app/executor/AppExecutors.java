@@ -84,6 +84,11 @@ public final class AppExecutors {
     /** The pool for work off the main thread that the family invites run on (the IO pool). */
     public static final ThreadPoolExecutor background = ioExecutor;
 
+    /** getMainThreadExecutor under the name the paper plane page calls. */
+    public static MainThreadExecutor mainThread() {
+        return getMainThreadExecutor();
+    }
+
     public static MainThreadExecutor getMainThreadExecutor() {
         MainThreadExecutor mainThreadExecutor = new MainThreadExecutor();
         // Each call creates a new executor and Handler, all posting to the main looper.

@@ -39,6 +39,14 @@ class GlideRequestHelper {
             return result
         }
 
+        /** glideWithFragment under the name the profile medal frame calls. */
+        @JvmStatic
+        fun with(fragment: Fragment?): RequestManager? = glideWithFragment(fragment)
+
+        /** glideWithFragment under the name the avatar edit page calls. */
+        @JvmStatic
+        fun from(fragment: Fragment?): RequestManager? = glideWithFragment(fragment)
+
         @JvmStatic
         fun glideWithActivity(activity: FragmentActivity?): RequestManager? {
             val result = when {

@@ -15,7 +15,7 @@ import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetViewModel;
 import com.lorrovia.zaky.module.square.PostDetailViewModel;
 import com.lorrovia.zaky.module.widget.EmojiInputPanelView;
 
-import databinding.GameMasterContent;
+import app.databinding2.DreamPlanetBinding;
 
 import game.FunctionObserver;
 import game.GameWebActions;
@@ -23,7 +23,7 @@ import game.GameWebFragment;
 
 import room.overlay.SeatLayout;
 
-import planet.PrizeDialog;
+import app.game.dreamplanet.RewardDialogFragment;
 
 import app.post.PostDetailFragment;
 
@@ -124,7 +124,7 @@ public final class ActionHandler implements Rj.l_2 {
                 switch (state) {
                     // Both buttons are disabled and dimmed to 60% alpha.
                     case 1: {
-                        GameMasterContent b1 = frag2.binding;
+                        DreamPlanetBinding b1 = frag2.binding;
                         // The binding is re-read before each use. A null binding aborts the branch
                         // rather than skipping the update.
                         if (b1 == null) { Sj.l_2.m("binding"); throw null; }
@@ -142,7 +142,7 @@ public final class ActionHandler implements Rj.l_2 {
                     }
                     // This re-enables both buttons at full alpha, then shows any pending prizes.
                     case 2: {
-                        GameMasterContent b2 = frag2.binding;
+                        DreamPlanetBinding b2 = frag2.binding;
                         if (b2 == null) { Sj.l_2.m("binding"); throw null; }
                         b2.primaryButton.setEnabled(true);
                         b2 = frag2.binding;
@@ -163,7 +163,7 @@ public final class ActionHandler implements Rj.l_2 {
                             // The prizes are copied because putParcelableArrayList only accepts an
                             // ArrayList.
                             ArrayList al = new ArrayList((Collection) list);
-                            PrizeDialog dialog = new PrizeDialog();
+                            RewardDialogFragment dialog = new RewardDialogFragment();
                             Bundle ba = new Bundle();
                             ba.putString("tips", msg);
                             ba.putParcelableArrayList("data", al);

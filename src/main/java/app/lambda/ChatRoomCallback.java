@@ -1,6 +1,6 @@
 package app.lambda;
 
-import app.chatroom.ui.ChatRoomTabsFragment;
+import app.chatroom.ui.ChatRoomBgFragment;
 import app.chatroom.ui.GiftDialogFragment;
 import app.game.mesh.MeshGameFragment;
 import app.mall.transfer.GoodsMallFragment2;
@@ -57,7 +57,7 @@ public final class ChatRoomCallback implements Rj.l_2 {
                 ThemeBoardBinder themeBoardBinder = (ThemeBoardBinder) this.captured;
                 String channelId = themeBoardBinder.viewModel.getChannelId();
                 Sj.l_2.e(channelId, "getChannelId(...)");
-                ChatRoomTabsFragment chatRoomTabsFragment = new ChatRoomTabsFragment();
+                ChatRoomBgFragment chatRoomTabsFragment = new ChatRoomBgFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("channel", channelId);
                 chatRoomTabsFragment.setArguments(bundle);

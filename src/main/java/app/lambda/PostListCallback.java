@@ -118,7 +118,7 @@ public final class PostListCallback implements Rj.l_2 {
                     baseAdapter32.loadMoreData(list, true);
                     // An empty page shows the empty view. Any non-empty page hides it.
                     if (list.isEmpty()) {
-                        HoldingHelper holdingHelper = postListFragment.holdingHelp;
+                        HoldingHelper holdingHelper = postListFragment.holdingHelper;
                         if (holdingHelper == null) {
                             Sj.l_2.m("holdingHelp");
                             throw null;
@@ -131,7 +131,7 @@ public final class PostListCallback implements Rj.l_2 {
                             throw null;
                         }
                     } else {
-                        HoldingHelper holdingHelper2 = postListFragment.holdingHelp;
+                        HoldingHelper holdingHelper2 = postListFragment.holdingHelper;
                         if (holdingHelper2 == null) {
                             Sj.l_2.m("holdingHelp");
                             throw null;

@@ -17,7 +17,7 @@ import app.ui.list.BaseAdapter3;
 import app.util4.KeyboardUtils;
 import app.util.DensityUtils;
 import room.overlay.SeatLayout;
-import ui.listing.MedalListAdapter;
+import medal.MedalAdapter;
 import app.keyboard.PanelHeightUtil;
 import decoration.GridSpacingDecoration;
 import Sj.Intrinsics;
@@ -67,7 +67,7 @@ public final class ViewModelActionFunction implements Rj.l_2 {
                 MutableState startOffset$delegate = (MutableState) this.receiver;
                 androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 Intrinsics.f(coordinates, "coordinates");
-                long offset = coordinates.M(0L);
+                long offset = androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(coordinates);
                 startOffset$delegate.setValue(new n0.b_2(offset));
                 break;
             case 2:
@@ -159,7 +159,7 @@ public final class ViewModelActionFunction implements Rj.l_2 {
                     } else if (bol4Int != 0) {
                         span = arrayList.size();
                     }
-                    MedalListAdapter adapter = new MedalListAdapter();
+                    MedalAdapter adapter = new MedalAdapter();
                     this$04.medalAdapter = adapter;
                     this$04.getContext();
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(span);
@@ -175,7 +175,7 @@ public final class ViewModelActionFunction implements Rj.l_2 {
                             if (itemDecoration != null) {
                                 ProfileHeaderBinding profileHeaderBinding3 = this$04.binding;
                                 if (profileHeaderBinding3 != null) {
-                                    profileHeaderBinding3.recyclerView.d0(itemDecoration);
+                                    profileHeaderBinding3.recyclerView.removeItemDecoration(itemDecoration);
                                 } else {
                                     Intrinsics.m("binding");
                                     throw null;
@@ -212,7 +212,7 @@ public final class ViewModelActionFunction implements Rj.l_2 {
                                             NineEvaView nineEvaView = profileHeaderBinding6.evaView;
                                             String resourceUrl = medal.getVideoResourceUrl();
                                             String str = resourceUrl == null ? "" : resourceUrl;
-                                            NineEvaView.loadUrl$default(nineEvaView, str, null, new EvaFrameCallback(this$04), 2);
+                                            nineEvaView.loadUrl(str, null, new EvaFrameCallback(this$04));
                                         } else {
                                             Intrinsics.m("binding");
                                             throw null;

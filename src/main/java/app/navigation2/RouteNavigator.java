@@ -115,6 +115,11 @@ public final class RouteNavigator {
         builder.start();
     }
 
+    /** openPrivateChat under the paper plane list's name. */
+    public static void openChat(Context context, long userId) {
+        openPrivateChat(context, userId);
+    }
+
     public static void openPrivateChat(Context context, long accid) {
         // The numeric id is sent as its decimal string; for example, 1024 becomes "1024".
         openChatWithUser(context, String.valueOf(accid));

@@ -1,7 +1,7 @@
 package app.picker;
 
 import events.AppEventBus;
-import events.PageEvent;
+import event.PageEvent;
 
 import app.navigation2.RouteNavigator;
 

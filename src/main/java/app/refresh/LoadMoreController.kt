@@ -74,6 +74,14 @@ class LoadMoreController<T>(
     /** Loads a page: true the first one again, false the next one. Set by the list's view model. */
     var loader: ((Boolean) -> Unit)? = null
 
+    /** Starts paging over: the next page asked for is the first (the Java loaders' refresh step). */
+    fun reset() {
+        config.lastLoadTime = 0L
+    }
+
+    /** Moves on to the next page: the footer shows loading while the list has content (the Java loaders' load-more step). */
+    fun advance() = markLoading()
+
     /** Asks for the first page again. */
     fun refresh() {
         loader?.invoke(true)

@@ -31,7 +31,7 @@ import java.util.List;
 
 import room.redpacket.RedPacketListFragment;
 
-import widget.SourceHolder;
+import statusview.LoadingView2;
 
 /**
  * kind picks both the action and the type that target and the argument are cast to. A mismatched
@@ -100,7 +100,7 @@ public final class MultiActionLambda implements Function1 {
                 // Unboxing a null argument throws NullPointerException.
                 boolean isVisible = (boolean)obj;
                 if (!isVisible) {
-                    SourceHolder.Panel adapterConfig = presenter.adapterConfig;
+                    LoadingView2 adapterConfig = presenter.adapterConfig;
                     // Unregisters only when the panel is visible and a sourceHolder exists.
                     // Otherwise the call does nothing.
                     if (adapterConfig != null && adapterConfig.isVisible() && presenter.sourceHolder != null) {

@@ -5,9 +5,18 @@ import com.lorrovia.zaky.biz.signin.viewmodel.SignInDrawViewModel
 import com.lorrovia.zaky.module.bean.SignInRewardItem
 import com.lorrovia.zaky.module.serverapi.ApiService
 import app.share.request.ShareRequest
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class SignInNewLoader(private val viewModel: SignInDrawViewModel) {
+class SignInNewLoader(private val viewModel: SignInDrawViewModel) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** The loader as a coroutine launcher's block (CallbackOrSignInAction launches it with no completion yet). */
+    constructor(viewModel: SignInDrawViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    /** Runs [load] in the launching coroutine. */
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { load() }.startCoroutineUninterceptedOrReturn(continuation)
 
     class SignInNewCollector(
         private val viewModel: SignInDrawViewModel,

@@ -12,6 +12,7 @@ object DisplayAssetUtil {
     var initialized = false
     @JvmStatic lateinit var appContext: Context
 
+    @JvmStatic
     fun dpToPixels(dp: Int, context: Context): Int {
         ensureDensityInit(context)
         // This converts in point units (COMPLEX_UNIT_PT). Adding 0.5 before toInt rounds

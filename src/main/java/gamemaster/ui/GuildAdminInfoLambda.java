@@ -92,7 +92,7 @@ public final class GuildAdminInfoLambda implements Function1 {
                     throw null;
                 }
                 // Index of the last item after the submit, e.g. 5 items give 4.
-                flexboxLayoutManager.G0(currentAdapter.items.size() - 1);
+                flexboxLayoutManager.scrollToPosition(currentAdapter.items.size() - 1);
                 TabPagerBinding2 binding = editTagFragment.binding;
                 if (binding != null) {
                     // 0 is View.VISIBLE and 8 is View.GONE: the empty text shows only when

@@ -23,7 +23,7 @@ class UserMedalFragment : BasePopupFragment() {
 
     override fun onCreatePopupView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         // The view is not attached here; the returned root is attached by the fragment.
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.svga_item, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_user_medal_detail, container, false)
         // Throws if no arguments were set; a missing medal leaves the inflated views without text
         // or image.
         val userMedal = requireArguments().getParcelable<UserMedal>("data")

@@ -25,7 +25,7 @@ public final class OpenChatRoomAction implements Rj.a_2 {
 
     @Override
     public final Object h() {
-        final ChatRoom room = ((ValnoToBroadcastItem) this.item).data.getChatRoom();
+        final ChatRoom room = ((ValnoToBroadcastItem) this.item).getData().getChatRoom();
         final Context context = this.node.getContext();
         final ChatRoomRouteParams params = ChatRoomRouteParams.of(room, true, PageType.OTHER);
         // The route path is fixed and the context comes from the view, so the view must still be

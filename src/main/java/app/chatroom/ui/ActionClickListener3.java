@@ -26,7 +26,7 @@ import permission.PermissionCallback;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import recharge.GiftRecharge;
+import pay.RechargeService;
 
 import api.ErrorReporter;
 
@@ -50,13 +50,13 @@ public final class ActionClickListener3 implements View.OnClickListener {
         switch (mode) {
             case 0:
                 GiftDialogFragment giftPanelFragment = (GiftDialogFragment) target;
-                GiftRecharge giftRecharge = (GiftRecharge) giftPanelFragment.lazyHelper.getValue();
+                RechargeService giftRecharge = (RechargeService) giftPanelFragment.lazyHelper.getValue();
                 // The recharge dialog opens only when the helper resolves to non-null. Otherwise
                 // the click does nothing.
                 if (giftRecharge != null) {
                     FragmentManager childFragmentManager = giftPanelFragment.getChildFragmentManager();
                     Sj.l_2.e(childFragmentManager, "getChildFragmentManager(...)");
-                    GiftRecharge.showRechargeDialog(giftRecharge, childFragmentManager, "Gifts_recharge", 4);
+                    giftRecharge.rechargeDialog(childFragmentManager, "Gifts_recharge", null);
                     return;
                 }
                 return;

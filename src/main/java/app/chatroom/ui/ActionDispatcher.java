@@ -278,13 +278,13 @@ public final  class ActionDispatcher implements Function1 {
                         }
                         UserTagDanmakuView.DanmakuTagState danmakuTagState = userTagDanmakuView.tagState;
                         danmakuTagState.isSelf = isSelf;
-                        danmakuTagState.tagNames = arrayList;
+                        danmakuTagState.setTexts(arrayList);
                         // Viewing one's own profile clears any selected tag. For others the
                         // previous selection is kept.
                         if (isSelf) {
                             danmakuTagState.selectedTag = null;
                         }
-                        Nl.c_2 danmakuController = userTagDanmakuView.danmakuView;
+                        hb.a_2 danmakuController = userTagDanmakuView.danmakuView;
                         // c() is only reached when both nested references are non-null; otherwise
                         // the new state is stored but nothing further is called.
                         if (danmakuController.d != null) {

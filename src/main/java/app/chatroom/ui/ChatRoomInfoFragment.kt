@@ -83,8 +83,8 @@ class ChatRoomInfoFragment : BaseFragment() {
     }
 
     /**
-     * Follow state only toggles locally. Each click re-renders with the opposite value and
-     * replaces the listener, so the captured flag always matches what is shown.
+     * Shows the follow state; a click on the panel sends the follow toggle (ObserveClickListener),
+     * whose answer shows the other state, so the captured flag always matches what is shown.
      */
     fun updateFollowState(observed: Boolean) {
         if (observed) {
@@ -94,8 +94,6 @@ class ChatRoomInfoFragment : BaseFragment() {
             mBinding.crownImage.visibility = View.VISIBLE
             mBinding.subtitleText.text = getString(R.string.publish_user_input)
         }
-        mBinding.rightPanel.setOnClickListener {
-            updateFollowState(!observed)
-        }
+        mBinding.rightPanel.setOnClickListener(ObserveClickListener(this, observed))
     }
 }

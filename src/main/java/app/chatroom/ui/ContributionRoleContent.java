@@ -38,7 +38,7 @@ public final class ContributionRoleContent implements Function2 {
             // Only the room owner sees the option, and only when the server config enables it
             boolean z = false;
             if (this.this$0.role == ChatRoom.Role.Owner) {
-                ChatRoomContributionListViewModel chatRoomContributionListViewModel = this.this$0.viewModel;
+                ChatRoomContributionListViewModel chatRoomContributionListViewModel = this.this$0.mViewModel;
                 // Throws if viewModel is unset. Only the owner role reaches this, so other roles
                 // never read it.
                 if (chatRoomContributionListViewModel == null) {

@@ -45,6 +45,10 @@ class GiftDialogFragment : GiftPanelFragment() {
     @JvmField
     var giftContextHolder: GiftPanelBinder.GiftContextHolder? = null
 
+    /** The recharge dialog's service (pay.RechargeService); the panel's recharge entry opens it (ActionClickListener3 0). */
+    @JvmField
+    val lazyHelper = lazy(callbacks.ChatRoomEditExtraLazyInit(0))
+
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_chat_room_gift, container, false)
         mBinding.lifecycleOwner = this

@@ -30,9 +30,10 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.chatroom.model.PermissionType
+import app.roompermission.PermissionOption
 import click.clickableItem
 import app.compose.widget.PrimaryButton
-import theme.ThemeMetrics
+import app.theme.ThemeMetrics
 import app.theme.themeButtonColors
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.room.main.apiservice.RoomApiService

@@ -85,7 +85,7 @@ public final class UpdateCallback implements Function1 {
                     }
                     // Scrolls to the newest message only when this refresh layout flag is not set.
                     if (!fragment.getBinding().refreshLayout.isRefreshing()) {
-                        fragment.getBinding().recyclerView.i0(fragment.getMessageListAdapter().dataList.size() - 1);
+                        fragment.getBinding().recyclerView.scrollToPosition(fragment.getMessageListAdapter().dataList.size() - 1);
                     }
                 }
                 // Refreshing stops even when nothing new was loaded.

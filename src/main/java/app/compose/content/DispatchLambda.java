@@ -75,7 +75,7 @@ public final class DispatchLambda implements Rj.l_2 {
                 // takes an ArrayList, so every element must be Parcelable.
                 bundle.putParcelableArrayList("PARAM_NOBLE_REWARDS", new ArrayList<>(list));
                 nobleRewardFragment.setArguments(bundle);
-                nobleRewardFragment.c0(starLordNewActivity.getSupportFragmentManager(), null);
+                nobleRewardFragment.showDialog(starLordNewActivity.getSupportFragmentManager(), null);
                 return A_2.a;
             default:
                 RtmError error = (RtmError) obj;

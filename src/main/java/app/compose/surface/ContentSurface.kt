@@ -42,6 +42,19 @@ object ContentSurface {
         }
     }
 
+    /** Screen, under the name the Java screens (the VIP power setup's surface and top bar) call. */
+    @JvmStatic
+    @JvmName("Render")
+    @Composable
+    fun Render(
+        modifier: Modifier = Modifier,
+        systemUiConfig: SystemUiConfig? = null,
+        color: Color = MaterialTheme.colorScheme.background,
+        content: @Composable BoxScope.() -> Any?,
+    ) {
+        Screen(modifier, systemUiConfig, color, content)
+    }
+
     private fun findActivity(context: Context): Activity? {
         var current: Context? = context
         while (current is ContextWrapper) {

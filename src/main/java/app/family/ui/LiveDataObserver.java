@@ -47,7 +47,7 @@ public final class LiveDataObserver implements androidx.lifecycle.D_2 {
                 {
                     // kind 1 takes everything from the view model rather than from the value
                     // passed in.
-                    UserInfoDialogFragment userInfoDialogFragment = (ChatRoomUserInfoFragment) this.target;
+                    ChatRoomUserInfoFragment userInfoDialogFragment = (ChatRoomUserInfoFragment) this.target;
                     ChatRoomUserInfoDialogViewModel viewModel = userInfoDialogFragment.getViewModel();
                     ChatActions chatActions = (ChatActions) viewModel.getLazyApi().getValue();
                     // Without chat actions, the count is taken as 0.

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import dialog.DialogHolder;
 import app.chatroom.ui.ResultObserver;
 import app.route2.RouteBuilder;
+import app.route.bundle.RouteLauncher;
 import app.share.request.ShareRequest;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;

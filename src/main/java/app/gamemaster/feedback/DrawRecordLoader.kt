@@ -15,7 +15,12 @@ class DrawRecordLoader(
     private val refresh: Boolean,
     private val pageState: LoadMoreConfig,
     private val vm: SeniorFeedbackDrawRecordVM
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launch block's form, as the Java launcher builds it (GuildAdminInfoLambda kind 0). */
+    constructor(refresh: Boolean, pageState: LoadMoreConfig, vm: SeniorFeedbackDrawRecordVM, completion: kotlin.coroutines.Continuation<*>?) :
+        this(refresh, pageState, vm)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
 
     suspend fun load() {
         // Refresh restarts from 0; otherwise paging continues from the stored cursor.

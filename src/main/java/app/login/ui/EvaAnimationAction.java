@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import app.floating.BroadFloatingComposeView;
 import app.floating.BroadFloatingScreenView;
 import app.floating.SlideAnimationTask;
-import app.util.interpolator.InterpolatorHolder;
+import anim.InterpolatorHolder;
 import app.util3.DisplayAssetUtil;
 
 import com.lorrovia.lib.view.eva.NineEvaView;

@@ -5,9 +5,9 @@ import kotlin.Unit;
 
 import Ej.MapsKt__MapsKt;
 
-import Je.ActivityResultObserver;
+import app.chatroom.ui.ActivityResultObserver;
 
-import Ob.FamilyActionSupplier;
+import app.family.ui.FamilyActionSupplier;
 
 import kotlin.jvm.functions.Function0;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The guess-word game layout's state and requests: the game it shows, the auto-mic dialog shown
  * when a joined player is put on a mic seat, and the seat and start requests for the room's
- * channel (channelId, set when the layout is bound to a room). Once the initiator's seat is taken
+ * channel (channelId, set by RoomStateBinder when the room screen binds). Once the initiator's seat is taken
  * (onResult) the game is started.
  */
 public class GuessWordGameHelper implements app.guessword.GuessWordCallback {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.chatroom.ui.MusicPlayerPanel;
 
-import com.lorrovia.zaky.module.base.BaseUIController;
+import com.lorrovia.zaky.module.base.BaseBinder;
 
 /**
  * Index 0 opens the music panel and any other index opens the channel dialog. controller must be
@@ -16,9 +16,9 @@ public final class PopupSwitchFunction implements Rj.l_2 {
 
     public final int caseIndex;
 
-    public final BaseUIController controller;
+    public final BaseBinder controller;
 
-    public PopupSwitchFunction(BaseUIController controller, int i10) {
+    public PopupSwitchFunction(BaseBinder controller, int i10) {
         this.caseIndex = i10;
         this.controller = controller;
     }

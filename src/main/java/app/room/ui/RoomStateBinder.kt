@@ -37,6 +37,8 @@ class RoomStateBinder(
     }
 
     override fun bindLifecycle(owner: LifecycleOwner) {
+        // The guess-word layout's seat and start requests go to this room's channel.
+        presenterBinding.seatContainer.guessWordGameLayout.helper.channelId = viewModel.channelId
         // Join state is observed with the owner passed in, not with this binder.
         viewModel.guessWordEvent.observe(owner, StateObserverAdapter(JoinStateHandler(this, 0)))
     }

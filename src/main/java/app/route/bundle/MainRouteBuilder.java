@@ -23,6 +23,11 @@ public final class MainRouteBuilder {
         return mainRouteBuilder;
     }
 
+    /** create under the name the login page opens the main screen with. */
+    public static MainRouteBuilder build() {
+        return create();
+    }
+
     /**
      * Returns a copy, so callers can add extras without changing this builder.
      */

@@ -22,7 +22,9 @@ public class ShareRequest<T> {
     public T data;
     /** The server's whole answer (content and properties), once it has answered. */
     public RootBean<T> response;
-    public final MutableLiveData<ShareRequest<T>> liveData = new MutableLiveData<>();
+    /** The LiveData the outcome is posted to, as the pages that observe it by the short name f read it (= liveData). */
+    public final androidx.lifecycle.C_2<ShareRequest<T>> result = new androidx.lifecycle.C_2<>();
+    public final MutableLiveData<ShareRequest<T>> liveData = result;
     public Call<RootBean<T>> call;
     /** Whether the screen shows its loading dialog for this request; a report sent as its dialog closes shows none. */
     public boolean showLoading = true;

@@ -38,14 +38,20 @@ import locator.ServiceLocator;
  * Huawei) through fastLogin, and the ways into phone, ID and email login. It is one click
  * listener for all of its binding's buttons. A finished login (status 1) opens the main screen.
  */
-public class LoginDialogFragment extends BaseDialogFragment implements ProfileClickListener {
+public class LoginDialogFragment extends LoginFragment implements ProfileClickListener {
     public final Lazy firebaseAuthLazy = LazyKt.lazy(new ServiceSupplier2(0));
+
+    {
+        firebaseAuth = firebaseAuthLazy;
+    }
+
     public final Lazy authServiceLazy = LazyKt.lazy(new AuthServiceSupplier());
     /** The open-ID channel of the sign-in in progress ("google", "facebook", "huawei"). */
     public String openId;
     public ProfileBinding binding;
     private LoginViewModel loginViewModel;
 
+    @Override
     public final LoginViewModel getLoginViewModel() {
         if (loginViewModel == null) {
             loginViewModel = getViewModel(this, LoginViewModel.class);
@@ -56,6 +62,7 @@ public class LoginDialogFragment extends BaseDialogFragment implements ProfileCl
     @Override
     public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ProfileBinding) R1.g_2.c(inflater, R.layout.fragment_login, container, false, null);
+        mBinding = binding;
         binding.setClickListener(this);
         return binding.getRoot();
     }

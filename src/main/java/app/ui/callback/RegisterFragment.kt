@@ -32,6 +32,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * activity-scoped RegisterViewModel, so other fragments of the same activity see the same values.
  */
 class RegisterFragment: BaseFragment(){
+    @JvmField
     var imageUploader: ImageSelector? = null
     var cameraImageUri: Uri? = null
     lateinit var binding: RegisterBindingBase

@@ -17,7 +17,7 @@ public final class EmptyScreen implements Function3 {
         // i = 16.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             // Main always gets null as its first argument.
-            VipPowerSetupScreen2.INSTANCE.Main(null, composer, 48);
+            VipPowerSetupScreen2.INSTANCE.Main(null, composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

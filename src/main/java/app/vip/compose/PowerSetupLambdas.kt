@@ -11,4 +11,9 @@ object PowerSetupLambdas {
     val iconContent: @Composable () -> Unit = { TextContent() }
     val buttonContent: @Composable () -> Unit = { ProgressContent() }
     val placeholderContent: @Composable () -> Unit = { ConfirmContent() }
+
+    /** The scaffold's title and navigation slots and the surface's content (the page itself), under the static names the Java lambdas read. */
+    @JvmField val scaffoldTitle: @Composable () -> Unit = iconContent
+    @JvmField val scaffoldContent: @Composable () -> Unit = buttonContent
+    @JvmField val surfaceContent = EmptyScreen()
 }

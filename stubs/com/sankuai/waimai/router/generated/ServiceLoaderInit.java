@@ -57,6 +57,7 @@ public final class ServiceLoaderInit {
             "com.lorrovia.zaky.module.room.main.RoomModule",
             "lanrovik.launcher.AppServiceImpl",
             "lanrovik.launcher.LanroVikFragmentFactory",
+            "navigator.UserNavigatorImpl",
             "pay.PayModule",
     };
 

@@ -90,6 +90,17 @@ public final class GlideModule implements com.bumptech.glide.module.GlideModule 
             return getUrl();
         }
 
+        /** addSuffix under the name the profile detail uses for the avatar's large form. */
+        public void withSuffix(String suffix) {
+            addSuffix(suffix);
+        }
+
+        /** The url (with its suffix) as a Uri; null when there is none. */
+        public android.net.Uri toUri() {
+            String full = getUrl();
+            return full == null ? null : android.net.Uri.parse(full);
+        }
+
         @Override
         public boolean equals(Object o) {
             if (!(o instanceof ImageUrl)) {

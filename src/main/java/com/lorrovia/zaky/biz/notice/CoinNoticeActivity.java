@@ -47,6 +47,9 @@ public class CoinNoticeActivity extends BaseActivity2 implements NineRefreshLayo
     public EmptyView loadingState;
     public ErrorView errorState;
     public HoldingHelper refreshHelper;
+    /** The page requested next, and how many notices are shown. */
+    public int pageIndex;
+    public int loadedCount;
 
     @Override
     public final void onToolbarCreated(Toolbar toolbar) {

@@ -36,4 +36,7 @@ abstract class BaseFragment : ContentPageFragment() {
 
     /** Back was pressed while this page is shown (FragmentContainerActivity asks first): true lets the activity go back. */
     open fun onBackPressed(): Boolean = true
+
+    /** A tap on the status bar area; true when the page handled it. */
+    open fun onStatusBarItemClick(statusBar: statusbar.StatusBarConfig, view: android.view.View?): Boolean = false
 }

@@ -41,7 +41,7 @@ public final class CpPanelContent implements Rj.p_2 {
                         // composer.D below follows exactly one J call on either path.
                         composer.startReplaceGroup(1998124578);
                         androidx.compose.runtime.internal.ComposableLambdaImpl content = c0.d_2.b(1180179788, new CpRequestSection(cpRequestData, cpContractDialog), composer);
-                        CpComposables.INSTANCE.withTheme(content, composer, 6);
+                        CpComposables.INSTANCE.withTheme((kotlin.jvm.functions.Function2) content, composer, 6);
                     } else {
                         composer.startReplaceGroup(1993658594);
                     }

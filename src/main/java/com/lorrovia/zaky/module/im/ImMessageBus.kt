@@ -218,6 +218,18 @@ object ImMessageBus {
                 NIMSDK.getFriendService().setMessageNotify(account, z).setCallback(VoidResultCallback(callback))
             }
         }
+
+        /** The same mute switch with the NIM call's own callback (the team manager page's notify switch). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun setSessionMuted(account: String, sessionType: SessionType, z: Boolean, callback: RequestCallback<*>) {
+            val nimCallback = callback as RequestCallback<Void>
+            if (sessionType == SessionType.Team) {
+                NIMSDK.getTeamService().muteTeam(account, if(z) TeamMessageNotifyTypeEnum.All else TeamMessageNotifyTypeEnum.Mute).setCallback(nimCallback)
+            }else if(sessionType == SessionType.P2P){
+                NIMSDK.getFriendService().setMessageNotify(account, z).setCallback(nimCallback)
+            }
+        }
     }
 }
 

@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.im
 
 import app.team.FunctionObserver
+import binding.TeamTitleBinding
 import android.os.Bundle
 import android.view.View
 import app.chat.api.SessionType
@@ -34,6 +35,34 @@ class OperationTeamConversationFragment : BaseConversationFragment<ConversationV
 
     @JvmField
     var teamMemberFlag = false
+
+    /** Set by a host that wants the page closed, instead of the notice dialog, when the team is not the user's. */
+    @JvmField
+    var autoClose = false
+
+    /** The toolbar title (team name, member count) in the chat's top center view. */
+    fun titleBinding(): TeamTitleBinding = TeamTitleBinding(bindingTopCenter.textView, bindingTopCenter.infoView)
+
+    /** The announcement bar: its text (the chat binding's announcement) and the close icon. */
+    fun announcementBinding(): AnnouncementBar = AnnouncementBar()
+
+    inner class AnnouncementBar {
+        @JvmField
+        val contentView: View = binding.noticeText
+
+        @JvmField
+        val closeView: View = binding.closeIcon
+
+        fun setContent(content: String?) {
+            binding.announcement = content
+        }
+    }
+
+    /** markAnnouncementRead under the name the team-loaded observer calls. */
+    fun saveAnnouncementTime(time: Long) = markAnnouncementRead(time)
+
+    /** The user's own team is loaded: the chat content is ready. */
+    fun onTeamLoaded() = onContentReady()
 
     /**
      * Input, sticker taps and sending all go through the same send rate limit, so blocking one

@@ -28,7 +28,7 @@ import java.io.File
 
 class OperationTeamMangerTeamInfoEditFragment : BaseFragment2() {
 
-    private lateinit var binding: TeamInfoEditBinding
+    lateinit var binding: TeamInfoEditBinding
 
     lateinit var viewModel: OperationTeamViewModel
 

@@ -610,6 +610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.search_result, 198);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.guild_super_admin_menu, 199);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.guild_anchor_list, 200);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_three, 201);
   }
 
   // Builds the binding for layout ids 1 to 50; the root tag has to match the layout.
@@ -3403,6 +3404,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
+      // The ranking page's top three (app.family.ui.RankingFragment's header).
+      if (localizedLayoutId == 201) {
+        if ("layout/top_three_0".equals(tag)) {
+          return new app.databinding.TopThreeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for top_three is invalid. Received: " + tag);
+      }
       // Layouts are handled in groups of 50; ids from 151 on are handled here.
       int group = (localizedLayoutId - 1) / 50;
       // Worked numbers: id 1 gives (1-1)/50 = 0, id 50 gives 49/50 = 0, id 51 gives 50/50 = 1, id
@@ -4506,6 +4514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/search_result_0", R.layout.search_result);
       sKeys.put("layout/guild_super_admin_menu_0", R.layout.guild_super_admin_menu);
       sKeys.put("layout/guild_anchor_list_0", R.layout.guild_anchor_list);
+      sKeys.put("layout/top_three_0", R.layout.top_three);
     }
   }
 }

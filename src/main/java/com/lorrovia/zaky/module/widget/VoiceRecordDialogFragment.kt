@@ -30,6 +30,7 @@ class VoiceRecordDialogFragment : BaseDialogFragment(), CountDownView.OnCountDow
     lateinit var mConfig: Config
     @JvmField
     var voicePlayer: FileHolder? = null
+    @JvmField
     var countdownSeconds = 0
     @JvmField
     var isRecording = false

@@ -49,6 +49,10 @@ class PagerGameMasterDetailTabVM : BaseViewModel() {
     @JvmField
     val drawRecords = LoadMoreController<CommonRewardBean>(LoadMoreConfig(dataProcess = LongIntAddFunction(), pageSize = 1))
 
+    /** The draw records' pages under the name the Java tab listener reads (TabSwitchListener kind 0). */
+    @JvmField
+    val loadMoreController = drawRecords
+
     fun getInviteInfo() {
         // Collection runs in viewModelScope, so it stops when the view model is cleared.
         viewModelScope.launch {

@@ -224,6 +224,9 @@ class OperationTeamViewModel : BaseViewModel() {
     val isOwner: Boolean
         get() = currentMember?.type == TeamMember2.TeamMemberType.Owner
 
+    /** Whether the current user created the team (its owner), as the add-team click asks it. */
+    fun isTeamCreator(): Boolean = isOwner
+
 
     fun loadFriends(contacts: List<MemberSelectKey>?) {
         // Only one friend page request runs at a time; a call made while one is pending is

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.callback4.Downloader
 import app.config.FilePaths
 import app.game.mesh.DownloadListener
-import app.im.CryptoUtils
+import hash.HashUtils as CryptoUtils
 
 import files.FileHelper
 

@@ -76,6 +76,14 @@ public class PostEditActivity extends BaseActivity3 {
     /** DEFAULT_MODE under the names the post-entry readers use (ClickHandler, TopicAndLoadObserver). */
     public static final int DEFAULT_TYPE = DEFAULT_MODE;
     public static final int INIT_FLAG = DEFAULT_MODE;
+    /** The same class-init reads under the names the media observers use. */
+    public static final int REQUEST_CODE = DEFAULT_MODE;
+    public static int requestCode = REQUEST_CODE;
+
+    /** A toast of a string resource (as the dialog pages have it). */
+    public void showToastRes(int resId) {
+        app.util.TextHelper.showToast(resId);
+    }
     public PostEditViewModel viewModel;
     public MediaFragment mediaFragment;
     public MediaAdapter mediaAdapter;

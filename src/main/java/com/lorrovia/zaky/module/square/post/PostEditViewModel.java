@@ -117,7 +117,10 @@ public class PostEditViewModel extends BaseViewModel {
     /**
      * Message to show to the user.
      */
-    public final MutableLiveData<String> toastMessage = new MutableLiveData<>();
+    public final androidx.lifecycle.C_2<String> toastMessage = new androidx.lifecycle.C_2<>();
+
+    /** toastMessage under the name the media panel puts a picked emoji in by (TextInsertObserver inserts it at the cursor). */
+    public final androidx.lifecycle.C_2<String> textContent = toastMessage;
     /**
      * Event to trigger closing the screen.
      */
@@ -154,6 +157,15 @@ public class PostEditViewModel extends BaseViewModel {
      * The currently selected GIF item.
      */
     public final MutableLiveData<Item> selectedGif = new MutableLiveData<>();
+
+    /** The item the media preview shows: the picked GIF, else the picked video (its delete button removes it). */
+    public final androidx.lifecycle.LiveData<Item> selectedItem = new androidx.lifecycle.LiveData<Item>() {
+        @Override
+        public Item getValue() {
+            Item gif = selectedGif.getValue();
+            return gif != null ? gif : selectedVideo.getValue();
+        }
+    };
     /**
      * Temporary file.
      */

@@ -32,4 +32,14 @@ class BDSystemApplyViewModel : BaseViewModel() {
 
     @JvmField
     val codeState = whatsappNumber
+
+    /** The same fields under the names the form's submit check reads (login.bind.ui.ActionLambda 4). */
+    @JvmField
+    val name = familyName
+
+    @JvmField
+    val phone = whatsappNumber
+
+    @JvmField
+    val email = leaderId
 }

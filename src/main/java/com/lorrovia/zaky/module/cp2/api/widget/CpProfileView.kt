@@ -122,5 +122,8 @@ class CpProfileView @JvmOverloads constructor(
     companion object {
         /** Read by the game master's Java lambda when it builds the view (CpProfileLambda). */
         const val DEFAULT_FLAG = 0
+
+        /** The same class-init read under the name the cp list suppliers use (MixedSupplier, MixedCallable). */
+        const val DEFAULT_TYPE = 0
     }
 }

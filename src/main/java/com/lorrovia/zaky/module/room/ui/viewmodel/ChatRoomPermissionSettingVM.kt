@@ -1,5 +1,7 @@
 package com.lorrovia.zaky.module.room.ui.viewmodel
 
+import app.chatroom.model.PermissionType
+
 import androidx.compose.runtime.mutableStateOf
 import com.lorrovia.zaky.module.base.BaseViewModel
 
@@ -13,10 +15,10 @@ class ChatRoomPermissionSettingVM : BaseViewModel() {
     /**
      * 设置管理员权限
      */
-    val adminEnabled = mutableStateOf<Boolean?>(null)
+    val adminEnabled = mutableStateOf<PermissionType?>(null)
 
     /**
      * 禁言
      */
-    val muteEnabled = mutableStateOf<Boolean?>(null)
+    val muteEnabled = mutableStateOf<PermissionType?>(null)
 }

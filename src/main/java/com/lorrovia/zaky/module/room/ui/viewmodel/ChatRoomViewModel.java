@@ -162,6 +162,10 @@ public class ChatRoomViewModel extends BaseViewModel {
     public final C_2<SeatText> giftWallEvent = new C_2<>();
 
     public final C_2<ChatRoomTheme> themeEvent = new C_2<>();
+    /** The room's current theme, under the name the theme board's layout observer reads (PostListCallback). */
+    public final C_2<ChatRoomTheme> themeData = themeEvent;
+    /** The room's online count as the header shows it (ChatRoomEditDispatcher sets it). */
+    public final C_2<String> onlineCountText = new C_2<>();
 
     public final C_2<Integer> micCountEvent = new C_2<>(0);
 

@@ -1,0 +1,4 @@
+package svgadynamic
+
+/** The texts and images an SVGA animation is drawn with (the player's SVGADynamicEntity). */
+typealias SvgaDynamicEntity = com.opensource.svgaplayer.SVGADynamicEntity
