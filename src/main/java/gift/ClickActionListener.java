@@ -57,7 +57,7 @@ public final class ClickActionListener implements android.view.View.OnClickListe
                 }
                 FamilyReceptionTaskLevel level = detail1.getLevel();
                 Sj.l_2.f(level, "level");
-                ResultCallback2 resultCallback = model.apiRequest(ApiService.getInstance().receiveAwardFamilyReception(taskId, level.getValue()), new PrizeCallback(model, 0));
+                app.share.request.ShareRequest resultCallback = model.apiRequest(ApiService.getInstance().receiveAwardFamilyReception(taskId, level.getValue()), new PrizeCallback(model, 0));
                 Sj.l_2.e(resultCallback, "apiRequest(...)");
                 // Observed with the fragment as lifecycle owner, so results stop arriving once the
                 // fragment's lifecycle ends.

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-public abstract class c_2 extends CustomTarget<Object> {
+public abstract class c_2<T> extends CustomTarget<T> {
     public c_2() {
         super();
     }
@@ -22,7 +22,7 @@ public abstract class c_2 extends CustomTarget<Object> {
     public abstract void i(Drawable placeholder);
 
     @Override
-    public void onResourceReady(Object resource, Transition<? super Object> transition) {
+    public void onResourceReady(T resource, Transition<? super T> transition) {
         c(resource, transition);
     }
 

@@ -26,6 +26,11 @@ public abstract class StatusView {
         this.anchor = anchor;
     }
 
+    /** attachTo under the name the comment list calls. */
+    public void attach(View anchor) {
+        attachTo(anchor);
+    }
+
     public boolean isVisible() {
         return view != null && view.getParent() != null && view.getVisibility() == View.VISIBLE;
     }

@@ -35,6 +35,11 @@ public final class AvatarTextItemV2Binding extends AvatarNameBaseBinding {
 
     public long mDirtyFlags;
 
+    /** The same binding from the mapper's component (the data binding stand-in's R1.f_2). */
+    public AvatarTextItemV2Binding(@Nullable R1.f_2 bindingComponent, @NonNull View root, FrameLayout frameLayout, ImageView avatarView, LinearLayout infoLayout, EmojiTextView nameView, EmojiTextView subtitleView) {
+        this((DataBindingComponent) bindingComponent, root, frameLayout, avatarView, infoLayout, nameView, subtitleView);
+    }
+
     public AvatarTextItemV2Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, FrameLayout frameLayout, ImageView avatarView, LinearLayout infoLayout, EmojiTextView nameView, EmojiTextView subtitleView)      {
         super(bindingComponent, root, frameLayout, avatarView, infoLayout, nameView, subtitleView);
     }

@@ -19,6 +19,9 @@ public class ItemFullPostPicBinding extends R1.k {
 
     public final ImageView iconImage;
 
+    /** iconImage under the name the square mapper clears its tag by. */
+    public final ImageView iconView;
+
     public long mDirtyFlags;
 
     /** The loading mark over the picture: shown while a load runs, hidden once it is done. */
@@ -36,6 +39,7 @@ public class ItemFullPostPicBinding extends R1.k {
         this.rootLayout = rootLayout;
         this.picImage = picImage;
         this.iconImage = iconImage;
+        this.iconView = iconImage;
     }
 
     @Override

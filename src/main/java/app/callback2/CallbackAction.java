@@ -66,7 +66,7 @@ public final class CallbackAction implements Function1 {
                 LazyRow.items(itemCount,
                         itemContentProvider,
                         keyExtractor,
-                        new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, contentBuilder));
+                        (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, contentBuilder));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -56,7 +56,7 @@ public final class ChatRoomGiftSupplier implements Function0 {
                 GiftTarget.Type everyone = GiftTarget.Type.EVERY_ONE_IN_ROOM;
                 // Toggles the target: anything other than everyone-in-room becomes
                 // everyone-in-room, and everyone-in-room becomes null.
-                target.setValue(type != everyone ? new GiftTarget(everyone, null, 2, null) : noTarget);
+                target.setValue(type != everyone ? new GiftTarget(everyone, null) : noTarget);
                 return UnitValue.INSTANCE;
             }
             case 2: {

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * through onClick.
  */
 class UserInfoDialogFragment : ChatRoomUserInfoFragment(), View.OnClickListener {
-    private lateinit var binding: ChatRoomUserInfoDialogBase
+    lateinit var binding: ChatRoomUserInfoDialogBase
 
     /** binding under the name the profile updates' Java action reads (ProfileUpdateAction). */
     @JvmField

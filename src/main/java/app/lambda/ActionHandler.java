@@ -204,7 +204,7 @@ public final class ActionHandler implements Rj.l_2 {
                 int count = data != null ? data.size() : 0;
                 RewardItemRenderer ri = new RewardItemRenderer(data);
                 androidx.compose.runtime.internal.ComposableLambdaImpl composable = new androidx.compose.runtime.internal.ComposableLambdaImpl(1068251923, true, ri);
-                scope.items(count, null, null, H.O_2.b, composable);
+                scope.items(count, null, null, H.O_2.b, (kotlin.jvm.functions.Function4) composable);
                 return Dj.A_2.a;
             // For a reply to a comment, the input hint shows the commenter's name after "@" and
             // replyId takes the comment id. getUser() must not be null here.

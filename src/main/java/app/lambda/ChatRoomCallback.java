@@ -130,7 +130,7 @@ public final class ChatRoomCallback implements Rj.l_2 {
                 // A null list counts as zero items, but the renderer still receives the null list.
                 int size = list != null ? list.size() : 0;
                 RewardItemRendererAlt rewardItemRendererAlt = new RewardItemRendererAlt(list);
-                lazyGridScope.items(size, null, null, H.O_2.b, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1332525172, true, rewardItemRendererAlt));
+                lazyGridScope.items(size, null, null, H.O_2.b, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1332525172, true, rewardItemRendererAlt));
                 return unit;
             default:
                 // The argument must be a Boolean. It is passed on unchanged to the captured

@@ -73,7 +73,7 @@ public final class ConsumerWrapper implements Function1 {
                 if (giftList == null) {
                     giftList = new ArrayList<>();
                 }
-                Object sendEnabled = fragment.getViewModel().sendEnabled.getValue();
+                Object sendEnabled = fragment.getViewModel().getSendEnabled().getValue();
                 // sendEnabled must already hold a value; a null value throws here.
                 Intrinsics.checkNotNull(sendEnabled);
                 // While sending is disabled, disco gifts are removed before paging.

@@ -53,7 +53,7 @@ public final class FunctionWrapper implements Function1 {
             case 2: {
                 final ChatRoomMicController controller = (ChatRoomMicController) target;
                 // Every call shows a new dialog instance; repeated calls are not merged.
-                new VoiceEffectFragment().show(controller.fragment);
+                new VoiceEffectFragment().showOn(controller.fragment);
                 return Unit.INSTANCE;
             }
             case 3:

@@ -162,7 +162,7 @@ public final class ViewModelActionFunction implements Rj.l_2 {
                     MedalAdapter adapter = new MedalAdapter();
                     this$04.medalAdapter = adapter;
                     this$04.getContext();
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager(span);
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(this$04.getContext(), span);
                     ProfileHeaderBinding profileHeaderBinding = this$04.binding;
                     if (profileHeaderBinding != null) {
                         profileHeaderBinding.recyclerView.setLayoutManager(gridLayoutManager);
@@ -193,7 +193,7 @@ public final class ViewModelActionFunction implements Rj.l_2 {
                                 profileHeaderBinding4.recyclerView.addItemDecoration(configItem);
                                 BaseAdapter3 baseAdapter3 = this$04.medalAdapter;
                                 if (baseAdapter3 != null) {
-                                    baseAdapter3.setData(Ej.A_2.l0(arrayList), true);
+                                    baseAdapter3.setData(Ej.A_2.n0(arrayList), true);
                                 }
                                 // Frame source order: EVA video first, then SVGA, else a static
                                 // bitmap loaded by Glide.

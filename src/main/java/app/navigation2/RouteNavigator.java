@@ -380,6 +380,11 @@ public final class RouteNavigator {
         RouteListNavigator.startWithBundle(bundle, new RouteBuilder(context, "/app/family/task/detail", 0));
     }
 
+    /** openTopicDetail with the long id the post page holds (TopicItemBean.getId()). */
+    public static void openTopicDetail(long topicId, Context context) {
+        openTopicDetail((int) topicId, context);
+    }
+
     public static void openTopicDetail(int topicId, Context context) {
         Bundle bundle = new Bundle();
         bundle.putString("##__BUNDLE_ROUTE_PATH_KEY__##", "/app/topic/detail");

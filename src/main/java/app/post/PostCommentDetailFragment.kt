@@ -83,7 +83,7 @@ class PostCommentDetailFragment : BaseBindingFragment(), PostCommentAdapter.List
      * Inner so it can read mPostCommentDetail; the init block binds the header once, while
      * bindCounts can be rerun.
      */
-    inner class CommentHeaderHolder(val binding: CommentHeaderBinding) {
+    inner class CommentHeaderHolder(@JvmField val binding: CommentHeaderBinding) {
         init {
             binding.avatar.setOnClickListener(MultiClickListener(this@PostCommentDetailFragment, 3))
             binding.likeButton.setOnClickListener(LikeClickListener(this, this@PostCommentDetailFragment))

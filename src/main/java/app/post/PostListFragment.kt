@@ -34,6 +34,7 @@ class PostListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
     lateinit var loadingView: LoadingView2
     lateinit var errorView: ErrorView
     lateinit var emptyView: EmptyView
+    @JvmField
     var dataLoaded: Boolean = false
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

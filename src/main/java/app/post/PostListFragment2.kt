@@ -33,7 +33,7 @@ import statusview.StatusView
  * createRequest(cursor) for lists paged by the last post's id, or its own loadPosts for lists
  * paged by offset. The rows' taps (open, like, vote, delete, reply) are handled here.
  */
-abstract class PostListFragment2 : BaseFragment(), PostAdapter.PostActionCallback,
+abstract class PostListFragment2 : BaseFragment(), PostAdapter.PostActionCallback, com.lorrovia.zaky.module.square.widget.PostVoteView.VoteCallback,
     NineRefreshLayout.RefreshLoadListener {
 
     /** Which parts of a post row show; set by initRefreshState before the adapter is made. */
@@ -245,6 +245,18 @@ abstract class PostListFragment2 : BaseFragment(), PostAdapter.PostActionCallbac
     override fun onVoteOption(index: Int, voteId: Int, answerIds: Long) {
         val post = postAdapter.getItem(index) ?: return
         viewModel.apiRequest(ApiService.getInstance().votePost(post.id, answerIds))
+            .subscribe(this) { request ->
+                if (request.isFirstPage) {
+                    loadPosts(true)
+                } else {
+                    showToast(request.message)
+                }
+            }
+    }
+
+    /** An option tapped in a row's vote view (LinkPostViewHolder): the vote is sent and the list reloads, as onVoteOption. */
+    override fun onVoteItemClick(post: PostBean, mediaId: Long) {
+        viewModel.apiRequest(ApiService.getInstance().votePost(post.id, mediaId))
             .subscribe(this) { request ->
                 if (request.isFirstPage) {
                     loadPosts(true)

@@ -20,7 +20,7 @@ import com.lorrovia.zaky.module.room.ui.widget.luckbag.ValnoToViewModel;
 
 import coroutines.CoroutineLauncher;
 
-import graphics.RecordScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import graphics.RecordingNode;
 
 import intrinsics.Intrinsics;
@@ -84,7 +84,7 @@ public final class MultiActionLambda implements Function1 {
             case 4:
                 RecordingNode node = (RecordingNode)this.target;
                 // The receiver is null-checked before anything is recorded.
-                Intrinsics.checkNotNull((RecordScope)obj, "$this$record");
+                Intrinsics.checkNotNull((DrawScope)obj, "$this$record");
                 node.recordContent();
                 return UnitValue.INSTANCE;
             case 5: {

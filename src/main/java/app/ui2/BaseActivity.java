@@ -78,6 +78,8 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
   public StatusBarConfig statusBarHelper;
   
   public Toolbar toolbar;
+  /** The same toolbar as a plain view, as the status bar setups list it (the topic page). */
+  public View toolbarView;
   
   public final UiHandler mainHandler = new UiHandler();
   
@@ -172,6 +174,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     if (view instanceof Toolbar) {
       Toolbar toolbar = (Toolbar)view;
       this.toolbar = toolbar;
+      this.toolbarView = toolbar;
       Toolbar toolbar1 = toolbar;
       onToolbarCreated(toolbar1);
       toolbar1.setOnMenuItemClickListener(this::onToolbarMenuItemClick);

@@ -33,7 +33,7 @@ public final class GridItemsBuilder implements Rj.l_2 {
                 RewardListItemLambda itemType = new RewardListItemLambda(RewardListNullLambda.instance, items);
                 RewardListItemContent content = new RewardListItemContent(items);
 
-                scope.a(a, null, itemType, new androidx.compose.runtime.internal.ComposableLambdaImpl(
+                scope.items(a, null, null, itemType, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(
                         699646206,
                         true,
                         content));

@@ -50,6 +50,10 @@ object InvitationRecordScreens {
     @JvmField
     val instance: InvitationRecordScreens = this
 
+    /** Main under the name its Java restart lambda calls (InvitationLambda kind 0). */
+    @Composable
+    fun Screen(vm: InvitationRecordVM) = Main(vm)
+
     /** The records' content type (MultiActionLambda kind 0's list): none. */
     object KeyFactory : (Any?) -> Any? {
         @JvmField

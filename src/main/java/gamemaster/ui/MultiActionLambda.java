@@ -43,7 +43,7 @@ public final class MultiActionLambda implements Function1 {
                 int size = list.size();
                 InvitationRecordScreens.KeyLambda keyLambda = new InvitationRecordScreens.KeyLambda(InvitationRecordScreens.KeyFactory.instance, list);
                 InvitationRecordScreens.ItemLambda itemLambda = new InvitationRecordScreens.ItemLambda(list);
-                RefreshLoadMoreList.items(size, null, keyLambda, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemLambda));
+                RefreshLoadMoreList.items(size, null, keyLambda, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemLambda));
                 return UnitValue.INSTANCE;
             case 1:
                 int intValue = ((Integer) obj).intValue();

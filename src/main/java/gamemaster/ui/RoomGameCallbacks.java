@@ -47,7 +47,7 @@ public final class RoomGameCallbacks implements Function1 {
                 int size = list.size();
                 RewardDetailContent.RewardIndexAction rewardIndexAction = new RewardDetailContent.RewardIndexAction(list);
                 RewardDetailContent.RewardItemContent rewardItemContent = new RewardDetailContent.RewardItemContent(list);
-                lazyListScope.items(size, null, rewardIndexAction, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, rewardItemContent));
+                lazyListScope.items(size, null, rewardIndexAction, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, rewardItemContent));
                 return unitValue;
             case 1:
                 ChatRoomListFragment2 chatRoomListFragment2 = (ChatRoomListFragment2) obj2;

@@ -4,6 +4,10 @@ class RtcNetworkInfo(val type: RtcVendor, val delayExt: String) {
     var quality: NetworkQuality = NetworkQuality.UNKNOWN
     var delay: Int = 0
 
+    /** The delay's unit text, under the name the network quality page formats the delay with (delayExt). */
+    @JvmField
+    val label: String = delayExt
+
     /** The signal level the room's network button shows: the quality's place in NetworkQuality. */
     val signalLevel: Int
         get() = quality.ordinal

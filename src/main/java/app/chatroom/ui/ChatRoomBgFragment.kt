@@ -147,8 +147,12 @@ class ChatRoomBgFragment : BaseBindingFragment() {
         }
     }
 
+    @JvmField
     var reloadListener: Reloadable? = null
     lateinit var layoutViewModel: ChatRoomLayoutViewModel
+
+    /** Shows this page over host. */
+    fun setup(host: Fragment) = showFromFragment(host)
 
     /**
      * Connects each page's view model to this fragment as the page attaches.

@@ -17,7 +17,7 @@ import app.redpacket2.GiftRainView;
  *   <li>other — {@link PostCommentFragment#refreshComments()}.</li>
  * </ul>
  */
-public final class ClickDispatcher3 implements View.OnClickListener {
+public class ClickDispatcher3 implements View.OnClickListener {
     public final int type;
     public final Object target;
 

@@ -1,3 +1,5 @@
+@file:JvmName("LuckyMoneyItemKt")
+
 package app.chatroom.ui
 
 import androidx.compose.foundation.Image

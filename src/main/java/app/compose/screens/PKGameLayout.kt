@@ -346,7 +346,7 @@ fun PKGameConfirmDialog(title: String, message: String, showAction: Boolean, onD
 }
 
 @Composable
-fun PKGameTheme(content: @Composable () -> Unit) {
+fun PKGameTheme(content: @Composable () -> Any?) {
     AppTheme(
         colorScheme = appColorScheme.copy(
             onPrimary = Color.White,

@@ -19,6 +19,11 @@ class GuildLevelTipsDialog : ComposeBase() {
     /** Closes the tips (the list's add action; ActionRunner kind 0 calls it). */
     fun dismissTips() = dismiss()
 
+    /** Main under the name the dialog's compiled content (family.ui.ComposableContent kind 0) calls. */
+    @Composable
+    @JvmName("GuildLevelContent")
+    fun guildLevelContent() = Main()
+
     @Composable
     fun Main() {
         val viewModel = viewModel<GuildLevelViewModel>()

@@ -84,7 +84,7 @@ public final class EmailPasswordSubmitAction implements Rj.l_2 {
                             String baseUrl = ApiClient.defaultBaseUrl;
                             Object service = ApiClient.getInstance().getService(AccountApi.class);
                             Sj.l_2.e(service, "getService(...)");
-                            ShareRequest<Object> created = viewModel.apiRequest(((AccountApi) service).updatePassword(params), new PasswordUpdateCallback(viewModel));
+                            ShareRequest<Object> created = (ShareRequest) viewModel.apiRequest(((AccountApi) service).updatePassword(params), new EmailRegisterFlagCallback(viewModel));
                             Sj.l_2.e(created, "apiRequest(...)");
                             // Stored so a second tap finds it pending.
                             viewModel.setPendingRequest(created);
@@ -97,7 +97,7 @@ public final class EmailPasswordSubmitAction implements Rj.l_2 {
                             String baseUrl2 = ApiClient.defaultBaseUrl;
                             Object service2 = ApiClient.getInstance().getService(AccountApi.class);
                             Sj.l_2.e(service2, "getService(...)");
-                            ShareRequest<Object> created2 = viewModel.apiRequest(((AccountApi) service2).register(params2), new RegisterCallback(viewModel));
+                            ShareRequest<Object> created2 = (ShareRequest) viewModel.apiRequest(((AccountApi) service2).register(params2), new EmailRegisterCallback(viewModel));
                             Sj.l_2.e(created2, "apiRequest(...)");
                             viewModel.setPendingRequest(created2);
                             request = created2;

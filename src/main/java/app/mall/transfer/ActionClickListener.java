@@ -44,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 AuctionRankLayout auctionRankLayout = (AuctionRankLayout) target;
-                int companion = AuctionRankLayout.Companion;
+                int companion = AuctionRankLayout.INITIAL_STATE;
                 auctionRankLayout.setMiniMode(false);
                 break;
             default:

@@ -71,6 +71,11 @@ public class ShareRequest<T> {
         liveData.observe(owner, observer);
     }
 
+    /** observe under the name the topic page watches its favourite request by. */
+    public void observeResult(LifecycleOwner owner, Observer<? super ShareRequest<T>> observer) {
+        liveData.observe(owner, observer);
+    }
+
     public void subscribe(LifecycleOwner owner, Observer<? super ShareRequest<T>> observer) {
         liveData.observe(owner, observer);
     }

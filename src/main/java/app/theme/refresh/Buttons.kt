@@ -16,7 +16,8 @@ import theme.textFieldColors
 
 /**
  * The app's filled button: a Material button in the app's button colours unless colors is given.
- * A disabled button keeps its place and ignores clicks.
+ * A disabled button keeps its place and ignores clicks. The content returns Any? so that the Java
+ * lambda classes fit it.
  */
 @Composable
 fun AppButton(
@@ -28,7 +29,7 @@ fun AppButton(
     border: BorderStroke? = null,
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     interactionSource: MutableInteractionSource? = null,
-    content: @Composable RowScope.() -> Unit,
+    content: @Composable RowScope.() -> Any?,
 ) {
     Button(
         onClick = onClick,
@@ -39,7 +40,7 @@ fun AppButton(
         border = border,
         contentPadding = contentPadding,
         interactionSource = interactionSource,
-        content = content,
+        content = { content() },
     )
 }
 

@@ -74,8 +74,23 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
     }
 
     /** setData under the name the album page's loader calls. */
+    /** Replaces the items (setData), under the name the chat room lists call. */
+    public void v(List<? extends T> data, boolean notify) {
+        setData(data, notify);
+    }
+
+    /** A first page: replaces the items (setData). */
+    public void refreshData(List<? extends T> data, boolean notify) {
+        setData(data, notify);
+    }
+
+    /** A next page: appends the items (addData). */
+    public void loadMoreData(List<? extends T> data, boolean notify) {
+        addData(data, notify);
+    }
+
     /** A page of items, as RecommendGroupAdapter's: a reset replaces the rows, any other page is appended. */
-    public void update(List<T> data, boolean reset) {
+    public void update(List<? extends T> data, boolean reset) {
         if (reset) {
             setData(data, true);
         } else {

@@ -28,7 +28,7 @@ public final class RecommendGroupAdapter extends BaseAdapter3<GroupInfo, Recycle
     }
 
     /** A page of groups: a reset replaces the rows, any other page is appended. */
-    public void update(List<GroupInfo> groups, boolean reset) {
+    public void update(List<? extends GroupInfo> groups, boolean reset) {
         if (reset) {
             setData(groups, true);
         } else {

@@ -58,7 +58,7 @@ public final class PostEditHostCallbacks implements ConfirmDialogFragment.Confir
         } else {
             taskCancelled = 0;
         }
-        ImageSelector.UploadBatch uploadBatch = model.uploadBatch;
+        ImageSelector.UploadBatch uploadBatch = (ImageSelector.UploadBatch) model.pendingUpload;
         if (uploadBatch != null) {
             for (ImageSelector.UploadCall uploadCall : (ArrayList<ImageSelector.UploadCall>) uploadBatch.tasks) {
                 uploadCall.cancel();

@@ -11,7 +11,7 @@ import app.login.ui.EvaAnimationAction;
 import com.lorrovia.zaky.module.login.phone.ui.PhoneNumActivity;
 import com.lorrovia.zaky.module.wallet.bdsystem.BDSystemApplyViewModel;
 
-import eva.EvaAnimationController;
+import app.floating.BroadFloatingComposeView;
 
 /**
  * 按 kind 分发的无参回调
@@ -52,8 +52,8 @@ public final class ActionLambda implements Rj.a_2 {
                 return Dj.A_2.a;
             }
             case 3: {
-                EvaAnimationController controller = (EvaAnimationController) c;
-                EvaAnimationAction evaAnimationAction = controller.animationAction;
+                BroadFloatingComposeView controller = (BroadFloatingComposeView) c;
+                EvaAnimationAction evaAnimationAction = controller.callback;
                 if (evaAnimationAction != null) {
                     evaAnimationAction.h();
                 }

@@ -70,5 +70,8 @@ class GroupCreateActivity : BaseActivity3() {
     companion object {
         /** Read by the text-change handler (MultiActionCallback 4); its value is not used. */
         const val EMPTY_FLAGS = 0
+
+        /** The same class-init read under the name the group name input's lambda uses (ActionHandler kind 6). */
+        const val MODE = 0
     }
 }

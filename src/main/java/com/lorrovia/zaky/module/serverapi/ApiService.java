@@ -1273,7 +1273,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/user/updateUserCountry")
-    Call<RootBean<Object>> updateUserCountry(@Field("abbr") Object abbr);
+    Call<RootBean<Void>> updateUserCountry(@Field("abbr") Object abbr);
 
     @FormUrlEncoded
     @POST("/user/updateUserDescription")

@@ -870,7 +870,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The argument order here is labelText, avatar, userMark, userName, which is not the
             // local order above. It must follow the constructor, not the index order.
             UserInfoBinding2 binding = new UserInfoBinding2(component, view, labelText, avatar, userMark, userName);
-            binding.mDirtyFlags = -1L;
+            binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.timeView.setTag(null);
             binding.setRootTag(view);

@@ -23,7 +23,7 @@ import app.post.adapter.PostCommentAdapter;
 
 import app.binding5.DiamondHistoryBinding;
 
-import app.ui.binding.EmptyViewBinding;
+import app.ui.binding2.EmptyViewBinding;
 
 import holding.HoldingHelper;
 
@@ -68,10 +68,10 @@ public class PostCommentFragment extends BaseFragment implements
             empty.actionView.setVisibility(View.GONE);
         }
         emptyAdapter.attach(binding.recyclerView);
-        emptyAdapter.itemClickListener = new ClickDispatcher(this, 4);
+        emptyAdapter.listener = new ClickDispatcher(this, 4);
         footerAdapter = statusAdapter.errorView;
         footerAdapter.attach(binding.recyclerView);
-        footerAdapter.itemClickListener = new RetryClickDispatcher(this, 5);
+        footerAdapter.listener = new RetryClickDispatcher(this, 5);
         // This wrapper, not the binding root, is returned, so it becomes the fragment's root view.
         View wrapped = stateManager.attach(binding.refreshLayout);
         postViewModel = getActivityViewModel(PostDetailViewModel.class);
@@ -86,7 +86,7 @@ public class PostCommentFragment extends BaseFragment implements
         postViewModel.loadError.f(this, new SquareVisibilityObserver(this));
         postViewModel.refreshEvent.f(this, new FragmentLiveDataObserver(this, 1));
         if (commentAdapter.items.size() > 0) {
-            layoutManager.G0(0);
+            layoutManager.scrollToPosition(0);
         }
         refreshComments();
         return wrapped;

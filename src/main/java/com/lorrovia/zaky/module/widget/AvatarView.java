@@ -49,6 +49,16 @@ public class AvatarView extends FrameLayout {
     }
 
     public final ImageView avatar;
+    /** The outcome of the last avatar load: true when the image arrived, false when it failed. */
+    public final GlideRequestResult glideRequestResult = new GlideRequestResult();
+
+    /** Load outcomes as LiveData. */
+    public static final class GlideRequestResult extends androidx.lifecycle.MutableLiveData<Boolean> {
+        /** observe under the image preview's name. */
+        public void observeResult(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Observer<? super Boolean> observer) {
+            observe(owner, observer);
+        }
+    }
     public final ImageView frame;
     /** Whether an animated frame may play; a still frame shows either way. */
     public boolean playSvga = true;
@@ -109,7 +119,7 @@ public class AvatarView extends FrameLayout {
      * Loads image (a URL string or a Uri) as a circle, greyed out when options ask for it.
      */
     public void load(Object image, Options options) {
-        RequestBuilder<?> request = Glide.with(this).load(image).apply(options.borderEnabled || options.borderWidth <= 0
+        RequestBuilder<android.graphics.drawable.Drawable> request = Glide.with(this).load(image).apply(options.borderEnabled || options.borderWidth <= 0
                 ? RequestOptions.circleCropTransform() : RequestOptions.bitmapTransform(new RoundedCorners(options.borderWidth)));
         if (options.placeholderRes != 0 && !options.noDefaultAvatar) {
             request = request.placeholder(options.placeholderRes);
@@ -117,7 +127,22 @@ public class AvatarView extends FrameLayout {
         if (options.defaultAvatarRes != 0 && !options.noDefaultAvatar) {
             request = request.error(options.defaultAvatarRes);
         }
-        request.into(avatar);
+        request.listener(new com.bumptech.glide.request.RequestListener<android.graphics.drawable.Drawable>() {
+            @Override
+            public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model,
+                    com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target, boolean isFirstResource) {
+                glideRequestResult.postValue(false);
+                return false;
+            }
+
+            @Override
+            public boolean onResourceReady(android.graphics.drawable.Drawable resource, Object model,
+                    com.bumptech.glide.request.target.Target<android.graphics.drawable.Drawable> target,
+                    com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+                glideRequestResult.postValue(true);
+                return false;
+            }
+        }).into(avatar);
         if (options.grayscale) {
             ColorMatrix matrix = new ColorMatrix();
             matrix.setSaturation(0);

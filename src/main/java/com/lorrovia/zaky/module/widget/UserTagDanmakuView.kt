@@ -185,6 +185,7 @@ class UserTagDanmakuView(context: Context, attrs: AttributeSet?) : FrameLayout(c
 
     /** 弹幕状态 */
     inner class DanmakuTagState {
+        @JvmField
         var lastDanmaku: Danmaku? = null
         @JvmField
         var isSelf: Boolean = false

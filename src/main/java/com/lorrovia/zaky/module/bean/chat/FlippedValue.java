@@ -29,8 +29,8 @@ public class FlippedValue implements Serializable {
         return value;
     }
 
-    /** The seat it belongs to, keyed by position as the seat views are. */
-    public String getSeat() {
-        return String.valueOf(position);
+    /** The seat it belongs to: its position, as the seat layout dispatches by. */
+    public int getSeat() {
+        return position;
     }
 }

@@ -2,18 +2,18 @@ package com.lorrovia.zaky.module.bean.paperplane;
 
 import androidx.annotation.Keep;
 import java.io.Serializable;
-import java.util.List;
 
+/** How many paper planes the user may still send today, out of the day's total (shown as "2 / 5"). */
 @Keep
 public class SendPlaneConfig implements Serializable {
-    private String remainderTimes;
-    private List<Object> totalTimes;
+    private int remainderTimes;
+    private int totalTimes;
 
-    public String getRemainderTimes() {
+    public int getRemainderTimes() {
         return remainderTimes;
     }
 
-    public List<Object> getTotalTimes() {
+    public int getTotalTimes() {
         return totalTimes;
     }
 }

@@ -53,6 +53,11 @@ class PhoneBindViewModel(
     val areaCode: AreaCode?
         get() = areaCodeState.value
 
+    /** The typed phone number (the bind page's input listener, login.bind.ui.ClickListener kind 0). */
+    fun onInputChanged(text: String) {
+        email = text
+    }
+
     var captcha: String? = null
 
     var captchaId: String? = null

@@ -1,0 +1,24 @@
+package app.gamelist.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The game list page (Placeholder: the scaffold with the list), as the full-screen surface of the
+ * fourth singleton shows it.
+ */
+public final class GameListLambdaB implements Function2 {
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        int changed = (Integer) p1;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            GameListFragmentKt.Placeholder(composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
