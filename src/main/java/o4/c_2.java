@@ -5,7 +5,8 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-public abstract class c_2<T> extends CustomTarget<T> {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public abstract class c_2 extends CustomTarget {
     public c_2() {
         super();
     }
@@ -22,7 +23,7 @@ public abstract class c_2<T> extends CustomTarget<T> {
     public abstract void i(Drawable placeholder);
 
     @Override
-    public void onResourceReady(T resource, Transition<? super T> transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         c(resource, transition);
     }
 

@@ -29,6 +29,9 @@ public abstract class TopicPageBaseBinding extends R1.k {
 
   public final EmojiInputPanelView emojiPanel;
 
+  /** emojiPanel under the name the post detail's Java handlers read (SwitchLambda kind 6). */
+  public final EmojiInputPanelView inputPanel;
+
   public final PostBottomView bottomView;
 
   public final PostUserInfoView userInfoView;
@@ -55,6 +58,7 @@ public abstract class TopicPageBaseBinding extends R1.k {
     this.coordinator = coordinator;
     this.frameLayout = frameLayout;
     this.emojiPanel = emojiPanel;
+    this.inputPanel = emojiPanel;
     this.bottomView = bottomView;
     this.userInfoView = userInfoView;
     this.linearLayout = linearLayout;

@@ -116,7 +116,7 @@ public final class SwitchLambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                binding.emojiPanel.hide();
+                binding.inputPanel.hide();
                 PostDetailViewModel viewModel = fragment.mViewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");

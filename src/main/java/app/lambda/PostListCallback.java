@@ -84,8 +84,8 @@ public final class PostListCallback implements Rj.l_2 {
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj2;
                 Sj.l_2.f(graphicsLayerScope, "$this$graphicsLayer");
                 // Both calls receive the current alpha state value.
-                graphicsLayerScope.setAlpha(((Number) alphaState.getValue()).floatValue());
                 graphicsLayerScope.setScaleX(((Number) alphaState.getValue()).floatValue());
+                graphicsLayerScope.setScaleY(((Number) alphaState.getValue()).floatValue());
                 return unit;
             case 5:
                 List list = (List) obj2;

@@ -75,8 +75,8 @@ public final class WebViewCallback implements Rj.l_2 {
                 Sj.l_2.f(graphicsLayerScope, "$this$graphicsLayer");
                 State alphaState = (State) this.captured;
                 // Both calls receive the current alpha state value, read once for each call.
-                graphicsLayerScope.setAlpha(((Number) alphaState.getValue()).floatValue());
                 graphicsLayerScope.setScaleX(((Number) alphaState.getValue()).floatValue());
+                graphicsLayerScope.setScaleY(((Number) alphaState.getValue()).floatValue());
                 return unit;
             case 4:
                 UserInfoBean userInfoBean = (UserInfoBean) obj2;

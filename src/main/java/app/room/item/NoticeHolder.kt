@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.bean.chat.RedPacketRainReturnEvent
  * floating screen). A return event's error text is shown as it is; any other notice shows the
  * notice title.
  */
-class NoticeHolder(group: ViewGroup, @LayoutRes layout: Int) : TipHolder(group, layout) {
+class NoticeHolder(group: ViewGroup, @LayoutRes layout: Int) : FloatingScreenViewHolder(group, layout) {
 
     override fun tipText(data: RoomMessageKey?): CharSequence? {
         val event = data?.message?.data

@@ -11,8 +11,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * The room-invisible switch of the VIP power setup (DialogResultHandler launches it): sends the
  * new value, and on success stores it in the session's VIP info; on failure the switch goes back
- * and the message is shown. As the ranking-invisible switch, true is emitted on toastChannel before
- * the request and false after each result.
+ * and the message is shown. As the ranking-invisible switch, a user below the power's VIP level gets
+ * its dialog instead, and true is emitted on toastChannel before the request and false after each result.
  */
 class VipPowerSwitchTask(
     private val viewModel: VipPowerSetupViewModel,
@@ -24,6 +24,13 @@ class VipPowerSwitchTask(
         suspend { run() }.startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun run() {
+        val vipInfo = viewModel.vipInfo
+        // As the ranking switch: below the power's level (RoomInvisible is 7..7 in
+        // VipViewModel.PRIVILEGE_RESOURCES), emit dialog code 7 and send no request.
+        if (vipInfo == null || vipInfo.level !in 7..7) {
+            viewModel.dialogChannel.emit(7)
+            return
+        }
         viewModel.toastChannel.emit(true)
         val params = mapOf("roomInvisible" to if (enable) 1 else 0)
         viewModel.apiRequest(VipApiService.instance.setupVipPower(params)).liveData().asFlow().collect { data ->

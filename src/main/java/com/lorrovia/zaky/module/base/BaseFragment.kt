@@ -39,4 +39,7 @@ abstract class BaseFragment : ContentPageFragment() {
 
     /** A tap on the status bar area; true when the page handled it. */
     open fun onStatusBarItemClick(statusBar: statusbar.StatusBarConfig, view: android.view.View?): Boolean = false
+
+    /** Whether the page's content reaches under the toolbar; not by default. */
+    open fun isFullScreen(): Boolean = false
 }

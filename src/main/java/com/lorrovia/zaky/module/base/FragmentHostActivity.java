@@ -10,6 +10,16 @@ public abstract class FragmentHostActivity extends BaseActivity2 {
 
     public abstract Fragment createFragment();
 
+    /** A fragment was attached to this screen (FragmentActivity.onAttachFragment): the topic page hooks its page's view model here. */
+    public void onFragmentAttached(Fragment fragment) {
+    }
+
+    @Override
+    public void onAttachFragment(Fragment fragment) {
+        super.onAttachFragment(fragment);
+        onFragmentAttached(fragment);
+    }
+
     /** The name a hosted page records on the page tracker (FamilyHomePageActivity); none by default. */
     public String getPageName() {
         return null;
