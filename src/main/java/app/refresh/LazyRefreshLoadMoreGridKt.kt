@@ -3,7 +3,7 @@ package app.refresh
 import E.x0_2
 import H.W_2
 import H.d0_2
-import H.h_2
+import app.refresh.LazyVerticalGridCall as h_2
 import Ij.b_2
 import La.k
 import La.n_2
@@ -20,11 +20,12 @@ import androidx.compose.ui.Modifier
 import w.t0_2
 import y.b0_2
 
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
 fun LazyRefreshLoadMoreGrid(
     modifier: Modifier = Modifier,
     lazyModifier: Modifier = Modifier,
-    gridCells: H.b_2.a_2,
+    gridCells: androidx.compose.foundation.lazy.grid.GridCells,
     refreshLoadMoreState: RefreshLoadMoreState,
     lazyGridState: W_2 = d0_2.a(),
     contentPadding: x0_2,
@@ -51,7 +52,7 @@ fun LazyRefreshLoadMoreGrid(
         { refreshLoadMoreState.onFooterEnd?.invoke() }
     )
     
-    val layoutInfoState = lazyGridState.f.a.collectAsState(null)
+    val layoutInfoState = remember(lazyGridState) { androidx.compose.runtime.snapshotFlow { lazyGridState.layoutInfo } }.collectAsState(null)
     val layoutInfo = layoutInfoState.value
     
     val shouldLoadMore = remember(

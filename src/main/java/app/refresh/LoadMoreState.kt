@@ -21,4 +21,10 @@ sealed class LoadMoreState {
 
     /** The last refresh or load-more went through. */
     object Success : LoadMoreState()
+
+    companion object {
+        /** The idle state under the name the game list starts its grid with. */
+        @Suppress("FunctionName")
+        fun Normal(isInit: Boolean = false): LoadMoreState = Idle(isInit)
+    }
 }

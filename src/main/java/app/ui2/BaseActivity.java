@@ -391,6 +391,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     return (dialog != null && dialog.isShowing());
   }
   
+  /** showLoadingDialog under the name the topic page's favourite observer calls. */
+  public final LoadingDialog setLoading(boolean show, boolean cancelable) {
+    return showLoadingDialog(show, cancelable);
+  }
+
   @Override
   public final LoadingDialog showLoadingDialog(boolean show, boolean cancelable) {
     Dialog dialog = this.loadingDialog;

@@ -9,6 +9,7 @@ public final class NumberFormatter {
     public static final DecimalFormat PRICE_FORMAT = new DecimalFormat("#,###.00");
     /** Whole counts with grouping (the red diamond header), as NUMBER_FORMAT. */
     public static final NumberFormat decimalFormat = NUMBER_FORMAT;
+    public static final NumberFormat thousandsFormat = NUMBER_FORMAT;
 
     public static String formatKilo(long num) {
         String str = null;

@@ -30,6 +30,6 @@ public final class ChatRoomSearchCallback implements DialogHolder.ConfirmListene
         // The loader is shown before the search starts. ResultObserver2 type 0 receives the
         // result.
         followersFragment.showLoadingDialog(true, false);
-        followersFragment.viewModel.repository.search(input).observe(followersFragment, new ResultObserver2(followersFragment, 0));
+        followersFragment.viewModel.chatRoom.invite(input).observe(followersFragment, new ResultObserver2(followersFragment, 0));
     }
 }

@@ -31,12 +31,8 @@ public final class MultiClickListener implements View.OnClickListener {
       case 2:
         com.google.android.material.datepicker.MaterialDatePicker picker =
             (com.google.android.material.datepicker.MaterialDatePicker) this.host;
-        picker.R.setEnabled(picker.e0().M0());
-        picker.P.toggle();
         // 1 becomes 0, and any other value becomes 1 (0 becomes 1, 5 becomes 1).
-        picker.E = picker.E == 1 ? 0 : 1;
-        picker.i0(picker.P);
-        picker.h0();
+        datepicker.HeaderToggle.toggle(picker);
         return;
       default:
         ((VisitorListFragment) this.host).loadVisitors(true);

@@ -55,7 +55,7 @@ import locator.ServiceLocator
 import app.ui.compose.ImageComposables
 import app.user.UserSession
 import app.util4.NumberFormatter
-import coil3.compose.AsyncImage
+import coil.compose.AsyncImage
 import com.lorrovia.zaky.biz.gamelist.bean.GameListItemBean
 import com.lorrovia.zaky.biz.gamelist.viewmodel.GameListViewModel
 import com.lorrovia.zaky.module.bean.UserInfoBean
@@ -79,16 +79,16 @@ fun InnerContent(paddingValues: PaddingValues) {
     }
     LazyRefreshLoadMoreGrid(
         Modifier.fillMaxSize(),
-        null,
+        Modifier,
         GridCells.Fixed(2),
         refreshState,
-        null,
+        androidx.compose.foundation.lazy.grid.rememberLazyGridState(),
         PaddingValues(bottom = 58.dp),
         Arrangement.spacedBy(12.dp),
         Arrangement.spacedBy(15.dp),
-        null,
+        androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(),
         false,
-        { listResult == null },
+        { listResult?.list?.size ?: 0 },
         {},
     ) {
         // The header spans both columns. It takes the scaffold's top padding itself, so that

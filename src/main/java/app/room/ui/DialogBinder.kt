@@ -9,8 +9,9 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 
 /**
  * The room's game dialogs: a roulette game (rouletteEvent) opens the roulette page over the room
- * (PostRenderHandler kind 1); a null game dismisses the open one. dialogHolder is the input
- * controller whose popup steps aside while the bet page shows (RoomUpdateHandler kind 1).
+ * (PostRenderHandler kind 1); a null game dismisses the open one. A setup request (rouletteSetupEvent)
+ * opens the bet page (RoomUpdateHandler kind 1); dialogHolder is the input controller whose popup
+ * steps aside while it shows.
  */
 class DialogBinder(
     @JvmField val host: app.ui2.BaseFragment,
@@ -25,6 +26,7 @@ class DialogBinder(
 
     override fun bindLifecycle(owner: LifecycleOwner) {
         viewModel.rouletteEvent.observe(this, FunctionObserver2(PostRenderHandler(this, 1)))
+        viewModel.rouletteSetupEvent.observe(this, FunctionObserver2(RoomUpdateHandler(this, 1)))
     }
 }
 

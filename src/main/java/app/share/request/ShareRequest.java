@@ -19,6 +19,8 @@ public class ShareRequest<T> {
     /** The server's status, or -999 when the call failed on the way. */
     public int state;
     public String message;
+    /** message under the name the coin notice page reads a failure by (set with it in finish). */
+    public String errorMessage;
     public T data;
     /** The server's whole answer (content and properties), once it has answered. */
     public RootBean<T> response;
@@ -132,6 +134,7 @@ public class ShareRequest<T> {
         this.isFirstPage = success;
         this.state = state;
         this.message = message;
+        this.errorMessage = message;
         this.data = data;
         this.done = true;
         if (success && params != null) {

@@ -698,6 +698,10 @@ public interface ApiService {
     @GET("/revenue/getGiftRank")
     Call<RootBean<Object>> getGiftRank(@Query("id") long id, @Query("page") int page, @Query("limit") long limit);
 
+    /** A page of the user's gift records (GiftListFragment; same paging as getGiftRank). */
+    @GET("/revenue/getGiftRecord")
+    Call<RootBean<List<Object>>> getGiftRecord(@Query("id") long id, @Query("page") int page, @Query("limit") long limit);
+
     @GET("/app/gloryMomentInfo")
     Call<RootBean<GloryMementInfo>> getGloryMomentInfo();
 

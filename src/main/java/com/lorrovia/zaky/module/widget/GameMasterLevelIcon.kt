@@ -20,6 +20,10 @@ import image.PainterImage
  */
 class GameMasterLevelIcon : AbstractComposeView {
     companion object {
+        /** [renderIcon] under the name the game list calls. */
+        @Composable
+        fun Icon(modifier: Modifier, level: GameMasterLevel?) = renderIcon(modifier, level)
+
         @Composable
         fun renderIcon(
             modifier: Modifier,

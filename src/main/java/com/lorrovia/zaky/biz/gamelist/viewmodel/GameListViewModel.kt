@@ -27,6 +27,11 @@ class GameListViewModel : BaseViewModel() {
     /** Emitted on each pull-to-refresh: the header reloads the user and wallet. */
     val reportAction = MutableSharedFlow<Any?>()
 
+    /** The same states under the names the game-list page reads. */
+    val resultState: MutableState<GameListResult?> get() = gameListResult
+    val loadState: MutableState<LoadMoreState> get() = loadMoreState
+    val refreshFlow: MutableSharedFlow<Any?> get() = reportAction
+
     /** Pull-to-refresh: the list is loaded again and the header is told. */
     fun refresh() {
         viewModelScope.launch { GameListFetchJob(this@GameListViewModel) }

@@ -1,7 +1,9 @@
 package com.lorrovia.zaky.biz.person.viewmodel
 
 import com.lorrovia.zaky.module.base.BaseViewModel
+import app.share.request.ShareRequest
 import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.serverapi.ApiService
 
 /**
  * The gift record screen's state, shared by its receive and send level pages: whose levels they
@@ -30,4 +32,11 @@ class GiftRecordViewModel : BaseViewModel() {
         set(value) {
             page = value
         }
+
+    /**
+     * A page of the user's gift records, 20 per request (GiftListFragment): the first page on a
+     * refresh, else the next one.
+     */
+    fun loadRecords(refresh: Boolean): ShareRequest<List<Any?>> =
+        pageRequest(refresh) { page -> ApiService.getInstance().getGiftRecord(userInfo.id, page, 20L) }
 }

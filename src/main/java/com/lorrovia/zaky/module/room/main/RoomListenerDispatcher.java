@@ -326,6 +326,16 @@ public final class RoomListenerDispatcher implements RoomView {
     }
 
     @Override
+    public void showRouletteSetup() {
+        listener.ifPresent(view -> view.showRouletteSetup());
+    }
+
+    @Override
+    public void updateMessages(ArrayList<RoomMessageKey> messages) {
+        listener.ifPresent(view -> view.updateMessages(messages));
+    }
+
+    @Override
     public void showVideoOverlay(ChatRoomVideo video) {
         listener.ifPresent(new ChatRoomVideoConsumer(video));
     }

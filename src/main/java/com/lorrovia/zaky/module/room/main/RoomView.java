@@ -133,6 +133,12 @@ public interface RoomView {
     /** The presenter's roulette game was minimized (mini) or restored; the game carries the flag. */
     void showRouletteMini(boolean mini);
 
+    /** No roulette game runs and the user asked for one: the setup (bet) page opens. */
+    void showRouletteSetup();
+
+    /** The message list is replaced by messages (the presenter's history, e.g. empty after a clear). */
+    void updateMessages(ArrayList<RoomMessageKey> messages);
+
     void showDiceGame(DiceGame diceGame);
 
     void showUserAction(RedPacketAction redPacketAction);

@@ -255,6 +255,9 @@ public class ChatRoomViewModel extends BaseViewModel {
 
     public final C_2<RouletteGame> rouletteEvent = new C_2<>();
 
+    /** The roulette setup (bet) page is asked for (ChatRoomViewModelCallbacks.showRouletteSetup). */
+    public final C_2<Void> rouletteSetupEvent = new C_2<>();
+
     public final EventLiveData<RedPacketAction> redPacketSignal = new EventLiveData<>();
 
     public final EventLiveData<ArrayList<RedPacketEvent>> redPacketListSignal = new EventLiveData<>();

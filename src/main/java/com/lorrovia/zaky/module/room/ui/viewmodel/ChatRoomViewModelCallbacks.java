@@ -538,6 +538,18 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
         this.viewModel.rouletteEvent.j(this.viewModel.rouletteEvent.getValue());
     }
 
+    /** DialogBinder opens the roulette bet page (RoomUpdateHandler kind 1). */
+    @Override
+    public final void showRouletteSetup() {
+        this.viewModel.rouletteSetupEvent.j(null);
+    }
+
+    /** The room's message lists are rebuilt from messages. */
+    @Override
+    public final void updateMessages(ArrayList<RoomMessageKey> messages) {
+        ChatRoomViewModel.sortSeats(this.viewModel, messages);
+    }
+
     @Override
     public final void updateSeats(ArrayList arrayList, ArrayList arrayList2) {
         this.viewModel.memberListEvent.m(arrayList2);
