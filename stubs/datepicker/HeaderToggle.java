@@ -7,7 +7,9 @@ package datepicker;
 
 import android.view.View;
 
+import com.google.android.material.datepicker.DateSelector;
 import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.internal.CheckableImageButton;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -21,15 +23,14 @@ public final class HeaderToggle {
         try {
             Method getDateSelector = MaterialDatePicker.class.getDeclaredMethod("getDateSelector");
             getDateSelector.setAccessible(true);
-            Object selector = getDateSelector.invoke(picker);
-            boolean complete = (Boolean) selector.getClass().getMethod("isSelectionComplete").invoke(selector);
-            ((View) field("confirmButton").get(picker)).setEnabled(complete);
-            Object toggleButton = field("headerToggleButton").get(picker);
-            toggleButton.getClass().getMethod("toggle").invoke(toggleButton);
+            DateSelector<?> selector = (DateSelector<?>) getDateSelector.invoke(picker);
+            ((View) field("confirmButton").get(picker)).setEnabled(selector.isSelectionComplete());
+            CheckableImageButton toggleButton = (CheckableImageButton) field("headerToggleButton").get(picker);
+            toggleButton.toggle();
             Field inputMode = field("inputMode");
             inputMode.setInt(picker, inputMode.getInt(picker) == 1 ? 0 : 1);
             Method updateDescription = MaterialDatePicker.class.getDeclaredMethod(
-                    "updateToggleContentDescription", toggleButton.getClass());
+                    "updateToggleContentDescription", CheckableImageButton.class);
             updateDescription.setAccessible(true);
             updateDescription.invoke(picker, toggleButton);
             Method startPickerFragment = MaterialDatePicker.class.getDeclaredMethod("startPickerFragment");

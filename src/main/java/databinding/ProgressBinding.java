@@ -23,12 +23,16 @@ public final class ProgressBinding extends app.databinding.ProgressBinding imple
 
     public final MeshProgressLayout vProgressLayout;
 
+    /** The download progress under the name the room's callbacks read (hidden with the retry line). */
+    public final MeshProgressLayout progressBar;
+
     private ProgressBinding(FrameLayout rootView, FrameLayout vWebLayout, MeshProgressLayout vProgressLayout,
             GameErrorView actionView) {
         super(actionView);
         this.rootView = rootView;
         this.vWebLayout = vWebLayout;
         this.vProgressLayout = vProgressLayout;
+        this.progressBar = vProgressLayout;
     }
 
     @Override

@@ -10,19 +10,13 @@ import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
  * A binding that the square mapper creates: it holds the views the mapper hands in, which the
  * screen using it fills in code.
  */
-public class FragmentTopicListBinding extends R1.k {
+public class FragmentTopicListBinding extends TopicListBinding {
     public static final SparseIntArray sViewsWithIds = null;
-
-    public final NineRecyclerView recyclerView;
-
-    public final NineRefreshLayout refreshLayout;
 
     public long mDirtyFlags;
 
     public FragmentTopicListBinding(R1.f_2 component, View root, NineRecyclerView recyclerView, NineRefreshLayout refreshLayout) {
-        super(component, root, 0);
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        super(component, root, recyclerView, refreshLayout);
     }
 
     @Override

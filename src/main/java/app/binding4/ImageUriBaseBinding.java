@@ -20,12 +20,19 @@ public abstract class ImageUriBaseBinding extends R1.k {
   /** The root view, as the post editor reads it. */
   public final View root;
 
+  /**
+   * The icon over the picked media (imageView), as the post editor reads it: a tap removes the
+   * picked item (ClickActionHandler kind 3).
+   */
+  public final ImageView voiceButton;
+
   public ImageUriBaseBinding(R1.f_2 _bindingComponent, View _root,
       ImageView imageView) {
     super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.container = _root;
     this.root = _root;
+    this.voiceButton = imageView;
   }
 
   /** setVisible under the name the post editor uses for its media preview. */

@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.square.widget.PostVoteItemView;
  * A binding that the square mapper creates: it holds the views the mapper hands in, which the
  * screen using it fills in code.
  */
-public class LayoutPostVoteContentNewBinding extends R1.k {
+public class LayoutPostVoteContentNewBinding extends squarebinding.PostVoteBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public final Space space;
@@ -25,7 +25,7 @@ public class LayoutPostVoteContentNewBinding extends R1.k {
     public long mDirtyFlags;
 
     public LayoutPostVoteContentNewBinding(R1.f_2 component, View root, Space space, PostTextContentTv contentText, PostVoteItemView firstVoteItem, PostVoteItemView secondVoteItem) {
-        super(component, root, 0);
+        super(component, root, contentText, space, firstVoteItem, secondVoteItem);
         this.space = space;
         this.contentText = contentText;
         this.firstVoteItem = firstVoteItem;

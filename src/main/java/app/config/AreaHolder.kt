@@ -9,4 +9,8 @@ object AreaHolder {
     @JvmStatic
     val area: Area
         get() = UserManager.InstanceHolder.instance.userInfo?.area ?: Area.EN
+
+    /** The area request parameters, created on first use (the language menu reads it before refreshing). */
+    @JvmField
+    val gsonLazy: Lazy<com.google.gson.JsonObject> = lazy { com.google.gson.JsonObject() }
 }

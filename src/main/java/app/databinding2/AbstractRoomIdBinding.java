@@ -37,6 +37,9 @@ public abstract class AbstractRoomIdBinding extends R1.k {
 
 	public final ChatRoomIdView roomId;
 
+	/** The room id view under the name the toolbar badge's callers use (the same view as roomId). */
+	public final ChatRoomIdView roomIdView;
+
 	public AbstractRoomIdBinding(
 		final R1.f_2 bindingComponent,
 		final View root,
@@ -54,6 +57,7 @@ public abstract class AbstractRoomIdBinding extends R1.k {
 		this.nameText = nameText;
 		this.emojiText = emojiText;
 		this.roomId = roomId;
+		this.roomIdView = roomId;
 	}
 
 	public abstract void setImageUrl(GlideModule.ImageUrl imageUrl);

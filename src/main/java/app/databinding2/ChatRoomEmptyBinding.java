@@ -3,15 +3,22 @@ package app.databinding2;
 import android.view.View;
 
 /**
- * Binding of chat_room_empty, the first header of the favourite room list (ChatRoomListFragment3);
- * it binds no view of its own.
+ * Binding of chat_room_empty, the first header of the favourite room list (ChatRoomListFragment3):
+ * the user's own room (slot 1, name 3 over background 4) or the create-room entry (slot 2).
  */
-public class ChatRoomEmptyBinding extends R1.k {
+public class ChatRoomEmptyBinding extends RoomListMyRoomBinding {
     public long mDirtyFlags;
 
     public ChatRoomEmptyBinding(R1.f_2 bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
+        this(bindingComponent, root, R1.k.p(bindingComponent, root, 5, null, null));
+    }
+
+    private ChatRoomEmptyBinding(R1.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (View) bindings[1], (View) bindings[2], (android.widget.TextView) bindings[3],
+                (android.widget.ImageView) bindings[4]);
+        for (Object view : bindings) {
+            ((View) view).setTag(null);
+        }
         w(root);
         n();
     }

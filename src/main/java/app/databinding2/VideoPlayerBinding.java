@@ -21,6 +21,8 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     public final ImageView thumbnailView;
     public final ImageView avatarView;
     public final ImageView backgroundView;
+    /** The bottom image of the board (slot 1), hidden once the room's own background is set. */
+    public final ImageView placeholder;
 
     public abstract void setThumbnailUrl(GlideModule.ImageUrl imageUrl);
     public abstract void setAvatarUrl(GlideModule.ImageUrl imageUrl);
@@ -32,5 +34,6 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
         this.thumbnailView = thumbnailView;
         this.avatarView = avatarView;
         this.backgroundView = backgroundView;
+        this.placeholder = avatarView;
     }
 }

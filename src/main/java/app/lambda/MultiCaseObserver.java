@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import app.base.UiCallbacks;
+import app.ui.profile.GiftListFragment;
 import app.share.request.ShareRequest;
 import app.util.TextHelper;
 

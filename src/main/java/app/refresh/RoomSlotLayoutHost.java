@@ -37,7 +37,7 @@ public final class RoomSlotLayoutHost implements Rj.p_2 {
         // Passes a fixed set of changed flags to RefreshLayout, whatever value the recomposition
         // argument holds.
         int changedFlags1 = I0_2.b(12804167);
-        RefreshLayoutKt.RefreshLayout(this.modifier, this.state, this.onHeaderClick, this.onFooterClick, this.headerSlot, this.contentSlot, this.footerSlot, this.bottomSlot, composer, changedFlags1);
+        RefreshLayoutKt.RefreshLayout(this.modifier, this.state, this.onHeaderClick, this.onFooterClick, (kotlin.jvm.functions.Function2) this.headerSlot, (kotlin.jvm.functions.Function2) this.contentSlot, this.footerSlot, (kotlin.jvm.functions.Function2) this.bottomSlot, composer, changedFlags1);
         kotlin.Unit unitValue1 = Dj.A_2.a;
         return unitValue1;
     }

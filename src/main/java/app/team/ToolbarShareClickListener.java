@@ -21,9 +21,12 @@ import dialog.DialogHolder;
  */
 public final class ToolbarShareClickListener implements Consumer<Permission>, BaseActionProvider.OnActionListener, DialogHolder.ConfirmListener {
     public final Object target;
+    /** The target under the comment detail page's name (its keyboard listener reads it). */
+    public final Object fragment;
 
     public ToolbarShareClickListener(Object target) {
         this.target = target;
+        this.fragment = target;
     }
 
     @Override

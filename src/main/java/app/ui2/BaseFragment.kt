@@ -451,6 +451,9 @@ abstract class BaseFragment : BaseFragment2(),
     /** showLoadingDialog under the name the room and comment observers use. */
     fun setLoadingState(show: Boolean, cancelable: Boolean): LoadingDialog? = showLoadingDialog(show, cancelable)
 
+    /** showLoadingDialog under the name the web page's pay result handlers use (updateState(false, true) hides it). */
+    fun updateState(show: Boolean, cancelable: Boolean): LoadingDialog? = showLoadingDialog(show, cancelable)
+
     /** The same under the family ranking's name. */
     fun setLoadState(show: Boolean, cancelable: Boolean): LoadingDialog? = showLoadingDialog(show, cancelable)
 

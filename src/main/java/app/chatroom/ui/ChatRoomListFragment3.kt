@@ -38,18 +38,18 @@ import com.lorrovia.zaky.module.room.ui.ChatRoomEditActivity as ChatAvatarEditAc
 
 class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
 
-    private lateinit var mBinding: ListPageBinding
-    private lateinit var mViewModel: ChatRoomListViewModel
+    lateinit var mBinding: ListPageBinding
+    lateinit var mViewModel: ChatRoomListViewModel
     lateinit var mChatRoomListAdapter: ChatRoomAdapter
-    private lateinit var holdingHelp: HoldingHelper
+    lateinit var holdingHelp: HoldingHelper
     private lateinit var loadingView: LoadingView2
     private var style = 1
 
-    private var headerHolder: HeaderHolder? = null
+    @JvmField var headerHolder: HeaderHolder? = null
 
     private var bannerHolder: BannerHolder? = null
 
-    private var emptyHolder: EmptyHolder? = null
+    @JvmField var emptyHolder: EmptyHolder? = null
 
     private var itemSpacing = 0
 
@@ -62,10 +62,10 @@ class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
 
     val spanCount = 2
 
-    private val regionFilter = RegionFilter()
+    @JvmField val regionFilter = RegionFilter()
 
-    private lateinit var emptyView: EmptyView
-    private lateinit var errorView: ErrorView
+    lateinit var emptyView: EmptyView
+    lateinit var errorView: ErrorView
 
     override fun onCreateContentView(
         inflater: LayoutInflater,
@@ -302,16 +302,20 @@ class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
         }
     }
 
-    private inner class HeaderHolder(
-        private val binding: ChatRoomHeaderBinding
+    inner class HeaderHolder(
+        @JvmField val binding: ChatRoomHeaderBinding
     ) {
         lateinit var headerLoadingView: LoadingView2
         /**
          * Nullable by type, but init always assigns it.
          */
+        @JvmField
         val holdingHelper: HoldingHelper?
         val emptyView: EmptyView
         val errorView: ErrorView
+        /** The header's empty and error views under the names ChatRoomListObserver reads. */
+        @JvmField val headerEmptyView: EmptyView
+        @JvmField val headerErrorView: ErrorView
 
         init {
             // The header's status view sits inside rvChatRoom, so it is flagged as being in a
@@ -336,12 +340,16 @@ class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
                 loadRooms(false)
             }
             helper.wrapView(binding.refreshLayout)
+            headerEmptyView = emptyView
+            headerErrorView = errorView
         }
     }
 
-    private inner class EmptyHolder (val binding: ChatRoomEmptyBinding) {}
+    inner class EmptyHolder (@JvmField val binding: ChatRoomEmptyBinding) { @JvmField val outer = this@ChatRoomListFragment3 }
 
-    private inner class RegionFilter {
+    inner class RegionFilter {
+        @JvmField val outer = this@ChatRoomListFragment3
+        @JvmField
         var regionChanged: Boolean = false
 
 

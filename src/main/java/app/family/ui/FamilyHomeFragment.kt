@@ -38,11 +38,16 @@ class FamilyHomeFragment : BaseFragment() {
     lateinit var mBinding: FamilyTabsBinding
     lateinit var mViewModel: FamilyHomePageViewModel
 
+    /** mViewModel under the name the page's Java observers read (the same instance, set with it). */
+    @JvmField
+    var viewModel: FamilyHomePageViewModel? = null
+
     private var menuItem: MenuItem? = null
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater,R.layout.fragment_family_home_page, container, false)
         mViewModel = this.getActivityViewModel(FamilyHomePageViewModel::class.java)
+        viewModel = mViewModel
 
         return mBinding.root
     }

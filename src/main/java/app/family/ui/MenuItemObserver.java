@@ -32,7 +32,7 @@ public final class MenuItemObserver implements androidx.lifecycle.Observer {
       androidx.fragment.app.FragmentActivity activity = this.fragment.requireActivity();
       imageUtils2.getClass();
       // Stored on the fragment. Other items leave it unchanged.
-      this.fragment.mediaStoreCompat = ImageUtils.createPickerBuilder(activity, this.fragment);
+      this.fragment.mMediaStoreCompat = ImageUtils.createPickerBuilder(activity, this.fragment);
     }
   }
 }

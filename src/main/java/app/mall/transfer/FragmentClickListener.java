@@ -33,7 +33,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 MallCommonGoodsItem data = fragment.data;
                 // The data must be set before a click; when it is unset the click throws.
                 if (data != null) {
-                    ProfileContainerController dialog = new ProfileContainerController();
+                    MallSelectedSkuFragment dialog = new MallSelectedSkuFragment();
                     Bundle args = new Bundle();
                     args.putParcelable("data", data);
                     dialog.setArguments(args);

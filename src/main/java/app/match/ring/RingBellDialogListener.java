@@ -33,7 +33,25 @@ public final class RingBellDialogListener implements DialogHolder.DismissListene
         this.host = host;
     }
 
+    /**
+     * The dialog's confirm button: the announcement editor's confirm when host is that page, else
+     * the dismiss path (onDismiss).
+     */
     @Override
+    public void onConfirm(String text, DialogHolder.DialogHandle dialog) {
+        if (this.host instanceof OperationTeamMangerAnnouncementEditFragment) {
+            onAnnouncementConfirm(text, dialog);
+        } else {
+            onDismiss(dialog);
+        }
+    }
+
+    /** The ring page's leave dialog: the session with the matched user is deleted (onDeleteSession). */
+    @Override
+    public void onDismiss(DialogHolder.DialogHandle dialog) {
+        onDeleteSession(dialog);
+    }
+
     public void onAnnouncementConfirm(String text, DialogHolder.DialogHandle dialog) {
         OperationTeamMangerAnnouncementEditFragment host = (OperationTeamMangerAnnouncementEditFragment)
                 this.host;
@@ -87,7 +105,6 @@ public final class RingBellDialogListener implements DialogHolder.DismissListene
         host.onAuthSucceeded(HmsAccountAuth.toAuthResult(account));
     }
 
-    @Override
     public void onDeleteSession(DialogHolder.DialogHandle dialog) {
         RingBellFragment fragment = (RingBellFragment) this.host;
         // Without a registered chat service the session is kept, but the ring signal below still

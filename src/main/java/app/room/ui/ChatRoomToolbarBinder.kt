@@ -25,6 +25,9 @@ class ChatRoomToolbarBinder(
     var iconView: ChatRoomIconView? = null
     @JvmField
     var visible: Boolean? = null
+    /** Set once bindLifecycle has found the badge and the providers; room updates touch the follow icon only after it. */
+    @JvmField
+    var initialized = false
     @JvmField
     var micProvider: IconActionProvider? = null
     @JvmField
@@ -49,6 +52,7 @@ class ChatRoomToolbarBinder(
             iconView = inflated as ChatRoomIconView
         }
         this.iconView = iconView
+        initialized = true
         // Click handling is wired only when owner is true. Others see the icon without listeners.
         if (owner) {
             iconView?.setOnClickListener(ToolbarIconClickListener(this, 0))

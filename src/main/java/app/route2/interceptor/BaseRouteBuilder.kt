@@ -73,6 +73,12 @@ open class BaseRouteBuilder(val context: Context, val path: String) {
 
     fun withBundle(extras: Bundle) = putExtras(extras)
 
+    /** putExtras under the name the room guide's route calls. */
+    fun withParams(extras: Bundle) = putExtras(extras)
+
+    /** The step the room guide's route runs before navigate(); everything is set already (= build()). */
+    fun prepare(): BaseRouteBuilder = build()
+
     /** The request as built so far; navigate() starts it. */
     fun build(): BaseRouteBuilder = this
 

@@ -45,7 +45,6 @@ public class RecordSoundFragment extends BaseFragment implements VoiceRecordDial
     public List<VoiceCaseBean.RowsBean> voiceRows;
     public final ErrorReporter reporter = (ErrorReporter) ServiceLocator.get(ErrorReporter.class);
 
-    @Override
     public final void initData() {
     }
 

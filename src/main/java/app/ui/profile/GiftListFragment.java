@@ -90,6 +90,11 @@ public class GiftListFragment extends ModuleHost implements NineRefreshLayout.Re
         loadGifts();
     }
 
+    /** The gift catalogue changed (MultiCaseObserver kind 0): the records are loaded again. */
+    public final void refreshGiftList() {
+        loadGifts();
+    }
+
     public final void loadGifts() {
         // The skeleton shows only while the list is empty, so loaded rows stay visible during a
         // refresh.

@@ -6,8 +6,10 @@ import app.share.request.ShareRequest
 import com.lorrovia.zaky.module.vip.api.VipApiService
 import vipbean.VipPlan
 import com.lorrovia.zaky.module.vip.ui.VipViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * 购买 VIP 业务  流搬运
@@ -15,7 +17,13 @@ import kotlinx.coroutines.launch
 class BuyVipCoroutine(
     private val viewModel: VipViewModel,
     private val plan: VipPlan,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the VIP product click launches it in (its continuation is unused). */
+    constructor(viewModel: VipViewModel, plan: VipPlan, continuation: Continuation<*>?) : this(viewModel, plan)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // A purchase starts only when no request is pending or the last one is done; a null
         // pendingRequest makes the check true.

@@ -114,6 +114,11 @@ public class CoinNoticeActivity extends BaseActivity2 implements NineRefreshLayo
                 .observe(this, new ProfileObserver(this, 1));
     }
 
+    /** A failed page's message (ProfileObserver), shown as a toast. */
+    public final void showError(String message) {
+        showMessage(message);
+    }
+
     /** Loads the current page again (the error state's retry, ButtonClickListener). */
     public final void reload() {
         loadCoinNotices();

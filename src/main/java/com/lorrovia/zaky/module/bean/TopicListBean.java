@@ -11,4 +11,8 @@ public class TopicListBean implements Serializable {
     public List<TopicItemBean> getRows() {
         return rows;
     }
+
+    public void setRows(List<TopicItemBean> rows) {
+        this.rows = rows;
+    }
 }

@@ -45,9 +45,12 @@ public class EmojiInputPanelView extends LinearLayout {
         public final ImageView emojiButton;
         public final TextView sendButton;
         public final RecyclerView emojiPanel;
+        /** The text field under the comment pages' name (= inputEdit). */
+        public final EditText editText;
 
         Binding(EditText inputEdit, ImageView emojiButton, TextView sendButton, RecyclerView emojiPanel) {
             this.inputEdit = inputEdit;
+            this.editText = inputEdit;
             this.emojiButton = emojiButton;
             this.sendButton = sendButton;
             this.emojiPanel = emojiPanel;
@@ -55,6 +58,8 @@ public class EmojiInputPanelView extends LinearLayout {
     }
 
     public final Binding binding;
+    /** The input bar's views under the comment pages' name (= binding). */
+    public final Binding inputBar;
     public long replyId;
     public Callback callback;
 
@@ -83,6 +88,7 @@ public class EmojiInputPanelView extends LinearLayout {
         panel.setVisibility(GONE);
         addView(panel, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         binding = new Binding(input, emojiButton, send, panel);
+        inputBar = binding;
 
         emojiButton.setOnClickListener(new EmojiPanelToggleListener(this));
         input.setOnClickListener(v -> {

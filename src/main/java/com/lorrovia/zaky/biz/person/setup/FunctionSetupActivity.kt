@@ -109,12 +109,11 @@ class FunctionSetupActivity : BaseActivity3() {
     @JvmField
     var binding: FunctionSetupBinding? = null
 
-    /** The loading dialog under the names the page's Java observers call (showLoadingDialog). */
+    /**
+     * The loading dialog under the names the page's Java observers call (showLoadingDialog; setLoading
+     * is app.ui2.BaseActivity's).
+     */
     fun getDialogHost(show: Boolean, cancelable: Boolean) = showLoadingDialog(show, cancelable)
-
-    fun setLoading(show: Boolean, cancelable: Boolean) {
-        showLoadingDialog(show, cancelable)
-    }
 
     /** A failed request's message (showMessage). */
     fun showError(message: String?) = showMessage(message)

@@ -69,6 +69,12 @@ class OperationTeamConversationViewModel : ConversationViewModel() {
         return null
     }
 
+    /**
+     * The record button's condition: only a member of the loaded team may record a voice message;
+     * before the team info arrives nothing is recorded.
+     */
+    fun canRecord(): Boolean = userStatusLiveData.value?.team?.isMyTeam ?: false
+
     override fun onCleared() {
         super.onCleared()
         // Passing false unregisters contactObserver when this view model is cleared.

@@ -1593,7 +1593,20 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
 
     /** Renames the room (the room's name dialog, TabTitleCallback); only the name is sent. */
     public final ShareRequest changeName(String name) {
-        return request(ApiService.getInstance().chatRoomEdit(name, null, channelId, null, null), null);
+        pendingName = name;
+        return request(ApiService.getInstance().chatRoomEdit(name, null, channelId, null, null), new TopicResultCallback(this, 0));
+    }
+
+    /** The name changeName sent, applied to the room once the server takes it. */
+    public String pendingName;
+
+    /** TopicResultCallback kind 0: the rename went through, so the room shows its new name. */
+    public final void onRequestSucceeded() {
+        if (pendingName != null) {
+            room.setName(pendingName);
+            pendingName = null;
+        }
+        refreshRoomInfo(true);
     }
 
     /**

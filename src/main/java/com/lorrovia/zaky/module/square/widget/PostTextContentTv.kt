@@ -22,6 +22,8 @@ class PostTextContentTv : NTextView {
 
     fun setContent(postBean: PostBean) = applyPost(postBean)
 
+    fun bindPost(postBean: PostBean) = applyPost(postBean)
+
     fun applyPost(postBean: PostBean) {
         // Levels 1 and 2 show the full text. Level 0 caps it at 8 lines for text-only posts and 5
         // otherwise. Any other value keeps the previous max lines.

@@ -3,13 +3,20 @@ package com.lorrovia.zaky.module.room.ui.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.lorrovia.lib.glide.GlideModule;
-import com.lorrovia.zaky.module.widget.UserIdView;
+import com.lorrovia.lib.view.emoji.NineEmojiTextView;
+import com.lorrovia.zaky.module.room.api.api.widget.ChatRoomLevelView;
+import com.lorrovia.zaky.module.widget.ChatRoomIdView;
+
+import app.databinding2.ChatRoomNameBinding;
+import app.region.AreaCodeService;
+import locator.ServiceLocator;
 
 /**
  * The room's badge in the toolbar (ChatRoomToolbarBinder): the room cover, its name and level, and
@@ -17,22 +24,11 @@ import com.lorrovia.zaky.module.widget.UserIdView;
  */
 public class ChatRoomIconView extends LinearLayout {
 
-    /** The badge's parts. */
-    public static final class Views {
-        public final ImageView iconView;
-        public final TextView nameText;
-        public final TextView levelText;
-        public final UserIdView roomIdView;
+    /** The badge's parts: cover, name, level, the country flag and the room id. */
+    public final ChatRoomNameBinding binding;
 
-        Views(ImageView iconView, TextView nameText, TextView levelText, UserIdView roomIdView) {
-            this.iconView = iconView;
-            this.nameText = nameText;
-            this.levelText = levelText;
-            this.roomIdView = roomIdView;
-        }
-    }
-
-    public final Views binding;
+    /** Finds the flag emoji of the room's country; null when no area code service is registered. */
+    public final AreaCodeService areaCodeService = ServiceLocator.get(AreaCodeService.class);
 
     public ChatRoomIconView(Context context) {
         this(context, null);
@@ -49,16 +45,25 @@ public class ChatRoomIconView extends LinearLayout {
         LinearLayout texts = new LinearLayout(context);
         texts.setOrientation(VERTICAL);
         LinearLayout nameRow = new LinearLayout(context);
+        nameRow.setGravity(Gravity.CENTER_VERTICAL);
         TextView name = new TextView(context);
         name.setSingleLine();
-        TextView level = new TextView(context);
+        ChatRoomLevelView level = new ChatRoomLevelView(context, null);
         nameRow.addView(name);
         nameRow.addView(level);
         texts.addView(nameRow);
-        UserIdView roomId = new UserIdView(context, null);
-        texts.addView(roomId);
+        LinearLayout idRow = new LinearLayout(context);
+        idRow.setGravity(Gravity.CENTER_VERTICAL);
+        FrameLayout flag = new FrameLayout(context);
+        NineEmojiTextView emoji = new NineEmojiTextView(context, null);
+        flag.addView(emoji);
+        flag.setVisibility(GONE);
+        idRow.addView(flag);
+        ChatRoomIdView roomId = new ChatRoomIdView(context);
+        idRow.addView(roomId);
+        texts.addView(idRow);
         addView(texts);
-        binding = new Views(icon, name, level, roomId);
+        binding = new ChatRoomNameBinding(null, this, level, flag, icon, name, emoji, roomId);
     }
 
     public void setName(String name) {
@@ -66,11 +71,11 @@ public class ChatRoomIconView extends LinearLayout {
     }
 
     public void setIcon(GlideModule.ImageUrl url) {
-        Glide.with(this).load(url == null ? null : url.getUrl()).into(binding.iconView);
+        Glide.with(this).load(url == null ? null : url.getUrl()).into(binding.icon);
     }
 
-    /** The room level; 0 or less hides it. */
+    /** The room level; 0 hides it. */
     public void setLevel(int level) {
-        binding.levelText.setText(level > 0 ? "Lv." + level : null);
+        binding.roomLevel.updateLevel(level);
     }
 }
