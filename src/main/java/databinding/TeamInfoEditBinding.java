@@ -15,6 +15,8 @@ import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
  */
 public final class TeamInfoEditBinding extends R1.k {
     public final android.widget.ImageView teamImg;
+    /** The team avatar view (slot 1); teamImg is its image. */
+    public final com.lorrovia.zaky.module.widget.AvatarView avatarView;
     public final android.widget.Button confirmButton;
     public final android.widget.EditText teamNameInput;
     public OperationTeamViewModel viewModel;
@@ -26,8 +28,9 @@ public final class TeamInfoEditBinding extends R1.k {
 
     private TeamInfoEditBinding(R1.f_2 component, View view, Object[] bindings) {
         super(component, view, 0);
-        this.teamImg = (android.widget.ImageView) bindings[1];
-        this.teamImg.setTag(null);
+        this.avatarView = (com.lorrovia.zaky.module.widget.AvatarView) bindings[1];
+        this.avatarView.setTag(null);
+        this.teamImg = avatarView.avatar;
         this.confirmButton = (android.widget.Button) bindings[2];
         this.confirmButton.setTag(null);
         this.teamNameInput = (android.widget.EditText) bindings[3];

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 
 import app.compose.dialog.SystemUiConfig;
 
-import app.compose.components.ContentSurface;
+import widget.ContentSurface;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -25,7 +25,8 @@ import strings.StringResources;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.compose.font.RouletteAdapter;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.coroutines.CoroutineContext;
 
 import app.compose.graphics.Color2;
 import text.TextStyleSpec;
@@ -44,7 +45,7 @@ public final class ComposeTextLambda implements Function2 {
         switch (kind) {
             case 0: {
                 String acc = (String) p1;
-                ConfirmListener.Element element = (ConfirmListener.Element) p2;
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // An empty accumulator marks the first element, so no leading separator is added.
@@ -59,13 +60,13 @@ public final class ComposeTextLambda implements Function2 {
                 // The body runs only when shouldExecute allows it, given the low bit and whether
                 // the low two bits are not 2. Otherwise the group is skipped so the composer keeps
                 // its previous output.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String text = StringResources.getString(composer, 2132018662);
 
                     TextStyle style = TextStyleSpec.of(
                             ColorFactory.fromArgb(4287730329L),
                             TextSizeSp.sp(14),
-                            new RouletteAdapter(400),
+                            new FontWeight(400),
                             null,
                             0L,
                             0,
@@ -110,9 +111,9 @@ public final class ComposeTextLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ContentSurface.render(
-                            SizeKt.FillWholeMaxSize,
+                            SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f),
                             new SystemUiConfig(41, Color2.DEFAULT, ColorFactory.fromArgb(4280426031L), false),
                             0L,
                             ComposableSingletons.thirdSingleton,

@@ -4,9 +4,13 @@ import app.util.lazy.UnitValue;
 
 import app.compose.actions.TextSizeSp;
 
-import app.compose.components.ContentIcon;
+import widget.ContentSurface;
 
-import app.compose.font.RouletteAdapter;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.compose.material.BasicTextHelper;
 
@@ -40,30 +44,30 @@ public final class ContextMergeLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                ConfirmListener current = (ConfirmListener) p1;
-                ConfirmListener.Element element = (ConfirmListener.Element) p2;
+                CoroutineContext current = (CoroutineContext) p1;
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 Intrinsics.checkNotNullParameter(current, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // Any entry with the same key is removed first, so the new element replaces it
                 // rather than being added twice.
-                ConfirmListener acc = current.minusKey(element.getKey());
-                DialogMatchNoticeBinding dialogMatchNoticeBinding = DialogMatchNoticeBinding.INSTANCE;
+                CoroutineContext acc = current.minusKey(element.getKey());
+                CoroutineContext dialogMatchNoticeBinding = EmptyCoroutineContext.INSTANCE;
                 // Identity check against the shared singleton. When nothing else remains, the
                 // element alone is the result with no wrapper.
                 if (acc != dialogMatchNoticeBinding) {
-                    Interceptor.Key key = Interceptor.Key.INSTANCE;
-                    Interceptor interceptor = acc.get(key);
+                    ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                    ContinuationInterceptor interceptor = acc.get(key);
                     if (interceptor == null) {
-                        return new PushManager(element, acc);
+                        return new CombinedContext(acc, element);
                     } else {
                         // An Interceptor entry is pulled out and re-added as the first part of the
                         // outermost PushManager. This keeps it in front no matter how many
                         // elements are merged afterwards.
-                        ConfirmListener left = acc.minusKey(key);
+                        CoroutineContext left = acc.minusKey(key);
                         if (left == dialogMatchNoticeBinding) {
-                            return new PushManager(interceptor, element);
+                            return new CombinedContext(element, interceptor);
                         } else {
-                            return new PushManager(interceptor, new PushManager(element, left));
+                            return new CombinedContext(new CombinedContext(left, element), interceptor);
                         }
                     }
                 } else {
@@ -77,13 +81,13 @@ public final class ContextMergeLambda implements Function2 {
 
                 // Same gate as the other composable kinds. When the check fails, the group is
                 // skipped instead of emitting text.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String text = StringResources.getString(composer, 2132017899);
 
                     TextStyle style = TextStyleSpec.of(
                             ColorFactory.fromArgb(4287730329L),
                             TextSizeSp.sp(14),
-                            new RouletteAdapter(400),
+                            new FontWeight(400),
                             null,
                             0L,
                             0,
@@ -125,7 +129,7 @@ public final class ContextMergeLambda implements Function2 {
 
                 // Emits nothing in either branch and only skips the group when execution is not
                 // allowed.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
                     composer.skipToGroupEnd(); // Skip
 
@@ -139,15 +143,15 @@ public final class ContextMergeLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
-                    ContentIcon.render(
+                    ContentSurface.image(
                             0.0f,
                             48,
                             124,
                             null,
                             composer,
-                            SizeKt.size(Modifier.Companion.$$INSTANCE, 24),
+                            androidx.compose.foundation.layout.i_2.m(Modifier.Companion, 24),
                             null,
                             null,
                             null,

@@ -20,7 +20,7 @@ import strings.StringConcat;
 
 import summary.SummaryBuilder;
 
-import teambinding.TeamInfoEditBinding;
+import databinding.TeamInfoEditBinding;
 
 /**
  * kind fixes target and value types: 0 HeaderHolder with Region, 1 ChatRoomInputController with

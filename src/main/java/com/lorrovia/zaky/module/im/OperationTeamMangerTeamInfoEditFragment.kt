@@ -32,13 +32,17 @@ class OperationTeamMangerTeamInfoEditFragment : BaseFragment2() {
 
     lateinit var viewModel: OperationTeamViewModel
 
-    private lateinit var pickImageLauncher: ActivityResultLauncher<Any>
+    lateinit var pickImageLauncher: ActivityResultLauncher<Matisse>
 
     lateinit var imageCropLauncher: ActivityResultLauncher<Uri>
 
     private lateinit var uploadMgr: ImageSelector
 
     private var saveProvider: TextActionProvider? = null
+
+    /** The toolbar's save action under the name the page's Java observers read (the same provider as saveProvider). */
+    @JvmField
+    var actionProvider: TextActionProvider? = null
 
     private var cameraCapture: CameraCapture? = null
 
@@ -56,6 +60,7 @@ class OperationTeamMangerTeamInfoEditFragment : BaseFragment2() {
             toolbar.findActionProvider(R.id.action_daomeng_4) as TextActionProvider
         findActionProvider.setEnabled(true)
         saveProvider = findActionProvider
+        actionProvider = findActionProvider
     }
 
     override fun onToolbarMenuItemClick(item: MenuItem): Boolean {
@@ -131,7 +136,7 @@ class OperationTeamMangerTeamInfoEditFragment : BaseFragment2() {
                 PickResultContract(
                     1
                 ), ResultDispatcher(this, 1)
-            )
+            ) as ActivityResultLauncher<Matisse>
         // Cropped images are 476 by 476.
         imageCropLauncher =
             registerForActivityResult(

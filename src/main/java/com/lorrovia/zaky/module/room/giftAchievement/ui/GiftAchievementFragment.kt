@@ -43,6 +43,10 @@ class GiftAchievementFragment : BaseFragment() {
     lateinit var adapter: GiftWallAdapter
 
     lateinit var holdingHelp: HoldingHelper
+
+    /** holdingHelp under the name the page's Java observers read. */
+    @JvmField
+    var holdingHelper: HoldingHelper? = null
     lateinit var errorView: ErrorView
     lateinit var emptyView: EmptyView
     lateinit var loadingView: LoadingView2
@@ -76,6 +80,7 @@ class GiftAchievementFragment : BaseFragment() {
             intArrayOf(R.layout.list_item_loading)
         ))
         holdingHelp = HoldingHelper.create(context)
+        holdingHelper = holdingHelp
 
         // The cast assumes the helper's adapter is a StatusAdapter; any other adapter throws
         // ClassCastException here.

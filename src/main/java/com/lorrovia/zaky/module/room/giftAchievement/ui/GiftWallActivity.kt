@@ -26,6 +26,10 @@ class GiftWallActivity : BaseActivity2() {
 
     private lateinit var mBinding: GiftWallBinding
 
+    /** mBinding under the name the page's Java callbacks read. */
+    @JvmField
+    var binding: GiftWallBinding? = null
+
     private lateinit var args: RegisterRoute
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,6 +45,7 @@ class GiftWallActivity : BaseActivity2() {
 
         mBinding = k.m<GiftWallBinding>(layoutInflater,
             R.layout.gift_wall, null, false, null) as GiftWallBinding
+        binding = mBinding
         setContentView(mBinding.e)
 
         val fragment = GiftAchievementFragment.Factory.newInstance(
@@ -107,11 +112,6 @@ class GiftWallActivity : BaseActivity2() {
         cfg.titleBarViews = arrayOf<View>(toolbar)
         cfg.useDefaultStyle = false
         return true
-    }
-
-    /** The loading dialog under the name the page's Java observers call. */
-    fun setLoading(loading: Boolean, dismiss: Boolean) {
-        showLoadingDialog(loading, dismiss)
     }
 
     companion object {
