@@ -1,4 +1,5 @@
-// Stands for an R8 outline: the three parts joined in the order given ("(" + count + ")").
+// Stands for an R8 outline: the three parts joined in the order given ("(" + count + ")"), as
+// StringConcat's three-part form does.
 package A;
 
 public final class f_2 {
@@ -6,6 +7,6 @@ public final class f_2 {
     }
 
     public static String a(Object first, Object second, Object third) {
-        return String.valueOf(first) + second + third;
+        return strings.StringConcat.concat(first, second, third);
     }
 }

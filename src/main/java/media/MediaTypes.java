@@ -5,8 +5,8 @@ public final class MediaTypes {
     private MediaTypes() {
     }
 
-    /** Whether mimeType is a GIF image. */
+    /** Whether mimeType is a GIF image (the picker's own check, MimeType.isGif). */
     public static boolean isGif(String mimeType) {
-        return "image/gif".equals(mimeType);
+        return com.zhihu.matisse.MimeType.isGif(mimeType);
     }
 }

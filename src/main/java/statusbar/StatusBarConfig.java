@@ -4,9 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -75,27 +76,11 @@ public class StatusBarConfig {
     /** A tap on the status bar: the first list on the screen goes back to its first row. */
     public void scrollListToTop() {
         if (context instanceof Activity) {
-            RecyclerView list = findList(((Activity) context).findViewById(android.R.id.content));
+            RecyclerView list = NineRefreshLayout.findList(((Activity) context).findViewById(android.R.id.content));
             if (list != null) {
                 list.scrollToPosition(0);
             }
         }
-    }
-
-    private static RecyclerView findList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                RecyclerView list = findList(group.getChildAt(i));
-                if (list != null) {
-                    return list;
-                }
-            }
-        }
-        return null;
     }
 
     /** Applies the immersion bar's settings again (after a screen changed them, e.g. the status bar font). */

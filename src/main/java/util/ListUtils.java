@@ -34,9 +34,9 @@ public class ListUtils {
         return lines > 0 && layout.getEllipsisCount(lines - 1) > 0;
     }
 
-    /** A new ArrayList holding the collection's elements, in order (Kotlin's toMutableList). */
+    /** A new ArrayList holding the collection's elements, in order (Kotlin's toMutableList: Ej.A_2.n0). */
     public static <T> java.util.ArrayList<T> toMutableList(Collection<? extends T> collection) {
-        return new java.util.ArrayList<>(collection);
+        return Ej.A_2.n0(collection);
     }
 
     public static boolean isNotEmpty(Collection<?> collection) {

@@ -10,6 +10,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import common.ImPreviewEvent
 import app.im.ImClientHolder
+import app.compose.content.ViewUpdateLambda
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -88,7 +89,8 @@ class RtmChannel2(
         // A null manager means the channel never joins and no error is reported.
         rtmClient.obtainManager(
             { manager ->
-                (manager as V2TIMManager?)?.let { onManagerReady(it) }
+                // The channel joins its IM group first; JoinGroupCallback then takes the manager.
+                (manager as V2TIMManager?)?.let { ViewUpdateLambda(this, 5).invoke(it) }
             },
             { error ->
                 // 加入im监听,错误

@@ -51,22 +51,18 @@ object ChatRoomSections {
     }
 
     @JvmStatic
-    fun showRoleStatus(changed: Int, composer: Composer, value: String, bonusEnabled: Boolean) {
-        val content: @Composable () -> Unit = { RoleStatus(value, bonusEnabled) }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
-    }
+    fun showRoleStatus(changed: Int, composer: Composer, value: String, bonusEnabled: Boolean) =
+        show(composer, changed) { RoleStatus(value, bonusEnabled) }
 
     @JvmStatic
-    fun showLabel(changed: Int, composer: Composer, modifier: Modifier?, text: String) {
-        val content: @Composable () -> Unit = { Label(modifier ?: Modifier, text) }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
-    }
+    fun showLabel(changed: Int, composer: Composer, modifier: Modifier?, text: String) =
+        show(composer, changed) { Label(modifier ?: Modifier, text) }
 
     @JvmStatic
-    fun showFlag(composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { Flag() }
+    fun showFlag(composer: Composer, changed: Int) = show(composer, changed) { Flag() }
+
+    /** Runs content with the caller's composer, as its compiled form (composer, changed) is called. */
+    private fun show(composer: Composer, changed: Int, content: @Composable () -> Unit) {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }

@@ -84,10 +84,11 @@ public final class GuessWordSeatView extends FrameLayout {
             badge = new NTextView(getContext());
             badge.setGravity(Gravity.CENTER);
         }
+        int gravity = Gravity.TOP | (isDescriber ? Gravity.START : Gravity.END);
         if (badge.getParent() == null) {
-            addView(badge, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | (isDescriber ? Gravity.START : Gravity.END)));
+            addView(badge, new FrameLayout.LayoutParams(-2, -2, gravity));
         } else {
-            ((FrameLayout.LayoutParams) badge.getLayoutParams()).gravity = Gravity.TOP | (isDescriber ? Gravity.START : Gravity.END);
+            ((FrameLayout.LayoutParams) badge.getLayoutParams()).gravity = gravity;
             badge.requestLayout();
         }
         badge.setBackgroundColor(kind == 1 ? 0xFFF2A93B : Color.WHITE);

@@ -73,7 +73,6 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
         }
     }
 
-    /** setData under the name the album page's loader calls. */
     /** Replaces the items (setData), under the name the chat room lists call. */
     public void v(List<? extends T> data, boolean notify) {
         setData(data, notify);
@@ -98,6 +97,7 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
         }
     }
 
+    /** setData under the name the album page's loader calls. */
     public void setItems(List<? extends T> data, boolean notify) {
         setData(data, notify);
     }

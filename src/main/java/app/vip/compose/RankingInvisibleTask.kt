@@ -4,7 +4,6 @@ import com.lorrovia.zaky.module.bean.personal.VipInfo
 import com.lorrovia.zaky.module.vip.ui.VipPowerSetupViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Whether the VIP level opens the ranking-invisible power: from level 6, as
@@ -19,9 +18,8 @@ internal fun VipInfo.isRankingInvisibleSetupAble(): Boolean = level in 6..7
 class RankingInvisibleCoroutine(
     private val viewModel: VipPowerSetupViewModel,
     private val enable: Boolean
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: VipPowerSetupViewModel, enable: Boolean, completion: Continuation<*>?) : this(viewModel, enable)
 
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        suspend { viewModel.setupRankingInvisible(enable) }.startCoroutineUninterceptedOrReturn(continuation)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.setupRankingInvisible(enable)
 }

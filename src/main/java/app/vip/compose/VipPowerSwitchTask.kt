@@ -6,7 +6,6 @@ import com.lorrovia.zaky.module.vip.api.VipApiService
 import com.lorrovia.zaky.module.vip.ui.VipPowerSetupViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The room-invisible switch of the VIP power setup (DialogResultHandler launches it): sends the
@@ -17,11 +16,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class VipPowerSwitchTask(
     private val viewModel: VipPowerSetupViewModel,
     private val enable: Boolean
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : suspend (CoroutineScope) -> Unit {
     constructor(viewModel: VipPowerSetupViewModel, enable: Boolean, completion: Continuation<*>?) : this(viewModel, enable)
 
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        suspend { run() }.startCoroutineUninterceptedOrReturn(continuation)
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val vipInfo = viewModel.vipInfo

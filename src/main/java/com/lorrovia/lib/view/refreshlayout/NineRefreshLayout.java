@@ -120,7 +120,8 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
         }
     }
 
-    private static RecyclerView findList(View view) {
+    /** The first RecyclerView in view's tree, depth first (view itself included), or null. */
+    public static RecyclerView findList(View view) {
         if (view instanceof RecyclerView) {
             return (RecyclerView) view;
         }

@@ -124,6 +124,6 @@ class CpProfileView @JvmOverloads constructor(
         const val DEFAULT_FLAG = 0
 
         /** The same class-init read under the name the cp list suppliers use (MixedSupplier, MixedCallable). */
-        const val DEFAULT_TYPE = 0
+        const val DEFAULT_TYPE = DEFAULT_FLAG
     }
 }
