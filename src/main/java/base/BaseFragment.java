@@ -5,4 +5,9 @@ package base;
  * session container, ...): com.lorrovia.lib.widget.dialog.BaseDialogFragment.
  */
 public abstract class BaseFragment extends com.lorrovia.lib.widget.dialog.BaseDialogFragment {
+
+    /** The view model of one of the screen's fragments (the files' name for getFragmentViewModel). */
+    public final <T extends androidx.lifecycle.ViewModel> T obtainViewModel(androidx.fragment.app.Fragment fragment, Class<T> modelClass) {
+        return getFragmentViewModel(fragment, modelClass);
+    }
 }

@@ -22,6 +22,9 @@ class PayRequest(
     /** The server's order, set once it is created. */
     var payOrder: PayOrder? = null
 
+    /** The server's order id (the apply id the SKU pages pay), once the order is created. */
+    fun getApplyId(): String? = payOrder?.orderId
+
     /** The store's product as the manager looked it up. */
     var productDetail: Any? = null
 

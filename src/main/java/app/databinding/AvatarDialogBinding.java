@@ -6,11 +6,11 @@ import android.view.View;
  * A binding that the main mapper creates: it holds the views the mapper hands in, which the
  * screen using it fills in code.
  */
-public class AvatarDialogBinding extends R1.k {
+public class AvatarDialogBinding extends UserInfoDetailBinding {
     public long mDirtyFlags;
 
     public AvatarDialogBinding(R1.f_2 component, View root) {
-        super(component, root, 0);
+        super(component, root);
         ((View) mapBindings(component, root, 1, null, null)[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

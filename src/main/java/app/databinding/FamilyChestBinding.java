@@ -13,6 +13,10 @@ public abstract class FamilyChestBinding extends R1.k {
    public final LinearLayout mLinearLayout;
    public final TextView mTextView1;
    public final TextView mTextView2;
+   /** The header's names for the same views, as the task detail observer fills them (user exp, family exp, done badge). */
+   public final TextView userExpText;
+   public final TextView currentExpText;
+   public final View completeBadge;
 
    /**
     * Arguments arrive as chestGroup, linearLayout, textView1, countDownView, textView2, which is
@@ -26,5 +30,8 @@ public abstract class FamilyChestBinding extends R1.k {
       this.mTextView1 = textView1;
       this.mCountDownView = countDownView;
       this.mTextView2 = textView2;
+      this.userExpText = textView1;
+      this.currentExpText = textView2;
+      this.completeBadge = linearLayout;
    }
 }

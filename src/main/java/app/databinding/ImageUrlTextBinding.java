@@ -21,4 +21,8 @@ public abstract class ImageUrlTextBinding extends k {
         this.titleText = initialTitleText;
     }
     public abstract void setImageUrl(GlideModule.ImageUrl imageUrl);
+    /** The icon (setImageUrl) under the name the region header (ResultConsumer kind 0) calls. */
+    public void setIcon(GlideModule.ImageUrl icon) {
+        setImageUrl(icon);
+    }
 }

@@ -70,4 +70,9 @@ public abstract class ChatRoomItemBinding extends R1.k {
     public abstract void setEnabled(boolean enabled);
 
     public abstract void setImageUrl(GlideModule.ImageUrl imageUrl);
+
+    /** setImageUrl under the name the room tab binds the room's background by. */
+    public final void setBgImageUrl(GlideModule.ImageUrl imageUrl) {
+        setImageUrl(imageUrl);
+    }
 }

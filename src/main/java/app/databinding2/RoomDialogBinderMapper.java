@@ -19,7 +19,7 @@ import com.lorrovia.zaky.R;
  * auction_rank and its rows, auction_seat_item), the list screen (layout_list_vertical,
  * diamond_history), the animation panel (svga_fragment), the room's network quality panel (dialog_network_quality), the room's text rows (item_room_text_content), the give-diamond records page and its rows
  * (f_give_diamond_record, i_give_diamond_record), the room's layout strip (chat_room_layout) and the diamond history's header and
- * classify popup (date_header, classify_popup) and the topic rows (topic_item), which no module mapper lists; the app's mapper names
+ * classify popup (date_header, classify_popup), the topic rows (topic_item) and the VIP SKU pages (zaky_vip_list, zaky_vip_card), which no module mapper lists; the app's mapper names
  * it among the module mappers.
  */
 public class RoomDialogBinderMapper extends DataBinderMapper {
@@ -140,6 +140,29 @@ public class RoomDialogBinderMapper extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for topic_item is invalid. Received: " + tag);
         }
+        if (layoutId == R.layout.zaky_vip_list) {
+            if ("layout/zaky_vip_list_0".equals(tag)) {
+                Object[] bindings = R1.k.p((R1.f_2) bindingComponent, view, 3, null, null);
+                app.databinding.VipListBinding binding = new app.databinding.VipListBinding((R1.f_2) bindingComponent, view,
+                        (com.lorrovia.lib.view.NineRecyclerView) bindings[1], (TextView) bindings[2]);
+                binding.w(view);
+                binding.n();
+                return binding;
+            }
+            throw new IllegalArgumentException("The tag for zaky_vip_list is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.zaky_vip_card) {
+            if ("layout/zaky_vip_card_0".equals(tag)) {
+                // The SKU list is included as the card's only child and keeps its own tag.
+                View content = ((android.view.ViewGroup) view).getChildAt(0);
+                app.databinding.VipCardBinding binding = new app.databinding.VipCardBinding((R1.f_2) bindingComponent, view,
+                        (app.databinding.VipListBinding) getDataBinder(bindingComponent, content, R.layout.zaky_vip_list));
+                binding.w(view);
+                binding.n();
+                return binding;
+            }
+            throw new IllegalArgumentException("The tag for zaky_vip_card is invalid. Received: " + tag);
+        }
         return null;
     }
 
@@ -189,6 +212,12 @@ public class RoomDialogBinderMapper extends DataBinderMapper {
         }
         if ("layout/topic_item_0".equals(tag)) {
             return R.layout.topic_item;
+        }
+        if ("layout/zaky_vip_list_0".equals(tag)) {
+            return R.layout.zaky_vip_list;
+        }
+        if ("layout/zaky_vip_card_0".equals(tag)) {
+            return R.layout.zaky_vip_card;
         }
         return 0;
     }

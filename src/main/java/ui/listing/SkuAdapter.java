@@ -18,11 +18,26 @@ import com.lorrovia.zaky.module.bean.SkuBean;
 public final class SkuAdapter extends BaseAdapter3 {
     public int selectedIndex;
 
+    /** Marks the row at index as chosen (-1: none); the caller redraws the list. */
+    public void setSelectedIndex(int index) {
+        selectedIndex = index;
+    }
+
     public final class SkuViewHolder extends BindingHolder {
         public SkuViewHolder(ViewGroup viewGroup) {
             super(viewGroup, 2131559070);
             // Row taps go to the holder's own click handling from BindingHolder.
             this.itemView.setOnClickListener(this);
+        }
+
+        /** The row's position in the list. */
+        public int getIndex() {
+            return position;
+        }
+
+        /** The SKU the row shows. */
+        public SkuBean getItem() {
+            return (SkuBean) item;
         }
 
         @Override // app.ui.list.BindingHolder

@@ -34,9 +34,9 @@ public final class ChatRoomActionHandler implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                RoomListFragment roomListFragment = (RoomListFragment) this.receiver;
+                ChatRoomListFragment3 roomListFragment = (ChatRoomListFragment3) this.receiver;
                 ChatRoom room = (ChatRoom) value;
-                ChatRoomListViewModel chatRoomListViewModel = roomListFragment.viewModel;
+                ChatRoomListViewModel chatRoomListViewModel = roomListFragment.mViewModel;
                 // The view model check runs before the null room test, so an unset view model
                 // throws even when room is null.
                 if (chatRoomListViewModel == null) {

@@ -213,6 +213,8 @@ class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
         }
 
         mChatRoomListAdapter.itemClickListener = ChatRoomItemClickListener(this)
+        // A room card's follow button follows the room (ChatRoomActionHandler kind 0).
+        mChatRoomListAdapter.followClickListener = { room -> ChatRoomActionHandler(this, 0).invoke(room) }
 
         mBinding.refreshLayout.run {
             setRefreshLoadListener(object : OnRefreshLoadListener {

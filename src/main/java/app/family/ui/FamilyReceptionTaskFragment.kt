@@ -83,6 +83,11 @@ class FamilyReceptionTaskFragment : BaseFragment() {
             .observe(this, BuilderObserver(this, 0))
     }
 
+    /** Hides the level header's progress until the next detail result binds it again (after a pick-up). */
+    fun updateLevelHeader() {
+        levelHeader?.binding?.titleView?.visibility = View.GONE
+    }
+
     /**
      * Declared inner so that bind can use the fragment's getString and resolveColor.
      */

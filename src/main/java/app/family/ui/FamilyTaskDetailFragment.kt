@@ -25,10 +25,10 @@ import app.util.TimeFormatter
 
 class FamilyTaskDetailFragment : BaseFragment() {
     private lateinit var binding: ActivityWithdrawBinding
-    private lateinit var adapter: FamilyTaskAdapter
-    private lateinit var viewModel: FamilyTaskDetailViewModel
+    lateinit var adapter: FamilyTaskAdapter
+    lateinit var viewModel: FamilyTaskDetailViewModel
     private lateinit var headerView: View
-    private lateinit var headerHolder: ChestHeaderHolder
+    lateinit var headerHolder: ChestHeaderHolder
 
     override fun createContentView(
         inflater: LayoutInflater,
@@ -113,8 +113,8 @@ class FamilyTaskDetailFragment : BaseFragment() {
         return true
     }
 
-    private inner class ChestHeaderHolder(
-        val binding: FamilyChestBinding
+    inner class ChestHeaderHolder(
+        @JvmField val binding: FamilyChestBinding
     ) : FamilyChestGroupView.Callback {
         init {
             // 绑定列表事件处理类进去
@@ -145,8 +145,8 @@ class FamilyTaskDetailFragment : BaseFragment() {
             // If apiRequest returns null, nothing is observed; a null result opens no dialog.
             viewModel.apiRequest(
                 ApiService.getInstance().getFamilyChest(bean.id)
-            )?.observe(this@FamilyTaskDetailFragment) { result: GetFamilyChestResult? ->
-                result?.let { showChestDialog(it) }
+            )?.observe(this@FamilyTaskDetailFragment) { request ->
+                (request.list as? GetFamilyChestResult)?.let { showChestDialog(it) }
             }
         }
 

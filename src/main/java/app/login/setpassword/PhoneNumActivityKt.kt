@@ -23,6 +23,12 @@ fun SmsCodeContent(model: PhoneSmsCodeViewModel,inputPhone:Int,onBack:()->Unit,o
 }
 
 
+/** PhoneNumScreen under the name the phone number activity's content calls. */
+@Composable
+fun PhoneNumPage(model: PhoneSmsCodeViewModel, manager: FragmentManager, inputPhone: Int, onBack: () -> Unit,
+                 onSendCode: (phone: String) -> Unit, onSubmit: () -> Unit) =
+    PhoneNumScreen(model, manager, inputPhone, onBack, onSendCode, onSubmit)
+
 @Composable
 fun PhoneNumScreen(model: PhoneSmsCodeViewModel,manager: FragmentManager,inputPhone:Int, onBack:()->Unit,
                    onSendCode:(phone:String)->Unit,onSubmit: () -> Unit) {

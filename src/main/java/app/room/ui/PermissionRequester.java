@@ -15,9 +15,12 @@ import dialog.DialogHolder;
  */
 public final class PermissionRequester implements DialogHolder.ConfirmListener, f_2.a_2 {
     public final Object list;
+    /** list under the name the avatar page reads it by (the UserInfoFragment its menu opens on). */
+    public final Object host;
 
     public PermissionRequester(Object obj) {
         this.list = obj;
+        this.host = obj;
     }
 
     @Override // com.netease.nimlib.n.f_2.a_2

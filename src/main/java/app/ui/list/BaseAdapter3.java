@@ -27,7 +27,13 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
     public HeaderFooterAdapter headerFooterAdapter;
     /** headerFooterAdapter under the name the message list reads it by (set with it in wrap). */
     public HeaderFooterAdapter wrapperAdapter;
+    /** The same wrapper under the name MessageListObserver reads. */
+    public HeaderFooterAdapter wrappedAdapter;
     public RecyclerView recyclerView;
+
+    public void setItemClickListener(OnItemClickListener listener) {
+        itemClickListener = listener;
+    }
 
     public T getItem(int position) {
         return items.get(position);
@@ -264,6 +270,7 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
             adapter.wrappedAdapter = this;
             headerFooterAdapter = adapter;
             wrapperAdapter = adapter;
+            wrappedAdapter = adapter;
             if (recyclerView != null && recyclerView.getAdapter() == this) {
                 recyclerView.setAdapter(adapter);
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.family.ui.ChestRewardDialogFragment;
 
-import com.lorrovia.zaky.module.base.BaseFragment;
+import base.BaseFragment;
 
 /**
  * Kind 0 casts target to UserInfoDetailFragment and every other kind casts it to

@@ -13,7 +13,7 @@ import app.navigation2.RouteNavigator;
 import app.profile.UserInfoFragment;
 import app.room.ui.PermissionRequester;
 
-import com.lorrovia.zaky.module.base.BaseFragment;
+import base.BaseFragment;
 
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.lib.view.NineSvgaView;

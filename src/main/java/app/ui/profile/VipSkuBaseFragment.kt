@@ -81,7 +81,8 @@ abstract class VipSkuBaseFragment : LoadableFragment() {
                 ApiService.getInstance().listProduct(1)
             )
             .observe(this) { res ->
-                mVipSkuAdapter.setData(res)
+                loadData(false, true)
+                if (res.isFirstPage) mVipSkuAdapter.setData(res.getList() as List<*>) else showToast(res.getMessage())
             }
     }
 }

@@ -28,7 +28,7 @@ class VipSkuClickListener(val fragmentRef: VipSkuBaseFragment) : OnItemClickList
             if (data != null) {
                 PayViewModel.consumeOrder(
                     fragmentRef.getPayViewModel(),
-                    fragmentRef.activity,
+                    fragmentRef.requireActivity(),
                     data.getClientProductId(),
                     data.getClientProductId()
                 )

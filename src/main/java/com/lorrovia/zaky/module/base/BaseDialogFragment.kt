@@ -9,7 +9,7 @@ import android.view.ViewGroup
  * A module dialog: its content comes from [createDialogView], laid into the lib dialog's frame
  * (the family reward dialogs).
  */
-abstract class BaseDialogFragment : com.lorrovia.lib.widget.dialog.BaseDialogFragment() {
+abstract class BaseDialogFragment : base.BaseFragment() {
 
     abstract fun createDialogView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View
 

@@ -8,6 +8,7 @@ import app.compose.bridge.PayDialog
 import app.user.UserSession
 import locator.ServiceLocator
 import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.bean.SkuBean
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import pay.PayManagerRegistry
@@ -35,6 +36,8 @@ class PayViewModel : BaseViewModel() {
     val payResult = MutableLiveData<PayStatus>()
     val finished = MutableLiveData<Void?>()
     val status = MutableLiveData<String>()
+    /** The SKUs on sale, for the SKU pages' grid. */
+    val skuList = MutableLiveData<List<SkuBean>>()
 
     init {
         viewModelScope.launch {
@@ -114,6 +117,15 @@ class PayViewModel : BaseViewModel() {
                 internalOrderNo
             )
         }
+    }
+
+    /** Pays the current order once the server has created it under applyId, in activity. */
+    fun payOrder(activity: FragmentActivity?, applyId: String?) {
+        val order = currentOrder ?: return
+        if (order.isFinished || applyId == null || order.getApplyId() != applyId) {
+            return
+        }
+        PayManagerRegistry.get(order.platform)?.start(order, activity)
     }
 
     /** Asks for the wallet's diamond balance again; UserManager's wallet LiveData receives it. */

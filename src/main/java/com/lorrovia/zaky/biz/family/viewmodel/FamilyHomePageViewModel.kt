@@ -18,7 +18,7 @@ class FamilyHomePageViewModel : BaseViewModel() {
 
     /** 家族基础信息 */
     @JvmField
-    val familyInfo = MutableLiveData<FamilyBean?>()
+    val familyInfo = androidx.lifecycle.C_2<FamilyBean?>()
     /** Java reads both the field and the getter. */
     fun getFamilyInfo() = familyInfo
 
