@@ -23,6 +23,15 @@ fun PhoneLoginContent(
     Scaffold(topBar = { PhoneLoginTopBar() }) { padding -> PhoneLoginContent(context, viewModel, onLogin, onAreaCodeClick).invoke(padding, currentComposer, 0) }
 }
 
+/** Main under the name the phone login activity's content calls. */
+@Composable
+fun PhoneLoginWithResult(
+    viewModel: PhoneLoginViewModel,
+    onBack: () -> Unit,
+    onLogin: (verifyCode: String, areaCode: String) -> Unit,
+    onSuccess: (bean: RootBean<UserInfoBean>) -> Unit,
+) = Main(viewModel, onBack, onLogin, onSuccess)
+
 @Composable
 fun Main(
     viewModel: PhoneLoginViewModel,

@@ -1,6 +1,6 @@
 package app.login.setpassword;
 
-import Gb.FlagResetAction;
+import gamemaster.ui.FlagResetAction;
 
 import android.content.Context;
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.chatroom.ui.DataObserver
 import app.databinding.ProfileCardBinding
-import com.lorrovia.zaky.module.base.BaseFragment
+import base.BaseFragment
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyReceptionPickUpUserVM
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.serverapi.ApiService

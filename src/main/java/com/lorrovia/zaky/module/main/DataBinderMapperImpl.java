@@ -611,6 +611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.guild_super_admin_menu, 199);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.guild_anchor_list, 200);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_three, 201);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_list, 202);
   }
 
   // Builds the binding for layout ids 1 to 50; the root tag has to match the layout.
@@ -3411,6 +3412,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for top_three is invalid. Received: " + tag);
       }
+      // The family task pages' list (app.family.ui.FamilyReceptionTaskFragment).
+      if (localizedLayoutId == 202) {
+        if ("layout/task_list_0".equals(tag)) {
+          return new app.databinding.TaskListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_list is invalid. Received: " + tag);
+      }
       // Layouts are handled in groups of 50; ids from 151 on are handled here.
       int group = (localizedLayoutId - 1) / 50;
       // Worked numbers: id 1 gives (1-1)/50 = 0, id 50 gives 49/50 = 0, id 51 gives 50/50 = 1, id
@@ -3851,7 +3859,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               LinearLayout layout = (LinearLayout) bindings[0];
               TextView textAt1 = (TextView) bindings[1];
               TextView textAt2 = (TextView) bindings[2];
-              ItemVipSkuBinding binding = new ItemVipSkuBinding(component, view, layout, textAt1, textAt2);
+              ItemVipSkuBinding binding = new app.databinding.ItemSkuBinding(component, view, layout, textAt1, textAt2);
               binding.mDirtyFlags = -1L;
               binding.boundView.setTag(null);
               view.setTag(2131362267, binding);
@@ -4515,6 +4523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/guild_super_admin_menu_0", R.layout.guild_super_admin_menu);
       sKeys.put("layout/guild_anchor_list_0", R.layout.guild_anchor_list);
       sKeys.put("layout/top_three_0", R.layout.top_three);
+      sKeys.put("layout/task_list_0", R.layout.task_list);
     }
   }
 }

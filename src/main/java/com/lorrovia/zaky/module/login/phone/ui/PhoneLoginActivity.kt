@@ -40,7 +40,10 @@ class PhoneLoginActivity : BaseActivity() {
 
     class LoginResultHandler(
         private val activity: PhoneLoginActivity
-    ) : (RootBean<UserInfoBean>) -> Unit {
+    ) : kotlin.jvm.internal.FunctionReferenceImpl(1, activity, PhoneLoginActivity::class.java, "onLoginSuccess", "onLoginSuccess(Lcom/lorrovia/zaky/module/serverapi/RootBean;)V", 0), (RootBean<UserInfoBean>) -> Any? {
+        /** The function reference form the login page's content builds it in (onLoginSuccess). */
+        constructor(arity: Int, receiver: PhoneLoginActivity, owner: Class<*>, name: String, signature: String, flags: Int) : this(receiver)
+
         /**
          * Tokens arrive in result.properties, not in content, so they are copied onto the bean
          * before login. A null content skips login.
