@@ -72,6 +72,8 @@ public abstract class UserCardBinding2 extends k {
     public final LinearLayout footerRow;
     /** The open-web entry (badgeRow2, the row MineFragment gives the web link's click) under GameRoomEventLambda's name. */
     public final LinearLayout webEntry;
+    /** The BD badge (verifyIcon, the one card view no caller reads otherwise) under MixedFunction2's name; shown only for a BD role. */
+    public final View bdTag;
 
     static {
         DEFAULT_VALUE = 0;
@@ -134,6 +136,7 @@ public abstract class UserCardBinding2 extends k {
         this.footerLayout = initialFooterLayout;
         this.footerRow = initialFooterRow;
         this.webEntry = initialBadgeRow2;
+        this.bdTag = initialVerifyIcon;
     }
 
     /** Inflates the mine tab's layout (fragment_mine; main mapper case 81). */

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import app.base.BaseBindingFragment
-import databinding.DialogMatchNoticeBinding
+import app.ui.binding2.TwoTextBinding as DialogMatchNoticeBinding
 import dialog.DialogHolder.AlertDialogBuilder
 import statusbar.StatusBarConfig
 

@@ -282,7 +282,7 @@ public final  class ActionDispatcher implements Function1 {
                         // Viewing one's own profile clears any selected tag. For others the
                         // previous selection is kept.
                         if (isSelf) {
-                            danmakuTagState.selectedTag = null;
+                            danmakuTagState.lastDanmaku = null;
                         }
                         hb.a_2 danmakuController = userTagDanmakuView.danmakuView;
                         // c() is only reached when both nested references are non-null; otherwise

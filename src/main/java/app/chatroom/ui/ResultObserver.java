@@ -110,7 +110,7 @@ public final class ResultObserver implements Observer {
                     Object d = request4.data;
                     Intrinsics.checkNotNull(d);
                     List list = (List) d;
-                    BaseAdapter3 adapter = fragment4.vipSkuAdapter;
+                    BaseAdapter3 adapter = fragment4.mVipSkuAdapter;
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mVipSkuAdapter");
                         throw null;

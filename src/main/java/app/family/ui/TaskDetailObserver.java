@@ -49,7 +49,7 @@ public final class TaskDetailObserver implements Observer {
             
                 // The header is filled from the bean held in viewModel.taskDetail, not from the
                 // delivered obj. If that held bean is null, the header is left untouched.
-                FamilyTaskDetailViewModel viewModel = headerHolder.this$0.viewModel;
+                FamilyTaskDetailViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;

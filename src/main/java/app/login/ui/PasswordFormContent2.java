@@ -54,7 +54,7 @@ import textinput.MaskTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
 import textrange.TextRanges;
 import androidx.compose.ui.text.TextStyle;
-import theme.AppColors;
+import app.ui.theme.AppColors;
 import app.util.lazy.UnitValue;
 import app.compose.actions.TextSizeSp;
 import E0.q0_2;
@@ -174,7 +174,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             Modifier firstRowModifier = g_2.h(i_2.e(i_2.p(BorderModifiers.border(firstFieldTop, firstBorderWidth, firstBorderColor, DpFactory.rounded(cornerRadius)), fieldWidth), fieldHeight), cornerRadius, 0.0f, cornerRadius, 0.0f, 10);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             Alignment.Vertical centerVertically = AlignmentSet.Companion.centerVertically;
-            ColumnMeasurePolicy firstRowPolicy = RowScopeLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
+            androidx.compose.foundation.layout.RowMeasurePolicy firstRowPolicy = RowScopeLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int firstRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier firstRowMaterialized = c_2.c(composer, firstRowModifier);
@@ -244,7 +244,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             float secondBorderWidth = secondFocus != null && true == secondFocus.isFocused() ? 2 : 1;
             FocusState secondFocus2 = (FocusState) secondFocusState.getValue();
             Modifier secondRowModifier = g_2.h(i_2.e(i_2.p(BorderModifiers.border(secondFieldTop, secondBorderWidth, ColorFactory.color(secondFocus2 != null && true == secondFocus2.isFocused() ? 4286867196L : normalBorderColor), DpFactory.rounded(cornerRadius)), fieldWidth), fieldHeight), cornerRadius, 0.0f, cornerRadius, 0.0f, 10);
-            ColumnMeasurePolicy secondRowPolicy = RowScopeLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
+            androidx.compose.foundation.layout.RowMeasurePolicy secondRowPolicy = RowScopeLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int secondRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondRowMaterialized = c_2.c(composer, secondRowModifier);

@@ -29,4 +29,9 @@ object AppColors {
     val cardText: Color = Color.White
     val followAccent: Color = Color(0xFFFFD86B)
     val tagBackground: Color = Color(0x66000000)
+
+    /** A focused input row's border (the password form's first row), as the packed colour value
+     *  its Java caller reads: the same violet (0xFF8466FC) the form's second row uses when focused. */
+    @JvmField
+    val focusedBorder: Long = Color(0xFF8466FC).value.toLong()
 }

@@ -261,6 +261,9 @@ open class NineSvgaView : SvgaImageView {
     /** stopAnimation under the name ProfileUpdateAction calls. */
     fun stopSvga(clear: Boolean) = stopAnimation(clear)
 
+    /** Stops playback without clearing the frame (callers hide the view right after). */
+    fun stop() = stopAnimation(false)
+
     fun loadUrl(urlStr: String, h: SvgaOverlay? = null, cb: ImageLoader.Callback? = null) {
         ready = true
         val url: URL

@@ -69,6 +69,8 @@ public class AvatarView extends FrameLayout {
     public int strokeWidth;
     public int strokeColor;
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** The uri last shown by setAvatar (null = none), read by the avatar page's save button. */
+    private Uri avatarUri;
     public BaseShopBean avatarFrame;
 
     public AvatarView(Context context) {
@@ -95,6 +97,7 @@ public class AvatarView extends FrameLayout {
     }
 
     public void setAvatar(Uri uri) {
+        avatarUri = uri;
         load(uri, new Options());
     }
 
@@ -103,7 +106,12 @@ public class AvatarView extends FrameLayout {
     }
 
     public void setAvatar(String url, Options options) {
+        avatarUri = options.uri != null ? options.uri : (url == null ? null : Uri.parse(url));
         load(options.uri != null ? options.uri : url, options);
+    }
+
+    public Uri getAvatarUri() {
+        return avatarUri;
     }
 
     /** setAvatar(url, options) under the ranking and preview pages' names. */

@@ -273,4 +273,9 @@ public class SimpleBottomMenuDialog extends BaseBottomSheet {
     public final void setMenuListener(LifecycleOwner owner, androidx.lifecycle.Observer<? super Item> observer) {
         observeClicks(owner, observer);
     }
+
+    /** observeClicks under the name the register page's avatar menu calls. */
+    public final void setOnItemClick(LifecycleOwner owner, androidx.lifecycle.Observer<? super Item> observer) {
+        observeClicks(owner, observer);
+    }
 }

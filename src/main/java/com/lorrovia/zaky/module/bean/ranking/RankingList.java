@@ -1,20 +1,21 @@
 package com.lorrovia.zaky.module.bean.ranking;
 
 import androidx.annotation.Keep;
+import com.lorrovia.zaky.module.bean.BannerBean;
 import java.io.Serializable;
 import java.util.List;
 
 @Keep
 public class RankingList implements Serializable {
-    private String pendant;
-    private String myRanking;
+    private BannerBean pendant;
+    private RankingData myRanking;
     private List<Object> rows;
 
-    public String getPendant() {
+    public BannerBean getPendant() {
         return pendant;
     }
 
-    public String getMyRanking() {
+    public RankingData getMyRanking() {
         return myRanking;
     }
 

@@ -151,6 +151,10 @@ class ChatRoomMusicManager(
             }
         }
 
+        /** The playlist's entry for music (the playing track), null when it is not in the list. */
+        @Synchronized
+        fun findMusic(music: Music?): Music? = music?.let { m -> getPlaylist().run { getOrNull(indexOf(m)) } }
+
         @Synchronized
         fun playNext() {
             if (!ready) {

@@ -506,6 +506,11 @@ public class ChatRoomViewModel extends BaseViewModel {
         handleChannelEvent(event);
     }
 
+    /** handleChannelEvent under the name the gift panel's sent-gift callback (RouteClickHandler) uses. */
+    public final void handleGiftEvent(GiftEvent event) {
+        handleChannelEvent(event);
+    }
+
     /**
      * Does nothing without a session. Only gift events on the Normal channel become chat messages,
      * marked as sent when the giver is the session's own user. Every event, gift or not, also goes

@@ -42,6 +42,14 @@ class DreamPlanetFragment : BaseFragment() {
     @JvmField
     var pointPrizesFragment: PointPrizesFragment? = null
 
+    /** The planet index the roll/step animations (MixedActionHandler 4, AnimActionHandler 2) are on; -1 before a roll. */
+    @JvmField
+    var currentIndex = -1
+
+    /** Eases the roll/step animations out towards the end index. */
+    @JvmField
+    val interpolator: android.animation.TimeInterpolator = android.view.animation.DecelerateInterpolator()
+
     override fun isToolbarVisible(): Boolean {
         return false
     }

@@ -43,6 +43,9 @@ class ValnoToViewModel : BaseViewModel() {
 
     private val _pendingOpenFlow = MutableSharedFlow<String>()
     val pendingOpenFlow = _pendingOpenFlow.asSharedFlow()
+
+    /** Hands a chosen bag's id to pendingOpenFlow (ValnoToItemTask). */
+    suspend fun openPending(bagId: Int) = _pendingOpenFlow.emit(bagId.toString())
     init {
         loadBags()
     }
