@@ -3,7 +3,6 @@ package app.valnoto.ui
 import com.lorrovia.zaky.module.room.ui.widget.luckbag.ValnoToViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The coroutine MultiActionLambda kind 3 launches in the view model's scope when a lucky bag is
@@ -13,7 +12,6 @@ class ValnoToItemTask(
     private val viewModel: ValnoToViewModel,
     private val bagId: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        suspend { viewModel.openPending(bagId) }.startCoroutineUninterceptedOrReturn(continuation)
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.openPending(bagId)
 }
