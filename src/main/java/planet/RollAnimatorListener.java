@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetFragment;
 /**
  * End of the planet roll (MixedActionHandler kind 4). Runs on cancel as well as on normal end, so the page always settles on the end index.
  */
-public final class RollAnimatorListener extends AnimatorListenerAdapter {
+public class RollAnimatorListener extends AnimatorListenerAdapter {
     public final DreamPlanetFragment fragment;
     public final int end;
 

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetFragment;
  * The planet roll (0 to end over 3000 ms, MixedActionHandler kind 4). Each new animated index becomes the page's current index (and the view model's, which
  * positions the prizes from it).
  */
-public final class RollUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+public class RollUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final DreamPlanetFragment fragment;
     public final int end;
 

@@ -1,28 +1,13 @@
 package planet;
 
-import android.animation.ValueAnimator;
-
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetFragment;
 
 /**
- * The short planet step (0 to end over 1000 ms, AnimActionHandler kind 2). Each new animated index becomes the page's current index (and the view model's, which
- * positions the prizes from it).
+ * The short planet step (0 to end over 1000 ms, AnimActionHandler kind 2): each animated index
+ * becomes the current index, as in the roll.
  */
-public final class StepUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final DreamPlanetFragment fragment;
-    public final int end;
-
+public final class StepUpdateListener extends RollUpdateListener {
     public StepUpdateListener(DreamPlanetFragment fragment, int end) {
-        this.fragment = fragment;
-        this.end = end;
-    }
-
-    @Override
-    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        int index = (Integer) valueAnimator.getAnimatedValue();
-        if (index != fragment.currentIndex) {
-            fragment.currentIndex = index;
-            fragment.getViewModel().setCurrentIndex(index);
-        }
+        super(fragment, end);
     }
 }
