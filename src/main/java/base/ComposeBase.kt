@@ -32,6 +32,13 @@ abstract class ComposeBase : BaseDialogFragment() {
         if (allowStateLoss) dismissAllowingStateLoss() else dismissDialog()
     }
 
+    /** The same close under the names the compiled callers use. */
+    fun dismiss(allowStateLoss: Boolean, fromOnDismiss: Boolean, immediate: Boolean) =
+        dismissDialog(allowStateLoss, fromOnDismiss, immediate)
+
+    fun X(allowStateLoss: Boolean, fromOnDismiss: Boolean, immediate: Boolean) =
+        dismissDialog(allowStateLoss, fromOnDismiss, immediate)
+
     override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -48,6 +48,9 @@ public class MemberSelectBinding extends R1.k {
 
     public final NineRefreshLayout refreshLayout;
 
+    /** refreshLayout under the name the member pages' list observer reads (GuessWordGameObserver). */
+    public final NineRefreshLayout refreshView;
+
     public long dirtyFlags;
 
     public MemberSelectBinding(R1.f_2 component, View root, NineButton secondaryButton, NineButton primaryButton, CommonSearchEditView commonSearchEditView3, NineRecyclerView nineRecyclerView5, NineRefreshLayout nineRefreshLayout4) {
@@ -64,6 +67,7 @@ public class MemberSelectBinding extends R1.k {
         this.searchView = commonSearchEditView3;
         this.recyclerView = nineRecyclerView5;
         this.refreshLayout = nineRefreshLayout4;
+        this.refreshView = nineRefreshLayout4;
     }
 
     /** Whether any member is picked; the confirm button works only then. */

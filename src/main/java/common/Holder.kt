@@ -16,6 +16,10 @@ abstract class Holder(value: Any?) : BasePopupWindow(value as Context) {
     /** Run once when the panel is released. */
     var listener: Runnable? = null
 
+    /** The context the panel opens in, as the field its Java observers read. */
+    @JvmField
+    val context: Context = value as Context
+
     init {
         setContentView(createView())
     }

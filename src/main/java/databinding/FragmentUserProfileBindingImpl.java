@@ -58,6 +58,10 @@ public class FragmentUserProfileBindingImpl extends UserInfoDetailBinding {
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;
         this.frameLayout = frameLayout;
+        this.gmLevelIcon = image3;
+        this.avatarImage = image6;
+        this.profileContent = coordinatorLayout;
+        this.newMedalDot = root.findViewWithTag("new_medal_dot");
     }
 
     @Override

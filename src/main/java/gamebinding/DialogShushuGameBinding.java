@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.lanrovik.ui.LanroVikLoadingAnim;
 /**
  * Binding of dialog_shushu_game: the game's frame, its loading animation and the container the game runs in.
  */
-public class DialogShushuGameBinding extends R1.k {
+public class DialogShushuGameBinding extends databinding.OuterFragmentBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public final ConstraintLayout rootLayout;
@@ -25,8 +25,12 @@ public class DialogShushuGameBinding extends R1.k {
     public long mDirtyFlags;
 
     public DialogShushuGameBinding(R1.f_2 component, View root, ConstraintLayout rootLayout, View childView, FrameLayout frameLayout, LanroVikLoadingAnim loadingAnim) {
-        super(component, root, 0);
+        super(component, root, 0, new app.webgame.GameErrorView(root.getContext()));
         this.rootLayout = rootLayout;
+        // The action line covers the game frame and stays hidden until a page shows it.
+        actionView.setVisibility(View.GONE);
+        rootLayout.addView(actionView, new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,
+                ConstraintLayout.LayoutParams.MATCH_PARENT));
         this.childView = childView;
         this.frameLayout = frameLayout;
         this.loadingAnim = loadingAnim;

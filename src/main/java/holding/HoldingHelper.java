@@ -174,6 +174,16 @@ public class HoldingHelper {
         }
     }
 
+    /** A replace left the list empty: the empty state covers it (the family rep record page's name for show). */
+    public void showEmptyView(StatusView emptyView) {
+        show(emptyView);
+    }
+
+    /** A replace left rows in the list: no state covers it (the family rep record page's name for showContent). */
+    public void hideHolding() {
+        showContent();
+    }
+
     /** No state left over the list after a replace: the content shows. */
     public void hideAll() {
         showContent();

@@ -24,6 +24,11 @@ public final class ClickListener {
         ((BaseChatRoomFragment<?>) fragment).getRoomHandler().sendEmptyMessage(8);
     }
 
+    /** refresh under the name the mic-seat result observer calls it by (a seat was taken). */
+    public final void i(boolean changed) {
+        refresh(changed);
+    }
+
     /**
      * A seat status arrived and the view model holds the new seat list: the fragment publishes it
      * (message 8). notFirst (false for the room's first seat status) is not read.

@@ -51,6 +51,7 @@ public final class ComposeLayoutKt {
         public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocal = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SetLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SET_COMPOSITION_LOCALS = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> LocalsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();

@@ -14,6 +14,13 @@ import app.databinding2.SeatItemBinding;
 public class DialogChatroomAuctionResultBinding extends R1.k {
     public static final SparseIntArray viewsWithIds = null;
 
+    /** Slot 1 is the included bidder row (auction_seat_item), a direct child of the root. */
+    public static final R1.k.d_2 sIncludes = new R1.k.d_2(4);
+
+    static {
+        sIncludes.a(0, new String[]{"auction_seat_item"}, new int[]{1}, new int[]{com.lorrovia.zaky.R.layout.auction_seat_item});
+    }
+
     public final TextView textView0;
 
     public final LinearLayout linearLayout1;

@@ -16,4 +16,7 @@ class LoginCallback(val manager: RtmManager, val uid: String, val callback: Room
         manager.loginState = LoginState.NORMAL
         callback.onResult(error)
     }
+
+    /** onFailure under the name the RTM login error observer calls (DispatchLambda default kind). */
+    fun onError(error: RtmError) = onFailure(error)
 }

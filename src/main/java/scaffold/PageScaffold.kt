@@ -14,9 +14,9 @@ object PageScaffold {
     fun Screen(
         modifier: Modifier? = null,
         systemUiConfig: SystemUiConfig? = null,
-        topBar: (@Composable () -> Unit)? = null,
+        topBar: (@Composable () -> Any?)? = null,
         color: Color = Color.Transparent,
-        content: @Composable () -> Unit,
+        content: @Composable () -> Any?,
     ) {
         screen.Screen(modifier, systemUiConfig, color) {
             Column {

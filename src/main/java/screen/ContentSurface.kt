@@ -20,7 +20,7 @@ fun Screen(
     modifier: Modifier? = null,
     systemUiConfig: SystemUiConfig? = null,
     color: Color = Color.Transparent,
-    content: @Composable () -> Unit,
+    content: @Composable () -> Any?,
 ) {
     val config = systemUiConfig ?: DefaultStateHolder.stateHolder.current
     CompositionLocalProvider(DefaultStateHolder.stateHolder provides config) {

@@ -20,6 +20,11 @@ public class ErrorView extends EmptyView {
         setText(message);
     }
 
+    /** The error text (the family rep record page's name for setMessage). */
+    public void setTip(CharSequence message) {
+        setMessage(message);
+    }
+
     public void setErrorText(CharSequence message) {
         setMessage(message);
     }

@@ -66,4 +66,13 @@ object AppTheme {
     val lightScheme = AppColorScheme(Color(0xFF3E416C), Color(0xFF4C4E71), InputFieldColors(InputColor, HintColor))
 
     val darkScheme = AppColorScheme(Color(0xFF3E416C), Color(0xFF4C4E71), InputFieldColors(InputColor, HintColor))
+
+    /**
+     * AppTheme for the Java content lambdas, with the colour scheme of a palette (null = the dark
+     * flag's own scheme). Only darkTheme has a default, so the palette the callers pass is kept.
+     */
+    @JvmStatic
+    @Composable
+    fun render(darkTheme: Boolean = false, palette: material.ColorPalette?, content: @Composable () -> Any?) =
+        AppTheme(darkTheme, palette?.scheme ?: if (darkTheme) darkColors else lightColors) { content() }
 }

@@ -28,6 +28,13 @@ object ThemeMetrics {
     val disabledBackgroundColor = Color(0xFFF2F2F2)
     val grayTextColor = Color(0xFF999999)
 
+    /** borderColor packed for the Java callers (the mall transfer sheet's id field). */
+    @JvmField
+    val borderColorValue: Long = borderColor.value.toLong()
+
+    /** Labels over a form's fields (the mall transfer sheet's "days" and "id"), packed for the Java callers. */
+    const val labelColor: Long = 0xFF666666L shl 32
+
     /** Text under a no-data or error placeholder picture. */
     val placeholderText = Color(0xFF999999)
 
@@ -79,6 +86,10 @@ object ThemeMetrics {
     val textOutline = Color.White
     val buttonText = Color.White
     val secondaryText = textSecondary
+
+    /** A reward card's border and its label, as packed colours for the compiled callers (RewardItemContent). */
+    const val BORDER_COLOR: Long = 0xFFE0E0E0L shl 32
+    const val TEXT_COLOR: Long = textColor
 
     /** Whether the app shows in night mode (the room card remembers it once). */
     fun isDark(context: android.content.Context): Boolean =

@@ -50,6 +50,11 @@ public class ListUtils {
         return list == null || index < 0 || index >= list.size() ? null : list.get(index);
     }
 
+    /** getOrNull under the name the media viewer's click uses. */
+    public static <T> T getItem(int index, List<T> list) {
+        return getOrNull(index, list);
+    }
+
     /**
      * Puts text on the clipboard as plain text.
      */

@@ -16,6 +16,9 @@ public class FragmentWebBinding extends R1.k {
 
     public final FrameLayout webContainer;
 
+    /** The view the page's UI tasks are posted through (the hot game bridge's task runner): the root frame. */
+    public final View progressBar;
+
     public long mDirtyFlags;
 
     public static FragmentWebBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -26,6 +29,7 @@ public class FragmentWebBinding extends R1.k {
         super(component, root, 0);
         this.rootFrame = rootFrame;
         this.webContainer = webContainer;
+        this.progressBar = rootFrame;
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.callback;
 
 import crypto.HexUtils;
-import app.im.callback.QuitTeamCallback;
 import app.team.SystemMsgCallback;
 import app.ui.callback.ProfileImageCallback;
 import app.ui.callback.RegisterFragment;

@@ -9,5 +9,5 @@ interface Downloader {
     /**
      * 异步下载单个文件
      */
-    fun asyncDownload(url: String, file: File, callback: StubCallback)
+    fun asyncDownload(url: String, file: File, callback: StubCallback?)
 }

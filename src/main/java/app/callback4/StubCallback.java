@@ -30,4 +30,7 @@ public class StubCallback {
     }
 
     public boolean flag = false;
+
+    /** Set to stop a running download: the body is read no further and onStart is told. */
+    public boolean active = false;
 }

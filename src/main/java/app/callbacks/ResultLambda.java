@@ -89,7 +89,7 @@ public final class ResultLambda implements Function1 {
                 int size = list.size();
                 ItemContentTypeMapper contentType = new ItemContentTypeMapper(ItemContentTypes.NONE, list);
                 ComboItemContent itemContent = new ComboItemContent(list);
-                lazyColumn.items(size, null, contentType, new ComposableLambdaImpl(-632812321, true, itemContent));
+                lazyColumn.items(size, null, contentType, (kotlin.jvm.functions.Function4) new ComposableLambdaImpl(-632812321, true, itemContent));
                 return UnitValue.INSTANCE;
             }
             default: {

@@ -180,7 +180,7 @@ public final class RoomActionHandler implements ConfirmListener, ItemMenu.OnItem
                             StringBuilder builder = u_2.a("Could not find '", libraryName, "'. Looked for: ")
                                     .append(Arrays.toString(strArr)).append(", but only found: ");
                             String message = LayoutTagPairs.concat(Arrays.toString(found), ".", builder);
-                            throw new MissingLibraryException(message);
+                            throw new MissingLibraryException(libraryName, strArr, found);
                         }
                         ZipFile zipFile = findLibraryEntry.zipFile;
                         // up to five attempts to extract the library from the APK

@@ -268,6 +268,19 @@ object AppDialog {
         }
     }
 
+    /** DialogSurface under the name the Java composable classes call (BannerComposeLambda kind 0). */
+    @Composable
+    @JvmName("Frame")
+    fun Frame(
+        modifier: Modifier = Modifier,
+        colorScheme: ColorScheme? = null,
+        systemUiConfig: SystemUiConfig = defaultBottomSheetProperties,
+        color: Color = Color.Transparent,
+        content: @Composable () -> Any?
+    ) {
+        DialogSurface(modifier, colorScheme, systemUiConfig, color) { content() }
+    }
+
     @Composable
     fun SelectionDialog(
         items: List<MenuItem>,

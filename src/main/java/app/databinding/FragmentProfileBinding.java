@@ -26,6 +26,14 @@ public abstract class FragmentProfileBinding extends R1.k {
     public final ViewPager2 viewPager;
     public final TabLayout tabLayout;
     public final NineSvgaView profileEffectView;
+    /** The game master level badge, shown with the level's icon once the user is loaded. */
+    public ImageView gmLevelIcon;
+    /** The dot that tells of medals the user has not seen yet. */
+    public View newMedalDot;
+    /** The user's avatar. */
+    public ImageView avatarImage;
+    /** The page's content, shown once the user is loaded. */
+    public View profileContent;
 
     protected FragmentProfileBinding(R1.f_2 component, View root, int localFieldCount, View statusBarPlaceholder,
             View titleLayout, View titleBackground, UserProfileHeaderBinding profileHeader, ImageView followIcon,

@@ -39,6 +39,15 @@ public abstract class ProfileCardBinding2 extends R1.k {
 
   public final TextView textViewTitle;
 
+  /** The names the product preview page reads: svgaButton, imageView, textViewTitle, textView. */
+  public final NineSvgaView svgaView;
+
+  public final ImageView coverImage;
+
+  public final TextView nameText;
+
+  public final TextView descriptionText;
+
   public ProfileCardBinding2(final R1.f_2 _bindingComponent, final View _root,
       final AvatarView avatarView, final NineButton button,
       final NineEvaView evaView, final ImageView imageView, final ImageView imageViewIcon,
@@ -52,10 +61,22 @@ public abstract class ProfileCardBinding2 extends R1.k {
     this.svgaButton = svgaButton;
     this.textView = textView;
     this.textViewTitle = textViewTitle;
+    this.svgaView = svgaButton;
+    this.coverImage = imageView;
+    this.nameText = textViewTitle;
+    this.descriptionText = textView;
+  }
+
+  public GlideModule.ImageUrl getIconUrl() {
+    return mIconUrl;
   }
 
   public abstract void setIconUrl(final GlideModule.ImageUrl iconUrl);
 
   
+  public GlideModule.ImageUrl getCoverUrl() {
+    return mCoverUrl;
+  }
+
   public abstract void setCoverUrl(final GlideModule.ImageUrl coverUrl);
 }

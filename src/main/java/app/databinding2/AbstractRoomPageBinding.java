@@ -141,7 +141,11 @@ public abstract class AbstractRoomPageBinding extends R1.k {
 		this.comboButton = comboButton;
 		this.hintText = hintText;
 		this.pager = pager;
+		this.receiveRewardButton = root.findViewWithTag("receive_reward_button");
 	}
+
+	/** The consume level's receive-reward button, shown while its H5 config asks for it (FragmentObserver). */
+	public final View receiveRewardButton;
 
 	/**
 	 * The implementation stores the value and sets dirty bit 0x1. See

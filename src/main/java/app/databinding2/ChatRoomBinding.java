@@ -82,6 +82,8 @@ public abstract class ChatRoomBinding extends R1.k {
     public final ChatRoomBoardView boardView;
     @NonNull
     public final NineEditText inputEdit;
+    /** The same chat input, under the name the auction binder hides the keyboard of. */
+    public final NineEditText inputView;
     @NonNull
     public final NineEditText chatEdit;
     @NonNull
@@ -177,6 +179,7 @@ public abstract class ChatRoomBinding extends R1.k {
         this.effectSvga = effectSvga;
         this.svgaView = effectSvga;
         this.inputEdit = inputEdit;
+        this.inputView = inputEdit;
         this.divider = divider;
         this.menuLayout = menuLayout;
         this.keyboardPanel = keyboardPanel;

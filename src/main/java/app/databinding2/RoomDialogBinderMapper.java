@@ -19,7 +19,7 @@ import com.lorrovia.zaky.R;
  * auction_rank and its rows, auction_seat_item), the list screen (layout_list_vertical,
  * diamond_history), the animation panel (svga_fragment), the room's network quality panel (dialog_network_quality), the room's text rows (item_room_text_content), the give-diamond records page and its rows
  * (f_give_diamond_record, i_give_diamond_record), the room's layout strip (chat_room_layout) and the diamond history's header and
- * classify popup (date_header, classify_popup), the topic rows (topic_item) and the VIP SKU pages (zaky_vip_list, zaky_vip_card), which no module mapper lists; the app's mapper names
+ * classify popup (date_header, classify_popup), the topic rows (topic_item), the confirm dialog (layout_7f0d00cd) and the VIP SKU pages (zaky_vip_list, zaky_vip_card), which no module mapper lists; the app's mapper names
  * it among the module mappers.
  */
 public class RoomDialogBinderMapper extends DataBinderMapper {
@@ -128,6 +128,17 @@ public class RoomDialogBinderMapper extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for classify_popup is invalid. Received: " + tag);
         }
+        if (layoutId == R.layout.layout_7f0d00cd) {
+            if ("layout/layout_7f0d00cd_0".equals(tag)) {
+                Object[] bindings = R1.k.p((R1.f_2) bindingComponent, view, 2, null, null);
+                app.databinding.ConfirmDialogBinding binding = new app.databinding.ConfirmDialogBinding((R1.f_2) bindingComponent,
+                        view, (android.widget.Button) bindings[1]);
+                binding.w(view);
+                binding.n();
+                return binding;
+            }
+            throw new IllegalArgumentException("The tag for layout_7f0d00cd is invalid. Received: " + tag);
+        }
         if (layoutId == R.layout.topic_item) {
             if ("layout/topic_item_0".equals(tag)) {
                 Object[] bindings = R1.k.p((R1.f_2) bindingComponent, view, 6, null, null);
@@ -212,6 +223,9 @@ public class RoomDialogBinderMapper extends DataBinderMapper {
         }
         if ("layout/topic_item_0".equals(tag)) {
             return R.layout.topic_item;
+        }
+        if ("layout/layout_7f0d00cd_0".equals(tag)) {
+            return R.layout.layout_7f0d00cd;
         }
         if ("layout/zaky_vip_list_0".equals(tag)) {
             return R.layout.zaky_vip_list;

@@ -18,7 +18,7 @@ import com.lorrovia.zaky.module.widget.AvatarView;
  * Binding of auction_seat_item: one bidder of an auction's rank, its place (index 0 shows 1), avatar,
  * name, the gift icon it bid with and the amount (price).
  */
-public class SeatItemBinding extends ViewDataBinding {
+public class SeatItemBinding extends R1.k {
     /** The avatar of the row (an included avatar layout). */
     public static final class AvatarLayout {
         public final AvatarView avatarView;

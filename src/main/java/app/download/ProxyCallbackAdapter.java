@@ -30,7 +30,7 @@ import java.io.IOException;
  * Each interface method casts target to a different type, so an instance serves only the interface
  * its target matches.
  */
-public final class ProxyCallbackAdapter implements Callback, dagger.internal.Factory, h.a_2 {
+public final class ProxyCallbackAdapter<T> implements Callback, dagger.internal.Factory, h.a_2 {
     public final Object target;
 
     public ProxyCallbackAdapter(Object target) {
@@ -43,8 +43,8 @@ public final class ProxyCallbackAdapter implements Callback, dagger.internal.Fac
         ActivityResult result = (ActivityResult) resultObj;
         int resultCode;
         Intent data;
-        data = result.c;
-        resultCode = result.b;
+        data = result.getData();
+        resultCode = result.getResultCode();
 
         Bundle bundle = data == null ? null : data.getExtras();
         // -1 is Activity.RESULT_OK. Any other code adds error details to the bundle, creating the

@@ -54,7 +54,7 @@ public final class PostDeleteHandler implements EventCallback, h7.d_2, com.googl
             titleRes = 2132018879;
         }
         // Each tab gets a freshly inflated custom view that carries the chosen title.
-        TabItemBinding tabItemBinding = (TabItemBinding) R1.g_2.c(LayoutInflater.from(presenter.getFragment().getContext()), 2131558910, null, false, null);
+        TabItemBinding tabItemBinding = (TabItemBinding) R1.g_2.c(LayoutInflater.from(presenter.fragment.getContext()), 2131558910, null, false, null);
         Sj.l_2.e(tabItemBinding, "inflate(...)");
         tabItemBinding.tabTitle.setText(titleRes);
         tab.setCustomView(tabItemBinding.e);

@@ -13,10 +13,10 @@ import dialog.DialogHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WebOpenCallback implements DialogHolder.ConfirmListener {
-    public final GuildFragment fragment;
+    public final androidx.fragment.app.Fragment fragment;
     public final String url;
 
-    public WebOpenCallback(GuildFragment guildFragment, String url) {
+    public WebOpenCallback(androidx.fragment.app.Fragment guildFragment, String url) {
         this.fragment = guildFragment;
         this.url = url;
     }

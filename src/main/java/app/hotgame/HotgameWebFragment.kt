@@ -10,6 +10,9 @@ class HotgameWebFragment : BaseWebFragment() {
 
     lateinit var gameViewModel: HotgameViewModel
 
+    /** The page's view binding (the hot game bridge posts its tasks through it). */
+    fun getBinding(): webbinding.FragmentWebBinding = mBinding
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val arguments = requireArguments()

@@ -44,7 +44,7 @@ public final class GroupLabelCallback implements Rj.l_2 {
                 Sj.l_2.f(lazyListScope, "$this$LazyRow");
                 // The captured list must be non-null because its size is read directly. The same
                 // list feeds the key, type and content lambdas.
-                lazyListScope.c(list.size(), new ItemKeyLambda(new ListScope(), list), new ItemTypeLambda(ItemTypeProvider.INSTANCE, list), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ItemContentLambda(list)));
+                lazyListScope.items(list.size(), new ItemKeyLambda(new ListScope(), list), new ItemTypeLambda(ItemTypeProvider.INSTANCE, list), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ItemContentLambda(list)));
                 return unit;
             case 1:
                 ((ThemeBoardBinder) this.captured).applyTheme((ChatRoomTheme) obj2);

@@ -119,7 +119,7 @@ public final class MixedActionHandler implements Rj.l_2 {
                 Sj.l_2.f(destination, "destination");
                 // Unlike the other branches this returns a Boolean: true only when destination.c.e
                 // is absent from nav.l.
-                return !nav.l.containsKey(destination.c.e);
+                return !nav.l.containsKey(destination.getId());
 
             default:
                 UserMedal medal = (UserMedal) input;

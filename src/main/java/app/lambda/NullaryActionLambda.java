@@ -2,7 +2,7 @@ package app.lambda;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.game.GameWebFragment;
+import game.GameWebFragment;
 import pay.RechargeService;
 import locator.ServiceLocator;
 import Sj.Intrinsics;

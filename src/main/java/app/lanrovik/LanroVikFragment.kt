@@ -18,7 +18,7 @@ import com.lorrovia.zaky.module.lanrovik.api.ui.GameViewModel
  * retry another, an SDK failure its code and message, cancel hides it) and is then handed on to
  * the activity's GameViewModel, where the game screens observe it.
  */
-class LanroVikFragment : BaseFragment() {
+open class LanroVikFragment : BaseFragment() {
 
     @JvmField
     var binding: LanroVikBinding? = null

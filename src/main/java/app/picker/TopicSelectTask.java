@@ -1,6 +1,6 @@
 package app.picker;
 
-import family.LiveDataObserver;
+import app.family.ui.LiveDataObserver;
 
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 import com.lorrovia.zaky.module.square.post.PostEditActivity;

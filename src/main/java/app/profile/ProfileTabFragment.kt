@@ -14,7 +14,17 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.cp.CpInfoBean
 import kotlin.jvm.internal.FunctionAdapter
 
-class UserInfoDetailFragment2 : ModuleHost() {
+/** A tab of the user's profile page, loaded again by its retry tap (ClickDispatcher3 kind 2). */
+abstract class ProfileTabFragment : ModuleHost() {
+    abstract fun refresh()
+}
+
+class UserInfoDetailFragment2 : ProfileTabFragment() {
+
+    /** Asks for the user's profile again; the info tab redraws from userInfoData. */
+    override fun refresh() {
+        viewModel.loadUserProfile()
+    }
 
     lateinit var binding: BaseUserInfoBinding
     lateinit var viewModel: UserInfoDetailViewModel

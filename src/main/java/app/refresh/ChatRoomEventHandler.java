@@ -80,7 +80,7 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
                 int size = items1.size();
                 IndexedItemMapper indexedItemMapper = new IndexedItemMapper(noOpLambda, items1);
                 RecordItemRenderer recordItemRenderer1 = new RecordItemRenderer(items1);
-                lazyListScope1.c(size, null, indexedItemMapper, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, recordItemRenderer1));
+                lazyListScope1.items(size, null, indexedItemMapper, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, recordItemRenderer1));
                 kotlin.Unit unitValue2 = Dj.A_2.a;
                 return unitValue2;
             }

@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function0;
 
 import state.StateOwner;
 
-import textmatch.MatchOption;
-import textmatch.PatternMatcher;
+import kotlin.text.RegexOption;
+import kotlin.text.Regex;
 
 public final class StateUpdateLambda implements Function0 {
     public final int kind;
@@ -60,7 +60,7 @@ public final class StateUpdateLambda implements Function0 {
                 String keyword = ((StateOwner)this.target).keyword;
                 // A null keyword gives a null matcher. Any other keyword, the empty string
                 // included, gives a case-insensitive matcher.
-                PatternMatcher matcher = keyword != null ? new PatternMatcher(keyword, MatchOption.IGNORE_CASE) : null;
+                Regex matcher = keyword != null ? new Regex(keyword, RegexOption.IGNORE_CASE) : null;
                 return matcher;
         }
     }

@@ -35,7 +35,7 @@ public final class ValueSupplierLambda implements Function0 {
             case 1:
                 PullRefreshState refreshState = (PullRefreshState)this.target;
 
-                float dragOffset = ((Number)((MutableState)refreshState.dragOffset).getValue()).floatValue();
+                float dragOffset = refreshState.getDragOffset();
 
                 // Half the drag offset, so 80f gives 40f.
                 return (float)(dragOffset * 0.5f);

@@ -23,6 +23,9 @@ class WalletFragment2 : BaseFragment() {
 
     lateinit var mBinding: RefreshListBaseBinding
     lateinit var mViewModel: WalletViewModel
+    /** mViewModel under the field name the Java load-more listener reads. */
+    @JvmField
+    var viewModel: WalletViewModel? = null
     lateinit var adapter: RedDiamondAdapter
     var headerView: View? = null
 
@@ -34,6 +37,7 @@ class WalletFragment2 : BaseFragment() {
 
         mBinding = DataBindingUtil.inflate(inflater, R.layout.refresh_list_base, group, false, null)
         mViewModel = getActivityViewModel(WalletViewModel::class.java)
+        viewModel = mViewModel
         // Tied to this fragment's lifecycle, so updates stop once it is destroyed.
         UserManager.InstanceHolder.instance.observeWallet(this, WalletFragmentActions(this, 0))
         mBinding.recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
@@ -58,6 +62,8 @@ class WalletFragment2 : BaseFragment() {
         mBinding.emptyView.setOnClickListener(WalletEmptyClickListener(this))
 
         mBinding.refreshLayout.setOnRefreshListener(WalletRefreshListener(this))
+        // Scrolling to the end loads the next page (RefreshListener appends it).
+        mBinding.refreshLayout.loadObserver = RefreshListener(this)
         // The loading state shows before the first fetch. observeOnce handles only that first
         // result; later loads come through the refresh listener.
         showLoadingDialog(true, true)

@@ -20,9 +20,9 @@ import finance.WithdrawAdapter
 
 class WithdrawFragment : BaseFragment() {
 
-    private lateinit var binding: RecyclerTextBase2Binding
+    lateinit var binding: RecyclerTextBase2Binding
     lateinit var viewModel: WithdrawForSelfVM
-    private lateinit var adapter: WithdrawAdapter
+    lateinit var adapter: WithdrawAdapter
 
     override fun onCreateContentView(
         inflater: LayoutInflater,

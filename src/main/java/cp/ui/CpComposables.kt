@@ -667,6 +667,16 @@ object CpComposables {
         }
     }
 
+    /** The CP sign drawn between the two avatars of a pair (AvatarPairContent). */
+    @Composable
+    fun CenterIcon(modifier: Modifier) {
+        Image(painter = painterResource(R.drawable.ic_cpgx_sign), contentDescription = null, modifier = modifier)
+    }
+
+    /** The CP level icon (levelIcon) under the name the compiled tab content calls. */
+    @Composable
+    fun render(modifier: Modifier, level: Int?) = levelIcon(modifier, level)
+
     /** 套用应用主题。 */
     @Composable
     fun withTheme(content: @Composable () -> Unit) {

@@ -24,4 +24,9 @@ public final class FeedbackContent implements Rj.p_2 {
         this.owner.renderRecordItem(this.content, composer, E.I0_2.b(49));
         return Dj.A_2.a;
     }
+
+    /** Draws the record (invoke) as a restartable composable: UserInfoContent kind 0 calls it so. */
+    public final void Content(Composer composer, int changed) {
+        invoke(composer, changed);
+    }
 }

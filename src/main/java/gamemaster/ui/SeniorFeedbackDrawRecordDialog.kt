@@ -159,6 +159,10 @@ object SeniorFeedbackDrawRecordDialog {
         }
     }
 
+    /** One draw record row (RecordItem) under the name its compiled content lambda (FeedbackContent) calls. */
+    @Composable
+    fun renderRecordItem(record: BrasaTroRecord) = RecordItem(record)
+
     @Composable
     fun RecordItem(brasaTro: BrasaTroRecord) {
         // One record: its date above a row with the prize image and the prize count.

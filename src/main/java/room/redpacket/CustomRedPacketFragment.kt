@@ -88,6 +88,9 @@ class CustomRedPacketFragment : BaseBindingFragment() {
     /** updateSendButton under the name the selection observers call (DispatchingFunction kind 4). */
     fun validate() = updateSendButton()
 
+    /** updateSendButton under the name the people-count observer calls (ResultLambda kind 2). */
+    fun refreshSelection() = updateSendButton()
+
     // The send button is only usable once diamonds, count and time are all chosen
     fun updateSendButton() {
         val isEnabled =

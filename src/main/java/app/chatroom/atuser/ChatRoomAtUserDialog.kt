@@ -62,7 +62,7 @@ import kotlinx.coroutines.flow.debounce
  */
 
 @Composable
-private fun AtUserList(
+fun AtUserList(
     repository: ChatRoomRepository?,
     modifier: Modifier,
     filter: String,
@@ -134,7 +134,7 @@ private fun AtUserList(
  * 搜索栏
  */
 @Composable
-private fun AtUserSearchBar(filter: String, action: (filter: String) -> Unit) {
+fun AtUserSearchBar(filter: String, action: (filter: String) -> Unit) {
     // Takes the passed filter only once; later changes from the caller do not reset the text.
     val textFieldValue = remember { mutableStateOf(TextFieldValue(filter)) }
     // Runs once for the bar's lifetime; the callback fires 300 ms after typing stops, including

@@ -45,7 +45,7 @@ public final class LoginScreenContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float zero = 0;
                     // Zero on all four sides is passed as windowInsets.
-                    PaddingValues windowInsets = androidx.compose.foundation.layout.g_2.c(zero, zero, zero, zero, 0);
+                    androidx.compose.foundation.layout.WindowInsets windowInsets = androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets((int) zero, (int) zero, (int) zero, (int) zero);
                     Function2 background = GiveDiamondClickListener.background;
                     Function2 content = GiveDiamondClickListener.content;
                     // A new AppTopBarContent wrapping onBack is created on every call of this

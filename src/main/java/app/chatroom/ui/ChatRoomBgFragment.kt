@@ -107,6 +107,7 @@ class ChatRoomBgFragment : BaseBindingFragment() {
         /**
          * Holds the most recently created wallpaper page; each recreation overwrites it.
          */
+        @JvmField
         var lastChatFragment: ChatRoomWallpaperFragment? = null
 
         override fun getItemCount(): Int {

@@ -12,9 +12,9 @@ import com.lorrovia.zaky.module.room.main.viewmodel.ChatRoomLayoutViewModel;
  * wrong fragment throws ClassCastException.
  */
 public final class ChatRoomDialogCallback2 implements ConfirmListener, O9.c_2 {
-    public final BaseFragment fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
-    public ChatRoomDialogCallback2(BaseFragment baseFragment) {
+    public ChatRoomDialogCallback2(androidx.fragment.app.Fragment baseFragment) {
         this.fragment = baseFragment;
     }
 

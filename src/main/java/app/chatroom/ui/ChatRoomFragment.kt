@@ -362,6 +362,19 @@ class ChatRoomFragment : BaseChatRoomFragment<ChatRoomBinding>() {
         }
     }
 
+    /**
+     * The room's users from a fresh list (SwitchObserver kind 0 hands it over on the io executor,
+     * H4.q_2); skipped if the header binder was never bound.
+     */
+    fun updateUsers(users: List<com.lorrovia.zaky.module.bean.chat.UserInfo>) {
+        if (this::messageController.isInitialized) {
+            messageController.viewModel.userList = users
+        }
+    }
+
+    /** Re-posts the current user list to its observers, as onRoomEnd does. */
+    fun refreshUsers() = onRoomEnd()
+
     override fun onChannelDisconnected() {
         val fragment = chatInputFragment
         // Does nothing if the chat input fragment was never created or is no longer attached to a

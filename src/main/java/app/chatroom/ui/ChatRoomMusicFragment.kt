@@ -31,6 +31,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomMusicViewModel
  */
 class ChatRoomMusicFragment : BaseFragment() {
     lateinit var binding : ChatRoomMusicBinding
+    @JvmField
     var adapter: ChatRoomMusicAdapter? = null
     lateinit var musicViewModel: ChatRoomMusicViewModel
     lateinit var holdingHelp: HoldingHelper

@@ -12,7 +12,7 @@ import dialog.DialogHolder;
 import app.family.ui.FamilyMonthlyBirthFragment;
 import app.family.ui.MultiActionHandler;
 
-import paperplane.PaperPlaneListFragment;
+import app.ui.callback2.SearchResultFragment;
 
 import app.post.SquareFeedFragment;
 
@@ -54,7 +54,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             return;
          }
          case 2:
-            ((PaperPlaneListFragment) this.fragment).loadData();
+            ((SearchResultFragment) this.fragment).loadData();
             return;
          case 3:
             ((SquareFeedFragment) this.fragment).refreshFeed();

@@ -26,9 +26,17 @@ import roombinding.ItemGiftTabBinding
  * receivers and the send button. The room adds it into its gift layout (GiftTargetHandler) and
  * shows it again on the next open instead of creating another.
  */
-class GiftDialogFragment : GiftPanelFragment() {
+class GiftDialogFragment : GiftPanelFragment(), PopupState.Listener {
 
     lateinit var mBinding: AbstractRoomPageBinding
+
+    /** mBinding under the name the count popup reads it by (ClickDispatcher5 0). */
+    @JvmField
+    var binding: AbstractRoomPageBinding? = null
+
+    /** How many of the picked gift a send gives; chosen in the count popup. */
+    @JvmField
+    var giftCount = 1
     lateinit var mViewModel: ChatRoomGiftViewModel
     lateinit var mChatRoomGiftAnimVM: ChatRoomGiftAnimVM
 
@@ -52,6 +60,7 @@ class GiftDialogFragment : GiftPanelFragment() {
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_chat_room_gift, container, false)
         mBinding.lifecycleOwner = this
+        binding = mBinding
         mViewModel = getViewModel(this, ChatRoomGiftViewModel::class.java)
         viewModel = mViewModel
         mChatRoomGiftAnimVM = ViewModelProvider(requireActivity())[ChatRoomGiftAnimVM::class.java]
@@ -130,6 +139,11 @@ class GiftDialogFragment : GiftPanelFragment() {
         val selector = mViewModel.targetState
         val userIds = selector.selectedTargets.value.orEmpty().map { it.user.id }
         mViewModel.sendGift(selector.getGiftTargetType(), userIds, gift)
+    }
+
+    /** A count was tapped in the count popup. */
+    override fun select(value: Int?) {
+        giftCount = value ?: 1
     }
 
     companion object {

@@ -284,6 +284,26 @@ fun GiftGrid(
     }
 }
 
+/**
+ * The gift pager of a tab whose taps are handled outside (TabContentFunction): every page lists
+ * the tab's gifts, and a tapped gift goes to onGiftSelect with its index, the page, the gift and
+ * its on-screen position.
+ */
+@Composable
+fun GiftGrid(
+    modifier: Modifier?,
+    holder: GiftTabState,
+    list: List<ChatRoomGift>,
+    pageSize: Int,
+    pageCount: Int,
+    onSelect: (Int) -> Unit,
+    onGiftSelect: (Int, Int, ChatRoomGift, Int, Int) -> Unit
+) {
+    GiftGrid(modifier ?: Modifier, holder, list, pageSize, pageCount, onSelect) { page, items, selected ->
+        GiftList(holder, items, selected) { index, gift, x, y -> onGiftSelect(index, page, gift, x, y) }
+    }
+}
+
 @Composable
 fun GiftDetailItem(modifier: Modifier, name: String, price: String, discount: String?) {
     Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {

@@ -24,7 +24,7 @@ import com.lorrovia.zaky.module.bean.GameMasterLevel;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.UserMedal;
 import imagedecode.DecodeOptions;
-import imagerequest.RequestOptionsBase;
+import com.bumptech.glide.request.BaseRequestOptions;
 import medal.ui.MedalDetailFragment;
 import medal.ui.MedalListFragment;
 import medal.ui.UserMedalFragment;
@@ -146,7 +146,7 @@ public final class ProfileUiFunction implements UnaryFunction {
                 if (icon == null || BlankCheck.isBlankText(icon)) {
                     imageView2.setImageResource(2131232609);
                 } else {
-                    RequestOptionsBase drawableRequestBuilder = null;
+                    BaseRequestOptions drawableRequestBuilder = null;
                     com.bumptech.glide.RequestManager glide = GlideRequestHelper.glideWithFragment(userInfoDetailFragment);
                     com.bumptech.glide.RequestBuilder avatarRequest = glide != null ? (com.bumptech.glide.RequestBuilder) glide.load(icon) : null;
                     if (avatarRequest != null) {
@@ -159,13 +159,13 @@ public final class ProfileUiFunction implements UnaryFunction {
                         } else {
                             thumbnailRequest = null;
                         }
-                        RequestOptionsBase withThumbnail = avatarRequest.thumbnail(thumbnailRequest);
+                        BaseRequestOptions withThumbnail = avatarRequest.thumbnail(thumbnailRequest);
                         if (withThumbnail != null) {
-                            drawableRequestBuilder = (com.bumptech.glide.RequestBuilder) withThumbnail.withOption(DecodeOptions.OPTION, Boolean.TRUE);
+                            drawableRequestBuilder = (com.bumptech.glide.RequestBuilder) withThumbnail.set(DecodeOptions.OPTION, Boolean.TRUE);
                         }
                     }
                     if (drawableRequestBuilder != null) {
-                        com.bumptech.glide.RequestBuilder finalRequest = (com.bumptech.glide.RequestBuilder) drawableRequestBuilder.withDefaultImage(2131232609);
+                        com.bumptech.glide.RequestBuilder finalRequest = (com.bumptech.glide.RequestBuilder) drawableRequestBuilder.error(2131232609);
                         if (finalRequest != null) {
                             finalRequest.into(imageView2);
                         }

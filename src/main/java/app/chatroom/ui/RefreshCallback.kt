@@ -14,4 +14,9 @@ class RefreshCallback(val owner: ChatRoomUserListFragment) :
     override fun onRefresh(refreshLayout: NineRefreshLayout) {
         ChatRoomUserListFragment.loadUsers(owner, false)
     }
+
+    /** A refresh asked for without the layout (the user list's retry tap, ClickActionListener 3). */
+    fun onRefresh() {
+        ChatRoomUserListFragment.loadUsers(owner, false)
+    }
 }

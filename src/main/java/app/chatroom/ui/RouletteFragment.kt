@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.lifecycle.Observer
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
@@ -49,9 +48,14 @@ open class RouletteFragment : BaseDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel!!.rouletteEvent.observe(viewLifecycleOwner, Observer { game ->
-            statusText.text = game?.status?.name
-        })
+        viewModel!!.rouletteEvent.observe(viewLifecycleOwner, Observer(RouletteGameObserver(this)))
+    }
+
+    /** Hands each value to the given function (the game's status, RouletteGameObserver). */
+    class Observer(private val function: Function1<Any?, Any?>) : androidx.lifecycle.Observer<Any?> {
+        override fun onChanged(value: Any?) {
+            function(value)
+        }
     }
 
     override fun onDestroyView() {

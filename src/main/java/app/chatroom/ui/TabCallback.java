@@ -32,7 +32,7 @@ public final class TabCallback implements TabLayoutMediator.TabConfigurationStra
     }
 
     @Override
-    public double c(double d) {
+    public double invoke(double d) {
         // Identity curve: the output equals the input.
         return d;
     }

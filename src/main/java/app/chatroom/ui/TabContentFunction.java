@@ -42,7 +42,7 @@ public final class TabContentFunction implements Function2 {
                 selectCallback = new GiftSelectCallback(chatRoomGiftBaseFragment);
                 composer.updateRememberedValue(selectCallback);
             }
-            GiftPanelKt.GiftGrid(null, giftTabState, list, size, i, onIndexChange, (Function3) selectCallback, composer, 196608);
+            GiftPanelKt.GiftGrid(null, giftTabState, list, size, i, onIndexChange, (kotlin.jvm.functions.Function5) selectCallback, composer, 196608);
         } else {
             composer.skipToGroupEnd();
         }

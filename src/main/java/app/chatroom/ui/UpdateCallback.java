@@ -102,7 +102,7 @@ public final class UpdateCallback implements Function1 {
                 }
                 Intrinsics.checkNotNull(account);
 
-                ArrayList<TeamMember2> list = adapter.items;
+                ArrayList<TeamMember2> list = (ArrayList) adapter.items;
                 Intrinsics.checkNotNullExpressionValue(list, "getDataList(...)");
 
                 // Linear search by account. index stays -1 when no member matches.

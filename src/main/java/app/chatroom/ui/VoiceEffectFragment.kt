@@ -36,9 +36,9 @@ class VoiceEffectFragment : BaseBindingFragment() {
     private lateinit var chatRoomViewModel: ChatRoomViewModel
     private lateinit var binding: VoiceEffectFragmentBinding
 
-    private val adapters = ArrayList<EffectAdapter>()
+    @JvmField val adapters = ArrayList<EffectAdapter>()
 
-    private var currentConfig: ChatRoomVoiceEffectConfig? = null
+    @JvmField var currentConfig: ChatRoomVoiceEffectConfig? = null
 
     private val clickListener = object : OnItemClickListener() {
         override fun onItemClick(viewHolder: ViewHolder<*>, view: View) {

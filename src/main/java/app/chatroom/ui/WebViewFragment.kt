@@ -19,6 +19,9 @@ import com.lorrovia.zaky.module.webview.api.WebPageFragment
  * argument on to it as "config".
  */
 class WebViewFragment : BaseBindingFragment() {
+
+    /** Shows this page over the given fragment (RoomActionLambda's room game H5 button). */
+    fun show(fragment: androidx.fragment.app.Fragment) = showFromFragment(fragment)
     lateinit var mBinding: WebViewBinding
 
     init {

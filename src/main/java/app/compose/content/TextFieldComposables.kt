@@ -43,6 +43,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.compose.actions.textSp
+import keyboard.KeyboardSettings
 import theme.InputFieldColors
 import theme.LocalAppColors
 import theme.ThemeMetrics
@@ -299,6 +300,50 @@ object TextFieldComposables {
             )
         }
     }
+
+    /**
+     * BasicTextFieldCore under the name the ID login form calls it by, which hands its keyboard
+     * options in as a KeyboardSettings (null keeps the default options).
+     */
+    @Composable
+    fun field(
+        modifier: Modifier,
+        readOnly: Boolean = false,
+        value: TextFieldValue,
+        onValueChange: (TextFieldValue) -> Unit,
+        focusRequester: FocusRequester? = null,
+        textStyle: TextStyle,
+        colors: InputFieldColors = LocalAppColors.current.inputFieldColors,
+        keyboardOptions: KeyboardSettings? = null,
+        keyboardActions: KeyboardActions = KeyboardActions.Default,
+        singleLine: Boolean = false,
+        maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
+        minLines: Int = 1,
+        cursorBrush: Brush = SolidColor(MaterialTheme.colorScheme.secondary),
+        selectionColors: TextSelectionColors = TextSelectionColors(
+            MaterialTheme.colorScheme.secondary,
+            MaterialTheme.colorScheme.secondary,
+        ),
+        onTextLayout: (TextLayoutResult) -> Unit = {},
+        alignment: Alignment = Alignment.CenterStart,
+        placeholder: (@Composable () -> Unit)?,
+        leading: (@Composable () -> Unit)? = null,
+        trailing: (@Composable () -> Unit)? = null,
+        visualTransformation: VisualTransformation = VisualTransformation.None,
+    ) = BasicTextFieldCore(
+        modifier, readOnly, value, onValueChange, focusRequester, textStyle, colors,
+        keyboardOptions?.options ?: KeyboardOptions.Default, keyboardActions, singleLine, maxLines, minLines,
+        cursorBrush, selectionColors, onTextLayout, alignment, placeholder, leading, trailing, visualTransformation,
+    )
+
+    /**
+     * DisplayText as the Java callers that hand in no defaults mask call it: a null style takes
+     * DisplayText's default one.
+     */
+    @Composable
+    @JvmName("DisplayText")
+    fun displayTextOrDefault(text: String, textStyle: TextStyle?) =
+        if (textStyle == null) DisplayText(text) else DisplayText(text, textStyle)
 
     /**
      * Simple text display composable for non-editable display.

@@ -1,12 +1,12 @@
 package app.compose.screens;
 
-import androidx.compose.runtime.h1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.util.lazy.UnitValue;
 
 import holder.StateOwner;
 
-import lambda.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action class whose behaviour depends on kind. The type target needs depends on kind too.
@@ -41,7 +41,7 @@ public final class DelegatingAction implements Function0 {
             default:
                 // Any other kind needs a StateOwner whose state is an h1_2. It returns that
                 // current value instead of Unit.
-                return (StateOwner.State) ((h1_2) ((StateOwner) this.target).state).getValue();
+                return (StateOwner.State) ((MutableState) ((StateOwner) this.target).state).getValue();
         }
     }
 }

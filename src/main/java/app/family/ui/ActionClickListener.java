@@ -9,13 +9,13 @@ import app.media.ImageUtils;
 import app.navigation2.RouteNavigator;
 import app.ui.actions.ActionPayload;
 import app.util.TextHelper;
-import collection.ListUtils;
+import util.ListUtils;
 import com.lorrovia.zaky.module.bean.MediaListBean;
 import common.BitmapPool;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
-import router.ActionEvent;
-import router.ActionRouter;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
 
 /**
  * One listener for three click targets. The mode must match the type of target: 0 needs an
@@ -70,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
 
-                String path = ImageUtils.saveWatermarkedBitmap(fragment.getContext(), bitmap);
+                java.io.File path = ImageUtils.saveWatermarkedBitmap(fragment.getContext(), bitmap);
 
                 // Which toast appears depends only on whether a path came back from the save.
                 TextHelper.showToast(path != null ? 2132019182 : 2132018146);
@@ -92,9 +92,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                ActionRouter router = (ActionRouter) target;
+                NavController router = (NavController) target;
 
-                router.dispatch(new ActionEvent(2131361884));
+                router.navigate(new ActionOnlyNavDirections(2131361884));
                 break;
         }
     }

@@ -42,7 +42,7 @@ class FamilyHomeFragment : BaseFragment() {
     @JvmField
     var viewModel: FamilyHomePageViewModel? = null
 
-    private var menuItem: MenuItem? = null
+    @JvmField var menuItem: MenuItem? = null
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater,R.layout.fragment_family_home_page, container, false)

@@ -24,12 +24,12 @@ import com.lorrovia.zaky.module.base.BaseFragment
  * asks for the next page.
  */
 class FamilyRepFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
-    private lateinit var binding: ListBinding
+    lateinit var binding: ListBinding
     private lateinit var viewModel: FamilyRepViewModel
-    private lateinit var adapter: FamilyRepAdapter
-    private lateinit var holdingHelp: HoldingHelper
+    lateinit var adapter: FamilyRepAdapter
+    lateinit var holdingHelp: HoldingHelper
     private lateinit var errorView: ErrorView
-    private lateinit var emptyView: EmptyView
+    lateinit var emptyView: EmptyView
     private lateinit var loadingView: LoadingView2
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

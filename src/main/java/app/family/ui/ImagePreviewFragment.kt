@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.widget.AvatarView
  */
 class ImagePreviewFragment : BaseBindingFragment() {
     private var url: String? = null
-    private lateinit var binding: AvatarBinding
+    lateinit var binding: AvatarBinding
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.avatar, container, false, null)

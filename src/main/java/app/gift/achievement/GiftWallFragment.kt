@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.GridLayoutManager
 import ue.GiftWallAdapter
 import com.lorrovia.zaky.module.base.BaseFragment
@@ -23,6 +24,9 @@ class GiftWallFragment : BaseFragment() {
     lateinit var adapter : GiftWallAdapter
 
 
+    /** Shows this page in its dialog over the gift wall (RoomCallbacks kind 4). */
+    fun show(manager: FragmentManager, tag: String?) = GiftWallDialog().also { it.page = this }.show(manager, tag)
+
     fun loadGifts(isRefresh: Boolean) {
         // With no wall item or gift, the gift id sent is 0L.
         achievementViewModel.loadGiftList(viewModel.userId, viewModel.giftWallItem.value?.gift?.id ?: 0L, isRefresh)
@@ -30,7 +34,7 @@ class GiftWallFragment : BaseFragment() {
     }
 
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(
             inflater,
             R.layout.fragment_gift_wall, container, false

@@ -161,7 +161,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            UiNode.ComposeModifier nodeConstructor = ComposeLayoutKt.ComposeNodeInner.nodeConstructor;
+            Function0 nodeConstructor = ComposeLayoutKt.ComposeNodeInner.nodeConstructor;
             // Without an applier no node can be created, so composition stops here.
             if (composer.getApplier() == null) {
                 IllegalStateHandler.invalidApplier();
@@ -175,9 +175,9 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            SetDensityNode setDensity = ComposeLayoutKt.ComposeNodeInner.setDensity;
+            Function2 setDensity = ComposeLayoutKt.ComposeNodeInner.setMeasurePolicy;
             q0_2.p(setDensity, composer, columnPolicy);
-            SetCompositionLocalNode setCompositionLocals = ComposeLayoutKt.ComposeNodeInner.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeLayoutKt.ComposeNodeInner.setCompositionLocals;
             q0_2.p(setCompositionLocals, composer, columnLocals);
             Function2 setCompositeKeyHash = ComposeLayoutKt.ComposeNodeInner.setCompositeKeyHash;
             // The compound key hash is written only on insert or when the remembered hash differs,
@@ -185,7 +185,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            SetModifierNode setModifier = ComposeLayoutKt.ComposeNodeInner.setModifier;
+            Function2 setModifier = ComposeLayoutKt.ComposeNodeInner.setModifier;
             q0_2.p(setModifier, composer, columnMaterialized);
             ImageComposables.Image(0.0f, 48, 124, null, composer, g_2.f(modifier, 0.0f, 0.0f, 3), null, null,
                     null, PainterResource.painterResource(2131232293, composer, 0));
@@ -228,7 +228,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             float phoneBorderWidth = phoneFocus != null && true == phoneFocus.isFocused() ? (float) 2 : 1;
             FocusState phoneFocused = (FocusState) phoneFocusState.getValue();
             long phoneBorderColor = phoneFocused != null && true == phoneFocused.isFocused()
-                    ? AppTheme.lightColors.primary : ColorFactory.of(4292006879L);
+                    ? app.ui.theme.AppColors.INSTANCE.focusedBorder : ColorFactory.of(4292006879L);
             float cornerRadius = 12;
             Modifier phoneBorder = BorderModifiers.border(phoneTopModifier, phoneBorderWidth, phoneBorderColor,
                     DpFactory.rounded(cornerRadius));
@@ -562,7 +562,7 @@ public final class PhoneLoginContent implements ComposeFunction3 {
             boolean onLoginChanged = composer.changed(loginCallback);
             Object loginClick = composer.rememberedValue();
             if (onLoginChanged || loginClick == empty) {
-                loginClick = new LoginAction(loginCallback, phoneState, passwordState);
+                loginClick = new app.login.ui.LoginSubmitAction(loginCallback, phoneState, passwordState);
                 composer.updateRememberedValue(loginClick);
             }
             // canLogin is recomputed on every composition from the current text lengths and the

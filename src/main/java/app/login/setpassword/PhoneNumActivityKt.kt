@@ -1,3 +1,5 @@
+@file:JvmName("PhoneNumActivityKt")
+
 package app.login.setpassword
 
 import android.content.Context

@@ -72,7 +72,7 @@ public final class PhoneNumScreen implements Function3 {
             boolean changed2 = changed1 | composer.changedInstance(fragmentManager);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
-                rememberedValue2 = new PhoneNumActivityKt.PhoneNumEffectJob(viewModel, context, onBack, fragmentManager, showDialog, null);
+                rememberedValue2 = new PhoneNumEffect(viewModel, context, onBack, fragmentManager, showDialog, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
             androidx.compose.runtime.L_2.d((Function2) rememberedValue2, composer, viewModel);

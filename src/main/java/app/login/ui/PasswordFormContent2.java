@@ -119,11 +119,11 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             }
             // Setters run in a fixed order: measure policy, locals, key hash, modifier. The same
             // emit sequence repeats for both rows below, so keep all three in step.
-            Function2 setDensity = ComposeNode.Companion.setDensity;
+            Function2 setDensity = ComposeNode.Companion.setMeasurePolicy;
             q0_2.p(setDensity, composer, columnPolicy);
             Function2 setCompositionLocal = ComposeNode.Companion.setCompositionLocal;
             q0_2.p(setCompositionLocal, composer, columnLocals);
-            Function2 setLayoutDirection = ComposeNode.Companion.setLayoutDirection;
+            Function2 setLayoutDirection = ComposeNode.Companion.setCompositeKeyHash;
             // The key hash is rewritten only when inserting or when the stored value differs from
             // this pass's hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {

@@ -13,7 +13,11 @@ class MallFragmentContent : ComposeBase() {
     @Composable
     override fun dialogContent(): @Composable () -> Unit {
         val lambda = ContentLambda(this, 1)
-        val composableLambda = androidx.compose.runtime.internal.ComposableLambdaImpl(-1197942939, lambda, true)
+        val composableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1197942939, true, lambda)
         return { composableLambda.invoke(currentComposer, 0) }
     }
+
+    /** Closes the sheet (its close action, ActionSupplier kind 0): DialogFragment's dismiss flags, as dismissDialog takes them. */
+    fun refresh(allowStateLoss: Boolean, fromOnDismiss: Boolean, immediate: Boolean) =
+        dismissDialog(allowStateLoss, fromOnDismiss, immediate)
 }

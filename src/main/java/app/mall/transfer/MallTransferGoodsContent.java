@@ -107,7 +107,7 @@ public final class MallTransferGoodsContent implements Rj.q_2 {
             // the background fills the area and the content is inset.
             Modifier m2 = g_2.d(androidx.compose.foundation.a_2.b(m1, backgroundColor, L.g_2.c(f, f, 0.0f, 0.0f, 12)), 16);
             androidx.compose.ui.Alignment contentAlignment = h0.c_2.a_2.h;
-            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
             Modifier then = boxScope.h(m2, contentAlignment);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.l, composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
@@ -232,13 +232,13 @@ public final class MallTransferGoodsContent implements Rj.q_2 {
                             composer.updateRememberedValue(stored);
                         }
                         MutableState mutableState = (MutableState) stored;
-                        androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.b((androidx.compose.ui.text.TextStyle) composer.consume(z0_2.a_5), 0L, 0L, null, null, 0L, null, 0L, null, null, 16744447);
+                        androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) composer.consume(z0_2.a_5);
                         androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue();
                         float f3 = 300;
                         float f4 = 48;
                         // 300 by 48 field with a 1-wide border and corners rounded by 12, then 12
                         // of horizontal padding inside the border.
-                        Modifier fieldModifier = g_2.f(y.p_2.a(i_2.n(companion, f3, f4), 1, ThemeMetrics.borderColor, L.g_2.b(f)), f, 0.0f, 2);
+                        Modifier fieldModifier = g_2.f(y.p_2.a(i_2.n(companion, f3, f4), 1, ThemeMetrics.borderColorValue, L.g_2.b(f)), f, 0.0f, 2);
                         Object onValueChange = composer.rememberedValue();
                         if (onValueChange == Composer.Companion.getEmpty()) {
                             // Created once and bound to the remembered state, so edits always land

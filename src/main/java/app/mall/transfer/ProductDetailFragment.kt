@@ -25,7 +25,7 @@ class ProductDetailFragment : BaseFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup,
+        container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         mBinding =
@@ -33,7 +33,7 @@ class ProductDetailFragment : BaseFragment() {
         // Arguments must carry a "data" parcelable; a missing one throws here.
         data = requireArguments().getParcelable("data")!!
 
-        mBinding.evaView.setScaleType(ph.g_2.FIT_CENTER)
+        mBinding.evaView.setScaleType(com.yy.yyeva.mix.EvaSrc.ScaleType.CENTER_FIT)
         // -1 equals MATCH_PARENT, so previews fill the width unless the product is a profile
         // effect, which gets a fixed 90dp width.
         var sizePx = -1
@@ -72,8 +72,8 @@ class ProductDetailFragment : BaseFragment() {
                 mBinding.button.backgroundTintList = resources.getColorStateList(R.color.button_normal_tint)
                 mBinding.button.setOnClickListener {
                     val shopItem = BaseShopBean.buildFromGoodsItem(
-                        goodsItem = data,
-                        senderId = UserManager.InstanceHolder.instance.userInfo.id
+                        data,
+                        UserManager.InstanceHolder.instance.userInfo.id
                     )
                     WebShopUtils.sendShopCardForward(requireActivity(), shopItem)
                     requireActivity().finish()

@@ -1,3 +1,5 @@
+@file:JvmName("PkGameContent")
+
 package app.room.item
 
 import androidx.compose.foundation.layout.padding

@@ -17,6 +17,16 @@ public final class RoomStatusTextProvider implements Rj.a_2 {
         this.context = context;
     }
 
+    /** The argument order PkGameContent calls with. */
+    public RoomStatusTextProvider(Context context, RoomInfo roomInfo) {
+        this(roomInfo, context);
+    }
+
+    /** The room's status text (h() as a String). */
+    public String getText() {
+        return (String) h();
+    }
+
     @Override
     public final Object h() {
         RoomInfo roomInfo = this.room;

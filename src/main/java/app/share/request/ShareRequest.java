@@ -82,6 +82,11 @@ public class ShareRequest<T> {
         liveData.observe(owner, observer);
     }
 
+    /** observe under the compiled name the wallet's next-page loader calls. */
+    public void e(LifecycleOwner owner, Observer<? super ShareRequest<T>> observer) {
+        liveData.observe(owner, observer);
+    }
+
     public void observeForever(Observer<? super ShareRequest<T>> observer) {
         liveData.observeForever(observer);
     }

@@ -7,7 +7,7 @@ import android.os.Environment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import bb.UriUtils;
+import util.UriUtils;
 
 import cm.ImageMojitoFragment;
 
@@ -16,11 +16,11 @@ import com.bumptech.glide.RequestManager;
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 import com.lorrovia.zaky.module.bean.ListItem;
 
-import app.avatar.ItemListScreen;
+import app.avatar.AvatarEditFragment;
 
 import com.bumptech.glide.signature.ObjectKey;
 
-import Qa.GlideRequestHelper;
+import app.glide.GlideRequestHelper;
 
 import java.io.File;
 
@@ -70,9 +70,9 @@ public final class ItemActionObserver implements Observer {
             // Any other kind: the target is the list screen and the value is a list item. Only
             // that row is redrawn, at the position the item carries.
             default: {
-                ItemListScreen screen = (ItemListScreen) target;
+                AvatarEditFragment screen = (AvatarEditFragment) target;
                 ListItem item = (ListItem) object;
-                screen.adapter.notifyItemChanged(item.getPosition());
+                screen.itemAdapter.notifyItemChanged(item.getPosition());
                 return;
             }
         }

@@ -54,7 +54,7 @@ public final class MenuCallbacks implements Rj.l_2 {
                 Float progress = (Float) obj;
                 ((MutableState) this$02.secondState).setValue(Boolean.TRUE);
                 this$02.getSeniorFeedbackInfo();
-                CoroutineLauncher.launch(new RouletteRotateCoroutine(this$02, null));
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this$02), null, null, new RouletteRotateCoroutine(this$02, null), 3);
                 return Dj.A_2.a;
             }
             case 2: {

@@ -200,6 +200,9 @@ class SearchFragment : BaseFragment(), FollowRequest.FollowView {
         return mBinding.root
     }
 
+    /** Puts the search input's keyboard away (a joined group's team chat opens next). */
+    fun dismiss() = KeyboardUtils.hideKeyboard(mInputBinding.inputEdit)
+
     /**
      * A blank query hides every header section, clears the users and shows the list without
      * calling the server.

@@ -240,7 +240,7 @@ class SearchResultFragment : BaseFragment(), FollowRequest.FollowView, NineRefre
     }
 
     // 根据搜索类型加载数据
-    private fun loadData() {
+    fun loadData() {
         // Each call observes a new request with this fragment as owner. Room types share
         // LiveDataObserver, families use DispatchObserver and users use FollowListObserver.
         when (selectType) {

@@ -51,7 +51,7 @@ object ImageComposables {
         uriImage(modifier, UriUtils.toUri(url), placeholder ?: ERROR_IMG)
     }
 
-    /** stringImage (no placeholder) under the name the game-master record rows call. */
+    /** stringImage under the name the game-master record rows call. */
     @Composable
-    fun NetworkImage(modifier: Modifier, url: String?) = stringImage(modifier, url)
+    fun NetworkImage(modifier: Modifier, url: String?, @DrawableRes placeholder: Int? = null) = stringImage(modifier, url, placeholder)
 }

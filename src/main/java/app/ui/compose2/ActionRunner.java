@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.util.lazy.UnitValue;
 import kotlin.jvm.functions.Function0;
 import app.mall.transfer.MallFragmentContent;
-import wallet.MallTransferGoodsFragment;
+import app.wallet.MallTransferGoodsFragment;
 
 /**
  * Two no-argument actions chosen by kind: 0 runs the wrapped function, and any other value shows a

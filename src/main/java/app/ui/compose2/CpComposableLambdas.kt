@@ -36,4 +36,8 @@ object CpComposableLambdas {
     val HeaderContent: @Composable () -> Unit = { }
 
     val FooterContent: @Composable () -> Unit = { }
+
+    /** The top bar's back button icon, under the name the compiled top bar reads. */
+    @JvmField
+    val CpComposableLambda6: @Composable () -> Unit = IconContent
 }

@@ -10,7 +10,7 @@ import app.databinding.FamilyTitleDialogBinding;
 import app.family.ui.FamilyTitleFragment;
 import app.family.ui.MultiResultObserver;
 import app.profile.ProfileContainerController;
-import app.profile.UserProfileFragment;
+import app.ui2.BaseFragment;
 import app.share.request.ShareRequest;
 import app.social.ExitHost;
 import app.social.FollowRequest;
@@ -119,7 +119,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             default:
                 ProfileContainerController presenter = ((ProfileContainerController) target);
                 UserInfoDetailViewModel viewModel = presenter.viewModel;
-                        UserProfileFragment fragment1 = presenter.fragment;
+                        BaseFragment fragment1 = presenter.fragment;
                         UserInfoBean userInfo = viewModel.userInfoData.d();
 
                         // Nothing happens until userInfoData holds a value.

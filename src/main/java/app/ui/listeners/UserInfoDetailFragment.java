@@ -134,4 +134,9 @@ public class UserInfoDetailFragment extends BaseFragment implements View.OnClick
             }
         }
     }
+
+    /** Shows this avatar page over a fragment (showFromFragment), as the profile's avatar click does. */
+    public final void show(androidx.fragment.app.Fragment fragment) {
+        showFromFragment(fragment);
+    }
 }

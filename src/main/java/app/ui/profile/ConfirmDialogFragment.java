@@ -24,13 +24,13 @@ public class ConfirmDialogFragment extends BaseDialogFragment {
     @Override
     public final View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (ConfirmDialogBinding) R1.g_2.c(inflater, 2131558605, container, false, null);
-        this.C = false;
-        Dialog dialog = this.m;
+        this.cancelableOnTouchOutside = false;
+        Dialog dialog = getDialog();
         // No dialog may exist when this runs, hence the null guard.
         if (dialog != null) {
             dialog.setCanceledOnTouchOutside(false);
         }
-        b0(false);
+        setCancelable(false);
         return this.binding.e;
     }
 

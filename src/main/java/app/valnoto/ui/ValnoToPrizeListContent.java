@@ -78,7 +78,7 @@ public final class ValnoToPrizeListContent implements Function2 {
             // A null list means nothing has been loaded yet, so a centred spinner is shown.
             if (value == null) {
                 composer.startReplaceGroup(881429686);
-                AnimationWidgets.spinner(0, 0, composer, boxScope.h(companion, center));
+                AnimationWidgets.spinner(boxScope.h(companion, center), composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 // The state is read again here. If this read returns null, the empty check fails

@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean;
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToViewModel;
 import java.util.List;
+import p3.v_2;
 import theme.ThemeMetrics;
 import text.TextStyleSpec;
 
@@ -67,7 +68,7 @@ public final class RewardItemContent implements Rj.r_2 {
             androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.i_2.m(baseModifier, 60);
             androidx.compose.ui.Alignment imageAlignment = h0.c_2.a_2.e;
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            p3.v_2.b(url, boxScope.h(imageModifier, imageAlignment), null, 0.0f, composer2, 48, 4088);
+            v_2.b(url, boxScope.h(imageModifier, imageAlignment), null, 0.0f, composer2, 48, 4088);
             z0_2.b(NewValnoToViewModel.Companion.formatReward(commonRewardBean),
                     androidx.compose.foundation.layout.g_2.h(boxScope.h(baseModifier, h0.c_2.a_2.c), 0.0f, 1, 6, 0.0f, 9), 0L, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0,

@@ -11,4 +11,8 @@ object RewardLambdas {
     val appButtonOrScreen: ComposableLambda = composableLambdaInstance(
         -1483817291, false, AppButtonOrScreenLambda(0)
     )
+
+    /** The same AppButton label under the name the reward dialog's compiled content reads. */
+    @JvmField
+    val buttonContent: ComposableLambda = appButtonOrScreen
 }

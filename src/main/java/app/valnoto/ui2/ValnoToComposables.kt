@@ -47,3 +47,7 @@ fun ValnoToContent(index: Float?, title: String?, background: String?) {
         )
     }
 }
+
+/** The lucky-bag progress bar under the name the progress view's compiled content calls: progress, bar colour, background colour. */
+@Composable
+fun ProgressBar(progress: Float?, color: String?, backgroundColor: String?) = ValnoToContent(progress, color, backgroundColor)

@@ -12,6 +12,10 @@ class ValnoToComposeDialog(
     val delegate: RuleSupplier
 ) : ComposeBase() {
 
+    /** Run when the info dialog (BannerComposeLambda's default kind) is closed: closes this dialog. */
+    @JvmField
+    val valnoToId: () -> Unit = { dismiss() }
+
     @Composable
     override fun dialogContent(): @Composable () -> Unit {
         // Builds a new tracked lambda on every call; BannerComposeLambda receives this dialog.

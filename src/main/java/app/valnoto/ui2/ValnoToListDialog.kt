@@ -24,4 +24,8 @@ class ValnoToListDialog(
         )
         return { callback.invoke(currentComposer, 0) }
     }
+
+    /** dismissDialog under the name the list's close action calls (MixedSupplier default kind). */
+    fun loadData(allowStateLoss: Boolean, fromOnDismiss: Boolean, immediate: Boolean) =
+        dismissDialog(allowStateLoss, fromOnDismiss, immediate)
 }

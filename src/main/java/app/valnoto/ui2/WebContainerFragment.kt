@@ -37,4 +37,7 @@ class WebContainerFragment(
         mBinding.nineButton0.setOnClickListener(WebContainerClickListener(this))
         return mBinding.root
     }
+
+    /** Leaves the rule page: closes the dialog, as its OK button does (ViewClickListener). */
+    fun navigateBack() = dismissDialog()
 }

@@ -29,7 +29,7 @@ public final class ListItemRenderer implements Rj.r_2 {
             changed |= composer.changed(index) ? 32 : 16;
         }
         if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
-            VipComposablesKt.VipExpandableItem((VipListItem) items.get(index), composer, 0);
+            VipComposablesKt.VipExpandableItem((VipPower) items.get(index), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

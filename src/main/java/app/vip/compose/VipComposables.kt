@@ -23,6 +23,10 @@ object VipComposables {
 
     internal val composableSlot5: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(664206887, false, VipInfoScreen())
 
+    /** The VIP screen's BoxScope content (slot 5) under the name the Java screen lambda hands to the page surface. */
+    @JvmField
+    val screenContent: androidx.compose.runtime.internal.ComposableLambda = composableSlot5
+
     internal val composableSlot6: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1436471093, false, LoadingIndicatorContent())
 
     internal val composableSlot7: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(1908999228, false, ProgressIndicatorContent())

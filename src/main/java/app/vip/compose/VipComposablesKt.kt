@@ -156,6 +156,10 @@ internal fun VipItemRow(plan: VipPlan?, onClick: (VipPlan) -> Unit) {
     }
 }
 
+/** A plan's confirm sheet (VipItemSheet) under the name its compiled restart lambda (cp.ui.DispatchLambda) calls. */
+@Composable
+fun planItem(plan: VipPlan?, onConfirm: (VipPlan) -> Unit, onDismiss: () -> Unit) = VipItemSheet(plan, onConfirm, onDismiss)
+
 @Composable
 internal fun VipItemSheet(plan: VipPlan?, onConfirm: (VipPlan) -> Unit, onDismiss: () -> Unit) {
     if (plan != null) {

@@ -41,12 +41,12 @@ public final class VipPowerSetupScreen implements Function3 {
         // If the padding is unchanged (2) and the 16 bit is set, i & 19 is 18 and the second
         // argument is false.
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-            Modifier padding = PaddingKt.padding(Modifier.Companion.$$INSTANCE, it);
+            Modifier padding = PaddingKt.padding(Modifier.Companion, it);
             MeasurePolicy boxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(LayoutAlignment.Presets.defaultAlignment, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
-            LayoutNode nodeFactory = ComposeLayoutKt.ComposeNodeInner.createNode;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeLayoutKt.ComposeNodeInner.createNode;
             // No node may be started without an applier. If fail returns, throw null still ends
             // this path with a NullPointerException.
             if (composer.getApplier() == null) {
@@ -62,7 +62,7 @@ public final class VipPowerSetupScreen implements Function3 {
             }
             q0_2.p(ComposeLayoutKt.ComposeNodeInner.setMeasurePolicy, composer, boxMeasurePolicy);
             q0_2.p(ComposeLayoutKt.ComposeNodeInner.setCompositionLocalMap, composer, localMap);
-            MeasurePolicy keyHashSetter = ComposeLayoutKt.ComposeNodeInner.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeLayoutKt.ComposeNodeInner.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);

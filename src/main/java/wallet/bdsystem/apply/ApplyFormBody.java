@@ -74,7 +74,7 @@ public final class ApplyFormBody implements Rj.q_2 {
             // layoutState is applied before any padding. The scaffold's top value padding.d() then
             // comes first, then 20 more.
             Modifier padded = e1_2.d(modifier, layoutState, true);
-            Modifier withTopPadding = g_2.h(padded, 0.0f, padding.d(), 0.0f, 0.0f, 13);
+            Modifier withTopPadding = g_2.h(padded, 0.0f, app.compose.unit.ValueClassCalls.topPadding(padding), 0.0f, 0.0f, 13);
             Modifier withSpaciousPadding = g_2.h(withTopPadding, 0.0f, 20, 0.0f, 0.0f, 13);
             Modifier combinedModifier = withSpaciousPadding.then(i_2.c);
             androidx.compose.ui.Alignment.Horizontal centerVertical = h0.c_2.a_2.m;

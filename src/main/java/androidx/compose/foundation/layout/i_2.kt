@@ -37,6 +37,9 @@ object i_2 {
         )
 
     @JvmStatic
+    fun f(modifier: Modifier, minHeight: Float, maxHeight: Float): Modifier = modifier.heightIn(minHeight.dp, maxHeight.dp)
+
+    @JvmStatic
     fun h(size: Float): Modifier = Modifier.requiredSize(size.dp)
 
     @JvmStatic

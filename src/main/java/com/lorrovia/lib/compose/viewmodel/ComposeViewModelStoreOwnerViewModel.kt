@@ -30,7 +30,7 @@ internal class ComposeViewModelStoreOwnerViewModel(
      */
     internal val attachedState = MutableSharedFlow<Boolean>()
 
-    private val storeOwner = ViewModelStoreHolder()
+    internal val storeOwner = ViewModelStoreHolder()
 
     init {
         // 使用协程来监听生命周期状态的变化
@@ -77,6 +77,18 @@ internal class ComposeViewModelStoreOwnerViewModel(
         }
     }
 
+    /** key under the name the composition's check reads and resets (non-null: clear the store once). */
+    internal var checkKeyS: Any?
+        get() = key
+        set(value) {
+            key = value
+        }
+
+    /** The composition that remembered this owner left: a detach, handled as attachedState says. */
+    internal fun destroy() {
+        viewModelScope.launch { attachedState.emit(false) }
+    }
+
     override fun onCleared() {
         super.onCleared()
         // Clearing the store also clears every ViewModel held in it.
@@ -86,7 +98,7 @@ internal class ComposeViewModelStoreOwnerViewModel(
     /**
      * A simple holder for a [ViewModelStore].
      */
-    private class ViewModelStoreHolder : ViewModelStoreOwner {
+    internal class ViewModelStoreHolder : ViewModelStoreOwner {
         val store = ViewModelStore()
 
         override val viewModelStore: ViewModelStore

@@ -135,6 +135,11 @@ class NineEvaView(context: Context, attrs: AttributeSet?) :
 
         @JvmField
         val INIT_FLAG = 0
+
+        /** Plays url on view (loadUrl from Java; flags is the default-argument mask and is unused). */
+        @JvmStatic
+        fun play(view: NineEvaView, url: String, entries: Map<String, Entry>?, callback: Callback?, flags: Int) =
+            view.loadUrl(url, entries, callback)
     }
 
     interface Entry

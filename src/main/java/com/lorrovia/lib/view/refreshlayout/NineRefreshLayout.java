@@ -28,6 +28,8 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
     /** True after setNoMoreData(true) until the next setNoMoreData(false). */
     public boolean noMoreData;
     public boolean enableLoadMore = true;
+    /** True while the list has shown no rows yet; the first page with rows turns it off. */
+    public boolean emptyEnabled = true;
     /** False: reaching the end of the list loads nothing by itself. */
     public boolean enableAutoLoadMore = true;
     public RefreshLoadListener listener;
@@ -145,6 +147,16 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
         return isEnabled();
     }
 
+    /** isRefreshEnabled as the property the gift wall page sets (enableRefresh). */
+    public boolean getEnableRefresh() {
+        return isEnabled();
+    }
+
+    /** Told when loading the next page starts (loadObserver). */
+    public void setOnLoadMoreListener(refreshlistener.OnLoadMoreListener listener) {
+        loadObserver = listener;
+    }
+
     public void setRefreshEnabled(boolean enable) {
         setEnableRefresh(enable);
     }
@@ -254,6 +266,11 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
     public void finishLoad() {
         finishRefresh();
         finishLoadMore();
+    }
+
+    /** finishLoad under its R8 name (GiftListResultObserver). */
+    public void F() {
+        finishLoad();
     }
 
     /** True from a failed refresh (onLoadFail) until the next refresh starts. */

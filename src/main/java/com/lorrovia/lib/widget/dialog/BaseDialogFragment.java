@@ -542,6 +542,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (dialogCallbacks != null) dialogCallbacks.onCreated();
         if (needsMaskSetup)
             PanelHeightUtil.observeHeight(this, null, true, new N0_2(this, this.dialogLayout));
 
@@ -664,6 +665,10 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     }
 
     public abstract static class LifecycleCallbacks {
+        /** Told once the dialog's view exists (e.g. to seed its view model). */
+        public void onCreated() {
+        }
+
         public void onShow() {
         }
 

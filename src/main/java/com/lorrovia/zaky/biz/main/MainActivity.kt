@@ -123,6 +123,7 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
          * Held in the companion, so it is shared by every MainActivity instance and survives
          * recreation.
          */
+        @JvmField
         var currentPageName: String = "MainActivity"
 
         private const val TAG_ROOM_LIST = "TAG_ROOM_LIST"

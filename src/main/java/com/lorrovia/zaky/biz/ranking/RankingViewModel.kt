@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.biz.ranking
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.C_2 as MutableLiveData
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.ranking.RankingType
 import app.router3.ServiceSupplier
@@ -14,6 +14,7 @@ class RankingViewModel : BaseViewModel() {
     /**
      * Starts at 0, the first tab, before any selection is made.
      */
+    @JvmField
     val selectedTab = MutableLiveData<Int>(0)
     val rankingTypes = MutableLiveData<List<RankingType>>()
     val title = MutableLiveData<String>()

@@ -64,4 +64,17 @@ class SayHiViewModel(val userId: Long, val user: UserInfoBean) : BaseViewModel()
     fun observeSuccess(owner: LifecycleOwner, observer: Observer<in Boolean>) {
         success.observe(owner, observer)
     }
+
+    companion object {
+        /** The value of the merged supplier's last kind (app.router3.ServiceSupplier); no page reads it. */
+        @JvmStatic
+        fun create(): Any = Unit
+
+        /** The greeting message's IM result (Slot.index = result code, 200 = sent): the greeting went through. */
+        @JvmStatic
+        fun onResult(viewModel: SayHiViewModel, result: app.util5.Slot<*>): Any {
+            if (result.index == 200) viewModel.success.value = true
+            return Unit
+        }
+    }
 }

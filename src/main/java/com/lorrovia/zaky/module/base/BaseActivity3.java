@@ -46,6 +46,11 @@ public abstract class BaseActivity3 extends BaseActivity2 {
         return StatusBarMode.Default;
     }
 
+    /** The same choice under the other name pages use; it follows statusBarMode() unless overridden. */
+    public BarConfig.Mode getBarMode() {
+        return statusBarMode() == StatusBarMode.Immersion ? BarConfig.Mode.Immersion : BarConfig.Mode.Default;
+    }
+
     /** The page's style flags (the post editor gives 8); none by default. */
     public int getStyleFlags() {
         return 0;
@@ -84,7 +89,7 @@ public abstract class BaseActivity3 extends BaseActivity2 {
 
     @Override
     public boolean shouldSetupStatusBar(StatusBarConfig statusBarConfig, View contentView) {
-        if (statusBarMode() == StatusBarMode.Immersion) {
+        if (getBarMode() == BarConfig.Mode.Immersion) {
             statusBarConfig.immersionBar.transparentStatusBar().fitsSystemWindows(false);
             statusBarConfig.useDefaultStyle = false;
             if (toolbar != null) {

@@ -14,6 +14,9 @@ abstract class BaseFragment : ContentPageFragment() {
     /** The loading dialog (showLoadingDialog) under the name the list observers call when a page came back. */
     fun finishLoading(loading: Boolean, cancelable: Boolean) = showLoadingDialog(loading, cancelable)
 
+    /** The loading dialog under the name the gift wall item's page calls before its first load. */
+    fun setRefreshState(loading: Boolean, cancelable: Boolean) = showLoadingDialog(loading, cancelable)
+
     /** The page's own view model (getFragmentViewModel(this, ...)) under the name RingBellFragment and WalletFragment call. */
     fun <T : ViewModel> getViewModel(modelClass: Class<T>): T = getFragmentViewModel(this, modelClass)
 

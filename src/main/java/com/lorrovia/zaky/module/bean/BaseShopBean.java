@@ -29,6 +29,8 @@ public class BaseShopBean implements Parcelable {
     private List<SkuItem> skuList;
     public int forwardType;
     public String forwardValue;
+    /** Who sends this good on as a shop card; 0 for a good that is not being sent. */
+    public long senderId;
 
     /** One purchasable option of a good: its price for a validity in days. */
     @Keep
@@ -111,6 +113,16 @@ public class BaseShopBean implements Parcelable {
 
     public List<SkuItem> getSkuList() {
         return skuList;
+    }
+
+    /**
+     * The shop card a user sends on for a good that is got through a page: a copy of the good
+     * (through its JSON, as it is parcelled) carrying the sender.
+     */
+    public static BaseShopBean buildFromGoodsItem(BaseShopBean goodsItem, long senderId) {
+        BaseShopBean card = JsonUtils.fromJson(BaseShopBean.class, JsonUtils.toJson(goodsItem));
+        card.senderId = senderId;
+        return card;
     }
 
     @Override

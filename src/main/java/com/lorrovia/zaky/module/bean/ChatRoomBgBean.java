@@ -1,10 +1,34 @@
 package com.lorrovia.zaky.module.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import androidx.annotation.Keep;
 import java.io.Serializable;
 
 @Keep
-public class ChatRoomBgBean implements Serializable {
+/** A room background; Parcelable as well, so the purchase prompt can carry it (WallpaperPurchaseCallback). */
+public class ChatRoomBgBean implements Serializable, Parcelable {
+    public static final Creator<ChatRoomBgBean> CREATOR = new Creator<ChatRoomBgBean>() {
+        @Override
+        public ChatRoomBgBean createFromParcel(Parcel in) {
+            ChatRoomBgBean bean = new ChatRoomBgBean();
+            bean.id = in.readLong();
+            bean.price = in.readInt();
+            bean.buyFlag = in.readInt() != 0;
+            bean.duration = in.readInt();
+            bean.priceType = in.readInt();
+            bean.iconUrl = in.readString();
+            bean.name = in.readString();
+            return bean;
+        }
+
+        @Override
+        public ChatRoomBgBean[] newArray(int size) {
+            return new ChatRoomBgBean[size];
+        }
+    };
+
     private long id;
     private int price;
     private boolean buyFlag;
@@ -39,5 +63,21 @@ public class ChatRoomBgBean implements Serializable {
 
     public String getName() {
         return name;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(id);
+        dest.writeInt(price);
+        dest.writeInt(buyFlag ? 1 : 0);
+        dest.writeInt(duration);
+        dest.writeInt(priceType);
+        dest.writeString(iconUrl);
+        dest.writeString(name);
     }
 }

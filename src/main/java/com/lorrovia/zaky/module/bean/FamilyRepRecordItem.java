@@ -4,7 +4,8 @@ import androidx.annotation.Keep;
 import java.io.Serializable;
 
 @Keep
-public class FamilyRepRecordItem implements Serializable {
+/** One past draw of the family rep wheel: the prize won (icon, title, count) and the record's id. */
+public class FamilyRepRecordItem extends FamilyRepRewardResult implements Serializable {
     /** The record's id: the paging cursor of the next page. */
     private long id;
 

@@ -98,6 +98,11 @@ public class UserInfoBean implements Parcelable {
         return area;
     }
 
+    /** Whether the user is in the EN market (the VIP page shows the card layout then). */
+    public boolean isEN() {
+        return area == Area.EN;
+    }
+
     public void setArea(Area area) {
         this.area = area;
     }

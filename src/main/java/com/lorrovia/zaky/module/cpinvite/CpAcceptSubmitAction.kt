@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.cpinvite
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.asFlow
-import flowutil.collectFlow
+import flows.collectFlow
 import app.share.request.ShareRequest
 import com.lorrovia.zaky.module.bean.cp.CpRequestData
 import com.lorrovia.zaky.module.cp2.api.CpApiService

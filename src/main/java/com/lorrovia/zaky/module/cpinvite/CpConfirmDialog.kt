@@ -16,8 +16,8 @@ class CpConfirmDialog : ComposeBase() {
     val expanded = mutableStateOf<((Any?) -> Unit)?>(null)
 
     /** The two states under the names the compiled page content (CpPageLambda) reads. */
-    val userInfoState get() = confirmed
-    val navigateState get() = expanded
+    @JvmField val userInfoState = confirmed
+    @JvmField val navigateState = expanded
 
     /** The compiled page (CpPageComposable) drawn with this dialog and the two flags. */
     @Composable
@@ -40,6 +40,10 @@ class CpConfirmDialog : ComposeBase() {
     }
 
     companion object {
+        /** The remind step of the CP confirm page: confirm, cancel and dismiss (show with a cancel button). */
+        @Composable
+        fun RemindDialog(onConfirm: () -> Unit, onCancel: () -> Unit, onDismiss: () -> Unit = {}) = show(onConfirm, onCancel, onDismiss)
+
         /** The confirm dialog without a cancel button (CpAcceptDialog's call). */
         @Composable
         fun Dialog(onConfirm: () -> Unit, onDismiss: () -> Unit) = show(onConfirm, null, onDismiss)

@@ -283,6 +283,35 @@ class CpContractDialog : ComposeBase() {
             }
         }
 
+        /** saveSuccessImage with its toast, as the coroutine the contract image's save action (CpLoadAction) launches. */
+        class SaveImageCoroutine(private val context: Context?, private val graphicsLayer: GraphicsLayer) :
+            suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+            constructor(continuation: kotlin.coroutines.Continuation<*>?, context: Context?, graphicsLayer: GraphicsLayer) :
+                this(context, graphicsLayer)
+
+            override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+                val uri = saveSuccessImage(context, graphicsLayer)
+                if (uri != null) {
+                    scope.launch(Dispatchers.Main) { ToastUtils.show(2132019182) }
+                } else {
+                    scope.launch(Dispatchers.Main) { ToastUtils.show(2132018146) }
+                }
+            }
+        }
+
+        /** insertToGallery as the coroutine the contract image's share action (CpLaunchAction) launches. */
+        class InsertToGalleryCoroutine(private val context: Context, private val graphicsLayer: GraphicsLayer) :
+            suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+            constructor(continuation: kotlin.coroutines.Continuation<*>?, context: Context, graphicsLayer: GraphicsLayer) :
+                this(context, graphicsLayer)
+
+            override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = insertToGallery(context, graphicsLayer)
+        }
+
+        /** ReviewContractHeader under the name its restart lambda (CpHeaderContent) calls. */
+        @Composable
+        fun CpContractHeader(modifier: Modifier, cpRequest: CpRequestData) = ReviewContractHeader(modifier, cpRequest)
+
         @Composable
         fun ReviewContractHeader(modifier: Modifier, cpRequest: CpRequestData) {
             // 定义状态

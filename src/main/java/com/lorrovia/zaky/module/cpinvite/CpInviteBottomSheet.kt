@@ -22,6 +22,21 @@ class CpInviteBottomSheet : ComposeBase() {
     val showDialog = mutableStateOf(false)
 
     companion object Companion {
+        /** The CP picker for cpUser (the accept dialog's, after its confirm): ShowCpInfoPicker, list not loaded yet. */
+        @Composable
+        fun Dialog(cpUser: UserInfoBean?, visible: Boolean, onCpSelected: (CpInfoBean) -> Unit, onDismiss: () -> Unit) =
+            ShowCpInfoPicker(cpUser, null, visible, onCpSelected, onDismiss)
+
+        /** ShowCpInfoPicker under the name the CP confirm page calls. */
+        @Composable
+        fun Content(
+            user: UserInfoBean?,
+            cpInfos: List<CpInfoBean>? = null,
+            showDialog: Boolean,
+            onCpInfoClick: ((CpInfoBean) -> Unit)?,
+            onDismiss: () -> Unit
+        ) = ShowCpInfoPicker(user, cpInfos, showDialog, onCpInfoClick, onDismiss)
+
         /** ShowCpInfoPicker under the name and parameter names the CP service calls. */
         @Composable
         fun CpInviteList(

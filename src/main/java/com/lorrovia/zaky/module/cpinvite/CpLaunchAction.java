@@ -14,9 +14,9 @@ public final class CpLaunchAction implements Rj.a_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState isLoading;
     public final Context context;
-    public final r0.e_2 cpRepo;
+    public final androidx.compose.ui.graphics.layer.GraphicsLayer cpRepo;
 
-    public CpLaunchAction(Context context, MutableState isLoading, kotlinx.coroutines.CoroutineScope scope, r0.e_2 cpRepo) {
+    public CpLaunchAction(Context context, MutableState isLoading, kotlinx.coroutines.CoroutineScope scope, androidx.compose.ui.graphics.layer.GraphicsLayer cpRepo) {
         this.scope = scope;
         this.isLoading = isLoading;
         this.context = context;
@@ -31,7 +31,7 @@ public final class CpLaunchAction implements Rj.a_2 {
         CpContractDialog.Companion.InsertToGalleryCoroutine task =
                 new CpContractDialog.Companion.InsertToGalleryCoroutine(null, this.context, cpRepo);
         // 任务结束后通过回调恢复加载状态
-        y0.d_2.l(scope, launchContext, null, task, 2).y0(new CompletionAction(isLoading, 4));
+        y0.d_2.l(scope, launchContext, null, task, 2).invokeOnCompletion(new CompletionAction(isLoading, 4));
         return Dj.A_2.a;
     }
 }

@@ -14,9 +14,9 @@ public final class CpLoadAction implements Rj.a_2 {
     public final Context context;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState loadingState;
-    public final r0.e_2 source;
+    public final androidx.compose.ui.graphics.layer.GraphicsLayer source;
 
-    public CpLoadAction(Context context, MutableState loadingState, kotlinx.coroutines.CoroutineScope coroutineScope, r0.e_2 source) {
+    public CpLoadAction(Context context, MutableState loadingState, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.ui.graphics.layer.GraphicsLayer source) {
         this.scope = coroutineScope;
         this.loadingState = loadingState;
         this.source = source;
@@ -32,7 +32,7 @@ public final class CpLoadAction implements Rj.a_2 {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = ql.U_2.a;
         xl.b_2 coroutineContext = xl.b_2.d;
         CpContractDialog.Companion.SaveImageCoroutine saveImageCoroutine = new CpContractDialog.Companion.SaveImageCoroutine(null, this.context, this.source);
-        y0.d_2.l(this.scope, coroutineContext, null, saveImageCoroutine, 2).y0(new StateUpdater(loading, 4));
+        y0.d_2.l(this.scope, coroutineContext, null, saveImageCoroutine, 2).invokeOnCompletion(new StateUpdater(loading, 4));
         return Dj.A_2.a;
     }
 }

@@ -6,7 +6,7 @@ import app.share.request.ShareRequest
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.cp.CpRequestData
 import com.lorrovia.zaky.module.cp2.api.CpApiService
-import flowext.collectFlow
+import flows.collectFlow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -28,7 +28,7 @@ internal class SendInviteCoroutine(
      */
     private val inviteResultCollector = FlowCollector<ShareRequest<*>> { response ->
         model.dialogLoading(false)
-        if (response.isFirstPage()) {
+        if (response.isFirstPage) {
             model.toast(R.string.send_success)
             onAccept()
         } else {
@@ -57,6 +57,6 @@ internal class SendInviteCoroutine(
             }
         // Suspends while collecting the request's LiveData as a flow; each emitted response goes
         // to inviteResultCollector.
-        request.liveData().asFlow().collectFlow(inviteResultCollector)
+        collectFlow(request.liveData().asFlow(), inviteResultCollector)
     }
 }

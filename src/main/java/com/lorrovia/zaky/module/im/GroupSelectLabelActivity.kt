@@ -18,11 +18,16 @@ class GroupSelectLabelActivity : BaseActivity3() {
 
     lateinit var mConfirmActionProvider: TextActionProvider
 
+    /** The same provider, under the name the label observer (GroupLabelCallback) reads. */
+    @JvmField
+    var confirmActionProvider: TextActionProvider? = null
+
     override fun onToolbarCreated(toolbar: Toolbar) {
         toolbar.setTitle(R.string.select_group_title)
         toolbar.inflateMenu(R.menu.menu_upload_image)
 
         mConfirmActionProvider = toolbar.findActionProvider(R.id.uploadImgFinish) as TextActionProvider
+        confirmActionProvider = mConfirmActionProvider
         mConfirmActionProvider.setText(R.string.done)
         mConfirmActionProvider.setVisible(true)
         // Done starts disabled, and nothing in this activity enables it.

@@ -212,6 +212,15 @@ class OperationTeamMangerAnnouncementEditFragment: BaseFragment2() {
         return binding.root
     }
 
+    /** Switches the edit mode: editing wins, else editable or read-only (the save dialog's confirm leaves editing). */
+    fun setEditMode(editable: Boolean, editing: Boolean) {
+        viewModel.editModeLiveData.m(
+            if (editing) OperationTeamViewModel.TeamEditMode.EDITING
+            else if (editable) OperationTeamViewModel.TeamEditMode.EDITABLE
+            else OperationTeamViewModel.TeamEditMode.READONLY
+        )
+    }
+
     /** The author of the announcement, or null when the member query finds nobody. */
     interface TeamMemberCallback {
         fun onSuccess(result: TeamMember2?)

@@ -431,6 +431,7 @@ public class DataBinderMapperImpl extends e_2 {
     resourceLocalIds.put(R.layout.item_room_message_status_button, 173);
     resourceLocalIds.put(R.layout.item_room_red_packet, 174);
     resourceLocalIds.put(R.layout.layout_7f0d02d6, 175);
+    resourceLocalIds.put(R.layout.fragment_gift_wall, 176);
   }
 
   /**
@@ -656,7 +657,7 @@ public class DataBinderMapperImpl extends e_2 {
       if ("layout/dialog_chatroom_auction_result_0".equals(tag)) {
         // Include layout: slot 1 is cast to SeatItemBinding and passed to the constructor with the
         // two views in slots 3 and 2.
-        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 4, DialogChatroomAuctionResultBinding.viewsWithIds, DialogChatroomAuctionResultBinding.viewsWithIds);
+        Object[] _bindingMapped1 = k.p(_bindingComponent, root, 4, DialogChatroomAuctionResultBinding.sIncludes, DialogChatroomAuctionResultBinding.viewsWithIds);
         TextView _node0 =  (TextView)_bindingMapped1[3];
         LinearLayout _node1 =  (LinearLayout)_bindingMapped1[2];
         SeatItemBinding _node2 =  (SeatItemBinding)_bindingMapped1[1];
@@ -2890,6 +2891,19 @@ public class DataBinderMapperImpl extends e_2 {
               return new app.binding.FamilyCreateFragment(bindingComponent, root);
             }
             throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for layout_7f0d02d6 is invalid. Received: "));
+            // The gift wall item's page (GiftWallFragment): its load-more layout and the record list.
+            case 176:
+            if ("layout/fragment_gift_wall_0".equals(tag)) {
+              Object[] _bindingMapped1 = k.p(bindingComponent, root, 3, null, null);
+              final app.databinding2.FragmentGiftWallBinding _impl = new app.databinding2.FragmentGiftWallBinding(bindingComponent, root,
+                  (NineRefreshLayout) _bindingMapped1[1], (androidx.recyclerview.widget.RecyclerView) _bindingMapped1[2]);
+              _impl.dirtyFlags = -1L;
+              root.setTag(null);
+              _impl.w(root);
+              _impl.n();
+              return _impl;
+            }
+            throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_gift_wall is invalid. Received: "));
             default:
             break;
           }
@@ -3077,6 +3091,7 @@ public class DataBinderMapperImpl extends e_2 {
       layoutIdByTag.put("layout/list_item_pick_result_0", R.layout.list_item_pick_result);
       layoutIdByTag.put("layout/item_room_one_user_lucky_bag_0", R.layout.item_room_one_user_lucky_bag);
       layoutIdByTag.put("layout/item_room_lucky_bag_reward_0", R.layout.item_room_lucky_bag_reward);
+      layoutIdByTag.put("layout/fragment_gift_wall_0", R.layout.fragment_gift_wall);
     }
   }
 }

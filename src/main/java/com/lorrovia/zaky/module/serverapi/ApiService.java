@@ -196,12 +196,12 @@ public interface ApiService {
         return getInstance().paperPlaneConsume(body);
     }
 
-    static Call<RootBean<Object>> paperPlaneDiamondsLimitBuy() {
+    static Call<RootBean<com.lorrovia.zaky.module.bean.AddLimitBean>> paperPlaneDiamondsLimitBuy() {
         Map<String, Object> body = new HashMap<>();
         return getInstance().paperPlaneDiamondsLimitBuy(body);
     }
 
-    static Call<RootBean<Object>> paperPlaneLimitBuy() {
+    static Call<RootBean<com.lorrovia.zaky.module.bean.AddLimitBean>> paperPlaneLimitBuy() {
         Map<String, Object> body = new HashMap<>();
         return getInstance().paperPlaneLimitBuy(body);
     }
@@ -702,6 +702,10 @@ public interface ApiService {
     @GET("/revenue/getGiftRecord")
     Call<RootBean<List<Object>>> getGiftRecord(@Query("id") long id, @Query("page") int page, @Query("limit") long limit);
 
+    /** The page of the user's gift records of one gift (the gift wall item's page). */
+    @GET("/revenue/getGiftRecord")
+    Call<RootBean<List<Object>>> getGiftRecord(@Query("id") long id, @Query("giftId") long giftId, @Query("page") int page, @Query("limit") long limit);
+
     @GET("/app/gloryMomentInfo")
     Call<RootBean<GloryMementInfo>> getGloryMomentInfo();
 
@@ -1054,13 +1058,13 @@ public interface ApiService {
     Call<RootBean<Object>> paperPlaneConsume(@Body Map<String, Object> body);
 
     @POST("/revenue/paperPlaneDiamondsLimitBuy")
-    Call<RootBean<Object>> paperPlaneDiamondsLimitBuy(@Body Map<String, Object> body);
+    Call<RootBean<com.lorrovia.zaky.module.bean.AddLimitBean>> paperPlaneDiamondsLimitBuy(@Body Map<String, Object> body);
 
     @POST("/app/paperPlaneLimit")
-    Call<RootBean<Object>> paperPlaneLimit();
+    Call<RootBean<com.lorrovia.zaky.module.bean.AddLimitBean>> paperPlaneLimit();
 
     @POST("/app/paperPlaneLimitBuy")
-    Call<RootBean<Object>> paperPlaneLimitBuy(@Body Map<String, Object> body);
+    Call<RootBean<com.lorrovia.zaky.module.bean.AddLimitBean>> paperPlaneLimitBuy(@Body Map<String, Object> body);
 
     @FormUrlEncoded
     @POST("/app/paperPlaneMatch")

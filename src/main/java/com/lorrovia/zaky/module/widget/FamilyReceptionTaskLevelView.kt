@@ -11,4 +11,9 @@ class FamilyReceptionTaskLevelView : AppCompatImageView {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
+    companion object {
+        /** The level a task row starts at before its data is bound (FamilyLevelClickListener reads it). */
+        const val DEFAULT_LEVEL = 0
+    }
+
 }

@@ -49,6 +49,17 @@ class PagerGameMasterWeeklyFeedbackTabVM : BaseViewModel() {
     @JvmField
     val thirdState = mutableStateOf(false)
 
+    /**
+     * Set when the roulette stops on the drawn prize (MenuCallbacks kind 1, the spin's finished
+     * listener): the highlight ring is drawn over the wheel.
+     */
+    @JvmField
+    val highlightState = mutableStateOf(false)
+
+    /** highlightState, under the name the spin's finished listener sets it by. */
+    @JvmField
+    val secondState = highlightState
+
 
     /**
      * Collection runs in viewModelScope and stops when the view model is cleared.

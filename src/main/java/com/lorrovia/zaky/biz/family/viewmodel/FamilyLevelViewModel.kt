@@ -11,6 +11,6 @@ class FamilyLevelViewModel : BaseViewModel() {
     /**
      * Starts as an empty string, not null, so observers receive a value at once.
      */
-    val levelName = MutableLiveData("")
+    val levelName = androidx.lifecycle.C_2("")
     val levelDetail = MutableLiveData<FamilyLevelDetailBean?>()
 }

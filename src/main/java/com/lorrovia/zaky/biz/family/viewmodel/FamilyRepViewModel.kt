@@ -41,6 +41,9 @@ class FamilyRepViewModel : BaseViewModel() {
      *
      * @param isRefresh true表示从头重新加载
      */
+    /** loadExpRecords under the name the rep record page (FamilyRepFragment) calls. */
+    fun fetchRepList(isRefresh: Boolean): ShareRequest<List<FamilyRepRecordItem>> = loadExpRecords(isRefresh)
+
     fun loadExpRecords(isRefresh: Boolean): ShareRequest<List<FamilyRepRecordItem>> {
         if (isRefresh) {
             // A refresh resets the cursor to 0 so the list reloads from the start.

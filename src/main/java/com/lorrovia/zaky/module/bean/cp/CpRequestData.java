@@ -41,6 +41,21 @@ public class CpRequestData implements Serializable {
         return Math.max(0L, deadline - System.currentTimeMillis());
     }
 
+    /** A copy of this request with another option (an answered request is marked this way). */
+    public CpRequestData withOption(int option) {
+        CpRequestData copy = new CpRequestData();
+        copy.eventId = eventId;
+        copy.option = option;
+        copy.status = status;
+        copy.cpType = cpType;
+        copy.cpUserId = cpUserId;
+        copy.userVo = userVo;
+        copy.cpUserVo = cpUserVo;
+        copy.consume = consume;
+        copy.dealTime = dealTime;
+        return copy;
+    }
+
     /** Whether userId is the one asked (the request's cpUser). */
     public boolean isReceive(long userId) {
         return cpUserId == userId;

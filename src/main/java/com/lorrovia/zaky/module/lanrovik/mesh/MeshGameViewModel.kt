@@ -51,6 +51,7 @@ class MeshGameViewModel(
     val progressLiveData = MutableLiveData<Int>()
     val loadingLiveData = MutableLiveData<Boolean>()
     val errorLiveData = MutableLiveData<Boolean>()
+    @JvmField
     val successLiveData = MutableLiveData<Boolean>()
     val closeEvent = MutableLiveData<Void>()
 

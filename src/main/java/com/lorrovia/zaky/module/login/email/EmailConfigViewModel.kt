@@ -25,7 +25,11 @@ class EmailConfigViewModel(
     val email = MutableLiveData<String>()
     val password = C_2<String>()
     val isLoading = MutableLiveData(false)
+    @JvmField
     val sendEnabled: LiveEvent<Boolean> = LiveEvent(false)
+
+    /** sendEnabled under its getter name too, for the Java readers that call it so. */
+    fun getSendEnabled(): LiveEvent<Boolean> = sendEnabled
     val sendEnabledView = sendEnabled
     val emailFocused = C_2(false)
     val passwordFocused: LiveEvent<Boolean> = LiveEvent(false)

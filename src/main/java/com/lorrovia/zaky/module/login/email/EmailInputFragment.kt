@@ -13,6 +13,7 @@ import com.lorrovia.zaky.module.base.BaseFragment2
 import app.binding.EmailConfigBindingBase
 import androidx.navigation.fragment.NavHostFragment
 import app.util.DensityUtils
+import app.util4.KeyboardUtils
 
 class EmailInputFragment : BaseFragment2() {
 
@@ -48,6 +49,14 @@ class EmailInputFragment : BaseFragment2() {
         // sendEnabledView is the same object as sendEnabled, so every sendEnabled change arrives
         // here.
         viewModel.sendEnabledView.observe(viewLifecycleOwner, FunctionObserver(PostListCallback(actionRouter, 1)))
+    }
+
+    /**
+     * A tap on the page around the fields (ViewClickListener kind 0 passes false, keyboard not
+     * kept): the keyboard goes away.
+     */
+    fun submit(keepKeyboard: Boolean) {
+        if (!keepKeyboard) KeyboardUtils.hideKeyboard(binding.root)
     }
 
     override fun onCreateContentView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {

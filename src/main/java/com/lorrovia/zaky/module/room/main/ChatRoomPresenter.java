@@ -1393,6 +1393,14 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
     }
 
     /**
+     * A user entered or left the room: the online member list is asked for again (getLiveData
+     * starts a request only when none is in flight).
+     */
+    public final void updateNoticeBoardState() {
+        getLiveData();
+    }
+
+    /**
      * Always returns the same LiveData. A new member request starts only when none is in flight.
      */
     @Override

@@ -143,6 +143,9 @@ abstract class BaseChatRoomFragment<T : LayoutBinding> : BaseFragment() {
     /** The room's view model under the name the gift-to-user action uses. */
     fun getRoomViewModel(): ChatRoomViewModel = viewModel
 
+    /** Leaves the room for good (the view model's closeRoom), as when this user is removed from it. */
+    fun closeRoom() = viewModel.closeRoom(true, true)
+
     final override fun onDestroyView() {
         super.onDestroyView()
         // Queued messages are dropped here so none of them runs against a destroyed view.

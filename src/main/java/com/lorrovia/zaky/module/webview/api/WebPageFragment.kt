@@ -29,6 +29,7 @@ import app.web.WebMessageHandler
 import java.util.ArrayList
 
 class WebPageFragment : BaseWebFragment() {
+    @JvmField
     var jsInterface: JsInterface? = null
 
     var pendingReload = false

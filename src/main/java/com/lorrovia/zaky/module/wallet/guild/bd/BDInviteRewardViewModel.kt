@@ -33,10 +33,18 @@ class BDInviteRewardViewModel : BaseViewModel() {
     @JvmField
     val loadStatusState = mutableStateOf<MyInviteTab?>(null)
     val refreshingState = mutableStateOf(false)
+    @JvmField
     val loadingState = mutableStateOf<Boolean?>(null)
     val hasFamilyState: MutableState<Boolean>
+    @JvmField
     val tabState = mutableStateOf(RewardTab.DB)
+    @JvmField
     val inviteMainState = mutableStateOf<BDInviteMainBean?>(null)
+
+    /** The three states under their getter names too, for the Java readers that call them so. */
+    fun getLoadingState(): MutableState<Boolean?> = loadingState
+    fun getTabState(): MutableState<RewardTab> = tabState
+    fun getInviteMainState(): MutableState<BDInviteMainBean?> = inviteMainState
     val rewardListMutable = mutableStateListOf<BDInviteRewardBean>()
     val rewardList: List<BDInviteRewardBean> get() = rewardListMutable
     val myInviteMainState = mutableStateOf<BDInviteMyInviteMainBean?>(null)

@@ -1,10 +1,12 @@
 package com.lorrovia.zaky.module.room.giftAchievement.ui.viewmodel
 
 import androidx.lifecycle.C_2
+import app.share.request.ShareRequest
 import app.user.UserManager
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.GiftAchievement
 import com.lorrovia.zaky.module.bean.GiftWallItem
+import com.lorrovia.zaky.module.serverapi.ApiService
 
 /**
  * A user's gift wall, shared by the wall's activity and its pages: the gifts the user received,
@@ -50,4 +52,14 @@ class GiftWallViewModel : BaseViewModel() {
 
     /** Only the wall's owner may choose what it shows. */
     fun isShowGiftEnabled(): Boolean = userId == UserManager.InstanceHolder.instance.userInfo.id
+
+    /**
+     * Loads the owner's wall again (the wall page's button); GiftWallRequestCallback fills the
+     * gifts and the empty state.
+     */
+    fun loadGiftWall(): ShareRequest<List<GiftWallItem>> =
+        apiRequest(ApiService.getInstance().getGiftWall(userId), GiftWallRequestCallback(this))
+
+    /** loadGiftWall under the name the wall's activity asks by. */
+    fun requestGiftWall(): ShareRequest<List<GiftWallItem>> = loadGiftWall()
 }

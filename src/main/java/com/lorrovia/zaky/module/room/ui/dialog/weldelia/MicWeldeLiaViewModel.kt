@@ -26,4 +26,12 @@ class MicWeldeLiaViewModel : BaseViewModel() {
     suspend fun loadEmojis(tab: Int, emojis: MutableList<MicWeldeLia>, stateFlow: MutableStateFlow<Marker>) {
         loadWeldeLiaList(this, tab, emojis, stateFlow)
     }
+
+    /**
+     * The retry behind the picker's no-data placeholder: the tabs show again, and each page requests its
+     * emojis if they have not loaded.
+     */
+    fun play() {
+        loadState.value = Marker.Content
+    }
 }

@@ -51,6 +51,10 @@ fun NewValnoToDialog(viewModel: NewValnoToViewModel, onClose: () -> Unit) {
     }
 }
 
+/** The level dialog as ValnoToComposeDialog's compose body (BannerComposeLambda) shows it; onClose closes the host. */
+@Composable
+fun InfoDialog(viewModel: NewValnoToViewModel, onClose: () -> Unit) = NewValnoToDialog(viewModel, onClose)
+
 /**
  * Opens on the page of the user's current level, or the first page when that level is not listed.
  */

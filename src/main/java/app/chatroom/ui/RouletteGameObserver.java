@@ -1,0 +1,24 @@
+package app.chatroom.ui;
+
+import com.lorrovia.zaky.module.bean.chat.RouletteGame;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The room's roulette game as the room's view model emits it: the page shows its status.
+ */
+public final class RouletteGameObserver implements Function1<Object, Object> {
+    public final RouletteFragment fragment;
+
+    public RouletteGameObserver(RouletteFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        RouletteGame game = (RouletteGame) value;
+        fragment.statusText.setText(game != null && game.getStatus() != null ? game.getStatus().name() : null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.service;
+
+/** The app-wide service that the app registers with the service locator. */
+public interface AppService {
+}
