@@ -9,8 +9,26 @@ import app.share.request.ShareRequest
 import util.IllegalStateHandler
 import verify.VerifyIdInfo
 import java.util.HashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-object PhoneVerifySmsCodeCoroutine {
+/**
+ * The SMS code check as a coroutine launcher's block: SmsSubmitHandler launches it in the view
+ * model's scope with the entered code (no completion yet).
+ */
+class PhoneVerifySmsCodeCoroutine(
+    private val model: PhoneSmsCodeViewModel,
+    private val type: Int,
+    private val mobile: String,
+    private val countryCode: String,
+    private val code: String,
+    completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** Runs verifySmsCode in the launching coroutine. */
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { model.verifySmsCode(type, mobile, countryCode, code) }.startCoroutineUninterceptedOrReturn(continuation)
+
     suspend fun PhoneSmsCodeViewModel.verifySmsCode(
         type: Int,
         mobile: String,

@@ -38,4 +38,14 @@ public class C_2<T> extends MutableLiveData<T> {
     public void l(LifecycleOwner owner) {
         removeObservers(owner);
     }
+
+    /** postValue under the name the chat input's focus listener posts by. */
+    public void post(T value) {
+        postValue(value);
+    }
+
+    /** setValue under the name the chat input's "@" filter fires by. */
+    public void emit(T value) {
+        setValue(value);
+    }
 }

@@ -35,4 +35,7 @@ abstract class BaseFragment : BaseBindingFragment() {
     }
 
     fun resolveColor(@ColorRes resId: Int): Int = getActivityColor(resId)
+
+    /** resolveColor under the name the red packet list calls. */
+    fun getColorSafe(@ColorRes resId: Int): Int = getActivityColor(resId)
 }

@@ -59,6 +59,16 @@ object AnimationWidgets {
         }
     }
 
+    /** animatedPanel under the name a chat row's CP request entry calls (its loading panel). */
+    @Composable
+    @JvmStatic
+    fun show(
+        icon: Boolean = true,
+        expanded: Boolean = true,
+        animated: Boolean = true,
+        onDismissRequest: (() -> Unit)? = null
+    ) = animatedPanel(icon, expanded, animated, onDismissRequest)
+
     @Composable
     @JvmStatic
     fun spinner(

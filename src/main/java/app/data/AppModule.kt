@@ -53,6 +53,16 @@ class AppModule(
             .build()
     }
 
+    companion object {
+        /** A module's analytics database, as the compiled lazy initializer (ValnoToStateAction) reads it. */
+        @JvmStatic
+        fun getAnalyticsDatabase2(module: AppModule): AnalyticsDatabase = module.analyticsDatabase
+
+        /** A module's user database, as the other compiled lazy initializer (BoundAction) reads it. */
+        @JvmStatic
+        fun provide(module: AppModule): UserDatabase = module.userDatabase
+    }
+
     init {
         // RepositoryProviderImpl reads its databases through this static, so an AppModule must be
         // constructed before any repository is created.

@@ -12,6 +12,8 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoom;
  */
 public class ChatRoomBannerBinding extends R1.k {
     public final TextView nameText;
+    /** Shown while the region has no rooms (ViewStateAction kind 1). */
+    public final View emptyView;
     public ChatRoom mChatRoom;
     public long mDirtyFlags;
 
@@ -22,6 +24,7 @@ public class ChatRoomBannerBinding extends R1.k {
     private ChatRoomBannerBinding(R1.f_2 bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         nameText = (TextView) bindings[1];
+        emptyView = root.findViewWithTag("empty_view");
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }

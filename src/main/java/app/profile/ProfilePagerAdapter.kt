@@ -42,4 +42,9 @@ class ProfilePagerAdapter(
             }
         }
     }
+
+    /** A request's failure message (the profile's result observer, ResultObserver mode 0). */
+    fun showToast(resId: Int) = app.util.TextHelper.showToast(resId)
+
+    fun showToast(text: String?) = app.util.TextHelper.showToast(0, text)
 }

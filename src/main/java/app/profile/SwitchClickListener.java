@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import util.ListUtils;
-import app.guild.GuildFragment;
+import app.guild.GuildAdminFragment;
 import app.route2.RouteBuilder;
 import app.router2.WebConfigHelper;
 
@@ -50,7 +50,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 userInfoDetailViewModel.toastSucceeded();
                 return;
             default:
-                Fragment guildFragment = (GuildFragment) this.owner;
+                Fragment guildFragment = (GuildAdminFragment) this.owner;
                 String url = (String) this.kind;
                 Context requireContext = guildFragment.requireContext();
                 Sj.l_2.e(requireContext, "requireContext(...)");

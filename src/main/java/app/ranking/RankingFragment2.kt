@@ -62,6 +62,8 @@ class RankingFragment2 : BaseFragment() {
     var rankingList: RankingList? = null
     @JvmField
     var banner: BannerBean? = null
+    /** The banner, for the board's banner tap (ClickListener reads it through a getter). */
+    fun getBanner(): BannerBean? = banner
 
     var rankingRequest: ShareRequest<RankingList>? = null
 

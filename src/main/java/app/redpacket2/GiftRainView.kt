@@ -19,6 +19,11 @@ class GiftRainView(context: Context) : FrameLayout(context) {
     var config: RedPacketAction? = null
     lateinit var mBinding: RedPacketRainViewBinding
 
+    /** A tap on the rain grabs its red packet (the action grabs once). */
+    fun handleClick() {
+        config?.grab()
+    }
+
     fun detach() {
         // Nothing is torn down once the activity is finishing or destroyed; mActivity and
         // mGiftRainListener must be initialised first.

@@ -349,6 +349,10 @@ abstract class BaseFragment : BaseFragment2(),
     fun <T> request(call: Call<RootBean<T>>, callback: ResultCallback2<in T>?): ShareRequest<T> =
         createRequest(call, callback)
 
+    /** createRequest under the name the room's follow callback uses. */
+    fun <T> launchRequest(call: Call<RootBean<T>>, callback: ResultCallback2<in T>?): ShareRequest<T> =
+        createRequest(call, callback)
+
     /** Whether this page was put over another one's screen (showIn). */
     private var shownOver = false
 

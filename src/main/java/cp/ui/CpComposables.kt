@@ -667,6 +667,18 @@ object CpComposables {
         }
     }
 
+    /** The CP request entry of a chat row (CpApplyContent options 1 and 2): inviteItem, while visible. */
+    @Composable
+    fun requestItem(modifier: Modifier?, visible: Boolean, cpRequest: CpRequestData?) {
+        if (visible && cpRequest != null) inviteItem(modifier ?: Modifier, cpRequest)
+    }
+
+    /** The release request entry (CpApplyContent option 3): inviteItem too, which handles option 3. */
+    @Composable
+    fun compactRequestItem(visible: Boolean, cpRequest: CpRequestData?) {
+        if (visible && cpRequest != null) inviteItem(Modifier, cpRequest)
+    }
+
     /** The CP sign drawn between the two avatars of a pair (AvatarPairContent). */
     @Composable
     fun CenterIcon(modifier: Modifier) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.lorrovia.zaky.module.base.BaseFragment
+import app.base.BaseFragment
 import roombinding.DialogRedPacketQueueBinding as FragmentRedPacketBinding
 import app.databinding2.IconTextBaseBinding
 import divider.DividerDecoration

@@ -33,4 +33,15 @@ public class ImageMojitoActivity extends AppCompatActivity {
             Glide.with(this).load(urls.get(config.position)).into(imageView);
         }
     }
+
+    /** The image page on show; its s() leaves the viewer (the back and close buttons). */
+    public final Page N() {
+        return new Page();
+    }
+
+    public final class Page {
+        public void s() {
+            finish();
+        }
+    }
 }

@@ -11,9 +11,11 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import editable.SpannedEditableFactory
 import login.bind.ui.AnnouncementEditCallbacks
 
-public class ChatInputController(val host: ChatRoomFragment, val binding: ChatRoomBinding, val viewModel: ChatRoomViewModel) : BaseChatInputController(host) {
+public class ChatInputController(@JvmField val host: ChatRoomFragment, val binding: ChatRoomBinding, @JvmField val viewModel: ChatRoomViewModel) : BaseChatInputController(host) {
+    @JvmField
     public val atUserFilter: SpanDeleter = SpanDeleter()
     val focusListener: FocusChangeListener = FocusChangeListener(this)
+    @JvmField
     var focused = false
 
     /**

@@ -62,7 +62,7 @@ public final class ChatRoomScaffold implements ComposeFunction3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = androidx.compose.ui.c_2.c(composer, modifierPadding);
             ComposeLayoutKt.Companion.getClass();
-            ComposeNode.ComposeModifier constructor = ComposeLayoutKt.ComposeNodeInner.constructor;
+            Function0 constructor = ComposeLayoutKt.ComposeNodeInner.constructor;
             // A null composer.i() throws through IllegalStateHandler.invalidApplier before composer.y()
             // runs.
             if (composer.getApplier() == null) {
@@ -79,7 +79,7 @@ public final class ChatRoomScaffold implements ComposeFunction3 {
             }
             q0_2.p(ComposeLayoutKt.ComposeNodeInner.setMeasurePolicy, composer, measurePolicy);
             q0_2.p(ComposeLayoutKt.ComposeNodeInner.setLocalMap, composer, localMap);
-            ComposeLayoutKt.ComposeNodeInner.ComposeMeasurePolicy hashBlock = ComposeLayoutKt.ComposeNodeInner.setHash;
+            kotlin.jvm.functions.Function2 hashBlock = ComposeLayoutKt.ComposeNodeInner.setHash;
             // The hash setter runs when composer.e() is true or the value from composer.t()
             // differs from compositeKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

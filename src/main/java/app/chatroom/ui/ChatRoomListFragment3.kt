@@ -47,7 +47,7 @@ class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
 
     @JvmField var headerHolder: HeaderHolder? = null
 
-    private var bannerHolder: BannerHolder? = null
+    @JvmField var bannerHolder: BannerHolder? = null
 
     @JvmField var emptyHolder: EmptyHolder? = null
 
@@ -281,7 +281,7 @@ class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
         return LoadingView2(builder)
     }
 
-    private inner class BannerHolder(private val binding: ChatRoomBannerBinding) {
+    inner class BannerHolder(@JvmField val binding: ChatRoomBannerBinding) {
 
         init {
             binding.root.setOnClickListener {

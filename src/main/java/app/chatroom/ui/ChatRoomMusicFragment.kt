@@ -36,6 +36,15 @@ class ChatRoomMusicFragment : BaseFragment() {
     lateinit var musicViewModel: ChatRoomMusicViewModel
     lateinit var holdingHelp: HoldingHelper
     lateinit var loadingView: LoadingView2
+    lateinit var emptyView: statusview.EmptyView
+
+    /** The device's music as a cursor, the page's title counting its rows (ObserverBridge kind 0). */
+    @JvmField
+    var cursor: android.database.Cursor? = null
+
+    /** The rows of that cursor. */
+    @JvmField
+    var cursorAdapter: app.chatroom.adapter.MusicCursorAdapter? = null
     /**
      * The StatusAdapter must be init()'d before loadingView is read from it.
      */
@@ -54,6 +63,8 @@ class ChatRoomMusicFragment : BaseFragment() {
         val adapter = holdingHelp.adapter as StatusAdapter
         adapter.init()
         loadingView = adapter.loadingView
+        emptyView = adapter.emptyView
+        cursorAdapter = app.chatroom.adapter.MusicCursorAdapter(musicViewModel)
         holdingHelp.attach(binding.holdingContainer)
 
         return binding.root

@@ -71,7 +71,7 @@ public final class ObserverBridge implements Observer {
                     }
                 }
 
-                MusicCursorAdapter musicCursorAdapter = fragment.adapter;
+                MusicCursorAdapter musicCursorAdapter = fragment.cursorAdapter;
                 if (musicCursorAdapter != null) {
                     musicCursorAdapter.swapCursor(it);
                     return;

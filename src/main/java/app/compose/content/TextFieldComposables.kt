@@ -302,6 +302,42 @@ object TextFieldComposables {
     }
 
     /**
+     * BasicTextFieldCore under the name the phone login form calls it by; its slots return Any?, so
+     * that the Java side's ComposableLambda instances fit them.
+     */
+    @Composable
+    fun BaseTextField(
+        modifier: Modifier,
+        readOnly: Boolean = false,
+        value: TextFieldValue,
+        onValueChange: (TextFieldValue) -> Unit,
+        focusRequester: FocusRequester? = null,
+        textStyle: TextStyle,
+        colors: InputFieldColors = LocalAppColors.current.inputFieldColors,
+        keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+        keyboardActions: KeyboardActions = KeyboardActions.Default,
+        singleLine: Boolean = false,
+        maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
+        minLines: Int = 1,
+        cursorBrush: Brush = SolidColor(MaterialTheme.colorScheme.secondary),
+        selectionColors: TextSelectionColors = TextSelectionColors(
+            MaterialTheme.colorScheme.secondary,
+            MaterialTheme.colorScheme.secondary,
+        ),
+        onTextLayout: (TextLayoutResult) -> Unit = {},
+        alignment: Alignment = Alignment.CenterStart,
+        placeholder: (@Composable () -> Any?)?,
+        leading: (@Composable () -> Any?)? = null,
+        trailing: (@Composable () -> Any?)? = null,
+        visualTransformation: VisualTransformation = VisualTransformation.None,
+    ) = BasicTextFieldCore(
+        modifier, readOnly, value, onValueChange, focusRequester, textStyle, colors, keyboardOptions,
+        keyboardActions, singleLine, maxLines, minLines, cursorBrush, selectionColors, onTextLayout, alignment,
+        placeholder?.let { slot -> @Composable { slot() } }, leading?.let { slot -> @Composable { slot() } },
+        trailing?.let { slot -> @Composable { slot() } }, visualTransformation,
+    )
+
+    /**
      * BasicTextFieldCore under the name the ID login form calls it by, which hands its keyboard
      * options in as a KeyboardSettings (null keeps the default options).
      */

@@ -76,6 +76,9 @@ fun setFlagValue(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
 
+/** setFlagValue for a dialog's showing flag (the PK dialogs' dismiss action clears it). */
+fun setShowing(state: MutableState<Boolean>, showing: Boolean) = setFlagValue(state, showing)
+
 @Composable
 fun PKGameLeftTime(modifier: Modifier, status: PkGameStatus?, leftTime: Long?) {
     // Shown until the countdown writes its first value, which happens one second after start.

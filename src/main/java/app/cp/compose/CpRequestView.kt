@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AbstractComposeView
 import app.cp.dialog.CpDialogProvider
+import app.cp.compose.applyContent as CpApplyContent
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.cp.CpRequestData
 import cp.ui.CpComposables

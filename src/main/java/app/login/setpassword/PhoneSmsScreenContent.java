@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel;
 
 import app.compose.AnimationWidgets;
-import app.compose.state.MutableStateLambda;
+import gamemaster.ui.FlagResetAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +67,7 @@ public final class PhoneSmsScreenContent implements Function3 {
             boolean changed2 = changed | composer.changedInstance(function0);
             Object launchBlock = composer.rememberedValue();
             if (changed2 || launchBlock == empty) {
-                launchBlock = new SmsVerifyScreenKt.SmsVerifyLaunchLambda(viewModel, context, function0, visibleState, null);
+                launchBlock = new SmsVerifyEffect(viewModel, context, function0, visibleState, null);
                 composer.updateRememberedValue(launchBlock);
             }
             L_2.d((Function2) launchBlock, composer, viewModel);
@@ -76,7 +76,7 @@ public final class PhoneSmsScreenContent implements Function3 {
             // onDismiss captures only visibleState, which is itself remembered for the whole
             // composition, so one instance is created without keys.
             if (onDismiss == empty) {
-                onDismiss = new MutableStateLambda(visibleState, 1);
+                onDismiss = new FlagResetAction(visibleState, 1);
                 composer.updateRememberedValue(onDismiss);
             }
             // Reading visibleState here makes this body recompose whenever the flag changes.

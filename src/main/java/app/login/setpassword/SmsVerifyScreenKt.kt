@@ -1,3 +1,5 @@
+@file:JvmName("SmsVerifyScreenKt")
+
 package app.login.setpassword
 
 import androidx.compose.material3.Scaffold

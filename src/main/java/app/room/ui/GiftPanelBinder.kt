@@ -20,6 +20,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import kotlin.jvm.internal.FunctionAdapter
 
 class GiftPanelBinder(
+    @JvmField
     val host: ChatRoomFragment,
     @JvmField
     val binding: ChatRoomBinding,
@@ -29,6 +30,7 @@ class GiftPanelBinder(
 
     // region Gift dialog
 
+    @JvmField
     var giftDialog: GiftDialogFragment? = null
 
     /**

@@ -4,7 +4,7 @@ import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 
 class NetworkQualityDialogDismissCallback(
     private val controller: NetworkQualityUIController
-) : BaseDialogFragment.LifecycleCallbacks() {
+) : BaseDialogFragment.LifecycleCallbacks(), app.compose.dialog.DismissCallback {
 
     /**
      * Only the dialog reference is cleared. networkQualityViewModel is left as it is.

@@ -27,7 +27,7 @@ class NetworkQualityUIController(
      * as "dialog already open".
      */
     @JvmField var networkQualityViewModel: NetworkQualityViewModel? = null
-    @JvmField var networkQualityDialog: NetworkQualityFragment? = null
+    @JvmField var networkQualityDialog: app.base.BaseBindingFragment? = null
 
     override fun bindLifecycle(owner: LifecycleOwner) {
         // The value must be an Int. Anything else fails the cast.

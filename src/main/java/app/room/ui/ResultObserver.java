@@ -8,6 +8,9 @@ import app.util.TextHelper;
 import app.wallet.DiamondFragment;
 
 import com.lorrovia.zaky.module.bean.IsCanTransferDia;
+import com.lorrovia.zaky.module.bean.chat.NewValnoToRewardResultNotice;
+
+import app.profile.ProfilePagerAdapter;
 
 public final class ResultObserver implements androidx.lifecycle.D_2 {
 
@@ -17,6 +20,15 @@ public final class ResultObserver implements androidx.lifecycle.D_2 {
     public ResultObserver(Object owner, int mode) {
         this.mode = mode;
         this.owner = owner;
+    }
+
+    /** The reward notice whose result was asked for (mode 3, RouteNavigator kind 0). */
+    public NewValnoToRewardResultNotice notice;
+
+    /** Mode 3: the result of a lucky bag reward notice's request, owner a ValnoToUIController. */
+    public ResultObserver(Object owner, NewValnoToRewardResultNotice notice) {
+        this(owner, 3);
+        this.notice = notice;
     }
 
     @Override
@@ -50,6 +62,19 @@ public final class ResultObserver implements androidx.lifecycle.D_2 {
                     TextHelper.showToast(0, request.message);
                 }
                 break;
+            }
+            case 3: {
+                ValnoToUIController _outer = (ValnoToUIController) owner;
+                ShareRequest<?> request = (ShareRequest<?>) t;
+                // Loading ends either way; on success the notice's reward dialog shows (as a
+                // reward result signal does), else the failure message.
+                _outer.setLoading(false);
+                if (request.isFirstPage) {
+                    new ResultHandler(_outer, 0).invoke(notice);
+                } else {
+                    TextHelper.showToast(0, request.message);
+                }
+                return;
             }
             default: {
                 DiamondFragment.DiamondHeader _outer = (DiamondFragment.DiamondHeader) owner;

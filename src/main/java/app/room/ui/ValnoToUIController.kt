@@ -22,7 +22,8 @@ import kotlinx.coroutines.launch
 
 class ValnoToUIController(
     @JvmField val host: ChatRoomFragment,
-    private val binding: ChatRoomBinding,
+    @JvmField
+    val binding: ChatRoomBinding,
     private val chatViewModel: ChatRoomViewModel
 )
     : BaseBinder(host) {

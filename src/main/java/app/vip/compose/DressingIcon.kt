@@ -11,6 +11,13 @@ class DressingIcon(@JvmField val levelRange: IntRange, val type: IconType, val i
     /** The dressing's icon at [level] (1 to 7). */
     fun iconRes(level: Int): Int = icons[level - 1]
 
+    /** The type, under the name the Java grid item (VipItemsLazyContent) reads. */
+    @JvmField
+    val label: IconType = type
+
+    /** iconRes, under the name the Java grid item (VipItemsLazyContent) calls. */
+    fun forLevel(level: Int): Int = iconRes(level)
+
     /** The dressing's name. */
     fun nameRes(): Int = when (type) {
         IconType.Username -> R.string.vip_dressing_username

@@ -3,7 +3,7 @@ package app.vip.compose;
 import java.util.List;
 
 /**
- * Adds one grid item per entry, each drawn by ProfileHeaderFragment with the selected level.
+ * Adds one grid item per entry, each drawn by VipItemsLazyContent with the selected level.
  */
 public final class GridItemsBuilder implements Rj.l_2 {
     public final List $items;
@@ -21,9 +21,9 @@ public final class GridItemsBuilder implements Rj.l_2 {
         List items = this.$items;
         // The size is read once here. An empty list adds zero items.
         int size = items.size();
-        ProfileHeaderFragment itemContent = new ProfileHeaderFragment(items, $selected);
+        VipItemsLazyContent itemContent = new VipItemsLazyContent(items, $selected);
         androidx.compose.runtime.internal.ComposableLambdaImpl cl = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1398681845, true, itemContent);
-        gridScope.items(size, null, null, H.O_2.b, cl);
+        gridScope.items(size, null, null, H.O_2.b, (kotlin.jvm.functions.Function4) cl);
         return Dj.A_2.a;
     }
 }

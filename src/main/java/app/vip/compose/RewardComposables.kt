@@ -12,6 +12,10 @@ object RewardComposables {
      */
     internal val composableSlotA: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1436325801, false, AppButtonOrScreenLambda(1))
 
+    /** Slot A, under the name the reward surface (DualArgLambda kind 1) reads as its content. */
+    @JvmField
+    val rewardContent: androidx.compose.runtime.internal.ComposableLambda = composableSlotA
+
     internal val composableSlotB: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(1988151178, false, DualArgLambda(1))
 
 }

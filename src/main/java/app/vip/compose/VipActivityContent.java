@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.compose.dialog.SystemUiConfig;
 import composable.ComposableLambdaFactory;
 import app.util.lazy.UnitValue;
-import com.lorrovia.zaky.module.cpinvite.CpInviteContent;
+import com.lorrovia.zaky.module.cpinvite.CpInviteComposeLambda;
 import com.lorrovia.zaky.module.vip.ui.VipActivity;
 import kotlin.jvm.functions.Function2;
 import theme.ThemeContainer;
@@ -22,9 +22,9 @@ public final class VipActivityContent implements Function2 {
         int flags = ((Number) value).intValue();
         int defaultFlags = VipActivity.DEFAULT_FLAGS;
         if ($changed.shouldExecute((flags & 3) != 2, flags & 1)) {
-            // A new CpInviteContent around contentHandler, with 1 as its second argument, is built
+            // A new CpInviteComposeLambda around contentHandler, with 1 (its mode) as its second argument, is built
             // on every pass that renders. It is handed to Container as the third argument.
-            ThemeContainer.Container(false, null, ComposableLambdaFactory.create(633846602, new CpInviteContent(this.contentHandler, 1), $changed), $changed, 24576, 15);
+            ThemeContainer.Container(false, null, ComposableLambdaFactory.create(633846602, new CpInviteComposeLambda(this.contentHandler, 1), $changed), $changed, 24576, 15);
         } else {
             $changed.skipToGroupEnd();
         }

@@ -18,7 +18,7 @@ public final class VipItemsLazyContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        lazylist.ItemScope $this$items = (lazylist.ItemScope) obj;
+        androidx.compose.foundation.lazy.grid.LazyGridItemScope $this$items = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
         int intValue = (Integer) obj2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue_1 = (Integer) obj4;
@@ -30,10 +30,10 @@ public final class VipItemsLazyContent implements Function4 {
         }
         // 0x91 = 0x80|0x10|0x01. The item is skipped only when the force bit is clear and the
         // result is 0x90.
-        if (composer.shouldExecute(intValue_1 & 1, (intValue_1 & 0x91) != 144)) {
+        if (composer.shouldExecute((intValue_1 & 0x91) != 144, intValue_1 & 1)) {
             // intValue must be a valid index into items, and each element must be a DressingIcon.
             DressingIcon car = (DressingIcon) this.items.get(intValue);
-            VipComposablesKt.VipCardSlot(car, car.label, car.forLevel(this.selectedState.level), composer, 0);
+            VipComposablesKt.VipCardSlot(car, car.label, car.forLevel(this.selectedState.getLevel()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.Composer.Companion.EmptyMarker;
+import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.vip.ui.VipViewModel;
 
@@ -49,9 +49,9 @@ public final class VipListContent implements ComposeFunction3 {
         }
         // 0x13 = 0x10|0x02|0x01. The body is skipped only when the force bit is clear and the
         // result is 0x12.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 0x12)) {
+        if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 1)) {
             androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion, contentPadding);
-            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+            Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             // Padding is applied before fill, so the Box fills whatever space is left inside the
             // scaffold padding.
             androidx.compose.ui.Modifier fillModifier = paddingModifier.then(fillElement);
@@ -73,16 +73,16 @@ public final class VipListContent implements ComposeFunction3 {
             } else {
                 composer.useNode();
             }
-            SetLayoutDirectionNode setLayoutDirectionNode = kotlin.jvm.functions.Function2;
+            Function2 setLayoutDirectionNode = node.ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy;
             layout.AppContext.set(setLayoutDirectionNode, composer, boxMeasurePolicy);
-            SetCompositionLocalNode setCompositionLocalNode = node.ComposeLayoutKt.ComposeNodeInner.SetResolvedCompositionLocals;
+            Function2 setCompositionLocalNode = node.ComposeLayoutKt.ComposeNodeInner.SetResolvedCompositionLocals;
             layout.AppContext.set(setCompositionLocalNode, composer, lineHeight);
-            Function2 updateNode_ = kotlin.jvm.functions.Function2;
+            Function2 updateNode_ = node.ComposeLayoutKt.ComposeNodeInner.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored value.
             if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), lineHeight_1)) {
                 updater.ComposeNodeUpdater.applyKeyHash(lineHeight_1, composer, lineHeight_1, updateNode_);
             }
-            SetDensityNode setDensityNode = kotlin.jvm.functions.Function2;
+            Function2 setDensityNode = node.ComposeLayoutKt.ComposeNodeInner.SetModifier;
             layout.AppContext.set(setDensityNode, composer, lineHeight_2);
             // The placeholder is the Box's first child and is drawn beneath the column that
             // follows.
@@ -115,7 +115,7 @@ public final class VipListContent implements ComposeFunction3 {
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
             List<VipLevel> list = VipViewModel.LEVELS;
             Object onSelectLambda = composer.rememberedValue();
-            EmptyMarker empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Remembered with no key, so it keeps the selectedIndexState from the first
             // composition even if a different state is passed later.
             if (onSelectLambda == empty) {

@@ -1,5 +1,6 @@
 package login.bind.ui
 
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.Composable
 import com.lorrovia.zaky.module.login.bind.viewmodel.PhoneBindViewModel
 
@@ -14,3 +15,7 @@ fun PhoneBindScreen(model: PhoneBindViewModel, enabled: Boolean, phoneNumber: St
 @Composable
 fun BindInputScreen(label: String, value: String, onValueChange: (String) -> Unit) =
     CaptchaInputSection(label, value, onValueChange)
+
+/** Opens a picker whose contract takes no input (Void, as AreaCodeService's country picker): Kotlin callers pass Unit. */
+@Suppress("UNCHECKED_CAST")
+fun ActivityResultLauncher<Void>.launch(input: Unit) = (this as ActivityResultLauncher<Void?>).launch(null)

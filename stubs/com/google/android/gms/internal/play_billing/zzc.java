@@ -1,5 +1,6 @@
-// Stand-in for Google Play Billing's internals (needs the Play Store; obfuscated names): its log and the
-// response code read from a result intent.
+// Stand-in for Google Play Billing's internals (a billing service; needs the Play Store; obfuscated names):
+// its log, and the response code of a result intent. The stand-in completes no purchase: a result is never
+// OK (0); without an error code in the intent it is USER_CANCELED (1).
 package com.google.android.gms.internal.play_billing;
 
 import android.content.Intent;
@@ -10,7 +11,7 @@ public final class zzc {
     private zzc() {
     }
 
-    /** A response code; 6 (ERROR) when the intent has none. */
+    /** A billing response code (a). */
     public static final class Result {
         public final int a;
 
@@ -25,11 +26,10 @@ public final class zzc {
 
     public static Result zzh(Intent intent, String tag) {
         Bundle extras = intent == null ? null : intent.getExtras();
-        if (extras == null) {
-            zzn(tag, "Unexpected null bundle received!");
-            return new Result(6);
+        Object code = extras == null ? null : extras.get("RESPONSE_CODE");
+        if (code instanceof Integer && (Integer) code != 0) {
+            return new Result((Integer) code);
         }
-        Object code = extras.get("RESPONSE_CODE");
-        return new Result(code instanceof Integer ? (Integer) code : 6);
+        return new Result(1);
     }
 }

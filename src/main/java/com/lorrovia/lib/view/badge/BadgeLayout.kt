@@ -4,10 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import badge.BadgeView
-import provider.ViewLazyInitializer
+import app.view.badge.BadgeView
+import app.login.ui.BadgeViewFactory as ViewLazyInitializer
 
 class BadgeLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+    @JvmField
     var anchorView: View? = null
     private val badgeViewLazy = lazy(ViewLazyInitializer(this, 1))
     val badgeView: BadgeView
@@ -19,5 +20,10 @@ class BadgeLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     init {
         clipChildren = false
         clipToPadding = false
+    }
+
+    companion object {
+        /** Read (unused) by the badge factory before it makes the badge. */
+        const val STABLE = 0
     }
 }

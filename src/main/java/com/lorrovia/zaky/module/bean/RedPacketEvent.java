@@ -1,14 +1,14 @@
 package com.lorrovia.zaky.module.bean;
 
 import androidx.annotation.Keep;
-import com.lorrovia.zaky.module.bean.chat.UserInfo;
 import java.io.Serializable;
 
 @Keep
 public class RedPacketEvent implements Serializable {
     private long openTime;
     private String luckyMoneyId;
-    private UserInfo userInfo;
+    /** The user who sent the red packet. */
+    private UserInfoBean userInfo;
     private int leastGrabCount;
 
     public long getOpenTime() {
@@ -19,7 +19,7 @@ public class RedPacketEvent implements Serializable {
         return luckyMoneyId;
     }
 
-    public UserInfo getUserInfo() {
+    public UserInfoBean getUserInfo() {
         return userInfo;
     }
 

@@ -308,6 +308,11 @@ class CpContractDialog : ComposeBase() {
             override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = insertToGallery(context, graphicsLayer)
         }
 
+        /** CpContractContent under the name its restart lambda (CpRequestComposable) calls. */
+        @Composable
+        fun RequestItem(cpRequest: CpRequestData, isLoaded: Boolean, onDismiss: () -> Unit) =
+            CpContractContent(cpRequest, isLoaded, onDismiss)
+
         /** ReviewContractHeader under the name its restart lambda (CpHeaderContent) calls. */
         @Composable
         fun CpContractHeader(modifier: Modifier, cpRequest: CpRequestData) = ReviewContractHeader(modifier, cpRequest)

@@ -27,7 +27,7 @@ public final class CpLaunchAction implements Rj.a_2 {
     public final Object h() {
         isLoading.setValue(true);//先ui变更
         kotlinx.coroutines.CoroutineDispatcher defaultContext = ql.U_2.a;
-        xl.b_2 launchContext = xl.b_2.d;
+        kotlin.coroutines.CoroutineContext launchContext = xl.b_2.d;
         CpContractDialog.Companion.InsertToGalleryCoroutine task =
                 new CpContractDialog.Companion.InsertToGalleryCoroutine(null, this.context, cpRepo);
         // 任务结束后通过回调恢复加载状态

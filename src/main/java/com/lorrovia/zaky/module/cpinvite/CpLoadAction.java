@@ -30,7 +30,7 @@ public final class CpLoadAction implements Rj.a_2 {
         // the result through y0.
         loading.setValue(Boolean.TRUE);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = ql.U_2.a;
-        xl.b_2 coroutineContext = xl.b_2.d;
+        kotlin.coroutines.CoroutineContext coroutineContext = xl.b_2.d;
         CpContractDialog.Companion.SaveImageCoroutine saveImageCoroutine = new CpContractDialog.Companion.SaveImageCoroutine(null, this.context, this.source);
         y0.d_2.l(this.scope, coroutineContext, null, saveImageCoroutine, 2).invokeOnCompletion(new StateUpdater(loading, 4));
         return Dj.A_2.a;

@@ -38,6 +38,12 @@ class ImModuleInitializer(
         ServiceLocator.get(ResourceProvider::class.java)!!
     }
 
+    companion object {
+        /** What the resource lazy loads, as the compiled initializer (ImStateProvider) reads it. */
+        @JvmStatic
+        fun getSharedResource(): ResourceProvider = ServiceLocator.get(ResourceProvider::class.java)!!
+    }
+
     init {
         // Published before ImManager.init so the module is reachable through AppContext while the
         // IM manager sets up.

@@ -30,6 +30,8 @@ public class RingBellActivity extends FragmentContainerActivity
         implements ActivityMarker
 {
     public static final int ZERO;
+    /** ZERO, under the name the ring observer's class-init read uses. */
+    public static final int initMarker = 0;
     public RingBellViewModel viewModel;
 
     static {

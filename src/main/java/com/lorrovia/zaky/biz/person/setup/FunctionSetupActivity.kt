@@ -117,4 +117,7 @@ class FunctionSetupActivity : BaseActivity3() {
 
     /** A failed request's message (showMessage). */
     fun showError(message: String?) = showMessage(message)
+
+    /** Asks for the permissions, then tells callback whether all were granted (app.ui2.BaseActivity.requestPermission). */
+    fun runWithPermissions(callback: app.base.EventCallback, vararg permissions: String) = requestPermission(callback, *permissions)
 }

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.login.bind
 
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.lorrovia.zaky.module.base.BaseViewModel
@@ -44,6 +45,40 @@ abstract class BindViewModel(val validateAccount: String?, val validateCodeCount
     abstract fun verifyCurrentCode(): ShareRequest<Any?>?
 
     abstract fun submitBind(): ShareRequest<Any?>?
+
+    /** The verify form's names (login.bind.ui.BindVerifyContent): the bound account, the countdown, the code-sent event. */
+    val account: String
+        get() = validateAccount.orEmpty()
+
+    val countdownSeconds: Int
+        get() = validateCodeCountDownTime
+
+    val codeSentEvent: SharedFlow<Any?>
+        get() = eventFlow
+
+    /** The form's inputs as the model holds them: the account (email), the code, the password. */
+    val inputPhone: String
+        get() = email
+
+    val inputCode: String
+        get() = verifyCodeState.value
+
+    val inputEmailState: State<String>
+        get() = passwordState
+
+    /** Sends a code to the account typed in the form (the send event; its collector makes the request). */
+    fun sendCode(account: String) {
+        email = account
+        startSendValidateCode()
+    }
+
+    /** Takes the form's values and submits the bind; account is the bound one the form shows. */
+    fun submit(account: String, phone: String, code: String, password: String) {
+        email = phone
+        verifyCodeState.value = code
+        passwordState.value = password
+        submitBind()
+    }
 
     fun getPassword(): String {
         return passwordState.value

@@ -61,6 +61,11 @@ public class PostBottomView extends LinearLayout implements View.OnClickListener
         binding.likeIcon.setSelected(post.getUserLikeFlag() == 1);
     }
 
+    /** bind under the name the post page's like observer uses (the actions again after a like). */
+    public final void setActions(ActionCallback callback) {
+        bind(callback);
+    }
+
     @Override
     public final void onClick(View v) {
         final int id = v.getId();

@@ -220,5 +220,9 @@ class VipViewModel : BaseViewModel() {
                 )
             )
         )
+
+        /** The levels, under the name the Java level tabs (VipListContent) read. */
+        @JvmField
+        val LEVELS: List<VipLevel> = levels
     }
 }

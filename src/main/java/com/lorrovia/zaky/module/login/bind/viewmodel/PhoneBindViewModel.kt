@@ -41,7 +41,7 @@ class PhoneBindViewModel(
         }
     }
 
-    private val areaCodeService = ServiceLocator.get(AreaCodeService::class.java)
+    val areaCodeService = ServiceLocator.get(AreaCodeService::class.java)
 
     val areaCodeState = mutableStateOf(countryCode?.let { areaCodeService?.getAreaCodeByCode(it) },AreaCodeMutationPolicy());
 
@@ -52,6 +52,11 @@ class PhoneBindViewModel(
 
     val areaCode: AreaCode?
         get() = areaCodeState.value
+
+    /** The area code picked in the country picker (the phone field's code label). */
+    fun onCountrySelected(areaCode: AreaCode?) {
+        if (areaCode != null) areaCodeState.value = areaCode
+    }
 
     /** The typed phone number (the bind page's input listener, login.bind.ui.ClickListener kind 0). */
     fun onInputChanged(text: String) {

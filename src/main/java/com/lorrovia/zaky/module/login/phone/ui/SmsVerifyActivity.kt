@@ -8,6 +8,11 @@ import com.lorrovia.zaky.module.login.api.PhoneRegisterArgs
 
 class SmsVerifyActivity : BaseActivity() {
 
+    companion object {
+        /** Read by the SMS page's Java lambdas before they start (a class-init read; no value is used). */
+        const val defaultType = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The cast throws when "phoneRegisterArgs" is missing or has a different type.

@@ -24,6 +24,10 @@ class PhoneSmsCodeViewModel : BaseViewModel() {
      */
     val countdownMillis = mutableLongStateOf(60000L)
 
+    /** countdownMillis, as the field the code page's Java content reads. */
+    @JvmField
+    val countdownState = countdownMillis
+
     lateinit var countDownTimer: CountDownTimer
     @JvmField
     var params: MutableMap<String?, Any?>? = null

@@ -2,8 +2,10 @@ package com.lorrovia.zaky.module.room.giftAchievement.ui.viewmodel
 
 import androidx.lifecycle.C_2
 import app.livedata.EventLiveData
+import app.share.request.ShareRequest
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.GiftAchievement
+import com.lorrovia.zaky.module.serverapi.ApiService
 
 /**
  * The gift-achievement page: whose achievements it shows, the achievement on display and the one
@@ -33,4 +35,11 @@ class GiftAchievementViewModel : BaseViewModel() {
 
     /** resultEvent under the upgrade dialog's name. */
     val achievementEvent get() = resultEvent
+
+    /**
+     * A page of userId's records of one gift, 20 per request (GiftWallFragment): the first page
+     * when isRefresh, else the next one.
+     */
+    fun loadGiftList(userId: Long, giftId: Long, isRefresh: Boolean): ShareRequest<List<Any>> =
+        pageRequest(isRefresh) { page -> ApiService.getInstance().getGiftRecord(userId, giftId, page, 20L) }
 }
