@@ -29,6 +29,7 @@ class MessageListFragment : BaseFragment() {
     lateinit var type: String
     var interfaceEnabled = false
     //是否停留在底部
+    @JvmField
     var atBottom = false
     //是否有新消息
     var hasNewMessages = false
@@ -36,6 +37,7 @@ class MessageListFragment : BaseFragment() {
     var sessionUnread: Boolean
         get() = hasNewMessages
         set(value) { hasNewMessages = value }
+    @JvmField
     var adapterReady = false
     // Set while the user drags the list; suppresses the automatic scroll back to the bottom
     var userDragging = false

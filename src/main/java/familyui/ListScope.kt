@@ -35,4 +35,10 @@ object ListScope {
             Text("${score.toLong()}/${levelTotalExp.toLong()}")
         }
     }
+
+    /** LevelCard, under the name the family level page's Java content (FamilyComposeContent) calls. */
+    @JvmStatic
+    @Composable
+    fun Content(level: Int, name: String, score: Float, levelTotalExp: Float, config: Function0<Any?>?) =
+        LevelCard(level, name, score, levelTotalExp, config)
 }

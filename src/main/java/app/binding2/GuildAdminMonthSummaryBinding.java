@@ -43,6 +43,16 @@ public abstract class GuildAdminMonthSummaryBinding extends R1.k {
         showFigures();
     }
 
+    /** setCurrentMonthSalary under the name the guild admin's page sets it by (UserProfileBinder kind 4). */
+    public void setCurrentSalary(String value) {
+        setCurrentMonthSalary(value);
+    }
+
+    /** setLastMonthSalary under the name the guild admin's page sets it by. */
+    public void setLastSalary(String value) {
+        setLastMonthSalary(value);
+    }
+
     /** Puts the figures into the layout's views. */
     protected abstract void showFigures();
 }

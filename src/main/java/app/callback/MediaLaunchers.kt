@@ -45,6 +45,13 @@ class MediaLaunchers(
         }
     }
 
+    /** The host and the picked uri through accessors, as the photo menu (MenuSelectCallback) reaches them. */
+    fun getHost(): FamilyApplyFragment = host
+
+    fun setPickedUri(uri: Uri?) {
+        pickedUri = uri
+    }
+
     /** The image view's click: pick the image. */
     fun render() {
         pickLauncher.launch(Matisse(host.activity, host))

@@ -83,4 +83,7 @@ class CountrySelectFragment : BaseFragment() {
             model.countryNameLiveData.value = model.parseIndex(areaLetters)
         }
     }
+
+    /** Closes the country picker (its activity) once a country is chosen and set as the result. */
+    fun close() = finishActivitySafely()
 }

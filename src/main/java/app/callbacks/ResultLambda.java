@@ -106,7 +106,7 @@ public final class ResultLambda implements Function1 {
                 // exists.
                 if (bean != null) {
                     bean.setCommentCount(bean.getCommentCount() - 1);
-                    PostDetailFragment.HeaderHolder headerHolder = fragment.headerHolder;
+                    PostDetailFragment.PostActions headerHolder = fragment.postActions;
                     if (headerHolder != null) {
                         headerHolder.updateCommentCount(bean.getCommentCount());
                     }

@@ -124,6 +124,8 @@ public abstract class ChatRoomBinding extends R1.k {
     public final AnimTopNoticeView2 noticeAnim;
     @NonNull
     public final ChatRoomFullAnimView fullAnim;
+    /** The same full screen animation view, under the name the red packet binder pauses and resumes. */
+    public final ChatRoomFullAnimView fullAnimView;
     @NonNull
     public final ChatRoomFullAnimView fullAnim2;
     @NonNull
@@ -174,6 +176,7 @@ public abstract class ChatRoomBinding extends R1.k {
         this.cashBackAnim = cashBackAnim;
         this.animContainer = animContainer;
         this.fullAnim = fullAnim;
+        this.fullAnimView = fullAnim;
         this.comboView = comboView;
         this.giveAnim = giveAnim;
         this.effectSvga = effectSvga;

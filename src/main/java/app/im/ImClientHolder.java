@@ -31,6 +31,11 @@ public final class ImClientHolder {
 
     public final Object listener;
 
+    /** The connection callbacks under the name the SDK listener reads (the two-argument form's callback). */
+    public Object getInitHandler() {
+        return callback;
+    }
+
     public ImClientHolder(RtmChannelConfig rtmConfig, RtmClient.Callback callback) {
         this.config = rtmConfig;
         this.callback = callback;

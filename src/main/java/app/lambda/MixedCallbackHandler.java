@@ -17,6 +17,7 @@ import util.AppInfo;
 import app.util.DensityUtils;
 import dialog.DialogHolder;
 import app.ui.list.FrameProvider;
+import app.ui.profile.GiftListFragment;
 import Sj.Intrinsics;
 
 import com.facebook.FacebookException;
@@ -80,7 +81,13 @@ public final class MixedCallbackHandler implements FrameProvider, W4.Q_2.b_2, Di
         this$0.e0(results, error);
     }
 
-    @Override // app.dialog.DialogHolder.ConfirmListener
+    /** The rating dialog's confirm (DialogHolder.ConfirmListener): opens the store page. */
+    @Override
+    public void onConfirm(String url, DialogHolder.DialogHandle dialog) {
+        openMarketPage(url, dialog);
+    }
+
+    // app.dialog.DialogHolder.ConfirmListener
     public void openMarketPage(String url, DialogHolder.DialogHandle dialog) {
         Activity activity = (Activity) this.target;
         try {

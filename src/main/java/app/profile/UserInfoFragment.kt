@@ -44,8 +44,9 @@ open class UserInfoFragment : ModuleHost() {
      */
     @JvmField
     val pickImageLauncher = registerForActivityResult(
-        ActivityResultContracts.PickVisualMedia(),
-        CallbackDispatcher(this, 3) as ActivityResultCallback<Uri?>)
+        chatroom2.PickResultContract(1),
+        ActivityResultCallback<Any?> { CallbackDispatcher(this, 3).onResult((it as com.zhihu.matisse.internal.entity.Item?)?.uri) }) as
+        androidx.activity.result.ActivityResultLauncher<com.zhihu.matisse.Matisse>
 
     @JvmField
     val galleryLauncher = registerForActivityResult(

@@ -11,7 +11,12 @@ class RtmChannelConfig constructor(
     context: Context,
     anchor: n_2
 ) {
+    @JvmField
     val context = context
     val anchor = anchor
     val kind = kind
+
+    /** The IM SDK app id the client is initialised with: the config's kind. GUESS (nothing else holds one). */
+    @JvmField
+    val sdkAppId = kind
 }

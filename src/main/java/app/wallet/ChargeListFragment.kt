@@ -88,6 +88,9 @@ open class ChargeListFragment : BaseBindingFragment() {
 
     var sourceTag: String = ""
 
+    /** A payment outcome as a report event (SwitchLambda kind 3 reports 2032 once a purchase went through). */
+    fun notifyResult(event: Int) = reportEvent(event)
+
     final override fun onAttach(context: Context) {
         super.onAttach(context)
         // Created in onAttach so that onPayViewModelReady can use it before any view exists.

@@ -74,4 +74,11 @@ class UserMedalListFragment : BaseFragment() {
         return mBinding.root
     }
 
+    /** The medals were saved (MultiResultObserver kind 2): the list is asked for again, as on opening. */
+    fun refresh() {
+        showLoadingDialog(true, true)
+        mViewModel.apiRequest(ApiService.getInstance().getUserMedalList(), UserMedalListCallback(mViewModel))
+            .observe(viewLifecycleOwner, MedalListObserver(this, 0))
+    }
+
 }

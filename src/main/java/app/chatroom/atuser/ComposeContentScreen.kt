@@ -9,6 +9,12 @@ import base.ComposeBase
 import login.bind.ui.ChatRoomContent
 
 internal class ComposeContentScreen : ComposeBase() {
+    /** Shows this sheet over the chat room page (the "@" typed in the chat input). */
+    fun attachHost(host: androidx.fragment.app.Fragment) = showFromFragment(host)
+
+    /** attachHost under the name the other "@" opener calls. */
+    fun show(host: androidx.fragment.app.Fragment) = showFromFragment(host)
+
     /**
      * Builds a new lambda on each call, holding this fragment for ChatRoomContent.
      */

@@ -1,6 +1,7 @@
 package app.chatroom.atuser;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,17 +11,17 @@ import kotlin.jvm.functions.Function1;
  * list filters by.
  */
 public final class RouletteViewHolder implements Function1<Object, Object> {
-    public final MutableState state;
+    public final State state;
     public final int kind;
 
-    public RouletteViewHolder(MutableState state, int kind) {
+    public RouletteViewHolder(State state, int kind) {
         this.state = state;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object value) {
-        state.setValue((String) value);
+        ((MutableState) state).setValue((String) value);
         return Unit.INSTANCE;
     }
 }

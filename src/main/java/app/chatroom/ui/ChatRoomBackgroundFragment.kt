@@ -43,6 +43,10 @@ class ChatRoomBackgroundFragment : BaseFragment() {
 
     lateinit var mBinding: ChatRoomBackgroundBinding
     lateinit var mWallPaperViewModel: ChatRoomWallPaperVM
+
+    /** mWallPaperViewModel under the name the wallpaper pick listeners read; set with it. */
+    @JvmField
+    var wallPaperViewModel: ChatRoomWallPaperVM? = null
     lateinit var mChatRoomViewModel: ChatRoomViewModel
     lateinit var mAdapter: ChatRoomBgAdapter
 
@@ -60,6 +64,7 @@ class ChatRoomBackgroundFragment : BaseFragment() {
         mWallPaperViewModel = getFragmentViewModel(
             this,
             ChatRoomWallPaperVM::class.java)
+        wallPaperViewModel = mWallPaperViewModel
         mChatRoomViewModel = getActivityViewModel(
             ChatRoomViewModel::class.java)
 

@@ -33,6 +33,9 @@ class ChatRoomMusicFragment : BaseFragment() {
     lateinit var binding : ChatRoomMusicBinding
     @JvmField
     var adapter: ChatRoomMusicAdapter? = null
+
+    /** adapter under its getter name too, for the Java callbacks that call it so (AdapterNotifier). */
+    fun getAdapter(): ChatRoomMusicAdapter? = adapter
     lateinit var musicViewModel: ChatRoomMusicViewModel
     lateinit var holdingHelp: HoldingHelper
     lateinit var loadingView: LoadingView2

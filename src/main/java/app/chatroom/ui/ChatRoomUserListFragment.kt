@@ -36,6 +36,12 @@ class ChatRoomUserListFragment : BaseFragment() {
     lateinit var mBinding: ChatRoomUserListBinding
     lateinit var mViewModel: ChatRoomUserListViewModel
     private lateinit var mAdapter: UserListAdapter
+
+    /** mAdapter and mViewModel under the names the Java list callbacks read (ListCallback, ResultObserver3); set with them. */
+    @JvmField
+    var adapter: UserListAdapter? = null
+    @JvmField
+    var viewModel: ChatRoomUserListViewModel? = null
     private var retryEvent: ShareRequest<Void>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -43,6 +49,7 @@ class ChatRoomUserListFragment : BaseFragment() {
         // Created in onCreate so that loadUsers and the view observers can read mViewModel once
         // the view exists.
         mViewModel = getFragmentViewModel(this, ChatRoomUserListViewModel::class.java)
+        viewModel = mViewModel
     }
 
     override fun onCreateView(
@@ -53,6 +60,7 @@ class ChatRoomUserListFragment : BaseFragment() {
 
         mBinding = ChatRoomUserListBinding.inflate(inflater, container, false)
         mAdapter = UserListAdapter()
+        adapter = mAdapter
         mAdapter.itemClickListener =
             UserItemClickHandler(
                 this

@@ -73,4 +73,7 @@ class ValnoToResultFragment : BaseFragment() {
             return holder
         }
     }
+
+    /** Shows the lucky bag result over a fragment (showFromFragment), as the room's result observer does. */
+    fun show(fragment: androidx.fragment.app.Fragment) = showFromFragment(fragment)
 }

@@ -144,6 +144,31 @@ object TextFieldComposables {
     }
 
     /**
+     * The field under Material's parameter names, with a trailing icon and a visual transformation
+     * (a masked field's lock toggle; PlaceholderTextField). The text sits centred vertically.
+     */
+    @Composable
+    fun TextField(
+        value: TextFieldValue,
+        modifier: Modifier,
+        verticalAlignment: Alignment.Vertical,
+        onValueChange: (TextFieldValue) -> Unit,
+        placeholder: (@Composable () -> Unit)?,
+        trailingIcon: (@Composable () -> Unit)?,
+        visualTransformation: VisualTransformation,
+    ) = BasicTextFieldCore(
+        modifier = modifier,
+        value = value,
+        onValueChange = onValueChange,
+        textStyle = LocalTextStyle.current,
+        singleLine = true,
+        alignment = Alignment.CenterStart,
+        placeholder = placeholder,
+        trailing = trailingIcon,
+        visualTransformation = visualTransformation,
+    )
+
+    /**
      * Text field with a rounded border whose color follows the focus state.
      */
     @Composable

@@ -34,7 +34,7 @@ public final class DismissAction implements Function0 {
             case 1:
                 {
                     GiftPanelFragment fragment = (GiftPanelFragment) this.target;
-                    ChatRoomGiftViewModel model = fragment.mViewModel;
+                    ChatRoomGiftViewModel model = fragment.viewModel;
                     ChatRoomGift.Type type = null;
                     // A null mViewModel never reaches the gift lookup: the branch always ends in a
                     // throw.
@@ -42,7 +42,7 @@ public final class DismissAction implements Function0 {
                         Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
                     }
-                    GiftPanelFragment.GiftState giftState = model.giftState;
+                    app.chatroom.ui.GiftTabState giftState = model.giftConfig;
                     androidx.lifecycle.LiveData selectedGift;
                     ChatRoomGift gift;
                     if (giftState != null && (selectedGift = giftState.selectedGift) != null) {

@@ -1,5 +1,6 @@
 package app.family.ui;
 import androidx.compose.runtime.Composer;
+import familyui.ListScope;
 
 /**
  * Composable lambda that wraps onAction in a FamilyActionSupplier before it passes the action to

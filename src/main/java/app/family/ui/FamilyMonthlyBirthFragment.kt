@@ -90,6 +90,11 @@ class FamilyMonthlyBirthFragment : BaseFragment() {
     /** Back to the buttons' starting state before a reload redraws them (UiObserver, after a saved time). */
     fun resetState() = hideActionButtons()
 
+    /** A request succeeded: the page's content takes taps again (the reverse of hideActionButtons' first step). */
+    fun showContent() {
+        mBinding.buttonLayout.isEnabled = true
+    }
+
     fun hideActionButtons() {
         mBinding.buttonLayout.isEnabled = false
         mBinding.firstButton.isEnabled = false

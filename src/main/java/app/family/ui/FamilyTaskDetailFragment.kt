@@ -93,7 +93,7 @@ class FamilyTaskDetailFragment : BaseFragment() {
         loadTasks()
     }
 
-    private fun loadTasks() {
+    fun loadTasks() {
         viewModel.apiRequest(
             ApiService.getInstance().getFamilyTaskList(viewModel.taskTitle.value),
             FamilyTaskDetailCallback(viewModel)

@@ -106,6 +106,9 @@ class GoodsOwnFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
         response.observe(this.getViewLifecycleOwner(), ResultObserver(this, 0))
     }
 
+    /** Empties the owned goods list before it is loaded again (after a goods use toggle, ResultObserver kind 1). */
+    fun resetList() = mAdapter.clear()
+
     fun toggleGoodsUsing(item: MallCommonGoodsItem) {
         this.showLoadingDialog(true, true)
         val goodsId = item.goodsId

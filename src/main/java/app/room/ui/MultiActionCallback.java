@@ -157,7 +157,7 @@ public final class MultiActionCallback implements Function1 {
 				PostDetailFragment.PostActions postActions = fragment.postActions;
 				// The actions are applied to the bottom view again only when they exist.
 				if (postActions != null) {
-					TopicPageBaseBinding binding = postActions.fragment.getBinding();
+					TopicPageBaseBinding binding = postActions.fragment.binding;
 					if (binding == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("mBinding");
 						throw null;

@@ -123,6 +123,8 @@ public final class RoomCallbacks implements Rj.l_2 {
                             hashSet.add(data);
                         }
                     } else {
+                        // The record page lists the tapped wall item's records.
+                        giftWallViewModel.giftWallItem.setValue(data);
                         new GiftWallFragment().show(this$05.getChildFragmentManager(), null);
                     }
                     return Dj.A_2.a;

@@ -44,13 +44,13 @@ import app.util.DensityUtils
 class SearchResultFragment : BaseFragment(), FollowRequest.FollowView, NineRefreshLayout.RefreshLoadListener {
     lateinit var mBinding: SearchResultBinding
     private lateinit var mViewModel: SearchViewModel
-    private lateinit var mHoldingHelp: HoldingHelper
-    private lateinit var mErrorView: ErrorView
-    private lateinit var mEmptyView: EmptyView
-    private lateinit var mLoadingView: LoadingView2
+    lateinit var mHoldingHelp: HoldingHelper
+    lateinit var mErrorView: ErrorView
+    lateinit var mEmptyView: EmptyView
+    lateinit var mLoadingView: LoadingView2
 
     private lateinit var mChatRoomAdapter: ChatRoomListAdapter
-    private lateinit var mSearchFamilyAdapter: FamilyBackgroundAdapter
+    lateinit var mSearchFamilyAdapter: FamilyBackgroundAdapter
     private lateinit var mFollowUserAdapter: FollowingAdapter
 
     /**

@@ -22,7 +22,7 @@ import com.lorrovia.zaky.module.webview.api.WebConfig;
  * Serves three callback interfaces. Each method casts target to the type its own caller supplies,
  * and onAction also branches on kind, so kind only matters there.
  */
-public final class ActionDispatcher implements DialogHolder.ConfirmListener, ValueCallback2, ResultCallback, h.a_2, kotlin.jvm.functions.Function1<Object, Object> {
+public final class ActionDispatcher implements DialogHolder.ConfirmListener, ValueCallback2, ResultCallback, h.a_2, kotlin.jvm.functions.Function1<Object, Object>, io.reactivex.functions.Consumer<Object> {
     public final int kind;
     public final Object target;
 
@@ -79,6 +79,11 @@ public final class ActionDispatcher implements DialogHolder.ConfirmListener, Val
 
     @Override
     public void accept(Object obj) {
+        // Kind 3: the voice record dialog's RECORD_AUDIO answer (RxPermissions onNext) goes to its permission callback.
+        if (kind == 3) {
+            ((app.base.EventCallback) target).onResult((Boolean) obj);
+            return;
+        }
         // Passes the two parts of the name result straight on to the user callback.
         UserCallback userCallback = (UserCallback) this.target;
         NameResult nameResult = (NameResult) obj;

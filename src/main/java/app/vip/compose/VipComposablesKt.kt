@@ -293,6 +293,10 @@ fun VipHeader(title: String, subtitle: String) {
     }
 }
 
+/** The VIP screen as the compiled Java screens call it: a null model takes the screen's own view model. */
+@Composable
+fun VipScreen(vipModel: VipViewModel?) = VipScreen(vipModel ?: viewModel())
+
 @Composable
 fun VipScreen(model: VipViewModel = viewModel()) {
     val data = model.vipState.value

@@ -132,6 +132,11 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         dismissSelf();
     }
 
+    /** An embedded dialog (shown in a layout of its host) has no mask of its own. */
+    public final void s0() {
+        maskShown = false;
+    }
+
     /** Shows this dialog in manager (show). */
     public final void showDialog(@NonNull FragmentManager manager, @Nullable String tag) {
         show(manager, tag);

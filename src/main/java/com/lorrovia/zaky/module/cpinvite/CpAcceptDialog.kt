@@ -31,7 +31,7 @@ internal class CpAcceptDialog : ComposeBase() {
         }
 
         @Composable
-        fun DialogContent(data: CpRequestData?, msg: String?, onAccept: () -> Unit, onDismiss: () -> Unit) {
+        fun DialogContent(data: CpRequestData?, msg: String? = null, onAccept: () -> Unit, onDismiss: () -> Unit) {
             val coroutineScope = rememberCoroutineScope()
             val cpType = data?.cpType
             val cpData = data?.cpUserVo

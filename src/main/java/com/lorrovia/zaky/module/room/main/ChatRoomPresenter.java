@@ -144,7 +144,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
     public final Runnable syncWithCurrentStateRunnable = () -> {
         ChatRoomMusicManager.MusicPlaying playing = this.pendingTicket;
         if (playing != null) {
-            this.roomView.showViewer(playing.getStatus());
+            ChatRoomPresenter.this.roomView.showViewer(playing.getStatus());
         }
     };
     public VoiceEffectConfig audioEffect;

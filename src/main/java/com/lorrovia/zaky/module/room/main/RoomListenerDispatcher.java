@@ -118,6 +118,16 @@ public final class RoomListenerDispatcher implements RoomView {
 
     }
 
+    /**
+     * The room's user info event (UserInfoEventListener) carries the bare user: it is shown as a
+     * room user info holding it.
+     */
+    public void showUserInfo(UserInfoBean user) {
+        UserInfo userInfo = new UserInfo();
+        userInfo.setUser(user);
+        showUserInfo(userInfo);
+    }
+
     @Override
     public void showUserEntry(UserInfoBean user) {
         listener.ifPresent(new UserInfoConsumer(user));

@@ -390,6 +390,8 @@ public class ChatRoomViewModel extends BaseViewModel {
     public final EventLiveData<Void> giftRecordSignal = new EventLiveData<>();
 
     public final C_2<Void> giftClearEvent = new C_2<>();
+    /** giftClearEvent under the chat input "@" filter's name (the @-mention sheet opens on it). */
+    public final C_2<Void> atTypedEvent = giftClearEvent;
 
     public final C_2<AtUser> promptEvent = new C_2<>();
 
