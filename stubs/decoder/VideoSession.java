@@ -10,7 +10,7 @@ import frames.FrameState;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public class VideoSession {
+public class VideoSession extends render.TextureRenderer {
     public final Renderer renderer = new Renderer();
     public SurfaceTexture surfaceTexture;
     public final Lazy<FrameState> frameStateHolder = LazyKt.lazy(FrameState::new);

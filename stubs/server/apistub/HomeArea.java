@@ -17,6 +17,10 @@ public final class HomeArea {
     public final List<Map<String, Object>> games = new ArrayList<>();
     public final List<Map<String, Object>> hotGames = new ArrayList<>();
     public final List<Map<String, Object>> gameBanners = new ArrayList<>();
+    /** The profile tab's web entry that the operators publish (OpenWebInfo shape): closed until opened. */
+    public final Map<String, Object> openWeb = new LinkedHashMap<>(Map.of("open", false));
+    /** The room-list tab's glory moment page (GloryMementInfo shape): none until one is published. */
+    public String gloryMomentUrl;
 
     HomeArea(ApiStubServer server) {
         server.routes.put("/app/getStartUpList", call -> {
@@ -25,6 +29,8 @@ public final class HomeArea {
         });
         server.routes.put("/app/activityBannerListPartyEvent", call -> partyEventBanners);
         server.routes.put("/app/activityBannerListSaEntry", call -> saEntryBanners);
+        server.routes.put("/app/getOpenWebInfo", call -> openWeb);
+        server.routes.put("/app/gloryMomentInfo", call -> gloryMomentUrl == null ? null : Map.of("url", gloryMomentUrl));
         server.routes.put("/room/games/list", call -> {
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("list", games);

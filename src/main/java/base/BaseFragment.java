@@ -10,4 +10,14 @@ public abstract class BaseFragment extends com.lorrovia.lib.widget.dialog.BaseDi
     public final <T extends androidx.lifecycle.ViewModel> T obtainViewModel(androidx.fragment.app.Fragment fragment, Class<T> modelClass) {
         return getFragmentViewModel(fragment, modelClass);
     }
+
+    /** Whether back and outside touches may cancel the dialog (setCancelable; the Java callers' b0). */
+    public final void b0(boolean cancelable) {
+        setCancelable(cancelable);
+    }
+
+    /** Shows this dialog in manager (show; the Java callers' c0). */
+    public final void c0(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
 }

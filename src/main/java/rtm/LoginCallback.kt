@@ -19,4 +19,7 @@ class LoginCallback(val manager: RtmManager, val uid: String, val callback: Room
 
     /** onFailure under the name the RTM login error observer calls (DispatchLambda default kind). */
     fun onError(error: RtmError) = onFailure(error)
+
+    /** The same, under the name UserProfileBinder's RTM login error observer (default kind) calls. */
+    fun onLoginError(error: RtmError) = onFailure(error)
 }

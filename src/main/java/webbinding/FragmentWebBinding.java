@@ -19,6 +19,9 @@ public class FragmentWebBinding extends R1.k {
     /** The view the page's UI tasks are posted through (the hot game bridge's task runner): the root frame. */
     public final View progressBar;
 
+    /** The layout's root view, as the web game pages' Java callers read it (PostRenderHandler posts through it). */
+    public final View root;
+
     public long mDirtyFlags;
 
     public static FragmentWebBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -27,6 +30,7 @@ public class FragmentWebBinding extends R1.k {
 
     public FragmentWebBinding(R1.f_2 component, View root, FrameLayout rootFrame, FrameLayout webContainer) {
         super(component, root, 0);
+        this.root = root;
         this.rootFrame = rootFrame;
         this.webContainer = webContainer;
         this.progressBar = rootFrame;

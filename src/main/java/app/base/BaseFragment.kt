@@ -38,4 +38,7 @@ abstract class BaseFragment : BaseBindingFragment() {
 
     /** resolveColor under the name the red packet list calls. */
     fun getColorSafe(@ColorRes resId: Int): Int = getActivityColor(resId)
+
+    /** showDialog under the obfuscated name the mall's product page is shown with (ResultObserver6). */
+    fun c0(manager: androidx.fragment.app.FragmentManager, tag: String?) = showDialog(manager, tag)
 }

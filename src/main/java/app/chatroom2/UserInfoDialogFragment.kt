@@ -175,6 +175,9 @@ class UserInfoDialogFragment : ChatRoomUserInfoFragment(), View.OnClickListener 
         }
     }
 
+    /** An admin change went through (MultiCaseEventObserver kind 1): the card loads again to show the new role. */
+    fun onUserInfoLoaded() = loadUserInfo()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Observers are bound to viewLifecycleOwner so they stop when the view is destroyed, not

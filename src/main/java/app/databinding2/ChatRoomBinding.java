@@ -92,6 +92,14 @@ public abstract class ChatRoomBinding extends R1.k {
     public final NineTouchLayout touchLayout;
     @NonNull
     public final GiftComboView comboView;
+    /** comboView under the name the gift combo's state handler reads (UiStateHandler). */
+    public final GiftComboView giftCombo;
+    /**
+     * The room's game button (topSvga, it opens the game list) under the names the game controller's
+     * observers read: shown while a game is on (gameEntryView) and while the game list is non-empty
+     * (listIndicator).
+     */
+    public final View gameEntryView, listIndicator;
     @NonNull
     public final RedPacketQueueView redPacketQueue;
     @NonNull
@@ -178,6 +186,7 @@ public abstract class ChatRoomBinding extends R1.k {
         this.fullAnim = fullAnim;
         this.fullAnimView = fullAnim;
         this.comboView = comboView;
+        this.giftCombo = comboView;
         this.giveAnim = giveAnim;
         this.effectSvga = effectSvga;
         this.svgaView = effectSvga;
@@ -201,6 +210,8 @@ public abstract class ChatRoomBinding extends R1.k {
         this.cashBackAnim2 = cashBackAnim2;
         this.fullAnim2 = fullAnim2;
         this.topSvga = topSvga;
+        this.gameEntryView = topSvga;
+        this.listIndicator = topSvga;
         this.titleLayout = titleLayout;
         this.titleText = titleText;
         this.entryAnim = entryAnim;

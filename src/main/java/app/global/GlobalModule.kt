@@ -461,5 +461,9 @@ class GlobalModule(
         /** The wallet service (SwitchingServiceProvider id 0), the one walletService holds. */
         @JvmStatic
         fun findWalletService(): WalletService? = ServiceLocator.get(WalletService::class.java)
+
+        /** The IM service (ServiceProvider kind 1), the one imService holds. */
+        @JvmStatic
+        fun findImService(): ChatActions? = ServiceLocator.get(ChatActions::class.java)
     }
 }

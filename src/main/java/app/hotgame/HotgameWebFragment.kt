@@ -10,9 +10,6 @@ class HotgameWebFragment : BaseWebFragment() {
 
     lateinit var gameViewModel: HotgameViewModel
 
-    /** The page's view binding (the hot game bridge posts its tasks through it). */
-    fun getBinding(): webbinding.FragmentWebBinding = mBinding
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val arguments = requireArguments()

@@ -139,6 +139,11 @@ abstract class SquareFeedFragment : BaseFragment() {
 
     abstract fun setupPostEditor(frameLayout: FrameLayout): FloatingTopicButton
 
+    /** The header icon's tap (FragmentClickListener kind 3, shown when "STYLE" is set): the feed refreshes, as PageChangeListener's pending refresh does. */
+    fun refreshFeed() {
+        viewModel?.refreshEvent?.m(Any())
+    }
+
     override fun onPageEvent(o: PageEvent) {
         // Type 22 sets the loading flag. PageChangeListener turns that flag into a refresh when
         // page 2 is selected.

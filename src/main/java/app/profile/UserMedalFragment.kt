@@ -53,4 +53,14 @@ class UserMedalFragment : BaseFragment() {
 
     /** showCover, under the name the medal observer hides the frame by when the user has none. */
     fun showMedalFrame(show: Boolean) = showCover(show)
+
+    /**
+     * The header's toggle tap (FragmentToggleClickListener kind 3, passing the flipped state of
+     * avatarView): marks the new state on avatarView and binds the medals again from the profile's
+     * current user info (the same observer as a fresh load).
+     */
+    fun loadMedals(expand: Boolean) {
+        binding.avatarView.isActivated = expand
+        userProfileViewModel?.userInfoData?.let { data -> data.value?.let { data.value = it } }
+    }
 }

@@ -44,4 +44,12 @@ class ApplyJoinGroupFragment : BaseBindingFragment() {
      * by secondButton (ClickActionHandler kind 2, with the reason typed in editText).
      */
     fun submitApply() = dismiss()
+
+    /**
+     * The retry tap of FragmentToggleClickListener's default kind. This dialog loads nothing (its
+     * form is filled by the user), so it only clears the typed reason when asked to start over.
+     */
+    fun loadData(restart: Boolean) {
+        if (restart) binding.editText.setText("")
+    }
 }

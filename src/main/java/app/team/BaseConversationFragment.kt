@@ -96,6 +96,9 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
     /** The message list's adapter under the name the IM observers read it by. */
     fun getMessageAdapter(): MessageListAdapter = messageListAdapter
 
+    /** The page's conversation view model (viewModel) under the name the record checker (UploadCallbacks) calls. */
+    fun getConversationViewModel(): T = viewModel
+
     abstract fun createViewModel(): T
 
     abstract fun shouldSyncOnStart(vm: T): Boolean

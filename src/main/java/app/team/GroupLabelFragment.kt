@@ -89,4 +89,9 @@ class GroupLabelFragment : BaseFragment() {
 
     /** Closes the picker once its label was handed back (ApiResultObserver): finish(). */
     fun a0() = finish()
+
+    /** The team's label was saved (TabObserver kind 4): the chosen label goes out as GroupLabelEvent, as an unsaved pick does, before the page closes. */
+    fun onLabelSaved() {
+        labelViewModel.labelLiveData.value?.let { org.greenrobot.eventbus.EventBus.getDefault().post(events.GroupLabelEvent(it)) }
+    }
 }

@@ -193,6 +193,13 @@ class TeamMemberFragment(
         val viewTypeRemove: Int
         val viewTypeMember: Int
 
+        /** The page the adapter lists for (the member info observer, UpdateCallback, reads it). */
+        @JvmField
+        val owner: TeamMemberFragment = this@TeamMemberFragment
+
+        /** Rebinds one cell after that member's info changed (UpdateCallback). */
+        fun updateItem(index: Int) = notifyItemChanged(index)
+
         override fun getItemCount(): Int {
             // Members plus action cells. 10 members with memberCount 2 give 12 cells.
             return items.size + memberCount

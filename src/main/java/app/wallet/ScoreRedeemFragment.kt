@@ -29,6 +29,11 @@ class ScoreRedeemFragment : BaseFragment(){
     @JvmField
     var guildViewModel: GuildViewModel? = null
     lateinit var mAdapter:ScoreRedeemAdapter
+    /** mBinding and mAdapter under the names FragmentResultObserver (kind 1) reads (set with them). */
+    @JvmField
+    var scoreRedeemBinding: ScoreRedeemBinding? = null
+    @JvmField
+    var redeemAdapter: ScoreRedeemAdapter? = null
 
     override fun onCreateContentView(
         inflater: LayoutInflater,
@@ -38,9 +43,11 @@ class ScoreRedeemFragment : BaseFragment(){
         mBinding = DataBindingUtil.inflate(inflater,R.layout.score_redeem,container,false)
         mViewModel= getActivityViewModel(GuildViewModel::class.java)
         guildViewModel = mViewModel
+        scoreRedeemBinding = mBinding
 
         val recyclerView = mBinding.t
         mAdapter= ScoreRedeemAdapter()
+        redeemAdapter = mAdapter
         // The span count of 2 must match the column count passed to GridSpaceDecoration, or the
         // spacing is computed for the wrong number of columns.
         recyclerView.layoutManager = GridLayoutManager(requireContext(),2)

@@ -23,6 +23,9 @@ class WithdrawFragment : BaseFragment() {
     lateinit var binding: RecyclerTextBase2Binding
     lateinit var viewModel: WithdrawForSelfVM
     lateinit var adapter: WithdrawAdapter
+    /** binding under the name the wallet observer (ResultObserverAdapter kind 2) reads (set with it). */
+    @JvmField
+    var mBinding: RecyclerTextBase2Binding? = null
 
     override fun onCreateContentView(
         inflater: LayoutInflater,
@@ -31,6 +34,7 @@ class WithdrawFragment : BaseFragment() {
     ): View {
         binding =
             g_2.c(inflater, R.layout.recycler_text_base2, container, false, null)
+        mBinding = binding
         viewModel = getFragmentViewModel(this, WithdrawForSelfVM::class.java)
         // Observed with viewLifecycleOwner, so wallet updates stop when the view is destroyed.
         UserManager.InstanceHolder.instance.observeWallet(

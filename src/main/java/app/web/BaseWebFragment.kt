@@ -33,6 +33,9 @@ import statusbar.StatusBarConfig
 abstract class BaseWebFragment : BaseFragment() {
 
     lateinit var mBinding: WebFragmentBinding
+
+    /** The page's view binding (the web game pages post their tasks through its root). */
+    fun getBinding(): WebFragmentBinding = mBinding
     lateinit var mWebConfig: WebConfig
     var webAdapter: WebAdapter? = null
     var agentWeb: AgentWeb? = null

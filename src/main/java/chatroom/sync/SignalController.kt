@@ -14,6 +14,7 @@ class SignalController(val config: SyncConfig) {
     /**
      * Monitor for count; signalCompleted increments it and wakes waiters while holding this lock.
      */
+    @JvmField
     val lock = Object()
 
     /**
@@ -26,6 +27,14 @@ class SignalController(val config: SyncConfig) {
     var listener: SignalListener? = null
 
     var stopped: Boolean = false
+
+    /** Set when the player is released; waiters on lock stop waiting. */
+    @JvmField
+    var released: Boolean = false
+
+    /** The mixed-in source this controller renders (its native mix render id). */
+    @JvmField
+    val source: SyncConfig = config
 
     companion object {
         // 计数加一并唤醒等待 lock 的线程

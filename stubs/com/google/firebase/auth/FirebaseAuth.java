@@ -14,8 +14,16 @@ public final class FirebaseAuth {
         return INSTANCE;
     }
 
+    /** The signed-in user (the callers' field name); none on this machine. */
+    public FirebaseUser f;
+
+    /** The auth of app; there is one app here. */
+    public static FirebaseAuth getInstance(com.google.firebase.FirebaseApp app) {
+        return INSTANCE;
+    }
+
     public FirebaseUser getCurrentUser() {
-        return null;
+        return f;
     }
 
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
@@ -26,5 +34,11 @@ public final class FirebaseAuth {
     public Task<AuthResult> startActivityForSignInWithProvider(android.app.Activity activity, OAuthProvider provider) {
         return Tasks.forException(new FirebaseAuthException("ERROR_OPERATION_NOT_ALLOWED",
                 provider.getProviderId() + " sign-in is not available on this machine"));
+    }
+
+    /** Links credential to user (the callers' d); linking fails here as sign-in does. */
+    public Task<AuthResult> d(FirebaseUser user, AuthCredential credential) {
+        return Tasks.forException(new FirebaseAuthException("ERROR_OPERATION_NOT_ALLOWED",
+                "Firebase account linking is not available on this machine"));
     }
 }

@@ -50,7 +50,7 @@ public final class ActionDispatcher2 implements Rj.l_2 {
                 OperationTeamMangerAnnouncementEditFragment editFragment = (OperationTeamMangerAnnouncementEditFragment) target;
                 OperationTeamViewModel.TeamEditMode teamEditMode = (OperationTeamViewModel.TeamEditMode) obj;
                 if (teamEditMode == null) i = -1;
-                else i = OperationTeamMangerAnnouncementEditFragment.WhenMappings.$SwitchMap$com$lorrovia$zaky$module$im$viewmodel$OperationTeamViewModel$TeamEditMode[teamEditMode.ordinal()];
+                else i = teamEditMode.ordinal();
                 // Mapped values 1 and 2 both show and enable the save action, each with its own
                 // title. Any other value, null included, hides it.
                 if (i == 1) {

@@ -39,6 +39,9 @@ import com.lorrovia.zaky.module.room.ui.ChatRoomEditActivity as ChatAvatarEditAc
 class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
 
     lateinit var mBinding: ListPageBinding
+    /** mBinding under the name the list visibility callback (AnnouncementEditCallbacks kind 1) reads (set with it). */
+    @JvmField
+    var binding: ListPageBinding? = null
     lateinit var mViewModel: ChatRoomListViewModel
     lateinit var mChatRoomListAdapter: ChatRoomAdapter
     lateinit var holdingHelp: HoldingHelper
@@ -83,6 +86,7 @@ class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
 
         mBinding =
             DataBindingUtil.inflate(inflater, R.layout.list_page, container, false)
+        binding = mBinding
         mBinding.lifecycleOwner = this
 
         val args2 = requireArguments()

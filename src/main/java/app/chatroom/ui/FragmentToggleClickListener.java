@@ -15,7 +15,7 @@ import app.team.ApplyJoinGroupFragment;
 import app.guild.BdManagementFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-import medal.ui.UserMedalFragment;
+import app.profile.UserMedalFragment;
 /**
  * kind fixes the fragment type. Every loader except kind 3 is called with true.
  */

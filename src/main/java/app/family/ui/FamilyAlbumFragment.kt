@@ -38,6 +38,9 @@ class FamilyAlbumFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListene
 
     lateinit var binding: RefreshListBinding5
     lateinit var viewModel: FamilyAlbumViewModel
+    /** viewModel under the name the delete click (DispatchClickListener kind 1) reads (set with it). */
+    @JvmField
+    var mViewModel: FamilyAlbumViewModel? = null
     @JvmField
     var loadingDialog: LoadingDialog? = null
     lateinit var uploadManager: ImageSelector
@@ -54,6 +57,7 @@ class FamilyAlbumFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListene
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(this.layoutInflater, R.layout.e5, container, false, null)
         viewModel = getActivityViewModel(FamilyAlbumViewModel::class.java)
+        mViewModel = viewModel
         val context = this.requireContext()
         uploadManager = ImageSelector(context, this)
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.R
-import com.lorrovia.zaky.module.base.BaseFragment
+import app.base.BaseFragment
 import statusbar.StatusBarConfig
 import app.databinding.ProfileCardBinding2
 import app.user.UserManager
@@ -23,9 +23,9 @@ class ProductDetailFragment : BaseFragment() {
     lateinit var mBinding: ProfileCardBinding2
     lateinit var data: MallCommonGoodsItem
 
-    override fun onCreateView(
+    override fun createContentView(
         inflater: LayoutInflater,
-        container: ViewGroup?,
+        container: ViewGroup,
         savedInstanceState: Bundle?
     ): View {
         mBinding =

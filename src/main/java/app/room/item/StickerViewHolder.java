@@ -13,6 +13,8 @@ import app.util4.DisplayUtils;
 
 public final class StickerViewHolder extends UserItemHolder {
     public ChatRoomViewModel viewModel;
+    /** The bound message key (RoomActionHandler's menu acts on its message). */
+    public Object key;
 
     public StickerViewHolder(ViewGroup viewGroup, int i10) {
         super(viewGroup, i10);
@@ -20,6 +22,7 @@ public final class StickerViewHolder extends UserItemHolder {
 
     @Override
     public final void bind(Object obj) {
+        this.key = obj;
         StickerItem sticker = ((RoomMessageKey) obj).message.getMessage().getSticker();
         String url = sticker.getUrl();
         ImageView imageView = ((StickerBinding) this.binding).image;

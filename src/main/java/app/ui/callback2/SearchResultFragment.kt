@@ -52,6 +52,10 @@ class SearchResultFragment : BaseFragment(), FollowRequest.FollowView, NineRefre
     private lateinit var mChatRoomAdapter: ChatRoomListAdapter
     lateinit var mSearchFamilyAdapter: FamilyBackgroundAdapter
     private lateinit var mFollowUserAdapter: FollowingAdapter
+    /** Rows loaded so far into the family results (DispatchObserver adds each page's size). */
+    @JvmField var loadedCount = 0
+    /** The user results' adapter under the Java listeners' name (set with mFollowUserAdapter). */
+    @JvmField var followUserAdapter: FollowingAdapter? = null
 
     /**
      * Page index sent with every search. A refresh resets it to 0, while load more reuses the
@@ -126,6 +130,7 @@ class SearchResultFragment : BaseFragment(), FollowRequest.FollowView, NineRefre
                 val strategy = FollowUserCallback(this)
                 // 初始化关注用户列表
                 mFollowUserAdapter = FollowingAdapter(requireContext(), strategy, 3)
+                followUserAdapter = mFollowUserAdapter
                 // Orientation 1 is vertical.
                 mBinding.recyclerView.layoutManager = LinearLayoutManager(context, 1, false)
                 mBinding.recyclerView.adapter = mFollowUserAdapter

@@ -22,14 +22,14 @@ object BindVerifyScreens {
         // The initializer only runs when no BindViewModel is stored yet, so a later change of type
         // does not rebuild it.
         val viewModel: BindViewModel = viewModel(initializer = { BindViewModel(type) })
-        BindComposables.ReBindScaffold(viewModel = viewModel, title = stringResource(R.string.modify_username), event = onVerifySuccess)
+        ReBindScaffold(viewModel = viewModel, title = stringResource(R.string.modify_username), event = onVerifySuccess)
     }
 
     @Composable
     fun PhoneBindScreen(
         type: String,
         verfiycode: String,
-        event: BindPhoneRouteAction,
+        event: () -> Unit,
     ) {
         val viewModel: PhoneBindViewModel = viewModel(initializer = { PhoneBindViewModel(type, verfiycode) })
         val context = LocalContext.current
@@ -39,6 +39,6 @@ object BindVerifyScreens {
         LaunchedEffect(context, fragmentManager, viewModel) {
             CaptchaSendEffect(viewModel, context, fragmentManager).run()
         }
-        BindComposables.ReBindScaffold(viewModel = viewModel, title = stringResource(R.string.modify_userphone), event = event)
+        ReBindScaffold(viewModel = viewModel, title = stringResource(R.string.modify_userphone), event = event)
     }
 }

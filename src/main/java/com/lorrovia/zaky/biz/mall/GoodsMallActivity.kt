@@ -24,6 +24,10 @@ class GoodsMallActivity : BaseActivity3() {
 
     private lateinit var goodsMallVM: GoodsMallVM
 
+    /** goodsMallVM under the name the tab titles read (GoodsTabConfigurator); set with it. */
+    @JvmField
+    var mGoodsMallVM: GoodsMallVM? = null
+
     private lateinit var binding: BaseViewPagerBinding
 
     private lateinit var args: MallRouteBuilder.BundleWrapper
@@ -40,6 +44,7 @@ class GoodsMallActivity : BaseActivity3() {
             // back to the common theme in that case.
             currencyType = args.bundle.getParcelable("currencyType")!!
         }
+        mGoodsMallVM = goodsMallVM
         binding = DataBindingUtil.inflate(layoutInflater, 2131558430, null, false, null)
 
         getViewModel(MallSelectedRecordVM::class.java)

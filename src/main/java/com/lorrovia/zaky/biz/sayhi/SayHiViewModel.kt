@@ -70,6 +70,10 @@ class SayHiViewModel(val userId: Long, val user: UserInfoBean) : BaseViewModel()
         @JvmStatic
         fun create(): Any = Unit
 
+        /** The same value under the name app.room.ui.UnitOrSayHiSupplier's last kind reads. */
+        @JvmStatic
+        fun factory(): Any = create()
+
         /** The greeting message's IM result (Slot.index = result code, 200 = sent): the greeting went through. */
         @JvmStatic
         fun onResult(viewModel: SayHiViewModel, result: app.util5.Slot<*>): Any {

@@ -25,7 +25,7 @@ class CpAcceptViewModel(@JvmField val cpRequest: CpRequestData?) : BaseViewModel
      */
     @JvmField val emptyState = lazy(ServiceProvider(1))
     @JvmField val acceptState = lazy(StateSupplier(this, 3))
-    @JvmField val rejectState = lazy(StateUpdateLambda(this, 4))
-    @JvmField val errorState = lazy(ValueSupplierLambda(this, 3))
+    @JvmField val rejectState = lazy(ValueSupplierLambda(this, 4))
+    @JvmField val errorState = lazy(StateUpdateLambda(this, 3))
     val events = MutableSharedFlow<String>().asSharedFlow()
 }

@@ -6,7 +6,7 @@ import app.share.request.ShareRequest
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.cp.CpRequestData
 import com.lorrovia.zaky.module.cp2.api.CpApiService
-import flows.collectFlow
+import flowext.collectFlow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -51,12 +51,12 @@ internal class SendInviteCoroutine(
         )
         val request =
             if (option == 1) {
-                model.apiRequest(CpApiService.getInstance().invite(params))
+                model.apiRequest(CpApiService.getService2().invite(params))
             } else {
-                model.apiRequest(CpApiService.getInstance().transferInvite(params))
+                model.apiRequest(CpApiService.getService2().transferInvite(params))
             }
         // Suspends while collecting the request's LiveData as a flow; each emitted response goes
         // to inviteResultCollector.
-        collectFlow(request.liveData().asFlow(), inviteResultCollector)
+        request.liveData().asFlow().collectFlow(inviteResultCollector)
     }
 }

@@ -515,6 +515,10 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
 
     /** The unread badge beside the back arrow: hidden at 0, capped at "99+". */
     private fun updateUnreadMessageCount(count: Int?) = app.family.ui.UiObserver(this, 1).onChanged(count)
+
+    /** Sends a request through the page's view model (the chat's vine-style request, UserProfileBinder kind 2). */
+    fun <R> requestApi(call: retrofit2.Call<com.lorrovia.zaky.module.serverapi.RootBean<R>>, callback: app.network.ResultCallback2<in R>?) =
+        viewModel.apiRequest(call, callback)
 }
 
 /** The rows the chat shows. */

@@ -30,6 +30,8 @@ import statusbar.StatusBarConfig
 class WalletLitChatActivity : BaseActivity2() {
     companion object {
         const val ZERO_TAB = 0
+        /** The class's stability mark (Compose's \$stable, 0 = stable) that the diamond history click (RoomClickListener kind 2) reads. */
+        const val STABILITY = 0
     }
 
     /**

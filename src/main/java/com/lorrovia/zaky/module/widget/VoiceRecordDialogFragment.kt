@@ -39,6 +39,10 @@ class VoiceRecordDialogFragment : BaseDialogFragment(), CountDownView.OnCountDow
     @JvmField
     var canDismiss = true
 
+    /** Cleared by a host that adds the recorder to its own container (SwitchObserver) before the commit; canDismiss takes it when the view is built. */
+    @JvmField
+    var cancelable = true
+
     /** The recorder callback's state: 2 once a clip is recorded, 0 when it was reset. */
     @JvmField
     var mState = 0
@@ -85,6 +89,7 @@ class VoiceRecordDialogFragment : BaseDialogFragment(), CountDownView.OnCountDow
     }
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, args: Bundle?): View {
+        canDismiss = cancelable
         mBinding = DataBindingUtil.inflate(
             inflater,
             2131558603, container, false,

@@ -24,6 +24,10 @@ class GameListViewModel : BaseViewModel() {
 
     val banners: MutableState<List<BannerBean>?> = mutableStateOf(null)
 
+    /** banners, under the field name the list content reads. */
+    @JvmField
+    val bannerListFlow: MutableState<List<BannerBean>?> = banners
+
     /** Emitted on each pull-to-refresh: the header reloads the user and wallet. */
     val reportAction = MutableSharedFlow<Any?>()
 

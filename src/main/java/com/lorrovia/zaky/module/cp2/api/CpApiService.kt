@@ -76,6 +76,10 @@ interface CpApiService {
             return ApiClient.getInstance().getService(CpApiService::class.java)
         }
 
+        /** The same service under the name the cp invite sender calls. */
+        @JvmStatic
+        fun getService2(): CpApiService = getInstance()
+
         // action is 1 when accepted, otherwise 2
         fun acceptCpBatch(batchId: String, accepted: Boolean): Call<RootBean<Void>> {
             val service = getInstance()

@@ -391,6 +391,12 @@ class OperationTeamViewModel : BaseViewModel() {
     /** Saves the announcement being typed (inputName) as the team's intro. */
     fun saveIntro() = updateTeamInfo(null, inputName, null)
 
+    /** Editing the announcement starts from the current one (ActionDispatcher2: the save action turns to confirm). */
+    fun startEditing() {
+        inputName = introLiveData.d()
+        updateCanSave()
+    }
+
     /** Removes the picked members (TeamMember2 rows of the remove page) from the team. */
     fun removeTeamMember(users: List<Any>) {
         selectedIds.clear()

@@ -81,6 +81,13 @@ class ChatRoomMusicManager(
             return volume
         }
 
+        /** The companion under the object name the Java music listener (ViewClickListener) calls it by. */
+        @JvmField
+        val INSTANCE: Companion = this
+
+        /** setPlaylist under the name ViewClickListener calls when the page's music list changed. */
+        fun play(list: List<Music>?) = setPlaylist(list)
+
         @Synchronized
         fun setPlaylist(list: List<Music>?) {
             // A null list is ignored. An empty list stops playback and clears the current entry.

@@ -355,4 +355,25 @@ abstract class BaseChatRoomFragment<T : LayoutBinding> : BaseFragment() {
         }
     }
 
+
+    /** The room page has no dialog mask; the follow result's call (ResultObserver2) does nothing. */
+    fun fadeOutMask() {}
+
+    /**
+     * The join status switch map the Java observer reads (ViewStateAction kind 0): JOINING -> 1
+     * (loading, slow-join timer), PASSWORD -> 2, WAITING -> 3 (waiting dialog), SUCCESS -> 4,
+     * FAIL -> 5, LEAVE -> 6.
+     */
+    object SwitchMaps {
+        @JvmField
+        val `$SwitchMap$com$lorrovia$zaky$module$room$ui$viewmodel$ChatRoomViewModel$JoinStatus`: IntArray =
+            IntArray(ChatRoomViewModel.JoinStatus.values().size).also {
+                it[ChatRoomViewModel.JoinStatus.JOINING.ordinal] = 1
+                it[ChatRoomViewModel.JoinStatus.PASSWORD.ordinal] = 2
+                it[ChatRoomViewModel.JoinStatus.WAITING.ordinal] = 3
+                it[ChatRoomViewModel.JoinStatus.SUCCESS.ordinal] = 4
+                it[ChatRoomViewModel.JoinStatus.FAIL.ordinal] = 5
+                it[ChatRoomViewModel.JoinStatus.LEAVE.ordinal] = 6
+            }
+    }
 }

@@ -41,7 +41,11 @@ class GiftComboView : FrameLayout {
     private var countdownAnimator: android.animation.ValueAnimator? = null
 
     var currentCombo: GiftCombo? = null
-    lateinit var mViewModel: ChatRoomViewModel
+    /** Java callers read the room view model as a plain field (null until set). */
+    @JvmField var viewModel: ChatRoomViewModel? = null
+    var mViewModel: ChatRoomViewModel
+        get() = viewModel ?: throw UninitializedPropertyAccessException("mViewModel")
+        set(value) { viewModel = value }
 
     @JvmField var itemsShowing = false
     /**

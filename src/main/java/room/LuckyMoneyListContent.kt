@@ -1,0 +1,28 @@
+package room
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.chatroom.ui.RefreshLoadMoreLambda
+import app.theme.refresh.AppListRefreshLayout
+import com.lorrovia.zaky.module.room.ui.viewmodel.LuckyMoneyListVM
+
+/**
+ * The lucky money list page's body (TabContentHost's default kind, inside a ContentSurface): the
+ * records of vm's LoadMoreController as a paged list, one LuckyMoneyItem a row. The first page is
+ * asked for while nothing is loaded, the next one at the list's end.
+ */
+class LuckyMoneyListContent(private val vm: LuckyMoneyListVM) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        val controller = vm.loadMoreController
+        AppListRefreshLayout.RefreshLoadMoreList(
+            modifier = Modifier.fillMaxSize(),
+            loadState = controller.loadState.value,
+            footerState = controller.footerState.value,
+            onload = { vm.refresh(it) },
+            content = { RefreshLoadMoreLambda(controller, vm).invoke(this) }
+        )
+    }
+}
