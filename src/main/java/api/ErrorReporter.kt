@@ -8,7 +8,7 @@ import app.analytics2.BaseEvent
  * are labelled with. The implementation is registered as a service and found through
  * ServiceLocator.
  */
-interface ErrorReporter {
+interface ErrorReporter : app.analytics.AnalyticsService {
     fun pushSquareTagRecord(tag: String)
 
     fun postEditTag(): String
@@ -25,7 +25,7 @@ interface ErrorReporter {
 
     fun reportAgoraLog()
 
-    fun report(vararg events: BaseEvent?)
+    override fun report(vararg events: BaseEvent?)
 
     fun reportLogin(channel: String?)
 

@@ -11,4 +11,10 @@ class ErrorResultCallback(private val coroutine: CancellableContinuation<PayResu
         // code.
         coroutine.resume(PayResult<Any>(code, 13, null, null))
     }
+
+    companion object {
+        /** The billing message lambda R8 merged into the bind nav builder (its kind 1, which nothing makes): the message is dropped. */
+        @JvmStatic
+        fun fromString(message: String): Any = Unit
+    }
 }

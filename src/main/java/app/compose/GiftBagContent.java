@@ -28,7 +28,7 @@ public final class GiftBagContent implements Function2 {
     public final Object config;
     public final Object content;
 
-    public GiftBagContent(long color, h0.c_2 modifier, DialogHost config, MutableState content) {
+    public GiftBagContent(long color, androidx.compose.ui.Alignment modifier, DialogHost config, MutableState content) {
         this.kind = 1;
         this.color = color;
         this.modifier = modifier;
@@ -64,7 +64,7 @@ public final class GiftBagContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                h0.c_2 alignment = (h0.c_2) this.modifier;
+                androidx.compose.ui.Alignment alignment = (androidx.compose.ui.Alignment) this.modifier;
                 DialogHost host = (DialogHost) this.config;
                 MutableState state = (MutableState) this.content;
                 Composer composer = (Composer) o;
@@ -82,7 +82,7 @@ public final class GiftBagContent implements Function2 {
                     // The state is wrapped before being passed on, so the box content reads it
                     // through DialogLayoutWrapper.
                     androidx.compose.runtime.internal.ComposableLambdaImpl lambda = c0.d_2.b(226186577, new DialogLayoutWrapper(state), composer);
-                    DialogComposables.outsideTouchBox(color, alignment, false, action, lambda, composer, 24576, 4);
+                    DialogComposables.outsideTouchBox(color, alignment, false, action, (kotlin.jvm.functions.Function3) lambda, composer, 24576, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.saveable.SaverScope;
 
-import state.SavedValue;
+import androidx.navigation.NavController;
 
 public final class ComposeOrLabelLambda implements Function2 {
     public final int kind;
@@ -37,10 +37,10 @@ public final class ComposeOrLabelLambda implements Function2 {
             default:
 
                 SaverScope saveScope = (SaverScope)scopeLike;
-                SavedValue extras = (SavedValue)qOrComposerLike;
+                NavController extras = (NavController)qOrComposerLike;
 
                 // The save scope is not consulted, so the result depends only on extras.
-                return extras.toSaved();
+                return extras.saveState();
         }
     }
 }

@@ -40,7 +40,7 @@ public final class BindComposableRoute implements Function4 {
         // Both checks throw on null before the arguments are read.
         Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navEntry, "nav");
-        BaseBundle args = navEntry.i.a();
+        BaseBundle args = navEntry.getArguments();
         // Without arguments nothing is drawn for this entry.
         if (args == null) {
             return Unit.INSTANCE;

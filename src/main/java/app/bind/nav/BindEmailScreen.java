@@ -30,7 +30,7 @@ public final class BindEmailScreen implements Rj.r_2 {
         int noRequest = BindActivity.NO_REQUEST;
         Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentScope) obj, "$this$composable");
         Intrinsics.checkNotNullParameter(nav, "nav");
-        BaseBundle bundle = nav.i.a();
+        BaseBundle bundle = nav.getArguments();
         // Without an arguments bundle this destination draws nothing.
         if (bundle == null) {
             return Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class BindEmailScreen implements Rj.r_2 {
         // The listener is rebuilt only when the activity changes or nothing has been remembered
         // yet, so recomposition reuses one instance.
         if (changed || composerRememberedValue == Composer.Companion.getEmpty()) {
-            composerRememberedValue = new ConfirmListener(bindActivity, 0);
+            composerRememberedValue = new BindFinishAction(bindActivity, 0);
             composer.updateRememberedValue(composerRememberedValue);
         }
         PhoneEmailBindScreens.INSTANCE.EmailBindScreen(isReBind, (kotlin.jvm.functions.Function0) composerRememberedValue, composer, 384);

@@ -49,12 +49,12 @@ public final class BindNavGraph implements Rj.l_2 {
         // bind_email: isReBind (boolean, default false)
         NavArgumentBuilder bindEmailReBindArg = new NavArgumentBuilder();
         int noRequest1 = BindActivity.NO_REQUEST;
-        NavArgument.Builder bindEmailReBindBuilder = bindEmailReBindArg.a;
+        NavArgumentBuilder bindEmailReBindBuilder = bindEmailReBindArg;
         // The type set here is kept as boolType and reused for bind_phone's isReBind.
-        NavType boolType = (NavType) (bindEmailReBindBuilder.a = (NavType<Object>) (NavType) NavType.BoolType);
-        bindEmailReBindArg.a(Boolean.FALSE);
+        NavType boolType = NavType.BoolType; bindEmailReBindBuilder.setType(boolType);
+        bindEmailReBindArg.setDefaultValue(Boolean.FALSE);
         Unit unit1 = Unit.INSTANCE;
-        NavArgument bindEmailReBind = bindEmailReBindBuilder.a();
+        NavArgument bindEmailReBind = bindEmailReBindBuilder.build();
         List bindEmailArgs = Ej.s_2.f(new NamedNavArgument("isReBind", bindEmailReBind));
         BindActivity activity = this.activity;
         BindEmailScreen bindEmailScreen = new BindEmailScreen(activity);
@@ -64,27 +64,27 @@ public final class BindNavGraph implements Rj.l_2 {
         // bind_phone: isReBind (boolean, default false) and countryCode (nullable string)
         NavArgumentBuilder bindPhoneReBindArg = new NavArgumentBuilder();
         int noRequest2 = BindActivity.NO_REQUEST;
-        NavArgument.Builder bindPhoneReBindBuilder = bindPhoneReBindArg.a;
-        bindPhoneReBindBuilder.a = (NavType<Object>) (NavType) boolType;
-        bindPhoneReBindArg.a(Boolean.FALSE);
+        NavArgumentBuilder bindPhoneReBindBuilder = bindPhoneReBindArg;
+        bindPhoneReBindBuilder.setType(boolType);
+        bindPhoneReBindArg.setDefaultValue(Boolean.FALSE);
         Unit unit2 = Unit.INSTANCE;
-        NavArgument bindPhoneReBind = bindPhoneReBindBuilder.a();
+        NavArgument bindPhoneReBind = bindPhoneReBindBuilder.build();
         NamedNavArgument bindPhoneReBindArgument = new NamedNavArgument("isReBind", bindPhoneReBind);
         NavArgumentBuilder bindCountryCodeArg = new NavArgumentBuilder();
         int noRequest3 = BindActivity.NO_REQUEST;
-        NavArgument.Builder bindCountryCodeBuilder = bindCountryCodeArg.a;
+        NavArgumentBuilder bindCountryCodeBuilder = bindCountryCodeArg;
         // stringType is shared by every string argument registered below.
         NavType stringType = NavType.StringType;
-        bindCountryCodeBuilder.a = (NavType<Object>) (NavType) stringType;
-        bindCountryCodeBuilder.b = true;
+        bindCountryCodeBuilder.setType(stringType);
+        bindCountryCodeBuilder.setNullable(true);
         // The countryCode default is read from bindState once, when this graph is built. A null
         // element leaves the default null.
         RouteArgs routeArgs = (RouteArgs) bindState.element;
-        bindCountryCodeArg.a(routeArgs != null ? routeArgs.arguments.getString("countryCode") : null);
+        bindCountryCodeArg.setDefaultValue(routeArgs != null ? routeArgs.bundle.getString("countryCode") : null);
         Unit unit3 = Unit.INSTANCE;
         NamedNavArgument[] bindPhoneArgArray = new NamedNavArgument[2];
         bindPhoneArgArray[0] = bindPhoneReBindArgument;
-        NavArgument bindCountryCode = bindCountryCodeBuilder.a();
+        NavArgument bindCountryCode = bindCountryCodeBuilder.build();
         bindPhoneArgArray[1] = new NamedNavArgument("countryCode", bindCountryCode);
         List bindPhoneArgs = Ej.s_2.g(bindPhoneArgArray);
         BindPhoneScreen bindPhoneScreen = new BindPhoneScreen(activity);
@@ -96,16 +96,16 @@ public final class BindNavGraph implements Rj.l_2 {
         // rebind_email: currentEmail (nullable string)
         NavArgumentBuilder currentEmailArg = new NavArgumentBuilder();
         int noRequest4 = BindActivity.NO_REQUEST;
-        NavArgument.Builder currentEmailBuilder = currentEmailArg.a;
-        currentEmailBuilder.a = (NavType<Object>) (NavType) stringType;
-        currentEmailBuilder.b = true;
+        NavArgumentBuilder currentEmailBuilder = currentEmailArg;
+        currentEmailBuilder.setType(stringType);
+        currentEmailBuilder.setNullable(true);
         // Each rebind default is read from rebindState at build time, three separate reads in all.
         // If the element is null, all three defaults are null.
         Ref.ObjectRef<RebindRoute.Args> rebindState = this.rebindState;
         RebindRoute.Args emailArgs = (RebindRoute.Args) rebindState.element;
-        currentEmailArg.a(emailArgs != null ? emailArgs.arguments.getString("currentEmail") : null);
+        currentEmailArg.setDefaultValue(emailArgs != null ? emailArgs.bundle.getString("currentEmail") : null);
         Unit unit4 = Unit.INSTANCE;
-        NavArgument currentEmail = currentEmailBuilder.a();
+        NavArgument currentEmail = currentEmailBuilder.build();
         List rebindEmailArgs = Ej.s_2.f(new NamedNavArgument("currentEmail", currentEmail));
         NavHostController rebindNav = this.rebindNav;
         // rebind_email gets only the controller, not rebindState.
@@ -115,29 +115,29 @@ public final class BindNavGraph implements Rj.l_2 {
         // rebind_phone: countryCode and currentPhone (both nullable strings)
         NavArgumentBuilder rebindCountryCodeArg = new NavArgumentBuilder();
         int noRequest5 = BindActivity.NO_REQUEST;
-        NavArgument.Builder rebindCountryCodeBuilder = rebindCountryCodeArg.a;
-        rebindCountryCodeBuilder.a = (NavType<Object>) (NavType) stringType;
-        rebindCountryCodeBuilder.b = true;
+        NavArgumentBuilder rebindCountryCodeBuilder = rebindCountryCodeArg;
+        rebindCountryCodeBuilder.setType(stringType);
+        rebindCountryCodeBuilder.setNullable(true);
         RebindRoute.Args countryCodeArgs = (RebindRoute.Args) rebindState.element;
-        rebindCountryCodeArg.a(countryCodeArgs != null ? countryCodeArgs.arguments.getString("countryCode") : null);
+        rebindCountryCodeArg.setDefaultValue(countryCodeArgs != null ? countryCodeArgs.bundle.getString("countryCode") : null);
         Unit unit5 = Unit.INSTANCE;
-        NavArgument rebindCountryCode = rebindCountryCodeBuilder.a();
+        NavArgument rebindCountryCode = rebindCountryCodeBuilder.build();
         NamedNavArgument rebindCountryCodeArgument = new NamedNavArgument("countryCode", rebindCountryCode);
         NavArgumentBuilder currentPhoneArg = new NavArgumentBuilder();
         int noRequest6 = BindActivity.NO_REQUEST;
-        NavArgument.Builder currentPhoneBuilder = currentPhoneArg.a;
-        currentPhoneBuilder.a = (NavType<Object>) (NavType) stringType;
-        currentPhoneBuilder.b = true;
+        NavArgumentBuilder currentPhoneBuilder = currentPhoneArg;
+        currentPhoneBuilder.setType(stringType);
+        currentPhoneBuilder.setNullable(true);
         RebindRoute.Args phoneArgs = (RebindRoute.Args) rebindState.element;
-        currentPhoneArg.a(phoneArgs != null ? phoneArgs.arguments.getString("currentPhone") : null);
+        currentPhoneArg.setDefaultValue(phoneArgs != null ? phoneArgs.bundle.getString("currentPhone") : null);
         Unit unit6 = Unit.INSTANCE;
         NamedNavArgument[] rebindPhoneArgArray = new NamedNavArgument[2];
         rebindPhoneArgArray[0] = rebindCountryCodeArgument;
-        NavArgument currentPhone = currentPhoneBuilder.a();
+        NavArgument currentPhone = currentPhoneBuilder.build();
         rebindPhoneArgArray[1] = new NamedNavArgument("currentPhone", currentPhone);
         List rebindPhoneArgs = Ej.s_2.g(rebindPhoneArgArray);
         // rebind_phone gets rebindState as well as rebindNav.
-        RebindPhoneBridge rebindPhoneBridge = new RebindPhoneBridge(rebindState, rebindNav);
+        BindComposableRoute rebindPhoneBridge = new BindComposableRoute(rebindState, rebindNav);
         t2.p_2.a(navHost, "rebind_phone?countryCode={countryCode}&currentPhone={currentPhone}", rebindPhoneArgs,
                 new androidx.compose.runtime.internal.ComposableLambdaImpl(-177219972, true, rebindPhoneBridge));
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class BindPhoneScreen implements Rj.r_2 {
         int noRequest = BindActivity.NO_REQUEST;
         Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentScope) obj, "$this$composable");
         Intrinsics.checkNotNullParameter(nav, "nav");
-        BaseBundle bundle = nav.i.a();
+        BaseBundle bundle = nav.getArguments();
         if (bundle == null) {
             return Unit.INSTANCE;
         }
@@ -42,7 +42,7 @@ public final class BindPhoneScreen implements Rj.r_2 {
         // The listener is rebuilt only when the activity changes or nothing has been remembered
         // yet, so recomposition reuses one instance.
         if (changed || composerRememberedValue == Composer.Companion.getEmpty()) {
-            composerRememberedValue = new PhoneBindListener(bindActivity, 0);
+            composerRememberedValue = new BindFinishAction(bindActivity, 0);
             composer.updateRememberedValue(composerRememberedValue);
         }
         PhoneEmailBindScreens.INSTANCE.PhoneBindWithAreaScreen(isReBind, (kotlin.jvm.functions.Function0) composerRememberedValue, composer, 384);

@@ -55,7 +55,7 @@ public final class BindScreenContent implements Function2 {
             ComposeOrLabelLambda label = new ComposeOrLabelLambda(1);
             ContextLambda initializer = new ContextLambda(context, 6);
             androidx.compose.runtime.saveable.Saver pair = e0.m_2.a_5;
-            androidx.compose.runtime.saveable.Saver options = androidx.compose.runtime.saveable.SaverKt.Saver(initializer, label);
+            androidx.compose.runtime.saveable.Saver options = androidx.compose.runtime.saveable.SaverKt.Saver(label, initializer);
             boolean changedRef = compose.changed(context);
             Object next = compose.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -67,7 +67,7 @@ public final class BindScreenContent implements Function2 {
             }
             Function0 onNavigate = (Function0) next;
             // Nav controller that survives configuration changes
-            NavHostController navController = (NavHostController) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(argsCopy, options, null, onNavigate, compose, 0, 4);
+            NavHostController navController = (NavHostController) androidx.compose.runtime.saveable.RememberSaveableKt.rememberSaveable(argsCopy, options, null, (kotlin.jvm.functions.Function0<NavHostController>) onNavigate, compose, 0, 4);
             Object next1 = compose.rememberedValue();
             // The four transition lambdas capture no state. Each is created once, on the first
             // composition, and then read back from its stored slot.

@@ -31,7 +31,7 @@ public final class RebindEmailScreen implements Rj.r_2 {
         int noRequest = BindActivity.NO_REQUEST;
         Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentScope) obj, "$this$composable");
         Intrinsics.checkNotNullParameter(nav, "nav");
-        BaseBundle bundle = nav.i.a();
+        BaseBundle bundle = nav.getArguments();
         if (bundle == null) {
             return Unit.INSTANCE;
         }
@@ -44,7 +44,7 @@ public final class RebindEmailScreen implements Rj.r_2 {
         Object composerRememberedValue = composer.rememberedValue();
         // The listener is kept across recompositions and rebuilt only when navController changes.
         if (changed || composerRememberedValue == Composer.Companion.getEmpty()) {
-            composerRememberedValue = new RebindEmailListener(navController, 0);
+            composerRememberedValue = new BindNavigateAction(navController, 0);
             composer.updateRememberedValue(composerRememberedValue);
         }
         BindVerifyScreens.INSTANCE.CodeVerifyScreen(currentEmail, (kotlin.jvm.functions.Function0) composerRememberedValue, composer, 384);

@@ -192,9 +192,9 @@ object TextFieldComposables {
         maxLength: Int = 0,
         focusRequester: FocusRequester = remember { FocusRequester() },
         onInputChange: (TextFieldValue) -> Unit,
-        placeholder: (@Composable () -> Unit)? = null,
-        leading: (@Composable () -> Unit)? = null,
-        trailing: (@Composable () -> Unit)? = null,
+        placeholder: (@Composable () -> Any?)? = null,
+        leading: (@Composable () -> Any?)? = null,
+        trailing: (@Composable () -> Any?)? = null,
         visualTransformation: VisualTransformation = VisualTransformation.None,
     ) {
         // The focus flag is updated from the inner field's focus events and drives the border
@@ -239,8 +239,8 @@ object TextFieldComposables {
                 minLines = minLines,
                 alignment = alignment,
                 placeholder = { placeholder?.invoke() },
-                leading = leading,
-                trailing = trailing,
+                leading = if (leading != null) { { leading() } } else null,
+                trailing = if (trailing != null) { { trailing() } } else null,
                 visualTransformation = visualTransformation,
             )
         }

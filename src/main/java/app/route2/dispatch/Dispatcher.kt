@@ -68,6 +68,12 @@ object Dispatcher {
         "/app/web" to "com.lorrovia.zaky.module.webview.WebActivity",
         "/gamemaster/homepage" to "com.lorrovia.zaky.module.gamemaster.ui.GameMasterActivity",
         "/gift/record" to "com.lorrovia.zaky.biz.person.GiftRecordActivity",
+        "/app/family/members/record" to "com.lorrovia.zaky.biz.family.FamilyMembersRecordActivity",
+        "/app/marketing/active/list" to "com.lorrovia.zaky.biz.marketing.MarketingActiveListActivity",
+        "/app/login/phone/set/password" to "com.lorrovia.zaky.module.login.phone.ui.PhoneSetPasswordActivity",
+        "/app/family/room/list" to "com.lorrovia.zaky.module.room.ui.FamilyRoomListActivity",
+        "/app/lucky/money/list" to "com.lorrovia.zaky.module.room.ui.LuckyMoneyListActivity",
+        "/app/square" to "com.lorrovia.zaky.module.square.SquareActivity",
     )
 
     fun dispatch(route: BaseRouteBuilder) {

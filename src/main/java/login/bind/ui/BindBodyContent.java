@@ -34,7 +34,7 @@ public final class BindBodyContent implements Rj.p_2 {
             // A new callback is built only when onValueChange differs from the stored one or
             // nothing is stored yet. A different valueState alone does not rebuild it.
             if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = new StateSyncCallback(this.onValueChange, this.valueState);
+                remembered = new ValueChangeHandler(this.onValueChange, this.valueState);
                 composer.updateRememberedValue(remembered);
             }
             // The trailing content is keyed with launcher and label. onValueChange reaches the

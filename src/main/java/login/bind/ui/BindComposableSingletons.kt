@@ -11,4 +11,8 @@ object BindComposableSingletons {
     val bindSlotOne: ComposableLambda = composableLambdaInstance(451957309, false, ErrorTextContent())
     val bindSlotTwo: ComposableLambda = composableLambdaInstance(-1811183030, false, IconPlaceholderContent())
     val bindSlotThree: ComposableLambda = composableLambdaInstance(1466694570, false, AppButtonLabel())
+
+    /** The bind field's placeholder (the fixed hint text of bindSlotOne), as BindBodyContent reads it. */
+    @JvmField
+    val placeholder: ComposableLambda = bindSlotOne
 }

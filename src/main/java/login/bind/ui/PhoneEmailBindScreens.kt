@@ -73,4 +73,12 @@ object PhoneEmailBindScreens {
             event = event,
         )
     }
+
+    /** The email screen under the name its restart lambda (ContentSlotLambda) calls. */
+    @Composable
+    fun Content(isPhone: Boolean, event: () -> Unit) = EmailBindScreen(isPhone, event)
+
+    /** The phone screen under the name its restart lambda (SecondaryContentSlotLambda) calls. */
+    @Composable
+    fun SecondaryContent(isPhone: Boolean, event: () -> Unit) = PhoneBindWithAreaScreen(isPhone, event)
 }
