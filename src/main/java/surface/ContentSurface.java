@@ -16,4 +16,9 @@ public final class ContentSurface {
     public static void show(Modifier modifier, SystemUiConfig systemUiConfig, long color, Object content, Composer composer, int changed, int defaults) {
         app.compose.surface.ContentSurface.Screen(modifier, systemUiConfig, color, (Function3) content, composer, changed, defaults);
     }
+
+    /** The same screen under the name the medal sheet (MedalSheetContent) calls. */
+    public static void Surface(Modifier modifier, SystemUiConfig systemUiConfig, long color, Object content, Composer composer, int changed, int defaults) {
+        show(modifier, systemUiConfig, color, content, composer, changed, defaults);
+    }
 }

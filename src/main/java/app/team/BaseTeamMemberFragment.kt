@@ -25,6 +25,9 @@ abstract class BaseTeamMemberFragment : BaseFragment() {
 
     val viewModel: OperationTeamViewModel by lazy { getActivityViewModel(OperationTeamViewModel::class.java) }
 
+    /** While true, loaded member pages are only collected, not published (GuessWordGameObserver). */
+    var isHoldingUpdates = false
+
     abstract fun getTitleText(): String
 
     abstract fun loadData()

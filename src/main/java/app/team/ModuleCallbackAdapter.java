@@ -42,7 +42,7 @@ public final class ModuleCallbackAdapter
     }
 
     @Override
-    public double c(double value) {
+    public double invoke(double value) {
         androidx.compose.ui.graphics.colorspace.TransferParameters curve = (androidx.compose.ui.graphics.colorspace.TransferParameters) target;
         androidx.compose.ui.graphics.colorspace.ColorSpaces values = androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE;
         return values.transferHlgOetf$ui_graphics_release(curve, value);

@@ -74,13 +74,13 @@ public class NobleChestFragment : BaseFragment() {
         this.bindChestData()
     }
 
+    /** The button of a chest already opened: the page closes. */
+    fun f0() = finish()
+
     /**
      * The button has three states: opened, openable and locked. Opened is checked first, so a
      * chest reporting both opened and openable shows the completed state.
      */
-    /** The button of a chest already opened: the page closes. */
-    fun f0() = finish()
-
     public fun bindChestData() {
         val chestData = this.data
 

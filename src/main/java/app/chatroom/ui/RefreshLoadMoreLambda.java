@@ -20,11 +20,11 @@ public final class RefreshLoadMoreLambda implements Rj.l_2 {
         androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) scope;
         Sj.l_2.f(lazyListScope, "$this$RefreshLoadMoreList");
 
-        androidx.compose.runtime.snapshots.SnapshotStateList dataList = state.dataList;
+        androidx.compose.runtime.snapshots.SnapshotStateList dataList = state.getDataList();
         LuckyMoneyListVM listViewModel = viewModel;
         // The item count is read from dataList each time this runs. Every item gets the same
         // dataList and view model.
-        lazyListScope.c(dataList.size(), null, new ItemIndexLambda(dataList), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, new ItemContentLambda(dataList, listViewModel)));
+        lazyListScope.items(dataList.size(), null, new ItemIndexLambda(dataList), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, new ItemContentLambda(dataList, listViewModel)));
 
         return Dj.A_2.a;
     }

@@ -16,11 +16,9 @@ class FamilyRepAdapter : BaseAdapter3<FamilyRepRecordItem, RecyclerView.ViewHold
     inner class RepViewHolder(viewGroup: ViewGroup, i: Int) : BindingHolder<Any?, ItemFamilyRepHistoryBindingImpl>(viewGroup, i) {
         override fun bind(obj: Any?) {
             (obj as FamilyRepRecordItem?)?.let {
-                (binding as ItemFamilyRepHistoryBindingImpl).let { b ->
-                    // The binding's names are swapped: imageView is the row's TextView, textView its ImageView.
-                    b.imageView.text = "${it.title ?: ""} x${it.prizeNumber}"
-                    Glide.with(b.textView).load(GlideModule.ImageUrl(it.icon)).into(b.textView)
-                }
+                // The binding's names are swapped: imageView is the row's TextView, textView its ImageView.
+                binding.imageView.text = "${it.title ?: ""} x${it.prizeNumber}"
+                Glide.with(binding.textView).load(GlideModule.ImageUrl(it.icon)).into(binding.textView)
             }
         }
     }

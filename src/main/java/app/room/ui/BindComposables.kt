@@ -22,8 +22,11 @@ class GameEffectPresenter(
     host: ChatRoomFragment,
     @JvmField
     val binding: ChatRoomBinding,
+    @JvmField
     val viewModel: ChatRoomViewModel,
 ) : BaseBinder(host) {
+    /** viewModel is a field for HatGameResetTask; Java callers that read it by its getter keep one. */
+    fun getViewModel(): ChatRoomViewModel = viewModel
 
     // region room.audio
 

@@ -292,7 +292,7 @@ public final class GuessWordGameObserver implements Rj.l_2 {
                 // While updates are held, members are only collected: the list is not published
                 // and the refresh is not finished.
                 if (!baseTeamMemberFragment.isHoldingUpdates()) {
-                    baseTeamMemberFragment.getViewModel().memberList.m(baseTeamMemberFragment.getViewModel().members);
+                    baseTeamMemberFragment.getViewModel().getMemberListLiveData().m(baseTeamMemberFragment.getViewModel().members);
                     baseTeamMemberFragment.getBinding().refreshView.finishRefresh();
                     break;
                 }

@@ -6,11 +6,8 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
+
+import util.FileUtils;
 
 /** Copies the viewed image, once Glide has downloaded it, into the download folder. */
 public final class SaveImageListener implements RequestListener<File> {
@@ -34,13 +31,8 @@ public final class SaveImageListener implements RequestListener<File> {
             return false;
         }
         File saved = new File(folder, System.currentTimeMillis() + ".jpg");
-        try (InputStream in = new FileInputStream(resource); OutputStream out = new FileOutputStream(saved)) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
-        } catch (IOException ignored) {
+        // A failed copy leaves no partial file behind.
+        if (!FileUtils.copy(resource, saved)) {
             saved.delete();
         }
         return false;

@@ -45,7 +45,7 @@ public final class FriendsNavigationCallbacks implements ConfirmDialogFragment.C
     }
 
     @Override
-    public double c(double x) {
+    public double invoke(double x) {
         androidx.compose.ui.graphics.colorspace.TransferParameters parameters = (androidx.compose.ui.graphics.colorspace.TransferParameters) target;
         androidx.compose.ui.graphics.colorspace.ColorSpaces staticValues = androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE;
         return staticValues.transferSt2048Oetf$ui_graphics_release(parameters, x);

@@ -2,13 +2,15 @@ package app.util.display;
 
 import android.content.Context;
 
+import app.util.DensityUtils;
+
 /** Display unit conversion. */
 public final class DisplayUtil {
     private DisplayUtil() {
     }
 
-    /** dp in pixels on context's display. */
+    /** dp in pixels on context's display (DensityUtils.dpToPx under the name the badge factory calls). */
     public static float dpToPixelsF(Context context, float dp) {
-        return dp * context.getResources().getDisplayMetrics().density;
+        return DensityUtils.dpToPx(context, dp);
     }
 }

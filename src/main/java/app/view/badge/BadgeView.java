@@ -9,6 +9,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import app.util.display.DisplayUtil;
+
 /**
  * A dot badge drawn over the corner of targetView that gravity names (BadgeLayout's badge; see
  * app.login.ui.BadgeViewFactory, which sets it up and puts it beside its target in a
@@ -33,8 +35,7 @@ public class BadgeView extends View {
         if (targetView == null || backgroundPaint == null) {
             return;
         }
-        float density = getResources().getDisplayMetrics().density;
-        float radius = 5 * density;
+        float radius = DisplayUtil.dpToPixelsF(getContext(), 5.0F);
         int absolute = Gravity.getAbsoluteGravity(gravity, getLayoutDirection());
         float cx = (absolute & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.LEFT
                 ? targetView.getLeft() + radius : targetView.getRight() - radius;

@@ -3,11 +3,18 @@ package com.lorrovia.zaky;
 import android.app.Activity;
 import android.view.View;
 
+import account.AccountApi;
 import apistub.ApiStubServer;
+import app.client.ApiClient;
 import app.config.AppConfig;
+import app.login.callbacks.EmailSignInCallback;
 import app.locator.ServiceRegistry;
 import app.module.ModuleContract;
 import app.module.ModuleInterface;
+import app.share.request.ShareRequest;
+import app.user.UserSession;
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+import com.lorrovia.zaky.module.login.email.EmailSignInViewModel;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,9 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.HashMap;
 
 /**
  * The README's start: starts the stub API server, points the app at it, launches the app from its
@@ -56,6 +65,10 @@ public class StartRun {
         for (Object module : ServiceRegistry.getAllServices(ModuleInterface.class)) {
             System.out.println("  module " + module.getClass().getName());
         }
+        // A returning user: the stub server holds the account, and the app signs in to it through
+        // its own e-mail sign-in before the launch (a fresh install opens /app/login instead).
+        server.users.createUser("start@example.com", "secret");
+        signIn("start@example.com", "secret");
         Activity screen = route.launch();
         Activity last = screen;
         int step = 0;
@@ -85,5 +98,22 @@ public class StartRun {
             System.out.println("== " + last.getClass().getSimpleName() + (last.isFinishing() ? " finished" : " is still open")
                     + "; no further screen opened");
         }
+    }
+
+    /** The request that the e-mail sign-in form's submit sends, answered through EmailSignInCallback. */
+    static void signIn(String email, String password) throws InterruptedException {
+        EmailSignInViewModel viewModel = new EmailSignInViewModel();
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("userName", email);
+        params.put("password", password);
+        ShareRequest<UserInfoBean> request = viewModel.apiRequest(
+                ApiClient.getInstance().getService(AccountApi.class).login(params),
+                new EmailSignInCallback(viewModel, email));
+        while (!request.isDone()) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        ShadowLooper.idleMainLooper();
+        System.out.println("== signed in as user " + UserSession.currentUser().getId() + " (" + email + ")");
     }
 }

@@ -23,6 +23,7 @@ public final class ServiceLoaderInit {
             "app.data.RepositoryProviderImpl",
             "app.download.FileDownloader",
             "app.feature.HuaweiPayManager",
+            "app.friends.FriendsRouterImpl",
             "app.floating.BroadFloatingScreenManager",
             "app.global.BroadFloatingServiceImpl",
             "app.global.GlobalModule",
@@ -58,6 +59,7 @@ public final class ServiceLoaderInit {
             "lanrovik.launcher.AppServiceImpl",
             "lanrovik.launcher.LanroVikFragmentFactory",
             "navigator.UserNavigatorImpl",
+            "notifications.NotificationNavigatorImpl",
             "pay.PayModule",
     };
 

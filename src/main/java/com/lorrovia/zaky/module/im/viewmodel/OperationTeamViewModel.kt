@@ -59,6 +59,8 @@ class OperationTeamViewModel : BaseViewModel() {
     /** The manager page's name for teamInfoLiveData (the group info; TeamLambda kind 0 shows its tips and label). */
     val teamEvent: C_2<GroupInfo> get() = teamInfoLiveData
     val memberListLiveData = C_2<List<TeamMember2>>()
+    /** The member pages collected so far (GuessWordGameObserver appends each page, then publishes them in memberListLiveData). */
+    @JvmField val members = ArrayList<TeamMember2>()
     /** The team pages' name for memberListLiveData (their member counts follow it). */
     val teamInfo: C_2<List<TeamMember2>> get() = memberListLiveData
     @JvmField
