@@ -61,7 +61,7 @@ public class FragmentUserProfileBindingImpl extends UserInfoDetailBinding {
         this.gmLevelIcon = image3;
         this.avatarImage = image6;
         this.profileContent = coordinatorLayout;
-        this.newMedalDot = root.findViewWithTag("new_medal_dot");
+        this.newMedalDot = root.findViewById(com.lorrovia.zaky.R.id.new_medal_dot);
     }
 
     @Override

@@ -34,9 +34,11 @@ fun textFieldColors(
 /**
  * A solid 1 dp border in the given color.
  */
+@JvmName("buttonBorder")
 @Composable
 fun textSelectionColors(color: Color): BorderStroke = BorderStroke(1.dp, SolidColor(color))
 
+@JvmName("buttonColors")
 @Composable
 fun primaryColors(
     containerColor: Color = MaterialTheme.colorScheme.primaryContainer,

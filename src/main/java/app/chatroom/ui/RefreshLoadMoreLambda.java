@@ -24,7 +24,7 @@ public final class RefreshLoadMoreLambda implements Rj.l_2 {
         LuckyMoneyListVM listViewModel = viewModel;
         // The item count is read from dataList each time this runs. Every item gets the same
         // dataList and view model.
-        lazyListScope.items(dataList.size(), null, new ItemIndexLambda(dataList), new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, new ItemContentLambda(dataList, listViewModel)));
+        lazyListScope.items(dataList.size(), null, new ItemIndexLambda(dataList), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, new ItemContentLambda(dataList, listViewModel)));
 
         return Dj.A_2.a;
     }

@@ -103,8 +103,8 @@ public final class ApplyFormContent implements Rj.q_2 {
             ButtonsKt.AppButton((kotlin.jvm.functions.Function0) value,
                     fillSized, false, null, null, null, null, null, ApplyScreenComposables.primaryButtonContent,
                     composer, 805306416, 508);
-            androidx.compose.material3.ButtonColors primaryColor = ThemeColorsKt.buttonColors(0L, S.n_2.f((androidx.compose.material3.ColorScheme) composer.consume(S.n_2.a_5)), composer, 1);
-            androidx.compose.foundation.BorderStroke primaryContentColor = ThemeColorsKt.buttonBorder(S.n_2.f((androidx.compose.material3.ColorScheme) composer.consume(S.n_2.a_5)), composer);
+            androidx.compose.material3.ButtonColors primaryColor = ThemeColorsKt.buttonColors(0L, S.n_2.f((androidx.compose.material3.ColorScheme) composer.consume(S.n_2.a_5)), composer, 0, 1);
+            androidx.compose.foundation.BorderStroke primaryContentColor = ThemeColorsKt.buttonBorder(S.n_2.f((androidx.compose.material3.ColorScheme) composer.consume(S.n_2.a_5)), composer, 0);
             // Same 303/48 sizing as the first button, plus 24 above it, so both buttons line up
             // with a gap.
             Modifier combinedModifier = i_2.e(
@@ -118,8 +118,8 @@ public final class ApplyFormContent implements Rj.q_2 {
                 value2 = new SubmitAction(navigator, context, title);
                 composer.updateRememberedValue(value2);
             }
-            ButtonsKt.AppOutlinedButton((kotlin.jvm.functions.Function0) value2,
-                    combinedModifier, false, null, primaryColor, primaryContentColor, null, null, ApplyScreenComposables.buttonContent, composer, 805306416, 428);
+            app.ui.button.AppOutlinedButtonKt.AppOutlinedButton((kotlin.jvm.functions.Function0) value2,
+                    combinedModifier, false, null, primaryColor, primaryContentColor, null, (kotlin.jvm.functions.Function3) ApplyScreenComposables.buttonContent, composer, 805306416, 76);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
