@@ -2,6 +2,7 @@ package hash;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
@@ -22,8 +23,8 @@ public final class HashUtils {
         return text == null || text.isEmpty() ? "" : digest(text);
     }
 
-    /** Reads the stream to its end and closes it. */
-    public static String hashStream(InputStream input) throws IOException {
+    /** Reads the stream to its end and closes it; a read error is thrown unchecked (its caller, PostEditViewModel, declares none). */
+    public static String hashStream(InputStream input) {
         try (InputStream in = input) {
             MessageDigest md = MessageDigest.getInstance("MD5");
             byte[] buffer = new byte[8192];
@@ -34,6 +35,8 @@ public final class HashUtils {
             return HexUtils.toHex(md.digest());
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 }
