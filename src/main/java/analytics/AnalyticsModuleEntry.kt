@@ -2,7 +2,7 @@ package analytics
 
 import android.app.Application
 import app.module.ModuleInterface
-import app.share.request.RechargeBaseFragment
+import bus.BusContract as RechargeBaseFragment
 import app.sets.OrderedSetHolder
 import com.lorrovia.android.router.annotation.RouterService
 

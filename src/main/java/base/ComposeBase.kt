@@ -24,6 +24,18 @@ abstract class ComposeBase : BaseDialogFragment() {
         content()
     }
 
+    /** The dialog's frame around content, as its view shows it (RenderContent). */
+    @Composable
+    fun DialogContainer(content: @Composable () -> Any?) {
+        RenderContent { content() }
+    }
+
+    /** The same frame under the name ComposeArrayFillLambda calls. */
+    @Composable
+    fun Content(content: @Composable () -> Any?) {
+        RenderContent { content() }
+    }
+
     /**
      * Closes the dialog; the flags are DialogFragment's dismiss flags (allowStateLoss, fromOnDismiss,
      * immediate), and a state-loss close goes through dismissAllowingStateLoss.

@@ -80,6 +80,8 @@ public class DialogHolder extends AppCompatDialog {
         public int messageRes;
         /** The message's colour; 0 keeps the default. */
         public int messageColor;
+        /** The message's gravity (Gravity flags); 0 keeps it centred. */
+        public int gravity;
         public CharSequence positiveText;
         public int positiveTextRes;
         public CharSequence negativeText;
@@ -195,7 +197,7 @@ public class DialogHolder extends AppCompatDialog {
             TextView messageView = new TextView(context);
             messageView.setText(message);
             messageView.setTextColor(builder.messageColor != 0 ? builder.messageColor : Color.DKGRAY);
-            messageView.setGravity(Gravity.CENTER);
+            messageView.setGravity(builder.gravity != 0 ? builder.gravity : Gravity.CENTER);
             messageView.setPadding(0, padding / 2, 0, padding / 2);
             root.addView(messageView);
         }

@@ -14,6 +14,7 @@ object AppButtonDefaults {
 
     /** The compiled callers' form: container, content and disabled container colours. */
     @Composable
+    @JvmStatic
     @JvmName("colors")
     fun colors(containerColor: Color, contentColor: Color, disabledContainerColor: Color): ButtonColors =
         textFieldColors(containerColor, contentColor, disabledContainerColor, null)

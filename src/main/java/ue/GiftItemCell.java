@@ -17,6 +17,7 @@ import com.lorrovia.zaky.module.bean.GiftAchievement;
 import medal.ui.MedalSelectAction;
 
 import physics.PhysicsConfig;
+import physics.PhysicsConfigs;
 import physics.PhysicsLayoutState;
 import physics.PhysicsModifierFactory;
 
@@ -85,9 +86,9 @@ public final class GiftItemCell implements Rj.s_2<Object, Integer, Object, Objec
       org.jbox2d.collision.shapes.Shape shape = new org.jbox2d.collision.shapes.CircleShape();
       // Half of sizePx divided by pixelsPerMeter. For example, 198 at 100 pixels per meter gives
       // 0.99.
-      shape.m_radius = sizePx / 2 / this.state.pixelsPerMeter;
+      shape.m_radius = sizePx / 2 / this.state.getPixelsPerMeter();
       fixtureDef.shape = shape;
-      androidx.compose.ui.Modifier physicsModifier = scope.create(clickModifier, new PhysicsConfig(startX, startY, bodyDef, fixtureDef));
+      androidx.compose.ui.Modifier physicsModifier = scope.create(clickModifier, PhysicsConfigs.physicsConfig(startX, startY, bodyDef, fixtureDef));
       MeasurePolicy measurePolicy = E.f_2.d(h0.c_2.a_2.a, false);
       int keyHash = composer.getCompoundKeyHash();
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

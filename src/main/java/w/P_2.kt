@@ -6,11 +6,14 @@ package w
 
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.ui.graphics.TransformOrigin
 
 fun a(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): EnterTransition =
     if (mask and 1 != 0 || animationSpec == null) fadeIn() else fadeIn(animationSpec)
@@ -21,3 +24,10 @@ fun b(animationSpec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
 fun c(initialOffsetX: (Int) -> Int): EnterTransition = slideInHorizontally(initialOffsetX = initialOffsetX)
 
 fun d(targetOffsetX: (Int) -> Int): ExitTransition = slideOutHorizontally(targetOffsetX = targetOffsetX)
+
+/** The transform origin's converter to and from a 2D vector (pivot x and y fractions). */
+@JvmField
+val a_5: TwoWayConverter<TransformOrigin, AnimationVector2D> = TwoWayConverter(
+    convertToVector = { AnimationVector2D(it.pivotFractionX, it.pivotFractionY) },
+    convertFromVector = { TransformOrigin(it.v1, it.v2) },
+)

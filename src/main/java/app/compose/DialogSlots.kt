@@ -1,5 +1,6 @@
 package app.compose
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
 /**
@@ -14,5 +15,10 @@ object DialogSlots {
     }
 
     val BottomSlotContent = @Composable {
+    }
+
+    /** The top slot as a screen's box content, under the name the Java composable classes read. */
+    @JvmField
+    val topSlot: @Composable BoxScope.() -> Unit = {
     }
 }

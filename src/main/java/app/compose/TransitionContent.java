@@ -47,7 +47,7 @@ public final class TransitionContent implements Function3 {
                 Constraints constraints = (Constraints) o2;
                 Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 Intrinsics.checkNotNullParameter(measurable, "measurable");
-                Placeable placeable = measurable.X(constraints.a);
+                Placeable placeable = E0.M_2.X(measurable, constraints);
                 int width = placeable.getWidth();
                 // The width is handed on during every measure pass, before the size is reported,
                 // so it follows constraint changes.
@@ -56,7 +56,7 @@ public final class TransitionContent implements Function3 {
                 LayoutStateLambda lambda = new LayoutStateLambda(placeable, 0);
                 // The layout reports exactly the child's measured width and height. Placement is
                 // left to LayoutStateLambda.
-                return scope.N0(width, height, Ej.D_2.b, lambda);
+                return E0.w0_2.N0(scope, width, height, Ej.D_2.b, lambda);
             }
         }
     }

@@ -321,7 +321,7 @@ public class ImageUtils {
      * Creates any missing parent directories. An IOException is rethrown unchecked, so callers
      * catching Exception or IOException still see it.
      */
-    public static void saveBitmap(File destFile, Bitmap bitmap, Bitmap.CompressFormat CompressFormat, int quality) {
+    public static void saveBitmap(File destFile, Bitmap bitmap, Bitmap.CompressFormat CompressFormat, int quality) throws IOException {
         if (bitmap == null) {
             return;
         }

@@ -56,7 +56,7 @@ public final class ComposeContentLambda implements Rj.p_2 {
                 GiftReceiveLevelView this$0 = (GiftReceiveLevelView) this.receiver;
                 Composer it = (Composer) obj;
                 ((Number) obj2).intValue();
-                GiftReceiveLevelView.ReceiveLevelContent receiveLevelContent = GiftReceiveLevelView.Companion;
+                GiftReceiveLevelView.ReceiveLevelContent receiveLevelContent = GiftReceiveLevelView.ReceiveLevelContent;
                 this$0.Content(it, E.I0_2.b(1));
                 return Dj.A_2.a;
         }

@@ -17,7 +17,7 @@ public final class ShareSelectionListener implements DialogHolder.ConfirmListene
     }
 
     @Override
-    public final void onItemSelected(String str, DialogHolder.DialogHandle dialogHandle) {
+    public final void onConfirm(String str, DialogHolder.DialogHandle dialogHandle) {
         // Add post ID to registry
         Registry.entries.add(post.getId());
 

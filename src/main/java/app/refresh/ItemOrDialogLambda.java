@@ -62,7 +62,7 @@ public final class ItemOrDialogLambda implements ComposeFunction3 {
                     String dialogTitle = StringResources.getString(composerLike2, 2132017844);
 
                     // Only bits 1 to 3 of the flags are passed on.
-                    TextContentSection.instance.TextContent(ConfirmDialog, dialogTitle, 0L, null, 0, 0.0f, composerLike2, dirty$iv & 0xE);
+                    TextContentSection.INSTANCE.TextContent(ConfirmDialog, dialogTitle, 0L, null, 0, 0.0f, composerLike2, dirty$iv & 0xE, 30);
                 } else {
                     composerLike2.skipToGroupEnd();
                 }

@@ -1,3 +1,5 @@
+@file:JvmName("LazyRefreshLoadMoreGridKt")
+
 package app.refresh
 
 import E.x0_2
@@ -149,6 +151,6 @@ fun LazyRefreshLoadMoreGrid(
 }
 
 @Composable
-fun LoadMoreFooter(overlay: @Composable () -> Unit) {
+fun LoadMoreFooter(overlay: @Composable () -> Any?) {
     overlay()
 }

@@ -1,6 +1,9 @@
 package app.reward
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -20,6 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.lorrovia.zaky.module.bean.GameMasterLevel
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean
 import image.NetworkImage
 
@@ -172,6 +176,42 @@ object RewardComposables {
             )
             showRewardBadge(Modifier, reward)
         }
+    }
+
+    /** The levels as a row of tabs ("Lv.1"...): the selected one gold, a tap selects another. */
+    @Composable
+    fun levelTabs(levels: List<GameMasterLevel>, selectedIndex: Int, onSelect: (Int) -> Unit) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .horizontalScroll(rememberScrollState())
+                .padding(horizontal = 12.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            levels.forEachIndexed { index, level ->
+                val selected = index == selectedIndex
+                Text(
+                    text = "Lv.${level.ordinal + 1}",
+                    modifier = Modifier
+                        .background(if (selected) TitleColor else Color(0x33FFFFFF), RoundedCornerShape(16.dp))
+                        .clickable { onSelect(index) }
+                        .padding(horizontal = 14.dp, vertical = 6.dp),
+                    color = if (selected) Color(0xFF2E1E14) else Color.White,
+                    fontSize = 13.sp,
+                    fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal,
+                )
+            }
+        }
+    }
+
+    /**
+     * The compiled call form (selectedIndex, changed, onSelect, composer, levels) of [levelTabs]
+     * that the weekly reward page's level list (gamemaster.ui.LevelListLambda) calls.
+     */
+    fun levelTabs(selectedIndex: Int, changed: Int, onSelect: (Int) -> Unit, composer: Composer, levels: List<GameMasterLevel>) {
+        val content: @Composable () -> Unit = { levelTabs(levels, selectedIndex, onSelect) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
     }
 
     /**

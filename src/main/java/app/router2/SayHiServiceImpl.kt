@@ -60,4 +60,13 @@ class SayHiServiceImpl : SayHiService {
         getViewModel(this, SayHiViewModel::class.java).observeSuccess(owner, observer)
         return this
     }
+
+    companion object {
+        /** The same observation for a caller that holds no service: the observer first, then the owner. */
+        @JvmStatic
+        fun observeSayHi(fragment: SayHiFragment, observer: Observer<Boolean>, owner: LifecycleOwner): SayHiFragment {
+            fragment.getViewModel(fragment, SayHiViewModel::class.java).observeSuccess(owner, observer)
+            return fragment
+        }
+    }
 }

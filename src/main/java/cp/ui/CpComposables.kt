@@ -112,6 +112,13 @@ object CpComposables {
     /**
      * 单条 CP 申请卡片:双人头像 + 状态文案,点击后弹出接受或契约弹框。
      */
+    /** A request card for a list that doesn't say which side the user is on: the CP service tells. */
+    @Composable
+    fun requestCard(modifier: Modifier, cpRequestData: CpRequestData) {
+        val dialogProvider = remember { ServiceLocator.get(CpDialogProvider::class.java) }
+        requestCard(modifier, dialogProvider?.isReceiveInvite(cpRequestData) == true, cpRequestData)
+    }
+
     @Composable
     fun requestCard(
         modifier: Modifier = Modifier,

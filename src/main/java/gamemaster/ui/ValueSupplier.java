@@ -35,7 +35,7 @@ public final class ValueSupplier implements Function0 {
 
                 ChatRoomGiftViewModel chatRoomGiftViewModel = (ChatRoomGiftViewModel) this.target;
 
-                UserSession userSession = (UserSession) chatRoomGiftViewModel.userSession.getValue();
+                UserSession userSession = (UserSession) chatRoomGiftViewModel.getUserSession();
                 String userId;
                 long parsedId;
                 // With no session or no user id the result is 0. A non-numeric id makes parseLong

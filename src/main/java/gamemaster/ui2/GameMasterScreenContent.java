@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.chatroom.ui.LazyValueSupplier;
 
-import brasatro.PrizeInfo;
+import model.PrizeDetail;
 
 import androidx.compose.foundation.ScrollState;
 
@@ -114,7 +114,7 @@ public final class GameMasterScreenContent implements Function3 {
                 composer.startReplaceGroup(-562119248);
             }
             composer.endReplaceGroup();
-            PrizeInfo value3 = (PrizeInfo) ((MutableState) tab.drawingState).getValue();
+            PrizeDetail value3 = (PrizeDetail) ((MutableState) tab.prizeState).getValue();
             // Both a non-null PrizeInfo and a true thirdState are required. Thanks to &&,
             // thirdState is never read while the prize is null.
             if (value3 != null && (Boolean) ((MutableState) tab.thirdState).getValue()) {

@@ -1,6 +1,6 @@
 package app.chatroom.ui;
 
-import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
+import app.compose.dialog.BaseDialogFragment;
 import app.room.ui.GiftComboBinder;
 
 /**

@@ -85,7 +85,7 @@ class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
         mViewModel.loading.value = showBanner
 
         mBinding =
-            DataBindingUtil.inflate(inflater, R.layout.list_page, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_chat_room_list, container, false)
         binding = mBinding
         mBinding.lifecycleOwner = this
 

@@ -57,7 +57,7 @@ class FamilyRoomListFragment : BaseFragment() {
     ): View {
         mViewModel = getActivityViewModel(
             FamilyRoomListViewModel::class.java)
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.list_page, container, false)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_chat_room_list, container, false)
 
         holdingHelp = HoldingHelper.create(context)
         val stateAdapter = holdingHelp.adapter as StateViewAdapter

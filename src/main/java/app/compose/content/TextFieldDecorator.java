@@ -24,13 +24,13 @@ import app.compose.TransitionContent;
  * value, density the text style, textField the placeholder, and visible the text-align state.
  */
 public final class TextFieldDecorator implements Rj.q_2 {
-    public final h0.c_2 colors;
+    public final androidx.compose.ui.Alignment colors;
     public final TextFieldValue layoutDirection;
     public final TextStyle density;
     public final kotlin.jvm.functions.Function2 textField;
     public final MutableState visible;
 
-    public TextFieldDecorator(h0.c_2 alignment, TextFieldValue fieldValue, TextStyle textStyle, kotlin.jvm.functions.Function2 function2, MutableState mutableState) {
+    public TextFieldDecorator(androidx.compose.ui.Alignment alignment, TextFieldValue fieldValue, TextStyle textStyle, kotlin.jvm.functions.Function2 function2, MutableState mutableState) {
         this.colors = alignment;
         this.layoutDirection = fieldValue;
         this.density = textStyle;
@@ -53,7 +53,7 @@ public final class TextFieldDecorator implements Rj.q_2 {
         // 0x02 are set and 0x01 is clear. If composer.m returns false, composer.A runs instead of
         // the body.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            h0.c_2 alignment = this.colors;
+            androidx.compose.ui.Alignment alignment = this.colors;
             MeasurePolicy outerPolicy = E.f_2.d(alignment, false);
             int outerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
@@ -142,7 +142,7 @@ public final class TextFieldDecorator implements Rj.q_2 {
                 // Closes the placeholder node. The two o calls at the end close the inner and
                 // outer nodes.
                 composer.endNode();
-                int styleAlign = this.density.b.a;
+                int styleAlign = app.compose.unit.ValueClassCalls.textAlign(this.density);
                 textAlign.setValue(new c1.h_2(styleAlign));
                 composer.endReplaceGroup();
             } else if (Sj.l_2.a(alignment, h0.c_2.a_2.e)) {

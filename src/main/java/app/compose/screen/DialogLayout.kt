@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.Dialog
@@ -50,4 +52,23 @@ fun DialogWrapper(
             buttons()
         }
     }
+}
+
+/**
+ * An alert: the title, the text, and one button (its label is confirmLabel) that, like a back
+ * press or a tap outside, calls onDismiss.
+ */
+@Composable
+fun DialogLayout(
+    title: @Composable () -> Any?,
+    confirmLabel: @Composable () -> Any?,
+    onDismiss: () -> Unit,
+    text: @Composable () -> Any?,
+) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { confirmLabel() } },
+        title = { title() },
+        text = { text() },
+    )
 }

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
@@ -49,3 +51,14 @@ fun viewportSize(info: LazyListLayoutInfo): IntSize = info.viewportSize
 
 /** IntOffset from its packed long (x in the high 32 bits, y in the low), boxed as Kotlin hands it in a lambda's result. */
 fun intOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toInt())
+
+/** TextStyle's text align as its int value (TextAlign's own numbering; the value itself is internal to Compose). */
+fun textAlign(style: TextStyle): Int = when (style.textAlign) {
+    TextAlign.Left -> 1
+    TextAlign.Right -> 2
+    TextAlign.Center -> 3
+    TextAlign.Justify -> 4
+    TextAlign.Start -> 5
+    TextAlign.End -> 6
+    else -> Int.MIN_VALUE
+}

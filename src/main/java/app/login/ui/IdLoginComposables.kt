@@ -13,4 +13,17 @@ object IdLoginComposables {
     val composeTextLambda = ComposeTextLambda(1)
     val contextMergeLambda = ContextMergeLambda(1)
     val secondaryButtonLambda = SecondaryButtonLambda()
+
+    /** The set-password form's (PasswordFormContent) field placeholders and button label, by slot. */
+    @JvmField
+    val lambdaThree = hintTextLambda
+
+    @JvmField
+    val lambdaFour = composeTextLambda
+
+    @JvmField
+    val lambdaFive = contextMergeLambda
+
+    @JvmField
+    val lambdaSix = secondaryButtonLambda
 }

@@ -173,13 +173,13 @@ public final class PasswordFormContent implements ComposeFunction3 {
                 // null gets width 1 in a fixed colour.
                 float borderWidth = focusInfo != null && true == focusInfo.isFocused() ? (float) 2 : 1;
                 FocusState focusInfoBorder = (FocusState) focusState.getValue();
-                long borderColor = focusInfoBorder != null && true == focusInfoBorder.isFocused() ? AppTheme.lightColors.primary : ColorFactory.fromArgb(4292006879L);
+                long borderColor = focusInfoBorder != null && true == focusInfoBorder.isFocused() ? app.ui.theme.AppColors.INSTANCE.focusedBorder : ColorFactory.fromArgb(4292006879L);
                 float fieldPadding = 12;
                 // fieldPadding (12) serves as both the corner radius and the inner horizontal
                 // padding, so changing it changes both.
                 Modifier fieldModifier = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.p(BorderModifier.border(paddedField,
                         borderWidth, borderColor, ShapeFactory.rounded(fieldPadding)), 300), 48), fieldPadding, 0.0F, fieldPadding, 0.0F, 10);
-                ColumnMeasurePolicy rowPlacement = RowScopeLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, c, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPlacement = RowScopeLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, c, 48);
                 int layoutId = c.getCompoundKeyHash();
                 CompositionLocalMap localMap1 = c.getCurrentCompositionLocalMap();
                 Modifier contentModifier1 = androidx.compose.ui.c_2.c(c, fieldModifier);
@@ -292,7 +292,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
             // holder.
             float borderWidth1 = focusInfo1 != null && true == focusInfo1.isFocused() ? (float) 2 : 1;
             FocusState focusInfo1b = (FocusState) focusState1.getValue();
-            long borderColor1 = focusInfo1b != null && true == focusInfo1b.isFocused() ? AppTheme.lightColors.primary : ColorFactory.fromArgb(4292006879L);
+            long borderColor1 = focusInfo1b != null && true == focusInfo1b.isFocused() ? app.ui.theme.AppColors.INSTANCE.focusedBorder : ColorFactory.fromArgb(4292006879L);
             float fieldPadding1 = 12;
             Modifier fieldModifier1 = BorderModifier.border(paddedField1, borderWidth1, borderColor1, ShapeFactory.rounded(fieldPadding1));
             float maxWidth = 300;
@@ -301,7 +301,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
             Modifier paddedFieldModifier = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.i_2.e(sizedModifier,
                     fieldHeight), fieldPadding1, 0.0F, fieldPadding1, 0.0F, 10);
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            ColumnMeasurePolicy rowPlacement1 = RowScopeLayout.rowMeasurePolicy(horizontal, centerVertically, c, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPlacement1 = RowScopeLayout.rowMeasurePolicy(horizontal, centerVertically, c, 48);
             int layoutId1 = c.getCompoundKeyHash();
             CompositionLocalMap localMap2 = c.getCurrentCompositionLocalMap();
             Modifier contentModifier2 = androidx.compose.ui.c_2.c(c, paddedFieldModifier);
@@ -394,9 +394,9 @@ public final class PasswordFormContent implements ComposeFunction3 {
             // Same 300 width cap, 48 height and 12 padding as the field above, built in one
             // expression.
             Modifier fieldModifier2 = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.p(BorderModifier.border(paddedField2,
-                    borderWidth2, focusInfo3 != null && true == focusInfo3.isFocused() ? AppTheme.lightColors.primary : ColorFactory.fromArgb(4292006879L), ShapeFactory.rounded(fieldPadding1)),
+                    borderWidth2, focusInfo3 != null && true == focusInfo3.isFocused() ? app.ui.theme.AppColors.INSTANCE.focusedBorder : ColorFactory.fromArgb(4292006879L), ShapeFactory.rounded(fieldPadding1)),
                     maxWidth), fieldHeight), fieldPadding1, 0.0F, fieldPadding1, 0.0F, 10);
-            ColumnMeasurePolicy rowPlacement2 = RowScopeLayout.rowMeasurePolicy(horizontal, centerVertically, c, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPlacement2 = RowScopeLayout.rowMeasurePolicy(horizontal, centerVertically, c, 48);
             int layoutId2 = c.getCompoundKeyHash();
             CompositionLocalMap localMap3 = c.getCurrentCompositionLocalMap();
             Modifier contentModifier3 = androidx.compose.ui.c_2.c(c, fieldModifier2);
@@ -473,7 +473,7 @@ public final class PasswordFormContent implements ComposeFunction3 {
             if (changedContent || onClickBox == empty) {
                 // The submit action gets content plus all three text states, including the
                 // external one, even when that field is hidden.
-                onClickBox = new SubmitPasswordAction(content1, formStateRef, formState1, formState2);
+                onClickBox = new ReadPasswordFieldsAction(content1, formStateRef, formState1, formState2);
                 c.updateRememberedValue(onClickBox);
             }
             ButtonsKt.button((Function0) onClickBox, buttonModifier, enabled, null, null, null, null, null, IdLoginComposables.lambdaSix, c, 805306416, 504);

@@ -39,7 +39,7 @@ public final class PasswordScreenScaffold implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // A new body object is made on every pass; the fixed key keeps it bound to the same
             // composable slot.
-            AppScaffold.screen(null, new SystemUiConfig(59, 0L, 0L, true), 0L, ComposableLambdaFactory.create(-1777667969, new PasswordScreenBody(this.viewModel, this.onBack, this.content, this.isForgotFlow), composer), composer, 3120, 5);
+            AppScaffold.screen(null, new SystemUiConfig(59, 0L, 0L, true), 0L, ComposableLambdaFactory.create(-1777667969, new SetPasswordScreenBody(this.viewModel, this.onBack, this.content, this.isForgotFlow), composer), composer, 3120, 5);
         } else {
             composer.skipToGroupEnd();
         }

@@ -46,7 +46,7 @@ public final class SetPasswordScreenBody implements Function3 {
         Intrinsics.checkNotNullParameter($this$Screen,"$this$Screen");
         boolean invalid = $composer.shouldExecute(($dirty & 17) != 16, $dirty & 1);
         if(invalid){
-            Context context = (Context)$composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context)$composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Each rememberedValue call reads the next remembered slot, so these three reads must
             // keep their order: the state, then the launch block, then the dismiss callback.
             Object object = $composer.rememberedValue();

@@ -9,7 +9,7 @@ import intrinsics.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import navigation.StateOwner;
 import app.route3.GameMasterRoute;
-import router.RouteRequest;
+import app.router.RouteRequest;
 import app.util.lazy.UnitValue;
 
 /**

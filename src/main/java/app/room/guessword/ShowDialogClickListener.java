@@ -1,6 +1,7 @@
 package app.room.guessword;
 
 import android.view.View;
+import app.loading.DialogHostFragment;
 
 import dialog.DialogHolder;
 

@@ -31,11 +31,11 @@ public final class PopupSwitchFunction implements Rj.l_2 {
                 NetworkQualityUIController networkQualityUIController = (NetworkQualityUIController) this.controller;
                 Void it = (Void) obj;
                 MusicPlayerPanel musicPlayerPanel = new MusicPlayerPanel(networkQualityUIController.context);
-                musicPlayerPanel.l = false;
+                musicPlayerPanel.setOutSideDismiss(false);
                 BasePopupWindow.GravityMode gravityMode = BasePopupWindow.GravityMode.RELATIVE_TO_ANCHOR;
                 // Gravity.TOP | Gravity.CENTER_HORIZONTAL
                 musicPlayerPanel.setPopupGravity(gravityMode, 49);
-                View anchorView = networkQualityUIController.binding.O;
+                View anchorView = networkQualityUIController.binding.bottomLayout;
                 // With a null anchor the panel is configured but nothing after this check runs.
                 if (anchorView != null) {
                     // The anchor's layout direction is copied on every open, so a direction change

@@ -27,6 +27,8 @@ public class ShareRequest<T> {
     /** The LiveData the outcome is posted to, as the pages that observe it by the short name f read it (= liveData). */
     public final androidx.lifecycle.C_2<ShareRequest<T>> result = new androidx.lifecycle.C_2<>();
     public final MutableLiveData<ShareRequest<T>> liveData = result;
+    /** The same LiveData under the name the rebind verify sheet's submit (login.bind.ui.SubmitAction) reads. */
+    public final androidx.lifecycle.C_2<ShareRequest<T>> source = result;
     public Call<RootBean<T>> call;
     /** Whether the screen shows its loading dialog for this request; a report sent as its dialog closes shows none. */
     public boolean showLoading = true;

@@ -74,6 +74,20 @@ fun Button(
     )
 }
 
+/** Button under the lower-case name the set-password form (app.login.ui.PasswordFormContent) calls. */
+@Composable
+fun button(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    interactionSource: InteractionSource? = null,
+    colors: ButtonColors = ButtonDefaults.buttonColors(),
+    elevation: ButtonElevation? = ButtonDefaults.buttonElevation(),
+    contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
+    shape: Shape = ButtonDefaults.shape,
+    content: @Composable RowScope.() -> Any?,
+) = Button(onClick, modifier, enabled, interactionSource, colors, elevation, contentPadding, shape, content)
+
 /** Button under the name the phone number form calls for its main action. */
 @Composable
 fun PrimaryButton(

@@ -60,7 +60,7 @@ public final class ScaffoldLambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 of the first mask is set through updateChangedFlags, and changedExtra is forwarded
         // unchanged.
-        this.state.RefreshLoadMoreList(this.modifier, this.items, this.refreshState, this.enabled, this.scrollable, this.onRefresh, this.content, this.paddings, this.onSelected, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.changedExtra);
+        this.state.RefreshLoadMoreList(this.modifier, app.marker.MarkerStates.toHoldingState(this.items), this.refreshState, this.enabled, this.scrollable, this.onRefresh, this.content, this.paddings, this.onSelected, composer, ComposeUtils.updateChangedFlags(this.changed | 1), this.changedExtra);
         return UnitValue.INSTANCE;
     }
 }

@@ -24,6 +24,10 @@ import theme.LocalAppColors
  * BannerRoller's indicator always tracks the current page and is always visible.
  */
 object BannerSection {
+    /** This object under the name the Java composable classes read it by (BannerSection.instance). */
+    @JvmField
+    val instance: BannerSection = this
+
     @Composable
     fun BannerRoller(banners: List<BannerBean>, durationMillis: Long) {
         val size = banners.size

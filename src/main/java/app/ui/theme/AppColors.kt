@@ -34,4 +34,9 @@ object AppColors {
      *  its Java caller reads: the same violet (0xFF8466FC) the form's second row uses when focused. */
     @JvmField
     val focusedBorder: Long = Color(0xFF8466FC).value.toLong()
+
+    /** Behind the rebind verify sheet's button row (BindContent), as the packed value its Java body
+     *  reads: the theme's light background, white. */
+    @JvmField
+    val background: Long = Color.White.value.toLong()
 }

@@ -77,7 +77,7 @@ public final class ValnoToMultiContent implements Function2 {
                         Modifier paddingStart = androidx.compose.foundation.layout.i_2.d(androidx.compose.foundation.layout.g_2.h(Modifier.Companion,
                                 0.0F, 12, 0.0F, 0.0F, 13), 1.0F);
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = E.b_2.g(10);
-                        PaddingValuesImpl paddingValues = androidx.compose.foundation.layout.g_2.a(15, 0.0F, 2);
+                        androidx.compose.foundation.layout.PaddingValues paddingValues = androidx.compose.foundation.layout.g_2.a(15, 0.0F, 2);
                         // The item lambda is rebuilt only when composer.v reports that the list
                         // changed, or when the slot is empty.
                         boolean changed = composer.changed(list);

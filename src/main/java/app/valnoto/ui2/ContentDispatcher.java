@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToViewModel;
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
 import java.util.List;
 import app.compose.screens.PKGameLayoutKt;
-import pkinfo.PKGameInfo;
+import pkgame.PkGame;
 
 // Restart lambda shared by several composables; variant selects which one is re-invoked.
 public final class ContentDispatcher implements Rj.p_2 {
@@ -39,7 +39,7 @@ public final class ContentDispatcher implements Rj.p_2 {
                 NewValnoToInfoDialogKt.NewValnoToDialog(newValnoToViewModel, onClose, composer, I0_2.b(1));
                 break;
             case 1:
-                PKGameInfo pkGameInfo = (PKGameInfo) this.first;
+                PkGame pkGameInfo = (PkGame) this.first;
                 ChatRoomViewModel chatRoomViewModel = (ChatRoomViewModel) this.second;
                 Composer composer2 = (Composer) obj;
                 PKGameLayoutKt.PKGameLayoutMain(pkGameInfo, chatRoomViewModel, composer2, I0_2.b(1));

@@ -27,7 +27,7 @@ public final class ToggleContent2 implements Function2 {
     public final Object invoke(Object obj, Object flags) {
         // The arguments keep the order checked, enabledFlag, colorParam. resIdParam | 1 always
         // sets the 1 bit, so 48 becomes 49, and flagsParam goes on unchanged.
-        this.owner.ActionRow(this.checked, this.enabledFlag, this.colorParam, (Composer) obj, ComposeUtils.updateChangedFlags(this.resIdParam | 1), this.flagsParam);
+        this.owner.ActionRow(this.checked, this.enabledFlag, (Function2) this.colorParam, (Composer) obj, ComposeUtils.updateChangedFlags(this.resIdParam | 1), this.flagsParam);
         return UnitValue.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class VipBlockComposable implements Function2 {
         // OR-ing in 1 sets the force bit so the rerun is not skipped. The incoming obj2 is only
         // unboxed; the stored changed value is what gets passed on.
         int i3 = ComposeUtils.updateChangedFlags(i | 1);
-        VipComposablesKt.VipScaffold(onClick, content, footer, overlay, composer, i3, this.defaultFlags);
+        VipComposablesKt.VipScaffold(onClick, content, footer, (Function2) overlay, composer, i3, this.defaultFlags);
         return UnitValue.INSTANCE;
     }
 }

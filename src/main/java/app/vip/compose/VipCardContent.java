@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
-import app.chat.ui.BarColors;
+import androidx.compose.material3.TopAppBarColors;
 import app.chat.ui.BarDefaults;
 import app.chat.ui.TopAppBarKt;
 import app.lambda.VipBadgeLambda;
@@ -42,7 +42,7 @@ public final class VipCardContent implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
         // Skipped only when the force bit is clear and the low two bits equal 2.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.foundation.layout.ColumnMeasurePolicy boxMeasurePolicy = BoxLayoutHelper.columnPolicy(Arrangements.top, Alignments.Companion.Start, composer, 0);
             int lineHeight_1 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap lineHeight = composer.getCurrentCompositionLocalMap();
@@ -62,17 +62,17 @@ public final class VipCardContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            layout.AppContext.set(kotlin.jvm.functions.Function2, composer, boxMeasurePolicy);
+            layout.AppContext.set(node.ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy, composer, boxMeasurePolicy);
             layout.AppContext.set(node.ComposeLayoutKt.ComposeNodeInner.SetResolvedCompositionLocals, composer, lineHeight);
-            Function2 updateNode_ = kotlin.jvm.functions.Function2;
+            Function2 updateNode_ = node.ComposeLayoutKt.ComposeNodeInner.SetCompositeKeyHash;
             // The key hash is written only on insert or when the stored value differs.
             if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), lineHeight_1)) {
                 updater.ComposeNodeUpdater.applyKeyHash(lineHeight_1, composer, lineHeight_1, updateNode_);
             }
-            layout.AppContext.set(kotlin.jvm.functions.Function2, composer, lineHeight_2);
+            layout.AppContext.set(node.ComposeLayoutKt.ComposeNodeInner.SetModifier, composer, lineHeight_2);
             androidx.compose.ui.Modifier barModifier = uicore.ModifierExtras.decorate(androidx.compose.ui.Modifier.Companion);
             float defaultSize = BarDefaults.defaultSize;
-            BarColors barColors = BarDefaults.colors(graphics.Color2.PRESET, ColorFactory.fromArgb(4278650631L), composer, 28);
+            TopAppBarColors barColors = BarDefaults.colors(graphics.Color2.PRESET, ColorFactory.fromArgb(4278650631L), composer, 28);
             // The bar uses the captured shape. Its title and navigation content come from shared
             // lambdas in DialogMatchNoticeBinding.
             AppScaffoldKt.AppScaffold(barModifier, DialogMatchNoticeBinding.titleContent, DialogMatchNoticeBinding.navigationContent, null, null, barColors, this.shape, composer, 0x1B6, 0x18);

@@ -50,8 +50,8 @@ public final class VipPageComposable implements Function2 {
         int intValue = (Integer) obj2;
         // The body is skipped only when bit 0 (force) is clear and the low two bits equal 2,
         // meaning nothing changed. In that case skipToGroupEnd keeps the previous UI.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            androidx.compose.ui.Modifier widthModifier = SizeKt.width(androidx.compose.ui.Modifier.Companion, (float) 320);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.i_2.p(androidx.compose.ui.Modifier.Companion, (float) 320);
             long borderColor = ColorFactory.fromArgb(4285690482L);
             float inset_10 = (float) 18;
             // The border and the background both use inset_10 (18) as the corner radius, so the
@@ -85,17 +85,17 @@ public final class VipPageComposable implements Function2 {
             } else {
                 composer.useNode();
             }
-            SetLayoutDirectionNode setLayoutDirectionNode = kotlin.jvm.functions.Function2;
+            Function2 setLayoutDirectionNode = node.ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy;
             layout.AppContext.set(setLayoutDirectionNode, composer, boxMeasurePolicy);
-            SetCompositionLocalNode setCompositionLocalNode = node.ComposeLayoutKt.ComposeNodeInner.SetResolvedCompositionLocals;
+            Function2 setCompositionLocalNode = node.ComposeLayoutKt.ComposeNodeInner.SetResolvedCompositionLocals;
             layout.AppContext.set(setCompositionLocalNode, composer, lineHeight);
-            Function2 updateNode_ = kotlin.jvm.functions.Function2;
+            Function2 updateNode_ = node.ComposeLayoutKt.ComposeNodeInner.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored value, not
             // on every recomposition.
             if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), lineHeight_1)) {
                 updater.ComposeNodeUpdater.applyKeyHash(lineHeight_1, composer, lineHeight_1, updateNode_);
             }
-            SetDensityNode setDensityNode = kotlin.jvm.functions.Function2;
+            Function2 setDensityNode = node.ComposeLayoutKt.ComposeNodeInner.SetModifier;
             layout.AppContext.set(setDensityNode, composer, lineHeight_2);
             // The top slot sits in its own Box node, 12 below the top. That node's endNode must
             // come before endReplaceGroup.
@@ -106,7 +106,7 @@ public final class VipPageComposable implements Function2 {
                 composer.startReplaceGroup(1957456960);
                 // Default mask 13 (0b1101) leaves only the second argument, the top padding, as
                 // given.
-                androidx.compose.ui.Modifier paddingModifier = PaddingKt.paddingWithDefaults(androidx.compose.ui.Modifier.Companion, 0.0f, (float) 12, 0.0f, 0.0f, 13);
+                androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.Modifier.Companion, 0.0f, (float) 12, 0.0f, 0.0f, 13);
                 MeasurePolicy rowMeasurePolicy = BoxLayout.boxPolicy(Alignments.Companion.TopStart, false);
                 int lineHeight_14 = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLineHeight = composer.getCurrentCompositionLocalMap();
@@ -155,7 +155,7 @@ public final class VipPageComposable implements Function2 {
             kotlin.jvm.functions.Function0 onClickFunction0 = (kotlin.jvm.functions.Function0) node;
             // Padding mask 5 (0b101) defaults start and end, leaving top 12 and bottom 25. widthIn
             // mask 2 defaults the max, leaving a min width of 176. The height is 42.
-            ButtonsKt.Button(onClickFunction0, SizeKt.height(SizeKt.widthIn(PaddingKt.paddingWithDefaults(androidx.compose.ui.Modifier.Companion, 0.0f, (float) 12, 0.0f, 25, 5), (float) 176, 0.0f, 2), (float) 42), false, null, null, null, null, null, DialogMatchNoticeBinding.buttonContent, composer, 805306416, 508);
+            ButtonsKt.Button(onClickFunction0, androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.widthIn(androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.Modifier.Companion, 0.0f, (float) 12, 0.0f, 25, 5), (float) 176, 0.0f, 2), (float) 42), false, null, null, null, null, null, DialogMatchNoticeBinding.buttonContent, composer, 805306416, 508);
             // Closes the outer column after the button, so the button is its last child.
             composer.endNode();
         } else {

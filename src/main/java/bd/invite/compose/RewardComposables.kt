@@ -3,6 +3,10 @@ package bd.invite.compose
 import app.ui.compose2.ConfirmDialogScreen
 import app.ui.compose2.DialogContent
 import app.ui.compose2.ListItemContent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.lorrovia.zaky.R
 
 object RewardComposables {
     /**
@@ -13,4 +17,12 @@ object RewardComposables {
     val inviteContent = androidx.compose.runtime.internal.ComposableLambdaImpl(-1564326620, ListItemContent(1), false)
     val detailContent = androidx.compose.runtime.internal.ComposableLambdaImpl(1945321285, DialogContent(1), false)
     val emptyContent = androidx.compose.runtime.internal.ComposableLambdaImpl(987253894, DismissibleDialogContent(), false)
+
+    /** The received-rewards dialog's title (InviteDialogLambda). */
+    @JvmField
+    val dialogTitle: @Composable () -> Unit = { Text(stringResource(R.string.bd_rewards_received)) }
+
+    /** The label of that dialog's button, which closes it. */
+    @JvmField
+    val dialogContent: @Composable () -> Unit = { Text(stringResource(R.string.ok)) }
 }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.login.bind.BindViewModel;
 
 import theme.AppButtonDefaults;
-import theme.AppColors;
+import app.ui.theme.AppColors;
 
 import widget.AppButtonKt;
 

@@ -1,3 +1,5 @@
+@file:JvmName("BindFormComposables")
+
 package login.bind.ui
 
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -259,3 +261,15 @@ fun PhoneNumberField(
         }
     }
 }
+
+/** BindVerifyContent under the name its recomposition lambda (BindSectionWrapper) calls. */
+@Composable
+fun PhoneVerifyMain(
+    model: BindViewModel,
+    phoneNumber: String,
+    code: String,
+    hint: String,
+    enabled: Boolean,
+    content: @Composable () -> Any?,
+    onBack: () -> Unit,
+) = BindVerifyContent(model, phoneNumber, code, hint, enabled, { content() }, onBack)

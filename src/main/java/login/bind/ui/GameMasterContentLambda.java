@@ -3,7 +3,7 @@ package login.bind.ui;
 import layout.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.compose.content.TextFieldComposables;
-import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
+import app.compose.dialog.BaseDialogFragment;
 import app.compose.dialog.DialogContentLambda;
 import app.util.lazy.UnitValue;
 import composable.ComposableLambdaFactory;

@@ -51,4 +51,11 @@ object i_2 {
     @JvmStatic
     fun t(modifier: Modifier, align: Alignment?, mask: Int): Modifier =
         modifier.wrapContentSize(if (mask and 1 != 0 || align == null) Alignment.Center else align)
+
+    @JvmStatic
+    fun widthIn(modifier: Modifier, minWidth: Float, maxWidth: Float, mask: Int): Modifier =
+        modifier.widthIn(
+            if (mask and 1 != 0) Dp.Unspecified else minWidth.dp,
+            if (mask and 2 != 0) Dp.Unspecified else maxWidth.dp,
+        )
 }

@@ -20,8 +20,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import app.cp.compose.CpActionHandler;
 import app.refresh.LoadMoreController;
-import paging.LoadState;
-import refresh.RefreshState;
+import app.refresh.LoadMoreState;
+import app.state.UiHoldingState;
 import textfield.AppTextField;
 import theme.ThemeMetrics;
 import app.theme.refresh.AppListRefreshLayout;
@@ -154,8 +154,8 @@ public final class CpInviteContent implements Rj.q_2 {
         }
         androidx.compose.ui.Modifier listModifier = fillWidth.then(new LayoutWeightElement(1.0F, true));
         LoadMoreController loadMore = this.loadMore;
-        RefreshState refreshState = loadMore.refreshState();
-        LoadState loadState = (LoadState) ((MutableState) loadMore.loadState).getValue();
+        UiHoldingState refreshState = app.marker.MarkerStates.toHoldingState(loadMore.getLoadState());
+        LoadMoreState loadState = loadMore.getRefreshState();
         boolean viewModelChanged3 = composer.changed(viewModel);
         Object obj9 = composer.rememberedValue();
         if (viewModelChanged3 || obj9 == empty) {
@@ -178,7 +178,7 @@ public final class CpInviteContent implements Rj.q_2 {
                 modifierCompanion,
                 48), 310);
         // The button is enabled only when selectedTargetId is not -1.
-        boolean enabled = ((SnapshotMutableLongStateImpl) viewModel.selectedTargetId).getLongValue() != -1L;
+        boolean enabled = viewModel.getLastFriendId().getLongValue() != -1L;
         boolean viewModelChanged4 = composer.changed(viewModel);
         Object obj11 = composer.rememberedValue();
         if (viewModelChanged4 || obj11 == empty) {

@@ -10,6 +10,12 @@ class CpInviteDialog : ComposeBase() {
         AppDialog.DialogSurface { content() }
     }
 
+    /** The dialog's frame around content, under the name its recomposition lambda (CpInviteDialogContentLambda) calls. */
+    @Composable
+    fun showContent(content: @Composable () -> Any?) {
+        RenderContent { content() }
+    }
+
     @Composable
     override fun dialogContent(): @Composable () -> Unit {
         // requireArguments throws without an arguments bundle; a missing type reads 0 and a

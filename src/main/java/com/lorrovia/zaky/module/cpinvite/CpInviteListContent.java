@@ -15,7 +15,7 @@ public final class CpInviteListContent implements Rj.l_2 {
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         Sj.l_2.f(lazyListScope, "$this$RefreshLoadMoreList");
-        androidx.compose.runtime.snapshots.SnapshotStateList dataList = loadMore.items;
+        androidx.compose.runtime.snapshots.SnapshotStateList dataList = loadMore.getDataList();
         CpInviteItemBuilder cpInviteItemBuilder = new CpInviteItemBuilder();
         // The count is read once. The mapper, index and content lambdas all read the same
         // dataList, so they match this size only while that list does not change.
@@ -27,7 +27,7 @@ public final class CpInviteListContent implements Rj.l_2 {
         CpInviteScreenKt.CpInviteIndexNoop cpInviteIndexNoop = new CpInviteScreenKt.CpInviteIndexNoop(dataList);
         CpInviteScreenKt.CpInviteItemContent cpInviteItemContent =
                 new CpInviteScreenKt.CpInviteItemContent(dataList, viewModel);
-        lazyListScope.c(size, cpInviteItemMapper, cpInviteIndexNoop,
+        lazyListScope.items(size, cpInviteItemMapper, cpInviteIndexNoop, (kotlin.jvm.functions.Function4)
                 new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, cpInviteItemContent));
         return Dj.A_2.a;
     }

@@ -20,7 +20,7 @@ import com.lorrovia.zaky.module.cp2.api.CpApiService
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
-internal class CpInviteViewModel(cpType: Int, price: String) : BaseViewModel() {
+class CpInviteViewModel(cpType: Int, price: String) : BaseViewModel() {
 
     /**
      * currentUser is null whenever no UserSession service is found.
@@ -31,7 +31,7 @@ internal class CpInviteViewModel(cpType: Int, price: String) : BaseViewModel() {
 
     // 分页列表 controller
     val friendListState = LoadMoreController<CpInviteFriend>(LoadMoreConfig())
-    var lastFriendId by mutableLongStateOf(-1L)
+    val lastFriendId = mutableLongStateOf(-1L)
 
     // 搜索关键字
     var searchKeyword by mutableStateOf<String?>(null)

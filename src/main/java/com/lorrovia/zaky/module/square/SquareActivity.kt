@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.square
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.lorrovia.zaky.module.base.FragmentHostActivity
-import post.SquareTabsFragment
+import app.post.SquareFragment as SquareTabsFragment
 
 class SquareActivity : FragmentHostActivity() {
 

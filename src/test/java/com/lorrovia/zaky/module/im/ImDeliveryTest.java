@@ -27,6 +27,7 @@ import im.message.AttachmentMessage;
 import im.message.ChatRoomMessage;
 
 import apistub.ApiStubServer;
+import app.client.ApiClient;
 
 import app.config.AppConfig;
 
@@ -67,6 +68,7 @@ public class ImDeliveryTest {
      */
     @Test
     public void textFromOneAccountReachesTheOthersRecentContacts() {
+        ApiClient.switchBaseUrl(server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         NIMClient.config(app, new LoginInfo("71001", "token-a"), new SDKOptions());
         NIMClient.initSDK();
@@ -111,6 +113,7 @@ public class ImDeliveryTest {
      */
     @Test
     public void roomInviteArrivesParsedAsTheAppsRoomMessage() {
+        ApiClient.switchBaseUrl(server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         NIMClient.config(app, new LoginInfo("72002", "token-b"), new SDKOptions());
         NIMClient.initSDK();

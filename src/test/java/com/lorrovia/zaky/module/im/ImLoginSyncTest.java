@@ -15,6 +15,7 @@ import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import apistub.ApiStubServer;
+import app.client.ApiClient;
 
 import app.config.AppConfig;
 
@@ -50,6 +51,7 @@ public class ImLoginSyncTest {
      */
     @Test
     public void afterLoginAMessageFromAnotherUserShowsInTheConversationList() {
+        ApiClient.switchBaseUrl(server.baseUrl());
         // Earlier tests in this JVM may have left the static manager with posted values that never
         // ran: start from a fresh one, as the IM module does on every foreground.
         ImManager.instance = new ImManager();

@@ -14,6 +14,7 @@ import app.share.request.ShareRequest
 import brasatro.SeniorFeedbackInfo
 import brasatro.SeniorFeedbackRecord
 import brasatro.WeekFeedbackInfo
+import model.PrizeDetail
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean
 
 class PagerGameMasterWeeklyFeedbackTabVM : BaseViewModel() {
@@ -48,6 +49,10 @@ class PagerGameMasterWeeklyFeedbackTabVM : BaseViewModel() {
     val dialogVisible = mutableStateOf(false)
     @JvmField
     val thirdState = mutableStateOf(false)
+
+    /** The drawn prize whose detail dialog the screen shows while thirdState is set. */
+    @JvmField
+    val prizeState = mutableStateOf<PrizeDetail?>(null)
 
     /**
      * Set when the roulette stops on the drawn prize (MenuCallbacks kind 1, the spin's finished

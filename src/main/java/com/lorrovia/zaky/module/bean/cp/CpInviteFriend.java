@@ -1,18 +1,20 @@
 package com.lorrovia.zaky.module.bean.cp;
 
 import androidx.annotation.Keep;
+import com.lorrovia.zaky.module.bean.UserInfoBean;
 import java.io.Serializable;
 
+/** A friend that can be invited as CP: the friend's user id and profile. */
 @Keep
 public class CpInviteFriend implements Serializable {
     private long targetId;
-    private String targetInfo;
+    private UserInfoBean targetInfo;
 
     public long getTargetId() {
         return targetId;
     }
 
-    public String getTargetInfo() {
+    public UserInfoBean getTargetInfo() {
         return targetInfo;
     }
 }

@@ -32,6 +32,31 @@ public class CpRequestData implements Serializable {
     private Long consume;
     private Long dealTime;
 
+    /** Who asks (userVo's id), the request's own message and where it was sent from (1: the CP invite list). */
+    private long userId;
+    private String reason;
+    private int source;
+
+    public CpRequestData() {
+    }
+
+    /** A request built on this side, before the server has given it an event id. */
+    public CpRequestData(String eventId, int option, int cpType, int status, long userId, UserInfoBean userVo, long cpUserId,
+            UserInfoBean cpUserVo, Long consume, Long dealTime, String reason, int source) {
+        this.eventId = eventId;
+        this.option = option;
+        this.cpType = cpType;
+        this.status = status;
+        this.userId = userId;
+        this.userVo = userVo;
+        this.cpUserId = cpUserId;
+        this.cpUserVo = cpUserVo;
+        this.consume = consume;
+        this.dealTime = dealTime;
+        this.reason = reason;
+        this.source = source;
+    }
+
     /** Milliseconds left to answer, reckoned when first read. */
     public final transient Lazy<Long> timeLeft = LazyKt.lazy(new SwitchingCallback(this, 0));
 
@@ -53,6 +78,9 @@ public class CpRequestData implements Serializable {
         copy.cpUserVo = cpUserVo;
         copy.consume = consume;
         copy.dealTime = dealTime;
+        copy.userId = userId;
+        copy.reason = reason;
+        copy.source = source;
         return copy;
     }
 

@@ -55,6 +55,10 @@ class MeshGameViewModel(
     val successLiveData = MutableLiveData<Boolean>()
     val closeEvent = MutableLiveData<Void>()
 
+    /** Blank while no game shows, as in the Shushu game's view model; the web page clears it. */
+    @JvmField
+    val gameState = MutableLiveData<String?>()
+
     fun downloadGame(gameUrl: String) {
         if (downloading) return
         // Named by the URL's MD5, so one URL maps to one directory, reused as is when present.

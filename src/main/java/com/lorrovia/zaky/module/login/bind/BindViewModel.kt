@@ -47,8 +47,8 @@ abstract class BindViewModel(val validateAccount: String?, val validateCodeCount
     abstract fun submitBind(): ShareRequest<Any?>?
 
     /** The verify form's names (login.bind.ui.BindVerifyContent): the bound account, the countdown, the code-sent event. */
-    val account: String
-        get() = validateAccount.orEmpty()
+    @JvmField
+    val account: String = validateAccount.orEmpty()
 
     val countdownSeconds: Int
         get() = validateCodeCountDownTime
@@ -87,6 +87,12 @@ abstract class BindViewModel(val validateAccount: String?, val validateCodeCount
     fun getVerifyCode(): String {
         return verifyCodeState.value
     }
+
+    /** The typed code under the name the rebind verify sheet (BindContent) reads. */
+    fun getCode(): String = getVerifyCode()
+
+    /** The verify sheet's submit request (SubmitAction): the check of the code typed for the bound account. */
+    fun getRequest(): ShareRequest<Any?>? = verifyCurrentCode()
 
     /**
      * Null is the event itself. It is launched in viewModelScope, so it is cancelled along with

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.room.ui
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import chatroom.FamilyRoomListFragment
+import app.chatroom.ui.FamilyRoomListFragment
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.FragmentContainerActivity

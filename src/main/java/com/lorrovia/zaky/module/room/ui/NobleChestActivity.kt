@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.room.ui
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import chatroom.NobleChestFragment
+import app.chatroom.ui.NobleChestFragment
 import com.gyf.immersionbar.ImmersionBar
 import com.lorrovia.zaky.module.base.FragmentHostActivity
 import statusbar.StatusBarConfig

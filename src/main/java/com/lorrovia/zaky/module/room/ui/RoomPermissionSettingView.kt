@@ -24,6 +24,10 @@ class RoomPermissionSettingView(
         ThemeComposables { PermissionSettingComposableContent() }
     }
 
+    /** Content() under the name its restart lambda (PermissionSettingComposable) calls. */
+    @Composable
+    fun renderContent() = Content()
+
     companion object {
         private const val DEFAULT_FLAG = 0
     }

@@ -1,8 +1,14 @@
 package com.lorrovia.zaky.module.login.id.viewmodel
 
+import account.AccountApi
+import app.client.ApiClient
 import com.lorrovia.zaky.module.base.BaseViewModel
+import com.lorrovia.zaky.module.login.email.bean.EmailRegisterResult
+import com.lorrovia.zaky.module.serverapi.RootBean
 import flow.EventFlows
 import flow.ReadonlyEventFlow
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class IdSetPasswordViewModel : BaseViewModel() {
 
@@ -14,4 +20,33 @@ class IdSetPasswordViewModel : BaseViewModel() {
 
     private val _errorEvents = EventFlows.create(0, 7, null)
     val errorFlow = ReadonlyEventFlow(_errorEvents)
+
+    /** Sets the account's password (POST /user/account/updatePassword, password). */
+    suspend fun setPassword(password: String) {
+        val params: MutableMap<String, Any> = HashMap()
+        params["password"] = password
+        updatePassword(params)
+    }
+
+    /** Changes the password, sending the original one too (oldPassword). */
+    suspend fun changePassword(originalPassword: String, password: String) {
+        val params: MutableMap<String, Any> = HashMap()
+        params["oldPassword"] = originalPassword
+        params["password"] = password
+        updatePassword(params)
+    }
+
+    /**
+     * setPasswordEventFlow is true while the request runs; a successful response goes to errorFlow
+     * (the screen then toasts success and closes), a refused one is shown as a toast.
+     */
+    private suspend fun updatePassword(params: MutableMap<String, Any>) {
+        _setPasswordEvents.emit(true)
+        val response: RootBean<EmailRegisterResult>? = withContext(Dispatchers.IO) {
+            runCatching { ApiClient.getInstance().getService(AccountApi::class.java).updatePassword(params).execute().body() }.getOrNull()
+        }
+        _setPasswordEvents.emit(false)
+        if (response == null) toastFailure()
+        else if (!response.isSuccess) toast(response.message) else _errorEvents.emit(response)
+    }
 }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -193,4 +194,14 @@ fun InfoRow(modifier: Modifier, style: Painter, title: String, subtitle: String)
             Text(text = subtitle, style = TextStyle(color = Color(0xFFB8AEC9), fontSize = 12.sp))
         }
     }
+}
+
+/**
+ * The compiled call form (selectedIndex, changed, onSelect, composer, items) of [LevelTabRow] that
+ * the level list's lambda (app.valnoto.ui2.ValnoToListContent2) calls with its composer.
+ */
+fun LevelTabRow(selectedIndex: Int, changed: Int, onSelect: (Int) -> Unit, composer: Composer, items: List<NewValnoToLevelItem>) {
+    val content: @Composable () -> Unit = { LevelTabRow(items, selectedIndex, onSelect) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit).invoke(composer, changed and 1)
 }
