@@ -1,6 +1,7 @@
 package bus
 
 import android.app.Application
+import app.config.AppContext
 import app.module.ModuleInterface
 import app.paperplane.event.SystemMsgExtraPayload
 import app.sets.OrderedSetHolder
@@ -16,6 +17,13 @@ class BusModule(
     val application: Application,
     override val moduleDependency: OrderedSetHolder
 ) : BusContract, BusProvider {
+
+    /**
+     * The registry's plain path: code that asks ServiceLocator for the BusProvider before the
+     * modules run (UserManager, created while the IM module starts) gets this one instance, and
+     * the module run later finds it in the registry's singleton cache.
+     */
+    constructor() : this(AppContext.context as Application, OrderedSetHolder())
 
     private val defaultBus = GreenBus(org.greenrobot.eventbus.EventBus.getDefault())
 

@@ -3,13 +3,14 @@ package listing
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.list.BaseAdapter3
 import com.lorrovia.zaky.module.bean.UserTag
 
 /**
  * The user's tags, one text each. In mode 1 (editing) a click removes the tag through
- * itemClickListener.onTagRemove; otherwise it reports onTagClick.
+ * listener.onTagRemove; otherwise it reports onTagClick.
  */
-class TagListAdapter : RecyclerView.Adapter<TagListAdapter.TagHolder>() {
+class TagListAdapter : BaseAdapter3<UserTag, TagListAdapter.TagHolder>() {
     interface Listener {
         fun onTagClick(type: UserTag)
         fun onTagRemove(position: Int, tag: UserTag)
@@ -18,14 +19,7 @@ class TagListAdapter : RecyclerView.Adapter<TagListAdapter.TagHolder>() {
     class TagHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)
 
     var mode = 0
-    var itemClickListener: Listener? = null
-    private val items = ArrayList<UserTag>()
-
-    fun setData(list: List<UserTag>) {
-        items.clear()
-        items.addAll(list)
-        notifyDataSetChanged()
-    }
+    var listener: Listener? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TagHolder {
         val textView = TextView(parent.context)
@@ -38,10 +32,10 @@ class TagListAdapter : RecyclerView.Adapter<TagListAdapter.TagHolder>() {
         val tag = items[position]
         holder.textView.text = tag.name
         holder.textView.setOnClickListener {
-            val listener = itemClickListener ?: return@setOnClickListener
+            val tagListener = listener ?: return@setOnClickListener
             val index = holder.bindingAdapterPosition
             if (index == RecyclerView.NO_POSITION) return@setOnClickListener
-            if (mode == 1) listener.onTagRemove(index, items[index]) else listener.onTagClick(items[index])
+            if (mode == 1) tagListener.onTagRemove(index, items[index]) else tagListener.onTagClick(items[index])
         }
     }
 

@@ -122,6 +122,9 @@ class RtmManager(val client: RtmClient2?) {
             service.errorReporter.report(ZakyEvent(error.originCode, error.msg))
         }
 
+        /** A channel error (StateUpdater's channel kind): handled as a failed join. */
+        fun onError(channelId: String, error: RtmError) = onJoinFailed(channelId, error)
+
         fun onLeaveChannel() {
             channelWrapper.owner.apply {
                 rtmChannelId = null

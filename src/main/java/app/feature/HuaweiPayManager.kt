@@ -838,6 +838,11 @@ class HuaweiPayManager(
         @JvmStatic
         fun createHuaweiAuth(): HmsAccountAuth = HmsAccountAuth()
 
+        /** The order provider as orderProvider's lazy makes it (medal.ui.ActionWrapper kind 1). */
+        @JvmStatic
+        fun createOrder(manager: HuaweiPayManager): OrderProvider? =
+            manager.orderProviderFactory.createChannel(manager.platform)
+
         @JvmStatic
         fun failStartBilling(payRequest: PayRequest, code: Int, message: String): Any =
             payRequest.notifyResult(PayCode.FAIL_BILLING_CLIENT_CONNECT_FAIL, null, code, message)

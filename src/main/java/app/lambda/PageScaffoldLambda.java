@@ -56,7 +56,7 @@ public final class PageScaffoldLambda implements kotlin.jvm.functions.Function2 
                     // The second argument is false whenever the low two bits of changed equal 2,
                     // for example when changed is 2 or 6.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        StaticProvidableCompositionLocal stateHolder = DefaultStateHolder.stateHolder;
+                        androidx.compose.runtime.ProvidableCompositionLocal stateHolder = DefaultStateHolder.stateHolder;
                         ScaffoldOptions options = new ScaffoldOptions();
                         // Both contents are wrapped anew on every run of this branch, so they
                         // capture the current context and onBack.

@@ -2,7 +2,7 @@ package app.loading;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.screens.PKGameStartDialog_2Kt;
+import app.compose.screens.PKGameStartDialogKt;
 
 import com.lorrovia.zaky.module.room.ui.widget.pkgame.PKGameStartViewModel;
 
@@ -26,7 +26,7 @@ public final class LoadingContent implements Function2 {
         Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            PKGameStartDialog_2Kt.PKGameMain((PKGameStartViewModel) this.target, composer, 0);
+            PKGameStartDialogKt.PKGameMain((PKGameStartViewModel) this.target, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -57,10 +57,10 @@ class UserMedalFragment : BaseFragment() {
     /**
      * The header's toggle tap (FragmentToggleClickListener kind 3, passing the flipped state of
      * avatarView): marks the new state on avatarView and binds the medals again from the profile's
-     * current user info (the same observer as a fresh load).
+     * current user info (the medal observer's own function; the shared user info is not re-posted).
      */
     fun loadMedals(expand: Boolean) {
         binding.avatarView.isActivated = expand
-        userProfileViewModel?.userInfoData?.let { data -> data.value?.let { data.value = it } }
+        userProfileViewModel?.userInfoData?.value?.let { ViewModelActionFunction(this, 6).invoke(it) }
     }
 }

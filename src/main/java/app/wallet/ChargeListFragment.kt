@@ -91,6 +91,14 @@ open class ChargeListFragment : BaseBindingFragment() {
     /** A payment outcome as a report event (SwitchLambda kind 3 reports 2032 once a purchase went through). */
     fun notifyResult(event: Int) = reportEvent(event)
 
+    /** The loading dialog under the name the web pay result handler uses (updateState(false, true) hides it). */
+    fun updateState(show: Boolean, cancelable: Boolean) = getDialogHost(show, cancelable)
+
+    /** Asks for the diamond balance again, as on attach (after a purchase through the web page). */
+    fun refreshView() {
+        payViewModel.getDiamond()
+    }
+
     final override fun onAttach(context: Context) {
         super.onAttach(context)
         // Created in onAttach so that onPayViewModelReady can use it before any view exists.

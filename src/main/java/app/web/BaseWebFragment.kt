@@ -144,6 +144,9 @@ abstract class BaseWebFragment : BaseFragment() {
         agentWeb?.jsInterfaceHolder?.addJavaObject(name, obj)
     }
 
+    /** callJs under the name the web page's JS bridge lambda uses (app.cp.compose.CpViewContent). */
+    fun callMethod(method: String, vararg params: String) = callJs(method, *params)
+
     fun callJs(method: String, vararg params: String) {
         agentWeb?.let {
             it.jsAccessEntrace?.quickCallJs(method, *params)

@@ -81,6 +81,13 @@ object InvitationRecordScreens {
         }
     }
 
+    /** The compiled call form (vm, composer, changed) of [Main]; a null vm takes the default view model. */
+    fun Main(vm: InvitationRecordVM?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @Composable () -> Unit = { if (vm != null) Main(vm) else Main() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+
     @Composable
     fun Main(
         vm: InvitationRecordVM = viewModel()

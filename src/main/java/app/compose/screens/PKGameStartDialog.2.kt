@@ -1,3 +1,5 @@
+@file:JvmName("PKGameStartDialogKt")
+
 package app.compose.screens
 
 import androidx.compose.foundation.background

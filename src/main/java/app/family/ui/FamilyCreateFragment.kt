@@ -1,6 +1,7 @@
 package app.family.ui
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -16,13 +17,16 @@ import com.lorrovia.zaky.module.base.BaseFragment
 import com.zhihu.matisse.internal.entity.Item
 import com.zhihu.matisse.internal.utils.MediaStoreCompat
 import upload.ImageSelector
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /**
  * Creates a family, or edits one (the activity's result code 1 with its family): the family's icon
  * (picked from the album or taken as a photo, then uploaded), name and description; save sends
  * them (FamilySaveClickListener) once all three are there.
  */
-class FamilyCreateFragment : BaseFragment() {
+class FamilyCreateFragment : BaseFragment(), FamilyCreateClickListener {
     lateinit var binding: FamilyCreateBinding
 
     /** The activity's view model: it holds the mode, the family being edited and the uploaded icon. */
@@ -31,6 +35,14 @@ class FamilyCreateFragment : BaseFragment() {
     /** The camera request of the "take a photo" item; its photo is read back in onActivityResult. */
     @JvmField
     var pickerBuilder: MediaStoreCompat? = null
+
+    /** The date picker's text, day/month/year (DateSetListener2 parses and shows it). */
+    @JvmField
+    val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.US)
+
+    /** Whether the confirm dialog (ToggleDialogClickListener) is up: a second tap closes it. */
+    @JvmField
+    var dialogShown = false
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_family_create, container, false)
@@ -44,6 +56,7 @@ class FamilyCreateFragment : BaseFragment() {
         binding.descriptionInput.addTextChangedListener(FamilySearchWatcher(this))
         binding.iconView.setOnClickListener(CameraPermissionClickListener(this))
         binding.saveButton.setOnClickListener(FamilySaveClickListener(this, 0))
+        binding.dateText.setOnClickListener(PickerClickListener(this, 0))
         // The uploaded icon (kept in errorMessage) is shown and re-checks the save button.
         viewModel.errorMessage.observe(viewLifecycleOwner, MediaSelectionObserver(this, 0))
         // Editing starts from the family's current name, description and icon.
@@ -68,6 +81,32 @@ class FamilyCreateFragment : BaseFragment() {
     fun refreshUi() = refreshButtonState()
 
     fun close() = finishActivitySafely()
+
+    fun dismissDialog() {
+        dialogShown = false
+    }
+
+    /** The date text's click (PickerClickListener mode 0): a date picker opened on today. */
+    override fun handleClick() {
+        val today = Calendar.getInstance()
+        DatePickerDialog(
+            requireContext(), DateSetListener2(this),
+            today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH),
+        ).show()
+    }
+
+    /** An uploaded background picture (UploadResultObserver): its URL is kept as the family's picture. */
+    class UploadCallback(private val fragment: FamilyCreateFragment) : ImageSelector.ImageSelectorCallback() {
+        override fun onSuccess(result: ImageSelector.ImageSelectorResult) {
+            fragment.showLoadingDialog(false, true)
+            fragment.viewModel.errorMessage.value = result.url
+        }
+
+        override fun onError(message: String) {
+            fragment.showLoadingDialog(false, true)
+            TextHelper.showToast(0, message)
+        }
+    }
 
     /** A picked (1001) or taken (1004) picture is uploaded; its URL becomes the family's icon. */
     @Deprecated("Deprecated in Java")

@@ -36,6 +36,10 @@ class GameMessageItem(v: ViewGroup, @LayoutRes layoutRes: Int) :
         }
     }
 
+    /** RoomComposableContent under the name the Java restart lambda calls (gamemaster.ui2.MultiContent). */
+    @Composable
+    fun MessageContent(data: RoomMessageKey?) = RoomComposableContent(data)
+
     @Composable
     fun RoomComposableContent(data: RoomMessageKey?) {
         // Messages whose data is not a PKGame render nothing.

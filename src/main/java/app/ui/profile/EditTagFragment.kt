@@ -53,6 +53,7 @@ class EditTagFragment : BaseFragment2() {
     return false
   }
 
+  @JvmField
   val layoutManager = FlexboxLayoutManager(context)
 
   lateinit var mViewModel: EditTagViewModel
@@ -85,7 +86,7 @@ class EditTagFragment : BaseFragment2() {
 
     tagAdapter = TagListAdapter()
     tagAdapter.mode = 1
-    tagAdapter.itemClickListener = UserTagActionListener(this)
+    tagAdapter.listener = UserTagActionListener(this)
     mBinding.rvList.adapter = tagAdapter
 
     // A null list is skipped, keeping the current adapter data.

@@ -738,3 +738,34 @@ fun VipBenefitRows(level: VipLevel) {
         }
     }
 }
+
+// The composables below under the names and shapes that their compiled restart lambdas call.
+
+/** The plan row (VipItemRow), as ItemContentBlock calls it. */
+@Composable
+internal fun VipItemSheet(plan: VipPlan?, onSelect: (VipPlan) -> Unit) = VipItemRow(plan, onSelect)
+
+/** The level tabs (VipLevelList), as ListSectionContent and TabRowHost call them. */
+@Composable
+fun VipTabSection(levels: List<VipLevel>, onSelect: (Int) -> Unit) = VipLevelList(levels, onSelect)
+
+/** One pager page (VipExpandableSection), as PagerItemRenderer and StateBlockContent call it. */
+@Composable
+fun VipPagerPage(page: Int, currentPage: Int, level: VipLevel) = VipExpandableSection(page, currentPage, level)
+
+/** The header art (VipProgressBar) with its top padding in dp, as SpacingContent calls it. */
+@Composable
+fun VipScaffold(topPadding: Float, offset: () -> Int) = VipProgressBar(topPadding.dp, offset)
+
+/** The dressing grid (VipBenefitRows), as StateDisplayContent calls it. */
+@Composable
+fun VipLevelList(level: VipLevel) = VipBenefitRows(level)
+
+/** The privilege card (VipPrivilegeCard), as the VIP page's badge lambda (app.lambda.VipBadgeLambda) calls it. */
+@Composable
+fun VipBadge(vip: Boolean, level: Int, leftValidity: Int, svgaUrl: String?, onClick: () -> Unit) =
+    VipPrivilegeCard(vip, level, leftValidity, svgaUrl ?: "", onClick)
+
+/** The two-line header (VipHeader), as its restart lambda (app.lambda.ComposeActionHandler kind 1) calls it. */
+@Composable
+fun InfoRow(title: String, subtitle: String) = VipHeader(title, subtitle)

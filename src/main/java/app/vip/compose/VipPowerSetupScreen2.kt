@@ -31,6 +31,12 @@ import gamemaster.ui.ViewModelActionContent
 import kotlinx.coroutines.launch
 
 object VipPowerSetupScreen2 {
+    /** The compiled call form (model, composer, changed) of [Main] with the model given (gamemaster.ui2.MultiContent). */
+    fun Main(model: VipPowerSetupViewModel, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Main(model) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
 
     @Composable
     fun Main(model: VipPowerSetupViewModel = viewModel()) {

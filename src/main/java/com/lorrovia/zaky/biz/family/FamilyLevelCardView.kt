@@ -40,6 +40,13 @@ class FamilyLevelCardView(
 
 	private val levelTotalExpValue: Float? by levelTotalExp
 
+	/** The compiled call form (composer, changed) of [Content] under the name login.bind.ui.FamilyLevelCardContent calls. */
+	fun a(composer: androidx.compose.runtime.Composer, changed: Int) {
+		val content: @Composable () -> Unit = { Content() }
+		@Suppress("UNCHECKED_CAST")
+		(content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed and 1)
+	}
+
 	@Composable
 	override fun Content() {
 		// Unset values fall back to 0, an empty name and 0f, so the card can render before data

@@ -27,8 +27,9 @@ public abstract class LayoutActivity extends BaseActivity2 {
         if (!"navigation".equals(getResources().getResourceTypeName(resId))) {
             setContentView(resId);
         } else if (savedInstanceState == null) {
-            // On a re-creation the fragment manager puts the restored host back in its place.
-            NavHostFragment host = NavHostFragment.create(resId);
+            // On a re-creation the fragment manager puts the restored host back in its place. The
+            // start destination gets the intent's extras as its arguments (its navArgs).
+            NavHostFragment host = NavHostFragment.create(resId, getIntent().getExtras());
             getSupportFragmentManager().beginTransaction()
                     .replace(android.R.id.content, host)
                     .setPrimaryNavigationFragment(host)

@@ -782,7 +782,7 @@ public interface ApiService {
     Call<RootBean<List<PostBean>>> getNewPost(@Query("cursor") long cursor, @Query("limit") long limit);
 
     @GET("/user/getNewUserRewardInfo")
-    Call<RootBean<Object>> getNewUserRewardInfo();
+    Call<RootBean<com.lorrovia.zaky.module.bean.NewUserRewardInfo>> getNewUserRewardInfo();
 
     @GET("/revenue/getNobilityProcessLevel")
     Call<RootBean<Object>> getNobilityProcessLevel();

@@ -79,6 +79,10 @@ class CpInfoView @JvmOverloads constructor(
     }
 
     companion object CpInfoContent {
+        /** This companion under the name the Java restart lambda reads it by (app.cp.compose.CpViewContent). */
+        @JvmField
+        val Companion: CpInfoContent = this
+
         @Composable
         fun renderContent(
             user: UserInfoBean?,
