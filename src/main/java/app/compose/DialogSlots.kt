@@ -21,4 +21,8 @@ object DialogSlots {
     @JvmField
     val topSlot: @Composable BoxScope.() -> Unit = {
     }
+
+    /** The middle slot as a themed dialog's content, under the name the Java dialog lambdas read (DialogFunction3 kind 0). */
+    @JvmField
+    val middleSlot: @Composable () -> Any? = MiddleSlotContent
 }

@@ -640,3 +640,25 @@ fun ValnoToInfoDialog(viewModel: ValnoToViewModel, bagId: Int, onClose: () -> Un
 fun Dialog(model: ValnoToViewModel?) {
     Dialog(model ?: viewModel<ValnoToViewModel>())
 }
+
+/**
+ * A bag's message in the sheet: the default bag icon when showIcon is set, the message and OK, which
+ * (like dismissing the sheet) calls onDismiss (BagMessageContent).
+ */
+@Composable
+fun BagMessage(message: String, showIcon: Boolean, onDismiss: () -> Unit) {
+    BottomSheetDialog.Show(onDismissRequest = { onDismiss() }) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(vertical = 24.dp),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            if (showIcon) {
+                Image(painterResource(2131232736), contentDescription = null, modifier = Modifier.size(70.dp))
+            }
+            Text(text = message, modifier = Modifier.padding(top = 8.dp), fontSize = 14.sp)
+            LinkText(text = stringResource(android.R.string.ok), blue = true, onClick = onDismiss)
+        }
+    }
+}
