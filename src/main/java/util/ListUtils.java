@@ -3,6 +3,7 @@ package util;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.widget.Toast;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -53,6 +54,11 @@ public class ListUtils {
     /** getOrNull under the name the media viewer's click uses. */
     public static <T> T getItem(int index, List<T> list) {
         return getOrNull(index, list);
+    }
+
+    /** Shows message as a short toast. */
+    public static void toast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -268,6 +268,18 @@ object AppDialog {
         }
     }
 
+    /** DialogSurface with its content as a compiled lambda object, the form VipInfoDialogContent passes. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmName("DialogSurface")
+    fun DialogSurface(
+        modifier: Modifier = Modifier,
+        colorScheme: ColorScheme? = null,
+        systemUiConfig: SystemUiConfig = defaultBottomSheetProperties,
+        color: Color = Color.Transparent,
+        content: androidx.compose.runtime.internal.ComposableLambda,
+    ) = DialogSurface(modifier, colorScheme, systemUiConfig, color, content as @Composable () -> Unit)
+
     /** DialogSurface under the name the Java composable classes call (BannerComposeLambda kind 0). */
     @Composable
     @JvmName("Frame")

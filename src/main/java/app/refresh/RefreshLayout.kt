@@ -109,3 +109,12 @@ fun RefreshContent(
         }
     )
 }
+
+/** RefreshContent in the form its Java restart lambda calls (RoomSlotLayoutWrapper): the slots as compiled lambda objects. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun RefreshContent(
+    header: androidx.compose.runtime.internal.ComposableLambda,
+    footer: androidx.compose.runtime.internal.ComposableLambda,
+    content: androidx.compose.runtime.internal.ComposableLambda,
+) = RefreshContent(header as @Composable () -> Unit, footer as @Composable () -> Unit, content as @Composable (Int, Int) -> Unit)

@@ -718,9 +718,9 @@ abstract class BaseFragment : BaseFragment2(),
             }
         }
 
-        // statusBar is set in onCreateView, so overriding that without calling super makes this
-        // throw. Nothing is applied unless setupStatusBar returns true.
-        statusBar!!.apply {
+        // statusBar is set in onCreateView; a page that builds its view in its own onCreateView
+        // has none (as it has no lifecycleCallbacks). Nothing is applied unless setupStatusBar returns true.
+        statusBar?.apply {
             if (setupStatusBar(this@apply, view)) {
                 if (fitsSystemWindows || titleBarViews != null || marginViews != null) {
                     fit(this@BaseFragment.activity, view)

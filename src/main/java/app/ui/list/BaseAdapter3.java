@@ -35,8 +35,9 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
         itemClickListener = listener;
     }
 
+    /** The item at the position, or null for a row past the items (an adapter's own extra cells). */
     public T getItem(int position) {
-        return items.get(position);
+        return position >= 0 && position < items.size() ? items.get(position) : null;
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class VipInfoDialogContent implements ComposeFunction3 {
         jvm.Intrinsics.checkNotNullParameter(Dialog, "$this$Dialog");
         // 0x11 = 0x10|0x01. The body is skipped only when the force bit is clear and the result is
         // 16.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The key -864953882 identifies this inner lambda within the dialog's composition.
             AppDialog.instance.DialogSurface(null, null, null, 0L, composable.ComposableLambdaFactory.create(-864953882, new VipLevelCard(this.vipInfo, this.discount, this.onDismiss), composer), composer, 0x180000, 63);
         } else {

@@ -806,7 +806,7 @@ public interface ApiService {
     Call<RootBean<ListDTO<StickerItem>>> getOfficialSticker();
 
     @GET("/app/getOpenWebInfo")
-    Call<RootBean<Object>> getOpenWebInfo();
+    Call<RootBean<com.lorrovia.zaky.module.bean.OpenWebInfo>> getOpenWebInfo();
 
     @GET("/room/getPageChatRoomByTag")
     Call<RootBean<Object>> getPageChatRoomByTag(@Query("query") Object query, @Query("page") Object page);
@@ -1014,7 +1014,7 @@ public interface ApiService {
     Call<RootBean<Object>> isCanTransferDia();
 
     @GET("/family/isSelfOfficialBd")
-    Call<RootBean<Object>> isSelfOfficialBd();
+    Call<RootBean<com.lorrovia.zaky.module.bean.BdRoleResult>> isSelfOfficialBd();
 
     @GET("/app/isSuperAdmin")
     Call<RootBean<Boolean>> isSuperAdmin();
