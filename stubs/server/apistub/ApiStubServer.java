@@ -89,6 +89,8 @@ public final class ApiStubServer {
     public final GiftArea gifts = new GiftArea(this);
     public final RevenueArea revenue = new RevenueArea(this);
     public final ValnoToArea valnoTo = new ValnoToArea(this);
+    public final VipArea vip = new VipArea(this);
+    public final CpArea cp = new CpArea(this);
     private HttpServer server;
 
     public ApiStubServer start(int port) throws IOException {

@@ -28,7 +28,7 @@ public final class HomeArea {
             return startUpList;
         });
         server.routes.put("/app/activityBannerListPartyEvent", call -> partyEventBanners);
-        server.routes.put("/app/activityBannerListSaEntry", call -> saEntryBanners);
+        server.routes.put("/app/activityBannerListSaEntry", call -> saEntryBanners.isEmpty() ? null : saEntryBanners.get(0));
         server.routes.put("/app/getOpenWebInfo", call -> openWeb);
         server.routes.put("/app/gloryMomentInfo", call -> gloryMomentUrl == null ? null : Map.of("url", gloryMomentUrl));
         server.routes.put("/room/games/list", call -> {

@@ -78,7 +78,7 @@ public final class PayArea {
             users.currentUser(call);
             List<Map<String, Object>> list = new ArrayList<>();
             for (Product product : products.values()) {
-                list.add(product.toJson());
+                list.add(Map.of("rechargeProduct", product.toJson()));
             }
             return list;
         });

@@ -35,6 +35,7 @@ public final class PostArea {
     PostArea(ApiStubServer server) {
         users = server.users;
         server.routes.put("/post/addAnnouncement", call -> publish(users.currentUser(call), call));
+        server.routes.put("/post/savePost", call -> publish(users.currentUser(call), call));
         server.routes.put("/post/likePost", call -> {
             User user = users.currentUser(call);
             Post post = posts.get(call.number("postId", 0));

@@ -29,12 +29,10 @@ public final class RevenueArea {
 
         /** The packet in the app's RedPacketEvent shape. */
         Map<String, Object> toJson() {
-            Map<String, Object> userInfo = new LinkedHashMap<>();
-            userInfo.put("user", sender.toJson());
             Map<String, Object> json = new LinkedHashMap<>();
             json.put("luckyMoneyId", id);
             json.put("openTime", openTime);
-            json.put("userInfo", userInfo);
+            json.put("userInfo", sender.toJson());
             json.put("leastGrabCount", count);
             return json;
         }

@@ -35,6 +35,7 @@ public final class RoomArea {
             Map<String, Object> json = new LinkedHashMap<>();
             json.put("id", Long.parseLong(id));
             json.put("roomId", id);
+            json.put("channelId", id);
             json.put("name", name);
             json.put("description", description);
             json.put("regionId", regionId);

@@ -139,10 +139,21 @@ public final class UserArea {
             result.put("userName", user.userName);
             return result;
         });
+        server.routes.put("/user/account/setPassword", call -> {
+            // The signed-in account sets its ID-login password; a change must give the current
+            // one (oldPassword) first.
+            User user = currentUser(call);
+            if (call.string("oldPassword") != null && !call.string("oldPassword").equals(user.password)) {
+                throw new ApiError(1, "wrong password");
+            }
+            user.password = required(call, "password");
+            return null;
+        });
         server.routes.put("/user/account/login", call -> {
             String userName = required(call, "userName");
             for (User user : users.values()) {
-                if (userName.equals(user.userName) && user.password.equals(call.string("password"))) {
+                // ID login names the account by its id.
+                if ((userName.equals(user.userName) || userName.equals(String.valueOf(user.id))) && user.password != null && user.password.equals(call.string("password"))) {
                     return login(call, user);
                 }
             }

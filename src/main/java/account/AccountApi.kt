@@ -46,4 +46,10 @@ interface AccountApi {
      */
     @POST("/user/account/verifyRegisterCode")
     fun verifyRegisterCode(@Body postBody: MutableMap<String, Any>): Call<RootBean<EmailVerifyResult>>
+
+    /**
+     * Sets the signed-in account's ID-login password; a change sends the current one as oldPassword.
+     */
+    @POST("/user/account/setPassword")
+    fun setPassword(@Body postBody: MutableMap<String, Any>): Call<RootBean<Void>>
 }

@@ -266,7 +266,7 @@ class BroadFloatingServiceImpl: FloatingScreenUi {
 
     }
 
-    override fun getGameName(context: Context, broadFloatingScreen: BroadFloatingScreen): String {
+    override fun getGameName(context: Context, broadFloatingScreen: BroadFloatingScreen?): String {
         return GameNames.format(context, broadFloatingScreen)
     }
 
@@ -275,10 +275,10 @@ class BroadFloatingServiceImpl: FloatingScreenUi {
      * 图片码输入弹窗
      */
     override fun getCaptchaInputDialog(
-        tipsStr: String,
-        captchaString: String,
+        tipsStr: String?,
+        captchaString: String?,
         onConfirmClick: ((String, DialogFragment) -> Unit),
-        onCancelClick: (() -> Unit)?
+        onCancelClick: (() -> Unit)
     ): DialogFragment {
         // The tips and captcha go into arguments. The callbacks are plain fields, so an instance
         // recreated by the system does not receive them from here.
@@ -287,7 +287,7 @@ class BroadFloatingServiceImpl: FloatingScreenUi {
                 putString("tips",tipsStr)
                 putString("data",captchaString)
             }
-            this.onTipClick = onConfirmClick
+            this.onTipClick = { tips, fragment -> onConfirmClick(tips, fragment as DialogFragment) }
             onDismiss = onCancelClick
         }
         return dialogFragment
@@ -298,7 +298,7 @@ class BroadFloatingServiceImpl: FloatingScreenUi {
      * config contains the type. A missing user or config ends in false unless an earlier check
      * passed.
      */
-    override fun showFamilyFuncEntry(type: String): Boolean {
+    override fun showFamilyFuncEntry(type: String?): Boolean {
         val user = ServiceLocator.get(UserSession::class.java)?.userInfo()
         val familyInfo = user?.familyVo
         if (familyInfo != null) return true

@@ -5,8 +5,8 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import kotlinx.coroutines.flow.FlowCollector
 import app.share.request.ShareRequest
 
-class UserInfoCollector(private val vm: MallTransferGoodsVM) : FlowCollector<ShareRequest<Any>?> {
-    override suspend fun emit(value: ShareRequest<Any>?) {
+class UserInfoCollector(private val vm: MallTransferGoodsVM) : FlowCollector<ShareRequest<*>?> {
+    override suspend fun emit(value: ShareRequest<*>?) {
         // A null value fails this cast.
         value as ShareRequest<Any>
         // Loading is dismissed before either branch.

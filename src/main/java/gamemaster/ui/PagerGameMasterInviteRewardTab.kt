@@ -163,7 +163,7 @@ object PagerGameMasterInviteRewardTab {
                     modifier = Modifier
                         .padding(top = 294.dp)
                         .align(Alignment.TopCenter)
-                        .clickable { DialogLoadAction(hasRemaining, vm) }
+                        .clickable { DialogLoadAction(hasRemaining, vm).invoke() }
                         .alpha(if (hasRemaining) 1.0f else 0.4f)
                 )
 
@@ -265,7 +265,7 @@ object PagerGameMasterInviteRewardTab {
                     .alpha(if (hasText) 1.0f else 0.5f)
                     .background(Color(0xFFFFD861), RoundedCornerShape(44.dp))
                     .padding(start = 16.dp, top = 14.dp, end = 16.dp)
-                    .clickable(onClick = {GameMasterCodeSubmit(hasText,vm,fieldState)}),
+                    .clickable(onClick = {GameMasterCodeSubmit(hasText,vm,fieldState).invoke()}),
                 style = TextStyle(
                     color = Color(0xFF1E120C),
                     fontSize = 12.sp,

@@ -144,6 +144,27 @@ object TextFieldComposables {
     }
 
     /**
+     * A bare field whose decoration box draws around the inner text field (the game master invite
+     * tab's code input).
+     */
+    @Composable
+    fun TextField(
+        modifier: Modifier,
+        value: TextFieldValue,
+        onValueChange: (TextFieldValue) -> Unit,
+        textStyle: TextStyle,
+        singleLine: Boolean,
+        decorationBox: @Composable (innerTextField: @Composable () -> Unit) -> Unit,
+    ) = BasicTextField(
+        value = value,
+        onValueChange = onValueChange,
+        modifier = modifier,
+        textStyle = textStyle,
+        singleLine = singleLine,
+        decorationBox = decorationBox,
+    )
+
+    /**
      * The field under Material's parameter names, with a trailing icon and a visual transformation
      * (a masked field's lock toggle; PlaceholderTextField). The text sits centred vertically.
      */

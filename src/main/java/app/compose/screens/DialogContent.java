@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.theme.refresh.AppButtons;
+import actions.ClickAction;
 import strings.StringResources;
 import app.util.lazy.UnitValue;
 

@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.bean.FamilyReceptionTaskDetail;
  * Kind 0: the family reception task page's detail request. The loading dialog closes on any
  * outcome; a successful detail fills the task list and the level header.
  */
-public final class BuilderObserver implements Observer<ShareRequest<Object>> {
+public final class BuilderObserver implements Observer<ShareRequest<FamilyReceptionTaskDetail>> {
     public final int kind;
     public final FamilyReceptionTaskFragment fragment;
 
@@ -19,7 +19,7 @@ public final class BuilderObserver implements Observer<ShareRequest<Object>> {
     }
 
     @Override
-    public void onChanged(ShareRequest<Object> request) {
+    public void onChanged(ShareRequest<FamilyReceptionTaskDetail> request) {
         fragment.showLoadingDialog(false, true);
         if (!request.isSuccess() || !(request.getList() instanceof FamilyReceptionTaskDetail)) {
             return;

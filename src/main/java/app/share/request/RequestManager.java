@@ -73,8 +73,10 @@ public class RequestManager {
     /**
      * Enqueues call with callback handling the answer (createRequest).
      */
-    public <T> ShareRequest<T> request(Call<RootBean<T>> call, ResultCallback2<T> callback) {
-        return createRequest(call, callback);
+    @SuppressWarnings("unchecked")
+    public <T> ShareRequest<T> request(Call<RootBean<T>> call, ResultCallback2<? super T> callback) {
+        // A callback of a wider type (the multi-case callbacks take Any?) handles T as well.
+        return createRequest(call, (ResultCallback2<T>) callback);
     }
 
     /** The files' other name for request(call, callback). */

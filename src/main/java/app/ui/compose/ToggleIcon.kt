@@ -25,6 +25,15 @@ object ToggleIcon {
         )
     }
 
+    /**
+     * GenderIcon under the name and argument the invite tab's user row calls (male; null counts as
+     * female). The nullable type keeps it apart from toggleIcon(modifier, checked).
+     */
+    @Composable
+    fun toggleIcon(modifier: Modifier = Modifier, male: Boolean?) {
+        GenderIcon(modifier, male == true)
+    }
+
     /** The gender sign: male or female. */
     @Composable
     fun GenderIcon(modifier: Modifier = Modifier, isMale: Boolean) {

@@ -161,6 +161,13 @@ public class UserInfoBean implements Parcelable {
         this.voiceBean = voiceBean;
     }
 
+    /** Set by the server: the user is on the game white list, so the game entries show without a family. */
+    private boolean inGameWhiteList;
+
+    public boolean isInGameWhiteList() {
+        return inGameWhiteList;
+    }
+
     /** Set by the server: whether the user may still change the country group (area) on the setup page. */
     private boolean countryGroupChangeAble;
 

@@ -128,7 +128,7 @@ public interface ApiService {
         return getInstance().bdReceiveAward(body);
     }
 
-    static Call<RootBean<Object>> chatRoomAuctionStart(String roomId, long giftId, long price, int duration) {
+    static Call<RootBean<com.lorrovia.zaky.module.bean.chat.auction.AuctionInfo>> chatRoomAuctionStart(String roomId, long giftId, long price, int duration) {
         Map<String, Object> body = new HashMap<>();
         body.put("roomId", roomId);
         body.put("giftId", giftId);
@@ -137,7 +137,7 @@ public interface ApiService {
         return getInstance().chatRoomAuctionStart(body);
     }
 
-    static Call<RootBean<Object>> chatRoomBagGiftGive(String roomId, long giftId, GiftTarget.Type type, List<Long> toUsers, int giftCount, String skinId) {
+    static Call<RootBean<GiveGiftResult>> chatRoomBagGiftGive(String roomId, long giftId, GiftTarget.Type type, List<Long> toUsers, int giftCount, String skinId) {
         Map<String, Object> body = new HashMap<>();
         body.put("roomId", roomId);
         body.put("giftId", giftId);
@@ -263,10 +263,10 @@ public interface ApiService {
     Call<RootBean<Object>> accostedConsume(@Field("targetId") Object targetId, @Field("consumeType") Object consumeType);
 
     @POST("/app/activityBannerListPartyEvent")
-    Call<RootBean<Object>> activityBannerListPartyEvent();
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.BannerBean>>> activityBannerListPartyEvent();
 
     @POST("/app/activityBannerListSaEntry")
-    Call<RootBean<Object>> activityBannerListSaEntry();
+    Call<RootBean<com.lorrovia.zaky.module.bean.sa.SARoleInfo>> activityBannerListSaEntry();
 
     @POST("/post/addAnnouncement")
     Call<RootBean<Object>> addAnnouncement(@Body EditPostRequest request);
@@ -359,10 +359,10 @@ public interface ApiService {
     Call<RootBean<Object>> chatRoomAuctionEnd(@Field("channelId") String channelId);
 
     @POST("/room/chatRoomAuctionStart")
-    Call<RootBean<Object>> chatRoomAuctionStart(@Body Map<String, Object> body);
+    Call<RootBean<com.lorrovia.zaky.module.bean.chat.auction.AuctionInfo>> chatRoomAuctionStart(@Body Map<String, Object> body);
 
     @POST("/room/chatRoomBagGiftGive")
-    Call<RootBean<Object>> chatRoomBagGiftGive(@Body Map<String, Object> body);
+    Call<RootBean<GiveGiftResult>> chatRoomBagGiftGive(@Body Map<String, Object> body);
 
     @FormUrlEncoded
     @POST("/room/chatRoomBlacklist")
@@ -418,7 +418,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/room/chatRoomFollowersList")
-    Call<RootBean<Object>> chatRoomFollowersList(@Field("roomId") String roomId, @Field("index") int index);
+    Call<RootBean<List<UserInfo>>> chatRoomFollowersList(@Field("roomId") String roomId, @Field("index") int index);
 
     @POST("/room/chatRoomGiftGive")
     Call<RootBean<GiveGiftResult>> chatRoomGiftGive(@Body Map<String, Object> body);
@@ -429,7 +429,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/room/chatRoomHatGameStart")
-    Call<RootBean<Object>> chatRoomHatGameStart(@Field("channelId") String channelId);
+    Call<RootBean<com.lorrovia.zaky.module.bean.chat.ChatRoomSeatStatus>> chatRoomHatGameStart(@Field("channelId") String channelId);
 
     @POST("/room/chatRoomHeartbeat")
     Call<RootBean<Object>> chatRoomHeartbeat(@Body ChatRoomHeartBeatBean body);
@@ -448,7 +448,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/room/chatRoomJoin")
-    Call<RootBean<Object>> chatRoomJoin(@Field("roomId") String roomId, @Field("roomKey") String roomKey, @Field("name") Object name, @Field("forceLeave") boolean forceLeave, @Field("arg4") Object arg4);
+    Call<RootBean<com.lorrovia.zaky.module.bean.chat.ChatRoomChannel>> chatRoomJoin(@Field("roomId") String roomId, @Field("roomKey") String roomKey, @Field("name") Object name, @Field("forceLeave") boolean forceLeave, @Field("arg4") Object arg4);
 
     @FormUrlEncoded
     @POST("/room/chatRoomKickOut")
@@ -472,7 +472,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/room/chatRoomPasswordGet")
-    Call<RootBean<Object>> chatRoomPasswordGet(@Field("channelId") String channelId);
+    Call<RootBean<String>> chatRoomPasswordGet(@Field("channelId") String channelId);
 
     @FormUrlEncoded
     @POST("/room/chatRoomPasswordSet")
@@ -488,7 +488,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/room/chatRoomRouletteGameGet")
-    Call<RootBean<Object>> chatRoomRouletteGameGet(@Field("roomId") String roomId);
+    Call<RootBean<com.lorrovia.zaky.module.bean.chat.RouletteGame>> chatRoomRouletteGameGet(@Field("roomId") String roomId);
 
     @FormUrlEncoded
     @POST("/room/chatRoomRouletteGameJoin")
@@ -496,7 +496,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/room/chatRoomRouletteGameLoadData")
-    Call<RootBean<Object>> chatRoomRouletteGameLoadData(@Field("channel") Object channel);
+    Call<RootBean<com.lorrovia.zaky.module.bean.chat.RouletteGameLaunch>> chatRoomRouletteGameLoadData(@Field("channel") Object channel);
 
     @FormUrlEncoded
     @POST("/room/chatRoomRouletteGameStart")
@@ -516,7 +516,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/room/chatRoomToolbar")
-    Call<RootBean<Object>> chatRoomToolbar(@Field("channelId") String channelId);
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.chat.ChatRoomToolbar>>> chatRoomToolbar(@Field("channelId") String channelId);
 
     @FormUrlEncoded
     @POST("/room/chatRoomUnlockMic")
@@ -524,11 +524,11 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/room/chatRoomUserinfo")
-    Call<RootBean<Object>> chatRoomUserinfo(@Field("channelId") String channelId, @Field("userId") long userId);
+    Call<RootBean<UserInfo>> chatRoomUserinfo(@Field("channelId") String channelId, @Field("userId") long userId);
 
     @FormUrlEncoded
     @POST("/room/chatRoomVideoGet")
-    Call<RootBean<Object>> chatRoomVideoGet(@Field("roomId") String roomId);
+    Call<RootBean<com.lorrovia.zaky.module.bean.chat.ChatRoomVideo>> chatRoomVideoGet(@Field("roomId") String roomId);
 
     @POST("/room/chatRoomWealthRankingList")
     Call<RootBean<ChatRoomRankingUserInfos>> chatRoomWealthRankingList(@Body Map<String, Object> body);
@@ -546,7 +546,7 @@ public interface ApiService {
     Call<RootBean<Object>> checkCustomBgEnable(@Body ChannelIdBody body);
 
     @GET("/revenue/checkIsShowProxyList")
-    Call<RootBean<Object>> checkIsShowProxyList();
+    Call<RootBean<com.lorrovia.zaky.module.bean.CheckIsShowProxyListResult>> checkIsShowProxyList();
 
     @POST("/room/clearFlippedValue")
     Call<RootBean<Object>> clearFlippedValue(@Body Map<String, Object> body);
@@ -557,7 +557,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/family/createFamily")
-    Call<RootBean<Object>> createFamily(@Field("section") String section, @Field("name") String name, @Field("description") String description, @Field("familyIdValue") long familyIdValue);
+    Call<RootBean<com.lorrovia.zaky.module.bean.FamilyBean>> createFamily(@Field("section") String section, @Field("name") String name, @Field("description") String description, @Field("familyIdValue") long familyIdValue);
 
     @POST("/group/createGroup")
     Call<RootBean<Object>> createGroup(@Body CreateGroupRequestBody body);
@@ -606,10 +606,10 @@ public interface ApiService {
     Call<RootBean<Object>> feedback(@Field("trim") Object trim, @Field("name") String name, @Field("trim2") Object trim2);
 
     @GET("/user/getAllTags")
-    Call<RootBean<Object>> getAllTags();
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.TagCategory>>> getAllTags();
 
     @GET("/app/getAuthContent")
-    Call<RootBean<Object>> getAuthContent();
+    Call<RootBean<com.lorrovia.zaky.module.bean.AuthContentBean>> getAuthContent();
 
     @POST("/mall/getBackgroundList")
     Call<RootBean<List<com.lorrovia.zaky.module.bean.ChatRoomBgBean>>> getBackgroundList(@Body Object channelId);
@@ -618,13 +618,13 @@ public interface ApiService {
     Call<RootBean<List<BdFamilyApplyRecord>>> getBdFamilyApplyList(@Body Object mPage);
 
     @GET("/user/getCategoryTags")
-    Call<RootBean<Object>> getCategoryTags(@Query("selectedId") Long selectedId);
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.UserTag>>> getCategoryTags(@Query("selectedId") Long selectedId);
 
     @GET("/revenue/getChargeList")
-    Call<RootBean<Object>> getChargeList();
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.MultiTypeChargeBean>>> getChargeList();
 
     @GET("/room/getChatRoomLevelInfo")
-    Call<RootBean<Object>> getChatRoomLevelInfo(@Query("channelId") String channelId);
+    Call<RootBean<com.lorrovia.zaky.module.bean.chat.ChatRoomLevelInfo>> getChatRoomLevelInfo(@Query("channelId") String channelId);
 
     @POST("/revenue/getCoinNoticeList")
     Call<RootBean<Object>> getCoinNoticeList(@Body Object pageIndex);
@@ -648,10 +648,10 @@ public interface ApiService {
     Call<RootBean<List<FamilyApplyRecordBean>>> getFamilyApplyRecord(@Query("lastId") Object lastId, @Query("arg1") Object arg1);
 
     @GET("/family/getFamilyChest")
-    Call<RootBean<Object>> getFamilyChest(@Query("id") long id);
+    Call<RootBean<com.lorrovia.zaky.module.bean.GetFamilyChestResult>> getFamilyChest(@Query("id") long id);
 
     @GET("/family/getFamilyDetail")
-    Call<RootBean<Object>> getFamilyDetail(@Query("familyId") String familyId);
+    Call<RootBean<com.lorrovia.zaky.module.bean.FamilyBean>> getFamilyDetail(@Query("familyId") String familyId);
 
     @GET("/family/getFamilyExpMainPage")
     Call<RootBean<FamilyExpMainPageResult>> getFamilyExpMainPage(@Query("familyName") String familyName);
@@ -665,26 +665,26 @@ public interface ApiService {
     Call<RootBean<List<FamilyRepRecordItem>>> getFamilyExpRecord(@Query("lastId") Object lastId, @Query("arg1") Object arg1);
 
     @GET("/family/getFamilyMembers")
-    Call<RootBean<Object>> getFamilyMembers(@Query("familyName") String familyName);
+    Call<RootBean<com.lorrovia.zaky.module.bean.FamilyMemberListResult>> getFamilyMembers(@Query("familyName") String familyName);
 
     /** The family's level page: its level and exp, the level's privileges and the members' contributions. */
     @GET("/family/getFamilyLevelDetail")
     Call<RootBean<com.lorrovia.zaky.module.bean.FamilyLevelDetailBean>> getFamilyLevelDetail(@Query("familyName") String familyName);
 
     @GET("/family/getFamilyMonthlyDetail")
-    Call<RootBean<Object>> getFamilyMonthlyDetail(@Query("familyName") String familyName);
+    Call<RootBean<com.lorrovia.zaky.module.bean.FamilyMonthlyBirthDetail>> getFamilyMonthlyDetail(@Query("familyName") String familyName);
 
     @GET("/family/getFamilyReceptionDetail")
-    Call<RootBean<Object>> getFamilyReceptionDetail(@Query("text") String text);
+    Call<RootBean<com.lorrovia.zaky.module.bean.FamilyReceptionTaskDetail>> getFamilyReceptionDetail(@Query("text") String text);
 
     @GET("/room/getFamilyRoomList")
     Call<RootBean<com.lorrovia.zaky.module.bean.chat.ChatRoomListBean>> getFamilyRoomList(@Query("familyId") String familyId);
 
     @GET("/family/getFamilyTaskList")
-    Call<RootBean<Object>> getFamilyTaskList(@Query("familyId") String familyId);
+    Call<RootBean<com.lorrovia.zaky.module.bean.FamilyTaskDetailBean>> getFamilyTaskList(@Query("familyId") String familyId);
 
     @GET("/family/getFamilyTitleList")
-    Call<RootBean<Object>> getFamilyTitleList();
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.FamilyTitleBean>>> getFamilyTitleList();
 
     @GET("/post/getFollowPost")
     Call<RootBean<FollowPostListResult>> getFollowPost(@Query("page") Object page, @Query("limit") long limit);
@@ -716,25 +716,25 @@ public interface ApiService {
     Call<RootBean<List<GiveDiamondRecord>>> getGiveDiamondList(@Query("index") int index, @Query("arg1") int arg1, @Query("arg2") String arg2, @Query("arg3") String arg3, @Query("arg4") String arg4);
 
     @GET("/mall/getGoodsAllList")
-    Call<RootBean<Object>> getGoodsAllList(@Query("value") int value, @Query("type") int type);
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.MallCommonGoodsItem>>> getGoodsAllList(@Query("value") int value, @Query("type") int type);
 
     @GET("/mall/getGoodsBuyableList")
-    Call<RootBean<Object>> getGoodsBuyableList(@Query("value") int value, @Query("type") int type);
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.MallCommonGoodsItem>>> getGoodsBuyableList(@Query("value") int value, @Query("type") int type);
 
     @GET("/mall/getGoodsClassifyList")
-    Call<RootBean<Object>> getGoodsClassifyList(@Query("value") int value, @Query("arg1") int arg1);
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.MallCommonGoodsItem>>> getGoodsClassifyList(@Query("value") int value, @Query("arg1") int arg1);
 
     @GET("/mall/getGoodsDetail")
-    Call<RootBean<Object>> getGoodsDetail(@Query("goodsId") String goodsId, @Query("value") int value, @Query("type") int type);
+    Call<RootBean<com.lorrovia.zaky.module.bean.MallCommonGoodsItem>> getGoodsDetail(@Query("goodsId") String goodsId, @Query("value") int value, @Query("type") int type);
 
     @GET("/mall/getGoodsOwnList")
-    Call<RootBean<Object>> getGoodsOwnList(@Query("value") Object value, @Query("type") int type);
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.MallCommonGoodsItem>>> getGoodsOwnList(@Query("value") Object value, @Query("type") int type);
 
     @GET("/group/getGrabGroupInfo")
-    Call<RootBean<Object>> getGrabGroupInfo();
+    Call<RootBean<com.lorrovia.zaky.module.bean.GrabGroupInfo>> getGrabGroupInfo();
 
     @GET("/group/getGroupInfo")
-    Call<RootBean<Object>> getGroupInfo(@Query("tid") String tid);
+    Call<RootBean<com.lorrovia.zaky.module.bean.GroupInfo>> getGroupInfo(@Query("tid") String tid);
 
     @GET("/group/getGroupSelectableLabelList")
     Call<RootBean<List<GroupLabel>>> getGroupSelectableLabelList();
@@ -746,13 +746,13 @@ public interface ApiService {
     Call<RootBean<RankingList>> getGuildStarList(@Query("fid") String fid, @Query("page") Object page, @Query("type") int type);
 
     @GET("/family/getGuildSummaryAnchorList")
-    Call<RootBean<Object>> getGuildSummaryAnchorList(@Query("guildId") Object guildId);
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.GuildSummaryAnchorItem>>> getGuildSummaryAnchorList(@Query("guildId") Object guildId);
 
     @GET("/room/getGuildSummaryRoomList")
-    Call<RootBean<Object>> getGuildSummaryRoomList(@Query("guildId") Object guildId);
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.GuildSummarySumRoomItem>>> getGuildSummaryRoomList(@Query("guildId") Object guildId);
 
     @GET("/family/getGuildSummarySum")
-    Call<RootBean<Object>> getGuildSummarySum();
+    Call<RootBean<com.lorrovia.zaky.module.bean.GuildSummarySumInfoBean>> getGuildSummarySum();
 
     @GET("/user/getImUserInfo")
     Call<RootBean<UserBasicInfo>> getImUserInfo(@Query("targetUserId") long targetUserId);
@@ -770,13 +770,13 @@ public interface ApiService {
     Call<RootBean<List<LuckyMoneyInfo>>> getLuckyMoneyList();
 
     @GET("/mall/getMallRecommendList")
-    Call<RootBean<Object>> getMallRecommendList(@Query("tabIndex") int tabIndex, @Query("arg1") int arg1, @Query("type") int type);
+    Call<RootBean<com.lorrovia.zaky.module.bean.MallRecommendListResult>> getMallRecommendList(@Query("tabIndex") int tabIndex, @Query("arg1") int arg1, @Query("type") int type);
 
     @GET("/app/getMaterialZipByVersion")
-    Call<RootBean<Object>> getMaterialZipByVersion(@Query("version") int version);
+    Call<RootBean<com.lorrovia.zaky.module.bean.avatar.ItemPackage>> getMaterialZipByVersion(@Query("version") int version);
 
     @GET("/app/getMediaList")
-    Call<RootBean<Object>> getMediaList(@Query("cursor") long cursor, @Query("userId") Object userId);
+    Call<RootBean<com.lorrovia.zaky.module.bean.GetMediaListResult>> getMediaList(@Query("cursor") long cursor, @Query("userId") Object userId);
 
     @GET("/post/getNewPost")
     Call<RootBean<List<PostBean>>> getNewPost(@Query("cursor") long cursor, @Query("limit") long limit);
@@ -785,19 +785,19 @@ public interface ApiService {
     Call<RootBean<com.lorrovia.zaky.module.bean.NewUserRewardInfo>> getNewUserRewardInfo();
 
     @GET("/revenue/getNobilityProcessLevel")
-    Call<RootBean<Object>> getNobilityProcessLevel();
+    Call<RootBean<com.lorrovia.zaky.module.bean.personal.UserNobilityPageInfo>> getNobilityProcessLevel();
 
     @GET("/revenue/getNobleChestList")
     Call<RootBean<Void>> getNobleChestList();
 
     @GET("/revenue/getNobleCurrentInfo")
-    Call<RootBean<Object>> getNobleCurrentInfo();
+    Call<RootBean<com.lorrovia.zaky.module.bean.NobleCurrentInfo>> getNobleCurrentInfo();
 
     @GET("/revenue/getNobleGiftList")
     Call<RootBean<List<com.lorrovia.zaky.module.bean.chat.ChatRoomGift>>> getNobleGiftList();
 
     @POST("/revenue/getNobleGiftsByLevel")
-    Call<RootBean<Object>> getNobleGiftsByLevel(@Body GetNobleGiftRequest request);
+    Call<RootBean<com.lorrovia.zaky.module.bean.NobleGiftResult>> getNobleGiftsByLevel(@Body GetNobleGiftRequest request);
 
     @POST("/app/getNotificationList")
     Call<RootBean<NotificationListBean>> getNotificationList(@Body Object pageIndex);
@@ -809,22 +809,22 @@ public interface ApiService {
     Call<RootBean<com.lorrovia.zaky.module.bean.OpenWebInfo>> getOpenWebInfo();
 
     @GET("/room/getPageChatRoomByTag")
-    Call<RootBean<Object>> getPageChatRoomByTag(@Query("query") Object query, @Query("page") Object page);
+    Call<RootBean<List<ChatRoom>>> getPageChatRoomByTag(@Query("query") Object query, @Query("page") Object page);
 
     @GET("/app/getPartyGameButtonInfo")
-    Call<RootBean<Object>> getPartyGameButtonInfo(@Query("channelId") String channelId);
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.chat.RoomGameButtonInfo>>> getPartyGameButtonInfo(@Query("channelId") String channelId);
 
     @POST("/post/getPostComment")
-    Call<RootBean<Object>> getPostComment(@Body Map<String, Object> params);
+    Call<RootBean<PostCommentListBean>> getPostComment(@Body Map<String, Object> params);
 
     @GET("/post/getPostDetail")
     Call<RootBean<PostBean>> getPostDetail(@Query("postId") Object postId);
 
     @GET("/user/getProfileAreaList")
-    Call<RootBean<Object>> getProfileAreaList();
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.AreaTranslationBean>>> getProfileAreaList();
 
     @GET("/revenue/getProxyChargeList")
-    Call<RootBean<Object>> getProxyChargeList();
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.ProxyChargeListItemBean>>> getProxyChargeList();
 
     /**
      * Sends a room's custom red packet: its diamonds, how many users can grab it and after how many
@@ -836,7 +836,7 @@ public interface ApiService {
             @Field("num") int num, @Field("minutes") int minutes);
 
     @GET("/revenue/getQueueingRedPacketList")
-    Call<RootBean<Object>> getQueueingRedPacketList(@Query("channelId") String channelId);
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.RedPacketEvent>>> getQueueingRedPacketList(@Query("channelId") String channelId);
 
     @GET("/group/getRecommendGroupLabelList")
     Call<RootBean<List<GroupLabel>>> getRecommendGroupLabelList();
@@ -848,10 +848,10 @@ public interface ApiService {
     Call<RootBean<List<PostBean>>> getRecommendPostList(@Query("page") Object page, @Query("limit") long limit);
 
     @GET("/room/getRecommendRandomRoom")
-    Call<RootBean<Object>> getRecommendRandomRoom();
+    Call<RootBean<ChatRoom>> getRecommendRandomRoom();
 
     @GET("/post/getRecommendTopicList")
-    Call<RootBean<Object>> getRecommendTopicList();
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.TopicItemBean>>> getRecommendTopicList();
 
     @GET("/revenue/getRedDiamondHistoryList")
     Call<RootBean<DiamondHistoryList>> getRedDiamondHistoryList(@Query("lastId") Object lastId, @Query("arg1") int arg1);
@@ -860,13 +860,13 @@ public interface ApiService {
     Call<RootBean<List<AvailableRedDiamondItem>>> getRedDiamondList(@Query("lastId") Object lastId, @Query("arg1") int arg1);
 
     @GET("/revenue/getRedPacketResult")
-    Call<RootBean<Object>> getRedPacketResult(@Query("arg0") String arg0);
+    Call<RootBean<com.lorrovia.zaky.module.bean.RedPacketResult>> getRedPacketResult(@Query("arg0") String arg0);
 
     @GET("/room/getRoomCreateInfo")
-    Call<RootBean<Object>> getRoomCreateInfo();
+    Call<RootBean<com.lorrovia.zaky.module.bean.ChatRoomCreateInfo>> getRoomCreateInfo();
 
     @GET("/room/getRoomGameButtonInfo")
-    Call<RootBean<Object>> getRoomGameButtonInfo(@Query("channelId") String channelId);
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.chat.RoomGameButtonInfo>>> getRoomGameButtonInfo(@Query("channelId") String channelId);
 
     /** The RTM login token of the signed-in user (GUESS: path and name; no file names the endpoint). */
     @GET("/room/getRtmToken")
@@ -879,7 +879,7 @@ public interface ApiService {
     Call<RootBean<List<ScoreHistoryItem>>> getScoreHistory(@Query("index") Object index, @Query("arg1") int arg1);
 
     @GET("/revenue/getScoreRedeemInfo")
-    Call<RootBean<Object>> getScoreRedeemInfo();
+    Call<RootBean<com.lorrovia.zaky.module.bean.ScoreRedeemInfo>> getScoreRedeemInfo();
 
     @GET("/revenue/getSelfRedPacketResult")
     Call<RootBean<MyRedPacketResult>> getSelfRedPacketResult(@Query("redPacketId") Object redPacketId);
@@ -891,7 +891,7 @@ public interface ApiService {
     Call<RootBean<SensitiveWordBean>> getSensitiveWord();
 
     @GET("/user/getSetting")
-    Call<RootBean<Object>> getSetting();
+    Call<RootBean<com.lorrovia.zaky.module.bean.UserSettingBean>> getSetting();
 
     @GET("/app/getSignInDaysReword")
     Call<RootBean<List<SignInRewardItem>>> getSignInDaysReword(@Query("data") Object data);
@@ -903,7 +903,7 @@ public interface ApiService {
     Call<RootBean<SplashBanner>> getSplashBanner();
 
     @GET("/app/getStartUpList")
-    Call<RootBean<Object>> getStartUpList();
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.BannerBean>>> getStartUpList();
 
     @GET("/post/getStickerList")
     Call<RootBean<ListDTO<StickerItem>>> getStickerList();
@@ -912,13 +912,13 @@ public interface ApiService {
     Call<RootBean<SystemVerConfigBean>> getSystemVersionConfig();
 
     @GET("/post/getTopicDetail")
-    Call<RootBean<Object>> getTopicDetail(@Query("position") int position);
+    Call<RootBean<com.lorrovia.zaky.module.bean.TopicItemBean>> getTopicDetail(@Query("position") int position);
 
     @GET("/post/getTopicPost")
     Call<RootBean<List<PostBean>>> getTopicPost(@Query("cursor") long cursor, @Query("limit") long limit, @Query("position") int position);
 
     @GET("/user/getUserBasic")
-    Call<RootBean<Object>> getUserBasic(@Query("uid") String uid);
+    Call<RootBean<UserInfoBean>> getUserBasic(@Query("uid") String uid);
 
     @GET("/user/getUserExtraInfo")
     Call<RootBean<UserExtraInfo>> getUserExtraInfo();
@@ -927,7 +927,7 @@ public interface ApiService {
     Call<RootBean<FamilyReceptionUserCurrLevelInfo>> getUserFamilyReceptionDetail(@Query("userId") long userId);
 
     @GET("/revenue/getUserIntegral")
-    Call<RootBean<Object>> getUserIntegral();
+    Call<RootBean<com.lorrovia.zaky.module.bean.Coin>> getUserIntegral();
 
     @GET("/user/getUserMedalList")
     Call<RootBean<com.lorrovia.zaky.module.bean.UserMedalListResult>> getUserMedalList();
@@ -936,7 +936,7 @@ public interface ApiService {
     Call<RootBean<com.lorrovia.zaky.module.bean.UserMedalListResult>> getUserMedalList(@Query("userId") long userId);
 
     @GET("/user/getUserMedalOwnList")
-    Call<RootBean<Object>> getUserMedalOwnList();
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.UserMedal>>> getUserMedalOwnList();
 
     @GET("/user/getUserMedalFrameList")
     Call<RootBean<List<com.lorrovia.zaky.module.bean.UserMedalFrame>>> getUserMedalFrameList(@Query("userId") long userId);
@@ -957,7 +957,7 @@ public interface ApiService {
     Call<RootBean<UserInfoBean>> getUserProfile(@Query("id") long id);
 
     @GET("/user/getUserTags")
-    Call<RootBean<Object>> getUserTags(@Query("id") long id);
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.UserTag>>> getUserTags(@Query("id") long id);
 
     @GET("/post/getVipSticker")
     Call<RootBean<ListDTO<StickerItem>>> getVipSticker();
@@ -972,10 +972,10 @@ public interface ApiService {
     Call<RootBean<WithdrawInfoResponse>> getWithdrawForSelfInfo();
 
     @GET("/revenue/getWithdrawInfo")
-    Call<RootBean<Object>> getWithdrawInfo(@Query("userId") long userId);
+    Call<RootBean<WithdrawInfoResponse>> getWithdrawInfo(@Query("userId") long userId);
 
     @GET("/app/getZakyStarBanner")
-    Call<RootBean<Object>> getZakyStarBanner();
+    Call<RootBean<com.lorrovia.zaky.module.bean.BannerBean>> getZakyStarBanner();
 
     @FormUrlEncoded
     @POST("/mall/giveGoods")
@@ -990,11 +990,11 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/room/guessWordGameAnswer")
-    Call<RootBean<Object>> guessWordGameAnswer(@Field("arg0") Object arg0);
+    Call<RootBean<com.lorrovia.zaky.module.bean.chat.guessword.GuessWordGame>> guessWordGameAnswer(@Field("arg0") Object arg0);
 
     @FormUrlEncoded
     @POST("/room/guessWordGameSelectWord")
-    Call<RootBean<Object>> guessWordGameSelectWord(@Field("arg0") Object arg0);
+    Call<RootBean<com.lorrovia.zaky.module.bean.chat.guessword.GuessWordGame>> guessWordGameSelectWord(@Field("arg0") Object arg0);
 
     @FormUrlEncoded
     @POST("/room/guessWordGameStart")
@@ -1011,7 +1011,7 @@ public interface ApiService {
     Call<RootBean<Object>> invitationRegister(@Field("inviteCode") Object inviteCode);
 
     @GET("/revenue/isCanTransferDia")
-    Call<RootBean<Object>> isCanTransferDia();
+    Call<RootBean<com.lorrovia.zaky.module.bean.IsCanTransferDia>> isCanTransferDia();
 
     @GET("/family/isSelfOfficialBd")
     Call<RootBean<com.lorrovia.zaky.module.bean.BdRoleResult>> isSelfOfficialBd();
@@ -1035,13 +1035,13 @@ public interface ApiService {
     Call<RootBean<GiftEventRecord>> listBlindGift(@Query("messageId") long messageId);
 
     @GET("/post/listLikeUserByPostId")
-    Call<RootBean<Object>> listLikeUserByPostId(@Query("postId") long postId, @Query("commentOffset") int commentOffset, @Query("maxPageSize") int maxPageSize);
+    Call<RootBean<List<UserInfoBean>>> listLikeUserByPostId(@Query("postId") long postId, @Query("commentOffset") int commentOffset, @Query("maxPageSize") int maxPageSize);
 
     @GET("/revenue/listPointPrizes")
     Call<RootBean<PointPrizes>> listPointPrizes();
 
     @GET("/revenue/listProduct")
-    Call<RootBean<Object>> listProduct(@Query("arg0") int arg0);
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.SkuBean>>> listProduct(@Query("arg0") int arg0);
 
     @FormUrlEncoded
     @POST("/user/account/logout")
@@ -1078,7 +1078,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/family/pickUpFamilyReception")
-    Call<RootBean<Object>> pickUpFamilyReception(@Field("receptionId") Object receptionId);
+    Call<RootBean<UserInfoBean>> pickUpFamilyReception(@Field("receptionId") Object receptionId);
 
     @FormUrlEncoded
     @POST("/revenue/pointPrizeExchange")
@@ -1088,7 +1088,7 @@ public interface ApiService {
     Call<RootBean<Object>> postComment(@Body Map<String, Object> body);
 
     @GET("/user/queryFriend")
-    Call<RootBean<Object>> queryFriend(@Query("userId") long userId);
+    Call<RootBean<UserInfoBean>> queryFriend(@Query("userId") long userId);
 
     @GET("/room/randomRooms")
     Call<RootBean<List<ChatRoomListItemBean>>> randomRooms();
@@ -1101,7 +1101,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/family/receiveAwardFamilyReception")
-    Call<RootBean<Object>> receiveAwardFamilyReception(@Field("taskId") long taskId, @Field("value") int value);
+    Call<RootBean<com.lorrovia.zaky.module.bean.CommonChestPrizeItem>> receiveAwardFamilyReception(@Field("taskId") long taskId, @Field("value") int value);
 
     @POST("/revenue/receiveNewUserGift")
     Call<RootBean<Object>> receiveNewUserGift();
@@ -1146,16 +1146,16 @@ public interface ApiService {
     Call<RootBean<Object>> saveSticker(@Body SaveStickerRequest request);
 
     @GET("/app/search")
-    Call<RootBean<Object>> search(@Query("arg0") Object arg0);
+    Call<RootBean<com.lorrovia.zaky.module.bean.SearchResultBean>> search(@Query("arg0") Object arg0);
 
     @GET("/family/searchByFamily")
-    Call<RootBean<Object>> searchByFamily(@Query("query") Object query, @Query("arg1") int arg1, @Query("page") Object page);
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.FamilyBean>>> searchByFamily(@Query("query") Object query, @Query("arg1") int arg1, @Query("page") Object page);
 
     @GET("/room/searchByRoom")
-    Call<RootBean<Object>> searchByRoom(@Query("query") Object query, @Query("arg1") int arg1, @Query("page") Object page);
+    Call<RootBean<List<ChatRoom>>> searchByRoom(@Query("query") Object query, @Query("arg1") int arg1, @Query("page") Object page);
 
     @GET("/user/searchByUser")
-    Call<RootBean<Object>> searchByUser(@Query("query") Object query, @Query("arg1") int arg1, @Query("page") Object page);
+    Call<RootBean<List<UserInfoBean>>> searchByUser(@Query("query") Object query, @Query("arg1") int arg1, @Query("page") Object page);
 
     @POST("/room/searchChatroomUser")
     Call<RootBean<Object>> searchChatroomUser(@Body Map<String, Object> body);
@@ -1289,7 +1289,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/user/updateUserIcon")
-    Call<RootBean<Object>> updateUserIcon(@Field("imgUrl") String imgUrl);
+    Call<RootBean<UserInfoBean>> updateUserIcon(@Field("imgUrl") String imgUrl);
 
     @FormUrlEncoded
     @POST("/user/updateUserName")

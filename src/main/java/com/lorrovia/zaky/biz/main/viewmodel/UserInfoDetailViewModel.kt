@@ -112,7 +112,7 @@ class UserInfoDetailViewModel : BaseViewModel() {
         }
         profileRequest =
             apiRequest<UserInfoBean?>(ApiService.getInstance().getUserProfile(targetUserId), callback)
-        apiRequest<Any?>(
+        apiRequest(
             ApiService.getInstance().getUserTags(
                 targetUserId
             ), UserInfoListCallback(this)

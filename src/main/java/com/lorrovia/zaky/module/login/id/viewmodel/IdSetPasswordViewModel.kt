@@ -3,7 +3,6 @@ package com.lorrovia.zaky.module.login.id.viewmodel
 import account.AccountApi
 import app.client.ApiClient
 import com.lorrovia.zaky.module.base.BaseViewModel
-import com.lorrovia.zaky.module.login.email.bean.EmailRegisterResult
 import com.lorrovia.zaky.module.serverapi.RootBean
 import flow.EventFlows
 import flow.ReadonlyEventFlow
@@ -21,11 +20,11 @@ class IdSetPasswordViewModel : BaseViewModel() {
     private val _errorEvents = EventFlows.create(0, 7, null)
     val errorFlow = ReadonlyEventFlow(_errorEvents)
 
-    /** Sets the account's password (POST /user/account/updatePassword, password). */
+    /** Sets the signed-in account's first ID-login password (POST /user/account/setPassword, password). */
     suspend fun setPassword(password: String) {
         val params: MutableMap<String, Any> = HashMap()
         params["password"] = password
-        updatePassword(params)
+        submitPassword(params)
     }
 
     /** Changes the password, sending the original one too (oldPassword). */
@@ -33,17 +32,17 @@ class IdSetPasswordViewModel : BaseViewModel() {
         val params: MutableMap<String, Any> = HashMap()
         params["oldPassword"] = originalPassword
         params["password"] = password
-        updatePassword(params)
+        submitPassword(params)
     }
 
     /**
      * setPasswordEventFlow is true while the request runs; a successful response goes to errorFlow
      * (the screen then toasts success and closes), a refused one is shown as a toast.
      */
-    private suspend fun updatePassword(params: MutableMap<String, Any>) {
+    private suspend fun submitPassword(params: MutableMap<String, Any>) {
         _setPasswordEvents.emit(true)
-        val response: RootBean<EmailRegisterResult>? = withContext(Dispatchers.IO) {
-            runCatching { ApiClient.getInstance().getService(AccountApi::class.java).updatePassword(params).execute().body() }.getOrNull()
+        val response: RootBean<Void>? = withContext(Dispatchers.IO) {
+            runCatching { ApiClient.getInstance().getService(AccountApi::class.java).setPassword(params).execute().body() }.getOrNull()
         }
         _setPasswordEvents.emit(false)
         if (response == null) toastFailure()

@@ -41,7 +41,7 @@ interface RoomApiService {
     fun setRoomPermissionSetting(@Body body: RoomPermissionSettingBody): Call<RootBean<Any>>
 
     @GET("/room/newValnoTo/resource/currAchiveLevel")
-    fun newValnoToResourceCurrAchiveLevel(@Query("channelId") channelId: String?): Call<RootBean<Any>>
+    fun newValnoToResourceCurrAchiveLevel(@Query("channelId") channelId: String?): Call<RootBean<com.lorrovia.zaky.module.bean.chat.NewValnoToAchieveNoticeData>>
 
     @GET("/room/newValnoTo/resource/urlList")
     fun newValnoToResourceUrlList(): Call<RootBean<RowsStringListBean>>

@@ -1,0 +1,63 @@
+package apistub;
+
+import apistub.ApiStubServer.ApiError;
+import apistub.UserArea.User;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * VIP: the plans the operators sell (a level for a number of days at a diamond price) and each
+ * user's VIP level; buying a plan pays its price and sets the user's level for the plan's days.
+ */
+public final class VipArea {
+    /** The plans on sale, in the app's VipPlan shape (level, name, price, leftValidity, onSale). */
+    public final List<Map<String, Object>> plans = new ArrayList<>();
+    /** Each user's VIP level and when it runs out. */
+    public final Map<Long, Integer> levels = new LinkedHashMap<>();
+    public final Map<Long, Long> expireTimes = new LinkedHashMap<>();
+
+    VipArea(ApiStubServer server) {
+        server.routes.put("/userExtension/newUserVip/getVipIndex", call -> index(server.users.currentUser(call)));
+        server.routes.put("/userExtension/newUserVip/buyVip", call -> {
+            buy(server.users.currentUser(call), (int) call.number("level", 0));
+            return null;
+        });
+    }
+
+    /** Puts a plan on sale. */
+    public void addPlan(int level, String name, int price, int days) {
+        plans.add(new LinkedHashMap<>(Map.of("level", level, "name", name, "price", price, "leftValidity", days, "onSale", true)));
+    }
+
+    private synchronized Map<String, Object> index(User user) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        long expire = expireTimes.getOrDefault(user.id, 0L);
+        boolean valid = expire > System.currentTimeMillis();
+        info.put("level", valid ? levels.get(user.id) : 0);
+        info.put("expireTime", valid ? expire : null);
+        info.put("leftValidity", valid ? (int) ((expire - System.currentTimeMillis()) / 86_400_000L) : 0);
+        Map<String, Object> index = new LinkedHashMap<>();
+        index.put("vipInfo", info);
+        index.put("plans", plans);
+        return index;
+    }
+
+    private synchronized void buy(User user, int level) throws ApiError {
+        for (Map<String, Object> plan : plans) {
+            if (plan.get("level").equals(level)) {
+                int price = (Integer) plan.get("price");
+                if (user.diamond < price) {
+                    throw new ApiError(8200, "not enough diamonds");
+                }
+                user.diamond -= price;
+                levels.put(user.id, level);
+                expireTimes.put(user.id, System.currentTimeMillis() + (Integer) plan.get("leftValidity") * 86_400_000L);
+                return;
+            }
+        }
+        throw new ApiError(1, "no such plan");
+    }
+}
