@@ -59,7 +59,13 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
-        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+        ViewDataBinding binding = sMapper.getDataBinder(bindingComponent, root, layoutId);
+        // A layout alias (res/values/layout_aliases.xml) inflates the layout it points at: that
+        // layout's root tag names it.
+        if (binding == null && root.getTag() instanceof String && sMapper.getLayoutId((String) root.getTag()) != 0) {
+            binding = sMapper.getDataBinder(bindingComponent, root, sMapper.getLayoutId((String) root.getTag()));
+        }
+        return (T) binding;
     }
 
     @SuppressWarnings("unchecked")

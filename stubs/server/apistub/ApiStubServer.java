@@ -91,6 +91,7 @@ public final class ApiStubServer {
     public final ValnoToArea valnoTo = new ValnoToArea(this);
     public final VipArea vip = new VipArea(this);
     public final CpArea cp = new CpArea(this);
+    public final GameMasterArea gameMaster = new GameMasterArea(this);
     private HttpServer server;
 
     public ApiStubServer start(int port) throws IOException {

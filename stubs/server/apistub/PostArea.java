@@ -35,7 +35,11 @@ public final class PostArea {
     PostArea(ApiStubServer server) {
         users = server.users;
         server.routes.put("/post/addAnnouncement", call -> publish(users.currentUser(call), call));
-        server.routes.put("/post/savePost", call -> publish(users.currentUser(call), call));
+        // savePost answers no content (RootBean<Void>)
+        server.routes.put("/post/savePost", call -> {
+            publish(users.currentUser(call), call);
+            return null;
+        });
         server.routes.put("/post/likePost", call -> {
             User user = users.currentUser(call);
             Post post = posts.get(call.number("postId", 0));

@@ -42,6 +42,8 @@ public final class RoomArea {
             json.put("bgUrl", coverUrl);
             json.put("belongUserId", ownerId);
             json.put("onlineNums", members.size());
+            // The stub keeps no room levels: 0, which the room card hides (ChatRoom.roomLevel is read unboxed).
+            json.put("roomLevel", 0);
             return json;
         }
     }

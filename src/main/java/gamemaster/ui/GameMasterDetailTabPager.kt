@@ -107,7 +107,7 @@ internal object GameMasterDetailTabPager {
         Box(
             modifier = Modifier
                 .size(146.dp, 48.dp)
-                .clickable(onClick = m)
+                .clickable(onClick = { m.invoke() })
         ) {
             // Box stacks children in order, so the image drawn first stays behind the title.
             if (check) {

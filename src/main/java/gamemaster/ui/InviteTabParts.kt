@@ -49,11 +49,11 @@ fun PagerGameMasterInviteRewardTab.GameMasterBrandLambda(invited: UserInfoBean?,
 }
 
 /**
- * The draw button's records link: raises the tab's record flag (loadingState), as the frame bar's
- * link does on the game master view model.
+ * The draw button's records link: opens the invite draw records. It is FlagResetAction kind 0, which
+ * sets the tab's drawingState; GameMasterScreenContent shows InviteDrawRecordsScreen while it is set.
  */
 fun InviteDetailClick(vm: PagerGameMasterDetailTabVM) {
-    vm.loadingState.value = true
+    FlagResetAction(vm, 0).invoke()
 }
 
 /** Main under the name the detail pager calls. */

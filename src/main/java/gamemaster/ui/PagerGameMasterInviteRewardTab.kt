@@ -310,4 +310,21 @@ object PagerGameMasterInviteRewardTab {
         }
     }
 
+    // The sections under the names the compiled restart lambdas call (DetailTabContent,
+    // DetailTabContent2, PhoneCaptchaConfirm, ContentLambda, DetailTabContentLambda).
+    @Composable
+    fun renderContent(vm: PagerGameMasterDetailTabVM) = Main(vm)
+
+    @Composable
+    fun DetailContent(vm: PagerGameMasterDetailTabVM) = mainSection(vm)
+
+    @Composable
+    fun renderDetail(vm: PagerGameMasterDetailTabVM) = header(vm)
+
+    @Composable
+    fun Content(vm: PagerGameMasterDetailTabVM, modifier: Modifier) = inputSection(vm, modifier)
+
+    @Composable
+    fun detailTabContent(vm: PagerGameMasterDetailTabVM, invited: UserInfoBean?) = inviteSection(vm, invited)
+
 }

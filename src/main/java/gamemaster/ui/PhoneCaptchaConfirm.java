@@ -37,8 +37,8 @@ public final class PhoneCaptchaConfirm implements Rj.p_2 {
                 Sj.l_2.f(inputText, "inputText");
                 Sj.l_2.f(captchaDialog, "captchaDialog");
                 PhoneBindViewModel phoneBindViewModel = (PhoneBindViewModel) this.target;
-                phoneBindViewModel.captchaInput = inputText;
-                phoneBindViewModel.captchaContext = (String) this.extra;
+                phoneBindViewModel.setCaptcha(inputText);
+                phoneBindViewModel.setCaptchaId((String) this.extra);
                 // Both fields are set before submission. Y is called on the dialog only after
                 // submitCaptcha returns, so it is never reached if submission throws.
                 phoneBindViewModel.submitCaptcha();

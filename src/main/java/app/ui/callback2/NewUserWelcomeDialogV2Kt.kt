@@ -228,3 +228,13 @@ fun RewardItem(reward: CommonRewardBean) {
         )
     }
 }
+
+/**
+ * The compiled call form (changed, onClick, composer, modifier, text) of [showTipBanner] that the
+ * game master pager's banner lambda calls (gamemaster.ui.DetailTabContentLambda2 kind 1).
+ */
+fun showTipBanner(changed: Int, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, modifier: Modifier, text: String) {
+    val content: @Composable () -> Unit = { showTipBanner(onClick, modifier, text) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed and 1)
+}

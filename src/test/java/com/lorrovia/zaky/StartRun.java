@@ -13,8 +13,14 @@ import app.module.ModuleContract;
 import app.module.ModuleInterface;
 import app.share.request.ShareRequest;
 import app.user.UserSession;
+import com.lorrovia.zaky.module.bean.EditPostRequest;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
+import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.login.email.EmailSignInViewModel;
+import com.lorrovia.zaky.module.serverapi.ApiService;
+import com.netease.nimlib.sdk.ImHub;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -45,6 +51,8 @@ public class StartRun {
     @BeforeClass
     public static void startServer() throws Exception {
         server = new ApiStubServer().start(0);
+        // The operators' config: the family functions' entry "6" (the game-list tab) is open to all.
+        server.config.systemConfig.put("open_to_all", java.util.Collections.singletonList("6"));
         System.setProperty(AppConfig.BASE_URL_PROPERTY, server.baseUrl());
         System.out.println("API stub server at " + server.baseUrl());
     }
@@ -67,8 +75,22 @@ public class StartRun {
         }
         // A returning user: the stub server holds the account, and the app signs in to it through
         // its own e-mail sign-in before the launch (a fresh install opens /app/login instead).
-        server.users.createUser("start@example.com", "secret");
+        // What other users did before: a host signs up, opens a room and posts to the square, all
+        // through the app's own requests; the returning user followed the room and the host, and
+        // the host wrote to the user over the IM.
+        long host = server.users.createUser("host@example.com", "secret").id;
+        signIn("host@example.com", "secret");
+        ApiService api = ApiService.getInstance();
+        ChatRoom room = api.chatRoomCreate("Host's room", "Come in and talk", null, null).execute().body().getContent();
+        EditPostRequest post = new EditPostRequest();
+        post.setType(1);
+        post.setContent("Hello from the host's first post");
+        api.savePost(post).execute();
+        long me = server.users.createUser("start@example.com", "secret").id;
         signIn("start@example.com", "secret");
+        api.addChatRoomFollow(room.getChannelId()).execute();
+        api.addFollow("CHAT", host).execute();
+        ImHub.get().send(String.valueOf(host), MessageBuilder.createTextMessage(String.valueOf(me), SessionTypeEnum.P2P, "Welcome back!"), false);
         Activity screen = route.launch();
         Activity last = screen;
         int step = 0;

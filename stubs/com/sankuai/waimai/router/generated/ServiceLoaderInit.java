@@ -44,6 +44,7 @@ public final class ServiceLoaderInit {
             "app.team.PushServiceImpl",
             "app.ui.compose5.FamilyReceptionModule",
             "app.user.UserSessionImpl",
+            "app.user.UserModuleImpl",
             "app.wallet.PayDialogServiceImpl",
             "bus.BusModule",
             "com.lorrovia.zaky.module.analytics.ZakyAnalyticsService",

@@ -221,7 +221,7 @@ public interface ApiService {
         return getInstance().roomThemeSetByLayout(body);
     }
 
-    static Call<RootBean<Object>> searchChatroomUser(String channelId, Object offset, Object keyword) {
+    static Call<RootBean<List<UserInfo>>> searchChatroomUser(String channelId, Object offset, Object keyword) {
         Map<String, Object> body = new HashMap<>();
         body.put("channelId", channelId);
         body.put("offset", offset);
@@ -366,7 +366,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/room/chatRoomBlacklist")
-    Call<RootBean<Object>> chatRoomBlacklist(@Field("roomId") String roomId, @Field("offset") int offset, @Field("arg2") int arg2);
+    Call<RootBean<List<UserInfo>>> chatRoomBlacklist(@Field("roomId") String roomId, @Field("offset") int offset, @Field("arg2") int arg2);
 
     @FormUrlEncoded
     @POST("/room/chatRoomBlacklistAdd")
@@ -1137,7 +1137,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/user/saveGenderAuth")
-    Call<RootBean<Object>> saveGenderAuth(@Field("id") int id, @Field("gender") int gender, @Field("selected") int selected, @Field("url") String url);
+    Call<RootBean<UserInfoBean>> saveGenderAuth(@Field("id") int id, @Field("gender") int gender, @Field("selected") int selected, @Field("url") String url);
 
     @POST("/post/savePost")
     Call<RootBean<Void>> savePost(@Body EditPostRequest request);
@@ -1158,7 +1158,7 @@ public interface ApiService {
     Call<RootBean<List<UserInfoBean>>> searchByUser(@Query("query") Object query, @Query("arg1") int arg1, @Query("page") Object page);
 
     @POST("/room/searchChatroomUser")
-    Call<RootBean<Object>> searchChatroomUser(@Body Map<String, Object> body);
+    Call<RootBean<List<UserInfo>>> searchChatroomUser(@Body Map<String, Object> body);
 
     @FormUrlEncoded
     @POST("/room/setChatRoomBg")

@@ -9,6 +9,7 @@ import com.lorrovia.module.zaky.gamemaster.api.GameMasterApiService
 import com.lorrovia.zaky.module.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.share.request.ShareRequest
 import brasatro.SeniorFeedbackInfo
@@ -83,6 +84,26 @@ class PagerGameMasterWeeklyFeedbackTabVM : BaseViewModel() {
                         toast(it.message)
                     }
                 }
+        }
+    }
+
+    /**
+     * The weekly roulette's draw (AdvancedFeedbackDetailTab's button): the wheel turns (drawingState)
+     * while the answer is awaited. The drawn record goes to drawEvents and its prize to prizeState,
+     * whose dialog shows once the wheel has stopped (RouletteRotateCoroutine sets thirdState). A
+     * failed answer stops the wheel and shows its message.
+     */
+    fun draw() {
+        drawingState.value = true
+        viewModelScope.launch {
+            val result = apiRequest(GameMasterApiService.getInstance().drawSeniorFeedback()).liveData().asFlow().first()
+            if (!result.isFirstPage) {
+                drawingState.value = false
+                toast(result.message)
+                return@launch
+            }
+            result.data?.let { prizeState.value = PrizeDetail(it.url, it.number?.toInt()) }
+            drawEvents.emit(result)
         }
     }
 

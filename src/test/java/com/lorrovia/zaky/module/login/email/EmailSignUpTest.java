@@ -1,13 +1,19 @@
 package com.lorrovia.zaky.module.login.email;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import apistub.ApiStubServer;
+import app.client.ApiClient;
+import app.config.AppConfig;
+
 import com.lorrovia.zaky.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,26 +21,55 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J15 e-mail sign-up page: it opens on the e-mail input, a sendable address moves it on to the code
- * check, and a checked code moves it on to the password form.
+ * J15 e-mail sign-up page: it opens on the e-mail input; sending the address asks the server for a
+ * code and moves on to the code check, and the code the server sent, once checked, moves on to the
+ * password form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmailSignUpTest {
+    private final ApiStubServer server = startServer();
+
+    private static ApiStubServer startServer() {
+        try {
+            ApiStubServer server = new ApiStubServer().start(0);
+            System.setProperty(AppConfig.BASE_URL_PROPERTY, server.baseUrl());
+            return server;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static void awaitPage(NavController router, int page) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (router.getCurrentDestination().getId() != page) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+    }
 
     @Test
-    public void signUpGoesFromTheAddressToTheCodeToThePassword() {
+    public void signUpGoesFromTheAddressToTheCodeToThePassword() throws InterruptedException {
+        ApiClient.switchBaseUrl(server.baseUrl());
         EmailSignUpActivity activity = Robolectric.buildActivity(EmailSignUpActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         NavController router = host.getNavController();
         EmailConfigViewModel viewModel = new ViewModelProvider(activity).get(EmailConfigViewModel.class);
         assertEquals(R.id.emailInputFragment, router.getCurrentDestination().getId());
 
-        viewModel.getSendEnabled().setValue(true);
-        ShadowLooper.idleMainLooper();
-        assertEquals(R.id.emailVerifyFragment, router.getCurrentDestination().getId());
+        // The input page's send tap (toastEvent) with a typed address.
+        viewModel.getEmail().setValue("new@example.com");
+        viewModel.getToastEvent().setValue(null);
+        awaitPage(router, R.id.emailVerifyFragment);
 
-        viewModel.getPasswordFocused().setValue(true);
-        ShadowLooper.idleMainLooper();
-        assertEquals(R.id.emailPasswordFragment, router.getCurrentDestination().getId());
+        // The code page's verify tap (nextStepEvent), with the code typed in its field.
+        viewModel.getPassword().setValue(server.users.codes.get("new@example.com"));
+        viewModel.getNextStepEvent().setValue(null);
+        awaitPage(router, R.id.emailPasswordFragment);
     }
 }
