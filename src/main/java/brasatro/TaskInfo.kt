@@ -10,7 +10,7 @@ data class TaskInfo(
     @SerializedName("status") private val status: Int?,
     // 任务类型
     @SerializedName("type") private val type: Int?,
-    @SerializedName("level") private val level: GameMasterLevel?,  // 游戏大师等级
+    @SerializedName("level") val level: GameMasterLevel?,  // 游戏大师等级
     @SerializedName("claimLevel") val claimLevel: GameMasterLevel?,  // 申领等级
     @SerializedName("description") val description: String?,  // 任务文本描述
     @SerializedName("taskConfigList") val taskConfigList: List<TaskConfigListItem>?
@@ -20,4 +20,7 @@ data class TaskInfo(
      * Not clamped, so it can exceed 1.
      */
     val progress get() = if (count == null || needCount == null || needCount == 0) 0f else count.toFloat() / needCount.toFloat()
+
+    /** The levels' task configs (taskConfigList), one tab and page each on the weekly feedback tab. */
+    val taskList get() = taskConfigList
 }

@@ -1,5 +1,6 @@
 package app.share.request;
 
+import app.model.Transformer;
 import com.lorrovia.zaky.module.serverapi.RootBean;
 
 import app.network.ResultCallback2;
@@ -34,6 +35,11 @@ public class RequestManager {
                     callback.onResponse(c, response);
                 }
                 RootBean<T> body = response.body();
+                if (body != null && body.getContent() instanceof Transformer
+                        && ((Transformer) body.getContent()).transformAuto()) {
+                    // As BaseApiCallback does: a Transformer content (a ListDTO page) goes on transformed.
+                    body.setContent((T) ((Transformer) body.getContent()).transform());
+                }
                 boolean success = response.isSuccessful() && body != null && body.getStatus() == 0;
                 int state = body != null ? body.getStatus() : response.code();
                 String message = callback != null && callback.getMessage() != null ? callback.getMessage()

@@ -73,9 +73,7 @@ public class StartRun {
         for (Object module : ServiceRegistry.getAllServices(ModuleInterface.class)) {
             System.out.println("  module " + module.getClass().getName());
         }
-        // A returning user: the stub server holds the account, and the app signs in to it through
-        // its own e-mail sign-in before the launch (a fresh install opens /app/login instead).
-        // What other users did before: a host signs up, opens a room and posts to the square, all
+        // What other users did before: a host signs in, opens a room and posts to the square, all
         // through the app's own requests; the returning user followed the room and the host, and
         // the host wrote to the user over the IM.
         long host = server.users.createUser("host@example.com", "secret").id;
@@ -86,6 +84,8 @@ public class StartRun {
         post.setType(1);
         post.setContent("Hello from the host's first post");
         api.savePost(post).execute();
+        // A returning user: the stub server holds the account, and the app signs in to it through
+        // its own e-mail sign-in before the launch (a fresh install opens /app/login instead).
         long me = server.users.createUser("start@example.com", "secret").id;
         signIn("start@example.com", "secret");
         api.addChatRoomFollow(room.getChannelId()).execute();

@@ -429,7 +429,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/room/chatRoomHatGameStart")
-    Call<RootBean<com.lorrovia.zaky.module.bean.chat.ChatRoomSeatStatus>> chatRoomHatGameStart(@Field("channelId") String channelId);
+    Call<RootBean<com.lorrovia.zaky.module.bean.chat.ChatRoomSeat>> chatRoomHatGameStart(@Field("channelId") String channelId);
 
     @POST("/room/chatRoomHeartbeat")
     Call<RootBean<Object>> chatRoomHeartbeat(@Body ChatRoomHeartBeatBean body);

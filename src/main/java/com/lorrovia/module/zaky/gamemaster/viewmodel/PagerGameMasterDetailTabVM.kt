@@ -25,6 +25,8 @@ class PagerGameMasterDetailTabVM : BaseViewModel() {
     val loadingState = mutableStateOf<Boolean?>(null)
     @JvmField
     val inviteInfoState = mutableStateOf<InviteInfo?>(null)
+    /** inviteInfoState under the name the weekly feedback tab reads (the user's level). */
+    val inviteInfo get() = inviteInfoState
     /** The level page, null until the first load succeeds. */
     @JvmField
     val homePageState = mutableStateOf<HomePageInfo?>(null)
