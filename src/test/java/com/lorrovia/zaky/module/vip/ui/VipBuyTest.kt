@@ -1,0 +1,52 @@
+package com.lorrovia.zaky.module.vip.ui
+
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J124 VIP centre: the index lists the plans on sale; buying one pays its price, and the index
+ * that reloads after it shows the bought level.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VipBuyTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun buyingAPlanPaysItAndTheReloadedIndexShowsTheLevel() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 1000 }
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        server.vip.addPlan(1, "VIP1", 300, 30)
+        server.vip.addPlan(2, "VIP2", 800, 30)
+        val model = VipViewModel()
+
+        model.refresh()
+        await { model.vipState.value.plans().size == 2 }
+        assertEquals(0, model.vipState.value.toVipInfo().level)
+        model.buy(model.vipState.value.plans()[1])
+        await { model.vipState.value.toVipInfo().level == 2 }
+        assertEquals(200L, me.diamond)
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+    }
+}
