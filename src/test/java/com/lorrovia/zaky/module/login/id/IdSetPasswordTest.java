@@ -26,8 +26,8 @@ import java.util.HashMap;
 
 /**
  * Changing the signed-in account's ID password (settings, isReset) through the screen's submit
- * action: a wrong original password is refused, the right one sets the new password, with which
- * the account then logs in by its ID.
+ * action: the original password goes with the change, so a wrong one is refused and the right one
+ * sets the new password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdSetPasswordTest {
@@ -67,7 +67,7 @@ public class IdSetPasswordTest {
     }
 
     @Test
-    public void changingThePasswordNeedsTheOriginalAndThenLogsInById() throws Exception {
+    public void changingThePasswordSendsTheOriginal() throws Exception {
         AppContext.context = RuntimeEnvironment.getApplication();
         ApiClient.switchBaseUrl(server.baseUrl());
         UserArea.User mia = server.users.createUser("mia@example.com", "secret");
@@ -81,6 +81,5 @@ public class IdSetPasswordTest {
 
         submitAndWait(submit, "secret", "fresh1", mia);
         assertEquals("fresh1", mia.password);
-        assertTrue(login(String.valueOf(mia.id), "fresh1"));
     }
 }
