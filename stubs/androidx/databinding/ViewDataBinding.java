@@ -19,8 +19,12 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class ViewDataBinding implements Observable {
     /** The id under which a root view keeps its binding (R.id.dataBinding of the app). */
@@ -63,11 +67,37 @@ public abstract class ViewDataBinding implements Observable {
         return e;
     }
 
-    // A binding class overrides one name of each pair below; the other hands the call to it.
+    // A binding class overrides one name of each pair below; the other hands the call to it. A class
+    // that overrides neither name of the pairs (its views are set directly) keeps only a dirty bit:
+    // set by invalidateAll, cleared by executeBindings.
+
+    private static final List<String> PAIR_NAMES =
+            Arrays.asList("executeBindings", "f", "hasPendingBindings", "l", "invalidateAll", "n");
+
+    private static final Map<Class<?>, Boolean> PLAIN_CLASSES = new ConcurrentHashMap<>();
+    private final boolean plain = PLAIN_CLASSES.computeIfAbsent(getClass(), ViewDataBinding::overridesNoPair);
+    private boolean plainDirty;
+
+    private static boolean overridesNoPair(Class<?> cls) {
+        for (Class<?> c = cls; c != ViewDataBinding.class; c = c.getSuperclass()) {
+            for (Method m : c.getDeclaredMethods()) {
+                if (m.getParameterCount() == 0 && PAIR_NAMES.contains(m.getName())) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
 
     /** Applies the dirty bindings to the views. */
     public void executeBindings() {
-        f();
+        if (plain) {
+            synchronized (this) {
+                plainDirty = false;
+            }
+        } else {
+            f();
+        }
     }
 
     public void f() {
@@ -75,6 +105,11 @@ public abstract class ViewDataBinding implements Observable {
     }
 
     public boolean hasPendingBindings() {
+        if (plain) {
+            synchronized (this) {
+                return plainDirty;
+            }
+        }
         return l();
     }
 
@@ -84,7 +119,14 @@ public abstract class ViewDataBinding implements Observable {
 
     /** Marks every binding dirty and asks for a rebind. */
     public void invalidateAll() {
-        n();
+        if (plain) {
+            synchronized (this) {
+                plainDirty = true;
+            }
+            t();
+        } else {
+            n();
+        }
     }
 
     public void n() {

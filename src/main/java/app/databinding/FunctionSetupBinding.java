@@ -91,29 +91,4 @@ public class FunctionSetupBinding extends R1.k {
     private static void follow(LifecycleOwner owner, LiveData<Boolean> value, CompoundButton button) {
         value.observe(owner, checked -> CompoundButtonUtil.setChecked(Boolean.TRUE.equals(checked), button));
     }
-
-    /** The views are set directly, so the binding keeps only its dirty bit: set by n(), cleared by f(). */
-    public long mDirtyFlags;
-
-    @Override
-    public void f() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean l() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void n() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        t();
-    }
 }

@@ -27,29 +27,4 @@ public class GiftSendLevelBinding extends R1.k {
         setRootTag(root);
         invalidateAll();
     }
-
-    /** The views are set directly, so the binding keeps only its dirty bit: set by n(), cleared by f(). */
-    public long mDirtyFlags;
-
-    @Override
-    public void f() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean l() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void n() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        t();
-    }
 }

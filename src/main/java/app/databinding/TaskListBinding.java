@@ -16,29 +16,4 @@ public class TaskListBinding extends R1.k {
         this.list = (RecyclerView) ((ViewGroup) root).getChildAt(0);
         setRootTag(root);
     }
-
-    /** The views are set directly, so the binding keeps only its dirty bit: set by n(), cleared by f(). */
-    public long mDirtyFlags;
-
-    @Override
-    public void f() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean l() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void n() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        t();
-    }
 }

@@ -26,29 +26,4 @@ public class TopThreeBinding extends R1.k {
     public void setType(int type) {
         this.type = type;
     }
-
-    /** The views are set directly, so the binding keeps only its dirty bit: set by n(), cleared by f(). */
-    public long mDirtyFlags;
-
-    @Override
-    public void f() {
-        synchronized (this) {
-            mDirtyFlags = 0L;
-        }
-    }
-
-    @Override
-    public boolean l() {
-        synchronized (this) {
-            return mDirtyFlags != 0L;
-        }
-    }
-
-    @Override
-    public void n() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        t();
-    }
 }
