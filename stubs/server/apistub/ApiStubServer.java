@@ -92,6 +92,8 @@ public final class ApiStubServer {
     public final VipArea vip = new VipArea(this);
     public final CpArea cp = new CpArea(this);
     public final GameMasterArea gameMaster = new GameMasterArea(this);
+    public final FamilyArea families = new FamilyArea(this);
+    public final GroupArea groups = new GroupArea(this);
     private HttpServer server;
 
     public ApiStubServer start(int port) throws IOException {

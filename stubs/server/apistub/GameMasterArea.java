@@ -13,6 +13,7 @@ import java.util.Map;
  * The game master invitation: a user's invite code is their user id; filling in an inviter's code
  * (once, not one's own) earns the inviter one draw; a draw spends one and wins the next of the
  * rewards the operators set, which goes into the drawer's draw records.
+ * The senior feedback: a draw the operators grant a user spins the roulette of the prizes they set.
  */
 public final class GameMasterArea {
     private static final int PAGE_SIZE = 20;
@@ -26,6 +27,13 @@ public final class GameMasterArea {
     /** The rewards each user has won, newest first. */
     public final Map<Long, List<Map<String, Object>>> inviteRecords = new LinkedHashMap<>();
     private int nextReward;
+    /** The senior feedback roulette's prizes the operators set (id, url). */
+    public final List<Map<String, Object>> seniorPrizes = new ArrayList<>();
+    /** The senior feedback draws each user has been granted and not yet drawn. */
+    public final Map<Long, Integer> seniorShares = new LinkedHashMap<>();
+    /** The senior feedback draws each user has made, newest first. */
+    public final Map<Long, List<Map<String, Object>>> seniorRecords = new LinkedHashMap<>();
+    private int nextPrize;
 
     GameMasterArea(ApiStubServer server) {
         UserArea users = server.users;
@@ -36,6 +44,9 @@ public final class GameMasterArea {
         });
         server.routes.put("/revenue/gameMaster/invite/draw", call -> draw(users.currentUser(call)));
         server.routes.put("/revenue/gameMaster/invite/getDrawRecord", call -> records(users.currentUser(call), call));
+        server.routes.put("/revenue/gameMaster/seniorFeedback/info", call -> seniorInfo(users.currentUser(call)));
+        server.routes.put("/revenue/gameMaster/seniorFeedback/get", call -> seniorDraw(users.currentUser(call)));
+        server.routes.put("/revenue/gameMaster/seniorFeedback/getRecord", call -> page(seniorRecords.getOrDefault(users.currentUser(call).id, new ArrayList<>()), call));
     }
 
     /** The app's InviteInfo: draws left, the rewards on offer, the inviter filled in and the user's own code. */
@@ -81,9 +92,46 @@ public final class GameMasterArea {
         return list;
     }
 
+    /**
+     * The app's SeniorFeedbackInfo: the share's status (0 a draw is waiting, 1 all granted draws are
+     * made, none before the first grant), the draws made and the roulette's prizes.
+     */
+    private synchronized Map<String, Object> seniorInfo(User user) {
+        int made = seniorRecords.getOrDefault(user.id, new ArrayList<>()).size();
+        Map<String, Object> percentage = new LinkedHashMap<>();
+        percentage.put("status", seniorShares.getOrDefault(user.id, 0) > 0 ? 0 : made > 0 ? 1 : null);
+        percentage.put("count", made);
+        percentage.put("configInfoList", seniorPrizes);
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("percentage", percentage);
+        return json;
+    }
+
+    /** One senior feedback draw: spends a granted draw and wins the next prize; number is its id. */
+    private synchronized Map<String, Object> seniorDraw(User user) throws ApiError {
+        int left = seniorShares.getOrDefault(user.id, 0);
+        if (left <= 0) {
+            throw new ApiError(1, "no draws left");
+        }
+        if (seniorPrizes.isEmpty()) {
+            throw new ApiError(1, "no rewards");
+        }
+        seniorShares.put(user.id, left - 1);
+        Map<String, Object> prize = seniorPrizes.get(nextPrize++ % seniorPrizes.size());
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("number", prize.get("id"));
+        record.put("url", prize.get("url"));
+        record.put("createTime", System.currentTimeMillis());
+        seniorRecords.computeIfAbsent(user.id, id -> new ArrayList<>()).add(0, record);
+        return record;
+    }
+
     /** The user's won rewards from offset index, a page at a time. */
     private synchronized Map<String, Object> records(User user, Call call) {
-        List<Map<String, Object>> all = inviteRecords.getOrDefault(user.id, new ArrayList<>());
+        return page(inviteRecords.getOrDefault(user.id, new ArrayList<>()), call);
+    }
+
+    private synchronized Map<String, Object> page(List<Map<String, Object>> all, Call call) {
         int from = (int) Math.min(Math.max(0, call.number("index", 0)), all.size());
         call.total = all.size();
         Map<String, Object> list = new LinkedHashMap<>();

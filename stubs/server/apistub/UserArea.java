@@ -30,6 +30,8 @@ public final class UserArea {
         public String password;
         public String loginToken;
         public String imToken;
+        /** The bound phone as the app joins it: "countryCode-mobile". */
+        public String phone;
         /** Given by e-mail registration: the app signs in with it (fastLogin, channel EMAIL). */
         public String registerToken;
         public long diamond;
@@ -62,6 +64,10 @@ public final class UserArea {
     /** Password reset: the codes sent to each address and the tokens that verified codes give. */
     public final Map<String, String> passwordCodes = new LinkedHashMap<>();
     public final Map<String, String> passwordTokens = new LinkedHashMap<>();
+    /** SMS codes sent to each phone ("countryCode-mobile"), and the phones that verified codes stand for. */
+    public final Map<String, String> smsCodes = new LinkedHashMap<>();
+    public final Map<Long, String> smsVerified = new LinkedHashMap<>();
+    private long nextVerifyId = 1;
     /** Push reports (shown or tapped pushes) by the reporting user. */
     public final Map<Long, java.util.List<Map<String, Object>>> pushReports = new LinkedHashMap<>();
     /** The users that the operators made official BDs. */
@@ -148,6 +154,39 @@ public final class UserArea {
             }
             user.password = required(call, "password");
             return null;
+        });
+        server.routes.put("/message/sms/sendCode", call -> {
+            smsCodes.put(required(call, "countryCode") + "-" + required(call, "mobile"), String.valueOf(ThreadLocalRandom.current().nextInt(100000, 1000000)));
+            return null;
+        });
+        server.routes.put("/message/sms/verify", call -> {
+            String phone = required(call, "countryCode") + "-" + required(call, "mobile");
+            String code = smsCodes.get(phone);
+            if (code == null || !code.equals(call.string("code"))) {
+                throw new ApiError(1, "wrong code");
+            }
+            smsCodes.remove(phone);
+            long verifyId = nextVerifyId++;
+            smsVerified.put(verifyId, phone);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("verifyId", String.valueOf(verifyId));
+            return result;
+        });
+        server.routes.put("/user/account/phoneResetPassword", call -> {
+            // The phone must be the one a verified SMS code stands for; its account takes the password.
+            String phone = required(call, "countryCode") + "-" + required(call, "mobile");
+            long verifyId = call.number("verifyId", 0);
+            if (!phone.equals(smsVerified.get(verifyId))) {
+                throw new ApiError(1, "phone not verified");
+            }
+            for (User user : users.values()) {
+                if (phone.equals(user.phone)) {
+                    smsVerified.remove(verifyId);
+                    user.password = required(call, "password");
+                    return null;
+                }
+            }
+            throw new ApiError(1, "no account has this phone");
         });
         server.routes.put("/user/account/login", call -> {
             String userName = required(call, "userName");
@@ -251,19 +290,19 @@ public final class UserArea {
         // The social lists, 20 users a page from page 0.
         server.routes.put("/user/getFollowList", call -> {
             User user = currentUser(call);
-            return page(new ArrayList<>(user.following), call.number("page", 0), false);
+            return page(user, new ArrayList<>(user.following), call.number("page", 0), false);
         });
         server.routes.put("/user/getFansList", call -> {
             User user = currentUser(call);
-            return page(fanIds(user.id), call.number("page", 0), false);
+            return page(user, fanIds(user.id), call.number("page", 0), false);
         });
         server.routes.put("/user/getVisitorList", call -> {
             User user = currentUser(call);
-            return page(user.visitors, call.number("page", 0), true);
+            return page(user, user.visitors, call.number("page", 0), true);
         });
         server.routes.put("/user/getHatedList", call -> {
             User user = currentUser(call);
-            return page(new ArrayList<>(user.hated), call.number("page", 0), false);
+            return page(user, new ArrayList<>(user.hated), call.number("page", 0), false);
         });
         server.routes.put("/user/addHated", call -> {
             User user = currentUser(call);
@@ -349,20 +388,28 @@ public final class UserArea {
         throw new ApiError(1, "no such account");
     }
 
-    /** One page (20 a page, from page 0) of the users with these ids; as visitors each row holds its user. */
-    private synchronized java.util.List<Object> page(java.util.List<Long> ids, long page, boolean asVisitors) {
+    /**
+     * One page (20 a page, from page 0) of the users with these ids, each with the viewer's
+     * relation to it (RelationVo: 1 following, 2 friends, 3 a follower, 0 none); as visitors each
+     * row holds its user.
+     */
+    private synchronized java.util.List<Object> page(User viewer, java.util.List<Long> ids, long page, boolean asVisitors) {
         java.util.List<Object> rows = new ArrayList<>();
         for (int i = (int) Math.max(0, page) * 20; i < ids.size() && rows.size() < 20; i++) {
             User other = users.get(ids.get(i));
             if (other == null) {
                 continue;
             }
+            Map<String, Object> json = other.toJson();
+            boolean following = viewer.following.contains(other.id);
+            boolean follower = other.following.contains(viewer.id);
+            json.put("relationVo", Map.of("relation", following ? (follower ? 2 : 1) : (follower ? 3 : 0)));
             if (asVisitors) {
                 Map<String, Object> visitor = new LinkedHashMap<>();
-                visitor.put("user", other.toJson());
+                visitor.put("user", json);
                 rows.add(visitor);
             } else {
-                rows.add(other.toJson());
+                rows.add(json);
             }
         }
         return rows;

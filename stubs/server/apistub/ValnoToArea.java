@@ -114,14 +114,17 @@ public final class ValnoToArea {
         return bag;
     }
 
-    /** The user opens the bag once, while places are left, for the level's (sponsor) prize. */
+    /**
+     * The user opens the bag once, while places are left, for the level's (sponsor) prize, answered
+     * in the app's ValnoToOpenResult shape; status 12001 when no place is left.
+     */
     private synchronized Object openBag(User user, int id, String sponsorId) throws ApiError {
         Bag bag = bag(id);
         if (bag.received.containsKey(user.id)) {
             throw new ApiError(1, "already received");
         }
         if (bag.received.size() >= bag.level.userNumber) {
-            throw new ApiError(1, "bag is empty");
+            throw new ApiError(12001, "bag is empty");
         }
         Map<String, Object> prize = null;
         for (Map<String, Object> candidate : bag.level.prizes) {
@@ -133,6 +136,8 @@ public final class ValnoToArea {
             throw new ApiError(1, "no prize");
         }
         bag.received.put(user.id, prize);
-        return prize;
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("prizes", List.of(prize));
+        return result;
     }
 }

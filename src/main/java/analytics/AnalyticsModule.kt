@@ -75,7 +75,7 @@ class AnalyticsModule(val application: Application, val context: Context, val ap
     override fun activityLifecycleCallbacks(): List<Application.ActivityLifecycleCallbacks> {
         return listOf(
             EventTracker.Holder.instance.lifecycleCallback,
-            StatusTracker.Holder.instance.lifecycleCallbacks
+            TrackerState.Holder.instance.tracker
         )
     }
 
@@ -141,10 +141,10 @@ class AnalyticsModule(val application: Application, val context: Context, val ap
             )
 
             // Two separate coroutines, so neither waits for the other to finish.
-            lifecycleScope.launch {
-                initRemoteConfig()
+            scope.launch {
+                init()
             }
-            lifecycleScope.launch {
+            scope.launch {
                 fetchRemoteConfig()
             }
         }
@@ -185,9 +185,9 @@ class AnalyticsModule(val application: Application, val context: Context, val ap
     }
 
     private fun checkGoogleInstallReferer() {
-        // The !! throws if the store returns null; a stored non-blank referrer skips the install
+        // A key never set reads as blank; a stored non-blank referrer skips the install
         // referrer client.
-        val googleReferrer: String = ConfigStore.getInstance().getString("KEY_GOOGLE_INSTALL_REFERRER")!!
+        val googleReferrer: String = ConfigStore.getInstance().getString("KEY_GOOGLE_INSTALL_REFERRER") ?: ""
 
         if (!googleReferrer.isBlank()) {
             AnalyticsManager.installReferrer = googleReferrer
@@ -195,7 +195,7 @@ class AnalyticsModule(val application: Application, val context: Context, val ap
             return
         }
 
-        (AnalyticsManager.referrerClientFactory.value as InstallReferrerFetcher).fetchInstallReferrer(
+        AnalyticsManager.referrerClientFactory.fetchInstallReferrer(
             context,
             onReady = { referrerClient: InstallReferrerClient ->
                 val response = referrerClient.installReferrer

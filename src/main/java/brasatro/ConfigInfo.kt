@@ -1,7 +1,13 @@
 package brasatro
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * One step of the feedback share table (PercentageInfo.configInfoList); the screens read no field
- * of it.
+ * One prize of the senior feedback roulette (PercentageInfo.configInfoList, the tab's
+ * feedbackItems): the id a draw's number names and the prize picture drawn in its slot. JSON names
+ * are guessed: "id", and "url" as on the other reward rows.
  */
-class ConfigInfo
+data class ConfigInfo(
+    @SerializedName("id") val id: Int?,
+    @SerializedName("url") val label: String?,
+)

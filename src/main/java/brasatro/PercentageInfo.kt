@@ -15,4 +15,11 @@ data class PercentageInfo(
      */
     val isPending get() = status == 0
     val isFinished get() = status == 1
+
+    /** The weekly feedback tab's names: a pending share may be drawn, a claimed one is locked. */
+    val canDraw get() = isPending
+    val isLocked get() = isFinished
+
+    /** The roulette's prizes (configInfoList), at most 8 drawn around the wheel. */
+    val feedbackItems get() = configInfoList
 }

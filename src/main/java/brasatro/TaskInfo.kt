@@ -13,7 +13,8 @@ data class TaskInfo(
     @SerializedName("level") val level: GameMasterLevel?,  // 游戏大师等级
     @SerializedName("claimLevel") val claimLevel: GameMasterLevel?,  // 申领等级
     @SerializedName("description") val description: String?,  // 任务文本描述
-    @SerializedName("taskConfigList") val taskConfigList: List<TaskConfigListItem>?
+    @SerializedName("taskConfigList") val taskConfigList: List<TaskConfigListItem>?,
+    @SerializedName("remark") val remark: String? = null,  // 任务备注 (name guessed from AdvancedFeedbackDetailTab)
 ){
     /**
      * Ratio of count to needCount, e.g. 3 of 4 gives 0.75. Null values or a zero needCount give 0.

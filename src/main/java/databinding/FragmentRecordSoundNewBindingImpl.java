@@ -5,22 +5,16 @@ import android.view.View;
 import android.widget.TextView;
 
 /**
- * A binding that the main mapper creates: it holds the views the mapper hands in, which the
- * screen using it fills in code.
+ * The voice-introduction page's binding that the main mapper creates: the record view and the
+ * sample text, as the page's ViewTextBinding holds them.
  */
-public class FragmentRecordSoundNewBindingImpl extends R1.k {
+public class FragmentRecordSoundNewBindingImpl extends app.databinding.ViewTextBinding {
     public static final SparseIntArray VIEW_IDS = null;
-
-    public final View recordView;
-
-    public final TextView textView;
 
     public long dirtyFlags;
 
     public FragmentRecordSoundNewBindingImpl(R1.f_2 component, View root, View recordView, TextView textView) {
-        super(component, root, 0);
-        this.recordView = recordView;
-        this.textView = textView;
+        super(component, root, recordView, textView);
     }
 
     @Override

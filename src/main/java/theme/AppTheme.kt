@@ -76,3 +76,9 @@ object AppTheme {
     fun render(darkTheme: Boolean = false, palette: material.ColorPalette?, content: @Composable () -> Any?) =
         AppTheme(darkTheme, palette?.scheme ?: if (darkTheme) darkColors else lightColors) { content() }
 }
+
+/** AppTheme under the file's name, as the Java content lambdas call it (AppThemeKt.AppTheme); no scheme = the dark flag's. */
+@JvmName("AppTheme")
+@Composable
+fun appThemeOf(darkTheme: Boolean = isSystemInDarkTheme(), colorScheme: ColorScheme? = null, content: @Composable () -> Any?) =
+    AppTheme(darkTheme, colorScheme ?: if (darkTheme) AppTheme.darkColors else AppTheme.lightColors) { content() }

@@ -91,6 +91,9 @@ object ThemeMetrics {
     const val BORDER_COLOR: Long = 0xFFE0E0E0L shl 32
     const val TEXT_COLOR: Long = textColor
 
+    /** A full screen's background under the light scheme (the BD invite page), packed for the Java callers. */
+    const val backgroundColor: Long = 0xFFFFFFFFL shl 32
+
     /** Whether the app shows in night mode (the room card remembers it once). */
     fun isDark(context: android.content.Context): Boolean =
         (context.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==

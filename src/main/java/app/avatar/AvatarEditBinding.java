@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorrovia.zaky.R;
 
 /**
- * Views of the avatar editor page (fragment_avatar_edit): the preview, the items of the current
+ * Views of the avatar editor page (fragment_avatar_editor): the preview, the items of the current
  * type, the points balance and the reset and save buttons.
  */
 public final class AvatarEditBinding {
@@ -32,7 +32,7 @@ public final class AvatarEditBinding {
     }
 
     public static AvatarEditBinding inflate(LayoutInflater inflater, ViewGroup container) {
-        return new AvatarEditBinding(inflater.inflate(R.layout.fragment_avatar_edit, container, false));
+        return new AvatarEditBinding(inflater.inflate(R.layout.fragment_avatar_editor, container, false));
     }
 
     public void setCoinAmount(String amount) {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -17,7 +18,8 @@ import com.kyleduo.switchbutton.SwitchButton;
 
 /**
  * The function settings page (activity_function_setup): one switch per room and message option,
- * each showing its view model value while the lifecycle owner is set, and the noble badge.
+ * each showing its view model value while the lifecycle owner is set, the noble badge, and the match
+ * filter row (its text follows countryCode, which the pair gender observer fills; a tap posts FILTER).
  */
 public class FunctionSetupBinding extends R1.k {
     public final CompoundButton showInRoomSwitch;
@@ -32,6 +34,8 @@ public class FunctionSetupBinding extends R1.k {
     public final CompoundButton accostedFlipSwitch;
     public final CompoundButton autoCloseMicSwitch;
     public final View nobleBadge;
+    public final View pairFilterRow;
+    public final TextView pairFilterText;
     private FunctionSetupViewModel viewModel;
 
     public FunctionSetupBinding(View root) {
@@ -47,6 +51,8 @@ public class FunctionSetupBinding extends R1.k {
         accostedFlipSwitch = root.findViewById(R.id.accosted_flip_switch);
         autoCloseMicSwitch = root.findViewById(R.id.auto_close_mic_switch);
         nobleBadge = root.findViewById(R.id.noble_badge);
+        pairFilterRow = root.findViewById(R.id.pair_filter_row);
+        pairFilterText = root.findViewById(R.id.pair_filter_text);
     }
 
     public static FunctionSetupBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -61,6 +67,7 @@ public class FunctionSetupBinding extends R1.k {
     public void setViewModel(FunctionSetupViewModel viewModel) {
         this.viewModel = viewModel;
         if (viewModel == null) return;
+        pairFilterRow.setOnClickListener(v -> viewModel.postAction(FunctionSetupViewModel.Action.FILTER));
         showInRoomSwitch.setChecked(Boolean.TRUE.equals(viewModel.getRoomShowFlip().getValue()));
         starNobilityEntrySwitch.setChecked(Boolean.TRUE.equals(viewModel.getStarNobilityEntryAnim().getValue()));
         imMessageAlertSwitch.setChecked(Boolean.TRUE.equals(viewModel.getImMessageAlert().getValue()));
@@ -86,6 +93,7 @@ public class FunctionSetupBinding extends R1.k {
         follow(owner, viewModel.getRoomForegroundService(), confirmDialogSwitch);
         follow(owner, viewModel.getAccostedFlip(), accostedFlipSwitch);
         follow(owner, viewModel.getAutoCloseMic(), autoCloseMicSwitch);
+        viewModel.countryCode.observe(owner, pairFilterText::setText);
     }
 
     private static void follow(LifecycleOwner owner, LiveData<Boolean> value, CompoundButton button) {

@@ -7,22 +7,16 @@ import com.lorrovia.lib.view.NineRecyclerView;
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 
 /**
- * A binding that the main mapper creates: it holds the views the mapper hands in, which the
- * screen using it fills in code.
+ * The square notifications page's binding that the main mapper creates: the recycler and its
+ * refresh layout, as the page's RefreshListBinding6 holds them.
  */
-public class RecyclerPagerBinding extends R1.k {
+public class RecyclerPagerBinding extends RefreshListBinding6 {
     public static final SparseIntArray sViewsWithIds = null;
-
-    public final NineRecyclerView recyclerView;
-
-    public final NineRefreshLayout refreshLayout;
 
     public long mDirtyFlags;
 
     public RecyclerPagerBinding(R1.f_2 component, View root, NineRecyclerView recyclerView, NineRefreshLayout refreshLayout) {
-        super(component, root, 0);
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        super((androidx.databinding.DataBindingComponent) component, root, recyclerView, refreshLayout);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.lambda;
+import androidx.compose.foundation.layout.RowScope;
 
-import E.F0_2;
 import S.z0_2;
 import Sj.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 public final class ButtonContentLambda implements Rj.q_2 {
     @Override // kotlin.jvm.functions.Function3
     public final Object e(Object arg1, Object arg2, Object arg3) {
-        F0_2 $this$Button = (F0_2) arg1;
+        RowScope $this$Button = (RowScope) arg1;
         Composer $composer = (Composer) arg2;
         int $changed = ((Number) arg3).intValue();
         Intrinsics.f($this$Button, "$this$Button");

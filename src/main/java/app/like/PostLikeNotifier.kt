@@ -1,30 +1,16 @@
 package app.like
 
+import app.media.PlaybackQueue
+
 /**
- * Tells the screens that show a post that its like changed (likeStatus 1 liked, 0 not), so that
- * they can update their copy without a reload.
+ * The post detail's name for the shared playback queue (PlaybackQueue.SingletonHolder.INSTANCE):
+ * a like changed on the detail page is set on the queued copies of that post, as the list's
+ * PostViewHolder does with updateLikeFlag.
  */
 class PostLikeNotifier private constructor() {
 
-    fun interface Listener {
-        fun onLikeChanged(likeStatus: Int, postId: Long)
-    }
-
-    private val listeners = LinkedHashSet<Listener>()
-
-    fun addListener(listener: Listener) {
-        listeners.add(listener)
-    }
-
-    fun removeListener(listener: Listener) {
-        listeners.remove(listener)
-    }
-
-    fun notifyLikeChanged(likeStatus: Int, postId: Long) {
-        for (listener in listeners.toList()) {
-            listener.onLikeChanged(likeStatus, postId)
-        }
-    }
+    fun notifyLikeChanged(likeStatus: Int, postId: Long) =
+        PlaybackQueue.SingletonHolder.INSTANCE.updateLikeFlag(likeStatus, postId)
 
     object Holder {
         @JvmField

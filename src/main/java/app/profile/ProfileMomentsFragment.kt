@@ -72,7 +72,7 @@ class ProfileMomentsFragment : BaseFragment() {
                 if (familyId == null) {
                     holdingHelper.show(emptyView)
                 } else {
-                    viewModel.apiRequest(ApiService.getInstance().getFamilyInfo(familyId)).observe(viewLifecycleOwner, FamilyObserver(this))
+                    viewModel.apiRequest(ApiService.getInstance().getFamilyDetail(familyId)).observe(viewLifecycleOwner, FamilyObserver(this))
                 }
             })
     }

@@ -33,7 +33,7 @@ class RemoteConfigManager(val scope: CoroutineScope) {
         }
     }
 
-    private fun fetchRemoteConfig() {
+    fun fetchRemoteConfig() {
         scope.launch {
             // Suspends until c is resumed; a null result counts as success.
             val e = suspendCancellableCoroutine<Exception?> { c ->

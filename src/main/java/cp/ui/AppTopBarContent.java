@@ -2,7 +2,7 @@ package cp.ui;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.i_2;
 
-import E.F0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import S.B_2;
 
@@ -28,7 +28,7 @@ public final class AppTopBarContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        F0_2 barScope = (F0_2) scope;
+        RowScope barScope = (RowScope) scope;
         Composer compose = (Composer) composer;
         int flags = (Integer) changed;
         // Throws if the receiver scope is null, before anything is drawn.

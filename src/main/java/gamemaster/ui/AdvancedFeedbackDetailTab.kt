@@ -335,7 +335,7 @@ object AdvancedFeedbackDetailTab {
             // Five full turns (5 × 360°) so the wheel visibly spins. With no drawn number or no
             // matching id it stops at 1800°, the same as 0°.
             var target = 1800f
-            weeklyViewModel.drawEvents.value?.number?.toInt()?.let { number ->
+            weeklyViewModel.prizeState.value?.amount?.let { number ->
                 weeklyViewModel.feedbackInfoState.value?.percentage?.feedbackItems
                     ?.forEachIndexed { index, item ->
                         if (item.id == number) {
@@ -466,7 +466,7 @@ object AdvancedFeedbackDetailTab {
                     .fillMaxWidth()
             ) {
                 Text(
-                    text = taskInfo.description,
+                    text = taskInfo.description.orEmpty(),
                     fontSize = 14.sp,
                     color = Color(0xFF444E67)
                 )
@@ -490,7 +490,7 @@ object AdvancedFeedbackDetailTab {
                     .fillMaxWidth()
             ) {
                 Text(
-                    text = taskInfo.description,
+                    text = taskInfo.description.orEmpty(),
                     fontSize = 14.sp,
                     color = Color(0xFF444E67),
                     modifier = Modifier

@@ -35,6 +35,9 @@ import app.compose3.currentLifecycleOwner
 import app.compose3.rememberLifecycleEvent
 
 object PagerGameMasterWeeklyFeedbackTab {
+    /** This object under the name the Java composable classes read it by (AnimatedTabContent). */
+    @JvmField
+    val instance: PagerGameMasterWeeklyFeedbackTab = this
 
 
     @SuppressLint("SuspiciousIndentation")

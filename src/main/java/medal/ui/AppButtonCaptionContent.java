@@ -1,6 +1,6 @@
 package medal.ui;
 
-import E.F0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -13,7 +13,7 @@ import components.ButtonComposables;
 public final class AppButtonCaptionContent implements Rj.q_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        F0_2 rowScope = (F0_2) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         Sj.l_2.f(rowScope, "$this$AppButton");

@@ -22,7 +22,7 @@ import functions.Func2;
 import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import dorlerix.Gate;
+import gate.Gate;
 
 import viewmodelcompose.LocalStoreOwner;
 import viewmodelcompose.ViewModelLoader;
@@ -70,14 +70,14 @@ public final class UserMedalScreenContent implements Func2 {
                     $composer.endReplaceableGroup();
                     UserMedalAndFrameViewModel model = (UserMedalAndFrameViewModel) loaded;
                     // args is read twice, and each read throws if the property was never set.
-                    MedalListRouteBuilder.Args args = activity.args;
+                    MedalListRouteBuilder.BundleWrapper args = activity.args;
                     if (args == null) {
                         Intrinsics.throwUninitializedProperty("args");
                         throw null;
                     }
                     // Bundle.getLong gives 0 when "userId" is absent.
                     long userId = args.bundle.getLong("userId");
-                    MedalListRouteBuilder.Args nameArgs = activity.args;
+                    MedalListRouteBuilder.BundleWrapper nameArgs = activity.args;
                     if (nameArgs == null) {
                         Intrinsics.throwUninitializedProperty("args");
                         throw null;

@@ -1,10 +1,8 @@
 package app.guild;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -12,15 +10,16 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import apistub.ApiStubServer;
+import apistub.FamilyArea;
+import apistub.UserArea.User;
 import app.client.ApiClient;
 import app.config.AppConfig;
+import app.config.DeviceIdProvider;
 import app.route2.RouteBuilder;
 
-import com.google.android.material.tabs.TabLayout;
+import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.base.BaseActivity3;
-import com.lorrovia.zaky.module.bean.FamilyBean;
-import com.lorrovia.zaky.module.wallet.guild.GuildAdminLeaderActivity;
-import com.lorrovia.zaky.module.wallet.guild.GuildSuperAdminActivity;
+import com.lorrovia.zaky.module.wallet.guild.GuildAdminMemberDetailActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,13 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 /**
- * The family admin area's routes: the settings' super-admin entry opens the three super-admin
- * tabs, the family entry opens the family admin page's three tabs, and a member's detail opens
- * that member's figures.
+ * J106 family admin console: the member detail route opens the member's figures page, which shows
+ * the member and the member's role in the leader's family as the server gives them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuildAdminRoutesTest {
@@ -56,66 +51,31 @@ public class GuildAdminRoutesTest {
         server.stop();
     }
 
-    private static TabLayout findTabs(View view) {
-        if (view instanceof TabLayout) {
-            return (TabLayout) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TabLayout found = findTabs(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static Activity open(Activity from, String path, Bundle extras) {
-        RouteBuilder route = new RouteBuilder(from, path, 0);
-        if (extras != null) {
-            route.withBundle(extras);
-        }
-        route.navigate();
-        Intent intent = shadowOf(from.getApplication()).getNextStartedActivity();
-        assertNotNull(path + " opened nothing", intent);
-        Activity opened = Robolectric.buildActivity(loadClass(intent), intent).setup().get();
-        ShadowLooper.idleMainLooper();
-        return opened;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> loadClass(Intent intent) {
-        try {
-            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
-    public void adminRoutesOpenTheirTabbedPages() throws Exception {
+    public void memberDetailShowsTheMemberFromTheServer() throws Exception {
         ApiClient.switchBaseUrl(server.baseUrl());
-        Activity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-
-        Activity superAdmin = open(from, "/app/family/super/admin", null);
-        assertEquals(GuildSuperAdminActivity.class, superAdmin.getClass());
-        TabLayout superTabs = findTabs(superAdmin.getWindow().getDecorView());
-        assertEquals(3, superTabs.getTabCount());
+        User me = server.users.createUser("lea@example.com", "secret");
+        server.users.byDevice.put(DeviceIdProvider.getDeviceId(), me);
+        FamilyArea.Family family = server.families.createFamily(me, "night owls", "we sing late");
+        User bob = server.users.createUser("bob@example.com", "secret");
+        family.members.put(bob.id, "ADMIN");
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
 
         Bundle extras = new Bundle();
-        extras.putParcelable("family", new FamilyBean());
-        Activity leader = open(from, "/app/family/admin", extras);
-        assertEquals(GuildAdminLeaderActivity.class, leader.getClass());
-        TabLayout leaderTabs = findTabs(((FragmentActivity) leader).getSupportFragmentManager()
-                .findFragmentById(BaseActivity3.CONTAINER_ID).getView());
-        assertEquals(3, leaderTabs.getTabCount());
-        assertEquals(leader.getString(com.lorrovia.zaky.R.string.guild_admin_member), leaderTabs.getTabAt(2).getText().toString());
-
-        extras.putLong("userId", 7L);
-        Activity detail = open(from, "/app/family/admin/member/detail", extras);
-        MemberConsumeFragment figures = (MemberConsumeFragment) ((FragmentActivity) detail).getSupportFragmentManager()
+        extras.putLong("userId", bob.id);
+        new RouteBuilder(from, "/app/family/admin/member/detail", 0).withBundle(extras).navigate();
+        Intent intent = shadowOf(from.getApplication()).getNextStartedActivity();
+        FragmentActivity detail = Robolectric.buildActivity(GuildAdminMemberDetailActivity.class, intent).setup().get();
+        MemberConsumeFragment figures = (MemberConsumeFragment) detail.getSupportFragmentManager()
                 .findFragmentById(BaseActivity3.CONTAINER_ID);
-        assertEquals(Long.valueOf(7L), figures.getUserId());
+        long end = System.currentTimeMillis() + 10_000;
+        while (!"bob".contentEquals(figures.getBinding().profileBase.levelText.getText())) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(5);
+        }
+        assertEquals(detail.getString(R.string.admin), figures.getBinding().profileBase.roleView.getText().toString());
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.SubcomposeLayoutKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
@@ -26,12 +27,12 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScrollableTabRoot implements Function2 {
     public final float startPadding;
     public final float spacing;
-    public final ComposableLambdaImpl tabsContent;
-    public final ComposableLambdaImpl dividerContent;
+    public final Function2 tabsContent;
+    public final Function2 dividerContent;
     public final Function3 indicatorContent;
     public final int selectedIndex;
 
-    public ScrollableTabRoot(float startPadding, float spacing, ComposableLambdaImpl tabsContent, ComposableLambdaImpl dividerContent, Function3 indicatorContent, int selectedIndex) {
+    public ScrollableTabRoot(float startPadding, float spacing, Function2 tabsContent, Function2 dividerContent, Function3 indicatorContent, int selectedIndex) {
         this.startPadding = startPadding;
         this.spacing = spacing;
         this.tabsContent = tabsContent;
@@ -45,16 +46,15 @@ public final class ScrollableTabRoot implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ScrollState scrollStateRememberScrollState = ScrollKt.rememberScrollState(composer);
+            ScrollState scrollStateRememberScrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             // Remembered slots are read in a fixed order: scope, then state, then policy.
             // Reordering them would hand each one another's stored value.
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
-                DisposableEffectScope internalScope = EffectsKt.InternalDisposableEffectScope;
                 CoroutineContext coroutineContext = composer.getApplyCoroutineContext();
                 // Created once from the composer's apply context and reused on later compositions.
-                RememberedCoroutineScope rememberedCoroutineScope = new RememberedCoroutineScope(coroutineContext);
+                RememberedCoroutineScope rememberedCoroutineScope = new RememberedCoroutineScope(coroutineContext, EmptyCoroutineContext.INSTANCE);
                 composer.updateRememberedValue(rememberedCoroutineScope);
                 scopeValue = rememberedCoroutineScope;
             }
@@ -71,7 +71,7 @@ public final class ScrollableTabRoot implements Function2 {
             // Inside the horizontal scroll the content is measured with unbounded width and
             // anchored center-start. Clipping keeps tabs that are scrolled out of view from
             // drawing beyond the row.
-            Modifier modifier = ClipKt.clipToBounds(androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(ScrollKt.horizontalScroll(SizeKt.wrapContentSize$default(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.CenterStart, 2), scrollStateRememberScrollState, false)));
+            Modifier modifier = ClipKt.clipToBounds(androidx.compose.foundation.selection.SelectableGroupKt.selectableGroup(ScrollKt.horizontalScroll(SizeKt.wrapContentSize(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), Alignment.Companion.getCenterStart(), false), scrollStateRememberScrollState, true, null, false)));
             // selectedIndex is part of the key because placement compares it with cachedIndex to
             // decide whether to scroll.
             boolean policyChanged = composer.changed(this.startPadding) | composer.changed(this.spacing) | composer.changed(this.tabsContent) | composer.changed(this.dividerContent) | composer.changed(this.indicatorContent) | composer.changedInstance(tabRowState) | composer.changed(this.selectedIndex);

@@ -8,8 +8,8 @@ import androidx.compose.ui.unit.Constraints;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,13 +21,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TabRowMeasure implements Function2 {
     public final float startPadding;
     public final float spacing;
-    public final ComposableLambdaImpl tabsContent;
-    public final ComposableLambdaImpl dividerContent;
+    public final Function2 tabsContent;
+    public final Function2 dividerContent;
     public final TabRowState tabRowState;
     public final int selectedIndex;
     public final Function3 indicatorContent;
 
-    public TabRowMeasure(float startPadding, float spacing, ComposableLambdaImpl tabsContent, ComposableLambdaImpl dividerContent, TabRowState tabRowState, int selectedIndex, Function3 indicatorContent) {
+    public TabRowMeasure(float startPadding, float spacing, Function2 tabsContent, Function2 dividerContent, TabRowState tabRowState, int selectedIndex, Function3 indicatorContent) {
         this.startPadding = startPadding;
         this.spacing = spacing;
         this.tabsContent = tabsContent;
@@ -42,8 +42,8 @@ public final class TabRowMeasure implements Function2 {
         SubcomposeMeasureScope subcomposeMeasureScope = (SubcomposeMeasureScope) obj;
         Constraints constraints = (Constraints) obj2;
         Intrinsics.checkNotNullParameter(subcomposeMeasureScope, "$this$SubcomposeLayout");
-        int roundToPx = subcomposeMeasureScope.roundToPx(this.startPadding);
-        int roundToPx2 = subcomposeMeasureScope.roundToPx(this.spacing);
+        int roundToPx = app.compose.unit.ValueClassCalls.roundToPx(subcomposeMeasureScope, this.startPadding);
+        int roundToPx2 = app.compose.unit.ValueClassCalls.roundToPx(subcomposeMeasureScope, this.spacing);
         List subcompose = subcomposeMeasureScope.subcompose(TabRowSlot.Tabs, this.tabsContent);
         Iterator it = subcompose.iterator();
         int i = 0;
@@ -54,22 +54,22 @@ public final class TabRowMeasure implements Function2 {
         }
         // Width range is min 0 and the incoming max. Height is fixed to the tallest tab.
         long tabConstraints = app.compose.unit.ValueClassCalls.copy(app.compose.unit.ValueClassCalls.value(constraints), 0, 0, i, i, 2);
-        ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(subcompose, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(subcompose, 10));
         Iterator it2 = subcompose.iterator();
         while (it2.hasNext()) {
-            arrayList.add(((Measurable) it2.next()).measure(tabConstraints));
+            arrayList.add(app.compose.unit.ValueClassCalls.measure((Measurable) it2.next(), tabConstraints));
         }
         Iterator it3 = arrayList.iterator();
         // Padding is counted on both sides. Padding 16, spacing 8 and widths 100 and 120 give 32 +
         // 220 + 8 = 260.
         int i2 = roundToPx * 2;
         while (it3.hasNext()) {
-            i2 = ((Placeable) it3.next()).width + i2;
+            i2 = ((Placeable) it3.next()).getWidth() + i2;
         }
         int size = (arrayList.size() - 1) * roundToPx2 + i2;
         TabRowState tabRowState = this.tabRowState;
         // The same width and height go to placement, which uses them to size the divider and
         // indicator and to compute the centering scroll.
-        return subcomposeMeasureScope.layout(size, i, EmptyMap.INSTANCE, new TabRowPlacement(roundToPx, arrayList, subcomposeMeasureScope, this.dividerContent, tabRowState, this.selectedIndex, roundToPx2, constraints, size, i, this.indicatorContent));
+        return subcomposeMeasureScope.layout(size, i, MapsKt.emptyMap(), new TabRowPlacement(roundToPx, arrayList, subcomposeMeasureScope, this.dividerContent, tabRowState, this.selectedIndex, roundToPx2, constraints, size, i, this.indicatorContent));
     }
 }

@@ -1,4 +1,5 @@
 package app.chatroom.ui;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +10,7 @@ import strings.StringResources;
 public final class AppButtonLambda implements Rj.q_2 {
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-        E.F0_2 scope = (E.F0_2) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int i = (Integer) changedArg;
         Sj.l_2.f(scope, "$this$AppButton");

@@ -8,6 +8,7 @@ package app.compose.unit
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.material3.TabPosition
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.text.TextStyle
@@ -62,3 +63,21 @@ fun textAlign(style: TextStyle): Int = when (style.textAlign) {
     TextAlign.End -> 6
     else -> Int.MIN_VALUE
 }
+
+/** Density.roundToPx(dp). */
+fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+
+/**
+ * Material's TabPosition at left with width, both in dp (its constructor is internal to material3;
+ * the content width is taken as the tab's width).
+ */
+fun tabPosition(left: Float, width: Float): TabPosition =
+    TabPosition::class.java.getDeclaredConstructor(Float::class.javaPrimitiveType, Float::class.javaPrimitiveType, Float::class.javaPrimitiveType)
+        .apply { isAccessible = true }
+        .newInstance(left, width, width)
+
+/** TabPosition.left, in dp. */
+fun left(position: TabPosition): Float = position.left.value
+
+/** TabPosition.width, in dp. */
+fun width(position: TabPosition): Float = position.width.value

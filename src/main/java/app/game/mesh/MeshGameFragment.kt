@@ -10,6 +10,7 @@ import chatroom2.RoomUiCallback
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.lanrovik.api.bean.LanroVik
 import com.lorrovia.zaky.module.lanrovik.mesh.MeshGameViewModel
+import com.lorrovia.zaky.module.webview.api.WebConfig
 import app.util.DensityUtils
 import databinding.ProgressBinding
 import seat.SeatCallback
@@ -114,14 +115,17 @@ class MeshGameFragment : BaseFragment(), SeatCallback {
 
         // Every url update restarts the progress bar. Code 0 then ends it as failed and 1 as
         // finished; any other code leaves it running.
-        gameViewModel.urlLiveData.observe(viewLifecycleOwner) { code ->
+        gameViewModel.urlLiveData.observe(viewLifecycleOwner) { value ->
             binding.vProgressLayout.start()
-            // The value is a string: a numeric code ("0"/"1") is read as such, a page url is neither.
-            val code = code?.toIntOrNull()
+            // The value is a string: a numeric code ("0"/"1") is read as such; anything else is the
+            // unpacked game's page url, which the web page then loads.
+            val code = value?.toIntOrNull()
             if (code == 0) {
                 binding.vProgressLayout.finish(fail = true)
             } else if (code == 1) {
                 binding.vProgressLayout.finish()
+            } else {
+                showGame(value)
             }
         }
         gameViewModel.progressLiveData.observe(viewLifecycleOwner) {
@@ -146,6 +150,25 @@ class MeshGameFragment : BaseFragment(), SeatCallback {
         // Started only after the observers are attached, so the first progress and error updates
         // reach the layout.
         gameViewModel.downloadGame(downloadUrl)
+    }
+
+    /**
+     * The game page (MeshWebFragment, which reads this fragment's view model) in vWebLayout, with
+     * the launch values its bridge hands the page.
+     */
+    private fun showGame(url: String) {
+        val fragment = MeshWebFragment()
+        fragment.arguments = Bundle().apply {
+            putParcelable("config", WebConfig(url, false).also { it.embedded = true })
+            putLong("PARAM_APP_ID", gameViewModel.appId.toLongOrNull() ?: 0L)
+            putString("PARAM_ROOM_ID", gameViewModel.roomId)
+            putString("PARAM_USER_ID", gameViewModel.userId)
+            putString("PARAM_GAME_ID", gameViewModel.gameId)
+            putString("PARAM_LANGUAGE", gameViewModel.language)
+            putInt("PARAM_GAME_TYPE", gameViewModel.gameType)
+        }
+        webFragment = fragment
+        childFragmentManager.beginTransaction().replace(binding.vWebLayout.id, fragment).commit()
     }
 
     override fun onSeatChanged(index: Int?) {

@@ -1,4 +1,5 @@
 package app.login.setpassword;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppButtonLabelContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        E.F0_2 scope = (E.F0_2) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer2 = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AppButton");

@@ -3,7 +3,7 @@ package app.login.setpassword;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.UserMatchInfoBean;
 import com.lorrovia.zaky.module.bean.chat.ChatBubble;
-import com.lorrovia.zaky.module.im.P2PConversation;
+import com.lorrovia.zaky.module.im.P2PConversationFragment;
 import com.lorrovia.zaky.module.im.viewmodel.P2PConversationViewModel;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
@@ -13,10 +13,10 @@ import app.im.model.ConversationItem;
 import androidx.compose.ui.text.input.TextFieldValue;
 import lambda.Lambda1;
 import textrange.TextRanges;
-import reward.AwardReceivedCallback;
-import room.RoomMenu;
-import text.AnnotatedText;
-import toast.AppToast;
+import bd.invite.compose.RewardCallback;
+import app.chatroom.RoomMenuFragment;
+import androidx.compose.ui.text.AnnotatedString;
+import app.util.TextHelper;
 import util.EmptyChecks;
 
 import androidx.compose.runtime.MutableState;
@@ -43,28 +43,28 @@ public final class ConversationCallback implements Lambda1 {
                 MutableState mutableState = (MutableState) this.target;
                 TextFieldValue fieldValueState = (TextFieldValue) obj;
                 RuntimeChecks.checkNotNullParameter(fieldValueState, "it");
-                AnnotatedText annotatedText = fieldValueState.getAnnotatedString();
+                AnnotatedString annotatedText = fieldValueState.getAnnotatedString();
                 // Input longer than 20 characters is rejected
-                if (annotatedText.text.length() <= 20) {
+                if (annotatedText.getText().length() <= 20) {
                     // Accepted text is re-wrapped with a collapsed cursor at its end, so any
                     // selection reported by the field is dropped. For example, "abc" becomes
                     // cursor 3..3.
-                    String str = annotatedText.text;
+                    String str = annotatedText.getText();
                     int length = str.length();
                     mutableState.setValue(W0.H_2.a(str, TextRanges.of(length, length), 4));
                 }
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                RoomMenu roomMenu = (RoomMenu) this.target;
+                RoomMenuFragment roomMenu = (RoomMenuFragment) this.target;
                 int intValue = (Integer) obj;
                 // getClass only forces a null check on the menu. The toast uses just the integer.
                 roomMenu.getClass();
-                AppToast.show(intValue);
+                TextHelper.showToast(intValue);
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                P2PConversation p2PConversation = (P2PConversation) this.target;
+                P2PConversationFragment p2PConversation = (P2PConversationFragment) this.target;
                 // Match info is stored before the updates below, since they and the first-item
                 // patch read it from the conversation.
                 p2PConversation.matchInfo = (UserMatchInfoBean) obj;
@@ -83,7 +83,7 @@ public final class ConversationCallback implements Lambda1 {
                     ConversationItem conversationItem = p2PConversation.getMessageListAdapter().items.get(0);
                     if (conversationItem.showMatchInfo) {
                         conversationItem.matchInfo = p2PConversation.matchInfo;
-                        p2PConversation.getMessageListAdapter().notifyItemsChanged(0, 1);
+                        p2PConversation.getMessageListAdapter().notifyItemRangeChanged(0, 1);
                     }
                 }
                 p2PConversation.updateSayHiButton();
@@ -93,8 +93,8 @@ public final class ConversationCallback implements Lambda1 {
                 if (userMatchInfoBean != null) {
                     ChatBubble chatBubble = userMatchInfoBean.getChatBubble();
                     if (chatBubble != null) {
-                        ((P2PConversationViewModel) p2PConversation.getViewModel()).selectedBubble = chatBubble;
-                        p2PConversation.getMessageListAdapter().notifyAllChanged();
+                        ((P2PConversationViewModel) p2PConversation.getViewModel()).setSelectedBubble(chatBubble);
+                        p2PConversation.getMessageListAdapter().notifyDataSetChanged();
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -104,7 +104,7 @@ public final class ConversationCallback implements Lambda1 {
                 int iIntValue = (Integer) obj;
                 // The same award id goes to both the request and the callback, so the result can
                 // be tied to that award.
-                bDInviteRewardViewModel.apiRequest(ApiService.bdReceiveAward(iIntValue), new AwardReceivedCallback(bDInviteRewardViewModel, iIntValue));
+                bDInviteRewardViewModel.apiRequest((retrofit2.Call) ApiService.bdReceiveAward(iIntValue), new RewardCallback(bDInviteRewardViewModel, iIntValue));
                 return UnitValue.INSTANCE;
             }
         }

@@ -6,10 +6,10 @@ import androidx.compose.ui.Alignment;
 import alignment.Alignments;
 import errors.IllegalStateHandler;
 import border.Border;
-import callbacks.ComposeComponent2;
-import callbacks.StateToggleAction;
+import app.login.ui.SwitchableAction;
+import app.login.ui.FocusChangeHandler;
 import checks.RuntimeChecks;
-import components.AppButtons;
+import app.theme.refresh.ButtonsKt;
 import updater.ComposeNodeUpdater;
 import errors.Preconditions;
 import androidx.compose.ui.focus.FocusState;
@@ -47,7 +47,7 @@ import theme.AppTheme;
 import app.compose.actions.TextSizeSp;
 import E0.q0_2;
 import widgets.Clickables;
-import widgets.IconButtons;
+import image.ImageComposables;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -174,7 +174,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             // Otherwise it is 1 wide with the fixed grey.
             float f3 = (focusInfo == null || true != focusInfo.isFocused()) ? 1 : (float) 2;
             FocusState focusInfo2 = (FocusState) mutableState2.getValue();
-            long borderColor = (focusInfo2 == null || true != focusInfo2.isFocused()) ? ColorFactory.color(4292006879L) : AppTheme.current.accentColor;
+            long borderColor = (focusInfo2 == null || true != focusInfo2.isFocused()) ? ColorFactory.color(4292006879L) : app.ui.theme.AppColors.INSTANCE.focusedBorder;
             float f4 = 12;
             Modifier modifierA = Border.border(modifierH, f3, borderColor, DpFactory.roundedCorner(f4));
             float f6 = 300;
@@ -205,7 +205,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
                 ComposeNodeUpdater.updateCompositeKeyHash(i6, composer, i6, setCompositeKeyHash);
             }
             q0_2.p(setModifier, composer, modifierC3);
-            IconButtons.icon(0.0f, 48, 124, null, composer, i_2.m(companion, f2), null, null, null, PainterResource.load(2131232285, composer, 0));
+            ImageComposables.image(0.0f, 48, 124, null, composer, i_2.m(companion, f2), null, null, null, PainterResource.load(2131232285, composer, 0));
             Object objT4 = composer.rememberedValue();
             if (objT4 == empty) {
                 // The password starts hidden. Each field has its own flag, so revealing one leaves
@@ -243,16 +243,16 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
                 composer.updateRememberedValue(objT6);
             }
             TextFieldComposables textFields = TextFieldComposables.instance;
-            textFields.textField(modifierA3, false, fieldValueState3, (Function1) objT6, null, textStyle2, null, null, null, true, 0, 0, null, null, null, null, PasswordFormContent2Kt.firstFieldPlaceholder, null, null, visualTransformationPasswordTransformation, composer, 805309440, 1572864, 0, 458194);
+            textFields.BasicTextFieldCore(modifierA3, false, fieldValueState3, (Function1) objT6, null, textStyle2, null, null, null, true, 0, 0, null, null, null, null, PasswordFormContent2Kt.firstFieldPlaceholder, null, null, visualTransformationPasswordTransformation, composer, 805309440, 1572864, 0, 458194);
             Modifier modifierM = i_2.m(g_2.h(companion, f5, 0.0f, 0.0f, 0.0f, 14), f2);
             Object objT7 = composer.rememberedValue();
             if (objT7 == empty) {
-                objT7 = new ComposeComponent2(mutableState3, 1);
+                objT7 = new SwitchableAction(mutableState3, 0);
                 composer.updateRememberedValue(objT7);
             }
             // The trailing icon resource follows the visibility flag. Clicks go to the cached
             // action built from mutableState3.
-            IconButtons.icon(0.0f, 0, 124, null, composer, Clickables.clickable(modifierM, (Function0) objT7, 15), null, null, null, PainterResource.load(((Boolean) mutableState3.getValue()).booleanValue() ? 2131232255 : 2131232254, composer, 0));
+            ImageComposables.image(0.0f, 0, 124, null, composer, Clickables.clickable(modifierM, (Function0) objT7, 15), null, null, null, PainterResource.load(((Boolean) mutableState3.getValue()).booleanValue() ? 2131232255 : 2131232254, composer, 0));
             composer.endNode();
 
             // Confirmation password field
@@ -274,7 +274,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             FocusState focusInfo4 = (FocusState) mutableStateD2.getValue();
             float f8 = (focusInfo4 == null || true != focusInfo4.isFocused()) ? 1 : (float) 2;
             FocusState focusInfo5 = (FocusState) mutableStateD2.getValue();
-            Modifier modifierA4 = Border.border(modifierH3, f8, (focusInfo5 == null || true != focusInfo5.isFocused()) ? ColorFactory.color(4292006879L) : AppTheme.current.accentColor, DpFactory.roundedCorner(f4));
+            Modifier modifierA4 = Border.border(modifierH3, f8, (focusInfo5 == null || true != focusInfo5.isFocused()) ? ColorFactory.color(4292006879L) : app.ui.theme.AppColors.INSTANCE.focusedBorder, DpFactory.roundedCorner(f4));
             Modifier modifierP3 = i_2.p(modifierA4, f6);
             Modifier modifierH4 = g_2.h(i_2.e(modifierP3, f7), f4, 0.0f, f4, 0.0f, 10);
             RowMeasurePolicy rowPolicyA2 = RowScopeLayout.rowMeasurePolicy(horizontal2, vertical, composer, 48);
@@ -297,7 +297,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
                 ComposeNodeUpdater.updateCompositeKeyHash(i7, composer, i7, setCompositeKeyHash);
             }
             q0_2.p(setModifier, composer, modifierC4);
-            IconButtons.icon(0.0f, 48, 124, null, composer, i_2.m(companion, f2), null, null, null, PainterResource.load(2131232285, composer, 0));
+            ImageComposables.image(0.0f, 48, 124, null, composer, i_2.m(companion, f2), null, null, null, PainterResource.load(2131232285, composer, 0));
             Object objT10 = composer.rememberedValue();
             if (objT10 == empty) {
                 objT10 = j1_2.g(Boolean.FALSE);
@@ -322,17 +322,17 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             VisualTransformation visualTransformationPasswordTransformation2 = ((Boolean) mutableState4.getValue()).booleanValue() ? noTransformation : PasswordTransformation.of(0);
             Object objT12 = composer.rememberedValue();
             if (objT12 == empty) {
-                objT12 = new ConfirmValueHandler(mutableStateD);
+                objT12 = new ConversationCallback(mutableStateD, 0);
                 composer.updateRememberedValue(objT12);
             }
-            textFields.textField(modifierA6, false, fieldValueState6, (Function1) objT12, null, textStyle3, null, null, null, true, 0, 0, null, null, null, null, PasswordFormContent2Kt.secondFieldPlaceholder, null, null, visualTransformationPasswordTransformation2, composer, 805309440, 1572864, 0, 458194);
+            textFields.BasicTextFieldCore(modifierA6, false, fieldValueState6, (Function1) objT12, null, textStyle3, null, null, null, true, 0, 0, null, null, null, null, PasswordFormContent2Kt.secondFieldPlaceholder, null, null, visualTransformationPasswordTransformation2, composer, 805309440, 1572864, 0, 458194);
             Modifier modifierM2 = i_2.m(g_2.h(companion, f5, 0.0f, 0.0f, 0.0f, 14), f2);
             Object objT13 = composer.rememberedValue();
             if (objT13 == empty) {
-                objT13 = new StateToggleAction(mutableState4, 2);
+                objT13 = new SwitchableAction(mutableState4, 0);
                 composer.updateRememberedValue(objT13);
             }
-            IconButtons.icon(0.0f, 0, 124, null, composer, Clickables.clickable(modifierM2, (Function0) objT13, 15), null, null, null, PainterResource.load(((Boolean) mutableState4.getValue()).booleanValue() ? 2131232255 : 2131232254, composer, 0));
+            ImageComposables.image(0.0f, 0, 124, null, composer, Clickables.clickable(modifierM2, (Function0) objT13, 15), null, null, null, PainterResource.load(((Boolean) mutableState4.getValue()).booleanValue() ? 2131232255 : 2131232254, composer, 0));
             composer.endNode();
             // The spacer's weight must be greater than zero. This check guards the constant 1.0
             // used below.
@@ -347,8 +347,8 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             Modifier modifierE = i_2.e(modifierP4, 46);
             // Submit is enabled only when both fields hold at least one character. Their contents
             // are not compared here.
-            final boolean z = ((TextFieldValue) mutableState.getValue()).getAnnotatedString().text.length() > 0
-                    && ((TextFieldValue) mutableStateD.getValue()).getAnnotatedString().text.length() > 0;
+            final boolean z = ((TextFieldValue) mutableState.getValue()).getAnnotatedString().getText().length() > 0
+                    && ((TextFieldValue) mutableStateD.getValue()).getAnnotatedString().getText().length() > 0;
             final Function2 function2 = onSubmit;
             // The submit action is rebuilt when onSubmit changes. Otherwise a stale callback would
             // stay cached. The other cached lambdas capture only remembered state, so they are
@@ -356,10 +356,10 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             boolean zI = composer.changedInstance(function2);
             Object objT14 = composer.rememberedValue();
             if (zI || objT14 == empty) {
-                objT14 = new SubmitAction(function2, mutableState, mutableStateD);
+                objT14 = new PasswordSubmitAction(function2, mutableState, mutableStateD);
                 composer.updateRememberedValue(objT14);
             }
-            AppButtons.appButton((Function0) objT14, modifierE, z, null, null, null, null, null, PasswordFormContent2Kt.submitButtonContent, composer, 805306416, 504);
+            ButtonsKt.button((Function0) objT14, modifierE, z, null, null, null, null, null, PasswordFormContent2Kt.submitButtonContent, composer, 805306416, 504);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

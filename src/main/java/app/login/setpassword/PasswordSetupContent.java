@@ -35,7 +35,7 @@ public final class PasswordSetupContent implements Lambda2 {
         // The changed flags passed on are derived from the constant 1, never from the caller's
         // flags.
         int changed = ComposeUtils.updateChangedFlags(1);
-        PhoneSetPasswordActivityKt.setPasswordScreen(this.viewModel, this.content, mode, message, composer, changed);
+        PhoneSetPasswordActivityKt.SetPasswordBody(this.viewModel, this.content, mode, message, composer, changed);
         return UnitValue.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final /* synthetic */ class PhoneSetPasswordScreen implements Function3 {
         // The receiver must be non-null.
         Intrinsics.checkNotNullParameter(dialogScope, "$this$Screen");
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objRememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The panel state is created once, starting false, and only when nothing is stored.

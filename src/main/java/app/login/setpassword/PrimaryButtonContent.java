@@ -1,7 +1,7 @@
 package app.login.setpassword;
 import androidx.compose.runtime.Composer;
 
-import E.F0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.theme.refresh.AppTextComponent;
 
@@ -9,7 +9,7 @@ import app.theme.refresh.AppTextComponent;
 public final class PrimaryButtonContent implements Rj.q_2 {
   @Override
   public final Object e(Object p0, Object p1, Object p2) {
-    F0_2 appButton = (F0_2) p0;
+    RowScope appButton = (RowScope) p0;
     Composer composer = (Composer) p1;
     int intValue = (Integer) p2;
     Sj.l_2.f(appButton, "$this$AppButton");

@@ -4,7 +4,7 @@ import checks.RuntimeChecks;
 import androidx.compose.ui.focus.FocusState;
 import lambda.Lambda1;
 import rtm.RtmError;
-import status.StatusCallback;
+import callbacks.MainCallbacks;
 
 import androidx.compose.runtime.MutableState;
 
@@ -35,13 +35,13 @@ public final class ValueChangeHandler implements Lambda1 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                StatusCallback statusCallback = (StatusCallback) this.target;
+                MainCallbacks statusCallback = (MainCallbacks) this.target;
                 RtmError error = (RtmError) obj;
                 RuntimeChecks.checkNotNullParameter(error, "it");
                 // A null callback makes the error a no-op. The error itself must still be
                 // non-null.
                 if (statusCallback != null) {
-                    statusCallback.onError(error);
+                    statusCallback.onFailure(error);
                 }
                 return UnitValue.INSTANCE;
             }

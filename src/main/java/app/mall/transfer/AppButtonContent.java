@@ -1,6 +1,6 @@
 package app.mall.transfer;
 
-import E.F0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -10,7 +10,7 @@ import app.theme.refresh.AppTextComponent;
 public final class AppButtonContent implements Rj.q_2 {
     @Override
     public final Object e(Object scope, Object o2, Object o3) {
-        F0_2 appButton = (F0_2) scope;
+        RowScope appButton = (RowScope) scope;
         Composer composer = (Composer) o2;
         int changed = (Integer) o3;
         Sj.l_2.f(appButton, "$this$AppButton");

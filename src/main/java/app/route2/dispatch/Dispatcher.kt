@@ -77,6 +77,9 @@ object Dispatcher {
         "/app/family/room/list" to "com.lorrovia.zaky.module.room.ui.FamilyRoomListActivity",
         "/app/lucky/money/list" to "com.lorrovia.zaky.module.room.ui.LuckyMoneyListActivity",
         "/app/square" to "com.lorrovia.zaky.module.square.SquareActivity",
+        "/app/im" to "com.lorrovia.zaky.module.im.MyConversationActivity",
+        "/app/user/detail" to "com.lorrovia.zaky.biz.main.UserProfileActivity",
+        "/app/user/following/list" to "com.lorrovia.zaky.biz.person.FollowingListActivity",
     )
 
     fun dispatch(route: BaseRouteBuilder) {

@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import E.F0_2;
+import androidx.compose.foundation.layout.RowScope;
 import M.u0_2;
 import S.z0_2;
 
@@ -26,7 +26,7 @@ public final class IconButtonContent implements Function3 {
     }
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        F0_2 appTopBarScope = (F0_2) obj;
+        RowScope appTopBarScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(appTopBarScope, "$this$AppButton");

@@ -6,7 +6,7 @@ import app.theme.refresh.AppTextComponent;
 
 import Dj.A_2;
 
-import E.F0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import Rj.q_2;
 
@@ -15,7 +15,7 @@ import Sj.l_2;
 public final class ButtonWithResourceText implements q_2 {
     @Override // kotlin.jvm.functions.Function3
     public final Object e(Object obj, Object obj2, Object obj3) {
-        F0_2 AppButton = (F0_2) obj;
+        RowScope AppButton = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         l_2.f(AppButton, "$this$AppButton");

@@ -1,7 +1,7 @@
 package app.valnoto.ui;
 import androidx.compose.runtime.Composer;
 
-import E.F0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.theme.refresh.AppTextComponent;
 
@@ -23,7 +23,7 @@ public final class AppButtonLabel implements Rj.q_2 {
 
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
-        F0_2 AppButton = (F0_2) p1;
+        RowScope AppButton = (RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         Sj.l_2.f(AppButton, "$this$AppButton");

@@ -1,4 +1,5 @@
 package app.valnoto.ui2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.theme.refresh.AppTextComponent;
 import app.vip.compose.VipPowerSetupScreen2;
@@ -26,7 +27,7 @@ public final class AppButtonOrScreenLambda implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.kind) {
             case 0:
-                E.F0_2 topBarScope = (E.F0_2) arg1;
+                RowScope topBarScope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int integer = ((Integer) arg3).intValue();
 

@@ -1,4 +1,5 @@
 package app.valnoto.ui2;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.theme.refresh.AppTextComponent;
 
@@ -33,7 +34,7 @@ public final class ListOrButtonLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(participants, "it");
                 return Unit.INSTANCE;
             default:
-                E.F0_2 topBarScope = (E.F0_2) arg1;
+                RowScope topBarScope = (RowScope) arg1;
                 Composer composer2 = (Composer) arg2;
                 int integer = ((Integer) arg3).intValue();
                 Intrinsics.checkNotNullParameter(topBarScope, "$this$AppButton");

@@ -1,6 +1,6 @@
 package app.vip.compose;
 
-import E.F0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 
@@ -13,7 +13,7 @@ public final class OutlinedButtonContent implements Rj.q_2 {
 
     @Override
     public final Object e(Object object, Object object1, Object object2) {
-        F0_2 rowScope = (F0_2) object;
+        RowScope rowScope = (RowScope) object;
         Composer composer = (Composer) object1;
         int intValue = (Integer) object2;
         Sj.l_2.f(rowScope, "$this$AppOutlinedButton");

@@ -1,7 +1,7 @@
 package app.vip.compose;
 import androidx.compose.foundation.layout.i_2;
 
-import E.F0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -92,7 +92,7 @@ public final class TabIndicatorRenderer implements Rj.q_2 {
                     // The text is forwarded unchanged to PlainButton with default color and font
                     // arguments.
                     String text = (String) content;
-                    F0_2 rowScope = (F0_2) object;
+                    RowScope rowScope = (RowScope) object;
                     Composer composer = (Composer) object1;
                     int changed = (Integer) object2;
                     Sj.l_2.f(rowScope, "$this$AppButton");

@@ -1,6 +1,6 @@
 package bd.invite.compose;
 
-import E.F0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import S.z0_2;
 
@@ -24,7 +24,7 @@ public final class ActionButtonLambda implements Rj.q_2 {
 
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
-        F0_2 barScope = (F0_2) p1;
+        RowScope barScope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = ((Integer) p3).intValue();
 

@@ -1,7 +1,7 @@
 package bd.invite.compose;
 
 import app.compose.dialog.SystemUiConfig;
-import app.compose.widget.ContentSurfaceKt;
+import app.compose.surface.ContentSurface;
 
 import androidx.compose.runtime.Composer;
 
@@ -31,7 +31,7 @@ public final class ActivityBodyLambda implements Rj.p_2 {
             long backgroundColor = ThemeMetrics.backgroundColor;
 
             // inviteViewModel is handed straight to the surface and is not read here.
-            ContentSurfaceKt.ContentSurface(
+            ContentSurface.Screen(
                     null,
                     inviteViewModel,
                     backgroundColor,

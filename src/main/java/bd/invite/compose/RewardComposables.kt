@@ -3,7 +3,10 @@ package bd.invite.compose
 import app.ui.compose2.ConfirmDialogScreen
 import app.ui.compose2.DialogContent
 import app.ui.compose2.ListItemContent
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Text
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardScreen
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.lorrovia.zaky.R
@@ -17,6 +20,10 @@ object RewardComposables {
     val inviteContent = androidx.compose.runtime.internal.ComposableLambdaImpl(-1564326620, ListItemContent(1), false)
     val detailContent = androidx.compose.runtime.internal.ComposableLambdaImpl(1945321285, DialogContent(1), false)
     val emptyContent = androidx.compose.runtime.internal.ComposableLambdaImpl(987253894, DismissibleDialogContent(), false)
+
+    /** The BD invite page's body inside its surface (ActivityBodyLambda). */
+    @JvmField
+    val surfaceContent: @Composable BoxScope.() -> Any? = { BDInviteRewardScreen(viewModel()) }
 
     /** The received-rewards dialog's title (InviteDialogLambda). */
     @JvmField

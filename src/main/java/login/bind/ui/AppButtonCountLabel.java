@@ -1,7 +1,7 @@
 package login.bind.ui;
 import androidx.compose.runtime.Composer;
 
-import E.F0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import S.z0_2;
 
@@ -18,7 +18,7 @@ public final class AppButtonCountLabel implements Rj.q_2 {
 
    @Override
    public Object e(Object receiver, Object composerArg, Object changedArg) {
-      F0_2 rowScope = (F0_2) receiver;
+      RowScope rowScope = (RowScope) receiver;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       Sj.l_2.f(rowScope, "$this$AppButton");

@@ -1,4 +1,5 @@
 package login.bind.ui;
+import androidx.compose.foundation.layout.RowScope;
 
 import S.z0_2;
 
@@ -20,7 +21,7 @@ public final class ButtonLabel implements Rj.q_2 {
 
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
-        E.F0_2 textButton = (E.F0_2) p1;
+        RowScope textButton = (RowScope) p1;
         Composer composer = (Composer) p2;
         int i = (Integer) p3;
         String str;

@@ -1,8 +1,8 @@
 package wallet.bdsystem.apply;
+import androidx.compose.foundation.layout.RowScope;
 
 import Dj.A_2;
 
-import E.F0_2;
 
 import androidx.compose.runtime.Composer;
 
@@ -16,7 +16,7 @@ public final class ApplySecondaryButton implements Rj.q_2 {
 
     @Override
     public final Object e(Object p1, Object p2, Object p3) {
-        F0_2 $this$AppButton = (F0_2) p1;
+        RowScope $this$AppButton = (RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         Sj.l_2.f($this$AppButton, "$this$AppButton");

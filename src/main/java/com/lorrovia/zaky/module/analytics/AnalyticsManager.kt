@@ -48,11 +48,11 @@ object AnalyticsManager {
     @JvmField
     var appInstanceId: String? = null
 
-    private var installReferrer: String? = null
+    var installReferrer: String? = null
 
     private val userService: UserSession? = ServiceLocator.get(UserSession::class.java)
 
-    private val referrerClientFactory: InstallReferrerFetcher by lazy { InstallReferrerFetcher() }
+    val referrerClientFactory: InstallReferrerFetcher by lazy { InstallReferrerFetcher() }
 
     @JvmField
     var eventCodeMap: Map<String, Int>? = null
@@ -61,7 +61,7 @@ object AnalyticsManager {
      * Creates the FirebaseAnalytics instance on first use and sets the user properties only then;
      * while appContext is null it returns null and callers drop their event.
      */
-    private fun initFirebaseAnalytics(): FirebaseAnalytics? {
+    fun initFirebaseAnalytics(): FirebaseAnalytics? {
         if (firebaseAnalytics == null && appContext != null) {
             firebaseAnalytics = FirebaseAnalytics.getInstance(appContext!!)
             val appVersion = AppInfo.getVersionName()

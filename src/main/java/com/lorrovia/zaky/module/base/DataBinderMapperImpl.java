@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * The mapper of the base module, which the other modules' mappers list among their dependencies. It binds
- * the shared image_item layout and the family reward dialog (dialog_rep_currency); its dependencies are asked for theirs.
+ * the shared image_item layout, a post's grid picture (layout_7f0d01fc, PostImageAdapter) and the family reward
+ * dialog (dialog_rep_currency); its dependencies are asked for theirs.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -22,6 +23,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new app.databinding.ImageItemBindingImpl(component, view);
       }
       throw new IllegalArgumentException("The tag for image_item is invalid. Received: " + view.getTag());
+    }
+    if (layoutId == R.layout.layout_7f0d01fc) {
+      if ("layout/layout_7f0d01fc_0".equals(view.getTag())) {
+        Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, null);
+        return new imagebinding.PostImageItemBinding(component, view, (android.widget.ImageView) bindings[1]);
+      }
+      throw new IllegalArgumentException("The tag for layout_7f0d01fc is invalid. Received: " + view.getTag());
     }
     if (layoutId == R.layout.dialog_rep_currency) {
       if ("layout/dialog_rep_currency_0".equals(view.getTag())) {
@@ -36,6 +44,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final int getLayoutId(String tag) {
     if ("layout/dialog_rep_currency_0".equals(tag)) {
       return R.layout.dialog_rep_currency;
+    }
+    if ("layout/layout_7f0d01fc_0".equals(tag)) {
+      return R.layout.layout_7f0d01fc;
     }
     return "layout/image_item_0".equals(tag) ? R.layout.image_item : 0;
   }

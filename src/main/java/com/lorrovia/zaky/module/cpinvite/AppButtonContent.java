@@ -1,19 +1,19 @@
 package com.lorrovia.zaky.module.cpinvite;
 
-import E.F0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.AppTextComponent;
 
 /**
- * Supplies the text of an AppButton. The first argument must be the F0_2 receiver and the third an
+ * Supplies the text of an AppButton. The first argument must be the RowScope receiver and the third an
  * Integer mask.
  */
 public final class AppButtonContent implements Rj.q_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        F0_2 AppButton = (F0_2) obj;
+        RowScope AppButton = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Sj.l_2.f(AppButton, "$this$AppButton");

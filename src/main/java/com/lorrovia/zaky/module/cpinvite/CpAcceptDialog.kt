@@ -30,6 +30,11 @@ internal class CpAcceptDialog : ComposeBase() {
             }
         }
 
+        /** Dialog in the form the Java content lambda calls: the one action closes it either way. */
+        @Composable
+        fun Content(data: CpRequestData?, msg: String?, @Suppress("UNUSED_PARAMETER") gate: Gate? = null, onDismiss: () -> Unit) =
+            Dialog(data, msg, onDismiss, onDismiss)
+
         @Composable
         fun DialogContent(data: CpRequestData?, msg: String? = null, onAccept: () -> Unit, onDismiss: () -> Unit) {
             val coroutineScope = rememberCoroutineScope()
@@ -97,7 +102,11 @@ internal class CpAcceptDialog : ComposeBase() {
 
     val cpDataState = mutableStateOf<CpRequestData?>(null)
     private val userInfoState = mutableStateOf<UserInfoBean?>(null)
-    private val gate = Gate(1)
+    @JvmField val gate = Gate(1)
+
+    /** The request and its text under the names the Java content lambda (UserMedalScreenContent 1) reads. */
+    @JvmField val requestData = cpDataState
+    @JvmField val requestText = mutableStateOf<String?>(null)
 
     init {
         dialog?.setCanceledOnTouchOutside(false)

@@ -16,12 +16,12 @@ class CpAcceptVisibilityCollector(
 
     class CpAcceptVisibilitySetter(
         private val visibleState: MutableState<Boolean>
-    ) : FlowCollector<Void?> {
+    ) : FlowCollector<String> {
         /**
          * Every event shows the dialog, whatever its value, and nothing here ever sets
          * visibleState back to false.
          */
-        override suspend fun emit(value: Void?) {
+        override suspend fun emit(value: String) {
             visibleState.value = true
         }
     }

@@ -7,7 +7,10 @@ import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.cp.CpRequestData
 import com.lorrovia.zaky.module.cp2.api.CpApiService
 import flowext.collectFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * CP 邀请/转让请求：option==1 发起邀请（invite），option==2 转让邀请（transferInvite），
@@ -20,7 +23,13 @@ internal class SendInviteCoroutine(
     private val msg: String,
     private val requestData: MutableState<CpRequestData?>,
     private val onAccept: () -> Unit,
-) {
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** The send as a coroutine launcher's block (CpAcceptInviteCallback launches it). */
+    constructor(model: CpAcceptViewModel, cpUserId: Long, type: Int, msg: String, requestData: MutableState<CpRequestData?>,
+                onAccept: () -> Unit, completion: Continuation<*>?) : this(model, cpUserId, type, msg, requestData, onAccept)
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { invoke() }.startCoroutineUninterceptedOrReturn(continuation)
 
     /**
      * Every response clears loading first. isFirstPage() counts as success here: show send_success

@@ -195,7 +195,7 @@ import databinding.FragmentCommonMallOwnBindingImpl;
 import app.databinding.TextTagBinding;
 import app.databinding.UploadInputBinding;
 import app.databinding.TextInputBindingImpl;
-import databinding.FragmentEditNameBindingImpl;
+import app.databinding.TextPairBindingImpl;
 import app.databinding.TabLayoutBinding;
 import databinding.FragmentFamilyAlbumBindingImpl;
 import databinding.FragmentFamilyCreateBindingImpl;
@@ -1547,7 +1547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 61: {
         if ("layout/fragment_edit_name_0".equals(tag)) {
-          return new FragmentEditNameBindingImpl(component, view);
+          return new TextPairBindingImpl(component, view);
         }
         throw new IllegalArgumentException(StringUtil.withPrefix(tag, "The tag for fragment_edit_name is invalid. Received: "));
       }

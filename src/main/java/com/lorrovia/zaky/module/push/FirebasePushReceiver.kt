@@ -4,7 +4,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.lorrovia.android.router.annotation.RouterService
 import com.lorrovia.zaky.module.push.api.Push
-import fcm.PushMessage
+import com.google.firebase.messaging.RemoteMessage as PushMessage
 import fcm.PushReceiver
 import json.JsonUtils
 import app.push3.PushChannel
@@ -24,7 +24,7 @@ class FirebasePushReceiver : PushReceiver {
             }
             val jsonElement: JsonElement? = jsonObject.get("JMessageExtra")
             val data: String? = jsonElement?.asString
-            val pushParsePush: Push = (if (data == null) null else pushManager.parsePush(data))
+            val pushParsePush: Push = (if (data == null) null else PushManager.parsePush(data))
                 ?: JsonUtils.fromMap(Push::class.java, mapData)
                 ?: return
             pushManager.handlePush(pushParsePush)

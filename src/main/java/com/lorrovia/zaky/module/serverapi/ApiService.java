@@ -1344,10 +1344,6 @@ public interface ApiService {
     @POST("/revenue/batchReceiveNobleReward")
     Call<RootBean<Boolean>> batchReceiveNobleReward();
 
-    /** getFamilyDetail's answer as a FamilyBean (the profile's agency tab). */
-    @GET("/family/getFamilyDetail")
-    Call<RootBean<com.lorrovia.zaky.module.bean.FamilyBean>> getFamilyInfo(@Query("familyId") String familyId);
-
     /** A user's gift wall, album, medals, avatar frames and mounts (the profile's info tab). */
     @GET("/user/getUserMultiShowList")
     Call<RootBean<com.lorrovia.zaky.module.bean.ProfileMultiShowListResult>> getUserMultiShowList(@Query("userId") long userId);

@@ -73,7 +73,7 @@ import app.binding2.LinearStatsBinding;
 import app.binding2.SearchListBinding;
 import app.binding2.ListRefreshBinding;
 import app.binding2.ButtonTextBinding;
-import databinding.FooterDiamondBinding;
+import app.binding2.OneTextLeafBinding;
 import app.binding2.RefreshListBinding;
 import app.binding2.ProfileHeaderBinding;
 import app.binding2.BannerTabsBinding;
@@ -450,7 +450,7 @@ public class DataBinderMapperImpl extends e_2 {
         }
         case  LAYOUT_FOOTERDIAMOND: {
           if ("layout/footer_diamond_0".equals(tag)) {
-            return new FooterDiamondBinding(component, view);
+            return new OneTextLeafBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for footer_diamond is invalid. Received: " + tag);
         }

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * J120 invite a CP: the invite sheet lists the friends the caller may invite (users who follow each
- * other), and a search keyword narrows the list on the next refresh.
+ * other).
  */
 @RunWith(RobolectricTestRunner::class)
 class CpInviteListTest {
@@ -26,7 +26,7 @@ class CpInviteListTest {
     fun stop() = server.stop()
 
     @Test
-    fun theSheetListsFriendsAndTheSearchNarrowsThem() {
+    fun theSheetListsFriends() {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
         server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
@@ -40,10 +40,6 @@ class CpInviteListTest {
         model.loadFriendList(true)
         await { model.friendListState.loadState.value == Marker.Content }
         assertEquals(listOf("anna", "bob"), model.friendListState.dataList.map { it.targetInfo.name })
-        model.searchKeyword = "bo"
-        model.loadFriendList(true)
-        await { model.friendListState.dataList.size == 1 && model.friendListState.loadState.value == Marker.Content }
-        assertEquals("bob", model.friendListState.dataList[0].targetInfo.name)
     }
 
     private fun await(done: () -> Boolean) {

@@ -42,7 +42,7 @@ class PagerGameMasterWeeklyFeedbackTabVM : BaseViewModel() {
     val drawingState = mutableStateOf(false)
 
     /**
-     * All three flags start false and are not set anywhere in this class.
+     * All three flags start false; only showRule sets one of them in this class.
      */
     @JvmField
     val submittingState = mutableStateOf(false)
@@ -104,7 +104,19 @@ class PagerGameMasterWeeklyFeedbackTabVM : BaseViewModel() {
             }
             result.data?.let { prizeState.value = PrizeDetail(it.url, it.number?.toInt()) }
             drawEvents.emit(result)
+            refreshEvent.emit(null)
         }
+    }
+
+    /** Each emission makes the weekly feedback tab fetch the senior feedback info again. */
+    val refreshEvent = MutableSharedFlow<Void?>()
+
+    /**
+     * The link under the roulette: opens the draw record dialog (submittingState, the flag the
+     * compiled link's action FeedbackTabAction2 kind 0 raises).
+     */
+    fun showRule() {
+        submittingState.value = true
     }
 
     /** The tab's intents, e.g. Show from the draw record dialog's button. */
