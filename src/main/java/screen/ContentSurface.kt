@@ -2,6 +2,7 @@
 
 package screen
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
@@ -20,12 +21,10 @@ fun Screen(
     modifier: Modifier? = null,
     systemUiConfig: SystemUiConfig? = null,
     color: Color = Color.Transparent,
-    content: @Composable () -> Any?,
+    content: @Composable BoxScope.() -> Any?,
 ) {
     val config = systemUiConfig ?: DefaultStateHolder.stateHolder.current
     CompositionLocalProvider(DefaultStateHolder.stateHolder provides config) {
-        app.compose.surface.ContentSurface.Screen(modifier ?: Modifier, config, color) {
-            content()
-        }
+        app.compose.surface.ContentSurface.Screen(modifier ?: Modifier, config, color, content)
     }
 }

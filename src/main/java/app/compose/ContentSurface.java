@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.compose.dialog.SystemUiConfig;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** The page surface (screen.ContentSurface.Screen) under the name the SMS code page calls it by. */
 public final class ContentSurface {
@@ -12,7 +12,7 @@ public final class ContentSurface {
     }
 
     /** A page's surface with its system bar settings around content. */
-    public static void show(Modifier modifier, SystemUiConfig systemUiConfig, long color, Function2 content, Composer composer, int changed, int defaults) {
+    public static void show(Modifier modifier, SystemUiConfig systemUiConfig, long color, Function3 content, Composer composer, int changed, int defaults) {
         screen.ContentSurface.Screen(modifier, systemUiConfig, color, content, composer, changed, defaults);
     }
 }

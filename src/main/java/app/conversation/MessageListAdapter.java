@@ -452,9 +452,9 @@ public final class MessageListAdapter extends BaseAdapter3<ConversationItem, Rec
                 return holder;
             }
             case 15:
-                return new PictureMenuHolder(parent, 2131558917, conversationViewModel);
+                return new PictureHolder(parent, 2131558917, conversationViewModel);
             case 16:
-                return new PictureHolder(parent, 2131558916, conversationViewModel);
+                return new PictureMenuHolder(parent, 2131558916, conversationViewModel);
             // Types 18 and 43 pass the same resource id. These holders receive the view model
             // through a field, not the constructor.
             case 18: {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
+import app.login.ui.IdSetPasswordComposables
 import app.route.RegisterRoute
 import app.route2.RouteBuilder
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel
@@ -37,7 +38,10 @@ object PhoneSetPasswordActivityKt {
         PhoneSetPasswordScaffold(viewModel, onBack, phone, onSubmit, mode, mobile).invoke(currentComposer, 0)
     }
 
-    /** The top bar over the two password fields and the submit button (PasswordFormContent2). */
+    /**
+     * The top bar (the ID set-password page's, IdSetPasswordComposables.topBar) over the two password
+     * fields and the submit button (PasswordFormContent2).
+     */
     @JvmStatic
     @Composable
     fun SetPasswordBody(
@@ -46,7 +50,7 @@ object PhoneSetPasswordActivityKt {
         mode: Int,
         title: String?,
     ) {
-        Scaffold(topBar = { PhoneNumTopBar() }) { padding ->
+        Scaffold(topBar = { IdSetPasswordComposables.topBar.invoke(currentComposer, 0) }) { padding ->
             PasswordFormContent2(mode, title, onSubmit).invoke(padding, currentComposer, 0)
         }
     }

@@ -11,6 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -19,6 +25,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.time.Duration;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,7 +89,7 @@ public final class StartRoute {
         return current;
     }
 
-    /** Prints the screen's class and the texts its visible views show, indented by depth. */
+    /** Prints the screen's class and the texts its visible views (and Compose nodes) show, indented by depth. */
     public static void print(Activity activity, PrintStream out) {
         out.println("== " + activity.getClass().getName());
         print(activity.getWindow().getDecorView(), 1, out);
@@ -92,17 +99,31 @@ public final class StartRoute {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        String id = view.getId() > 0 && view.getResources() != null ? idName(view) : "";
+        String id = view.getId() > 0xFFFFFF && view.getResources() != null ? idName(view) : "";
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.println("  ".repeat(depth) + view.getClass().getSimpleName() + id + ": " + ((TextView) view).getText());
         } else if (!id.isEmpty()) {
             out.println("  ".repeat(depth) + view.getClass().getSimpleName() + id);
+        }
+        if (view instanceof RootForTest) {
+            print(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), depth + 1, out);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 print(group.getChildAt(i), depth + 1, out);
             }
+        }
+    }
+
+    /** A Compose screen's texts, from its semantics tree. */
+    private static void print(SemanticsNode node, int depth, PrintStream out) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null && !text.isEmpty()) {
+            out.println("  ".repeat(depth) + "Text: " + String.join(" ", text));
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            print(child, depth, out);
         }
     }
 

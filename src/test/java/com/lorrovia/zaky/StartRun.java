@@ -66,6 +66,9 @@ public class StartRun {
     public void start() throws Exception {
         File out = new File(System.getProperty("zaky.start.out", "target/start"));
         StartRoute route = new StartRoute();
+        // The API client's address is process-wide: after other tests in this sandbox it still
+        // names their (stopped) server, and the start's config work would ask that one.
+        ApiClient.switchBaseUrl(server.baseUrl());
         System.out.println("== application " + RuntimeEnvironment.getApplication().getClass().getName());
         for (Object module : ServiceRegistry.getAllServices(ModuleContract.class)) {
             System.out.println("  module " + module.getClass().getName());

@@ -1232,10 +1232,10 @@ public interface ApiService {
     Call<RootBean<List<SignInRewardItem>>> signInNew();
 
     @POST("/app/statisticsUpload")
-    Call<RootBean<Object>> statisticsUpload(@Body AnalysisData<?> data, @Query("timestamp") Long timestamp, @Query("userId") Long userId);
+    Call<RootBean<Object>> statisticsUpload(@Body AnalysisData data, @Query("timestamp") Long timestamp, @Query("userId") Long userId);
 
     @POST("/app/statisticsUpload")
-    Call<RootBean<Object>> statisticsUpload(@Body AnalysisData<?> data);
+    Call<RootBean<Object>> statisticsUpload(@Body AnalysisData data);
 
     @POST("/family/submitBdApply")
     Call<RootBean<Object>> submitBdApply(@Body BdApplyBody bdApplyBody);

@@ -1,11 +1,10 @@
 package com.lorrovia.zaky.biz.medal.ui
 
 import android.os.Bundle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.compose.runtime.Composable
 import app.route.bundle.MedalListRouteBuilder
-import com.lorrovia.zaky.biz.medal.viewmodel.UserMedalAndFrameViewModel
 import com.lorrovia.zaky.module.base.BaseActivity
-import medal.ui.UserMedalAndFrameScreen
+import medal.ui.UserMedalScreenContent
 
 /**
  * A user's medals and medal frames (route /user/medal/list). The route's extras carry the user's
@@ -18,15 +17,13 @@ class UserMedalAndFrameActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         args = MedalListRouteBuilder.BundleWrapper(intent.extras ?: Bundle())
-        setComposeContent {
-            val model: UserMedalAndFrameViewModel = viewModel()
-            // Bundle.getLong gives 0 when "userId" is absent; a missing "userName" throws here
-            // rather than passing null to the screen.
-            UserMedalAndFrameScreen(
-                model,
-                args.bundle.getLong("userId"),
-                checkNotNull(args.bundle.getString("userName")) { "getUserName(...)" },
-            )
-        }
+        // UserMedalScreenContent 0: the screen with this page's view model, user id and name.
+        @Suppress("UNCHECKED_CAST")
+        setComposeContent(content = UserMedalScreenContent(this, 0) as @Composable () -> Unit)
+    }
+
+    companion object {
+        /** Read (and unused) by the content lambda, as compiled Compose code reads a class's stability. */
+        const val stableFlags = 0
     }
 }

@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.room.main.apiservice
 
 import com.lorrovia.zaky.module.bean.chat.NewValnoToInfo
+import com.lorrovia.zaky.module.bean.chat.ValnoToOpenResult
 import com.lorrovia.zaky.module.bean.chat.ValnoToReceiveResult
 import androidx.annotation.Keep
 import app.bean.PKGameConfigBean
@@ -54,7 +55,7 @@ interface RoomApiService {
     fun newValnoToRewardResult(@Query("msgId") msgId: String?): Call<RootBean<Any>>
 
     @POST("/room/newValnoTo/openBag")
-    fun openBag(@Body body: Map<String, @JvmSuppressWildcards Any?>): Call<RootBean<Any>>
+    fun openBag(@Body body: Map<String, @JvmSuppressWildcards Any?>): Call<RootBean<ValnoToOpenResult>>
 
     /** Who received what from a lucky bag (the bag dialog's receive records). */
     @GET("/room/newValnoTo/receiveList")
@@ -81,7 +82,7 @@ interface RoomApiService {
 
         /** Opens a ValnoTo bag; the sponsor is the bag's highest sponsor, as a decimal id or null. */
         @JvmStatic
-        fun openBag(id: Int, sponsorId: String?): Call<RootBean<Any>> =
+        fun openBag(id: Int, sponsorId: String?): Call<RootBean<ValnoToOpenResult>> =
             getInstance().openBag(mapOf("id" to id, "sponsorId" to sponsorId))
 
         @JvmStatic

@@ -43,8 +43,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.compose.dialog.SystemUiConfig
-import app.compose.surface.ContentSurface
 import app.compose3.rememberLifecycleEvent
+import bd.invite.compose.ActivityContentLambda
 import bd.invite.compose.FamilyRegisterNavAction
 import bd.invite.compose.InviteListCallback
 import bd.invite.compose.PagerEffect
@@ -69,11 +69,13 @@ class BDInviteRewardActivity : BaseActivity() {
         // One style object feeds both setScreenContent and the screen, so host and content always
         // share palette and theme.
         val s = SystemUiConfig(41, Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), true)
-        setComposeContent(systemUi = s, content = {
-            AppTheme(false) {
-                ContentSurface.Screen(systemUiConfig = s) { BDInviteRewardScreen(viewModel()) }
-            }
-        })
+        // ActivityContentLambda: AppTheme over ActivityBodyLambda (the surface with RewardComposables.surfaceContent).
+        @Suppress("UNCHECKED_CAST")
+        setComposeContent(systemUi = s, content = ActivityContentLambda(s) as @Composable () -> Unit)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }
 
