@@ -272,6 +272,7 @@ public final class UserArea {
             json.put("followCount", user.following.size());
             json.put("fansCount", fansOf(user.id));
             json.put("postCount", server.posts.postsBy(user.id));
+            json.put("vipInfo", server.vip.vipInfo(user));
             return json;
         });
         server.routes.put("/user/addFollow", call -> {

@@ -32,15 +32,20 @@ public final class VipArea {
         plans.add(new LinkedHashMap<>(Map.of("level", level, "name", name, "price", price, "leftValidity", days, "onSale", true)));
     }
 
-    private synchronized Map<String, Object> index(User user) {
+    /** The user's VIP state in the app's VipInfo shape (level 0 without a valid VIP). */
+    synchronized Map<String, Object> vipInfo(User user) {
         Map<String, Object> info = new LinkedHashMap<>();
         long expire = expireTimes.getOrDefault(user.id, 0L);
         boolean valid = expire > System.currentTimeMillis();
         info.put("level", valid ? levels.get(user.id) : 0);
         info.put("expireTime", valid ? expire : null);
         info.put("leftValidity", valid ? (int) ((expire - System.currentTimeMillis()) / 86_400_000L) : 0);
+        return info;
+    }
+
+    private synchronized Map<String, Object> index(User user) {
         Map<String, Object> index = new LinkedHashMap<>();
-        index.put("vipInfo", info);
+        index.put("vipInfo", vipInfo(user));
         index.put("plans", plans);
         return index;
     }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import app.login.ui.IdSetPasswordComposables
 import app.route.RegisterRoute
 import app.route2.RouteBuilder
@@ -95,9 +94,9 @@ object PasswordFormContent2Kt {
 
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val secondFieldPlaceholder = composableLambdaInstance(-1530437611, false, NotificationTextContent()) as Function2<Composer, Int, Unit>
+    val secondFieldPlaceholder = NotificationTextContent() as Function2<Composer, Int, Unit>
 
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val submitButtonContent = composableLambdaInstance(1806243020, false, PrimaryButtonContent()) as Function3<RowScope, Composer, Int, Any?>
+    val submitButtonContent = PrimaryButtonContent() as Function3<RowScope, Composer, Int, Any?>
 }

@@ -194,6 +194,10 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
             viewHolder.item = getItem(position);
             viewHolder.data = viewHolder.item;
             viewHolder.bind(viewHolder.item);
+            // A row's tap reaches the adapter's item listener (ViewHolder.onClick) unless the holder listens itself.
+            if (itemClickListener != null && !holder.itemView.hasOnClickListeners()) {
+                holder.itemView.setOnClickListener(viewHolder);
+            }
         }
         onBindItem(holder, position);
         if (loadMoreListener != null && position == getItemCount() - 1 && loadMoreListener.isActive()) {

@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
@@ -47,8 +48,8 @@ import app.compose3.rememberLifecycleEvent
 import bd.invite.compose.ActivityContentLambda
 import bd.invite.compose.FamilyRegisterNavAction
 import bd.invite.compose.InviteListCallback
+import bd.invite.compose.InviteRewardPagerLambda
 import bd.invite.compose.PagerEffect
-import bd.invite.compose.RewardCallback
 import bd.invite.compose.RewardTab
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.BaseActivity
@@ -138,30 +139,15 @@ fun BDInviteRewardScreen(vm: BDInviteRewardViewModel) {
                 RewardTabItem(item == tab, item, if (item == tab) 2f else 0f) { selectTab(vm, it) }
             }
         }
+        // The pages (InviteRewardPagerLambda): dividends, the reward list (a receive click claims the award), my invites.
+        @Suppress("UNCHECKED_CAST")
         HorizontalPager(
             state = pagerState,
             modifier = Modifier.weight(1f),
             userScrollEnabled = false,
-        ) { page ->
-            when (page) {
-                0 -> DividendsPage(
-                    vm.loadingState.value,
-                    vm.hasFamilyState.value,
-                    expandedState.value,
-                    vm.inviteMainState.value?.dividends.orEmpty(),
-                )
-                1 -> RewardListPage(vm.rewardList) { id ->
-                    // The same award id goes to the request and the callback, so the result marks
-                    // that entry received.
-                    @Suppress("UNCHECKED_CAST")
-                    vm.apiRequest(
-                        ApiService.bdReceiveAward(id) as retrofit2.Call<com.lorrovia.zaky.module.serverapi.RootBean<Void>>,
-                        RewardCallback(vm, id),
-                    )
-                }
-                else -> InviteRecordPage(vm)
-            }
-        }
+            pageContent = InviteRewardPagerLambda(vm.rewardList, vm, vm.loadingState.value, vm.hasFamilyState.value,
+                vm.inviteMainState.value, expandedState) as @Composable PagerScope.(Int) -> Unit,
+        )
         // Only the dividends list is cut short, so only it gets the more/less switch.
         if (tab == RewardTab.DB && vm.inviteMainState.value?.dividends.orEmpty().size > COLLAPSED_DIVIDENDS) {
             TabTitleBar(
