@@ -1,6 +1,7 @@
 // Stand-in for Firebase Cloud Messaging (needs Google Play services; can't run on a JVM): the base of
 // the messaging service, whose "intent handled" completion listener R8 merged into
-// app.router3.ConversationHateListener. The stand-in receives no messages, so nothing starts one.
+// app.router3.ConversationHateListener. FirebaseMessagingService builds on it: a started intent is
+// handled, and the service stops once none is left.
 package com.google.firebase.messaging;
 
 import android.app.Service;
