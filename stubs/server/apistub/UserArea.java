@@ -44,6 +44,8 @@ public final class UserArea {
         public final Set<Long> hated = new LinkedHashSet<>();
         /** The users that opened this user's page, the latest first, each once. */
         public final java.util.List<Long> visitors = new ArrayList<>();
+        /** Who the user is matched with (setupGenderFilter's sextFilterType); -1 until set. */
+        public int pairGender = -1;
 
         Map<String, Object> toJson() {
             Map<String, Object> json = new LinkedHashMap<>();
@@ -220,6 +222,12 @@ public final class UserArea {
             }
             return login(call, user);
         });
+        server.routes.put("/user/updateUserIcon", call -> {
+            // The caller's new avatar: the URL of an image the app uploaded.
+            User user = currentUser(call);
+            user.icon = required(call, "imgUrl");
+            return user.toJson();
+        });
         server.routes.put("/user/updatePushToken", call -> {
             // The token through which pushes reach the caller's device, one per push channel.
             User user = currentUser(call);
@@ -312,6 +320,15 @@ public final class UserArea {
                 throw new ApiError(1, "no such user");
             }
             user.hated.add(id);
+            return null;
+        });
+        server.routes.put("/user/getSetting", call -> {
+            Map<String, Object> setting = new LinkedHashMap<>();
+            setting.put("pairGender", currentUser(call).pairGender);
+            return setting;
+        });
+        server.routes.put("/user/setupGenderFilter", call -> {
+            currentUser(call).pairGender = (int) call.number("sextFilterType", -1);
             return null;
         });
         server.routes.put("/user/delHated", call -> {

@@ -66,6 +66,15 @@ public final class ConversationListAdapter extends BaseAdapter3<ConversationBean
             } else {
                 name.setText(bean.sessionId);
                 Glide.with(context).load(bean.avatarUri).into(avatar);
+                // A user not cached yet has no name of its own: the list's view model asks its
+                // user repository, and the row shows the user once loaded.
+                if (bean.sessionId == null) {
+                    ConversationListAdapter owner = (ConversationListAdapter) adapter;
+                    owner.viewModel.imService.userRepository().loadUserInfoByString(bean.sessionKey.getSessionId(), user -> {
+                        bean.userInfo = user;
+                        owner.notifyDataSetChanged();
+                    });
+                }
             }
             content.setText(bean.displayName);
             RecentContact contact = bean.sessionKey.recentContact;

@@ -5,7 +5,7 @@ import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedba
 import com.lorrovia.zaky.module.serverconfig.api.SystemVerConfigBean;
 
 /**
- * Kind 0 returns the banner-apply flag, kind 1 clears a drawing state, and any other kind returns
+ * Kind 0 returns the banner-apply flag, kind 1 clears the drawn prize (its dialog's dismiss), and any other kind returns
  * the shared loader. source must match the cast for its kind.
  */
 public final class LazyValueSupplier implements Rj.a_2 {
@@ -34,7 +34,7 @@ public final class LazyValueSupplier implements Rj.a_2 {
             }
             case 1 -> {
                 var ctx = (PagerGameMasterWeeklyFeedbackTabVM) this.source;
-                var drawingState = (androidx.compose.runtime.MutableState) ctx.drawingState;
+                var drawingState = (androidx.compose.runtime.MutableState) ctx.prizeState;
                 drawingState.setValue(null);
                 return Dj.A_2.a;
             }

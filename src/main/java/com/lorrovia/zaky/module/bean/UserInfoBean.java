@@ -28,9 +28,9 @@ import json.JsonUtils;
 @Keep
 public class UserInfoBean implements Parcelable {
     /** The account that sends the helper's (customer service) messages. */
-    public static final long HELPER_OFFICIAL_ID = 10000L;
+    public static final long HELPER_OFFICIAL_ID = 1000L;
     /** The account that sends the mail-cat activity messages. */
-    public static final long MAIL_CAT_OFFICIAL_ID = 10001L;
+    public static final long MAIL_CAT_OFFICIAL_ID = 1001L;
 
     private long id;
     private long userId;

@@ -42,12 +42,13 @@ class PagerGameMasterWeeklyFeedbackTabVM : BaseViewModel() {
     val drawingState = mutableStateOf(false)
 
     /**
-     * All three flags start false; only showRule sets one of them in this class.
+     * The flags start false; showRule raises submittingState, the Show intent lowers it.
      */
     @JvmField
     val submittingState = mutableStateOf(false)
+    /** submittingState (the draw record dialog's flag) under the name its closers lower it by (FeedbackTabAction kind 0). */
     @JvmField
-    val dialogVisible = mutableStateOf(false)
+    val dialogVisible = submittingState
     @JvmField
     val thirdState = mutableStateOf(false)
 
@@ -126,8 +127,8 @@ class PagerGameMasterWeeklyFeedbackTabVM : BaseViewModel() {
     class Intents(private val vm: PagerGameMasterWeeklyFeedbackTabVM) {
         fun dispatch(intent: PagerGameMasterWeeklyFeedbackTabIntent) {
             when (intent) {
-                // The weekly feedback dialog shows (FeedbackTabAction kind 0 closes it again).
-                PagerGameMasterWeeklyFeedbackTabIntent.Show -> vm.dialogVisible.value = true
+                // Back to the weekly feedback: the draw record dialog closes (as FeedbackTabAction kind 0).
+                PagerGameMasterWeeklyFeedbackTabIntent.Show -> vm.dialogVisible.value = false
             }
         }
     }

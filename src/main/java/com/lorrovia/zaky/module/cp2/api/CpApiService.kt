@@ -19,6 +19,7 @@ import retrofit2.http.Query
  * implementation by reflection from these annotations.
  */
 @Keep
+@JvmSuppressWildcards // the Map<String, Any?> bodies reach Retrofit as Map<String, Object>: it refuses wildcard types
 interface CpApiService {
 
     @GET("/user/relation/v2/couplePage")

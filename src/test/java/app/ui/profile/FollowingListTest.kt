@@ -1,0 +1,82 @@
+package app.ui.profile
+
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.route2.RouteBuilder
+import com.lorrovia.zaky.biz.person.FollowingListActivity
+import com.lorrovia.zaky.module.base.BaseActivity3
+import dialog.DialogHolder
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import ui.listing.FollowingAdapter
+
+/**
+ * J141 follow or unfollow a user, on the following list (the mine page's route): a followed user's
+ * button asks before the unfollow is sent, and once unfollowed the same button follows again at once.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FollowingListTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun unfollowAsksFirstAndTheButtonThenFollowsAgain() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        val anna = server.users.createUser("anna@example.com", "secret")
+        me.following.add(anna.id)
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        RouteBuilder(from, "/app/user/following/list", 0).navigate()
+        val activity = Robolectric.buildActivity(FollowingListActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as FollowingListFragment
+        await { fragment.mAdapter.itemCount == 1 }
+        assertTrue(row(fragment).binding.badge.isSelected)
+
+        row(fragment).binding.badge.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(me.following.contains(anna.id))
+        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
+        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
+        buttons.getChildAt(buttons.childCount - 1).performClick()
+        await { !me.following.contains(anna.id) && !row(fragment).binding.badge.isSelected }
+
+        ShadowDialog.reset()
+        row(fragment).binding.badge.performClick()
+        await { me.following.contains(anna.id) && row(fragment).binding.badge.isSelected }
+        assertFalse(ShadowDialog.getLatestDialog() is DialogHolder)
+    }
+
+    private fun row(fragment: FollowingListFragment): FollowingAdapter.ItemHolder {
+        val list = fragment.mBinding.recyclerView
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(0) as FollowingAdapter.ItemHolder
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+    }
+}

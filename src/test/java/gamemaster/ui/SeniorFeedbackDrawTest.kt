@@ -1,0 +1,94 @@
+package gamemaster.ui
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.floating.openHostSchedule
+import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedbackTabVM
+import com.lorrovia.zaky.module.gamemaster.ui.GameMasterActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.util.concurrent.TimeUnit
+
+/**
+ * J154 senior feedback draw: the floating card's host schedule link opens the game master page on
+ * the weekly feedback's senior tab, which loads the share and the roulette's prizes on resume; the
+ * draw button's call spends the granted draw, wins the next prize, and the tab reloads the share as
+ * claimed; once the wheel stops, the draw record dialog opens, and its button closes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SeniorFeedbackDrawTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theSeniorTabLoadsTheRouletteAndADrawClaimsTheShare() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        server.gameMaster.seniorPrizes.add(mapOf("id" to 7, "url" to "prize-7"))
+        server.gameMaster.seniorPrizes.add(mapOf("id" to 9, "url" to "prize-9"))
+        server.gameMaster.seniorShares[me.id] = 1
+
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        openHostSchedule(from)
+        val intent = shadowOf(from.application).nextStartedActivity
+        val page = Robolectric.buildActivity(GameMasterActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(page)[PagerGameMasterWeeklyFeedbackTabVM::class.java]
+        await { vm.feedbackInfoState.value?.percentage?.canDraw == true }
+        assertEquals(listOf(7, 9), vm.feedbackInfoState.value!!.percentage!!.feedbackItems!!.map { it.id })
+
+        vm.draw()
+        await { vm.feedbackInfoState.value?.percentage?.isLocked == true }
+        assertEquals(7, vm.prizeState.value?.amount)
+        assertEquals(1, vm.feedbackInfoState.value!!.percentage!!.count)
+        assertEquals(listOf(7), server.gameMaster.seniorRecords[me.id]!!.map { it["number"] })
+
+        // The wheel stops on the prize and the draw record dialog opens; its button goes back to the
+        // weekly feedback and closes it.
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        click(dialog.window!!.decorView, page.getString(R.string.gamemaster_week_prize_record_feedback_week))
+        await { !dialog.isShowing }
+    }
+
+    private fun click(root: View, label: String) {
+        fun composeRoot(v: View): RootForTest? = v as? RootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        val node = nodes(composeRoot(root)!!.semanticsOwner.unmergedRootSemanticsNode)
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(5)
+        }
+    }
+}
