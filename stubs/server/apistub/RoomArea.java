@@ -19,6 +19,7 @@ import java.util.concurrent.ThreadLocalRandom;
  */
 public final class RoomArea {
     public static final int PAGE_SIZE = 20;
+    public static final int SEAT_COUNT = 8;
 
     /** A room as the server stores it. */
     public static final class Room {
@@ -29,6 +30,8 @@ public final class RoomArea {
         public long ownerId;
         public Long regionId;
         public final Set<Long> members = new LinkedHashSet<>();
+        /** Who sits on each mic seat, 0 for an empty seat. */
+        public final long[] seats = new long[SEAT_COUNT];
 
         /** The room in the app's ChatRoom shape. */
         Map<String, Object> toJson() {
@@ -65,6 +68,7 @@ public final class RoomArea {
             }
             return createRoom(owner, UserArea.required(call, "name"), call.string("description"), call.string("coverUrl")).toJson();
         });
+        server.routes.put("/room/chatRoomJoin", call -> join(users.currentUser(call), existingRoom(call.string("roomId"))));
         server.routes.put("/room/getRecommendRandomRoom", call -> recommendRoom(users.currentUser(call)));
         server.routes.put("/room/chatRoomListByTagAndRegion", call -> roomList(users.currentUser(call), call));
         server.routes.put("/room/addChatRoomFollow", call -> {
@@ -133,6 +137,51 @@ public final class RoomArea {
         list.put("rows", rows);
         list.put("onlineTotal", online);
         return list;
+    }
+
+    /**
+     * The caller enters the room (and its visit history): the answer is the app's ChatRoomChannel,
+     * the room on voice line A (Agora RTC + RTM), the caller's own entry with its role, everyone in
+     * the room and the seats.
+     */
+    private synchronized Map<String, Object> join(User user, Room room) {
+        room.members.add(user.id);
+        visitedRooms(user.id).add(room.id);
+        Map<String, Object> chatRoom = room.toJson();
+        chatRoom.put("rtcType", "Agora");
+        chatRoom.put("rtmType", "Agora");
+        List<Object> members = new ArrayList<>();
+        for (long id : room.members) {
+            members.add(member(users.users.get(id), room));
+        }
+        List<Object> seats = new ArrayList<>();
+        for (int i = 0; i < room.seats.length; i++) {
+            Map<String, Object> seat = new LinkedHashMap<>();
+            seat.put("position", i);
+            seat.put("userid", room.seats[i]);
+            User sitter = users.users.get(room.seats[i]);
+            seat.put("user", sitter == null ? null : sitter.toJson());
+            seats.add(seat);
+        }
+        Map<String, Object> seatStatus = new LinkedHashMap<>();
+        seatStatus.put("seats", seats);
+        seatStatus.put("seatCount", room.seats.length);
+        Map<String, Object> channel = new LinkedHashMap<>();
+        channel.put("chatRoom", chatRoom);
+        channel.put("userInfo", member(user, room));
+        channel.put("users", members);
+        channel.put("seatStatus", seatStatus);
+        return channel;
+    }
+
+    /** A user as the room lists them (the app's chat UserInfo): the profile and the role in the room. */
+    private static Map<String, Object> member(User user, Room room) {
+        Map<String, Object> member = new LinkedHashMap<>();
+        member.put("userId", user.id);
+        member.put("user", user.toJson());
+        member.put("chatRoomRole", user.id == room.ownerId ? "Owner" : "Common");
+        member.put("online", true);
+        return member;
     }
 
     private Room existingRoom(String id) throws ApiError {

@@ -1,12 +1,14 @@
-// Stub: the app's event tracker is not in the repo. AnalyticsModule registers its activity callbacks
-// (EventTracker.Holder.instance.lifecycleCallback); nothing in the code tells what it records, so
-// its callbacks record nothing.
 package event
 
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
+/**
+ * The app's event tracker (missing own class, written from its one caller): AnalyticsModule registers
+ * its activity callbacks (EventTracker.Holder.instance.lifecycleCallback) beside the page tracker's.
+ * Nothing in the code tells what it records, so its callbacks record nothing.
+ */
 class EventTracker private constructor() {
     object Holder {
         @JvmField
