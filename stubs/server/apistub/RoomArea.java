@@ -171,6 +171,8 @@ public final class RoomArea {
         channel.put("userInfo", member(user, room));
         channel.put("users", members);
         channel.put("seatStatus", seatStatus);
+        // The stub keeps no room themes: an empty one (no seats, no video), as ChatRoomTheme.defaultTheme().
+        channel.put("theme", new LinkedHashMap<>());
         return channel;
     }
 

@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.bean.chat.GiftEventRecord;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import com.lorrovia.zaky.module.serverapi.RootBean;
 
-public final class BlindGiftListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class BlindGiftListener extends ChatRoomEventManager.ChatRoomEventListener<Void> {
 
     public final ChatRoomEventManager manager;
 
@@ -20,7 +20,7 @@ public final class BlindGiftListener extends ChatRoomEventManager.ChatRoomEventL
      * and the result is handled by a RoomGiftApiCallback in mode 1.
      */
     @Override
-    public final void onEvent(final Object data) {
+    public final void onEvent(final Void data) {
         final long messageId = this.getMessageId();
         Call<RootBean<GiftEventRecord>> request = ApiService.getInstance().listBlindGift(messageId);
         ChatRoomEventManager manager = this.manager;

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatMember;
  * Handles a member-join event for one channel, and skips it when no room callback or presenter is
  * attached.
  */
-public final class ChatMemberJoinListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class ChatMemberJoinListener extends ChatRoomEventManager.ChatRoomEventListener<ChatMember> {
     public final ChatRoomEventManager manager;
     public final String channelId;
 
@@ -17,7 +17,7 @@ public final class ChatMemberJoinListener extends ChatRoomEventManager.ChatRoomE
     }
 
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
-    public final void onEvent(Object obj) {
+    public final void onEvent(ChatMember obj) {
         ChatMember member = (ChatMember) obj;
         ChatRoomEventManager.ChatRoomView callback = this.manager.roomView;
         if (callback != null) {

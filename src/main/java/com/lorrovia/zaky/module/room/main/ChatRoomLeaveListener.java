@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.room.main;
 /**
  * Casts the manager's view to RoomEventRelay. Any other ChatRoomView throws ClassCastException.
  */
-public final class ChatRoomLeaveListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class ChatRoomLeaveListener extends ChatRoomEventManager.ChatRoomEventListener<Void> {
     public final ChatRoomEventManager manager;
 
     public ChatRoomLeaveListener(ChatRoomEventManager manager) {
@@ -11,7 +11,7 @@ public final class ChatRoomLeaveListener extends ChatRoomEventManager.ChatRoomEv
     }
 
     @Override
-    public final void onEvent(Object ignore) {
+    public final void onEvent(Void ignore) {
         ChatRoomEventManager.ChatRoomView v = manager.roomView;
         if (v != null) {
             RoomEventRelay relay = (RoomEventRelay) v;

@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoomTheme;
 /**
  * Passes a theme event to the presenter as is, null included, once a presenter is attached.
  */
-public final class ChatRoomThemeListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class ChatRoomThemeListener extends ChatRoomEventManager.ChatRoomEventListener<ChatRoomTheme> {
     public final ChatRoomEventManager manager;
 
     public ChatRoomThemeListener(ChatRoomEventManager chatRoomEventManager) {
@@ -13,7 +13,7 @@ public final class ChatRoomThemeListener extends ChatRoomEventManager.ChatRoomEv
     }
 
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
-    public final void onEvent(Object obj) {
+    public final void onEvent(ChatRoomTheme obj) {
         ChatRoomTheme theme = (ChatRoomTheme) obj;
         ChatRoomEventManager.ChatRoomView callback = this.manager.roomView;
         if (callback != null) {

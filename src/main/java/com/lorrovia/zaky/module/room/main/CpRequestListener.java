@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.bean.cp.CpRequestData;
 
 import java.util.Collection;
 
-public final class CpRequestListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class CpRequestListener extends ChatRoomEventManager.ChatRoomEventListener<CpRequestData> {
 
     public final ChatRoomEventManager manager;
 
@@ -18,7 +18,7 @@ public final class CpRequestListener extends ChatRoomEventManager.ChatRoomEventL
      * Shows a CP request in the room. It is dropped when no room view or presenter exists.
      */
     @Override
-    public final void onEvent(final Object data) {
+    public final void onEvent(final CpRequestData data) {
         final CpRequestData cpRequest = (CpRequestData) data;
         ChatRoomEventManager.ChatRoomView view = manager.roomView;
         if (view != null) {

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.room.main;
 
 import com.lorrovia.zaky.module.bean.GiftCombo;
 
-public final class GiftComboListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class GiftComboListener extends ChatRoomEventManager.ChatRoomEventListener<GiftCombo> {
 
     public final ChatRoomEventManager manager;
 
@@ -15,7 +15,7 @@ public final class GiftComboListener extends ChatRoomEventManager.ChatRoomEventL
      * Forwards every combo update to the manager, always with the flag set to false.
      */
     @Override
-    public final void onEvent(final Object data) {
+    public final void onEvent(final GiftCombo data) {
         final GiftCombo gift = (GiftCombo) data;
         manager.updateGiftCombo(gift, false);
     }

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.room.main;
 
 import com.lorrovia.zaky.module.bean.chat.GiftEventRecord;
 
-public final class GiftRecordListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class GiftRecordListener extends ChatRoomEventManager.ChatRoomEventListener<GiftEventRecord> {
 
     public final ChatRoomEventManager manager;
 
@@ -15,7 +15,7 @@ public final class GiftRecordListener extends ChatRoomEventManager.ChatRoomEvent
      * Hands each gift record to dispatchGift with both flags set to true.
      */
     @Override
-    public final void onEvent(final Object data) {
+    public final void onEvent(final GiftEventRecord data) {
         final GiftEventRecord record = (GiftEventRecord) data;
         manager.dispatchGift(record, true, true);
     }

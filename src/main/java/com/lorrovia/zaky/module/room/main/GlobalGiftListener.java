@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.bean.chat.GiftEventRecord;
 import com.lorrovia.zaky.module.bean.chat.GlobalGift;
 import com.lorrovia.zaky.module.room.main.channelevent.GiftEvent;
 
-public final class GlobalGiftListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class GlobalGiftListener extends ChatRoomEventManager.ChatRoomEventListener<GlobalGift> {
 
     public final ChatRoomEventManager manager;
 
@@ -15,7 +15,7 @@ public final class GlobalGiftListener extends ChatRoomEventManager.ChatRoomEvent
     }
 
     @Override
-    public final void onEvent(final Object data) {
+    public final void onEvent(final GlobalGift data) {
         final GlobalGift gift = (GlobalGift) data;
         ChatRoomEventManager manager = this.manager;
         FloatingScreenUi config = manager.familyConfig;

@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.room.main;
 import com.lorrovia.zaky.module.bean.chat.GlobalNotice;
 import com.lorrovia.zaky.module.room.main.channelevent.GlobalNoticeEvent;
 
-public final class GlobalNoticeListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class GlobalNoticeListener extends ChatRoomEventManager.ChatRoomEventListener<GlobalNotice> {
 
     public final ChatRoomEventManager manager;
 
@@ -17,7 +17,7 @@ public final class GlobalNoticeListener extends ChatRoomEventManager.ChatRoomEve
      * view is attached. Otherwise the notice is dropped.
      */
     @Override
-    public final void onEvent(final Object data) {
+    public final void onEvent(final GlobalNotice data) {
         final GlobalNotice notice = (GlobalNotice) data;
         ChatRoomEventManager manager = this.manager;
         ChatRoomEventManager.ChatRoomView view = manager.roomView;

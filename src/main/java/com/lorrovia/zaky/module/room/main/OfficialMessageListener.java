@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.room.api.R;
 
-public final class OfficialMessageListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class OfficialMessageListener extends ChatRoomEventManager.ChatRoomEventListener<UserInfoBean> {
     public final ChatRoomEventManager manager;
 
     public OfficialMessageListener(ChatRoomEventManager manager) {
@@ -13,7 +13,7 @@ public final class OfficialMessageListener extends ChatRoomEventManager.ChatRoom
     }
 
     @Override
-    public final void onEvent(Object ob) {
+    public final void onEvent(UserInfoBean ob) {
         UserInfoBean bean = (UserInfoBean) ob;
         ChatRoomEventManager.ChatRoomView v = manager.roomView;
         if (v != null) {

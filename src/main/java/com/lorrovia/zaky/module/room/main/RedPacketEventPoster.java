@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.bean.RedPacketEvent;
  * Defers red-packet handling to the presenter's handler, so the work runs later and not inside
  * this callback.
  */
-public final class RedPacketEventPoster extends ChatRoomEventManager.ChatRoomEventListener {
+public final class RedPacketEventPoster extends ChatRoomEventManager.ChatRoomEventListener<RedPacketEvent> {
     public final ChatRoomEventManager manager;
 
     public RedPacketEventPoster(ChatRoomEventManager chatRoomEventManager) {
@@ -16,7 +16,7 @@ public final class RedPacketEventPoster extends ChatRoomEventManager.ChatRoomEve
     }
 
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
-    public final void onEvent(Object obj) {
+    public final void onEvent(RedPacketEvent obj) {
         RedPacketEvent event = (RedPacketEvent) obj;
         ChatRoomEventManager.ChatRoomView callback = this.manager.roomView;
         if (callback != null) {

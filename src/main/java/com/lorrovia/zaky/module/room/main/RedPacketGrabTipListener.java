@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.bean.RedPacketEvent;
  * Handles a red-packet grab event. A chat line is added for every event, but the tip applies only
  * to the red packet being tracked.
  */
-public final class RedPacketGrabTipListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class RedPacketGrabTipListener extends ChatRoomEventManager.ChatRoomEventListener<RedPacketEvent> {
     public final ChatRoomEventManager manager;
 
     public RedPacketGrabTipListener(ChatRoomEventManager chatRoomEventManager) {
@@ -20,7 +20,7 @@ public final class RedPacketGrabTipListener extends ChatRoomEventManager.ChatRoo
     }
 
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
-    public final void onEvent(Object obj) {
+    public final void onEvent(RedPacketEvent obj) {
         RedPacketEvent event = (RedPacketEvent) obj;
         ChatRoomEventManager.ChatRoomView callback = this.manager.roomView;
         if (callback != null) {

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.room.main;
 
 import com.lorrovia.zaky.module.bean.chat.RedPacketRainResult;
 
-public final class RedPacketRainListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class RedPacketRainListener extends ChatRoomEventManager.ChatRoomEventListener<RedPacketRainResult> {
 
     public final ChatRoomEventManager manager;
 
@@ -16,7 +16,7 @@ public final class RedPacketRainListener extends ChatRoomEventManager.ChatRoomEv
      * room view, no presenter or no result.
      */
     @Override
-    public final void onEvent(final Object data) {
+    public final void onEvent(final RedPacketRainResult data) {
         final RedPacketRainResult redPacketRain = (RedPacketRainResult) data;
         ChatRoomEventManager.ChatRoomView view = manager.roomView;
         if (view != null) {

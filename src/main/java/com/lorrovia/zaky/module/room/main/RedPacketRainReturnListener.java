@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.bean.chat.RedPacketRainReturnEvent;
  * Handles the return of a red-packet rain. A chat line is added for every event, but the tip
  * applies only to the tracked rain.
  */
-public final class RedPacketRainReturnListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class RedPacketRainReturnListener extends ChatRoomEventManager.ChatRoomEventListener<RedPacketRainReturnEvent> {
     public final ChatRoomEventManager manager;
 
     public RedPacketRainReturnListener(ChatRoomEventManager chatRoomEventManager) {
@@ -20,7 +20,7 @@ public final class RedPacketRainReturnListener extends ChatRoomEventManager.Chat
     }
 
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
-    public final void onEvent(Object obj) {
+    public final void onEvent(RedPacketRainReturnEvent obj) {
         RedPacketRainReturnEvent event = (RedPacketRainReturnEvent) obj;
         ChatRoomEventManager.ChatRoomView callback = this.manager.roomView;
         if (callback != null) {

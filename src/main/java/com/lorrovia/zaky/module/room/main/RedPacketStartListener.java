@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.room.main;
 
 import com.lorrovia.zaky.module.bean.chat.RedPacketStartEvent;
 
-public final class RedPacketStartListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class RedPacketStartListener extends ChatRoomEventManager.ChatRoomEventListener<RedPacketStartEvent> {
 
     public final ChatRoomEventManager manager;
 
@@ -16,7 +16,7 @@ public final class RedPacketStartListener extends ChatRoomEventManager.ChatRoomE
      * passed on as it is.
      */
     @Override
-    public final void onEvent(final Object data) {
+    public final void onEvent(final RedPacketStartEvent data) {
         final RedPacketStartEvent redPacketStart = (RedPacketStartEvent) data;
         ChatRoomEventManager.ChatRoomView view = manager.roomView;
         if (view != null) {

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.bean.RedPacketEvent;
 /**
  * Starts tracking a red packet from an event. A null event is ignored.
  */
-public final class RedPacketStateCreateListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class RedPacketStateCreateListener extends ChatRoomEventManager.ChatRoomEventListener<RedPacketEvent> {
     public final ChatRoomEventManager manager;
 
     public RedPacketStateCreateListener(ChatRoomEventManager chatRoomEventManager) {
@@ -15,7 +15,7 @@ public final class RedPacketStateCreateListener extends ChatRoomEventManager.Cha
     }
 
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
-    public final void onEvent(Object obj) {
+    public final void onEvent(RedPacketEvent obj) {
         RedPacketEvent event = (RedPacketEvent) obj;
         ChatRoomEventManager.ChatRoomView callback = this.manager.roomView;
         if (callback != null) {

@@ -6,7 +6,7 @@ import com.lorrovia.zaky.module.bean.RedPacketEvent;
  * Adds a chat line for every red-packet update. The tracked red packet asks for its own result
  * only when the ids match.
  */
-public final class RedPacketUpdateListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class RedPacketUpdateListener extends ChatRoomEventManager.ChatRoomEventListener<RedPacketEvent> {
     public final ChatRoomEventManager manager;
 
     public RedPacketUpdateListener(ChatRoomEventManager chatRoomEventManager) {
@@ -14,7 +14,7 @@ public final class RedPacketUpdateListener extends ChatRoomEventManager.ChatRoom
     }
 
     @Override // com.lorrovia.zaky.module.room.main.ChatRoomEventManager.ChatRoomEventListener
-    public final void onEvent(Object obj) {
+    public final void onEvent(RedPacketEvent obj) {
         RedPacketEvent event = (RedPacketEvent) obj;
         ChatRoomEventManager.ChatRoomView callback = this.manager.roomView;
         if (callback != null) {

@@ -6,11 +6,11 @@ import com.lorrovia.zaky.module.bean.chat.RouletteGame;
  * Roulette updates go to the presenter only. Events that arrive without a room view and presenter
  * are dropped, not queued.
  */
-public final class RouletteGameListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class RouletteGameListener extends ChatRoomEventManager.ChatRoomEventListener<RouletteGame> {
    public final ChatRoomEventManager manager;
 
    @Override
-   public final void onEvent(Object o) {
+   public final void onEvent(RouletteGame o) {
       RouletteGame event = (RouletteGame)o;
       if (this.manager.roomView != null && ((RoomEventRelay)this.manager.roomView).holder.presenter != null) {
          ChatRoomPresenter presenter = ((RoomEventRelay)this.manager.roomView).holder.presenter;

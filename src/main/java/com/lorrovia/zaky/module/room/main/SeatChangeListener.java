@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.room.main;
 
 import com.lorrovia.zaky.module.bean.chat.ChatRoomSeat;
 
-public final class SeatChangeListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class SeatChangeListener extends ChatRoomEventManager.ChatRoomEventListener<ChatRoomSeat> {
     public final ChatRoomEventManager manager;
 
     public SeatChangeListener(ChatRoomEventManager manager) {
@@ -10,7 +10,7 @@ public final class SeatChangeListener extends ChatRoomEventManager.ChatRoomEvent
     }
 
     @Override
-    public final void onEvent(Object ob) {
+    public final void onEvent(ChatRoomSeat ob) {
         // ob must be a ChatRoomSeat. The event is ignored when no view or presenter is attached.
         ChatRoomSeat seat = (ChatRoomSeat) ob;
         ChatRoomEventManager.ChatRoomView v = manager.roomView;

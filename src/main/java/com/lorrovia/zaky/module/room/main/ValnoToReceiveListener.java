@@ -6,11 +6,11 @@ import com.lorrovia.zaky.module.bean.chat.ValnoTo;
  * The listener's message id is stamped on the bag before the room view sees it. When no view is
  * attached, the bag is not stamped.
  */
-public final class ValnoToReceiveListener extends ChatRoomEventManager.ChatRoomEventListener {
+public final class ValnoToReceiveListener extends ChatRoomEventManager.ChatRoomEventListener<ValnoTo> {
    public final ChatRoomEventManager manager;
 
    @Override
-   public final void onEvent(Object o) {
+   public final void onEvent(ValnoTo o) {
       ValnoTo event = (ValnoTo)o;
       if (this.manager.roomView != null) {
          event.setMessageId(this.getMessageId());

@@ -21,8 +21,9 @@ public class AuctionInfo implements Serializable {
         return info;
     }
 
-    /** A copy of info (its list copied too). */
+    /** A copy of info (its list copied too); null for null (a room with no auction). */
     public static AuctionInfo copy(AuctionInfo info) {
+        if (info == null) return null;
         AuctionInfo copy = new AuctionInfo();
         copy.status = info.status;
         copy.auctions = info.auctions == null ? null : new ArrayList<>(info.auctions);
