@@ -1,5 +1,6 @@
 package app.profile
 
+import com.lorrovia.zaky.module.base.await
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -73,14 +74,5 @@ class AvatarUploadTest {
         // The crop screen's output: a JPEG.
         assertEquals(listOf(0xFF, 0xD8), stored.value.take(2).map { it.toInt() and 0xFF })
         await { detail.mViewModel.userInfoData.value?.icon == me.icon }
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
     }
 }

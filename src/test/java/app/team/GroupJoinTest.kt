@@ -1,5 +1,6 @@
 package app.team
 
+import com.lorrovia.zaky.module.base.await
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -17,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * J86 view a group and join it: the group route opens the group's page with its name and member
@@ -51,14 +51,5 @@ class GroupJoinTest {
         fragment.binding.button.performClick()
         await { fragment.binding.button.visibility == View.GONE }
         assertEquals(setOf(owner.id, me.id), group.members)
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
     }
 }

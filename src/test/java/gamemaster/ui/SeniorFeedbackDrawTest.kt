@@ -1,5 +1,6 @@
 package gamemaster.ui
 
+import com.lorrovia.zaky.module.base.await
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import apistub.ApiStubServer
@@ -81,14 +82,5 @@ class SeniorFeedbackDrawTest {
         val node = nodes(composeRoot(root)!!.semanticsOwner.unmergedRootSemanticsNode)
             .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
         node.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.profile
 
+import com.lorrovia.zaky.module.base.await
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
@@ -69,14 +70,5 @@ class FollowingListTest {
         list.measure(1080, 1920)
         list.layout(0, 0, 1080, 1920)
         return list.findViewHolderForAdapterPosition(0) as FollowingAdapter.ItemHolder
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.cpinvite
 
+import com.lorrovia.zaky.module.base.await
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -59,14 +60,5 @@ class CpAcceptTest {
     private fun find(node: SemanticsNode, text: String): SemanticsNode {
         if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) return node
         return node.children.firstNotNullOf { runCatching { find(it, text) }.getOrNull() }
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
     }
 }

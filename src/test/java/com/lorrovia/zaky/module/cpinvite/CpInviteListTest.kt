@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.cpinvite
 
+import com.lorrovia.zaky.module.base.await
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
@@ -10,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * J120 invite a CP: the invite sheet lists the friends the caller may invite (users who follow each
@@ -40,14 +40,5 @@ class CpInviteListTest {
         model.loadFriendList(true)
         await { model.friendListState.loadState.value == Marker.Content }
         assertEquals(listOf("anna", "bob"), model.friendListState.dataList.map { it.targetInfo.name })
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.biz.person.setup
 
+import com.lorrovia.zaky.module.base.await
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
@@ -44,14 +45,5 @@ class MatchFilterTest {
         menu.itemClicks.value = menu.items[1] as SimpleBottomMenuDialog.Item
         await { me.pairGender == 1 && filterText.text.toString() == activity.getString(R.string.function_sendcode) }
         assertEquals(1, me.pairGender)
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
     }
 }

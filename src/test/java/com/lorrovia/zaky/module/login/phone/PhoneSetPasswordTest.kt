@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.login.phone
 
+import com.lorrovia.zaky.module.base.await
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -83,13 +84,4 @@ class PhoneSetPasswordTest {
 
     private fun root(view: View): RootForTest? = view as? RootForTest
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-    }
 }

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.vip.ui
 
+import com.lorrovia.zaky.module.base.await
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
@@ -9,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * J124 VIP centre: the index lists the plans on sale; buying one pays its price, and the index
@@ -39,14 +39,5 @@ class VipBuyTest {
         model.buy(model.vipState.value.plans()[1])
         await { model.vipState.value.toVipInfo().level == 2 }
         assertEquals(200L, me.diamond)
-    }
-
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
     }
 }
