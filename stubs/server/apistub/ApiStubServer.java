@@ -21,7 +21,7 @@ import java.util.Map;
  * HttpServer that answers the paths of the app's Retrofit services from in-memory state that the
  * requests build (accounts, sessions, rooms, config). Every answer is the app's RootBean envelope:
  * {status, message, content, total, properties}. Each area of the API registers its paths in its
- * own class: ConfigArea, UserArea, RoomArea, HomeArea, RewardArea, PostArea, RevenueArea, ValnoToArea.
+ * own class (ConfigArea, UserArea, RoomArea, GiftArea, FamilyArea and the others below).
  * Run alone: java apistub.ApiStubServer [port].
  */
 public final class ApiStubServer {
@@ -92,8 +92,15 @@ public final class ApiStubServer {
     public final VipArea vip = new VipArea(this);
     public final CpArea cp = new CpArea(this);
     public final GameMasterArea gameMaster = new GameMasterArea(this);
+    public final BdArea bd = new BdArea(this);
     public final FamilyArea families = new FamilyArea(this);
     public final GroupArea groups = new GroupArea(this);
+    public final MallArea mall = new MallArea(this);
+    public final ProfileArea profiles = new ProfileArea(this);
+    public final RoomGameArea roomGames = new RoomGameArea(this);
+    public final NoticeArea notices = new NoticeArea(this);
+    public final SearchArea search = new SearchArea(this);
+    public final AnalyticsArea analytics = new AnalyticsArea(this);
     private HttpServer server;
 
     public ApiStubServer start(int port) throws IOException {
@@ -119,7 +126,10 @@ public final class ApiStubServer {
         parseForm(exchange.getRequestURI().getRawQuery(), params);
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        if (type != null && type.contains("json") && !body.isBlank()) {
+        if (type != null && type.contains("json") && !body.isBlank() && !body.trim().startsWith("{")) {
+            // A bare JSON value (a page index sent as the whole body).
+            params.put("body", body.trim());
+        } else if (type != null && type.contains("json") && !body.isBlank()) {
             Map<String, Object> json = GSON.fromJson(body, new TypeToken<Map<String, Object>>() { }.getType());
             if (json != null) {
                 params.putAll(json);

@@ -9,40 +9,235 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Families: a user founds one and leads it; others apply to join with a line of text, which the
- * family's managers answer. The family page shows the family to each caller with the caller's own
- * role in it and whether the caller may still apply; the leader's admin pages show each member.
+ * Families: a user founds one and leads it (after paying the founding fee); others apply to join
+ * with a line of text, which the family's managers answer. The family page shows the family to each
+ * caller with the caller's own role in it and whether the caller may still apply; the leader's admin
+ * pages show each member. The leader makes members admins and hands the family on; the members' rooms
+ * are the family's rooms; the album holds uploaded pictures. As a guild, the family's members are its
+ * anchors, with their points (RevenueArea). Super admins (set by the operators) file ban requests.
  */
 public final class FamilyArea {
     /** The roles of the app's FamilyBean.FamilyRole, lowest first. */
     public static final String GUEST = "GUEST";
     public static final String MEMBER = "MEMBER";
+    public static final String ADMIN = "ADMIN";
     public static final String LEADER = "LEADER";
+    /** The roles in FamilyBean.FamilyRole's order: settingMemberRole sends an ordinal. */
+    private static final String[] ROLES = {GUEST, MEMBER, ADMIN, LEADER};
+    /** What founding a family costs, in diamonds (payCreateFamily). */
+    public static final long CREATE_PRICE = 1000;
 
     /** A family as the server stores it. */
     public static final class Family {
         public String familyId;
         public String name;
         public String description;
+        /** The family's icon: the URL of an uploaded picture. */
+        public String icon;
         public int maxMemberSize = 50;
         /** The members and each one's role, in the order they came in. */
         public final Map<Long, String> members = new LinkedHashMap<>();
+        /** The album's pictures: id to URL, oldest first. */
+        public final Map<Long, String> album = new LinkedHashMap<>();
         /** Who applied to join, with the text each sent, until a manager answers. */
         public final Map<Long, String> applications = new LinkedHashMap<>();
     }
 
     public final Map<String, Family> families = new LinkedHashMap<>();
+    /** The guild levels the operators set, in the app's GuildLevelConfigItem shape (level, minExp). */
+    public final List<Map<String, Object>> guildLevels = new ArrayList<>();
+    /** The users the operators made super admins. */
+    public final java.util.Set<Long> superAdmins = new java.util.LinkedHashSet<>();
+    /** Super admins' requests to ban a user: who asked, the target user and the reason. */
+    public final List<Map<String, Object>> banApplies = new ArrayList<>();
+    /** The users who paid to found a family and have not founded it yet. */
+    public final java.util.Set<Long> paidToCreate = new java.util.LinkedHashSet<>();
     private final UserArea users;
     private final RoomArea rooms;
+    private final RevenueArea revenue;
     private long nextId = 300001;
+    private long nextPicture = 1;
 
     FamilyArea(ApiStubServer server) {
         users = server.users;
         rooms = server.rooms;
+        revenue = server.revenue;
         server.routes.put("/family/getFamilyDetail",
                 call -> detail(users.currentUser(call), family(call.string("familyId"))));
         server.routes.put("/family/applyJoinFamily",
                 call -> apply(users.currentUser(call), family(call.string("familyId")), call.string("input")));
+        server.routes.put("/family/getFamilyMembers", call -> {
+            users.currentUser(call);
+            return members(family(call.string("familyName")));
+        });
+        server.routes.put("/family/settingMemberRole",
+                call -> setRole(users.currentUser(call), call.number("id", 0), (int) call.number("ordinal", -1)));
+        server.routes.put("/family/transferFamilyLeader",
+                call -> transfer(users.currentUser(call), family(call.string("familyName")), call.number("tId", 0)));
+        server.routes.put("/room/getFamilyRoomList", call -> {
+            users.currentUser(call);
+            return roomList(family(call.string("familyId")));
+        });
+        server.routes.put("/family/checkCreateFamily", call -> {
+            User user = users.currentUser(call);
+            synchronized (this) {
+                if (familyOf(user.id) != null) {
+                    throw new ApiError(6014, "already in a family");
+                }
+                if (!paidToCreate.contains(user.id)) {
+                    throw new ApiError(2302, "Founding a family costs " + CREATE_PRICE + " diamonds");
+                }
+            }
+            return null;
+        });
+        server.routes.put("/family/payCreateFamily", call -> {
+            User user = users.currentUser(call);
+            synchronized (this) {
+                if (familyOf(user.id) != null || paidToCreate.contains(user.id)) {
+                    throw new ApiError(1, "nothing to pay");
+                }
+                if (user.diamond < CREATE_PRICE) {
+                    throw new ApiError(8200, "not enough diamonds");
+                }
+                user.diamond -= CREATE_PRICE;
+                revenue.record(user, RevenueArea.FAMILY, "Found a family", false, CREATE_PRICE);
+                paidToCreate.add(user.id);
+            }
+            return null;
+        });
+        server.routes.put("/family/createFamily", call -> {
+            User user = users.currentUser(call);
+            synchronized (this) {
+                if (familyOf(user.id) != null || !paidToCreate.remove(user.id)) {
+                    throw new ApiError(1, "not paid");
+                }
+                Family family = createFamily(user, required(call, "name"), required(call, "description"));
+                family.icon = required(call, "section");
+                return detail(user, family);
+            }
+        });
+        server.routes.put("/family/updateFamily", call -> {
+            User user = users.currentUser(call);
+            Family family = family(call.string("familyId2"));
+            synchronized (this) {
+                String role = family.members.get(user.id);
+                if (!LEADER.equals(role) && !ADMIN.equals(role)) {
+                    throw new ApiError(1, "not a manager");
+                }
+                family.icon = required(call, "section");
+                family.name = required(call, "name");
+                family.description = required(call, "description");
+            }
+            return null;
+        });
+        server.routes.put("/family/getFamilyAlbumList", call -> {
+            users.currentUser(call);
+            return album(family(call.string("familyId")), call.number("lastId", 0), (int) call.number("arg2", 20));
+        });
+        server.routes.put("/family/addFamilyAlbum", call -> {
+            User user = users.currentUser(call);
+            Family family = family(call.string("familyId"));
+            synchronized (this) {
+                if (!family.members.containsKey(user.id)) {
+                    throw new ApiError(1, "not a member");
+                }
+                Object photos = call.params.get("photoInfos");
+                for (Object photo : photos instanceof List ? (List<?>) photos : new ArrayList<>()) {
+                    Object url = photo instanceof Map ? ((Map<?, ?>) photo).get("url") : null;
+                    if (url != null) {
+                        family.album.put(nextPicture++, String.valueOf(url));
+                    }
+                }
+            }
+            return null;
+        });
+        server.routes.put("/family/delFamilyAlbum", call -> {
+            User user = users.currentUser(call);
+            Family family = family(call.string("fid"));
+            synchronized (this) {
+                String role = family.members.get(user.id);
+                if (!LEADER.equals(role) && !ADMIN.equals(role)) {
+                    throw new ApiError(1, "not a manager");
+                }
+                Object ids = call.params.get("ids");
+                for (Object id : ids instanceof List ? (List<?>) ids : new ArrayList<>()) {
+                    family.album.remove((long) Double.parseDouble(String.valueOf(id)));
+                }
+            }
+            return null;
+        });
+        server.routes.put("/family/getGuildLevelConfig", call -> {
+            users.currentUser(call);
+            synchronized (this) {
+                return new ArrayList<>(guildLevels);
+            }
+        });
+        server.routes.put("/app/isSuperAdmin", call -> {
+            User user = users.currentUser(call);
+            synchronized (this) {
+                return superAdmins.contains(user.id);
+            }
+        });
+        server.routes.put("/user/saBanUserApply", call -> {
+            User user = users.currentUser(call);
+            User target = users.users.get(call.number("targetId", 0));
+            String reason = call.string("reason");
+            synchronized (this) {
+                if (!superAdmins.contains(user.id)) {
+                    throw new ApiError(1, "not a super admin");
+                }
+                if (target == null || reason == null || reason.isBlank()) {
+                    throw new ApiError(1, "no such user or no reason");
+                }
+                Map<String, Object> apply = new LinkedHashMap<>();
+                apply.put("userId", user.id);
+                apply.put("targetId", target.id);
+                apply.put("reason", reason);
+                banApplies.add(apply);
+            }
+            return null;
+        });
+        // The guild (family) summary of the leader's console. The stub keeps no consumption
+        // records: those figures are 0; the anchors are the members with their points.
+        server.routes.put("/family/getGuildSummarySum", call -> {
+            User user = users.currentUser(call);
+            Family family = familyOf(user.id);
+            if (family == null) {
+                throw new ApiError(1, "not in a family");
+            }
+            Map<String, Object> sum = new LinkedHashMap<>();
+            sum.put("name", family.name);
+            sum.put("consumeRep", consumeRep());
+            return sum;
+        });
+        server.routes.put("/room/getGuildSummaryRoomList", call -> {
+            users.currentUser(call);
+            List<Object> rows = new ArrayList<>();
+            for (Object row : (List<?>) roomList(family(String.valueOf(call.number("guildId", 0)))).get("rows")) {
+                Map<?, ?> room = (Map<?, ?>) ((Map<?, ?>) row).get("chatRoom");
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("roomName", room.get("name"));
+                item.put("roomId", room.get("roomId"));
+                item.put("consumeRep", consumeRep());
+                rows.add(item);
+            }
+            return rows;
+        });
+        server.routes.put("/family/getGuildSummaryAnchorList", call -> {
+            users.currentUser(call);
+            Family family = family(String.valueOf(call.number("guildId", 0)));
+            List<Object> rows = new ArrayList<>();
+            synchronized (this) {
+                for (long id : family.members.keySet()) {
+                    User member = users.users.get(id);
+                    Map<String, Object> item = new LinkedHashMap<>();
+                    item.put("userVo", member.toJson());
+                    item.put("score", String.valueOf(revenue.score(member)));
+                    rows.add(item);
+                }
+            }
+            return rows;
+        });
         server.routes.put("/family/getGuildAdminMemberDetail", call -> {
             User caller = users.currentUser(call);
             return memberDetail(caller, call.number("userId", caller.id));
@@ -66,6 +261,105 @@ public final class FamilyArea {
             throw new ApiError(1, "no such family");
         }
         return family;
+    }
+
+    private static String required(ApiStubServer.Call call, String name) throws ApiError {
+        String value = call.string(name);
+        if (value == null || value.isBlank()) {
+            throw new ApiError(1, name + " missing");
+        }
+        return value;
+    }
+
+    private static Map<String, Object> consumeRep() {
+        Map<String, Object> rep = new LinkedHashMap<>();
+        for (String name : new String[] {"todayConsume", "yesterdayConsume", "thisWeekConsume", "lastWeekConsume"}) {
+            rep.put(name, 0);
+        }
+        return rep;
+    }
+
+    /** The family the user belongs to, or null. */
+    public synchronized Family familyOf(long userId) {
+        for (Family family : families.values()) {
+            if (family.members.containsKey(userId)) {
+                return family;
+            }
+        }
+        return null;
+    }
+
+    /** The members in the app's FamilyMemberListResult shape. The stub keeps no scores, titles or sign-ins. */
+    private synchronized Map<String, Object> members(Family family) {
+        List<Object> rows = new ArrayList<>();
+        for (Map.Entry<Long, String> member : family.members.entrySet()) {
+            User user = users.users.get(member.getKey());
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("user", user == null ? null : user.toJson());
+            row.put("role", member.getValue());
+            row.put("score", 0);
+            row.put("signDuration", 0);
+            rows.add(row);
+        }
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("rows", rows);
+        json.put("memberSize", family.members.size());
+        json.put("maxMemberSize", family.maxMemberSize);
+        return json;
+    }
+
+    /** A page of the album, newest first, in the app's FamilyAlbumItem shape: the pictures older than lastId (0: from the newest). */
+    private synchronized List<Object> album(Family family, long lastId, int size) {
+        List<Long> ids = new ArrayList<>(family.album.keySet());
+        java.util.Collections.reverse(ids);
+        List<Object> rows = new ArrayList<>();
+        for (long id : ids) {
+            if ((lastId == 0 || id < lastId) && rows.size() < size) {
+                rows.add(new LinkedHashMap<>(Map.of("id", id, "url", family.album.get(id))));
+            }
+        }
+        return rows;
+    }
+
+    /** The leader makes a member an admin or a plain member again (FamilyRole ordinals 2 and 1). */
+    private synchronized Object setRole(User caller, long userId, int ordinal) throws ApiError {
+        Family family = familyOf(userId);
+        if (family == null || !LEADER.equals(family.members.get(caller.id)) || caller.id == userId) {
+            throw new ApiError(1, "not your member");
+        }
+        if (ordinal != 1 && ordinal != 2) {
+            throw new ApiError(1, "wrong role");
+        }
+        family.members.put(userId, ROLES[ordinal]);
+        return null;
+    }
+
+    /** The leader hands the family to one of its members and stays on as a plain member. */
+    private synchronized Object transfer(User caller, Family family, long userId) throws ApiError {
+        if (!LEADER.equals(family.members.get(caller.id))) {
+            throw new ApiError(1, "not the leader");
+        }
+        if (!family.members.containsKey(userId) || userId == caller.id) {
+            throw new ApiError(1, "not a member");
+        }
+        family.members.put(caller.id, MEMBER);
+        family.members.put(userId, LEADER);
+        return null;
+    }
+
+    /** The rooms the family's members own, in the app's ChatRoomListBean shape. */
+    private synchronized Map<String, Object> roomList(Family family) {
+        List<Object> rows = new ArrayList<>();
+        synchronized (rooms) {
+            for (RoomArea.Room room : rooms.rooms.values()) {
+                if (family.members.containsKey(room.ownerId)) {
+                    rows.add(new LinkedHashMap<>(Map.of("chatRoom", room.toJson())));
+                }
+            }
+        }
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("rows", rows);
+        return json;
     }
 
     private synchronized Object apply(User user, Family family, String input) throws ApiError {
@@ -114,6 +408,7 @@ public final class FamilyArea {
         json.put("familyId", family.familyId);
         json.put("name", family.name);
         json.put("description", family.description);
+        json.put("icon", family.icon);
         json.put("memberSize", family.members.size());
         json.put("maxMemberSize", family.maxMemberSize);
         String role = family.members.getOrDefault(viewer.id, GUEST);

@@ -20,8 +20,9 @@ public final class GameMasterArea {
 
     /** The rewards an invite draw can win, in the app's CommonRewardBean shape (type, name, url, count). */
     public final List<Map<String, Object>> inviteRewards = new ArrayList<>();
-    /** The inviter each user filled in. */
+    /** The inviter each user filled in, and when. */
     public final Map<Long, Long> inviters = new LinkedHashMap<>();
+    private final Map<Long, Long> invitedAt = new LinkedHashMap<>();
     /** The invite draws each user has left. */
     public final Map<Long, Integer> inviteDraws = new LinkedHashMap<>();
     /** The rewards each user has won, newest first. */
@@ -34,6 +35,15 @@ public final class GameMasterArea {
     /** The senior feedback draws each user has made, newest first. */
     public final Map<Long, List<Map<String, Object>>> seniorRecords = new LinkedHashMap<>();
     private int nextPrize;
+    /** The game master levels the operators set: level (1 to 7) and the weeks it takes (count). */
+    public final List<Map<String, Object>> levels = new ArrayList<>();
+    /** Each game master's score this week (EXP), and their highest count of weeks as a master. */
+    public final Map<Long, Integer> masterScores = new LinkedHashMap<>();
+    public final Map<Long, Integer> masterWeeks = new LinkedHashMap<>();
+    /** The ranking's brand image and the super jackpot pool (BrasaTro) the operators fill. */
+    public String brand = "";
+    public int poolCount;
+    public String poolDescription = "";
 
     GameMasterArea(ApiStubServer server) {
         UserArea users = server.users;
@@ -44,8 +54,12 @@ public final class GameMasterArea {
         });
         server.routes.put("/revenue/gameMaster/invite/draw", call -> draw(users.currentUser(call)));
         server.routes.put("/revenue/gameMaster/invite/getDrawRecord", call -> records(users.currentUser(call), call));
+        server.routes.put("/revenue/gameMaster/invite/getInviteRecord", call -> invited(users, users.currentUser(call), call));
         server.routes.put("/revenue/gameMaster/seniorFeedback/info", call -> seniorInfo(users.currentUser(call)));
         server.routes.put("/revenue/gameMaster/seniorFeedback/get", call -> seniorDraw(users.currentUser(call)));
+        server.routes.put("/revenue/gameMasterLevel/getLevel", call -> level(users, users.currentUser(call)));
+        server.routes.put("/revenue/gameMasterLevel/getRanking", call -> ranking(users));
+        server.routes.put("/revenue/gameMaster/brasaTro/info", call -> pool(users.currentUser(call)));
         server.routes.put("/revenue/gameMaster/seniorFeedback/getRecord", call -> page(seniorRecords.getOrDefault(users.currentUser(call).id, new ArrayList<>()), call));
     }
 
@@ -69,6 +83,7 @@ public final class GameMasterArea {
             throw new ApiError(1, "inviter already filled in");
         }
         inviters.put(user.id, inviter.id);
+        invitedAt.put(user.id, System.currentTimeMillis());
         inviteDraws.merge(inviter.id, 1, Integer::sum);
     }
 
@@ -126,9 +141,92 @@ public final class GameMasterArea {
         return record;
     }
 
+    /**
+     * The app's HomePageInfo: the levels, the top scorer as the current master (icon, name, exp),
+     * the user's weeks and the highest level those weeks reach (absent below the first).
+     */
+    private synchronized Map<String, Object> level(UserArea users, User user) {
+        int weeks = masterWeeks.getOrDefault(user.id, 0);
+        Object reached = null;
+        for (Map<String, Object> level : levels) {
+            if (((Number) level.get("count")).intValue() <= weeks) {
+                reached = level.get("level");
+            }
+        }
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("list", levels);
+        List<Map<String, Object>> ranked = ranked(users);
+        if (!ranked.isEmpty()) {
+            Map<String, Object> top = ranked.get(0);
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("icon", top.get("icon"));
+            info.put("name", top.get("name"));
+            info.put("exp", top.get("gameMasterScore"));
+            json.put("info", info);
+        }
+        json.put("count", weeks);
+        json.put("level", reached);
+        return json;
+    }
+
+    /** The app's BrandState: the brand, the time left in the week (to Monday 00:00 UTC) and the scorers, best first. */
+    private synchronized Map<String, Object> ranking(UserArea users) {
+        long week = 7L * 24 * 3600 * 1000;
+        long now = System.currentTimeMillis();
+        // The epoch began on a Thursday: weeks counted from Monday 5 January 1970.
+        long monday = 4L * 24 * 3600 * 1000;
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("brand", brand);
+        json.put("remainingTime", week - Math.floorMod(now - monday, week));
+        json.put("rankingList", ranked(users));
+        return json;
+    }
+
+    private List<Map<String, Object>> ranked(UserArea users) {
+        List<Map.Entry<Long, Integer>> scores = new ArrayList<>(masterScores.entrySet());
+        scores.sort((a, b) -> Integer.compare(b.getValue(), a.getValue()));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map.Entry<Long, Integer> score : scores) {
+            Map<String, Object> row = users.users.get(score.getKey()).toJson();
+            row.put("gameMasterScore", score.getValue());
+            row.put("ranking", rows.size() + 1);
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** The app's GameMasterState: status -1 for a user who is no game master, else the pool. */
+    private synchronized Map<String, Object> pool(User user) {
+        Map<String, Object> json = new LinkedHashMap<>();
+        if (!masterScores.containsKey(user.id)) {
+            json.put("status", -1);
+            return json;
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("poolCount", poolCount);
+        info.put("description", poolDescription);
+        json.put("status", 0);
+        json.put("poolInfo", info);
+        return json;
+    }
+
     /** The user's won rewards from offset index, a page at a time. */
     private synchronized Map<String, Object> records(User user, Call call) {
         return page(inviteRecords.getOrDefault(user.id, new ArrayList<>()), call);
+    }
+
+    /** The app's InvitationRecords: the users who filled in this user's code, the latest first. */
+    private synchronized Map<String, Object> invited(UserArea users, User user, Call call) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        inviters.forEach((invitee, inviter) -> {
+            if (inviter == user.id) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("time", invitedAt.get(invitee));
+                row.put("userInfo", users.users.get(invitee).toJson());
+                rows.add(0, row);
+            }
+        });
+        return page(rows, call);
     }
 
     private synchronized Map<String, Object> page(List<Map<String, Object>> all, Call call) {

@@ -3,8 +3,14 @@ package apistub;
 import apistub.ApiStubServer.ApiError;
 import apistub.UserArea.User;
 
+import com.netease.nimlib.sdk.ImHub;
+import com.netease.nimlib.sdk.team.model.Team;
+
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -18,9 +24,11 @@ public final class GroupArea {
     public static final class Group {
         public long id;
         public String tid;
+        public long owner;
         public String name;
         public String intro;
         public String icon = "";
+        public long labelId;
         /** 1 when joining needs the owner's approval. */
         public int verifyType;
         public final Set<Long> members = new LinkedHashSet<>();
@@ -29,7 +37,12 @@ public final class GroupArea {
     }
 
     public final Map<String, Group> groups = new LinkedHashMap<>();
+    /** The labels a new group may carry, by id: the server's own list (a test adds them). */
+    public final Map<Long, String> labels = new LinkedHashMap<>();
+    /** Each pending application by its id: the group and the applicant. */
+    private final Map<Long, Object[]> applies = new LinkedHashMap<>();
     private long nextId = 1;
+    private long nextApplyId = 1;
 
     GroupArea(ApiStubServer server) {
         UserArea users = server.users;
@@ -46,6 +59,117 @@ public final class GroupArea {
                     throw new ApiError(1, "already in the group");
                 }
             }
+            ImHub.get().addTeamMember(group.tid, String.valueOf(user.id));
+            return null;
+        });
+        server.routes.put("/group/getGroupSelectableLabelList", call -> {
+            users.currentUser(call);
+            List<Map<String, Object>> list = new ArrayList<>();
+            synchronized (this) {
+                for (Map.Entry<Long, String> label : labels.entrySet()) {
+                    list.add(label(label.getKey()));
+                }
+            }
+            return list;
+        });
+        server.routes.put("/group/getRecommendGroupLabelList", call -> {
+            // The labels that some group carries.
+            users.currentUser(call);
+            List<Map<String, Object>> list = new ArrayList<>();
+            synchronized (this) {
+                for (long id : labels.keySet()) {
+                    for (Group group : groups.values()) {
+                        if (group.labelId == id) {
+                            list.add(label(id));
+                            break;
+                        }
+                    }
+                }
+            }
+            return list;
+        });
+        server.routes.put("/group/getRecommendGroupList", call -> {
+            // Groups with the label (0: every group), 20 a page from page 1.
+            User user = users.currentUser(call);
+            long labelId = call.number("labelId", 0);
+            long page = Math.max(1, call.number("page", 1));
+            List<Map<String, Object>> list = new ArrayList<>();
+            synchronized (this) {
+                int index = 0;
+                for (Group group : groups.values()) {
+                    if (labelId == 0 || group.labelId == labelId) {
+                        if (index >= (page - 1) * 20 && index < page * 20) {
+                            list.add(info(user, group));
+                        }
+                        index++;
+                    }
+                }
+            }
+            return list;
+        });
+        server.routes.put("/group/createGroup", call -> {
+            // The IM team comes with the group, as the app's server makes it (type 1: an operation team).
+            User user = users.currentUser(call);
+            String name = call.string("tName");
+            if (name == null || name.trim().isEmpty() || !labels.containsKey(call.number("labelId", -1))) {
+                throw new ApiError(1, "a group needs a name and a label");
+            }
+            Group group = createGroup(user, name, call.string("intro"), 0);
+            synchronized (this) {
+                group.icon = call.string("icon") == null ? "" : call.string("icon");
+                group.labelId = call.number("labelId", 0);
+            }
+            return info(user, group);
+        });
+        server.routes.put("/group/getJoinGroupApplyList", call -> {
+            // The owner's pending applications to one group (tid in "keyword"), after the lastId cursor.
+            User user = users.currentUser(call);
+            Group group = group(call.string("keyword"));
+            long lastId = call.number("lastId", 0);
+            long size = call.number("arg2", 20);
+            List<Map<String, Object>> list = new ArrayList<>();
+            synchronized (this) {
+                if (group.owner != user.id) {
+                    throw new ApiError(1, "only the owner sees the applications");
+                }
+                for (Map.Entry<Long, Object[]> apply : applies.entrySet()) {
+                    if (apply.getKey() > lastId && apply.getValue()[0] == group && list.size() < size) {
+                        long applicant = (Long) apply.getValue()[1];
+                        Map<String, Object> json = new LinkedHashMap<>();
+                        json.put("id", apply.getKey());
+                        json.put("userId", applicant);
+                        json.put("reason", group.applications.get(applicant));
+                        list.add(json);
+                    }
+                }
+            }
+            return list;
+        });
+        server.routes.put("/group/dealJoinGroupApply", call -> {
+            // acceptStatus 1 takes the applicant in (group and IM team), 2 turns the application down.
+            User user = users.currentUser(call);
+            long accept = call.number("acceptStatus", 0);
+            Group group;
+            long applicant;
+            synchronized (this) {
+                Object[] apply = applies.get(call.number("applyId", 0));
+                if (apply == null || ((Group) apply[0]).owner != user.id) {
+                    throw new ApiError(1, "no such application");
+                }
+                if (accept != 1 && accept != 2) {
+                    throw new ApiError(1, "unknown answer");
+                }
+                applies.remove(call.number("applyId", 0));
+                group = (Group) apply[0];
+                applicant = (Long) apply[1];
+                group.applications.remove(applicant);
+                if (accept == 1) {
+                    group.members.add(applicant);
+                }
+            }
+            if (accept == 1) {
+                ImHub.get().addTeamMember(group.tid, String.valueOf(applicant));
+            }
             return null;
         });
         server.routes.put("/group/applyJoinGroup", call -> {
@@ -56,6 +180,7 @@ public final class GroupArea {
                     throw new ApiError(1, "already applied");
                 }
                 group.applications.put(user.id, call.string("reason"));
+                applies.put(nextApplyId++, new Object[] {group, user.id});
             }
             return null;
         });
@@ -69,9 +194,20 @@ public final class GroupArea {
         group.name = name;
         group.intro = intro;
         group.verifyType = verifyType;
+        group.owner = owner.id;
         group.members.add(owner.id);
         groups.put(group.tid, group);
+        Team team = ImHub.get().createTeam(group.tid, name, String.valueOf(owner.id), Collections.<String>emptyList());
+        team.introduce = intro;
+        team.extServer = "{\"type\":1}";
         return group;
+    }
+
+    private synchronized Map<String, Object> label(long id) {
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("labelId", id);
+        json.put("labelName", labels.get(id));
+        return json;
     }
 
     private synchronized Group group(String tid) throws ApiError {
@@ -83,7 +219,7 @@ public final class GroupArea {
     }
 
     /** The group in the app's GroupInfo shape; joinStatus 0 outside it, 1 applied, 2 in it. */
-    private synchronized Map<String, Object> info(User viewer, Group group) {
+    synchronized Map<String, Object> info(User viewer, Group group) {
         Map<String, Object> json = new LinkedHashMap<>();
         json.put("id", group.id);
         json.put("tid", group.tid);
@@ -92,6 +228,9 @@ public final class GroupArea {
         json.put("intro", group.intro);
         json.put("groupMemberCount", group.members.size());
         json.put("verifyType", group.verifyType);
+        if (labels.containsKey(group.labelId)) {
+            json.put("labelInfo", label(group.labelId));
+        }
         json.put("joinStatus", group.members.contains(viewer.id) ? 2 : group.applications.containsKey(viewer.id) ? 1 : 0);
         return json;
     }

@@ -19,7 +19,8 @@ import java.util.Set;
  * verification. A Google order is paid only when the purchase it is verified with carries a
  * purchase token that the Google Play Billing stand-in issued (a purchase a test put there) for the
  * order's product; each token pays one order, and only then are the product's diamonds credited.
- * There are no Huawei purchases, so a Huawei verification always fails.
+ * There are no Huawei purchases, so a Huawei verification always fails. Proxies (agents the
+ * operators name) see the users they may recharge for.
  */
 public final class PayArea {
     /** A product on sale: its store product id, price and the diamonds it gives. */
@@ -40,6 +41,8 @@ public final class PayArea {
             json.put("price", price);
             json.put("duration", 0);
             json.put("diamond", diamonds);
+            json.put("name", diamonds + " diamonds");
+            json.put("priceName", String.format("$%d.%02d", price / 100, price % 100));
             return json;
         }
     }
@@ -67,9 +70,13 @@ public final class PayArea {
     public final Map<String, Order> orders = new LinkedHashMap<>();
     /** Purchase tokens that already paid an order. */
     public final Set<String> usedTokens = new LinkedHashSet<>();
+    /** Proxy recharge: each proxy (agent) and the users the operators let it recharge for. */
+    public final Map<Long, List<Long>> proxyUsers = new LinkedHashMap<>();
     private long nextOrder = 1;
+    private final ApiStubServer server;
 
     PayArea(ApiStubServer server) {
+        this.server = server;
         UserArea users = server.users;
         addProduct(new Product("diamond_60", 99, 60));
         addProduct(new Product("diamond_300", 499, 300));
@@ -81,6 +88,32 @@ public final class PayArea {
                 list.add(Map.of("rechargeProduct", product.toJson()));
             }
             return list;
+        });
+        server.routes.put("/revenue/checkIsShowProxyList", call -> {
+            User user = users.currentUser(call);
+            synchronized (this) {
+                return Map.of("show", proxyUsers.containsKey(user.id) ? 1 : 0);
+            }
+        });
+        server.routes.put("/revenue/getProxyChargeList", call -> {
+            User user = users.currentUser(call);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            synchronized (this) {
+                List<Long> ids = proxyUsers.get(user.id);
+                if (ids == null) {
+                    throw new ApiError(1, "not a proxy");
+                }
+                for (long id : ids) {
+                    User target = users.users.get(id);
+                    if (target != null) {
+                        Map<String, Object> row = new LinkedHashMap<>();
+                        row.put("user", target.toJson());
+                        row.put("countryCode", null);
+                        rows.add(row);
+                    }
+                }
+            }
+            return rows;
         });
         server.routes.put("/marketing/productOrder/create", call -> {
             User user = users.currentUser(call);
@@ -174,6 +207,7 @@ public final class PayArea {
         usedTokens.add(token);
         order.status = 1;
         user.diamond += order.product.diamonds;
+        server.revenue.record(user, RevenueArea.RECHARGE, "Recharge", true, order.product.diamonds);
     }
 
     private synchronized Object acknowledge(User user, String orderId) throws ApiError {

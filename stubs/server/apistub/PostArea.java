@@ -13,8 +13,10 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The square: posts that users publish and like. The feed pages list the newest posts (by cursor),
- * the most liked (by offset) and the posts of the users the caller follows (by offset).
+ * The square: posts that users publish, like and comment on (comments, replies to them and their
+ * likes; a post or comment is deleted by its writer, a comment also by the post's author). The
+ * feed pages list the newest posts (by cursor), the most liked (by offset) and the posts of the
+ * users the caller follows (by offset). Posts may be published in a topic, which users follow.
  */
 public final class PostArea {
     /** A post as the server stores it. */
@@ -25,12 +27,36 @@ public final class PostArea {
         public String content;
         public Object mediaList;
         public long createTime;
+        /** The topic the post was published in; 0 for none. */
+        public long topicId;
+        public final Set<Long> likes = new LinkedHashSet<>();
+        public final List<Comment> comments = new ArrayList<>();
+    }
+
+    /** A topic that posts are published in, and the users who follow (collect) it. */
+    public static final class Topic {
+        public long id;
+        public String title;
+        public String description;
+        public final Set<Long> collectors = new LinkedHashSet<>();
+    }
+
+    /** A comment on a post, or (replyTo set) a reply to one of its comments. */
+    public static final class Comment {
+        public long id;
+        public long postId;
+        public long userId;
+        public long replyTo;
+        public String content;
+        public long createTime;
         public final Set<Long> likes = new LinkedHashSet<>();
     }
 
     public final Map<Long, Post> posts = new LinkedHashMap<>();
+    public final Map<Long, Topic> topics = new LinkedHashMap<>();
     private final UserArea users;
     private long nextId = 500001;
+    private long nextCommentId = 700001;
 
     PostArea(ApiStubServer server) {
         users = server.users;
@@ -52,6 +78,140 @@ public final class PostArea {
                 post.likes.remove(user.id);
             }
             return null;
+        });
+        server.routes.put("/post/getPostDetail", call -> toJson(post(call), users.currentUser(call)));
+        server.routes.put("/post/listLikeUserByPostId", call -> {
+            // The users who like the post, the latest first, commentOffset on.
+            users.currentUser(call);
+            List<Long> likers = new ArrayList<>(post(call).likes);
+            java.util.Collections.reverse(likers);
+            List<Object> rows = new ArrayList<>();
+            for (int i = (int) call.number("commentOffset", 0); i < likers.size() && rows.size() < call.number("maxPageSize", 20); i++) {
+                rows.add(users.users.get(likers.get(i)).toJson());
+            }
+            return rows;
+        });
+        server.routes.put("/post/deletePost", call -> {
+            User user = users.currentUser(call);
+            Post post = post(call);
+            if (post.userId != user.id) {
+                throw new ApiError(1, "not your post");
+            }
+            posts.remove(post.id);
+            return null;
+        });
+        server.routes.put("/post/saveComment", call -> {
+            // subject 1 comments on the post (relationsId), 2 answers its comment replyToId.
+            User user = users.currentUser(call);
+            Post post = posts.get(call.number("relationsId", 0));
+            String content = call.string("content");
+            if (post == null || content == null || content.isBlank()) {
+                throw new ApiError(1, post == null ? "no such post" : "empty comment");
+            }
+            long replyTo = call.number("subject", 1) == 2 ? call.number("replyToId", 0) : 0;
+            if (replyTo != 0 && comment(post, replyTo) == null) {
+                throw new ApiError(1, "no such comment");
+            }
+            synchronized (this) {
+                Comment comment = new Comment();
+                comment.id = nextCommentId++;
+                comment.postId = post.id;
+                comment.userId = user.id;
+                comment.replyTo = replyTo;
+                comment.content = content;
+                comment.createTime = System.currentTimeMillis();
+                post.comments.add(comment);
+                return toJson(comment, user);
+            }
+        });
+        server.routes.put("/post/getPostComment", call -> {
+            // The post's comments, oldest first, after the comment lastId.
+            User user = users.currentUser(call);
+            Post post = post(call);
+            long lastId = call.number("lastId", 0);
+            List<Object> rows = new ArrayList<>();
+            for (Comment comment : new ArrayList<>(post.comments)) {
+                if (comment.replyTo == 0 && comment.id > lastId && rows.size() < call.number("limit", 20)) {
+                    rows.add(toJson(comment, user));
+                }
+            }
+            return Map.of("rows", rows);
+        });
+        server.routes.put("/post/getCommentReplyList", call -> {
+            // The replies to a comment, oldest first, after the time stamp.
+            User user = users.currentUser(call);
+            long id = call.number("id", 0);
+            List<Object> rows = new ArrayList<>();
+            for (Post post : new ArrayList<>(posts.values())) {
+                for (Comment comment : new ArrayList<>(post.comments)) {
+                    if (comment.replyTo == id && comment.createTime > call.number("timestamp", 0) && rows.size() < call.number("pageSize", 20)) {
+                        rows.add(toJson(comment, user));
+                    }
+                }
+            }
+            return Map.of("rows", rows);
+        });
+        server.routes.put("/post/likePostComment", call -> {
+            User user = users.currentUser(call);
+            Comment comment = comment(post(call), call.number("commentId", 0));
+            if (comment == null) {
+                throw new ApiError(1, "no such comment");
+            }
+            if (call.number("likeFlag", 0) == 1) {
+                comment.likes.add(user.id);
+            } else {
+                comment.likes.remove(user.id);
+            }
+            return null;
+        });
+        server.routes.put("/post/deletePostComment", call -> {
+            // The comment's writer or the post's author may delete it, with its replies.
+            User user = users.currentUser(call);
+            Post post = post(call);
+            Comment comment = comment(post, call.number("commentId", 0));
+            if (comment == null || comment.userId != user.id && post.userId != user.id) {
+                throw new ApiError(1, comment == null ? "no such comment" : "not your comment");
+            }
+            post.comments.removeIf(c -> c == comment || c.replyTo == comment.id);
+            return null;
+        });
+        server.routes.put("/post/getRecommendTopicList", call -> {
+            User user = users.currentUser(call);
+            List<Object> rows = new ArrayList<>();
+            for (Topic topic : new ArrayList<>(topics.values())) {
+                rows.add(toJson(topic, user));
+            }
+            return rows;
+        });
+        // The topic pages name their topic "position".
+        server.routes.put("/post/getTopicDetail", call -> toJson(topic(call.number("position", 0)), users.currentUser(call)));
+        server.routes.put("/post/getTopicPost", call -> {
+            // The topic's posts, the newest first, older than the cursor post.
+            User user = users.currentUser(call);
+            Topic topic = topic(call.number("position", 0));
+            long cursor = call.number("cursor", 0);
+            List<Post> newest = sorted(Comparator.comparingLong((Post post) -> post.id).reversed());
+            newest.removeIf(post -> post.topicId != topic.id || cursor > 0 && post.id >= cursor);
+            return page(newest, 0, call.number("limit", 20), user);
+        });
+        server.routes.put("/post/collectTopic", call -> {
+            User user = users.currentUser(call);
+            Topic topic = topic(call.number("id", 0));
+            if (call.number("favorite", 0) == 1) {
+                topic.collectors.add(user.id);
+            } else {
+                topic.collectors.remove(user.id);
+            }
+            return null;
+        });
+        server.routes.put("/post/getUserPost", call -> {
+            // One user's posts, the newest first, older than the cursor post (arg1 a page).
+            User user = users.currentUser(call);
+            long userId = call.number("userId", 0);
+            long cursor = call.number("cursor", 0);
+            List<Post> newest = sorted(Comparator.comparingLong((Post post) -> post.id).reversed());
+            newest.removeIf(post -> post.userId != userId || cursor > 0 && post.id >= cursor);
+            return page(newest, 0, call.number("arg1", 20), user);
         });
         server.routes.put("/post/getNewPost", call -> {
             User user = users.currentUser(call);
@@ -77,6 +237,82 @@ public final class PostArea {
         });
     }
 
+    /** Opens a topic. */
+    public synchronized Topic addTopic(long id, String title, String description) {
+        Topic topic = new Topic();
+        topic.id = id;
+        topic.title = title;
+        topic.description = description;
+        topics.put(id, topic);
+        return topic;
+    }
+
+    private Topic topic(long id) throws ApiError {
+        Topic topic = topics.get(id);
+        if (topic == null) {
+            throw new ApiError(1, "no such topic");
+        }
+        return topic;
+    }
+
+    /** The topic in the app's TopicItemBean shape: its post count and whether the caller follows it (collectionType 1). */
+    private synchronized Map<String, Object> toJson(Topic topic, User caller) {
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("id", topic.id);
+        json.put("title", topic.title);
+        json.put("description", topic.description);
+        int count = 0;
+        for (Post post : posts.values()) {
+            if (post.topicId == topic.id) {
+                count++;
+            }
+        }
+        json.put("postCount", count);
+        json.put("collectionType", topic.collectors.contains(caller.id) ? 1 : 0);
+        return json;
+    }
+
+    private Post post(Call call) throws ApiError {
+        Post post = posts.get(call.number("postId", 0));
+        if (post == null) {
+            throw new ApiError(1, "no such post");
+        }
+        return post;
+    }
+
+    private static Comment comment(Post post, long id) {
+        for (Comment comment : new ArrayList<>(post.comments)) {
+            if (comment.id == id) {
+                return comment;
+            }
+        }
+        return null;
+    }
+
+    /** The comment in the app's PostCommentBean shape, with its reply count and the caller's like flag. */
+    private Map<String, Object> toJson(Comment comment, User caller) {
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("id", comment.id);
+        json.put("postId", comment.postId);
+        json.put("content", comment.content);
+        json.put("createTime", comment.createTime);
+        User author = users.users.get(comment.userId);
+        json.put("user", author == null ? null : author.toJson());
+        int replies = 0;
+        Post post = posts.get(comment.postId);
+        if (post != null) {
+            for (Comment other : new ArrayList<>(post.comments)) {
+                if (other.replyTo == comment.id) {
+                    replies++;
+                }
+            }
+        }
+        json.put("replyCount", replies);
+        json.put("likeCount", comment.likes.size());
+        json.put("userLikeFlag", comment.likes.contains(caller.id) ? 1 : 0);
+        return json;
+    }
+
     private synchronized Object publish(User user, Call call) throws ApiError {
         String content = call.string("content");
         Object media = call.params.get("mediaList");
@@ -90,6 +326,7 @@ public final class PostArea {
         post.content = content;
         post.mediaList = media;
         post.createTime = System.currentTimeMillis();
+        post.topicId = call.number("topicId", 0);
         posts.put(post.id, post);
         return toJson(post, user);
     }
@@ -130,7 +367,7 @@ public final class PostArea {
         json.put("user", author == null ? null : author.toJson());
         json.put("mediaList", post.mediaList);
         json.put("likeCount", post.likes.size());
-        json.put("commentCount", 0);
+        json.put("commentCount", post.comments.size());
         json.put("userLikeFlag", post.likes.contains(caller.id) ? 1 : 0);
         return json;
     }

@@ -15,7 +15,10 @@ import java.util.TreeMap;
 /**
  * Diamonds that move between users: gifts of diamonds from one wallet to another, the custom red
  * packets a user sends into a room (paid from the sender's diamonds and queued in the room until
- * they open), and the noble rewards that a user's noble level gives, each received once.
+ * they open), and the noble rewards that a user's noble level gives, each received once. Every move
+ * of diamonds is kept for the user's diamond history. Points (score): redeemed for diamonds or
+ * withdrawn (by the user, or by the user's guild leader) for the choices the operators set, each move
+ * kept for the point history. The coin tasks are the groups the operators set.
  */
 public final class RevenueArea {
     /** A red packet waiting in a room: its sender, diamonds, how many users may grab it and when it opens. */
@@ -38,6 +41,46 @@ public final class RevenueArea {
         }
     }
 
+    /** One move of a user's diamonds, in the app's DiamondHistoryItem shape. */
+    public static final class DiamondRecord {
+        public long id;
+        public long userId;
+        /** One of the classify types of CLASSIFY_TYPES. */
+        public int type;
+        public String title;
+        public long time;
+        public boolean income;
+        public long diamonds;
+
+        Map<String, Object> toJson() {
+            Map<String, Object> json = new LinkedHashMap<>();
+            json.put("id", id);
+            json.put("title", title);
+            json.put("recordTime", time);
+            json.put("isInCome", income);
+            json.put("diamond", String.valueOf(diamonds));
+            return json;
+        }
+    }
+
+    /** The kinds of diamond moves the history filters by (DiamondHistoryClassifyType). */
+    public static final String[] CLASSIFY_TYPES = {"All", "Recharge", "Give", "Red packet", "Family"};
+    public static final int RECHARGE = 1;
+    public static final int GIVE = 2;
+    public static final int RED_PACKET = 3;
+    public static final int FAMILY = 4;
+
+    public final List<DiamondRecord> diamondRecords = new ArrayList<>();
+    /** The coin task groups the operators set, in the app's CoinMissionGroupBean shape (title, missions). */
+    public final List<Map<String, Object>> coinTasks = new ArrayList<>();
+    /** Each user's points (score), which received gifts earn; none is 0. */
+    public final Map<Long, Long> scores = new LinkedHashMap<>();
+    /** What points redeem for, in the app's ScoreRedeemInfo.RedeemItem shape (redeemId, diamond, score), as the operators set it. */
+    public final List<Map<String, Object>> redeemItems = new ArrayList<>();
+    /** What points withdraw for, in the app's WithdrawItem shape (amount, score), as the operators set it. */
+    public final List<Map<String, Object>> withdrawItems = new ArrayList<>();
+    /** Each user's point moves, latest last, in the app's ScoreHistoryItem shape. */
+    public final Map<Long, List<Map<String, Object>>> scoreRecords = new LinkedHashMap<>();
     public final List<RedPacket> redPackets = new ArrayList<>();
     /** Each user's noble level, as the operators set it (none is level 0). */
     public final Map<Long, Integer> nobleLevels = new LinkedHashMap<>();
@@ -59,9 +102,111 @@ public final class RevenueArea {
             synchronized (this) {
                 pay(user, amount);
                 target.diamond += amount;
+                record(user, GIVE, "Give to " + target.name, false, amount);
+                record(target, GIVE, "Given by " + user.name, true, amount);
             }
             return null;
         });
+        server.routes.put("/revenue/getCoinTaskList", call -> {
+            users.currentUser(call);
+            synchronized (this) {
+                return new ArrayList<>(coinTasks);
+            }
+        });
+        server.routes.put("/revenue/getDiamondHistoryClassifyType", call -> {
+            users.currentUser(call);
+            List<Map<String, Object>> types = new ArrayList<>();
+            for (int i = 0; i < CLASSIFY_TYPES.length; i++) {
+                types.add(new LinkedHashMap<>(Map.of("classifyType", i, "name", CLASSIFY_TYPES[i])));
+            }
+            return types;
+        });
+        server.routes.put("/revenue/getScore", call -> Map.of("score", String.valueOf(score(users.currentUser(call)))));
+        server.routes.put("/revenue/getScoreHistory", call -> {
+            User user = users.currentUser(call);
+            synchronized (this) {
+                List<Map<String, Object>> rows = new ArrayList<>(scoreRecords.getOrDefault(user.id, new ArrayList<>()));
+                java.util.Collections.reverse(rows);
+                int from = (int) Math.min(Math.max(0, call.number("index", 0)), rows.size());
+                return new ArrayList<>(rows.subList(from, (int) Math.min(rows.size(), from + call.number("arg1", 20))));
+            }
+        });
+        server.routes.put("/revenue/getScoreRedeemInfo", call -> {
+            User user = users.currentUser(call);
+            synchronized (this) {
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("score", String.valueOf(score(user)));
+                info.put("redeemItemList", new ArrayList<>(redeemItems));
+                info.put("diamond", user.diamond);
+                return info;
+            }
+        });
+        server.routes.put("/revenue/performScoreRedeem", call -> {
+            User user = users.currentUser(call);
+            synchronized (this) {
+                Map<String, Object> item = find(redeemItems, "redeemId", call.number("redeemId", -1));
+                long diamonds = ((Number) item.get("diamond")).longValue();
+                spendScore(user, Long.parseLong(String.valueOf(item.get("score"))), "Redeem " + diamonds + " diamonds");
+                user.diamond += diamonds;
+                record(user, RECHARGE, "Redeem points", true, diamonds);
+            }
+            return null;
+        });
+        server.routes.put("/revenue/getWithdrawForSelfInfo", call -> {
+            User user = users.currentUser(call);
+            synchronized (this) {
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("score", String.valueOf(score(user)));
+                info.put("withdrawVoList", new ArrayList<>(withdrawItems));
+                info.put("userVo", user.toJson());
+                return info;
+            }
+        });
+        server.routes.put("/revenue/withdrawForSelf", call -> {
+            User user = users.currentUser(call);
+            synchronized (this) {
+                Map<String, Object> item = find(withdrawItems, "amount", call.number("amount", -1));
+                if (((Number) item.get("score")).longValue() != call.number("score", -1)) {
+                    throw new ApiError(1, "wrong withdraw item");
+                }
+                spendScore(user, call.number("score", 0), "Withdraw " + item.get("amount"));
+            }
+            return null;
+        });
+        // A guild (family) leader withdraws a member's points: the member's points and the choices.
+        server.routes.put("/revenue/getWithdrawInfo", call -> {
+            users.currentUser(call);
+            User member = users.users.get(call.number("userId", 0));
+            if (member == null) {
+                throw new ApiError(1, "no such user");
+            }
+            synchronized (this) {
+                Map<String, Object> info = new LinkedHashMap<>();
+                info.put("score", String.valueOf(score(member)));
+                info.put("withdrawVoList", new ArrayList<>(withdrawItems));
+                info.put("userVo", member.toJson());
+                return info;
+            }
+        });
+        server.routes.put("/revenue/withdraw", call -> {
+            User user = users.currentUser(call);
+            FamilyArea.Family family = server.families.families.get(String.valueOf(call.number("guildId", 0)));
+            long targetId = call.number("targetId", 0);
+            User member = users.users.get(targetId);
+            if (family == null || member == null || !FamilyArea.LEADER.equals(family.members.get(user.id))
+                    || !family.members.containsKey(targetId)) {
+                throw new ApiError(1, "not your guild member");
+            }
+            synchronized (this) {
+                Map<String, Object> item = find(withdrawItems, "amount", call.number("withdrawAmount", -1));
+                if (((Number) item.get("score")).longValue() != call.number("withdrawScore", -1)) {
+                    throw new ApiError(1, "wrong withdraw item");
+                }
+                spendScore(member, call.number("withdrawScore", 0), "Guild withdraw " + item.get("amount"));
+            }
+            return null;
+        });
+        server.routes.put("/revenue/getDiamondHistoryList", call -> diamondHistory(users.currentUser(call), call));
         server.routes.put("/revenue/sendRedPacket", call -> sendRedPacket(users.currentUser(call), server.rooms, call));
         server.routes.put("/revenue/getQueueingRedPacketList", call -> {
             users.currentUser(call);
@@ -90,6 +235,84 @@ public final class RevenueArea {
         });
     }
 
+    public synchronized long score(User user) {
+        return scores.getOrDefault(user.id, 0L);
+    }
+
+    /** Adds (or with a negative amount takes) points and keeps the move for the user's point history. */
+    public synchronized void addScore(User user, long amount, String title) {
+        scores.put(user.id, score(user) + amount);
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("recordTime", System.currentTimeMillis());
+        row.put("title", title);
+        row.put("inCome", amount > 0);
+        row.put("score", Math.abs(amount));
+        scoreRecords.computeIfAbsent(user.id, id -> new ArrayList<>()).add(row);
+    }
+
+    private synchronized void spendScore(User user, long amount, String title) throws ApiError {
+        if (amount <= 0 || score(user) < amount) {
+            throw new ApiError(1, "not enough points");
+        }
+        addScore(user, -amount, title);
+    }
+
+    /** The operator-set row whose key holds the value. */
+    private static Map<String, Object> find(List<Map<String, Object>> rows, String key, long value) throws ApiError {
+        for (Map<String, Object> row : rows) {
+            if (((Number) row.get(key)).longValue() == value) {
+                return row;
+            }
+        }
+        throw new ApiError(1, "no such item");
+    }
+
+    /** Keeps a move of the user's diamonds for the user's diamond history. */
+    public synchronized DiamondRecord record(User user, int type, String title, boolean income, long diamonds) {
+        DiamondRecord record = new DiamondRecord();
+        record.id = diamondRecords.size() + 1;
+        record.userId = user.id;
+        record.type = type;
+        record.title = title;
+        record.time = System.currentTimeMillis();
+        record.income = income;
+        record.diamonds = diamonds;
+        diamondRecords.add(record);
+        return record;
+    }
+
+    /**
+     * The caller's diamond moves, latest first, of one classify type (0 or none: all) and between
+     * two times (arg3, arg4, in milliseconds, when given), paged by offset (index) and size (arg1),
+     * with what came in and went out on the whole filtered list.
+     */
+    private synchronized Map<String, Object> diamondHistory(User user, Call call) {
+        long type = call.number("classifyType", 0);
+        long from = call.number("arg3", Long.MIN_VALUE);
+        long to = call.number("arg4", Long.MAX_VALUE);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        long income = 0;
+        long consume = 0;
+        for (int i = diamondRecords.size() - 1; i >= 0; i--) {
+            DiamondRecord record = diamondRecords.get(i);
+            if (record.userId == user.id && (type == 0 || record.type == type) && record.time >= from && record.time <= to) {
+                rows.add(record.toJson());
+                if (record.income) {
+                    income += record.diamonds;
+                } else {
+                    consume += record.diamonds;
+                }
+            }
+        }
+        int index = (int) Math.min(Math.max(0, call.number("index", 0)), rows.size());
+        int size = (int) call.number("arg1", 20);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("rows", new ArrayList<>(rows.subList(index, Math.min(rows.size(), index + size))));
+        page.put("incomeCount", String.valueOf(income));
+        page.put("consumeCount", String.valueOf(consume));
+        return page;
+    }
+
     /** Takes diamonds from the user's wallet; status 1 for a non-positive amount or too few diamonds. */
     private synchronized void pay(User user, long amount) throws ApiError {
         if (amount <= 0) {
@@ -112,6 +335,7 @@ public final class RevenueArea {
             throw new ApiError(1, "wrong number of grabs");
         }
         pay(user, diamonds);
+        record(user, RED_PACKET, "Red packet", false, diamonds);
         RedPacket packet = new RedPacket();
         packet.id = "RP" + (nextPacket++);
         packet.channelId = channelId;

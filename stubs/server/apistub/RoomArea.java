@@ -32,6 +32,15 @@ public final class RoomArea {
         public final Set<Long> members = new LinkedHashSet<>();
         /** Who sits on each mic seat, 0 for an empty seat. */
         public final long[] seats = new long[SEAT_COUNT];
+        /** The seated users whose mic is closed. */
+        public final Set<Long> micsClosed = new LinkedHashSet<>();
+        /** The room's password, null for an open room. */
+        public String password;
+        /** When each member's last heartbeat came (ms). */
+        public final Map<Long, Long> heartbeats = new LinkedHashMap<>();
+        /** The permission settings as the app saves them: who may chat and who may throw the dice (PermissionType codes). */
+        public int chatLimit;
+        public int diceLimit;
 
         /** The room in the app's ChatRoom shape. */
         Map<String, Object> toJson() {
@@ -68,7 +77,114 @@ public final class RoomArea {
             }
             return createRoom(owner, UserArea.required(call, "name"), call.string("description"), call.string("coverUrl")).toJson();
         });
-        server.routes.put("/room/chatRoomJoin", call -> join(users.currentUser(call), existingRoom(call.string("roomId"))));
+        server.routes.put("/room/chatRoomJoin", call -> {
+            User user = users.currentUser(call);
+            Room room = existingRoom(call.string("roomId"));
+            // A locked room lets in its owner and whoever gives its password; 4625 asks for it.
+            if (room.password != null && room.ownerId != user.id && !room.password.equals(call.string("roomKey"))) {
+                throw new ApiError(4625, "password required");
+            }
+            return join(user, room);
+        });
+        server.routes.put("/room/chatRoomLeave", call -> {
+            User user = users.currentUser(call);
+            Room room = existingRoom(call.string("channelId"));
+            synchronized (this) {
+                room.members.remove(user.id);
+                leaveSeat(room, user.id);
+            }
+            return null;
+        });
+        // The room's heartbeat: the member is still in the room.
+        server.routes.put("/room/chatRoomHeartbeat", call -> {
+            User user = users.currentUser(call);
+            Room room = existingRoom(call.string("roomId") != null ? call.string("roomId") : call.string("channelId"));
+            synchronized (this) {
+                if (!room.members.contains(user.id)) {
+                    throw new ApiError(1, "not in the room");
+                }
+                room.heartbeats.put(user.id, System.currentTimeMillis());
+            }
+            return null;
+        });
+        // The room's members, in the order they came in (the app's ListDTO of users).
+        server.routes.put("/room/chatroomAllOnlineMembers", call -> {
+            users.currentUser(call);
+            Room room = existingRoom(call.string("channelId"));
+            List<Object> rows = new ArrayList<>();
+            synchronized (this) {
+                for (long id : room.members) {
+                    rows.add(users.users.get(id).toJson());
+                }
+            }
+            Map<String, Object> list = new LinkedHashMap<>();
+            list.put("rows", rows);
+            list.put("total", rows.size());
+            return list;
+        });
+        // The room's members as the member list pages them (20 from offset), each with the role;
+        // a keyword keeps those whose name holds it.
+        server.routes.put("/room/chatroomUserList", call -> memberPage(users.currentUser(call), call, null));
+        server.routes.put("/room/searchChatroomUser", call -> memberPage(users.currentUser(call), call, UserArea.required(call, "keyword")));
+        // A member takes an empty seat (numbered from 1), leaving the one held before; arg2 is 1 for an open mic.
+        server.routes.put("/room/chatRoomHoldMic", call -> {
+            User user = users.currentUser(call);
+            Room room = existingRoom(call.string("channelId"));
+            int position = (int) call.number("position", 0) - 1;
+            synchronized (this) {
+                if (!room.members.contains(user.id) || position < 0 || position >= room.seats.length || room.seats[position] != 0) {
+                    throw new ApiError(1, "seat not free");
+                }
+                leaveSeat(room, user.id);
+                room.seats[position] = user.id;
+                if (call.number("arg2", 1) == 0) {
+                    room.micsClosed.add(user.id);
+                }
+            }
+            return null;
+        });
+        server.routes.put("/room/chatRoomOpenMic", call -> mic(users.currentUser(call), existingRoom(call.string("channelId")), true));
+        server.routes.put("/room/chatRoomCloseMic", call -> mic(users.currentUser(call), existingRoom(call.string("channelId")), false));
+        server.routes.put("/room/chatRoomPasswordGet", call -> ownRoom(users.currentUser(call), call.string("channelId")).password);
+        server.routes.put("/room/chatRoomPasswordSet", call -> {
+            ownRoom(users.currentUser(call), call.string("channelId")).password = UserArea.required(call, "password");
+            return null;
+        });
+        server.routes.put("/room/chatRoomPasswordCancel", call -> {
+            ownRoom(users.currentUser(call), call.string("channelId")).password = null;
+            return null;
+        });
+        // The owner closes the room: everyone is out and the seats are empty.
+        server.routes.put("/room/chatRoomClose", call -> {
+            Room room = ownRoom(users.currentUser(call), call.string("channelId"));
+            synchronized (this) {
+                room.members.clear();
+                java.util.Arrays.fill(room.seats, 0);
+                room.micsClosed.clear();
+            }
+            return null;
+        });
+        server.routes.put("/room/permission/get", call -> {
+            users.currentUser(call);
+            Room room = existingRoom(call.string("roomId"));
+            Map<String, Object> setting = new LinkedHashMap<>();
+            // The app reads each as a limit switch (RoomPermissionSettingInfo): on for any limit.
+            setting.put("chatLimit", room.chatLimit != 0);
+            setting.put("diceLimit", room.diceLimit != 0);
+            return setting;
+        });
+        // The owner saves the settings (permission names the room): 0 everyone, 1 on a mic, 2 the managers.
+        server.routes.put("/room/permission/set", call -> {
+            Room room = ownRoom(users.currentUser(call), call.string("permission"));
+            int chat = (int) call.number("chatLimit", -1);
+            int dice = (int) call.number("diceLimit", -1);
+            if (chat < 0 || chat > 2 || dice < 0 || dice > 2) {
+                throw new ApiError(1, "no such permission");
+            }
+            room.chatLimit = chat;
+            room.diceLimit = dice;
+            return null;
+        });
         server.routes.put("/room/getRecommendRandomRoom", call -> recommendRoom(users.currentUser(call)));
         server.routes.put("/room/chatRoomListByTagAndRegion", call -> roomList(users.currentUser(call), call));
         server.routes.put("/room/addChatRoomFollow", call -> {
@@ -157,10 +273,12 @@ public final class RoomArea {
         List<Object> seats = new ArrayList<>();
         for (int i = 0; i < room.seats.length; i++) {
             Map<String, Object> seat = new LinkedHashMap<>();
-            seat.put("position", i);
+            // The app numbers its seats from 1.
+            seat.put("position", i + 1);
             seat.put("userid", room.seats[i]);
             User sitter = users.users.get(room.seats[i]);
             seat.put("user", sitter == null ? null : sitter.toJson());
+            seat.put("userInfo", sitter == null ? null : member(sitter, room));
             seats.add(seat);
         }
         Map<String, Object> seatStatus = new LinkedHashMap<>();
@@ -184,6 +302,54 @@ public final class RoomArea {
         member.put("chatRoomRole", user.id == room.ownerId ? "Owner" : "Common");
         member.put("online", true);
         return member;
+    }
+
+    private synchronized List<Object> memberPage(User caller, ApiStubServer.Call call, String keyword) throws ApiError {
+        Room room = existingRoom(call.string("channelId"));
+        List<Object> rows = new ArrayList<>();
+        for (long id : room.members) {
+            User user = users.users.get(id);
+            if (keyword == null || user.name != null && user.name.contains(keyword)) {
+                rows.add(member(user, room));
+            }
+        }
+        int from = (int) Math.min(Math.max(0, call.number("offset", 0)), rows.size());
+        return rows.subList(from, Math.min(from + PAGE_SIZE, rows.size()));
+    }
+
+    /** The seated caller opens or closes the mic. */
+    private synchronized Object mic(User user, Room room, boolean open) throws ApiError {
+        boolean seated = false;
+        for (long id : room.seats) {
+            seated |= id == user.id;
+        }
+        if (!seated) {
+            throw new ApiError(1, "not on a seat");
+        }
+        if (open) {
+            room.micsClosed.remove(user.id);
+        } else {
+            room.micsClosed.add(user.id);
+        }
+        return null;
+    }
+
+    private static void leaveSeat(Room room, long userId) {
+        for (int i = 0; i < room.seats.length; i++) {
+            if (room.seats[i] == userId) {
+                room.seats[i] = 0;
+            }
+        }
+        room.micsClosed.remove(userId);
+    }
+
+    /** The room, when the caller owns it. */
+    private Room ownRoom(User user, String id) throws ApiError {
+        Room room = existingRoom(id);
+        if (room.ownerId != user.id) {
+            throw new ApiError(1, "not the room's owner");
+        }
+        return room;
     }
 
     private Room existingRoom(String id) throws ApiError {

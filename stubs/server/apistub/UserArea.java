@@ -2,6 +2,7 @@ package apistub;
 
 import apistub.ApiStubServer.ApiError;
 import apistub.ApiStubServer.Call;
+import apistub.ApiStubServer.Endpoint;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -46,6 +47,9 @@ public final class UserArea {
         public final java.util.List<Long> visitors = new ArrayList<>();
         /** Who the user is matched with (setupGenderFilter's sextFilterType); -1 until set. */
         public int pairGender = -1;
+        /** Whether the user shows in the room they are in (switchShowInRoomState), and takes accosts (switchAccostedFlip). */
+        public boolean roomShowFlip = true;
+        public boolean accostedFlip;
 
         Map<String, Object> toJson() {
             Map<String, Object> json = new LinkedHashMap<>();
@@ -72,6 +76,13 @@ public final class UserArea {
     private long nextVerifyId = 1;
     /** Push reports (shown or tapped pushes) by the reporting user. */
     public final Map<Long, java.util.List<Map<String, Object>>> pushReports = new LinkedHashMap<>();
+    /** Bind codes sent to each address, and the users whose current address passed a rebind check. */
+    public final Map<String, String> bindCodes = new LinkedHashMap<>();
+    public final Set<Long> rebindVerified = new LinkedHashSet<>();
+    /** The reports users sent: the reporter, the reported user, reason, source and message. */
+    public final java.util.List<Map<String, Object>> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The feedback users sent: each one's user id, text, name and contact. */
+    public final java.util.List<Map<String, Object>> feedback = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The users that the operators made official BDs. */
     public final Set<Long> officialBds = new LinkedHashSet<>();
     private long nextId = 100001;
@@ -193,8 +204,9 @@ public final class UserArea {
         server.routes.put("/user/account/login", call -> {
             String userName = required(call, "userName");
             for (User user : users.values()) {
-                // ID login names the account by its id.
-                if ((userName.equals(user.userName) || userName.equals(String.valueOf(user.id))) && user.password != null && user.password.equals(call.string("password"))) {
+                // ID login names the account by its id, phone login by its phone (area code and number joined).
+                boolean phone = user.phone != null && userName.equals(user.phone.replace("-", ""));
+                if ((userName.equals(user.userName) || userName.equals(String.valueOf(user.id)) || phone) && user.password != null && user.password.equals(call.string("password"))) {
                     return login(call, user);
                 }
             }
@@ -221,6 +233,21 @@ public final class UserArea {
                 throw new ApiError(1001, call.country == null ? "" : call.country);
             }
             return login(call, user);
+        });
+        server.routes.put("/user/account/logout", call -> {
+            // The session ends: the device no longer names the account, and its tokens lapse.
+            User user = currentUser(call);
+            byDevice.remove(call.device);
+            user.loginToken = null;
+            user.imToken = null;
+            return null;
+        });
+        server.routes.put("/user/account/deleteAccount", call -> {
+            User user = currentUser(call);
+            users.remove(user.id);
+            byDevice.values().removeIf(other -> other == user);
+            byOpenId.values().removeIf(other -> other == user);
+            return null;
         });
         server.routes.put("/user/updateUserIcon", call -> {
             // The caller's new avatar: the URL of an image the app uploaded.
@@ -267,7 +294,13 @@ public final class UserArea {
                     user.visitors.add(0, caller.id);
                 }
             }
-            return user.toJson();
+            Map<String, Object> page = user.toJson();
+            page.put("vipInfo", server.vip.vipInfo(user));
+            if (user.id == caller.id) {
+                // The user's own page carries the wallet (the game list's header shows it).
+                page.put("wallet", Map.of("diamondCount", user.diamond));
+            }
+            return page;
         });
         server.routes.put("/user/getUserProfile", call -> {
             // The mine page: the user with the counts that the server keeps for it.
@@ -305,6 +338,37 @@ public final class UserArea {
             User user = currentUser(call);
             return page(user, fanIds(user.id), call.number("page", 0), false);
         });
+        server.routes.put("/user/getFriendList", call -> {
+            // Friends: the users the caller follows who follow the caller back.
+            User user = currentUser(call);
+            java.util.List<Long> friends = new ArrayList<>();
+            for (long id : new ArrayList<>(user.following)) {
+                if (users.containsKey(id) && users.get(id).following.contains(user.id)) {
+                    friends.add(id);
+                }
+            }
+            return page(user, friends, call.number("index", 0), false);
+        });
+        server.routes.put("/user/getUserBasic", call -> {
+            // A user found by id, as the mall's give and transfer pages look the receiver up.
+            currentUser(call);
+            User user = users.get(call.number("uid", 0));
+            if (user == null) {
+                throw new ApiError(1, "no such user");
+            }
+            return user.toJson();
+        });
+        // The caller's new nickname: the profile page sends newName, the nickname page text.
+        Endpoint rename = call -> {
+            String name = call.string(call.params.containsKey("newName") ? "newName" : "text");
+            if (name == null || name.isBlank()) {
+                throw new ApiError(1, "empty name");
+            }
+            currentUser(call).name = name;
+            return null;
+        };
+        server.routes.put("/user/updatePersonalName", rename);
+        server.routes.put("/user/updateUserName", rename);
         server.routes.put("/user/getVisitorList", call -> {
             User user = currentUser(call);
             return page(user, user.visitors, call.number("page", 0), true);
@@ -325,7 +389,70 @@ public final class UserArea {
         server.routes.put("/user/getSetting", call -> {
             Map<String, Object> setting = new LinkedHashMap<>();
             setting.put("pairGender", currentUser(call).pairGender);
+            setting.put("roomShowFlip", currentUser(call).roomShowFlip);
+            setting.put("accostedFlip", currentUser(call).accostedFlip);
             return setting;
+        });
+        server.routes.put("/user/account/sendBindingCode", call -> {
+            currentUser(call);
+            String userName = required(call, "userName");
+            for (User other : users.values()) {
+                if (userName.equals(other.userName)) {
+                    throw new ApiError(1, "account exists");
+                }
+            }
+            bindCodes.put(userName, String.valueOf(ThreadLocalRandom.current().nextInt(100000, 1000000)));
+            return null;
+        });
+        server.routes.put("/user/account/sendBindingNewCode", call -> {
+            User user = currentUser(call);
+            if (user.userName == null || !user.userName.equals(call.string("userName"))) {
+                throw new ApiError(1, "not your address");
+            }
+            bindCodes.put(user.userName, String.valueOf(ThreadLocalRandom.current().nextInt(100000, 1000000)));
+            return null;
+        });
+        server.routes.put("/user/account/verifyBindingNewCode", call -> {
+            User user = currentUser(call);
+            checkBindCode(user.userName, call);
+            rebindVerified.add(user.id);
+            return null;
+        });
+        // Binding sets the account's address and password; binding anew first needs the rebind check.
+        server.routes.put("/user/account/binding", call -> bindEmail(currentUser(call), call));
+        server.routes.put("/user/account/bindingNew", call -> {
+            User user = currentUser(call);
+            if (!rebindVerified.remove(user.id)) {
+                throw new ApiError(1, "current address not verified");
+            }
+            return bindEmail(user, call);
+        });
+        server.routes.put("/user/reportUser", call -> {
+            Map<String, Object> report = new LinkedHashMap<>();
+            report.put("reporter", currentUser(call).id);
+            report.put("userId", call.number("userId", 0));
+            report.put("reason", call.string("reason"));
+            report.put("sourceType", required(call, "sourceType"));
+            report.put("reportMessageId", call.string("reportMessageId"));
+            reports.add(report);
+            return null;
+        });
+        server.routes.put("/user/feedback", call -> {
+            Map<String, Object> sent = new LinkedHashMap<>();
+            sent.put("userId", currentUser(call).id);
+            sent.put("content", required(call, "trim"));
+            sent.put("name", call.string("name"));
+            sent.put("contact", call.string("trim2"));
+            feedback.add(sent);
+            return null;
+        });
+        server.routes.put("/room/switchShowInRoomState", call -> {
+            currentUser(call).roomShowFlip = Boolean.parseBoolean(required(call, "checked"));
+            return null;
+        });
+        server.routes.put("/revenue/switchAccostedFlip", call -> {
+            currentUser(call).accostedFlip = Boolean.parseBoolean(required(call, "checked"));
+            return null;
         });
         server.routes.put("/user/setupGenderFilter", call -> {
             currentUser(call).pairGender = (int) call.number("sextFilterType", -1);
@@ -469,6 +596,22 @@ public final class UserArea {
         call.properties.put("loginToken", user.loginToken);
         call.properties.put("imToken", user.imToken);
         return user.toJson();
+    }
+
+    private synchronized Object bindEmail(User user, Call call) throws ApiError {
+        String userName = required(call, "userName");
+        checkBindCode(userName, call);
+        user.userName = userName;
+        user.password = required(call, "password");
+        return null;
+    }
+
+    private synchronized void checkBindCode(String userName, Call call) throws ApiError {
+        String code = userName == null ? null : bindCodes.get(userName);
+        if (code == null || !code.equals(call.string("code"))) {
+            throw new ApiError(1, "wrong code");
+        }
+        bindCodes.remove(userName);
     }
 
     static String required(Call call, String name) throws ApiError {

@@ -11,6 +11,7 @@ import java.util.Map;
 /**
  * VIP: the plans the operators sell (a level for a number of days at a diamond price) and each
  * user's VIP level; buying a plan pays its price and sets the user's level for the plan's days.
+ * A VIP may hide from the rankings and enter rooms unseen (the privilege switches).
  */
 public final class VipArea {
     /** The plans on sale, in the app's VipPlan shape (level, name, price, leftValidity, onSale). */
@@ -18,11 +19,28 @@ public final class VipArea {
     /** Each user's VIP level and when it runs out. */
     public final Map<Long, Integer> levels = new LinkedHashMap<>();
     public final Map<Long, Long> expireTimes = new LinkedHashMap<>();
+    /** Each user's privacy switches (rankingInvisible, roomInvisible: 1 on). */
+    public final Map<Long, Map<String, Integer>> settings = new LinkedHashMap<>();
 
     VipArea(ApiStubServer server) {
         server.routes.put("/userExtension/newUserVip/getVipIndex", call -> index(server.users.currentUser(call)));
         server.routes.put("/userExtension/newUserVip/buyVip", call -> {
             buy(server.users.currentUser(call), (int) call.number("level", 0));
+            return null;
+        });
+        server.routes.put("/userExtension/newUserVip/updateSetting", call -> {
+            // A VIP sets the switches the request names.
+            User user = server.users.currentUser(call);
+            synchronized (this) {
+                if (expireTimes.getOrDefault(user.id, 0L) <= System.currentTimeMillis()) {
+                    throw new ApiError(1, "not a VIP");
+                }
+                for (String name : new String[] {"rankingInvisible", "roomInvisible"}) {
+                    if (call.params.containsKey(name)) {
+                        settings.computeIfAbsent(user.id, id -> new LinkedHashMap<>()).put(name, (int) call.number(name, 0));
+                    }
+                }
+            }
             return null;
         });
     }
@@ -40,6 +58,9 @@ public final class VipArea {
         info.put("level", valid ? levels.get(user.id) : 0);
         info.put("expireTime", valid ? expire : null);
         info.put("leftValidity", valid ? (int) ((expire - System.currentTimeMillis()) / 86_400_000L) : 0);
+        Map<String, Integer> switches = settings.getOrDefault(user.id, Map.of());
+        info.put("rankingInvisible", valid ? switches.getOrDefault("rankingInvisible", 0) : 0);
+        info.put("roomInvisible", valid ? switches.getOrDefault("roomInvisible", 0) : 0);
         return info;
     }
 

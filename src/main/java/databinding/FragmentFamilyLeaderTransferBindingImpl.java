@@ -6,12 +6,17 @@ import android.view.View;
  * A binding that the main mapper creates: it holds the views the mapper hands in, which the
  * screen using it fills in code.
  */
-public class FragmentFamilyLeaderTransferBindingImpl extends R1.k {
+public class FragmentFamilyLeaderTransferBindingImpl extends app.databinding.ButtonListBinding2 {
     public long mDirtyFlags;
 
+    /** The transfer page (FamilyTransferFragment): the confirm button (binding_1) and the member list (binding_2). */
     public FragmentFamilyLeaderTransferBindingImpl(R1.f_2 component, View root) {
-        super(component, root, 0);
-        ((View) mapBindings(component, root, 1, null, null)[0]).setTag(null);
+        this(component, root, mapBindings(component, root, 3, null, null));
+    }
+
+    private FragmentFamilyLeaderTransferBindingImpl(R1.f_2 component, View root, Object[] bindings) {
+        super(component, root, (com.lorrovia.lib.view.NineButton) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -29,7 +29,7 @@ class ChargeTypeAdapter : BaseAdapter3<MultiTypeChargeBean, RecyclerView.ViewHol
             (holder.binding as BannerBinding).bannerView.setInRecycler(true)
             return holder
         }
-        val holder = SkuHolder(parent, R.layout.item_button_text)
+        val holder = SkuHolder(parent, R.layout.item_diamond_sku_lit_chat)
         (holder.binding as ButtonTextBindingBase).button.setOnClickListener(holder)
         return holder
     }

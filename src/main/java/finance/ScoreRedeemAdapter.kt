@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.bean.ScoreRedeemInfo
 
 class ScoreRedeemAdapter : BaseAdapter3<Any, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return ScoreRedeemHolder(parent, R.layout.item_two_text_base)
+        return ScoreRedeemHolder(parent, R.layout.item_score_to_dia)
     }
 
     inner class ScoreRedeemHolder(parent: ViewGroup, layoutId: Int) : BindingHolder<Any?, ViewDataBinding>(parent, layoutId) {

@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.bean.WithdrawItem
 class WithdrawAdapter : BaseAdapter3<Any, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return WithdrawHolder(parent, R.layout.item_two_text_alt)
+        return WithdrawHolder(parent, R.layout.item_withdraw)
     }
 
     inner class WithdrawHolder(parent: ViewGroup, layoutId: Int) : BindingHolder<Any?, ViewDataBinding>(parent, layoutId) {

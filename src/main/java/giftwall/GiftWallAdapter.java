@@ -4,30 +4,32 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.bean.GiftWallItem;
+import com.lorrovia.zaky.module.room.giftAchievement.ui.viewmodel.GiftWallViewModel;
 
 import java.util.List;
 
-import app.ui.callback.RoomCallbacks;
 import app.ui.list.BaseAdapter3;
 import app.ui.list.BindingHolder;
 import roombinding.ItemGiftWallBinding;
 
 /**
  * The gift wall's grid (item_gift_wall): each gift the user received, with its achievement frame
- * and its count. refresh shows the page's current gifts (giftItems); a tap on a gift goes to the
- * page (RoomCallbacks kind 4: picked in edit mode, else its detail).
+ * and its count. refresh shows the page's current gifts (the view model's gifts); a tap posts the gift
+ * to giftItems, which the page observes (RoomCallbacks kind 4: picked in edit mode, else its detail).
  */
 public final class GiftWallAdapter extends BaseAdapter3<GiftWallItem, RecyclerView.ViewHolder> {
     public final Fragment fragment;
     public final LiveData<Boolean> emptyState;
-    public final LiveData<List<GiftWallItem>> giftItems;
+    public final MutableLiveData<GiftWallItem> giftItems;
 
-    public GiftWallAdapter(Fragment fragment, LiveData<Boolean> emptyState, LiveData<List<GiftWallItem>> giftItems) {
+    public GiftWallAdapter(Fragment fragment, LiveData<Boolean> emptyState, MutableLiveData<GiftWallItem> giftItems) {
         this.fragment = fragment;
         this.emptyState = emptyState;
         this.giftItems = giftItems;
@@ -49,7 +51,7 @@ public final class GiftWallAdapter extends BaseAdapter3<GiftWallItem, RecyclerVi
     @Override
     public void refresh() {
         // Not setData(..., true): that calls this refresh again.
-        setData(giftItems.getValue(), false);
+        setData(new ViewModelProvider(fragment.requireActivity()).get(GiftWallViewModel.class).gifts.getValue(), false);
         super.refresh();
     }
 
@@ -59,7 +61,7 @@ public final class GiftWallAdapter extends BaseAdapter3<GiftWallItem, RecyclerVi
         holder.itemView.setOnClickListener(v -> {
             int position = holder.getBindingAdapterPosition();
             if (position != RecyclerView.NO_POSITION) {
-                new RoomCallbacks(fragment, 4).invoke(getItem(position));
+                giftItems.setValue(getItem(position));
             }
         });
         return holder;

@@ -8,7 +8,6 @@ import app.share.request.ShareRequest
 import com.lorrovia.module.zaky.gamemaster.api.GameMasterApiService
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean
-import com.lorrovia.zaky.module.dto.ListDTO
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -30,7 +29,7 @@ class DetailTabLoadTask(
             val result = value as ShareRequest<*>
             if (result.isFirstPage) {
                 @Suppress("UNCHECKED_CAST")
-                val rows = (result.data as ListDTO<CommonRewardBean>?)?.transform() ?: emptyList()
+                val rows = result.data as List<CommonRewardBean>? ?: emptyList()
                 config.lastLoadTime = index + rows.size
                 records.addData(rows, refresh)
                 records.loadState.value = if (records.dataList.isEmpty()) Marker.Empty else Marker.Content

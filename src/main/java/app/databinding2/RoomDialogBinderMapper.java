@@ -15,11 +15,11 @@ import app.binding2.PopupDiamondHistoryClassifyBinding;
 import com.lorrovia.zaky.R;
 
 /**
- * Binds the room's record popups (gift_record and its rows, gift_reward_item; the auction's rank,
+ * Binds the BD apply form (edit_button_base) and its family applications (refresh_recycler_base2), the settings home page (setup), the goods grids of the mall (refresh_list), the own profile page (personal_setting), the room's record popups (gift_record and its rows, gift_reward_item; the auction's rank,
  * auction_rank and its rows, auction_seat_item), the list screen (layout_list_vertical,
  * diamond_history), the animation panel (svga_fragment), the room's network quality panel (dialog_network_quality), the room's text rows (item_room_text_content), the give-diamond records page and its rows
  * (f_give_diamond_record, i_give_diamond_record), the room's layout strip (chat_room_layout) and the diamond history's header and
- * classify popup (date_header, classify_popup), the topic rows (topic_item), the confirm dialog (layout_7f0d00cd) and the VIP SKU pages (zaky_vip_list, zaky_vip_card), which no module mapper lists; the app's mapper names
+ * classify popup (date_header, classify_popup), the topic rows (topic_item), the confirm dialog (layout_7f0d00cd), the VIP SKU pages (zaky_vip_list, zaky_vip_card), the room ranking dialog (tab_page), the gift record page (pager) and the gift achievement page and its gift wall (gift_achievement, banner_list), which no module mapper lists; the app's mapper names
  * it among the module mappers.
  */
 public class RoomDialogBinderMapper extends DataBinderMapper {
@@ -28,6 +28,37 @@ public class RoomDialogBinderMapper extends DataBinderMapper {
         Object tag = view.getTag();
         if (tag == null) {
             throw new RuntimeException("view must have a tag");
+        }
+        if (layoutId == R.layout.setup) {
+            if ("layout/setup_0".equals(tag)) {
+                return new app.databinding.SetupBindingImpl(bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for setup is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.refresh_list) {
+            if ("layout/refresh_list_0".equals(tag)) {
+                Object[] views = ViewDataBinding.mapBindings((R1.f_2) bindingComponent, view, 3, null, app.databinding.RefreshListBindingImpl2.viewIds);
+                return new app.databinding.RefreshListBindingImpl2((R1.f_2) bindingComponent, view, (com.lorrovia.lib.view.NineRecyclerView) views[1], (com.lorrovia.lib.view.refreshlayout.NineRefreshLayout) views[2]);
+            }
+            throw new IllegalArgumentException("The tag for refresh_list is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.edit_button_base) {
+            if ("layout/edit_button_base_0".equals(tag)) {
+                return new app.binding2.EditButtonBaseBindingImpl((R1.f_2) bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for edit_button_base is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.personal_setting) {
+            if ("layout/personal_setting_0".equals(tag)) {
+                return new app.databinding.PersonalSettingBindingImpl((R1.f_2) bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for personal_setting is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.refresh_recycler_base2) {
+            if ("layout/refresh_recycler_base2_0".equals(tag)) {
+                return new app.binding2.RefreshRecyclerBase2BindingImpl((R1.f_2) bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for refresh_recycler_base2 is invalid. Received: " + tag);
         }
         if (layoutId == R.layout.gift_record) {
             if ("layout/gift_record_0".equals(tag)) {
@@ -162,6 +193,59 @@ public class RoomDialogBinderMapper extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for zaky_vip_list is invalid. Received: " + tag);
         }
+        if (layoutId == R.layout.gift_achievement) {
+            if ("layout/gift_achievement_0".equals(tag)) {
+                // The gift achievement page: as activity_gift_achievement (svga 2, view 1, pager 4, content 3).
+                Object[] views = ViewDataBinding.mapBindings((R1.f_2) bindingComponent, view, 5, null, null);
+                roombinding.ActivityGiftAchievementBinding binding = new roombinding.ActivityGiftAchievementBinding((R1.f_2) bindingComponent, view,
+                        (com.lorrovia.lib.view.NineSvgaView) views[2], (View) views[1], (androidx.viewpager2.widget.ViewPager2) views[4], (View) views[3]);
+                view.setTag(null);
+                binding.w(view);
+                binding.n();
+                return binding;
+            }
+            throw new IllegalArgumentException("The tag for gift_achievement is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.banner_list) {
+            if ("layout/banner_list_0".equals(tag)) {
+                // The gift wall grid: as fragment_level_reward_gifts (banner 1, button 5, container 4, list 3, refresh 2).
+                Object[] views = ViewDataBinding.mapBindings((R1.f_2) bindingComponent, view, 6, null, BannerRefreshBinding.viewIds);
+                BannerRefreshBinding binding = new BannerRefreshBinding((R1.f_2) bindingComponent, view,
+                        (com.lorrovia.zaky.module.widget.banner.BannerListWithIndicationView) views[1], (com.lorrovia.lib.view.NineButton) views[5],
+                        (LinearLayout) views[4], (com.lorrovia.lib.view.NineRecyclerView) views[3], (com.lorrovia.lib.view.refreshlayout.NineRefreshLayout) views[2]);
+                view.setTag(null);
+                binding.w(view);
+                binding.n();
+                return binding;
+            }
+            throw new IllegalArgumentException("The tag for banner_list is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.pager) {
+            if ("layout/pager_0".equals(tag)) {
+                // The gift record page: as activity_gift_record (the pager in slot 1).
+                Object[] views = ViewDataBinding.mapBindings((R1.f_2) bindingComponent, view, 2, null, app.databinding.PagerBindingImpl.sViewsWithIds);
+                app.databinding.PagerBindingImpl binding = new app.databinding.PagerBindingImpl((R1.f_2) bindingComponent, view,
+                        (androidx.viewpager2.widget.ViewPager2) views[1]);
+                view.setTag(null);
+                binding.w(view);
+                binding.n();
+                return binding;
+            }
+            throw new IllegalArgumentException("The tag for pager is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.tab_page) {
+            if ("layout/tab_page_0".equals(tag)) {
+                // The room ranking dialog: as dialog_chatroom_ranking_user_list (tabs slot 1, icon 2, pager 3).
+                Object[] views = ViewDataBinding.mapBindings((R1.f_2) bindingComponent, view, 4, null, TabPageBindingImpl.viewIdMap);
+                TabPageBindingImpl binding = new TabPageBindingImpl((R1.f_2) bindingComponent, view, (android.widget.ImageView) views[2],
+                        (androidx.viewpager2.widget.ViewPager2) views[3], (com.google.android.material.tabs.TabLayout) views[1]);
+                view.setTag(null);
+                binding.w(view);
+                binding.n();
+                return binding;
+            }
+            throw new IllegalArgumentException("The tag for tab_page is invalid. Received: " + tag);
+        }
         if (layoutId == R.layout.zaky_vip_card) {
             if ("layout/zaky_vip_card_0".equals(tag)) {
                 // The SKU list is included as the card's only child and keeps its own tag.
@@ -229,6 +313,18 @@ public class RoomDialogBinderMapper extends DataBinderMapper {
         }
         if ("layout/zaky_vip_list_0".equals(tag)) {
             return R.layout.zaky_vip_list;
+        }
+        if ("layout/tab_page_0".equals(tag)) {
+            return R.layout.tab_page;
+        }
+        if ("layout/pager_0".equals(tag)) {
+            return R.layout.pager;
+        }
+        if ("layout/gift_achievement_0".equals(tag)) {
+            return R.layout.gift_achievement;
+        }
+        if ("layout/banner_list_0".equals(tag)) {
+            return R.layout.banner_list;
         }
         if ("layout/zaky_vip_card_0".equals(tag)) {
             return R.layout.zaky_vip_card;

@@ -119,14 +119,14 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
 
 
     /**
-     * The emotion picker is added as a child of R.id.emotion_fragment in the inflated layout.
-     * commit() is asynchronous, so the child is not attached yet when this returns.
+     * The emotion picker is added as a child of R.id.emotion_fragment in the inflated layout. It
+     * is attached before this returns, so onViewCreated finds its view model (EmotionFragmentCallbacks).
      */
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = ChatInputBinding.inflate(inflater, container, false)
         childFragmentManager.beginTransaction()
             .add(R.id.emotion_fragment, EmotionPickerFragment(), null)
-            .commit()
+            .commitNow()
 
         return binding.root
     }

@@ -22,6 +22,10 @@ import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.base.ModuleHost;
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 import com.lorrovia.zaky.module.im.viewmodel.GroupInfoEditViewModel;
+import events.GroupLabelEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The group create page's form (GroupCreateActivity): avatar, name, intro and label, kept in the
@@ -61,7 +65,20 @@ public class GroupInfoEditFragment extends ModuleHost {
         ViewModelInitializer labelShown = new ViewModelInitializer(this, 2);
         viewModel.labelLiveData.observe(getViewLifecycleOwner(), labelShown::invoke);
         viewModel.saveResult.observe(getViewLifecycleOwner(), new SwitchObserver(this, 1));
+        EventBus.getDefault().register(this);
         return binding.e;
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    /** The label page (GroupSelectLabelActivity, create mode) hands the picked label back as GroupLabelEvent. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLabelPicked(GroupLabelEvent event) {
+        viewModel.labelLiveData.setValue(event.label);
     }
 
     /** A picked or taken avatar (ImageUtils.pickImage / takePhoto): compressed to at most 500 KB, then uploaded (AvatarUploadObserver). */

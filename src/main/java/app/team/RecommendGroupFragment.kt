@@ -54,7 +54,7 @@ class RecommendGroupFragment : BaseFragment() {
     ): View {
         mBinding = DataBindingUtil.inflate<ButtonRecyclerBaseBinding>(
             inflater,
-            R.layout.recommend_group_list,
+            R.layout.fragment_team_grab_chance_entry,
             container,
             false,
             null
@@ -87,7 +87,7 @@ class RecommendGroupFragment : BaseFragment() {
         // matching that list while setHeaderView adds it.
         val topBinding = LayoutInflater.from(context)
             .let { inflater ->
-                DataBindingUtil.inflate<RecyclerBaseBinding>(inflater, R.layout.include_base_recycler, mBinding.recyclerView, false, null)
+                DataBindingUtil.inflate<RecyclerBaseBinding>(inflater, R.layout.header_group_grab_chance, mBinding.recyclerView, false, null)
             } as RecyclerBaseBinding
 
         // Label chips run left to right and wrap onto new rows, keeping their own widths.

@@ -35,7 +35,7 @@ class GuildWithdrawFragment : BaseFragment() {
         // host to attach.
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.f_guild_withdraw,
+            R.layout.fragment_withdraw,
             container,
             false,
             null

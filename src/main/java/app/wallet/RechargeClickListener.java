@@ -29,4 +29,10 @@ public final class RechargeClickListener extends OnItemClickListener {
             base.purchaseSku(((MultiTypeChargeBean) ((ChargeTypeAdapter.SkuHolder) viewHolder).data).getRechargeProduct());
         }
     }
+
+    // ChargeTypeAdapter hooks the row's price button to the holder too: a tap on it buys as the row does.
+    @Override
+    public final void onItemChildClick(ViewHolder viewHolder, View view) {
+        onItemClick(viewHolder, view);
+    }
 }

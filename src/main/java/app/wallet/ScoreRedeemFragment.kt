@@ -40,7 +40,7 @@ class ScoreRedeemFragment : BaseFragment(){
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = DataBindingUtil.inflate(inflater,R.layout.score_redeem,container,false)
+        mBinding = DataBindingUtil.inflate(inflater,R.layout.fragment_score_to_dia,container,false)
         mViewModel= getActivityViewModel(GuildViewModel::class.java)
         guildViewModel = mViewModel
         scoreRedeemBinding = mBinding

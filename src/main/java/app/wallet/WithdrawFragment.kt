@@ -33,7 +33,7 @@ class WithdrawFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding =
-            g_2.c(inflater, R.layout.recycler_text_base2, container, false, null)
+            g_2.c(inflater, R.layout.fragment_withdraw_for_self, container, false, null)
         mBinding = binding
         viewModel = getFragmentViewModel(this, WithdrawForSelfVM::class.java)
         // Observed with viewLifecycleOwner, so wallet updates stop when the view is destroyed.

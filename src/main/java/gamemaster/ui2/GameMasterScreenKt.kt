@@ -255,7 +255,7 @@ class DetailTabLoader(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Each draw result's list goes to the reward list dialog.
-        vm.drawFlow.collect { DetailListCollector(model).emit(it.data?.transform()) }
+        vm.drawFlow.collect { DetailListCollector(model).emit(it.data as List<CommonRewardBean>?) }
     }
 }
 

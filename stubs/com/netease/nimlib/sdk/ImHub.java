@@ -196,8 +196,8 @@ public final class ImHub {
         if (!owner.equals(account)) {
             return false;
         }
-        String chatting = chattingAccounts.get(message.getSessionType());
-        return "all".equals(chatting) || message.getSessionId().equals(chatting);
+        // "all" only silences the alerts: unread counts still grow, as in the IM's own client.
+        return message.getSessionId().equals(chattingAccounts.get(message.getSessionType()));
     }
 
     /**
@@ -307,6 +307,21 @@ public final class ImHub {
             fire(TEAM_UPDATE, new ArrayList<>(Collections.singletonList(team)));
         }
         return team;
+    }
+
+    /** Server side: takes an account into a team (a group's accepted applicant or a joiner). */
+    public void addTeamMember(String tid, String account) {
+        Team team;
+        synchronized (this) {
+            team = teams.get(tid);
+            if (team == null || team.members.containsKey(account)) {
+                return;
+            }
+            team.members.put(account, new TeamMember(tid, account, TeamMemberType.Normal));
+        }
+        if (team.members.containsKey(currentAccount())) {
+            fire(TEAM_UPDATE, new ArrayList<>(Collections.singletonList(team)));
+        }
     }
 
     public synchronized TeamMessageNotifyTypeEnum teamNotifyType(String owner, String tid) {

@@ -345,7 +345,8 @@ class ChatRoomFragment : BaseChatRoomFragment<ChatRoomBinding>() {
      */
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return ChatRoomBinding.inflate(inflater, container, false).apply {
-            vm = viewModel
+            // The binding's own viewModel field would shadow the fragment's inside apply.
+            vm = this@ChatRoomFragment.viewModel
             val current = UserManager.InstanceHolder.instance.userInfo
             isManager = current.isAR()
             handler = this@ChatRoomFragment

@@ -138,7 +138,7 @@ class ChatRoomFragment2 : BaseChatRoomFragment<ChatRoomBinding2>() {
      */
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ChatRoomBinding2 {
         return ChatRoomBinding2.inflate(inflater, container, false).apply {
-            setViewModel(viewModel)
+            setViewModel(this@ChatRoomFragment2.viewModel)
             setClickListener(ClickGiftMallListener(this@ChatRoomFragment2, 0))
             setIsAR(UserManager.InstanceHolder.instance.userInfo.isAR())
             lifecycleOwner = this@ChatRoomFragment2

@@ -83,6 +83,21 @@ class GiftDialogFragment : GiftPanelFragment(), PopupState.Listener {
         mBinding.frameLayout.setOnClickListener(PopupClickListener(this, 0))
         mBinding.hintText.setOnClickListener(GiftRuleClickListener(this, 0))
 
+        // The receivers row: each candidate's name, marked while selected; a tap selects or drops it.
+        giftTargetAdapter = object : BaseAdapter3<gifttarget.GiftCandidate, RecyclerView.ViewHolder>() {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+                object : RecyclerView.ViewHolder(android.widget.TextView(parent.context)) {}
+
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                val candidate = getItem(position)
+                (holder.itemView as android.widget.TextView).text = candidate.user.name
+                holder.itemView.isSelected = mViewModel.targetState.selectedTargets.value?.contains(candidate) == true
+                holder.itemView.setOnClickListener { mViewModel.targetState.toggleTarget(candidate, false) }
+            }
+        }
+        mBinding.recyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        mBinding.recyclerView.adapter = giftTargetAdapter
+
         // Sent gifts and their records go to the room's animation view model.
         val sendHandler = app.ui.callback.GiftEventHandler(this, 1)
         mViewModel.giftSendEvent.observe(this) { sendHandler.invoke(it) }
@@ -133,11 +148,18 @@ class GiftDialogFragment : GiftPanelFragment(), PopupState.Listener {
         UserSession.get()?.requestUpdateWallet()
     }
 
-    /** Sends the gift picked on the current tab to the selected receivers. */
+    /**
+     * Sends the gift picked on the current tab to the selected receivers, through the room's
+     * event manager; the answer goes to the view model (GiftResultObserver), the send to the
+     * room's gift animation.
+     */
     fun sendGift() {
         val gift = mViewModel.giftConfig?.selectedGift?.value ?: return
         val selector = mViewModel.targetState
         val userIds = selector.selectedTargets.value.orEmpty().map { it.user.id }
+        com.lorrovia.zaky.module.room.main.ChatRoomEventManager.InstanceHolder.INSTANCE
+            .sendGift(gift.id.toLong(), selector.getGiftTargetType(), userIds, giftCount, gift.realPrice, null)
+            .observe(viewLifecycleOwner, app.room.gift.GiftResultObserver(mViewModel, userIds, gift))
         mViewModel.sendGift(selector.getGiftTargetType(), userIds, gift)
     }
 

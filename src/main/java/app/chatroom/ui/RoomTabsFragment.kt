@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
+import com.lorrovia.zaky.module.bean.chat.ChatRoomRankingUserInfos
 import com.lorrovia.zaky.module.room.main.RoomServiceController
 
 /**
@@ -93,6 +94,7 @@ class RoomTabsFragment : BaseBindingFragment() {
                     putString("channel", channel)
                     putInt("type", type)
                     putSerializable("ROLE", role)
+                    putSerializable("mode", ChatRoomRankingUserInfos.Period.Day)
                 }
             }
         }

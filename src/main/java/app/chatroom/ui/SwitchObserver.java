@@ -97,9 +97,8 @@ public final class SwitchObserver implements Observer {
                 String obj3 = ol.q_2.g0(groupInfoEditBinding2.introEdit.getText()).toString();
                 Intrinsics.checkNotNullParameter(obj2, "tName");
                 Intrinsics.checkNotNullParameter(obj3, "intro");
-                // The body gets the typed name (tName) and the nameLiveData value as separate
-                // arguments, and the two may differ.
-                ShareRequest apiRequest = baseViewModel.apiRequest(ApiService.getInstance().createGroup(new CreateGroupRequestBody(obj2, value, obj3, labelId)));
+                // The body gets the typed name (tName) and the uploaded avatar as the icon.
+                ShareRequest apiRequest = baseViewModel.apiRequest(ApiService.getInstance().createGroup(new CreateGroupRequestBody(obj2, groupInfoEditViewModel.avatarLiveData.getValue(), obj3, labelId)));
                 Intrinsics.checkNotNullExpressionValue(apiRequest, "apiRequest(...)");
                 // The result observer is tied to the view lifecycle owner, not the fragment
                 // itself.

@@ -65,7 +65,7 @@ class FamilyAlbumAdapter(val type: Int, @JvmField val viewModel: FamilyAlbumView
         return AlbumItemViewHolder(viewGroup)
     }
 
-    inner class AlbumItemViewHolder(viewGroup: ViewGroup) : BindingHolder<Any?, ImageSwitchBinding>(viewGroup, R.layout.image_switch) {
+    inner class AlbumItemViewHolder(viewGroup: ViewGroup) : BindingHolder<Any?, ImageSwitchBinding>(viewGroup, R.layout.item_user_album_editable) {
 
         override fun onClick(view: View?) {
             if (view == itemView) {

@@ -55,7 +55,7 @@ class FamilyAlbumFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListene
     var pendingPhoto: MediaStoreCompat? = null
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(this.layoutInflater, R.layout.e5, container, false, null)
+        binding = DataBindingUtil.inflate(this.layoutInflater, R.layout.fragment_family_album, container, false, null)
         viewModel = getActivityViewModel(FamilyAlbumViewModel::class.java)
         mViewModel = viewModel
         val context = this.requireContext()

@@ -32,7 +32,7 @@ class FamilyTransferFragment : BaseFragment() {
     lateinit var adapter: FamilyTransferAdapter
 
     override fun onCreateContentView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.button_list, parent, false)
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_family_leader_transfer, parent, false)
         binding = mBinding
 
         // Transfer state is obtained with this fragment as owner.

@@ -15,7 +15,7 @@ import app.share.request.ShareRequest;
 
 /**
  * Acts on the picked member menu item, keyed by its text resource. Items matching none of the
- * three ids do nothing.
+ * four ids do nothing.
  */
 public final class MemberMenuClickObserver implements androidx.lifecycle.D_2 {
     public final FamilyMembersFragment fragment;
@@ -86,6 +86,11 @@ public final class MemberMenuClickObserver implements androidx.lifecycle.D_2 {
                     builder.confirmListener = new RemoveMemberConfirmListener(familyMembersFragment, familyMemberBean);
                     builder.build().show();
                 }
+            }
+            // The red transfer item opens the transfer page for this family.
+            if (textRes == com.lorrovia.zaky.R.string.transfer_family) {
+                familyMembersFragment.startActivity(new android.content.Intent(familyMembersFragment.requireContext(),
+                        com.lorrovia.zaky.biz.family.FamilyTransferActivity.class).putExtra("familyId", familyMembersFragment.viewModel.getFamilyName()));
             }
         }
     }

@@ -9,7 +9,6 @@ import com.lorrovia.module.zaky.gamemaster.api.GameMasterApiService
 import com.lorrovia.module.zaky.gamemaster.viewmodel.SeniorFeedbackDrawRecordVM
 import kotlinx.coroutines.flow.FlowCollector
 import brasatro.SeniorFeedbackRecord
-import com.lorrovia.zaky.module.dto.ListDTO
 
 class DrawRecordLoader(
     private val refresh: Boolean,
@@ -41,7 +40,7 @@ class DrawRecordLoader(
         override suspend fun emit(value: ShareRequest<*>) {
             val records = vm.records
             if (value.isFirstPage) {
-                val data = (value.data as ListDTO<SeniorFeedbackRecord>?)?.transform()
+                val data = value.data as MutableList<SeniorFeedbackRecord>?
                 pageState.lastLoadTime = lastTime + (data?.size?.toLong() ?: 0)
                 data?.let {
                     records.addData(it, refresh)

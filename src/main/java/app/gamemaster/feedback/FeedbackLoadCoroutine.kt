@@ -4,7 +4,6 @@ import androidx.lifecycle.asFlow
 import com.lorrovia.module.zaky.gamemaster.api.GameMasterApiService
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedbackTabVM
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean
-import com.lorrovia.zaky.module.dto.ListDTO
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
@@ -27,6 +26,6 @@ class FeedbackLoadCoroutine(
             vm.toast(result.message)
             return
         }
-        (result.data as ListDTO<CommonRewardBean>?)?.transform()?.let { vm.feedbackEvents.emit(it) }
+        (result.data as List<CommonRewardBean>?)?.let { vm.feedbackEvents.emit(it) }
     }
 }

@@ -46,7 +46,7 @@ class MallSelectedSkuFragment: BaseBindingFragment() {
         parent: ViewGroup,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = DataBindingUtil.inflate<ButtonListBinding>(inflater, R.layout.button_list, parent, false)
+        mBinding = DataBindingUtil.inflate<ButtonListBinding>(inflater, R.layout.dialog_mall_buy_skus, parent, false)
 
         val vm = getActivityViewModel(MallSelectedRecordVM::class.java)
         val bundle = arguments

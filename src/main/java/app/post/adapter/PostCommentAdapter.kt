@@ -57,7 +57,7 @@ class PostCommentAdapter(actions: PostCommentActions) : BaseAdapter3<PostComment
         }
     }
 
-    inner class CommentViewHolder(group: ViewGroup) : BindingHolder<Any?, ViewDataBinding>(group, R.layout.user_card_view) {
+    inner class CommentViewHolder(group: ViewGroup) : BindingHolder<Any?, ViewDataBinding>(group, R.layout.item_post_comment) {
 
         /**
          * This threshold is compared with replyCount, the total, not with the size of replyList.

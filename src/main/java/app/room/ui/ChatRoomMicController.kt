@@ -35,6 +35,10 @@ class ChatRoomMicController(
         viewModel.seatStateEvent.observe(this, ObserverAdapter(DialogWrapper(this, 2)))
         // "Take this seat" from the seat menu: asks for the record permission, then holds the mic.
         viewModel.seatEvent.observe(this, ObserverAdapter(ActionHandler(this, 1)))
+        // The menu's PASSWORD item (GameMenuItemClickListener): the password settings open.
+        viewModel.auctionEndEvent.observe(this, ObserverAdapter(app.lambda.MixedActionHandler(this, 2)))
+        // The menu's CLOSE item: the owner confirms, and the room closes (ClosePromptCallback).
+        viewModel.guessEndEvent.observe(this, ObserverAdapter(app.lambda.ChatRoomUiHandler(this, 2)))
     }
 
     /** Steps down from the mic seat. */

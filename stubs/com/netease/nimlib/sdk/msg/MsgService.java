@@ -294,7 +294,7 @@ public class MsgService {
         return total;
     }
 
-    /** The session being looked at gets no unread count; "all" covers every session, "" none. */
+    /** The session being looked at gets no unread count; "all" (no session, alerts off) and "" (none) leave counts alone. */
     public void setChattingAccount(String account, SessionTypeEnum type) {
         hub.chattingAccounts.put(type, account);
         if (account != null && !account.isEmpty() && !MSG_CHATTING_ACCOUNT_ALL.equals(account)) {

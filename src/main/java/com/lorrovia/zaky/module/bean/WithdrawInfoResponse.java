@@ -7,14 +7,14 @@ import java.util.List;
 @Keep
 public class WithdrawInfoResponse implements Serializable {
     private String score;
-    private List<Object> withdrawVoList;
+    private List<WithdrawItem> withdrawVoList;
     private UserInfoBean userVo;
 
     public String getScore() {
         return score;
     }
 
-    public List<Object> getWithdrawVoList() {
+    public List<WithdrawItem> getWithdrawVoList() {
         return withdrawVoList;
     }
 

@@ -30,7 +30,7 @@ class GroupSelectLabelActivity : BaseActivity3() {
         confirmActionProvider = mConfirmActionProvider
         mConfirmActionProvider.setText(R.string.done)
         mConfirmActionProvider.setVisible(true)
-        // Done starts disabled, and nothing in this activity enables it.
+        // Done starts disabled; a picked label enables it (GroupLabelCallback's label kind, onCreate).
         mConfirmActionProvider.setEnabled(false)
     }
 
@@ -69,5 +69,6 @@ class GroupSelectLabelActivity : BaseActivity3() {
         mGroupLabelVewModel.labelLiveData.observe(this){
             mGroupInfoEditViewModel.labelLiveData.value = it
         }
+        mGroupLabelVewModel.labelLiveData.observe(this, app.team.FunctionObserver(app.lambda.GroupLabelCallback(this, 5)))
     }
 }

@@ -27,9 +27,9 @@ class OperationTeamConversationFragment : BaseConversationFragment<ConversationV
         // A null viewModel passes the cast but fails the !!; a different view model type fails the
         // cast.
         val operationTeamConversationViewModel = viewModel as OperationTeamConversationViewModel?
-        operationTeamConversationViewModel!!.userStatusLiveData.observe(getViewLifecycleOwner(), FunctionObserver(RoomBindingCallback(this, 4)))
+        operationTeamConversationViewModel!!.teamMembersLiveData.observe(getViewLifecycleOwner(), FunctionObserver(RoomBindingCallback(this, 4)))
         val operationTeamConversationViewModel2 = viewModel as OperationTeamConversationViewModel?
-        operationTeamConversationViewModel2!!.teamMembersLiveData.observe(getViewLifecycleOwner(), LiveDataBindingCallback(this, 3))
+        operationTeamConversationViewModel2!!.userStatusLiveData.observe(getViewLifecycleOwner(), LiveDataBindingCallback(this, 3))
         binding.inputView.setOnRecordLimiter(CompositeCallback(this))
     }
 

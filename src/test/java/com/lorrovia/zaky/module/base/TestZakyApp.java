@@ -3,9 +3,22 @@ package com.lorrovia.zaky.module.base;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+
+import app.config.ConfigStore;
+import app.user.UserManager;
 import app.util2.RegistryMap;
 
+import com.tencent.mmkv.MMKV;
+
+import com.lorrovia.zaky.module.room.main.RoomServiceController;
+
 import org.robolectric.Shadows;
+
+import java.lang.reflect.Field;
+
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Robolectric's test version of the manifest's ZakyApp (found by its "Test" name): every test starts the
@@ -17,6 +30,30 @@ public class TestZakyApp extends ZakyApp {
     @Override
     public void onCreate() {
         RegistryMap.cache.clear();
+        // nor a joined room: the room controller is a process-wide singleton that would keep the last test's room.
+        RoomServiceController.InstanceHolder.INSTANCE.pendingList.clear();
+        RoomServiceController.InstanceHolder.INSTANCE.presenter = null;
+        // nor Compose's main-thread dispatcher stuck: a test that ends with its dispatch still posted leaves it
+        // marked as scheduled, the looper reset drops the post, and no later composition or effect ever runs.
+        AndroidUiDispatcher compose = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        try {
+            for (String scheduled : new String[] {"scheduledTrampolineDispatch", "scheduledFrameDispatch"}) {
+                Field flag = AndroidUiDispatcher.class.getDeclaredField(scheduled);
+                flag.setAccessible(true);
+                flag.setBoolean(compose, false);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        // (what it still holds, the snapshot manager's apply loop among it, runs at the next idle)
+        compose.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
+        // The settings store and the user manager are made anew from this process's files, as a fresh
+        // process makes them (the store otherwise keeps the last test's MMKV, its signed-in user too).
+        MMKV.initialize(this);
+        ConfigStore.getInstance().mmkv = MMKV.mmkvWithID("config_store");
+        // (with the app's context set first: the event bus it asks the registry for is made from it)
+        app.config.AppContext.context = this;
+        UserManager.InstanceHolder.instance = new UserManager();
         // Android names the main process after the package; Robolectric leaves it null, and
         // WorkManager then takes this for a secondary process and never runs the start's work.
         getApplicationInfo().processName = getPackageName();

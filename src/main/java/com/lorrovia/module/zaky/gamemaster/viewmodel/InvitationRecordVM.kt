@@ -42,7 +42,7 @@ class InvitationRecordVM : BaseViewModel() {
         viewModelScope.launch {
             apiRequest(GameMasterApiService.getInstance().getInviteRecord(index)).liveData.asFlow().collect {
                 if (it.isFirstPage) {
-                    val rows = it.data?.transform() ?: emptyList()
+                    val rows = it.data as List<InviteRecord>? ?: emptyList()
                     config.lastLoadTime = index + rows.size
                     records.addData(rows, refresh)
                     records.loadState.value = if (records.dataList.isEmpty()) Marker.Empty else Marker.Content

@@ -90,8 +90,12 @@ class PagerGameMasterDetailTabVM : BaseViewModel() {
                 }
     }
 
-    /** Selects the pager's tab (0 detail, 1 invite), as a tab tap does (DetailTabSelectAction). */
+    /**
+     * The invite draw-record dialog's two actions: 0, its pull, loads the first page of the draw
+     * records again (TabSwitchListener kind 0); 1, its button, closes it (drawingState, the flag
+     * FlagResetAction kind 0 raised to open it).
+     */
     fun switchSelection(index: Int) {
-        tabState.intValue = index
+        if (index == 0) gamemaster.ui.TabSwitchListener(this, 0).invoke(true) else drawingState.value = false
     }
 }

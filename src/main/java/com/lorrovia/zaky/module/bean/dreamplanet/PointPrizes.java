@@ -7,13 +7,13 @@ import java.util.List;
 @Keep
 public class PointPrizes implements Serializable {
     private int userPoint;
-    private List<Object> prizes;
+    private List<DreamPlanetPrize> prizes;
 
     public int getUserPoint() {
         return userPoint;
     }
 
-    public List<Object> getPrizes() {
+    public List<DreamPlanetPrize> getPrizes() {
         return prizes;
     }
 }

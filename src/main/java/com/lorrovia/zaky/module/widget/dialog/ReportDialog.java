@@ -43,6 +43,8 @@ public class ReportDialog extends SimpleBottomMenuDialog {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = getViewModel(this, BaseViewModel.class);
+        // A picked reason asks for confirmation, then reports (PostActionObserver's report kind).
+        itemClicks.observe(getViewLifecycleOwner(), new app.picker.PostActionObserver(this, 1));
     }
 
     @Override

@@ -33,7 +33,10 @@ class RoomEnterTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        leaveRoom()
+        server.stop()
+    }
 
     @Test
     fun enterRoomJoinsAndShowsWelcome() {

@@ -4,13 +4,13 @@ import app.network.BaseApiCallback
 import com.lorrovia.zaky.module.bean.GiftWallItem
 
 /**
- * The gift wall came back: its gifts go to the page (giftItems, and isEmpty when there are none);
+ * The gift wall came back: its gifts go to the page (gifts, and isEmpty when there are none);
  * loadingState turns false once the call is over, whatever its outcome.
  */
 class GiftWallRequestCallback(private val viewModel: GiftWallViewModel) : BaseApiCallback<List<GiftWallItem>>() {
     override fun onSuccess(data: List<GiftWallItem>?) {
         val gifts = data ?: emptyList()
-        viewModel.giftItems.value = gifts
+        viewModel.gifts.value = gifts
         viewModel.isEmpty.value = gifts.isEmpty()
     }
 

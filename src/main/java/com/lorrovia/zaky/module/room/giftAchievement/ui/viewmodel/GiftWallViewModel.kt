@@ -29,8 +29,13 @@ class GiftWallViewModel : BaseViewModel() {
     @JvmField
     val isEmpty = C_2<Boolean>()
 
+    /** The gift tapped on the wall (GiftWallAdapter posts it; the page's RoomCallbacks kind 4 picks or opens it). */
     @JvmField
-    val giftItems = C_2<List<GiftWallItem>>()
+    val giftItems = C_2<GiftWallItem>()
+
+    /** The wall's gifts, as the last load gave them. */
+    @JvmField
+    val gifts = C_2<List<GiftWallItem>>()
 
     @JvmField
     val giftAchievement = C_2<GiftAchievement>()

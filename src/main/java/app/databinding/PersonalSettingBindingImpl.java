@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lorrovia.lib.glide.GlideModule;
+import com.lorrovia.zaky.biz.person.setup.PersonalSettingViewModel;
+import com.lorrovia.zaky.module.widget.AvatarView;
+
+/**
+ * The own profile page's binding (personal_setting): the views in the base's constructor order
+ * (tags binding_1 to binding_11); the avatar URL it is given shows in the avatar view.
+ */
+public class PersonalSettingBindingImpl extends PersonalSettingBinding {
+    public long mDirtyFlags;
+
+    public PersonalSettingBindingImpl(R1.f_2 component, View root) {
+        this(component, root, mapBindings(component, root, 12, null, null));
+    }
+
+    private PersonalSettingBindingImpl(R1.f_2 component, View root, Object[] views) {
+        super(component, root, (ConstraintLayout) views[1], (EditText) views[2], (EditText) views[3],
+                (ImageView) views[4], (ImageButton) views[5], (LinearLayout) views[6], (TextView) views[7],
+                (TextView) views[8], (TextView) views[9], (TextView) views[10], (AvatarView) views[11]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setAvatarUrl(GlideModule.ImageUrl avatarUrl) {
+        this.avatarUrl = avatarUrl;
+        if (avatarUrl != null) {
+            avatarView.setAvatar(avatarUrl.url);
+        }
+    }
+
+    @Override
+    public void setViewModel(PersonalSettingViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        t();
+    }
+}

@@ -1,0 +1,87 @@
+// J97 family members and roles
+package app.family.ui
+
+import com.lorrovia.zaky.module.base.await
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import apistub.ApiStubServer
+import apistub.FamilyArea
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.route2.RouteBuilder
+import app.ui.list.BindingHolder
+import com.lorrovia.zaky.biz.family.FamilyMembersActivity
+import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
+import com.lorrovia.zaky.module.bean.FamilyBean
+import databinding.ItemFamilyMemberBindingImpl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J97 family members and roles: the members route lists the family's members with their count;
+ * the leader's menu on a member's row grants that member authority (admin) on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FamilyMembersTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theLeaderMakesAMemberAnAdmin() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val leader = server.users.createUser("lea@example.com", "secret")
+        val family = server.families.createFamily(leader, "night owls", "we sing late")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        family.members[bob.id] = FamilyArea.MEMBER
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = leader
+
+        val page = openMembers(family.familyId)
+        val members = page.supportFragmentManager.fragments.filterIsInstance<FamilyMembersFragment>().single()
+        await { members.mBinding.memberCountText.text.toString() == "2/50" }
+
+        val list = members.mBinding.recyclerView
+        // Each row fills the list: bring the second into view.
+        list.scrollToPosition(1)
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(1) as BindingHolder<*, *>
+        (row.binding as ItemFamilyMemberBindingImpl).imageView2.performClick()
+        ShadowLooper.idleMainLooper()
+        val menu = members.childFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().single()
+        val items = find(menu.requireView())!!
+        items.measure(1080, 1920)
+        items.layout(0, 0, 1080, 1920)
+        items.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        await { family.members[bob.id] == FamilyArea.ADMIN }
+        assertEquals(FamilyArea.ADMIN, family.members[bob.id])
+    }
+
+    private fun openMembers(familyId: String): FamilyMembersActivity {
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        RouteBuilder(from, "/app/family/members", 0).withBundle(Bundle().apply {
+            putString("familyId", familyId)
+            putSerializable("role", FamilyBean.FamilyRole.LEADER)
+        }).navigate()
+        return Robolectric.buildActivity(FamilyMembersActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+    }
+
+    private fun find(view: View): RecyclerView? {
+        if (view is RecyclerView) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+        return null
+    }
+}

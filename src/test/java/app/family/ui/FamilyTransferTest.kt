@@ -1,0 +1,98 @@
+// J99 transfer family leadership
+package app.family.ui
+
+import com.lorrovia.zaky.module.base.await
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import apistub.ApiStubServer
+import apistub.FamilyArea
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.route2.RouteBuilder
+import app.ui.list.BindingHolder
+import com.lorrovia.zaky.biz.family.FamilyMembersActivity
+import com.lorrovia.zaky.biz.family.FamilyTransferActivity
+import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
+import com.lorrovia.zaky.module.bean.FamilyBean
+import databinding.ItemFamilyMemberBindingImpl
+import dialog.DialogHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J99 transfer family leadership: the leader's transfer item on the member list opens the transfer
+ * page; picking a member and confirming makes that member the leader on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FamilyTransferTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theLeaderHandsTheFamilyToAMember() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val leader = server.users.createUser("lea@example.com", "secret")
+        val family = server.families.createFamily(leader, "night owls", "we sing late")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        family.members[bob.id] = FamilyArea.MEMBER
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = leader
+
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        RouteBuilder(from, "/app/family/members", 0).withBundle(Bundle().apply {
+            putString("familyId", family.familyId)
+            putSerializable("role", FamilyBean.FamilyRole.LEADER)
+        }).navigate()
+        val page = Robolectric.buildActivity(FamilyMembersActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val members = page.supportFragmentManager.fragments.filterIsInstance<FamilyMembersFragment>().single()
+        await { members.mBinding.memberCountText.text.toString() == "2/50" }
+        (layout(members.mBinding.recyclerView, 1).findViewHolderForAdapterPosition(1) as BindingHolder<*, *>)
+            .let { (it.binding as ItemFamilyMemberBindingImpl).imageView2.performClick() }
+        ShadowLooper.idleMainLooper()
+        val menu = members.childFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().single()
+        val menuList = find(menu.requireView())!!
+        val items = layout(menuList, menuList.adapter!!.itemCount - 1)
+        items.findViewHolderForAdapterPosition(items.adapter!!.itemCount - 1)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+
+        val transferPage = Robolectric.buildActivity(FamilyTransferActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        val transfer = transferPage.supportFragmentManager.fragments.filterIsInstance<FamilyTransferFragment>().single()
+        await { transfer.adapter.itemCount == 2 }
+        layout(transfer.mBinding.recyclerView, 1).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        transfer.mBinding.button.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
+        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
+        buttons.getChildAt(buttons.childCount - 1).performClick()
+        await { family.members[bob.id] == FamilyArea.LEADER }
+        assertEquals(FamilyArea.MEMBER, family.members[leader.id])
+    }
+
+    /** Lays the list out on the given row (a row may fill the list). */
+    private fun layout(list: RecyclerView, position: Int): RecyclerView {
+        list.scrollToPosition(position)
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        return list
+    }
+
+    private fun find(view: View): RecyclerView? {
+        if (view is RecyclerView) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+        return null
+    }
+}

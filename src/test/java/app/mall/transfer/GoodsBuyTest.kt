@@ -1,0 +1,120 @@
+// J129 Buy goods or give goods to a user
+package app.mall.transfer
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.route.bundle.MallRouteBuilder
+import app.route2.RouteBuilder
+import app.user.UserManager
+import com.lorrovia.zaky.biz.mall.GoodsMallActivity
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.bean.CurrencyType
+import com.lorrovia.zaky.module.bean.MallProductType
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import json.JsonUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J128/J129 the avatar frame mall (/app/goods/mall) lists the frames on sale; one picked, its buy
+ * button opens the SKU picker, and buying the first SKU pays its price and makes the frame the
+ * buyer's for its days; opened for another user, the same purchase is that user's.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GoodsBuyTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aPickedFrameIsBoughtWithItsFirstSku() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 500 }
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        UserManager.InstanceHolder.instance.updateUserInfo(
+            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"vipInfo\":{}}"))
+        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        server.mall.addGoods("11", "Golden frame", 1, 1, 300, 7)
+        server.mall.addGoods("12", "Silver frame", 1, 1, 100, 7)
+        server.mall.addGoods("21", "Red car", 2, 1, 100, 7)
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        RouteBuilder(from, "/app/goods/mall", 0).withBundle(MallRouteBuilder.create(CurrencyType.DIAMOND, MallProductType.AVATAR_FRAME).bundle).navigate()
+        val activity = Robolectric.buildActivity(GoodsMallActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        await { activity.pagerAdapter.goodsFragment?.childFragmentManager?.fragments?.filterIsInstance<AllGoodsFragment>()?.singleOrNull()?.mAdapter?.itemCount == 2 }
+        val mall = activity.pagerAdapter.goodsFragment!!
+        val all = mall.childFragmentManager.fragments.filterIsInstance<AllGoodsFragment>().single()
+        val list = all.mBinding.mRecyclerView
+        assertTrue(texts(list).containsAll(listOf("Golden frame", "Silver frame")))
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+        mall.binding.followButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val picker = mall.childFragmentManager.fragments.filterIsInstance<MallSelectedSkuFragment>().single()
+        find(picker.requireView().rootView, com.lorrovia.lib.view.NineButton::class.java)!!.performClick()
+        await { server.mall.ownedBy(me.id).containsKey("11") }
+        assertEquals(200L, me.diamond)
+    }
+
+    @Test
+    fun aFrameBoughtForAnotherUserIsTheirs() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 500 }
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        UserManager.InstanceHolder.instance.updateUserInfo(
+            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"vipInfo\":{}}"))
+        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        val anna = server.users.createUser("anna@example.com", "secret")
+        server.mall.addGoods("11", "Golden frame", 1, 1, 300, 7)
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val bundle = MallRouteBuilder.create(CurrencyType.DIAMOND, MallProductType.AVATAR_FRAME).bundle
+        bundle.putParcelable("targetUser", JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${anna.id},\"name\":\"anna\"}"))
+        RouteBuilder(from, "/app/goods/mall", 0).withBundle(bundle).navigate()
+        val activity = Robolectric.buildActivity(GoodsMallActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        await { activity.pagerAdapter.goodsFragment?.childFragmentManager?.fragments?.filterIsInstance<AllGoodsFragment>()?.singleOrNull()?.mAdapter?.itemCount == 1 }
+        val mall = activity.pagerAdapter.goodsFragment!!
+        val list = mall.childFragmentManager.fragments.filterIsInstance<AllGoodsFragment>().single().mBinding.mRecyclerView
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+        mall.binding.followButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val picker = mall.childFragmentManager.fragments.filterIsInstance<MallSelectedSkuFragment>().single()
+        find(picker.requireView().rootView, com.lorrovia.lib.view.NineButton::class.java)!!.performClick()
+        await { server.mall.ownedBy(anna.id).containsKey("11") }
+        assertEquals(200L, me.diamond)
+        assertTrue(server.mall.ownedBy(me.id).isEmpty())
+    }
+
+    private fun find(v: View, type: Class<out View>): View? = when {
+        type.isInstance(v) -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), type) }
+        else -> null
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is RecyclerView -> { v.measure(0, 0); v.layout(0, 0, 1080, 1920); (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } }
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

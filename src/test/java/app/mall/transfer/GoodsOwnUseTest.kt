@@ -1,0 +1,75 @@
+// J130 My goods: equip or use
+package app.mall.transfer
+
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.route.bundle.MallRouteBuilder
+import app.route2.RouteBuilder
+import app.user.UserManager
+import com.lorrovia.zaky.biz.mall.GoodsMallActivity
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.bean.CurrencyType
+import com.lorrovia.zaky.module.bean.MallProductType
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.serverapi.ApiService
+import dialog.DialogHolder
+import json.JsonUtils
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * J130 the "mine" page of the avatar frame mall lists the frames the user owns; a frame never worn
+ * is put on after a confirmation.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GoodsOwnUseTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun anOwnedFrameIsPutOnAfterConfirming() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 100 }
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        UserManager.InstanceHolder.instance.updateUserInfo(
+            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"vipInfo\":{}}"))
+        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        val frame = server.mall.addGoods("11", "Golden frame", 1, 1, 100, 7)
+        ApiService.getInstance().buyGoods(frame.skus[0]["skuId"] as String, 1, 1).execute()
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val bundle = Bundle(MallRouteBuilder.create(CurrencyType.DIAMOND, MallProductType.AVATAR_FRAME).bundle).apply { putInt("tab", 1) }
+        RouteBuilder(from, "/app/goods/mall", 0).withBundle(bundle).navigate()
+        val activity = Robolectric.buildActivity(GoodsMallActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        await { activity.pagerAdapter.listFragment?.let { it.view != null && it.mAdapter.itemCount == 1 } == true }
+        val own = activity.pagerAdapter.listFragment!!
+        val list = own.mBinding.goodsList
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        own.mBinding.transferButton.performClick()
+        ShadowLooper.idleMainLooper()
+        assertFalse(server.mall.ownedBy(me.id)["11"]!!.used)
+        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
+        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
+        buttons.getChildAt(buttons.childCount - 1).performClick()
+        await { server.mall.ownedBy(me.id)["11"]!!.used }
+    }
+}

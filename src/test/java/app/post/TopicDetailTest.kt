@@ -1,0 +1,67 @@
+// J138 Topics: list, detail, follow
+package app.post
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.route2.RouteBuilder
+import app.user.UserManager
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.square.TopicDetailActivity
+import json.JsonUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+
+/**
+ * J138 a topic's page (/app/topic/detail) lists the posts published in that topic only, and its
+ * favourite action makes the caller follow the topic.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TopicDetailTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theTopicPageListsItsPostsAndFollowsTheTopic() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        UserManager.InstanceHolder.instance.updateUserInfo(
+            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"vipInfo\":{}}"))
+        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        val topic = server.posts.addTopic(7, "Cats", "all about cats")
+        for ((id, topicId) in listOf(1L to 7L, 2L to 8L, 3L to 7L)) {
+            server.posts.posts[id] = apistub.PostArea.Post().also {
+                it.id = id
+                it.userId = me.id
+                it.type = 1
+                it.content = "post $id"
+                it.topicId = topicId
+            }
+        }
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        RouteBuilder(from, "/app/topic/detail", 0).withBundle(Bundle().apply { putInt("topicId", 7) }).navigate()
+        val page = Robolectric.buildActivity(TopicDetailActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val fragment = page.supportFragmentManager.fragments.filterIsInstance<TopicPostFragment>().single()
+        await { fragment.postAdapter.items.size == 2 && page.topic != null }
+        assertEquals(listOf(3L, 1L), fragment.postAdapter.items.map { it.id })
+
+        page.onToolbarMenuItemClick(RoboMenuItem(R.id.action_favorite))
+        await { me.id in topic.collectors }
+    }
+}

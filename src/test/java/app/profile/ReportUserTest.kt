@@ -1,0 +1,94 @@
+// J81 report a user
+package app.profile
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.navigation2.RouteNavigator
+import app.room.ui.ViewModelAction
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.biz.main.UserProfileActivity
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
+import com.lorrovia.zaky.module.widget.dialog.ReportDialog
+import dialog.DialogHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.Locale
+
+/**
+ * J81: the profile menu's report item opens the report menu; a reason, once confirmed, reaches
+ * the server as the reason's English upper-case text with the profile as its source.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReportUserTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aConfirmedReasonReportsTheUser() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        val bob = server.users.createUser("bob@example.com", "secret")
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        RouteNavigator.openUserDetail(from, bob.id)
+        val page = Robolectric.buildActivity(UserProfileActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val container = page.supportFragmentManager.findFragmentById(page.containerId) as ToolbarPageFragment
+        val detail = container.childFragmentManager.findFragmentById(R.id.content_container) as UserInfoDetailFragment
+        await { detail.mViewModel.userInfoData.value?.name == "bob" }
+
+        // The toolbar's info action, then the menu's report item.
+        ViewModelAction(container, 1).onActionClick()
+        ShadowLooper.idleMainLooper()
+        val menu = page.supportFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().single()
+        clickRow(menu, menu.items.indexOfFirst { (it as SimpleBottomMenuDialog.Item).titleRes == 2132018987 })
+        val report = all(page.supportFragmentManager).filterIsInstance<ReportDialog>().single()
+        clickRow(report, 0)
+        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
+        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
+        buttons.getChildAt(buttons.childCount - 1).performClick()
+
+        await { server.users.reports.isNotEmpty() }
+        val sent = server.users.reports.single()
+        assertEquals(bob.id, sent["userId"])
+        assertEquals("PROFILE", sent["sourceType"])
+        assertEquals(page.getString(ReportDialog.REASONS[0]).uppercase(Locale.ENGLISH), sent["reason"])
+    }
+
+    private fun clickRow(menu: Fragment, position: Int) {
+        val rows = find(menu.requireView())!!
+        rows.measure(1080, 1920)
+        rows.layout(0, 0, 1080, 1920)
+        rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun all(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private fun find(view: View): RecyclerView? {
+        if (view is RecyclerView) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+        return null
+    }
+}

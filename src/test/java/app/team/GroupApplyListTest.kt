@@ -1,0 +1,64 @@
+// J87 handle group join requests
+package app.team
+
+import android.view.View
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.conversation.ApplyJoinGroupAdapter
+import app.route2.RouteBuilder
+import com.lorrovia.zaky.module.base.BaseActivity3
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.im.GroupApplyListActivity
+import com.lorrovia.zaky.module.serverapi.ApiService
+import com.netease.nimlib.sdk.ImHub
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J87 handle group join requests: the owner's apply list shows the pending application; accepting
+ * it takes the applicant into the group and its IM team, and the row goes away.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GroupApplyListTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theOwnerAcceptsAnApplication() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val owner = server.users.createUser("lea@example.com", "secret")
+        val group = server.groups.createGroup(owner, "karaoke", "sing along", 1)
+        val mia = server.users.createUser("mia@example.com", "secret")
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = mia
+        ApiService.getInstance().applyJoinGroup(group.tid, "let me in").execute()
+        assertEquals(mapOf(mia.id to "let me in"), group.applications)
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = owner
+
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        RouteBuilder(from, "/app/group/apply/list", 0).withBundle(Bundle().apply { putString("tid", group.tid) }).navigate()
+        val page = Robolectric.buildActivity(GroupApplyListActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val list = page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as ApplyJoinGroupFragment2
+        val rows = list.binding.recycler
+        await { rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); rows.layout(0, 0, 1080, 1920); rows.childCount == 1 }
+
+        (rows.getChildViewHolder(rows.getChildAt(0)) as ApplyJoinGroupAdapter.ApplyViewHolder).binding.firstImageView.performClick()
+        await { list.adapter.isEmpty }
+        assertEquals(setOf(owner.id, mia.id), group.members)
+        assertTrue(group.applications.isEmpty())
+        assertTrue(ImHub.get().teams[group.tid]!!.members.containsKey(mia.id.toString()))
+    }
+}

@@ -1,0 +1,61 @@
+// J90 recommended groups
+package app.team
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.route2.RouteBuilder
+import app.ui.list.RecommendGroupAdapter
+import com.lorrovia.zaky.module.base.BaseActivity3
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.im.GrabTeamChanceEntryActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J90 recommended groups: the entry page lists the server's groups under the default label with
+ * name and member count; the join button of a group that needs no approval joins it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RecommendGroupTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theRecommendedListJoinsAGroup() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val owner = server.users.createUser("lea@example.com", "secret")
+        server.groups.labels[5L] = "music"
+        val group = server.groups.createGroup(owner, "karaoke", "sing along", 0)
+        group.labelId = 5L
+        val me = server.users.createUser("mia@example.com", "secret")
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        RouteBuilder(from, "/app/grabTeam/chance/entry", 0).navigate()
+        val page = Robolectric.buildActivity(GrabTeamChanceEntryActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val list = (page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as RecommendGroupFragment).mBinding.recyclerView
+        fun row() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+            .filterIsInstance<RecommendGroupAdapter.RecommendGroupViewHolder>().firstOrNull()
+        await { list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); list.layout(0, 0, 1080, 1920); row() != null }
+        val binding = row()!!.binding
+        assertEquals("karaoke", binding.nameText.text.toString())
+        assertEquals("1", binding.countText.text.toString())
+
+        binding.joinButton.performClick()
+        await { me.id in group.members }
+    }
+}

@@ -1,0 +1,70 @@
+// J109 guild withdraw
+package app.wallet
+
+import com.lorrovia.zaky.module.base.await
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import apistub.ApiStubServer
+import apistub.FamilyArea
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.route2.RouteBuilder
+import com.lorrovia.zaky.module.wallet.WithdrawActivity
+import dialog.DialogHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J109 guild withdraw: the guild withdraw route shows a member's points and the withdraw choices;
+ * the leader's confirmed choice takes its points from the member on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GuildWithdrawTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theLeaderWithdrawsAMembersPoints() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val leader = server.users.createUser("lea@example.com", "secret")
+        val family = server.families.createFamily(leader, "night owls", "we sing late")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        family.members[bob.id] = FamilyArea.MEMBER
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = leader
+        server.revenue.addScore(bob, 3000, "Gifts received")
+        server.revenue.withdrawItems.add(mapOf("amount" to 10, "score" to 2000))
+
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        RouteBuilder(from, "/app/guild/withdraw", 0).withBundle(Bundle().apply {
+            putLong("guildId", family.familyId.toLong())
+            putLong("targetUserId", bob.id)
+        }).navigate()
+        val page = Robolectric.buildActivity(WithdrawActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val withdraw = page.supportFragmentManager.fragments.filterIsInstance<GuildWithdrawFragment>().single()
+        await { withdraw.adapter.items.isNotEmpty() }
+        assertEquals("3000", withdraw.binding.subtitleText.text.toString())
+        val list = withdraw.binding.recyclerView
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        await { ShadowDialog.getLatestDialog() is DialogHolder }
+        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
+        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
+        buttons.getChildAt(buttons.childCount - 1).performClick()
+
+        await { server.revenue.score(bob) == 1000L }
+    }
+}

@@ -1,0 +1,77 @@
+// J110 recharge diamonds (the wallet's diamond tab)
+package app.wallet
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import apistub.ApiStubServer
+import app.binding2.ButtonTextBindingBase
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.route2.RouteBuilder
+import app.user.UserSession
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import json.JsonUtils
+import locator.ServiceLocator
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.wallet.WalletActivity
+import finance.ChargeTypeAdapter
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J110: the wallet's diamond tab lists the products on sale; a tap on a product's price button
+ * asks the server for an order of that product (left unpaid: the billing stand-in sells nothing).
+ */
+@RunWith(RobolectricTestRunner::class)
+class RechargePageTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aTapOnAProductOrdersIt() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("ria@example.com", "secret")
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        val user = JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"Ria\"}")
+        ServiceLocator.get(UserSession::class.java).login(user, true, null)
+
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        RouteBuilder(from, "/app/wallet/new", 0).withBundle(Bundle().apply { putInt("initTab", 0) }).navigate()
+        val page = Robolectric.buildActivity(WalletActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        lateinit var diamonds: DiamondFragment
+        await {
+            page.supportFragmentManager.fragments.filterIsInstance<DiamondFragment>().firstOrNull()
+                ?.takeIf { it.adapter.items.size == 3 }?.also { diamonds = it } != null
+        }
+        val list = diamonds.recyclerView
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        val row = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it) }
+            .filterIsInstance<ChargeTypeAdapter.SkuHolder>().first()
+        val binding = row.binding as ButtonTextBindingBase
+        assertEquals("60 diamonds", binding.titleText.text.toString())
+        assertEquals("$0.99", binding.button.text.toString())
+
+        binding.button.performClick()
+        // The pay dialog (Compose) picks the only platform on its first frame.
+        await {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            server.pay.orders.isNotEmpty()
+        }
+        val order = server.pay.orders.values.single()
+        assertEquals("diamond_60" to me.id, order.product.clientProductId to order.userId)
+        assertEquals(0, order.status)
+    }
+}

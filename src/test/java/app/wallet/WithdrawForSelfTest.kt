@@ -1,0 +1,59 @@
+// J119 withdraw for self
+package app.wallet
+
+import com.lorrovia.zaky.module.base.await
+import android.content.Intent
+import android.view.ViewGroup
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import com.lorrovia.zaky.module.wallet.WithdrawForSelfActivity
+import dialog.DialogHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J119 withdraw for self: the page shows the caller's points and what they withdraw for; a
+ * confirmed choice takes its points on the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WithdrawForSelfTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aConfirmedChoiceTakesItsPoints() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        server.revenue.addScore(me, 2500, "Gifts received")
+        server.revenue.withdrawItems.add(mapOf("amount" to 10, "score" to 2000))
+
+        val page = Robolectric.buildActivity(WithdrawForSelfActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), WithdrawForSelfActivity::class.java)).setup().get()
+        val withdraw = page.supportFragmentManager.fragments.filterIsInstance<WithdrawFragment>().single()
+        await { withdraw.adapter.items.isNotEmpty() }
+        assertEquals("2500", withdraw.binding.titleText.text.toString())
+        val list = withdraw.binding.recyclerView
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
+        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
+        buttons.getChildAt(buttons.childCount - 1).performClick()
+
+        await { server.revenue.score(me) == 500L }
+    }
+}

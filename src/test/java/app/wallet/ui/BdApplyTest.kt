@@ -1,0 +1,100 @@
+// J156 apply to become a BD, J158 BD system: apply to create a family
+package app.wallet.ui
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.user.UserManager
+import json.JsonUtils
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.wallet.bdsystem.BDSystemApplyViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import wallet.bdsystem.apply.BDSystemApplyScreen
+
+/** BD applications: the forms send what was typed once every required field is filled in. */
+@RunWith(RobolectricTestRunner::class)
+class BdApplyTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    // J156 apply to become a BD: the button waits for WhatsApp and a reason, then sends both.
+    @Test
+    fun theApplyFormSendsWhatsappAndReason() {
+        val me = signIn()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = BdApplyFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        assertEquals(me.id.toString(), page.mBinding.hintText.text.toString())
+
+        page.mBinding.secondEdit.setText("+44 7700 900123")
+        page.mBinding.firstEdit.setText("   ")
+        assertFalse(page.mBinding.actionButton.isEnabled)
+        page.mBinding.firstEdit.setText(" I know many hosts ")
+        page.mBinding.actionButton.performClick()
+        await { server.bd.bdApplications.isNotEmpty() && host.isFinishing }
+        val sent = server.bd.bdApplications.single()
+        assertEquals(listOf(me.id, "+44 7700 900123", "I know many hosts", ""),
+            listOf(sent["userId"], sent["whatsapp"], sent["reason"], sent["familyId"]))
+    }
+
+    // J158 BD system: the create-family form sends leader, family and WhatsApp, then clears itself.
+    @Test
+    fun theCreateFamilyFormSendsAndResets() {
+        val me = signIn()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.setContent { BDSystemApplyScreen() }
+        val model = ViewModelProvider(host)[BDSystemApplyViewModel::class.java]
+        model.leaderId.value = "4321"
+        model.familyName.value = "Night owls"
+        model.whatsappNumber.value = "+44 7700 900124"
+        await { button(host.window.decorView, host.getString(R.string.bd_system_apply_submit)) != null }
+        button(host.window.decorView, host.getString(R.string.bd_system_apply_submit))!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        await { server.bd.familyApplications[me.id] != null && model.leaderId.value.isEmpty() }
+        val sent = server.bd.familyApplications[me.id]!!.single()
+        assertEquals(listOf(4321L, "Night owls", "+44 7700 900124"), listOf(sent["leaderId"], sent["guildName"], sent["whatsappNumber"]))
+        assertEquals("", model.familyName.value + model.whatsappNumber.value)
+    }
+
+    private fun signIn(): apistub.UserArea.User {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        UserManager.InstanceHolder.instance.updateUserInfo(
+            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"vipInfo\":{}}"))
+        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        return me
+    }
+
+    private fun button(root: View, label: String): SemanticsNode? {
+        fun composeRoot(v: View): RootForTest? = v as? RootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        return composeRoot(root)?.let { r -> nodes(r.semanticsOwner.unmergedRootSemanticsNode) }
+            ?.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+            ?.let { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+    }
+}

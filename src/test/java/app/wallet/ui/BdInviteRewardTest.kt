@@ -1,0 +1,80 @@
+// J155 BD invite rewards
+package app.wallet.ui
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.route2.RouteBuilder
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The BD invite page opens on its route; its rewards tab lists the operators' invite rewards, and
+ * receiving one records it on the server, shows its items and marks the entry received.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BdInviteRewardTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aReceivedRewardShowsItsItemsAndTurnsReceived() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        server.bd.inviteRewards.add(mapOf("id" to 3, "title" to "Three families", "rewardList" to listOf(mapOf("icon" to "car.png", "name" to "Sports car"))))
+
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        RouteBuilder(from, "/app/bd/invite/reward", 0).navigate()
+        val page = Robolectric.buildActivity(BDInviteRewardActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val root = page.window.decorView
+        await { node(root, page.getString(R.string.bd_tab_rewards)) != null }
+        click(node(root, page.getString(R.string.bd_tab_rewards))!!)
+        await { node(root, "Three families") != null && node(root, page.getString(R.string.bd_reward_receive)) != null }
+
+        click(node(root, page.getString(R.string.bd_reward_receive))!!)
+        await { node(root, page.getString(R.string.bd_reward_received)) != null }
+        assertEquals(setOf(3L), server.bd.received[me.id])
+        await { texts(page).contains("Sports car") }
+    }
+
+    private fun texts(page: BDInviteRewardActivity): List<String> =
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }.plus(page.window.decorView)
+            .flatMap { v -> nodes(v).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() } }
+
+    private fun nodes(root: View): List<SemanticsNode> {
+        fun composeRoot(v: View): RootForTest? = v as? RootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return composeRoot(root)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList()
+    }
+
+    private fun node(root: View, label: String): SemanticsNode? = nodes(root)
+        .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+
+    private fun click(n: SemanticsNode) {
+        generateSequence(n) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+}

@@ -1,0 +1,70 @@
+// J159 J22
+package com.lorrovia.zaky.biz.person.setup
+
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.databinding.SetupBindingImpl
+import app.route2.RouteBuilder
+import app.user.UserManager
+import app.user.UserSession
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.login.LoginActivity
+import dialog.DialogHolder
+import locator.ServiceLocator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J159 settings home and J22 logout: the settings route opens the page with the app's version;
+ * its logout row asks first, and the confirmation ends the session on the server and in the app,
+ * which then opens the login page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LogoutTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theSettingsLogoutRowEndsTheSessionOnceConfirmed() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        val session = ServiceLocator.get(UserSession::class.java)
+        session.login(UserInfoBean().apply { id = me.id; name = me.name }, true, null)
+
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        RouteBuilder(from, "/app/setup", 0).navigate()
+        val page = Robolectric.buildActivity(SetupActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val binding = page.mBinding as SetupBindingImpl
+        assertEquals(util.AppInfo.versionName() + "(" + util.AppInfo.versionCode() + ")", binding.versionText.text.toString())
+
+        binding.root.findViewById<android.view.View>(R.id.setup_logout).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
+        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
+        buttons.getChildAt(buttons.childCount - 1).performClick()
+        await { !session.isLogin() }
+        assertNull(server.users.byDevice[DeviceIdProvider.getDeviceId()])
+        assertNull(me.loginToken)
+        assertFalse(UserManager.InstanceHolder.instance.isLoggedIn())
+        assertEquals(LoginActivity::class.java.name, shadowOf(from.application).nextStartedActivity.component!!.className)
+    }
+}

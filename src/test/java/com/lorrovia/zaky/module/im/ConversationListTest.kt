@@ -1,0 +1,84 @@
+// J77 conversation list (chats tab)
+package com.lorrovia.zaky.module.im
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.team.DefaultConversationFragment
+import app.user.UserManager
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.ZakyApp
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.netease.nimlib.sdk.ImHub
+import com.netease.nimlib.sdk.msg.MessageBuilder
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import json.JsonUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * J77: the chats tab lists a text that a user sends, with one unread; a tap on the row opens the
+ * chat with that user.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ConversationListTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun anIncomingTextShowsAsARowThatOpensTheChat() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        ImManager.instance = ImManager()
+        val me = server.users.createUser("mia@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        UserManager.InstanceHolder.instance.updateUserInfo(
+            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"imToken\":\"t\",\"vipInfo\":{}}"))
+        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        val page = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ZakyApp.START_DELAY_MS))
+        assertEquals(me.id.toString(), ImHub.get().currentAccount())
+        page.supportFragmentManager.beginTransaction().add(android.R.id.content, DefaultConversationFragment()).commitNow()
+        ImHub.get().send(bob.id.toString(), MessageBuilder.createTextMessage(me.id.toString(), SessionTypeEnum.P2P, "hi mia"), false)
+
+        val list = find(page.window.decorView)!!
+        await { list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); list.layout(0, 0, 1080, 1920); "hi mia" in texts(list) }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.single { "hi mia" in texts(it) }
+        assertEquals("1", (row.findViewById<View>(R.id.conversation_unread) as TextView).text.toString())
+
+        row.performClick()
+        val next = shadowOf(page.application).nextStartedActivity
+        assertEquals(MyConversationActivity::class.java.name, next.component!!.className)
+        assertEquals(bob.id.toString(), next.extras!!.getString("sessionId"))
+    }
+
+    private fun find(view: View): RecyclerView? {
+        if (view is RecyclerView) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

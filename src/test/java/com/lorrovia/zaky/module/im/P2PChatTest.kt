@@ -1,0 +1,76 @@
+// J78 one-to-one chat
+package com.lorrovia.zaky.module.im
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.navigation2.RouteNavigator
+import app.team.BaseConversationFragment
+import app.user.UserManager
+import com.lorrovia.zaky.module.base.BaseActivity3
+import com.lorrovia.zaky.module.base.ZakyApp
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.im.viewmodel.P2PConversationViewModel
+import com.netease.nimlib.sdk.ImHub
+import com.netease.nimlib.sdk.msg.MessageBuilder
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import json.JsonUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * J78: after a friend's text, the signed-in user opens the chat with him as the profile does; a
+ * typed text goes out through the send button and reaches the friend's IM account.
+ */
+@RunWith(RobolectricTestRunner::class)
+class P2PChatTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aTypedTextReachesTheFriend() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        ImManager.instance = ImManager()
+        val me = server.users.createUser("mia@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        me.following.add(bob.id)
+        bob.following.add(me.id)
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        UserManager.InstanceHolder.instance.updateUserInfo(
+            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"imToken\":\"t\",\"vipInfo\":{}}"))
+        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        // The app comes to the foreground with its first page, then the IM logs in after the start delay.
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ZakyApp.START_DELAY_MS))
+        assertEquals(me.id.toString(), ImHub.get().currentAccount())
+
+        // Bob writes first: the app's IM observers fetch his profile.
+        ImHub.get().send(bob.id.toString(), MessageBuilder.createTextMessage(me.id.toString(), SessionTypeEnum.P2P, "hi mia"), false)
+        await { ImManager.getUserInfo(bob.id) != null }
+
+        RouteNavigator.openPrivateChat(from, bob.id)
+        val page = Robolectric.buildActivity(MyConversationActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val chat = page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as BaseConversationFragment<*>
+        assertEquals("bob", (chat.viewModel as P2PConversationViewModel).getPeerUserInfo()!!.name)
+
+        chat.binding.inputEdit.setText("hello bob")
+        assertEquals(View.VISIBLE, chat.binding.countText.visibility)
+        chat.binding.countText.performClick()
+        await { ImHub.get().history(bob.id.toString(), me.id.toString(), SessionTypeEnum.P2P).last().content == "hello bob" }
+    }
+}

@@ -1,0 +1,61 @@
+package com.lorrovia.zaky.module.room.game
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.route2.RouteBuilder
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftAchievementActivity
+import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftAchievementFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J74 gift wall: a user's gift achievement page (as a forward link opens it) shows on its gift tab
+ * each gift the user received, with how many.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GiftWallTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun giftTabShowsTheGiftsTheUserReceived() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        val bob = server.users.createUser("bob@example.com", "secret")
+        val room = server.rooms.createRoom(bob, "bob's room", null, null)
+        server.roomGames.giftGiven(room.id, me.id, bob.id, 7, 2, 20)
+        server.roomGames.giftGiven(room.id, me.id, bob.id, 7, 1, 10)
+        server.roomGames.giftGiven(room.id, me.id, bob.id, 9, 1, 50)
+        server.roomGames.giftGiven(room.id, bob.id, me.id, 5, 1, 5)
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        RouteBuilder(from, "/app/giftAchievement", 0).withBundle(Bundle().apply { putLong("userId", bob.id) }).navigate()
+        val page = Robolectric.buildActivity(GiftAchievementActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+
+        page.binding.viewPager.currentItem = 1
+        var wall: GiftAchievementFragment? = null
+        await {
+            page.window.decorView.let { it.measure(exactly(1080), exactly(1920)); it.layout(0, 0, 1080, 1920) }
+            wall = page.supportFragmentManager.fragments.filterIsInstance<GiftAchievementFragment>().firstOrNull()
+            wall?.takeIf { it.isAdded && it.view != null }?.adapter?.itemCount == 2
+        }
+        assertEquals(listOf(3, 1), (0 until 2).map { wall!!.adapter.getItem(it).count })
+        assertEquals(listOf(7L, 9L), (0 until 2).map { wall!!.adapter.getItem(it).gift.id })
+    }
+
+    private fun exactly(size: Int) = android.view.View.MeasureSpec.makeMeasureSpec(size, android.view.View.MeasureSpec.EXACTLY)
+}

@@ -1,0 +1,107 @@
+package com.lorrovia.zaky.module.room.game
+
+import android.view.ViewGroup
+import android.widget.AdapterView
+import androidx.appcompat.app.AppCompatActivity
+import apistub.ApiStubServer
+import app.chatroom.RoomMenuFragment
+import app.chatroom.route.ChatRoomRouteParams
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.config.PageType
+import app.route2.RouteBuilder
+import app.user.UserManager
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.bean.chat.ChatRoom
+import com.lorrovia.zaky.module.room.main.RoomServiceController
+import com.lorrovia.zaky.module.room.ui.ChatRoomActivity
+import dialog.DialogHolder
+import json.JsonUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * J62 hat game and J66 seat lottery: in a joined room, the menu's hat game (after its confirm)
+ * starts the game; the hat lands on a seated user, and the room's seat lottery runs towards that
+ * seat and names its user.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HatGameTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    /** Leaves the joined room, which stays in the room controller's static state for the next test otherwise. */
+    @After
+    fun stop() {
+        RoomServiceController.InstanceHolder.INSTANCE.presenter?.leave()
+        ShadowLooper.idleMainLooper()
+        server.stop()
+    }
+
+    @Test
+    fun hatLandsOnTheSeatedUser() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        UserManager.InstanceHolder.instance.updateUserInfo(
+            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"vipInfo\":{}}"))
+        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        val bob = server.users.createUser("bob@example.com", "secret").also { it.name = "Bobby" }
+        val room = server.rooms.createRoom(bob, "the room", "welcome", null)
+        room.members.add(bob.id)
+        room.seats[2] = bob.id
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val chatRoom = JsonUtils.fromJson(ChatRoom::class.java, "{\"roomId\":\"${room.id}\",\"channelId\":\"${room.id}\",\"name\":\"bob's room\"}")
+        RouteBuilder(from, "/app/room", 0).withBundle(ChatRoomRouteParams.create(chatRoom, false, PageType.MAIN_PAGE).toBundle()).navigate()
+        val page = Robolectric.buildActivity(ChatRoomActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        await { me.id in room.members && RoomServiceController.InstanceHolder.INSTANCE.presenter?.seatStatus != null && page.viewModel?.room?.isPresent == true }
+
+        val menu = RoomMenuFragment(page.viewModel)
+        menu.showIn(page)
+        await {
+            menu.dialog?.window?.decorView?.let { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
+            menu.gamePage?.view != null
+        }
+        val games = menu.gamePage!!
+        val hat = games.adapter.items.indexOfFirst { it.toolbar.type == "HAT_GAME" }
+        val grid = (games.view as? AdapterView<*>) ?: findGrid(games.view as ViewGroup)!!
+        grid.performItemClick(null, hat, 0)
+        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
+        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
+        buttons.getChildAt(buttons.childCount - 1).performClick()
+
+        await { RoomServiceController.InstanceHolder.INSTANCE.presenter?.pendingTurn != null }
+        assertEquals(bob.id, server.roomGames.hats[room.id])
+        assertEquals(bob.id, RoomServiceController.InstanceHolder.INSTANCE.presenter!!.pendingTurn.seat.userid)
+        // J66: the lottery steps run over the seats and end on the hat's seat, whose user the room names.
+        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS)
+        await { texts(page.window.decorView).any { "Checkout Bobby" in it } }
+    }
+
+    private fun texts(v: android.view.View): List<String> = when (v) {
+        is android.widget.TextView -> listOf(v.text.toString())
+        is androidx.recyclerview.widget.RecyclerView -> { v.measure(0, 0); v.layout(0, 0, 1080, 1920); (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } }
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun findGrid(group: ViewGroup): AdapterView<*>? {
+        for (i in 0 until group.childCount) {
+            val child = group.getChildAt(i)
+            if (child is AdapterView<*>) return child
+            if (child is ViewGroup) findGrid(child)?.let { return it }
+        }
+        return null
+    }
+}

@@ -1,0 +1,45 @@
+package com.lorrovia.zaky.module.room.ui
+
+import androidx.appcompat.app.AppCompatActivity
+import apistub.ApiStubServer
+import apistub.RoomArea
+import apistub.UserArea
+import app.chatroom.route.ChatRoomRouteParams
+import app.chatroom.ui.ChatRoomFragment
+import app.config.DeviceIdProvider
+import app.config.PageType
+import app.route2.RouteBuilder
+import app.user.UserManager
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.bean.chat.ChatRoom
+import com.lorrovia.zaky.module.room.main.RoomServiceController
+import json.JsonUtils
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The room tests' start: me signs in on the stub (with the VIP info and wallet a signed-in user
+ * has) and opens room as the room list does; returns the room page once it has joined.
+ */
+fun openRoom(server: ApiStubServer, me: UserArea.User, room: RoomArea.Room): ChatRoomFragment {
+    server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+    UserManager.InstanceHolder.instance.updateUserInfo(JsonUtils.fromJson(UserInfoBean::class.java,
+        "{\"id\":${me.id},\"name\":\"${me.name}\",\"vipInfo\":{},\"wallet\":{\"diamondCount\":${me.diamond}}}"))
+    UserManager.InstanceHolder.instance.saveLoginStatus(true)
+    val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    val chatRoom = JsonUtils.fromJson(ChatRoom::class.java, "{\"roomId\":\"${room.id}\",\"channelId\":\"${room.id}\",\"name\":\"${room.name}\"}")
+    RouteBuilder(from, "/app/room", 0).withBundle(ChatRoomRouteParams.create(chatRoom, false, PageType.MAIN_PAGE).toBundle()).navigate()
+    val page = Robolectric.buildActivity(ChatRoomActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+    await { me.id in room.members && page.supportFragmentManager.fragments.any { it is ChatRoomFragment } }
+    return page.supportFragmentManager.fragments.filterIsInstance<ChatRoomFragment>().first()
+}
+
+/**
+ * Leaves the room the test opened, as the user would: besides the room controller (which the test
+ * app clears), the room's event manager is a process-wide singleton whose join/leave state would
+ * otherwise keep the next test's page from joining.
+ */
+fun leaveRoom() {
+    RoomServiceController.InstanceHolder.INSTANCE.presenter?.leave()
+}

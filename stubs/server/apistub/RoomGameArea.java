@@ -1,0 +1,315 @@
+package apistub;
+
+import apistub.ApiStubServer.ApiError;
+import apistub.RoomArea.Room;
+import apistub.UserArea.User;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A room's extras beside its core: the random room, the room's wealth and charm rankings (from the
+ * gifts given in it), its followers and their summons, and each user's gift wall (the gifts the
+ * user received). Whoever gives a gift records it through giftGiven.
+ */
+public final class RoomGameArea {
+    /** One gift given: in which room, by whom, to whom, which gift, how many and their diamonds. */
+    public static final class GiftGiven {
+        public String channelId;
+        public long senderId;
+        public long receiverId;
+        public long giftId;
+        public int count;
+        public long diamonds;
+    }
+
+    public final List<GiftGiven> gifts = new ArrayList<>();
+    /** Dream Planet: each user's points and draw tickets, and the prizes points buy (id, title, point). */
+    public final Map<Long, Integer> points = new LinkedHashMap<>();
+    public final Map<Long, Integer> tickets = new LinkedHashMap<>();
+    public final List<Map<String, Object>> pointPrizes = new ArrayList<>();
+    /** The point prizes each user exchanged, in order. */
+    public final Map<Long, List<Long>> exchanged = new LinkedHashMap<>();
+    /** The diamonds spent in a room (gifts given in it) that reach each room level, lowest first. */
+    public final List<Long> roomLevels = new ArrayList<>();
+    /** The user each room's hat game put the hat on. */
+    public final Map<String, Long> hats = new LinkedHashMap<>();
+    /** How long a room waits between summons, and until when each room waits. */
+    public static final long INVITE_COOLDOWN_MS = 10 * 60 * 1000;
+    public final Map<String, Long> inviteUntil = new LinkedHashMap<>();
+    /** The users each room summoned its followers to, in order. */
+    public final Map<String, List<Long>> invited = new LinkedHashMap<>();
+    private final UserArea users;
+    private final RoomArea rooms;
+
+    RoomGameArea(ApiStubServer server) {
+        GiftArea catalogue = server.gifts;
+        users = server.users;
+        rooms = server.rooms;
+        // A room the caller is not in, picked at random among the open ones (with members); none when there is none.
+        server.routes.put("/room/randomRooms", call -> {
+            User user = users.currentUser(call);
+            List<Object> rows = new ArrayList<>();
+            synchronized (rooms) {
+                List<Room> open = new ArrayList<>();
+                for (Room room : rooms.rooms.values()) {
+                    if (!room.members.isEmpty() && !room.members.contains(user.id)) {
+                        open.add(room);
+                    }
+                }
+                Collections.shuffle(open);
+                for (Room room : open) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("chatRoom", room.toJson());
+                    rows.add(row);
+                }
+            }
+            return rows;
+        });
+        server.routes.put("/room/chatRoomWealthRankingList", call -> ranking(call, true));
+        server.routes.put("/room/chatRoomCharmRankingList", call -> ranking(call, false));
+        // The users who follow the room, a page of 20 from index.
+        server.routes.put("/room/chatRoomFollowersList", call -> {
+            users.currentUser(call);
+            Room room = room(call.string("roomId"));
+            List<Object> list = new ArrayList<>();
+            for (User user : users.users.values()) {
+                if (rooms.followedRooms(user.id).contains(room.id)) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("userId", user.id);
+                    row.put("user", withVip(user));
+                    list.add(row);
+                }
+            }
+            int from = (int) Math.min(call.number("index", 0), list.size());
+            return list.subList(from, Math.min(from + RoomArea.PAGE_SIZE, list.size()));
+        });
+        // The room's owner or admin summons followers (comma-separated ids) to the room.
+        server.routes.put("/room/chatRoomInvite", call -> {
+            User user = users.currentUser(call);
+            Room room = room(call.string("channelId"));
+            if (room.ownerId != user.id) {
+                throw new ApiError(1, "not the room's owner");
+            }
+            List<Long> summoned = new ArrayList<>();
+            for (String id : UserArea.required(call, "userIds").split(",")) {
+                if (!id.isBlank()) {
+                    summoned.add(Long.parseLong(id.trim()));
+                }
+            }
+            long until = System.currentTimeMillis() + INVITE_COOLDOWN_MS;
+            synchronized (this) {
+                invited.computeIfAbsent(room.id, id -> new ArrayList<>()).addAll(summoned);
+                inviteUntil.put(room.id, until);
+            }
+            // When the room may summon again (the app stamps it on its invite toolbar and counts down to it).
+            return until;
+        });
+        // A room's level: the levels the diamonds spent in it reached, and the next level's total.
+        server.routes.put("/room/getChatRoomLevelInfo", call -> {
+            users.currentUser(call);
+            Room room = room(call.string("channelId"));
+            long spent = 0;
+            Map<String, Object> info = new LinkedHashMap<>();
+            synchronized (this) {
+                for (GiftGiven gift : gifts) {
+                    if (room.id.equals(gift.channelId)) {
+                        spent += gift.diamonds;
+                    }
+                }
+                int level = 0;
+                while (level < roomLevels.size() && roomLevels.get(level) <= spent) {
+                    level++;
+                }
+                info.put("level", level);
+                info.put("consumeTotal", spent);
+                info.put("nextLevelConsumeTotal", level < roomLevels.size() ? roomLevels.get(level) : spent);
+            }
+            return info;
+        });
+        // The hat game: a member starts it and the hat lands on one of the seated users, at random.
+        server.routes.put("/room/chatRoomHatGameStart", call -> {
+            User user = users.currentUser(call);
+            Room room = room(call.string("channelId"));
+            List<Integer> seated = new ArrayList<>();
+            synchronized (rooms) {
+                if (!room.members.contains(user.id)) {
+                    throw new ApiError(1, "not in the room");
+                }
+                for (int i = 0; i < room.seats.length; i++) {
+                    if (room.seats[i] != 0) {
+                        seated.add(i);
+                    }
+                }
+            }
+            if (seated.isEmpty()) {
+                throw new ApiError(1, "nobody on a seat");
+            }
+            int position = seated.get(java.util.concurrent.ThreadLocalRandom.current().nextInt(seated.size()));
+            User wearer = users.users.get(room.seats[position]);
+            synchronized (this) {
+                hats.put(room.id, wearer.id);
+            }
+            Map<String, Object> seat = new LinkedHashMap<>();
+            seat.put("position", position);
+            seat.put("userid", wearer.id);
+            seat.put("user", withVip(wearer));
+            return seat;
+        });
+        // Dream Planet's main page: the caller's points and tickets, with the prizes on offer.
+        server.routes.put("/app/dreamPlanetMain", call -> {
+            User user = users.currentUser(call);
+            Map<String, Object> planet = pointPrizes(user);
+            synchronized (this) {
+                planet.put("ticketCount", tickets.getOrDefault(user.id, 0));
+            }
+            return planet;
+        });
+        server.routes.put("/revenue/listPointPrizes", call -> pointPrizes(users.currentUser(call)));
+        server.routes.put("/revenue/pointPrizeExchange", call -> exchange(users.currentUser(call), call.number("id", 0)));
+        // A user's gift wall: each gift the user received, with how many (the app's GiftWallItem).
+        server.routes.put("/revenue/getGiftWall", call -> {
+            users.currentUser(call);
+            List<Object> wall = new ArrayList<>();
+            for (Map.Entry<Long, Integer> entry : received(call.number("id", 0))) {
+                Map<String, Object> gift = new LinkedHashMap<>();
+                gift.put("id", entry.getKey());
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("count", entry.getValue());
+                item.put("gift", gift);
+                wall.add(item);
+            }
+            return wall;
+        });
+        // A page of the user's gift rank: each gift received (name and how many), most received first; page is the offset.
+        server.routes.put("/revenue/getGiftRank", call -> {
+            users.currentUser(call);
+            List<Map.Entry<Long, Integer>> ranked = received(call.number("id", 0));
+            ranked.sort(Map.Entry.<Long, Integer>comparingByValue().reversed());
+            int from = (int) Math.min(call.number("page", 0), ranked.size());
+            List<Object> rows = new ArrayList<>();
+            for (Map.Entry<Long, Integer> entry : ranked.subList(from, (int) Math.min(from + call.number("limit", 20), ranked.size()))) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                Object name = null;
+                synchronized (catalogue) {
+                    for (Map<String, Object> gift : catalogue.catalogue) {
+                        if (((Number) gift.get("id")).longValue() == entry.getKey()) {
+                            name = gift.get("name");
+                        }
+                    }
+                }
+                row.put("name", name);
+                row.put("count", entry.getValue());
+                rows.add(row);
+            }
+            return rows;
+        });
+    }
+
+    /** The caller's points with the prizes on offer (the app's PointPrizes). */
+    private synchronized Map<String, Object> pointPrizes(User user) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("userPoint", points.getOrDefault(user.id, 0));
+        result.put("prizes", new ArrayList<>(pointPrizes));
+        return result;
+    }
+
+    /** Buys a point prize with the caller's points; too few points is an error and changes nothing. */
+    private synchronized Map<String, Object> exchange(User user, long id) throws ApiError {
+        for (Map<String, Object> prize : pointPrizes) {
+            if (((Number) prize.get("id")).longValue() == id) {
+                int cost = ((Number) prize.get("point")).intValue();
+                int have = points.getOrDefault(user.id, 0);
+                if (have < cost) {
+                    throw new ApiError(1, "not enough points");
+                }
+                points.put(user.id, have - cost);
+                exchanged.computeIfAbsent(user.id, key -> new ArrayList<>()).add(id);
+                return pointPrizes(user);
+            }
+        }
+        throw new ApiError(1, "no such prize");
+    }
+
+    /** Puts a prize on offer for points. */
+    public synchronized Map<String, Object> addPointPrize(String title, int point) {
+        Map<String, Object> prize = new LinkedHashMap<>();
+        prize.put("id", pointPrizes.size() + 1);
+        prize.put("title", title);
+        prize.put("point", point);
+        pointPrizes.add(prize);
+        return prize;
+    }
+
+    /** The gifts a user received, by gift id with how many, most received first. */
+    private synchronized List<Map.Entry<Long, Integer>> received(long userId) {
+        Map<Long, Integer> counts = new LinkedHashMap<>();
+        for (GiftGiven gift : gifts) {
+            if (gift.receiverId == userId) {
+                counts.merge(gift.giftId, gift.count, Integer::sum);
+            }
+        }
+        return new ArrayList<>(counts.entrySet());
+    }
+
+    /** Records a gift given in a room (the gift-giving route calls this). */
+    public synchronized void giftGiven(String channelId, long senderId, long receiverId, long giftId, int count, long diamonds) {
+        GiftGiven gift = new GiftGiven();
+        gift.channelId = channelId;
+        gift.senderId = senderId;
+        gift.receiverId = receiverId;
+        gift.giftId = giftId;
+        gift.count = count;
+        gift.diamonds = diamonds;
+        gifts.add(gift);
+    }
+
+    /**
+     * A room's ranking (rankingKey is its channel): wealth ranks the givers, charm the receivers, by
+     * the diamonds of the gifts given in the room, most first (the app's ChatRoomRankingUserInfos).
+     */
+    private Map<String, Object> ranking(ApiStubServer.Call call, boolean wealth) throws ApiError {
+        users.currentUser(call);
+        Room room = room(call.string("rankingKey"));
+        Map<Long, Long> totals = new LinkedHashMap<>();
+        synchronized (this) {
+            for (GiftGiven gift : gifts) {
+                if (room.id.equals(gift.channelId)) {
+                    totals.merge(wealth ? gift.senderId : gift.receiverId, gift.diamonds, Long::sum);
+                }
+            }
+        }
+        List<Map.Entry<Long, Long>> sorted = new ArrayList<>(totals.entrySet());
+        sorted.sort(Map.Entry.<Long, Long>comparingByValue().reversed());
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<Long, Long> entry : sorted) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("userId", entry.getKey());
+            row.put("user", withVip(users.users.get(entry.getKey())));
+            row.put("ranking", list.size() + 1);
+            row.put("diamond", String.valueOf(entry.getValue()));
+            list.add(row);
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("list", list);
+        return result;
+    }
+
+    /** A user with the (empty) VIP info the server sends with every user of a room list. */
+    private static Map<String, Object> withVip(User user) {
+        Map<String, Object> json = user.toJson();
+        json.put("vipInfo", new LinkedHashMap<>());
+        return json;
+    }
+
+    private Room room(String id) throws ApiError {
+        Room room = id == null ? null : rooms.rooms.get(id);
+        if (room == null) {
+            throw new ApiError(1, "no such room");
+        }
+        return room;
+    }
+}
