@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * J135 a comment written in the post page's comment bar is sent as a comment on the post; the
@@ -67,10 +68,9 @@ class PostCommentTest {
         await { post.comments.size == 1 }
         assertEquals("lovely", post.comments[0].content)
         assertEquals(me.id, post.comments[0].userId)
-        // The page shows the new count and reloads its comments a second later.
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
-        await { fragment.mBinding.bottomView.binding.commentCountView.text.toString() == "1" }
-        await { texts(page.window.decorView).any { "lovely" in it } }
+        // The page shows the new count and reloads its comments a second later: the clock moves on while it waits.
+        await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); fragment.mBinding.bottomView.binding.commentCountView.text.toString() == "1" }
+        await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); texts(page.window.decorView).any { "lovely" in it } }
     }
 
     private fun texts(v: View): List<String> = when (v) {

@@ -24,6 +24,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * The BD invite page opens on its route; its rewards tab lists the operators' invite rewards, and
@@ -51,7 +53,8 @@ class BdInviteRewardTest {
         val root = page.window.decorView
         await { node(root, page.getString(R.string.bd_tab_rewards)) != null }
         click(node(root, page.getString(R.string.bd_tab_rewards))!!)
-        await { node(root, "Three families") != null && node(root, page.getString(R.string.bd_reward_receive)) != null }
+        // (the Compose list draws on frames: the clock moves on while it waits)
+        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); node(root, "Three families") != null && node(root, page.getString(R.string.bd_reward_receive)) != null }
 
         click(node(root, page.getString(R.string.bd_reward_receive))!!)
         await { node(root, page.getString(R.string.bd_reward_received)) != null }
