@@ -154,23 +154,11 @@ public final class RevenueArea {
         });
         server.routes.put("/revenue/getWithdrawForSelfInfo", call -> {
             User user = users.currentUser(call);
-            synchronized (this) {
-                Map<String, Object> info = new LinkedHashMap<>();
-                info.put("score", String.valueOf(score(user)));
-                info.put("withdrawVoList", new ArrayList<>(withdrawItems));
-                info.put("userVo", user.toJson());
-                return info;
-            }
+            return withdrawInfo(user);
         });
         server.routes.put("/revenue/withdrawForSelf", call -> {
             User user = users.currentUser(call);
-            synchronized (this) {
-                Map<String, Object> item = find(withdrawItems, "amount", call.number("amount", -1));
-                if (((Number) item.get("score")).longValue() != call.number("score", -1)) {
-                    throw new ApiError(1, "wrong withdraw item");
-                }
-                spendScore(user, call.number("score", 0), "Withdraw " + item.get("amount"));
-            }
+            withdraw(user, call.number("amount", -1), call.number("score", -1), "Withdraw ");
             return null;
         });
         // A guild (family) leader withdraws a member's points: the member's points and the choices.
@@ -180,13 +168,7 @@ public final class RevenueArea {
             if (member == null) {
                 throw new ApiError(1, "no such user");
             }
-            synchronized (this) {
-                Map<String, Object> info = new LinkedHashMap<>();
-                info.put("score", String.valueOf(score(member)));
-                info.put("withdrawVoList", new ArrayList<>(withdrawItems));
-                info.put("userVo", member.toJson());
-                return info;
-            }
+            return withdrawInfo(member);
         });
         server.routes.put("/revenue/withdraw", call -> {
             User user = users.currentUser(call);
@@ -197,13 +179,7 @@ public final class RevenueArea {
                     || !family.members.containsKey(targetId)) {
                 throw new ApiError(1, "not your guild member");
             }
-            synchronized (this) {
-                Map<String, Object> item = find(withdrawItems, "amount", call.number("withdrawAmount", -1));
-                if (((Number) item.get("score")).longValue() != call.number("withdrawScore", -1)) {
-                    throw new ApiError(1, "wrong withdraw item");
-                }
-                spendScore(member, call.number("withdrawScore", 0), "Guild withdraw " + item.get("amount"));
-            }
+            withdraw(member, call.number("withdrawAmount", -1), call.number("withdrawScore", -1), "Guild withdraw ");
             return null;
         });
         server.routes.put("/revenue/getDiamondHistoryList", call -> diamondHistory(users.currentUser(call), call));
@@ -361,5 +337,23 @@ public final class RevenueArea {
             }
         }
         return waiting;
+    }
+
+    /** A withdraw page's figures for user: the user's points, the choices and the user. */
+    private synchronized Map<String, Object> withdrawInfo(User user) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("score", String.valueOf(score(user)));
+        info.put("withdrawVoList", new ArrayList<>(withdrawItems));
+        info.put("userVo", user.toJson());
+        return info;
+    }
+
+    /** Spends user's points on the choice of amount, which must cost score. */
+    private synchronized void withdraw(User user, long amount, long score, String label) throws ApiError {
+        Map<String, Object> item = find(withdrawItems, "amount", amount);
+        if (((Number) item.get("score")).longValue() != score) {
+            throw new ApiError(1, "wrong withdraw item");
+        }
+        spendScore(user, score, label + item.get("amount"));
     }
 }
