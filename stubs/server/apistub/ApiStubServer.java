@@ -98,9 +98,12 @@ public final class ApiStubServer {
     public final MallArea mall = new MallArea(this);
     public final ProfileArea profiles = new ProfileArea(this);
     public final RoomGameArea roomGames = new RoomGameArea(this);
+    public final RoomAdminArea roomAdmin = new RoomAdminArea(this);
+    public final RankingArea ranking = new RankingArea(this);
     public final NoticeArea notices = new NoticeArea(this);
     public final SearchArea search = new SearchArea(this);
     public final AnalyticsArea analytics = new AnalyticsArea(this);
+    public final StickerArea stickers = new StickerArea(this);
     private HttpServer server;
 
     public ApiStubServer start(int port) throws IOException {

@@ -22,11 +22,56 @@ public final class CpArea {
         public long cpUserId;
         public int type;
         public String msg;
-        /** 0 waiting, 1 accepted, 2 rejected. */
+        /** 0 waiting, 1 accepted, 2 rejected (a release: cancelled), 3 released (a couple whose release was accepted). */
         public int status;
     }
 
     public final Map<String, Apply> applies = new LinkedHashMap<>();
+    /** Requests to release (break up) a couple, by batch id: userId asks cpUserId. */
+    public final Map<String, Apply> releases = new LinkedHashMap<>();
+
+    /** The accepted (and not released) invite that made from and cpUserId a couple, or null. */
+    public synchronized Apply couple(long userId, long cpUserId) {
+        for (Apply apply : applies.values()) {
+            if (apply.status == 1 && (apply.userId == userId && apply.cpUserId == cpUserId
+                    || apply.userId == cpUserId && apply.cpUserId == userId)) {
+                return apply;
+            }
+        }
+        return null;
+    }
+
+    /** from asks its CP cpUserId to release the couple; the partner accepts it, or from cancels it. */
+    public synchronized Apply requestRelease(User from, long cpUserId) throws ApiError {
+        Apply couple = couple(from.id, cpUserId);
+        if (couple == null) {
+            throw new ApiError(1, "not a couple");
+        }
+        Apply release = new Apply();
+        release.batchId = "R" + (releases.size() + 1);
+        release.userId = from.id;
+        release.cpUserId = cpUserId;
+        release.type = couple.type;
+        releases.put(release.batchId, release);
+        return release;
+    }
+
+    /** The user's couples, in the app's CpInfoBean shape (the user, the partner as cpUser). */
+    public synchronized List<Map<String, Object>> cpList(UserArea users, User user) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Apply apply : applies.values()) {
+            if (apply.status == 1 && (apply.userId == user.id || apply.cpUserId == user.id)) {
+                User partner = users.users.get(apply.userId == user.id ? apply.cpUserId : apply.userId);
+                Map<String, Object> cp = new LinkedHashMap<>();
+                cp.put("id", Long.parseLong(apply.batchId));
+                cp.put("type", apply.type);
+                cp.put("user", user.toJson());
+                cp.put("cpUser", partner.toJson());
+                list.add(cp);
+            }
+        }
+        return list;
+    }
 
     /** from invites cpUserId to be a CP of the given type. */
     public synchronized Apply apply(User from, long cpUserId, int type, String msg) {
@@ -54,6 +99,24 @@ public final class CpArea {
                     throw new ApiError(1, "no such invite");
                 }
                 apply.status = call.number("action", 0) == 1 ? 1 : 2;
+            }
+            return null;
+        });
+        // The partner accepts a release (action 1: the couple ends) or its sender cancels it (action 3).
+        server.routes.put("/revenue/couple/v2/rmApplyAction", call -> {
+            User user = users.currentUser(call);
+            synchronized (this) {
+                Apply release = releases.get(call.string("batchId"));
+                long action = call.number("action", 0);
+                if (release == null || release.status != 0
+                        || (action == 1 ? release.cpUserId : release.userId) != user.id || action != 1 && action != 3) {
+                    throw new ApiError(1, "no such release");
+                }
+                release.status = action == 1 ? 1 : 2;
+                Apply couple = couple(release.userId, release.cpUserId);
+                if (action == 1 && couple != null) {
+                    couple.status = 3;
+                }
             }
             return null;
         });

@@ -119,6 +119,7 @@ public final class GroupArea {
                 group.icon = call.string("icon") == null ? "" : call.string("icon");
                 group.labelId = call.number("labelId", 0);
             }
+            ImHub.get().teams.get(group.tid).icon = group.icon;
             return info(user, group);
         });
         server.routes.put("/group/getJoinGroupApplyList", call -> {
@@ -170,6 +171,30 @@ public final class GroupArea {
             if (accept == 1) {
                 ImHub.get().addTeamMember(group.tid, String.valueOf(applicant));
             }
+            return null;
+        });
+        server.routes.put("/post/updateIMTeamAnnouncement", call -> {
+            // A member sets the team's announcement; the team's server extension names who wrote it and when.
+            User user = users.currentUser(call);
+            Group group = group(call.string("teamId"));
+            Team team;
+            synchronized (this) {
+                if (!group.members.contains(user.id)) {
+                    throw new ApiError(1, "not in the group");
+                }
+            }
+            synchronized (ImHub.get()) {
+                team = ImHub.get().teams.get(group.tid);
+                team.announcement = call.string("announcement");
+                Map<String, Object> announcement = new LinkedHashMap<>();
+                announcement.put("userId", String.valueOf(user.id));
+                announcement.put("time", System.currentTimeMillis());
+                Map<String, Object> ext = new LinkedHashMap<>();
+                ext.put("type", 1);
+                ext.put("announcement", announcement);
+                team.extServer = ApiStubServer.GSON.toJson(ext);
+            }
+            ImHub.get().fire(ImHub.TEAM_UPDATE, new ArrayList<>(Collections.singletonList(team)));
             return null;
         });
         server.routes.put("/group/applyJoinGroup", call -> {

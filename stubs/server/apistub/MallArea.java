@@ -39,10 +39,12 @@ public final class MallArea {
     /** What each user owns, by goods id. */
     public final Map<Long, Map<String, Owned>> owned = new LinkedHashMap<>();
     private final UserArea users;
+    private final RevenueArea revenue;
     private long nextSku = 1;
 
     MallArea(ApiStubServer server) {
         users = server.users;
+        revenue = server.revenue;
         server.routes.put("/mall/getMallRecommendList", call -> {
             // The entry page: the goods priced in the currency of its tab.
             User user = users.currentUser(call);
@@ -177,6 +179,7 @@ public final class MallArea {
                             throw new ApiError(8200, "not enough red diamonds");
                         }
                         payer.redDiamond -= price;
+                        revenue.recordRed(payer, "Buy " + item.name, false, price);
                     } else {
                         if (payer.diamond < price) {
                             throw new ApiError(8200, "not enough diamonds");

@@ -71,6 +71,8 @@ public final class RevenueArea {
     public static final int FAMILY = 4;
 
     public final List<DiamondRecord> diamondRecords = new ArrayList<>();
+    /** Each move of a user's red diamonds (the income ones: spent in the mall), for the red-diamond history. */
+    public final List<DiamondRecord> redDiamondRecords = new ArrayList<>();
     /** The coin task groups the operators set, in the app's CoinMissionGroupBean shape (title, missions). */
     public final List<Map<String, Object>> coinTasks = new ArrayList<>();
     /** Each user's points (score), which received gifts earn; none is 0. */
@@ -86,6 +88,8 @@ public final class RevenueArea {
     public final Map<Long, Integer> nobleLevels = new LinkedHashMap<>();
     /** The rewards each noble level gives, in the app's NobleReward shape (url, name). */
     public final Map<Integer, List<Map<String, Object>>> nobleRewards = new TreeMap<>();
+    /** The diamonds a user must have spent to reach each noble level (StarNobleLevel's number), as the operators set it. */
+    public final Map<Integer, Long> nobleThresholds = new TreeMap<>();
     /** The noble levels whose rewards each user has received. */
     public final Map<Long, Set<Integer>> receivedNobleLevels = new LinkedHashMap<>();
     private long nextPacket = 1;
@@ -183,6 +187,7 @@ public final class RevenueArea {
             return null;
         });
         server.routes.put("/revenue/getDiamondHistoryList", call -> diamondHistory(users.currentUser(call), call));
+        server.routes.put("/revenue/getRedDiamondHistoryList", call -> redDiamondHistory(users.currentUser(call), call));
         server.routes.put("/revenue/sendRedPacket", call -> sendRedPacket(users.currentUser(call), server.rooms, call));
         server.routes.put("/revenue/getQueueingRedPacketList", call -> {
             users.currentUser(call);
@@ -203,6 +208,7 @@ public final class RevenueArea {
             result.put("rewardList", waiting);
             return result;
         });
+        server.routes.put("/revenue/getNobleCurrentInfo", call -> nobleCurrentInfo(users.currentUser(call)));
         server.routes.put("/revenue/batchReceiveNobleReward", call -> {
             if (waitingNobleRewards(users.currentUser(call), true).isEmpty()) {
                 throw new ApiError(1, "no reward to receive");
@@ -289,6 +295,50 @@ public final class RevenueArea {
         return page;
     }
 
+    /** Keeps a move of the user's red diamonds for the user's red-diamond history. */
+    public synchronized DiamondRecord recordRed(User user, String title, boolean income, long diamonds) {
+        DiamondRecord record = new DiamondRecord();
+        record.id = redDiamondRecords.size() + 1;
+        record.userId = user.id;
+        record.title = title;
+        record.time = System.currentTimeMillis();
+        record.income = income;
+        record.diamonds = diamonds;
+        redDiamondRecords.add(record);
+        return record;
+    }
+
+    /**
+     * The caller's red-diamond moves, latest first, paged by cursor: the rows older than lastId (0:
+     * from the latest), arg1 of them, with what came in and went out on all of the caller's moves.
+     */
+    private synchronized Map<String, Object> redDiamondHistory(User user, Call call) {
+        long lastId = call.number("lastId", 0);
+        int size = (int) call.number("arg1", 20);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        long income = 0;
+        long consume = 0;
+        for (int i = redDiamondRecords.size() - 1; i >= 0; i--) {
+            DiamondRecord record = redDiamondRecords.get(i);
+            if (record.userId != user.id) {
+                continue;
+            }
+            if (record.income) {
+                income += record.diamonds;
+            } else {
+                consume += record.diamonds;
+            }
+            if ((lastId == 0 || record.id < lastId) && rows.size() < size) {
+                rows.add(record.toJson());
+            }
+        }
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("rows", rows);
+        page.put("incomeCount", String.valueOf(income));
+        page.put("consumeCount", String.valueOf(consume));
+        return page;
+    }
+
     /** Takes diamonds from the user's wallet; status 1 for a non-positive amount or too few diamonds. */
     private synchronized void pay(User user, long amount) throws ApiError {
         if (amount <= 0) {
@@ -321,6 +371,35 @@ public final class RevenueArea {
         packet.openTime = System.currentTimeMillis() + call.number("minutes", 0) * 60_000L;
         redPackets.add(packet);
         return packet.toJson();
+    }
+
+    /**
+     * The user's noble level (set by the operators, else the highest level whose threshold the
+     * user's spent diamonds reach; none below the first), the diamonds spent and every level's
+     * threshold, in the app's NobleCurrentInfo shape.
+     */
+    private synchronized Map<String, Object> nobleCurrentInfo(User user) {
+        long spent = 0;
+        for (DiamondRecord record : diamondRecords) {
+            if (record.userId == user.id && !record.income) {
+                spent += record.diamonds;
+            }
+        }
+        Integer level = nobleLevels.get(user.id);
+        List<Map<String, Object>> nobles = new ArrayList<>();
+        for (Map.Entry<Integer, Long> threshold : nobleThresholds.entrySet()) {
+            if (!nobleLevels.containsKey(user.id) && spent >= threshold.getValue()) {
+                level = threshold.getKey();
+            }
+            nobles.add(new LinkedHashMap<>(Map.of("nobleId", String.valueOf(threshold.getKey()), "consumeDiamondCount", threshold.getValue())));
+        }
+        Map<String, Object> info = new LinkedHashMap<>();
+        if (level != null && level > 0) {
+            info.put("currentNobleId", String.valueOf(level));
+        }
+        info.put("currentConsumeCount", String.valueOf(spent));
+        info.put("nobleList", nobles);
+        return info;
     }
 
     /** The rewards of the levels up to the user's that the user has not received; receive marks them received. */

@@ -41,6 +41,10 @@ public final class RoomArea {
         /** The permission settings as the app saves them: who may chat and who may throw the dice (PermissionType codes). */
         public int chatLimit;
         public int diceLimit;
+        /** The members the owner made admins, those banned from the room, and the seats locked (by index). */
+        public final Set<Long> admins = new LinkedHashSet<>();
+        public final Set<Long> blacklist = new LinkedHashSet<>();
+        public final boolean[] locked = new boolean[SEAT_COUNT];
 
         /** The room in the app's ChatRoom shape. */
         Map<String, Object> toJson() {
@@ -83,6 +87,9 @@ public final class RoomArea {
             // A locked room lets in its owner and whoever gives its password; 4625 asks for it.
             if (room.password != null && room.ownerId != user.id && !room.password.equals(call.string("roomKey"))) {
                 throw new ApiError(4625, "password required");
+            }
+            if (room.blacklist.contains(user.id)) {
+                throw new ApiError(1, "banned from the room");
             }
             return join(user, room);
         });
@@ -132,7 +139,7 @@ public final class RoomArea {
             Room room = existingRoom(call.string("channelId"));
             int position = (int) call.number("position", 0) - 1;
             synchronized (this) {
-                if (!room.members.contains(user.id) || position < 0 || position >= room.seats.length || room.seats[position] != 0) {
+                if (!room.members.contains(user.id) || position < 0 || position >= room.seats.length || room.seats[position] != 0 || room.locked[position]) {
                     throw new ApiError(1, "seat not free");
                 }
                 leaveSeat(room, user.id);
@@ -276,6 +283,7 @@ public final class RoomArea {
             // The app numbers its seats from 1.
             seat.put("position", i + 1);
             seat.put("userid", room.seats[i]);
+            seat.put("micLock", room.locked[i]);
             User sitter = users.users.get(room.seats[i]);
             seat.put("user", sitter == null ? null : sitter.toJson());
             seat.put("userInfo", sitter == null ? null : member(sitter, room));
@@ -295,11 +303,11 @@ public final class RoomArea {
     }
 
     /** A user as the room lists them (the app's chat UserInfo): the profile and the role in the room. */
-    private static Map<String, Object> member(User user, Room room) {
+    static Map<String, Object> member(User user, Room room) {
         Map<String, Object> member = new LinkedHashMap<>();
         member.put("userId", user.id);
         member.put("user", user.toJson());
-        member.put("chatRoomRole", user.id == room.ownerId ? "Owner" : "Common");
+        member.put("chatRoomRole", user.id == room.ownerId ? "Owner" : room.admins.contains(user.id) ? "Admin" : "Common");
         member.put("online", true);
         return member;
     }
@@ -334,7 +342,7 @@ public final class RoomArea {
         return null;
     }
 
-    private static void leaveSeat(Room room, long userId) {
+    static void leaveSeat(Room room, long userId) {
         for (int i = 0; i < room.seats.length; i++) {
             if (room.seats[i] == userId) {
                 room.seats[i] = 0;
@@ -352,7 +360,7 @@ public final class RoomArea {
         return room;
     }
 
-    private Room existingRoom(String id) throws ApiError {
+    Room existingRoom(String id) throws ApiError {
         Room room = id == null ? null : rooms.get(id);
         if (room == null) {
             throw new ApiError(1, "no such room");

@@ -37,6 +37,42 @@ public final class RoomGameArea {
     public final List<Long> roomLevels = new ArrayList<>();
     /** The user each room's hat game put the hat on. */
     public final Map<String, Long> hats = new LinkedHashMap<>();
+    /** Who threw the dice in each room, in order. */
+    public final Map<String, List<Long>> diceThrows = new LinkedHashMap<>();
+    /** A room's roulette game: the stake each player pays, who joined, its status and when joining ends. */
+    public static final class Roulette {
+        public long stake;
+        public final List<Long> players = new ArrayList<>();
+        public String status = "JOIN";
+        public long joinEndTime;
+
+        Map<String, Object> toJson() {
+            Map<String, Object> json = new LinkedHashMap<>();
+            json.put("status", status);
+            json.put("joinEndTime", joinEndTime);
+            json.put("players", new ArrayList<>(players));
+            json.put("stake", stake);
+            return json;
+        }
+    }
+
+    /** The roulette's game type (the bets' type the create request names), and how long joining lasts. */
+    public static final int ROULETTE_TYPE = 1;
+    public static final long ROULETTE_JOIN_MS = 60_000;
+    /** The bets the operators offer (id, count, custom, gift) with their description, and each room's game. */
+    public final List<Map<String, Object>> rouletteBets = new ArrayList<>();
+    public String rouletteDescription;
+    public final Map<String, Roulette> roulettes = new LinkedHashMap<>();
+    /** The room layouts on offer (goodsId, name, price, free, theme), those each room bought, and each room's layout in place. */
+    public final List<Map<String, Object>> roomLayouts = new ArrayList<>();
+    public final Map<String, List<Object>> roomLayoutsBought = new LinkedHashMap<>();
+    public final Map<String, String> roomThemes = new LinkedHashMap<>();
+    /** The game buttons a room shows and the party games of its menu, as the operators set them. */
+    public final List<Map<String, Object>> roomGameButtons = new ArrayList<>();
+    public final List<Map<String, Object>> partyGameButtons = new ArrayList<>();
+    /** The PK game lengths (minutes) on offer, and each room's PK game as the app reads it (PkGame). */
+    public final List<Integer> pkLengths = new ArrayList<>();
+    public final Map<String, Map<String, Object>> pkGames = new LinkedHashMap<>();
     /** How long a room waits between summons, and until when each room waits. */
     public static final long INVITE_COOLDOWN_MS = 10 * 60 * 1000;
     public final Map<String, Long> inviteUntil = new LinkedHashMap<>();
@@ -159,6 +195,204 @@ public final class RoomGameArea {
             seat.put("user", withVip(wearer));
             return seat;
         });
+        // The dice game: a member may throw when the room's dice permission lets them (0 everyone,
+        // 1 those on a mic, 2 the owner); each throw allowed is recorded.
+        server.routes.put("/room/diceGameCheck", call -> {
+            User user = users.currentUser(call);
+            Room room = room(call.string("channelId"));
+            synchronized (rooms) {
+                boolean seated = false;
+                for (long id : room.seats) {
+                    seated |= id == user.id;
+                }
+                if (!room.members.contains(user.id) || room.diceLimit == 1 && !seated || room.diceLimit == 2 && room.ownerId != user.id) {
+                    throw new ApiError(1, "you may not throw the dice");
+                }
+            }
+            synchronized (this) {
+                diceThrows.computeIfAbsent(room.id, id -> new ArrayList<>()).add(user.id);
+            }
+            return null;
+        });
+        // The room's toolbar as the room's state makes it: its password lock (the owner's), the
+        // hat game while a hat is on, and the summons with when the next may go.
+        server.routes.put("/room/chatRoomToolbar", call -> {
+            User user = users.currentUser(call);
+            Room room = room(call.string("channelId"));
+            List<Object> toolbar = new ArrayList<>();
+            synchronized (rooms) {
+                toolbar.add(toolbarEntry("PASSWORD", room.ownerId == user.id, room.password != null, 0));
+            }
+            synchronized (this) {
+                toolbar.add(toolbarEntry("HAT_GAME", room.members.contains(user.id), hats.containsKey(room.id), 0));
+                Long until = inviteUntil.get(room.id);
+                toolbar.add(toolbarEntry("SUMMONED", room.ownerId == user.id, false, until == null ? 0 : until));
+            }
+            return toolbar;
+        });
+        // The roulette: with no game on, the bets on offer (the owner's bet page); else the room's game.
+        server.routes.put("/room/chatRoomRouletteGameLoadData", call -> {
+            users.currentUser(call);
+            Room room = room(call.string("channel"));
+            Map<String, Object> launch = new LinkedHashMap<>();
+            synchronized (this) {
+                Roulette game = roulettes.get(room.id);
+                if (game != null && !"OVER".equals(game.status)) {
+                    launch.put("game", game.toJson());
+                } else {
+                    Map<String, Object> config = new LinkedHashMap<>();
+                    config.put("description", rouletteDescription);
+                    config.put("helper", rouletteDescription);
+                    config.put("type", ROULETTE_TYPE);
+                    config.put("items", new ArrayList<>(rouletteBets));
+                    launch.put("config", config);
+                }
+            }
+            return launch;
+        });
+        // The owner opens a game with one of the bets on offer (id), the stake (arg3) paid from
+        // the owner's diamonds; players may join until joining ends.
+        server.routes.put("/room/chatRoomRouletteGameCreate", call -> {
+            User user = users.currentUser(call);
+            Room room = room(call.string("roomId"));
+            if (room.ownerId != user.id) {
+                throw new ApiError(1, "only the owner opens a game");
+            }
+            long stake = Long.parseLong(UserArea.required(call, "arg3"));
+            synchronized (this) {
+                Roulette running = roulettes.get(room.id);
+                if (running != null && !"OVER".equals(running.status)) {
+                    throw new ApiError(1, "a game is on");
+                }
+                Map<String, Object> bet = null;
+                for (Map<String, Object> offered : rouletteBets) {
+                    if (((Number) offered.get("id")).longValue() == call.number("id", -1)) {
+                        bet = offered;
+                    }
+                }
+                if (bet == null || call.number("value", -1) != ROULETTE_TYPE || stake <= 0
+                        || !Boolean.TRUE.equals(bet.get("custom")) && ((Number) bet.get("count")).longValue() != stake) {
+                    throw new ApiError(1, "no such bet");
+                }
+                synchronized (users) {
+                    if (user.diamond < stake) {
+                        throw new ApiError(8200, "not enough diamonds");
+                    }
+                    user.diamond -= stake;
+                }
+                Roulette game = new Roulette();
+                game.stake = stake;
+                game.joinEndTime = System.currentTimeMillis() + ROULETTE_JOIN_MS;
+                game.players.add(user.id);
+                roulettes.put(room.id, game);
+                return game.toJson();
+            }
+        });
+        server.routes.put("/room/chatRoomRouletteGameGet", call -> {
+            users.currentUser(call);
+            Room room = room(call.string("roomId"));
+            synchronized (this) {
+                Roulette game = roulettes.get(room.id);
+                return game == null ? null : game.toJson();
+            }
+        });
+        // The room layouts (themes) on offer, each marked bought when the room has it.
+        server.routes.put("/room/chatRoomThemeList", call -> {
+            users.currentUser(call);
+            Room room = room(call.string("channelId"));
+            List<Object> list = new ArrayList<>();
+            synchronized (this) {
+                for (Map<String, Object> offered : roomLayouts) {
+                    Map<String, Object> layout = new LinkedHashMap<>(offered);
+                    layout.put("bought", roomLayoutsBought.getOrDefault(room.id, Collections.emptyList()).contains(offered.get("goodsId")));
+                    list.add(layout);
+                }
+            }
+            return list;
+        });
+        // The owner buys a layout for the room, paid from the owner's diamonds (8200 when short).
+        server.routes.put("/room/chatRoomThemePay", call -> {
+            User user = users.currentUser(call);
+            Room room = ownedRoom(user, call.string("channelId"));
+            synchronized (this) {
+                Map<String, Object> layout = roomLayout(call.string("goodsId"));
+                long price = ((Number) layout.getOrDefault("price", 0)).longValue();
+                synchronized (users) {
+                    if (user.diamond < price) {
+                        throw new ApiError(8200, "not enough diamonds");
+                    }
+                    user.diamond -= price;
+                }
+                roomLayoutsBought.computeIfAbsent(room.id, id -> new ArrayList<>()).add(layout.get("goodsId"));
+            }
+            return null;
+        });
+        // The owner puts a free or bought layout in place as the room's theme.
+        server.routes.put("/room/chatRoomThemeSet", call -> {
+            User user = users.currentUser(call);
+            Room room = ownedRoom(user, call.string("channelId"));
+            synchronized (this) {
+                Map<String, Object> layout = roomLayout(call.string("goodsId"));
+                if (!Boolean.TRUE.equals(layout.get("free"))
+                        && !roomLayoutsBought.getOrDefault(room.id, Collections.emptyList()).contains(layout.get("goodsId"))) {
+                    throw new ApiError(1, "layout not bought");
+                }
+                roomThemes.put(room.id, (String) layout.get("goodsId"));
+            }
+            return null;
+        });
+        // The room's game buttons and the party games the operators put on offer (type, title, h5Url, fullScreen).
+        server.routes.put("/room/getRoomGameButtonInfo", call -> gameButtons(users.currentUser(call), call, roomGameButtons));
+        server.routes.put("/app/getPartyGameButtonInfo", call -> gameButtons(users.currentUser(call), call, partyGameButtons));
+        // The PK game: the lengths (minutes) a game may run, as the operators set them.
+        server.routes.put("/room/pkGame/config", call -> {
+            users.currentUser(call);
+            Map<String, Object> config = new LinkedHashMap<>();
+            synchronized (this) {
+                config.put("ids", new ArrayList<>(pkLengths));
+            }
+            return config;
+        });
+        // The owner starts a PK game of one of those lengths (type): the seated users of the left
+        // and right halves of the seats play, from 0 to 0.
+        server.routes.put("/room/pkGame/start", call -> {
+            User user = users.currentUser(call);
+            Room room = ownedRoom(user, call.string("channelId"));
+            int minutes = (int) call.number("type", 0);
+            synchronized (this) {
+                if (!pkLengths.contains(minutes)) {
+                    throw new ApiError(1, "no such game length");
+                }
+                if (pkGames.containsKey(room.id) && "START".equals(pkGames.get(room.id).get("status"))) {
+                    throw new ApiError(1, "a game is on");
+                }
+                Map<String, Object> game = new LinkedHashMap<>();
+                game.put("status", "START");
+                game.put("leftTime", minutes * 60_000L);
+                game.put("leftScore", 0);
+                game.put("rightScore", 0);
+                List<Object> left = new ArrayList<>();
+                List<Object> right = new ArrayList<>();
+                synchronized (rooms) {
+                    for (int i = 0; i < room.seats.length; i++) {
+                        if (room.seats[i] != 0) {
+                            Map<String, Object> member = new LinkedHashMap<>();
+                            member.put("uid", room.seats[i]);
+                            member.put("score", 0);
+                            (i < room.seats.length / 2 ? left : right).add(member);
+                        }
+                    }
+                }
+                game.put("leftMembers", left);
+                game.put("rightMembers", right);
+                game.put("updateTime", System.currentTimeMillis());
+                pkGames.put(room.id, game);
+                return game;
+            }
+        });
+        // The owner stops the room's game early, or closes the PK layout's game.
+        server.routes.put("/room/pkGame/stop", call -> endPk(users.currentUser(call), call.string("roomId"), "STOP"));
+        server.routes.put("/room/pkGame/close", call -> endPk(users.currentUser(call), call.string("roomId"), "END"));
         // Dream Planet's main page: the caller's points and tickets, with the prizes on offer.
         server.routes.put("/app/dreamPlanetMain", call -> {
             User user = users.currentUser(call);
@@ -298,11 +532,58 @@ public final class RoomGameArea {
         return result;
     }
 
+    /** One entry of a room's toolbar (the app's ChatRoomToolbar). */
+    private static Map<String, Object> toolbarEntry(String type, boolean enable, boolean on, long time) {
+        Map<String, Object> entry = new LinkedHashMap<>();
+        entry.put("type", type);
+        entry.put("enable", enable);
+        entry.put("on", on);
+        entry.put("time", time);
+        return entry;
+    }
+
     /** A user with the (empty) VIP info the server sends with every user of a room list. */
     private static Map<String, Object> withVip(User user) {
         Map<String, Object> json = user.toJson();
         json.put("vipInfo", new LinkedHashMap<>());
         return json;
+    }
+
+    private synchronized Object endPk(User user, String roomId, String status) throws ApiError {
+        Map<String, Object> game = pkGames.get(ownedRoom(user, roomId).id);
+        if (game == null || !"START".equals(game.get("status"))) {
+            throw new ApiError(1, "no game on");
+        }
+        game.put("status", status);
+        game.put("updateTime", System.currentTimeMillis());
+        return null;
+    }
+
+    /** The buttons on offer, for a member of the room. */
+    private synchronized List<Object> gameButtons(User user, ApiStubServer.Call call, List<Map<String, Object>> buttons) throws ApiError {
+        Room room = room(call.string("channelId"));
+        if (!room.members.contains(user.id)) {
+            throw new ApiError(1, "not in the room");
+        }
+        return new ArrayList<>(buttons);
+    }
+
+    private Map<String, Object> roomLayout(String goodsId) throws ApiError {
+        for (Map<String, Object> layout : roomLayouts) {
+            if (layout.get("goodsId").equals(goodsId)) {
+                return layout;
+            }
+        }
+        throw new ApiError(1, "no such layout");
+    }
+
+    /** The room, when the caller owns it. */
+    private Room ownedRoom(User user, String id) throws ApiError {
+        Room room = room(id);
+        if (room.ownerId != user.id) {
+            throw new ApiError(1, "not the room's owner");
+        }
+        return room;
     }
 
     private Room room(String id) throws ApiError {

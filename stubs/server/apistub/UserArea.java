@@ -81,6 +81,8 @@ public final class UserArea {
     public final Set<Long> rebindVerified = new LinkedHashSet<>();
     /** The reports users sent: the reporter, the reported user, reason, source and message. */
     public final java.util.List<Map<String, Object>> reports = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** Each greeting (accostedConsume): who greeted whom, and on which quota. */
+    public final java.util.List<Map<String, Object>> accosts = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The feedback users sent: each one's user id, text, name and contact. */
     public final java.util.List<Map<String, Object>> feedback = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The users that the operators made official BDs. */
@@ -274,13 +276,15 @@ public final class UserArea {
             return null;
         });
         server.routes.put("/user/getImUserInfo", call -> {
-            // A chat partner's profile, as the IM screens show it.
-            currentUser(call);
+            // A chat partner's profile, as the IM screens show it, with the caller's relation to them.
+            User caller = currentUser(call);
             User user = users.get(call.number("targetUserId", 0));
             if (user == null) {
                 throw new ApiError(1, "no such user");
             }
-            return user.toJson();
+            Map<String, Object> json = user.toJson();
+            json.put("relationVo", relationVo(caller, user));
+            return json;
         });
         server.routes.put("/user/getUserPage", call -> {
             User caller = currentUser(call);
@@ -314,6 +318,7 @@ public final class UserArea {
             json.put("fansCount", fansOf(user.id));
             json.put("postCount", server.posts.postsBy(user.id));
             json.put("vipInfo", server.vip.vipInfo(user));
+            json.put("cpList", server.cp.cpList(this, user));
             return json;
         });
         server.routes.put("/user/addFollow", call -> {
@@ -454,6 +459,19 @@ public final class UserArea {
             currentUser(call).accostedFlip = Boolean.parseBoolean(required(call, "checked"));
             return null;
         });
+        server.routes.put("/revenue/accostedConsume", call -> {
+            // A greeting (say hi) to another user; consumeType FORCE_CONSUME spends the VIP quota.
+            User target = users.get(call.number("targetId", 0));
+            if (target == null) {
+                throw new ApiError(1, "no such user");
+            }
+            Map<String, Object> accost = new LinkedHashMap<>();
+            accost.put("userId", currentUser(call).id);
+            accost.put("targetId", target.id);
+            accost.put("consumeType", call.string("consumeType"));
+            accosts.add(accost);
+            return null;
+        });
         server.routes.put("/user/setupGenderFilter", call -> {
             currentUser(call).pairGender = (int) call.number("sextFilterType", -1);
             return null;
@@ -533,6 +551,13 @@ public final class UserArea {
         throw new ApiError(1, "no such account");
     }
 
+    /** The viewer's relation to the other user: 2 both follow, 1 the viewer follows, 3 the other follows, 0 neither. */
+    private Map<String, Object> relationVo(User viewer, User other) {
+        boolean following = viewer.following.contains(other.id);
+        boolean follower = other.following.contains(viewer.id);
+        return Map.of("relation", following ? (follower ? 2 : 1) : (follower ? 3 : 0));
+    }
+
     /**
      * One page (20 a page, from page 0) of the users with these ids, each with the viewer's
      * relation to it (RelationVo: 1 following, 2 friends, 3 a follower, 0 none); as visitors each
@@ -546,9 +571,7 @@ public final class UserArea {
                 continue;
             }
             Map<String, Object> json = other.toJson();
-            boolean following = viewer.following.contains(other.id);
-            boolean follower = other.following.contains(viewer.id);
-            json.put("relationVo", Map.of("relation", following ? (follower ? 2 : 1) : (follower ? 3 : 0)));
+            json.put("relationVo", relationVo(viewer, other));
             if (asVisitors) {
                 Map<String, Object> visitor = new LinkedHashMap<>();
                 visitor.put("user", json);

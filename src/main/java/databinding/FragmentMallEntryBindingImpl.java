@@ -7,22 +7,16 @@ import com.lorrovia.lib.view.NineRecyclerView;
 import com.lorrovia.lib.view.refreshlayout.NineRefreshLayout;
 
 /**
- * A binding that the main mapper creates: it holds the views the mapper hands in, which the
- * screen using it fills in code.
+ * A binding that the main mapper creates for the mall entry page (MallEntryFragment reads it as
+ * RefreshListBinding4): it holds the views the mapper hands in, which the screen fills in code.
  */
-public class FragmentMallEntryBindingImpl extends R1.k {
+public class FragmentMallEntryBindingImpl extends app.databinding.RefreshListBinding4 {
     public static final SparseIntArray VIEW_IDS = null;
-
-    public final NineRecyclerView recyclerView;
-
-    public final NineRefreshLayout refreshLayout;
 
     public long dirtyFlags;
 
     public FragmentMallEntryBindingImpl(R1.f_2 component, View root, NineRecyclerView recyclerView, NineRefreshLayout refreshLayout) {
-        super(component, root, 0);
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        super(component, root, recyclerView, refreshLayout);
     }
 
     @Override

@@ -10,7 +10,9 @@ import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 
 /**
- * Binding of the team announcement page (OperationTeamMangerAnnouncementEditFragment): editor, author, time and save button (layout fragment_im_operation_team_manager_announcement_edit; im mapper).
+ * Binding of the team announcement page (OperationTeamMangerAnnouncementEditFragment): editor, author, time and save button
+ * (layout fragment_im_operation_team_manager_announcement_edit; im mapper). The editor is two-way with the view model's
+ * introLiveData and takes input only while the page is in EDITING mode.
  */
 public final class OperationTeamAnnouncementEditBinding extends app.binding3.AnnouncementEditBinding {
     public final android.widget.EditText contentEdit;
@@ -27,9 +29,26 @@ public final class OperationTeamAnnouncementEditBinding extends app.binding3.Ann
     }
 
     private OperationTeamAnnouncementEditBinding(R1.f_2 component, View view, Object[] bindings) {
-        super(component, view, 0, (View) bindings[5]);
+        super(component, view, 2, (View) bindings[5]);
         this.contentEdit = (android.widget.EditText) bindings[1];
         this.contentEdit.setTag(null);
+        this.contentEdit.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                OperationTeamViewModel model = viewModel;
+                if (model != null) {
+                    model.introLiveData.setValue(s.toString());
+                }
+            }
+        });
         this.avatarView = (com.lorrovia.zaky.module.widget.AvatarView) bindings[2];
         this.avatarView.setTag(null);
         this.nameText = (android.widget.TextView) bindings[3];
@@ -48,6 +67,10 @@ public final class OperationTeamAnnouncementEditBinding extends app.binding3.Ann
 
     public void setViewModel(OperationTeamViewModel viewModel) {
         this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        t();
     }
 
     /** The author shown under the announcement. */
@@ -66,6 +89,21 @@ public final class OperationTeamAnnouncementEditBinding extends app.binding3.Ann
     public final void f() {
         synchronized (this) {
             dirtyFlags = 0L;
+        }
+        OperationTeamViewModel model = viewModel;
+        String text = null;
+        boolean editing = false;
+        if (model != null) {
+            y(0, model.introLiveData);
+            y(1, model.editModeLiveData);
+            text = model.introLiveData.getValue();
+            editing = model.editModeLiveData.getValue() == OperationTeamViewModel.TeamEditMode.EDITING;
+        }
+        if (!android.text.TextUtils.equals(contentEdit.getText(), text)) {
+            contentEdit.setText(text);
+        }
+        if (model != null) {
+            contentEdit.setEnabled(editing);
         }
     }
 
@@ -86,6 +124,12 @@ public final class OperationTeamAnnouncementEditBinding extends app.binding3.Ann
 
     @Override
     public final boolean r(int localFieldId, int fieldId, Object object) {
-        return false;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 }

@@ -10,8 +10,9 @@ import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 
 /**
- * Binding of the team info page (OperationTeamMangerTeamInfoEditFragment): icon, setup button and the team name input,
- * whose text goes to the view model's nameInputLiveData (two-way, as the page reads the name from there) (layout fragment_im_operation_team_manager_teaminfo_edit; im mapper).
+ * Binding of the team info page (OperationTeamMangerTeamInfoEditFragment): icon, setup button and the team name and
+ * intro inputs, two-way with the view model's nameInputLiveData and introInputLiveData (the page saves from there)
+ * (layout fragment_im_operation_team_manager_teaminfo_edit; im mapper).
  */
 public final class TeamInfoEditBinding extends R1.k {
     public final android.widget.ImageView teamImg;
@@ -19,15 +20,16 @@ public final class TeamInfoEditBinding extends R1.k {
     public final com.lorrovia.zaky.module.widget.AvatarView avatarView;
     public final android.widget.Button confirmButton;
     public final android.widget.EditText teamNameInput;
+    public final android.widget.EditText teamIntroInput;
     public OperationTeamViewModel viewModel;
     public long dirtyFlags;
 
     public TeamInfoEditBinding(R1.f_2 component, View view) {
-        this(component, view, p(component, view, 4, null, null));
+        this(component, view, p(component, view, 5, null, null));
     }
 
     private TeamInfoEditBinding(R1.f_2 component, View view, Object[] bindings) {
-        super(component, view, 0);
+        super(component, view, 2);
         this.avatarView = (com.lorrovia.zaky.module.widget.AvatarView) bindings[1];
         this.avatarView.setTag(null);
         this.teamImg = avatarView.avatar;
@@ -35,23 +37,10 @@ public final class TeamInfoEditBinding extends R1.k {
         this.confirmButton.setTag(null);
         this.teamNameInput = (android.widget.EditText) bindings[3];
         this.teamNameInput.setTag(null);
-        this.teamNameInput.addTextChangedListener(new android.text.TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-                OperationTeamViewModel model = viewModel;
-                if (model != null) {
-                    model.getNameInputLiveData().setValue(s.toString());
-                }
-            }
-        });
+        this.teamNameInput.addTextChangedListener(new InputWatcher(0));
+        this.teamIntroInput = (android.widget.EditText) bindings[4];
+        this.teamIntroInput.setTag(null);
+        this.teamIntroInput.addTextChangedListener(new InputWatcher(1));
         ((View) bindings[0]).setTag(null);
         dirtyFlags = -1L;
         w(view);
@@ -64,12 +53,59 @@ public final class TeamInfoEditBinding extends R1.k {
 
     public void setViewModel(OperationTeamViewModel viewModel) {
         this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        t();
     }
 
+    /** The input's live data: 0 the name, 1 the intro. */
+    private static androidx.lifecycle.MutableLiveData<String> input(OperationTeamViewModel model, int slot) {
+        return slot == 0 ? model.getNameInputLiveData() : model.getIntroInputLiveData();
+    }
+
+    /** Shows the view model's name and intro in the inputs (text the input already holds is left as it is). */
     @Override
     public final void f() {
         synchronized (this) {
             dirtyFlags = 0L;
+        }
+        OperationTeamViewModel model = viewModel;
+        android.widget.EditText[] inputs = {teamNameInput, teamIntroInput};
+        for (int slot = 0; slot < 2; slot++) {
+            String text = null;
+            if (model != null) {
+                y(slot, input(model, slot));
+                text = input(model, slot).getValue();
+            }
+            if (!android.text.TextUtils.equals(inputs[slot].getText(), text)) {
+                inputs[slot].setText(text);
+            }
+        }
+    }
+
+    /** Typing in an input goes to its live data. */
+    private final class InputWatcher implements android.text.TextWatcher {
+        private final int slot;
+
+        InputWatcher(int slot) {
+            this.slot = slot;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(android.text.Editable s) {
+            OperationTeamViewModel model = viewModel;
+            if (model != null) {
+                input(model, slot).setValue(s.toString());
+            }
         }
     }
 
@@ -90,6 +126,12 @@ public final class TeamInfoEditBinding extends R1.k {
 
     @Override
     public final boolean r(int localFieldId, int fieldId, Object object) {
-        return false;
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            dirtyFlags |= 1L << localFieldId;
+        }
+        return true;
     }
 }

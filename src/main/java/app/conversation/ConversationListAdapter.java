@@ -58,6 +58,15 @@ public final class ConversationListAdapter extends BaseAdapter3<ConversationBean
 
         @Override
         public void bind(ConversationBean bean) {
+            // A user not cached when the list was made has no name of its own: the list's view
+            // model asks its user repository, which has the user by now or shows it once loaded.
+            if (bean.userInfo == null && bean.sessionId == null) {
+                ConversationListAdapter owner = (ConversationListAdapter) adapter;
+                bean.userInfo = owner.viewModel.imService.userRepository().loadUserInfoByString(bean.sessionKey.getSessionId(), user -> {
+                    bean.userInfo = user;
+                    owner.notifyDataSetChanged();
+                });
+            }
             // Users show their own name and avatar; official accounts, the paper plane and teams
             // carry a name and an avatar uri of their own.
             if (bean.userInfo != null) {
@@ -66,15 +75,6 @@ public final class ConversationListAdapter extends BaseAdapter3<ConversationBean
             } else {
                 name.setText(bean.sessionId);
                 Glide.with(context).load(bean.avatarUri).into(avatar);
-                // A user not cached yet has no name of its own: the list's view model asks its
-                // user repository, and the row shows the user once loaded.
-                if (bean.sessionId == null) {
-                    ConversationListAdapter owner = (ConversationListAdapter) adapter;
-                    owner.viewModel.imService.userRepository().loadUserInfoByString(bean.sessionKey.getSessionId(), user -> {
-                        bean.userInfo = user;
-                        owner.notifyDataSetChanged();
-                    });
-                }
             }
             content.setText(bean.displayName);
             RecentContact contact = bean.sessionKey.recentContact;

@@ -31,9 +31,9 @@ class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : UserRepository {
      */
     val animCache = LinkedHashMap<String, StarNobilityAnimPO>()
     /**
-     * Used as a set of user ids with a request in flight. The values are always null.
+     * The user ids with a request in flight, each with the callbacks of later askers.
      */
-    val pendingUserIds = LongSparseArray<Void?>()
+    val pendingUserIds = LongSparseArray<MutableList<UserCallback>>()
 
     /**
      * Read once at construction. When it is null, every per-session lookup returns null, false or
@@ -87,9 +87,10 @@ class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : UserRepository {
         // The cached value is returned right away, even when a refresh is forced. The fresh result
         // arrives only through the callback.
         if (forceRefresh || cachedBean == null) {
-            // only one request per user is kept in flight
+            // only one request per user is kept in flight; later askers get its answer
             if (pendingUserIds.indexOfKey(targetUserId) < 0) {
-                pendingUserIds.put(targetUserId, null)
+                val waiting = mutableListOf<UserCallback>()
+                pendingUserIds.put(targetUserId, waiting)
                 apiRequest.value.createRequest(
                     ApiService.getInstance().getImUserInfo(targetUserId),
                     object : BaseApiCallback<UserBasicInfo>() {
@@ -118,11 +119,12 @@ class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : UserRepository {
                                     )
                                 }
                                 callback?.onResult(info.convertToUserInfoBean())
+                                waiting.forEach { it.onResult(info.convertToUserInfoBean()) }
                             }
                         }
                     }
                 )
-            }
+            } else callback?.let { pendingUserIds[targetUserId].add(it) }
         }
         return cachedBean
     }

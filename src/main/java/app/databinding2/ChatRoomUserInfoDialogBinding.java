@@ -326,7 +326,7 @@ public final class ChatRoomUserInfoDialogBinding extends ChatRoomUserInfoDialogB
         int adminSeatedViewVISIBLEViewGONE = 0;
         int userInfoGetRelationVoRelation = 0;
         RelationVo userInfoGetRelationVo = null;
-        androidx.lifecycle.MutableLiveData<Boolean> viewModelBlocked = null;
+        C_2<Boolean> viewModelBlocked = null;
         // With a null userInfo or null RelationVo, the relation stays 0, and that level is set on
         // the drawables.
         if ((dirtyFlags & 0x1002L) != 0) {

@@ -87,11 +87,10 @@ public final class PanelHeightUtil {
      * and whether it shows as well.
      */
     public static void observePanel(Fragment fragment, View view, boolean reportFirst, OnPanelHeightListener listener) {
-        View root = view != null ? view : fragment.requireView();
         observeHeight(fragment, view, reportFirst, height -> {
             if (listener != null) {
                 Rect frame = new Rect();
-                root.getWindowVisibleDisplayFrame(frame);
+                (view != null ? view : fragment.requireView()).getWindowVisibleDisplayFrame(frame);
                 listener.onHeightChanged(frame.height(), height, height > 0);
             }
         });
@@ -103,6 +102,16 @@ public final class PanelHeightUtil {
      * is told even when it is 0.
      */
     public static void observeHeight(Fragment fragment, View view, boolean reportFirst, OnHeightChangedListener listener) {
+        if (view == null && fragment.getView() == null) {
+            // Asked for while the fragment makes its view (from onCreateView): starts once the view is there.
+            fragment.getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+                @Override
+                public void onCreate(@NonNull LifecycleOwner owner) {
+                    observeHeight(fragment, null, reportFirst, listener);
+                }
+            });
+            return;
+        }
         View root = view != null ? view : fragment.requireView();
         int[] last = {reportFirst ? -1 : 0};
         Rect frame = new Rect();

@@ -7,9 +7,9 @@ import kotlinx.coroutines.awaitAll
  * List helpers the code calls under this name.
  */
 object ArrayUtils {
-    /** A new ArrayList holding the collection's items in order. */
+    /** A new ArrayList holding the one item (Kotlin's arrayListOf(item)): the ranking rows put the top-three list in as row 0. */
     @JvmStatic
-    fun <T> toArrayList(items: Collection<T>): ArrayList<T> = ArrayList(items)
+    fun <T> toArrayList(item: T): ArrayList<T> = arrayListOf(item)
 
     /** A new ArrayList holding the array's items in order. */
     @JvmStatic

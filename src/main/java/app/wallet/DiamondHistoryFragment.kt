@@ -104,7 +104,7 @@ internal class DiamondHistoryFragment : BaseFragment(), NineRefreshLayout.Refres
             holdingHelper.show(loadingView)
         }
         // The observer is registered again on every call, once per page request.
-        viewModel.loadDiamondHistory(refresh).observe(this, IncomeListObserver(this, 0))
+        viewModel.loadRedDiamondHistory(refresh).observe(this, IncomeListObserver(this, 0))
     }
     
     /**

@@ -1,3 +1,4 @@
+// J172 API status handling: status 1010 (not logged in) through BaseApiCallback
 package app.user;
 
 import static org.junit.Assert.assertEquals;

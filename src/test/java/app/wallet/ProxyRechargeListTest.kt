@@ -1,20 +1,33 @@
 // J112 proxy recharge
 package app.wallet
 
-import com.lorrovia.zaky.module.base.await
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
 import app.config.DeviceIdProvider
-import com.lorrovia.zaky.module.wallet.viewmodel.RechargeUserListVM
-import kotlinx.coroutines.runBlocking
+import app.user.UserManager
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.wallet.WalletLitChatActivity
+import json.JsonUtils
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
-/** J112 proxy recharge: the recharge-user list's load puts the users the proxy may recharge for into the page's model. */
+/** J112 proxy recharge: a proxy's wallet gets the recharge-users tab, which lists the users the proxy may recharge for. */
 @RunWith(RobolectricTestRunner::class)
 class ProxyRechargeListTest {
     private val server = ApiStubServer().start(0).also {
@@ -32,10 +45,26 @@ class ProxyRechargeListTest {
         server.users.createUser("sam@example.com", "secret")
         server.pay.proxyUsers[me.id] = mutableListOf(bob.id)
         server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        UserManager.InstanceHolder.instance.updateUserInfo(
+            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"pia\"}"))
+        UserManager.InstanceHolder.instance.saveLoginStatus(true)
 
-        val model = RechargeUserListVM()
-        runBlocking { RechargeUserListCoroutine(model).block(this) }
-        await { model.proxyChargeList.value.isNotEmpty() }
-        assertEquals(listOf("bob"), model.proxyChargeList.value.map { it.user.name })
+        val intent = Intent(RuntimeEnvironment.getApplication(), WalletLitChatActivity::class.java).putExtra("initTab", 2)
+        val page = Robolectric.buildActivity(WalletLitChatActivity::class.java, intent).setup().get()
+        // (the Compose list draws on frames: the clock moves on while it waits)
+        try { await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); "bob" in texts(page.window.decorView) } } catch (e: IllegalStateException) {
+            System.err.println("VTDBG tabs=" + page.mTabList + " frags=" + page.supportFragmentManager.fragments + " cur=" + page.mBinding.vp.currentItem
+                + " list=" + page.rechargeUserListVM.proxyChargeList.value + " texts=" + texts(page.window.decorView)); throw e }
+        assertFalse("sam" in texts(page.window.decorView))
+    }
+
+    private fun texts(v: View): List<String> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return when (v) {
+            is RootForTest -> all(v.semanticsOwner.unmergedRootSemanticsNode)
+                .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
     }
 }

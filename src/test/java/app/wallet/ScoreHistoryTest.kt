@@ -1,21 +1,30 @@
 // J117 score (points) balance and history
 package app.wallet
 
-import com.lorrovia.zaky.module.base.await
+import android.content.Intent
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
 import app.config.DeviceIdProvider
-import com.lorrovia.zaky.module.wallet.viewmodel.ScoreViewModel
+import app.user.UserManager
+import app.binding2.QuadTextBaseBinding
+import app.ui.list.BindingHolder
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.bean.ScoreHistoryItem
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.wallet.WalletLitChatActivity
+import json.JsonUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
- * J117 point history: the points page's model loads the caller's point moves, latest first, and
- * the next page starts after the rows already received.
+ * J117 point history: the wallet's points tab (shown to a family member) lists the caller's point
+ * moves, latest first; reaching the list's end loads the rows after those already shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScoreHistoryTest {
@@ -32,13 +41,26 @@ class ScoreHistoryTest {
         val me = server.users.createUser("mia@example.com", "secret")
         server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
         for (i in 1..25) server.revenue.addScore(me, i.toLong(), "gift $i")
+        UserManager.InstanceHolder.instance.updateUserInfo(
+            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"familyVo\":{\"familyId\":\"1\"}}"))
+        UserManager.InstanceHolder.instance.saveLoginStatus(true)
 
-        val model = ScoreViewModel()
-        val first = model.loadScoreHistory(true)
-        await { first.isDone }
-        assertEquals("gift 25", first.data!!.first().title)
-        val second = model.loadScoreHistory(false)
-        await { second.isDone }
-        assertEquals(listOf("gift 5", "gift 4", "gift 3", "gift 2", "gift 1"), second.data!!.map { it.title })
+        val intent = Intent(RuntimeEnvironment.getApplication(), WalletLitChatActivity::class.java).putExtra("initTab", 0)
+        val page = Robolectric.buildActivity(WalletLitChatActivity::class.java, intent).setup().get()
+        lateinit var points: ScoreFragment
+        await {
+            page.supportFragmentManager.fragments.filterIsInstance<ScoreFragment>().firstOrNull()
+                ?.takeIf { it.scoreAdapter.itemCount > 0 }?.also { points = it } != null
+        }
+        val list = points.mBinding.recyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val row = list.getChildViewHolder(list.getChildAt(0)) as BindingHolder<*, *>
+        assertEquals("gift 25", (row.binding as QuadTextBaseBinding).cityView.text.toString())
+
+        points.mBinding.refreshLayout.setStateDirectLoading(true)
+        await { points.scoreAdapter.itemCount == 25 }
+        assertEquals(listOf("gift 5", "gift 4", "gift 3", "gift 2", "gift 1"),
+            points.scoreAdapter.dataList.takeLast(5).map { (it as ScoreHistoryItem).title })
     }
 }

@@ -23,6 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** The game master page's tabs, each showing what its server call answers. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +63,7 @@ class GameMasterHomeTest {
         server.gameMaster.masterScores[top.id] = 120
 
         val page = open(3)
-        await { texts(page.window.decorView).let { "Tom" in it && "Mia" in it } }
+        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); texts(page.window.decorView).let { "Tom" in it && "Mia" in it } }
         val shown = texts(page.window.decorView)
         check(shown.indexOf("Tom") < shown.indexOf("Mia")) { shown.toString() }
     }
@@ -75,8 +77,8 @@ class GameMasterHomeTest {
         server.gameMaster.poolDescription = "Share the pool"
 
         val page = open(2)
-        await { texts(page.window.decorView).any { "25,000" in it } }
-        await { texts(page.window.decorView).any { "Share the pool" in it } }
+        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); texts(page.window.decorView).any { "25,000" in it } }
+        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); texts(page.window.decorView).any { "Share the pool" in it } }
     }
 
     private fun signIn(): apistub.UserArea.User {

@@ -28,6 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * The code field's submit fills in the inviter; a granted draw wins the operators' reward, which
@@ -72,10 +74,10 @@ class GameMasterInviteTest {
         await { vm.drawRecords.list.isNotEmpty() }
         assertEquals(listOf("Rose"), vm.drawRecords.list.map { it.name })
         val cancel = page.getString(R.string.string_7f1402d4)
-        await { ShadowDialog.getShownDialogs().any { it.isShowing && button(it.window!!.decorView, cancel) != null } }
+        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); ShadowDialog.getShownDialogs().any { it.isShowing && button(it.window!!.decorView, cancel) != null } }
         val dialog = ShadowDialog.getShownDialogs().first { it.isShowing && button(it.window!!.decorView, cancel) != null }
         button(dialog.window!!.decorView, cancel)!!.config[SemanticsActions.OnClick].action!!.invoke()
-        await { !vm.drawingState.value && !dialog.isShowing }
+        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); !vm.drawingState.value && !dialog.isShowing }
 
         // A user who filled in my code shows in my invitation records (a paged answer read as its rows).
         val friend = server.users.createUser("fay@example.com", "secret")

@@ -65,10 +65,10 @@ class SeniorFeedbackDrawTest {
         // The wheel stops on the prize and the draw record dialog opens; its button goes back to the
         // weekly feedback and closes it.
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
-        await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         click(dialog.window!!.decorView, page.getString(R.string.gamemaster_week_prize_record_feedback_week))
-        await { !dialog.isShowing }
+        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); !dialog.isShowing }
     }
 
     private fun click(root: View, label: String) {

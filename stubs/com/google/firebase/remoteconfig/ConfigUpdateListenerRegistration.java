@@ -2,6 +2,13 @@
 package com.google.firebase.remoteconfig;
 
 public final class ConfigUpdateListenerRegistration {
+    private final Runnable remover;
+
+    ConfigUpdateListenerRegistration(Runnable remover) {
+        this.remover = remover;
+    }
+
     public void remove() {
+        remover.run();
     }
 }

@@ -6,8 +6,8 @@ import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 
 /**
  * The answer to saving the team announcement (RingBellDialogListener.onAnnouncementConfirm ->
- * updateIMTeamAnnouncement): on success the saved text becomes the team's intro as loaded
- * (originalIntro) and a success toast shows; a failure shows the server's message. Raw, as the
+ * updateIMTeamAnnouncement): on success the saved text becomes the announcement as saved
+ * (inputName, which the page's back check compares with) and a success toast shows; a failure shows the server's message. Raw, as the
  * request's answer type (Object) and the kept call (joinCall, ShareRequest<Void>) differ.
  */
 @SuppressWarnings("rawtypes")
@@ -20,7 +20,7 @@ public final class GiveDiamondClickListener extends BaseApiCallback {
 
     @Override
     public void onSuccess(Object data) {
-        viewModel.setOriginalIntro(viewModel.introLiveData.d());
+        viewModel.inputName = viewModel.introLiveData.d();
         viewModel.toastSucceeded();
     }
 

@@ -44,7 +44,7 @@ class MallEntryFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener 
     lateinit var headerHolder: HeaderHolder
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.refresh_list, parent, false, null)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mall_entry, parent, false, null)
         viewModel = getActivityViewModel(MallEntryViewModel::class.java)
         mViewModel = viewModel
 

@@ -15,7 +15,7 @@ import locator.ServiceLocator
 
 /**
  * The room's games: the game buttons open a game (full-screen, in a web dialog or started on the
- * server), the toolbar list opens the game menu, and a running game shows its entry and end views.
+ * server), the game button's list (partySignal) opens the game list, and a running game shows its entry and end views.
  */
 class ChatRoomGameController(
     host: app.ui2.BaseFragment,
@@ -32,7 +32,7 @@ class ChatRoomGameController(
 
     override fun bindLifecycle(owner: LifecycleOwner) {
         viewModel.gameButtonEvent.observe(this, ObserverAdapter(RoomActionLambda(this, 1)))
-        viewModel.toolbarEvent.observe(this, ObserverAdapter(ListObserver(this, 1)))
+        viewModel.partySignal.observe(this, ObserverAdapter(ListObserver(this, 1)))
         viewModel.gameButtonsEvent.observe(this, ObserverAdapter(DispatchHandler(this, 1)))
         viewModel.lanroVikEvent.observe(this, ObserverAdapter(ConfirmRecordClickListener(this, owner)))
         viewModel.lanroVikStateEvent.observe(this, ObserverAdapter(SwitchLambda(this, 1)))

@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import room.overlay.SeatLayout
 
 /**
- * The dice game on the seats: a roll (diceStartEvent) asks the server whether the user may roll
+ * The dice game on the seats: a roll (diceResultEvent, the room menu's TYPE_DICE_GAME) asks the server whether the user may roll
  * (EmailVerifySendAction's dice case), one check at a time; the rolled dice go out as a chat
  * message (RoomActionRunnable).
  */
@@ -25,6 +25,6 @@ class ChatRoomSeatController(
     var pendingSeatCall: ShareRequest<Void>? = null
 
     override fun bindLifecycle(owner: LifecycleOwner) {
-        viewModel.diceStartEvent.observe(this, FunctionObserver2(EmailVerifySendAction(this, owner, 1)))
+        viewModel.diceResultEvent.observe(this, FunctionObserver2(EmailVerifySendAction(this, owner, 1)))
     }
 }

@@ -30,9 +30,10 @@ class NetworkQualityUIController(
     @JvmField var networkQualityDialog: app.base.BaseBindingFragment? = null
 
     override fun bindLifecycle(owner: LifecycleOwner) {
-        // The value must be an Int. Anything else fails the cast.
-        chatViewModel.gameButtonSignal.observe(this, NetworkQualityObserver { visibility ->
-            onGameButtonVisibilityChanged(visibility as Int)
+        // The room's menu button posts the room's toolbars here (ChatRoomBinding2, ChatRoomToolbarObserver):
+        // they open the room menu (MultiCaseFunction kind 0).
+        chatViewModel.gameButtonSignal.observe(this, NetworkQualityObserver { toolbars ->
+            MultiCaseFunction(this, 0).invoke(toolbars)
         })
 
         chatViewModel.dismissEvent.observe(this, NetworkQualityObserver { dismiss ->

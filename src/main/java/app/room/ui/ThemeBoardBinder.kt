@@ -86,6 +86,13 @@ class ThemeBoardBinder(
             CheckoutHandler(this, 3)))
         viewModel.sendEnabledEvent.observe(this, ThemeObserverAdapter(
             LeaveRoomHandler(this, 2)))
+        // The room menu's BACKGROUND (GameMenuItemClickListener): the background and layout page over the room.
+        viewModel.guessStartEvent.observe(this, ThemeObserverAdapter<Void?> {
+            ChatRoomBgFragment().also { page ->
+                page.arguments = android.os.Bundle().apply { putString("channel", viewModel.channelId) }
+                page.reloadListener = this
+            }.setup(host)
+        })
         // Unlike the observers above, the theme is observed with the passed owner.
         viewModel.themeEvent.observe(owner, ThemeObserverAdapter(
             RoomThemeHandler(this, 1)))

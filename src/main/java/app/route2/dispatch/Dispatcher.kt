@@ -18,6 +18,7 @@ object Dispatcher {
         "/app/login" to "com.lorrovia.zaky.module.login.LoginActivity",
         "/app/bd/invite/reward" to "com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivity",
         "/user/medal/list" to "com.lorrovia.zaky.biz.medal.ui.UserMedalAndFrameActivity",
+        "/user/medal/list/change" to "com.lorrovia.zaky.biz.medal.ui.UserMedalListActivity",
         "/app/room" to "com.lorrovia.zaky.module.room.ui.ChatRoomActivity",
         "/app/room/edit" to "com.lorrovia.zaky.module.room.ui.ChatRoomEditActivity",
         "/app/bdSystem" to "com.lorrovia.zaky.module.wallet.bdsystem.BDSystemActivity",
@@ -86,6 +87,7 @@ object Dispatcher {
         "/app/im" to "com.lorrovia.zaky.module.im.MyConversationActivity",
         "/app/user/detail" to "com.lorrovia.zaky.biz.main.UserProfileActivity",
         "/app/user/following/list" to "com.lorrovia.zaky.biz.person.FollowingListActivity",
+        "/app/vip/power/setup" to "com.lorrovia.zaky.module.vip.ui.VipPowerSetupActivity",
     )
 
     fun dispatch(route: BaseRouteBuilder) {

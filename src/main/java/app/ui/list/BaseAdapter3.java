@@ -1,6 +1,7 @@
 package app.ui.list;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.collection.SparseArrayCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -258,6 +259,11 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
     }
 
     public void addFooterView(View view) {
+        // A footer that a page took from another layout (the search header's own footers) leaves
+        // it first: a row's view has one parent, the list.
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
         HeaderFooterAdapter adapter = wrap();
         adapter.footers.put(FOOTER_TYPE_BASE + adapter.footers.size(), view);
         adapter.notifyDataSetChanged();

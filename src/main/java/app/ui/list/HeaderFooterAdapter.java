@@ -80,12 +80,6 @@ public final class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Header types are checked first, then footer types, and anything else goes to the wrapped
         // adapter. Header and footer types must not collide with its view types.
-        // A header or footer view that a page took from another layout (the search header's own
-        // footers) leaves it first: a row's view has one parent, the list.
-        View view = headers.get(viewType) != null ? headers.get(viewType) : footers.get(viewType);
-        if (view != null && view.getParent() instanceof ViewGroup) {
-            ((ViewGroup) view.getParent()).removeView(view);
-        }
         if (headers.get(viewType) != null) {
             return new HeaderHolder(headers.get(viewType));
         } else if (footers.get(viewType) != null) {

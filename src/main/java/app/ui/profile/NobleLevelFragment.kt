@@ -111,7 +111,7 @@ class NobleLevelFragment : BaseFragment() {
             } else {
                 StarLordRightsFragment().apply {
                     arguments = Bundle().apply {
-                        putParcelable("data", pageData)
+                        putParcelable("data", this@NobleLevelFragment.pageData)
                     }
                 }
             }

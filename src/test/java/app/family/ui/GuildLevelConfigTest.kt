@@ -1,20 +1,27 @@
 // J101 family level: the guild level table
 package app.family.ui
 
-import com.lorrovia.zaky.module.base.await
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
 import app.config.DeviceIdProvider
-import com.lorrovia.zaky.biz.family.viewmodel.GuildLevelViewModel
-import com.lorrovia.zaky.module.bean.GuildLevelConfigItem
+import com.lorrovia.zaky.module.base.await
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
-/** J101 guild levels: the level tips' model loads the level table the server keeps, on creation. */
+/** J101 guild levels: the level tips dialog shows the level table the server keeps, each level's minimum experience. */
 @RunWith(RobolectricTestRunner::class)
 class GuildLevelConfigTest {
     private val server = ApiStubServer().start(0).also {
@@ -25,15 +32,31 @@ class GuildLevelConfigTest {
     fun stop() = server.stop()
 
     @Test
-    fun theModelLoadsTheLevelTable() {
+    fun theTipsShowTheLevelTable() {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
         server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
         server.families.guildLevels.add(mapOf("level" to 1, "minExp" to 0))
         server.families.guildLevels.add(mapOf("level" to 2, "minExp" to 5000))
 
-        val model = GuildLevelViewModel()
-        await { model.levelState.value.isNotEmpty() }
-        assertEquals(listOf(0, 5000), model.levelState.value.map { (it as GuildLevelConfigItem).minExp })
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // As the level card's tips action (FamilyActionSupplier kind 0) shows it.
+        val tips = GuildLevelTipsDialog()
+        tips.show(from.supportFragmentManager)
+        // (the Compose list draws on frames: the clock moves on while it waits)
+        await {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            tips.view?.let { texts(it).containsAll(listOf("0", "5000")) } == true
+        }
+    }
+
+    private fun texts(v: View): List<String> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return when (v) {
+            is RootForTest -> all(v.semanticsOwner.unmergedRootSemanticsNode)
+                .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
     }
 }

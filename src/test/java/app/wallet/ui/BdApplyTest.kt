@@ -29,6 +29,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import wallet.bdsystem.apply.BDSystemApplyScreen
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** BD applications: the forms send what was typed once every required field is filled in. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,7 +72,7 @@ class BdApplyTest {
         model.leaderId.value = "4321"
         model.familyName.value = "Night owls"
         model.whatsappNumber.value = "+44 7700 900124"
-        await { button(host.window.decorView, host.getString(R.string.bd_system_apply_submit)) != null }
+        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); button(host.window.decorView, host.getString(R.string.bd_system_apply_submit)) != null }
         button(host.window.decorView, host.getString(R.string.bd_system_apply_submit))!!
             .config[SemanticsActions.OnClick].action!!.invoke()
         await { server.bd.familyApplications[me.id] != null && model.leaderId.value.isEmpty() }

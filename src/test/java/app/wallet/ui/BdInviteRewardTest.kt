@@ -57,9 +57,9 @@ class BdInviteRewardTest {
         await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); node(root, "Three families") != null && node(root, page.getString(R.string.bd_reward_receive)) != null }
 
         click(node(root, page.getString(R.string.bd_reward_receive))!!)
-        await { node(root, page.getString(R.string.bd_reward_received)) != null }
+        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); node(root, page.getString(R.string.bd_reward_received)) != null }
         assertEquals(setOf(3L), server.bd.received[me.id])
-        await { texts(page).contains("Sports car") }
+        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); texts(page).contains("Sports car") }
     }
 
     private fun texts(page: BDInviteRewardActivity): List<String> =

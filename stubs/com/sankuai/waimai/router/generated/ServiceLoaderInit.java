@@ -51,6 +51,7 @@ public final class ServiceLoaderInit {
             "com.lorrovia.zaky.module.base.AppStartup",
             "com.lorrovia.zaky.module.cpinvite.CpServiceImpl",
             "com.lorrovia.zaky.module.im.ImModuleInitializer",
+            "com.lorrovia.zaky.module.location.AreaCodeServiceImpl",
             "com.lorrovia.zaky.module.push.FirebasePushReceiver",
             "com.lorrovia.zaky.module.push.HuaweiPushReceiver",
             "com.lorrovia.zaky.module.push.PushChannelHandler",

@@ -2,6 +2,7 @@ package com.lorrovia.zaky.biz
 
 import android.os.Bundle
 import app.databinding.BaseBinding2
+import app.flow.DeferredAction
 import com.lorrovia.zaky.module.base.BaseToolbarActivity
 
 class RestartActivity : BaseToolbarActivity() {
@@ -15,9 +16,7 @@ class RestartActivity : BaseToolbarActivity() {
         super.onCreate(savedInstanceState)
         val binding = BaseBinding2.inflate(layoutInflater)
         setContentView(binding.root)
-        // Closes itself one second after creation, so the layout stays on screen only briefly.
-        mainHandler.postDelayed({
-            finish()
-        }, 1000L)
+        // One second after creation the main screen opens as a fresh task and this screen closes.
+        mainHandler.postDelayed(DeferredAction(this, 0), 1000L)
     }
 }

@@ -1,3 +1,4 @@
+// J5 restart the app
 package com.lorrovia.zaky.biz;
 
 import static org.junit.Assert.assertEquals;
@@ -14,11 +15,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import com.lorrovia.zaky.biz.main.MainActivity;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * The app's restart (after a logout or a password change): the "/app/restart" route goes through
  * the app's router to RestartActivity, a screen on the app's toolbar base, in a fresh task and
- * marked as a restart.
+ * marked as a restart; a second later that screen opens the main screen as a fresh task (J5) and closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RestartRouteTest {
@@ -33,5 +39,12 @@ public class RestartRouteTest {
         assertTrue(opened.getBooleanExtra("app.restart", false));
         int freshTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
         assertEquals(freshTask, opened.getFlags() & freshTask);
+
+        RestartActivity restart = Robolectric.buildActivity(RestartActivity.class, opened).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent main = shadowOf(restart).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(main.getBooleanExtra("restart", false));
+        assertTrue(restart.isFinishing());
     }
 }

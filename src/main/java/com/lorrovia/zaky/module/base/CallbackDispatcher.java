@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.base;
 
-import android.content.ComponentCallbacks2;
+import android.content.ComponentCallbacks;
 
 import com.lorrovia.zaky.module.im.OperationTeamMangerAnnouncementEditFragment;
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
@@ -12,11 +12,11 @@ import app.im.model.ConversationMeta;
  */
 public final class CallbackDispatcher implements Rj.l_2 {
     public final int kind;
-    public final ComponentCallbacks2 receiver;
+    public final ComponentCallbacks receiver;
 
-    public CallbackDispatcher(ComponentCallbacks2 componentCallbacks2, int i) {
+    public CallbackDispatcher(ComponentCallbacks componentCallbacks, int i) {
         this.kind = i;
-        this.receiver = componentCallbacks2;
+        this.receiver = componentCallbacks;
     }
 
     @Override

@@ -19,9 +19,12 @@ import app.module.ProcessModuleInterface;
 import app.route2.InterceptorModule;
 import app.router.ServiceRegistry;
 import app.sets.OrderedSetHolder;
+import app.user.UserSession;
 import app.work.WorkManagerHolder;
 
 import com.tencent.mmkv.MMKV;
+
+import locator.ServiceLocator;
 
 import util.AppInfo;
 
@@ -31,7 +34,8 @@ import java.util.List;
 /**
  * The application. In the main process it creates every @RouterService module through the
  * registry, hands their activity callbacks to Android and tells their lifecycle observers when the
- * app starts, after the start delay, and when it goes to the foreground, the background or exits.
+ * app starts, after the start delay (with the signed-in user's id), and when it goes to the
+ * foreground, the background or exits.
  * Before the start it runs the ModuleInterface modules, each after the modules it names as
  * dependencies. WorkManager starts on its first use with the default configuration.
  */
@@ -84,8 +88,10 @@ public class ZakyApp extends Application implements Configuration.Provider {
             observer.onAppStart();
         }
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            // The signed-in user's id (0 for none): the analytics module takes it as its user.
+            long userId = ServiceLocator.get(UserSession.class).userIdLong();
             for (AppLifeCycleObserver observer : observers) {
-                observer.onDelayed(START_DELAY_MS);
+                observer.onDelayed(userId);
             }
         }, START_DELAY_MS);
     }

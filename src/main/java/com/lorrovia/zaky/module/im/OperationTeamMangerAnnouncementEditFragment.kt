@@ -23,6 +23,8 @@ import app.team.AnnouncementCallback
 import app.team.OperationTeamManagerAnnouncementActivityArgs
 import json.JsonUtils
 import app.util.TimeFormatter
+import app.match.ring.RingBellDialogListener
+import com.lorrovia.zaky.module.base.CallbackDispatcher
 
 /**
  * Shows the team announcement with its author and time. The toolbar action first switches to
@@ -76,9 +78,7 @@ class OperationTeamMangerAnnouncementEditFragment: BaseFragment2() {
             } else {
                 val builder = DialogHolder.AlertDialogBuilder(context)
                 builder.setMessage(R.string.operation_team_mng_announcement_edit_save_title)
-                builder.confirmListener = DialogHolder.ConfirmListener { _, _ ->
-                    viewModel.saveIntro()
-                }
+                builder.confirmListener = RingBellDialogListener(this)
                 builder.build().show()
             }
             return true
@@ -129,7 +129,7 @@ class OperationTeamMangerAnnouncementEditFragment: BaseFragment2() {
         }
 
         viewModel.teamLiveData.observe(viewLifecycleOwner) {
-            loadAnnouncement()
+            CallbackDispatcher(this, 1).invoke(it)
         }
 
         viewModel.editModeLiveData.observe(viewLifecycleOwner) {

@@ -484,7 +484,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/room/chatRoomRouletteGameCreate")
-    Call<RootBean<Object>> chatRoomRouletteGameCreate(@Field("roomId") String roomId, @Field("value") int value, @Field("id") long id, @Field("arg3") String arg3);
+    Call<RootBean<com.lorrovia.zaky.module.bean.chat.RouletteGame>> chatRoomRouletteGameCreate(@Field("roomId") String roomId, @Field("value") int value, @Field("id") long id, @Field("arg3") String arg3);
 
     @FormUrlEncoded
     @POST("/room/chatRoomRouletteGameGet")
@@ -492,7 +492,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/room/chatRoomRouletteGameJoin")
-    Call<RootBean<Object>> chatRoomRouletteGameJoin(@Field("arg0") String arg0);
+    Call<RootBean<com.lorrovia.zaky.module.bean.chat.RouletteGame>> chatRoomRouletteGameJoin(@Field("arg0") String arg0);
 
     @FormUrlEncoded
     @POST("/room/chatRoomRouletteGameLoadData")
@@ -500,7 +500,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/room/chatRoomRouletteGameStart")
-    Call<RootBean<Object>> chatRoomRouletteGameStart(@Field("arg0") String arg0);
+    Call<RootBean<com.lorrovia.zaky.module.bean.chat.RouletteGame>> chatRoomRouletteGameStart(@Field("arg0") String arg0);
 
     @FormUrlEncoded
     @POST("/room/chatRoomThemeList")

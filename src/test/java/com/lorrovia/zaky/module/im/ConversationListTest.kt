@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J77: the chats tab lists a text that a user sends, with one unread; a tap on the row opens the
+ * J77: the chats tab lists a text that a user sends, under his name, with one unread; a tap on the row opens the
  * chat with that user.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +60,8 @@ class ConversationListTest {
         ImHub.get().send(bob.id.toString(), MessageBuilder.createTextMessage(me.id.toString(), SessionTypeEnum.P2P, "hi mia"), false)
 
         val list = find(page.window.decorView)!!
-        await { list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); list.layout(0, 0, 1080, 1920); "hi mia" in texts(list) }
+        // Bob's profile was not cached: the row's own load waits for the one already in flight.
+        await { list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); list.layout(0, 0, 1080, 1920); texts(list).containsAll(listOf("hi mia", "bob")) }
         val row = (0 until list.childCount).map { list.getChildAt(it) }.single { "hi mia" in texts(it) }
         assertEquals("1", (row.findViewById<View>(R.id.conversation_unread) as TextView).text.toString())
 

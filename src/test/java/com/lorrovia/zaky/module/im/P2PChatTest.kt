@@ -42,12 +42,42 @@ class P2PChatTest {
     @After
     fun stop() = server.stop()
 
+    private val me = server.users.createUser("mia@example.com", "secret")
+    private val bob = server.users.createUser("bob@example.com", "secret")
+
     @Test
     fun aTypedTextReachesTheFriend() {
+        val from = startApp()
+        // Bob writes first: the app's IM observers fetch his profile.
+        ImHub.get().send(bob.id.toString(), MessageBuilder.createTextMessage(me.id.toString(), SessionTypeEnum.P2P, "hi mia"), false)
+        await { ImManager.getUserInfo(bob.id) != null }
+
+        val chat = openChat(from)
+        assertEquals("bob", (chat.viewModel as P2PConversationViewModel).getPeerUserInfo()!!.name)
+
+        chat.binding.inputEdit.setText("hello bob")
+        assertEquals(View.VISIBLE, chat.binding.countText.visibility)
+        chat.binding.countText.performClick()
+        await { ImHub.get().history(bob.id.toString(), me.id.toString(), SessionTypeEnum.P2P).last().content == "hello bob" }
+    }
+
+    /** A chat opened before the peer's profile is cached: the first send waits for it and loads it, the next goes out. */
+    @Test
+    fun aChatWithAnUncachedUserSendsOnceHisProfileIsIn() {
+        val chat = openChat(startApp())
+        await { ImManager.getUserInfo(bob.id) != null }
+        chat.binding.inputEdit.setText("hello bob")
+        chat.binding.countText.performClick()
+        assertEquals("hello bob", chat.binding.inputEdit.text.toString())
+        assertEquals("bob", (chat.viewModel as P2PConversationViewModel).getPeerUserInfo()!!.name)
+
+        chat.binding.countText.performClick()
+        await { ImHub.get().history(bob.id.toString(), me.id.toString(), SessionTypeEnum.P2P).lastOrNull()?.content == "hello bob" }
+    }
+
+    private fun startApp(): AppCompatActivity {
         ApiClient.switchBaseUrl(server.baseUrl())
         ImManager.instance = ImManager()
-        val me = server.users.createUser("mia@example.com", "secret")
-        val bob = server.users.createUser("bob@example.com", "secret")
         me.following.add(bob.id)
         bob.following.add(me.id)
         server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
@@ -58,19 +88,12 @@ class P2PChatTest {
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ZakyApp.START_DELAY_MS))
         assertEquals(me.id.toString(), ImHub.get().currentAccount())
+        return from
+    }
 
-        // Bob writes first: the app's IM observers fetch his profile.
-        ImHub.get().send(bob.id.toString(), MessageBuilder.createTextMessage(me.id.toString(), SessionTypeEnum.P2P, "hi mia"), false)
-        await { ImManager.getUserInfo(bob.id) != null }
-
+    private fun openChat(from: AppCompatActivity): BaseConversationFragment<*> {
         RouteNavigator.openPrivateChat(from, bob.id)
         val page = Robolectric.buildActivity(MyConversationActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
-        val chat = page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as BaseConversationFragment<*>
-        assertEquals("bob", (chat.viewModel as P2PConversationViewModel).getPeerUserInfo()!!.name)
-
-        chat.binding.inputEdit.setText("hello bob")
-        assertEquals(View.VISIBLE, chat.binding.countText.visibility)
-        chat.binding.countText.performClick()
-        await { ImHub.get().history(bob.id.toString(), me.id.toString(), SessionTypeEnum.P2P).last().content == "hello bob" }
+        return page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as BaseConversationFragment<*>
     }
 }

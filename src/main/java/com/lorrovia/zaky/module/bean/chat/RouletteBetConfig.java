@@ -7,7 +7,7 @@ import java.util.List;
 @Keep
 public class RouletteBetConfig implements Serializable {
     private String description;
-    private List<Object> items;
+    private List<RouletteGameBet> items;
     private String helper;
     private int type;
 
@@ -15,7 +15,7 @@ public class RouletteBetConfig implements Serializable {
         return description;
     }
 
-    public List<Object> getItems() {
+    public List<RouletteGameBet> getItems() {
         return items;
     }
 

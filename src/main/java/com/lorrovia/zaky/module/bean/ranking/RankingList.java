@@ -9,7 +9,7 @@ import java.util.List;
 public class RankingList implements Serializable {
     private BannerBean pendant;
     private RankingData myRanking;
-    private List<Object> rows;
+    private List<RankingData> rows;
 
     public BannerBean getPendant() {
         return pendant;
@@ -19,7 +19,7 @@ public class RankingList implements Serializable {
         return myRanking;
     }
 
-    public List<Object> getRows() {
+    public List<RankingData> getRows() {
         return rows;
     }
 }

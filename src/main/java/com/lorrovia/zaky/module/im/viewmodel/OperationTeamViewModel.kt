@@ -390,9 +390,6 @@ class OperationTeamViewModel : BaseViewModel() {
         filteredFriendsLiveData.m(filteredFriends)
     }
 
-    /** Saves the announcement being typed (inputName) as the team's intro. */
-    fun saveIntro() = updateTeamInfo(null, inputName, null)
-
     /** Editing the announcement starts from the current one (ActionDispatcher2: the save action turns to confirm). */
     fun startEditing() {
         inputName = introLiveData.d()

@@ -44,7 +44,7 @@ class P2PConversationViewModel(val userId: Long, logTag: String) :
      */
     init {
         viewModelScope.launch {
-            userInfoLiveData.m(getUserInfo(userId.toString()))
+            getUserInfo(userId.toString())?.let { userInfoLiveData.m(it) }
         }
     }
 
@@ -185,7 +185,7 @@ class P2PConversationViewModel(val userId: Long, logTag: String) :
     /** Loads the peer's user info again, as at creation; its observers redraw the page. */
     fun loadUserInfo() {
         viewModelScope.launch {
-            userInfoLiveData.m(getUserInfo(userId.toString()))
+            getUserInfo(userId.toString())?.let { userInfoLiveData.m(it) }
         }
     }
 

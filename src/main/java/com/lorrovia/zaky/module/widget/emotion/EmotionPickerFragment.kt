@@ -9,6 +9,11 @@ import app.callback2.MixedFunction2
 import app.gift.achievement.GiftPickerLambda
 import app.mall.transfer.ResultObserver
 import app.ui.binding2.EmotionPickerBinding
+import bus.BusProvider
+import event.PageEvent
+import locator.ServiceLocator
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.bean.emotion.StickerItem
@@ -32,8 +37,22 @@ class EmotionPickerFragment : BaseFragment(), EmotionPickerView.Callback {
         viewModel.vipStickerListLiveData.observe(viewLifecycleOwner) { vipStickers.invoke(it) }
         viewModel.showLoading.observe(viewLifecycleOwner) { showLoadingDialog(it == true, true) }
         viewModel.observerFail(viewLifecycleOwner, ResultObserver(this, 3))
+        refreshBus?.register(this)
         viewModel.switchStickerType(viewModel.stickerType)
         return binding.root
+    }
+
+    private val refreshBus = ServiceLocator.get(BusProvider::class.java)?.refreshBus()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        refreshBus?.unregister(this)
+    }
+
+    /** The sticker store has stored a list from the server (StickerRepository.postRefresh, page event 18): the panel shows it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onStickersStored(event: PageEvent) {
+        if (event.type == 18) onCustomStickersChanged()
     }
 
     override fun onStickerSelected(data: StickerItem) {

@@ -1,26 +1,38 @@
 // J125 VIP privilege settings
 package com.lorrovia.zaky.module.vip.ui
 
-import androidx.lifecycle.viewModelScope
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
 import app.config.DeviceIdProvider
+import app.route2.RouteBuilder
 import app.user.UserManager
-import app.vip.compose.setupRankingInvisible
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import json.JsonUtils
-import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
- * J125 a level 6 VIP switches hiding from the rankings on: the server keeps the switch, and the
- * page's switch and the session's VIP info show it on.
+ * J125 a level 6 VIP switches hiding from the rankings on in the VIP settings page: the server
+ * keeps the switch, and the page's switch and the session's VIP info show it on.
  */
 @RunWith(RobolectricTestRunner::class)
 class VipPowerSetupTest {
@@ -41,11 +53,28 @@ class VipPowerSetupTest {
         UserManager.InstanceHolder.instance.updateUserInfo(
             JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"vipInfo\":{\"level\":6}}"))
         UserManager.InstanceHolder.instance.saveLoginStatus(true)
-        val model = VipPowerSetupViewModel()
-        assertEquals(false, model.rankingInvisible.value)
 
-        model.viewModelScope.launch { model.setupRankingInvisible(true) }
-        await { model.rankingInvisible.value && server.vip.settings[me.id]?.get("rankingInvisible") == 1 }
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        RouteBuilder(from, "/app/vip/power/setup", 0).navigate()
+        val page = Robolectric.buildActivity(VipPowerSetupActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        // The first row is the rankings switch.
+        val switch = { nodes(page).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
+        assertEquals(ToggleableState.Off, switch().config[SemanticsProperties.ToggleableState])
+
+        switch().config[SemanticsActions.OnClick].action!!.invoke()
+        await {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            server.vip.settings[me.id]?.get("rankingInvisible") == 1 &&
+                switch().config[SemanticsProperties.ToggleableState] == ToggleableState.On
+        }
         assertEquals(1, UserManager.InstanceHolder.instance.userInfo.vipInfo!!.rankingInvisible)
+    }
+
+    private fun nodes(page: Activity): List<SemanticsNode> {
+        fun root(v: View): RootForTest? = v as? RootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return all(root(page.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
     }
 }

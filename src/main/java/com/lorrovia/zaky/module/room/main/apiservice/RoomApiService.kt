@@ -68,7 +68,7 @@ interface RoomApiService {
     fun pkGameConfig(): Call<RootBean<PKGameConfigBean>>
 
     @POST("/room/pkGame/start")
-    fun pkGameStart(@Body body: Map<String, @JvmSuppressWildcards Any?>): Call<RootBean<Any>>
+    fun pkGameStart(@Body body: Map<String, @JvmSuppressWildcards Any?>): Call<RootBean<pkgame.PkGame>>
 
     @POST("/room/pkGame/stop")
     fun pkGameStop(@Body body: Map<String, @JvmSuppressWildcards Any?>): Call<RootBean<Any>>
@@ -86,7 +86,7 @@ interface RoomApiService {
             getInstance().openBag(mapOf("id" to id, "sponsorId" to sponsorId))
 
         @JvmStatic
-        fun pkGameStart(channelId: String?, type: Int): Call<RootBean<Any>> =
+        fun pkGameStart(channelId: String?, type: Int): Call<RootBean<pkgame.PkGame>> =
             getInstance().pkGameStart(mapOf("channelId" to channelId, "type" to type))
 
         @JvmStatic

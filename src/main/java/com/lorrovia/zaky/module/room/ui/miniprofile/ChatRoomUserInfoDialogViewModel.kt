@@ -43,7 +43,7 @@ class ChatRoomUserInfoDialogViewModel : BaseViewModel() {
     @JvmField
     val isFollowStatus: MutableLiveData<Boolean> = followed
 
-    val blocked = MutableLiveData(false)
+    val blocked = androidx.lifecycle.C_2(false)
     val remarkName = androidx.lifecycle.C_2<String>()
     val actionEvent = MutableLiveData<UserStatus>()
     @JvmField

@@ -1,13 +1,24 @@
 // J17
 package com.lorrovia.zaky.module.login.phone.ui
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
 import app.user.UserSession
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.location.AreaCodeActivity
 import com.lorrovia.zaky.module.location.api.bean.AreaCode
-import gamemaster.ui.ViewModelActionContent
 import locator.ServiceLocator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,11 +26,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
- * J17 phone + password login: the picked area code and the typed number and password, sent as
- * the page's login button sends them, sign the phone's account in.
+ * J17 phone + password login: on the phone login page, the area code picked in the country
+ * picker and the typed number and password, sent with the login button, sign the phone's
+ * account in.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneLoginTest {
@@ -36,13 +50,34 @@ class PhoneLoginTest {
         val me = server.users.createUser("mia", "secret").also { it.phone = "86-13800000000" }
         val page = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        val model = page.viewModel
-        model.areaCodeState.value = AreaCode("+86", "CN", "", 86)
 
-        // The login button's action (the page's content builds it for the view model).
-        ViewModelActionContent(model, 1).invoke("13800000000", "secret")
+        click(nodes(page).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "??" } == true })
+        val picker = shadowOf(page).nextStartedActivityForResult
+        assertEquals(AreaCodeActivity::class.java.name, picker.intent.component!!.className)
+        shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putExtra("AREA_SELECT_RESULT", AreaCode("+86", "CN", "", 86)))
+        ShadowLooper.idleMainLooper()
+        val fields = nodes(page).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("13800000000"))
+        fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret"))
+        // The button is enabled on the next frame: the clock moves on.
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        click(nodes(page).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button })
+
         val session = ServiceLocator.get(UserSession::class.java)
         await { session.isLogin() }
         assertEquals(me.id, session.userIdLong())
+    }
+
+    private fun click(n: SemanticsNode) {
+        generateSequence(n) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun nodes(page: Activity): List<SemanticsNode> {
+        fun root(v: View): RootForTest? = v as? RootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return all(root(page.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
     }
 }

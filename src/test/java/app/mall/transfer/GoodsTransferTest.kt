@@ -1,0 +1,90 @@
+// J131 transfer owned goods
+package app.mall.transfer
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.ViewModelProvider
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.route.bundle.MallRouteBuilder
+import app.route2.RouteBuilder
+import app.user.UserManager
+import app.wallet.MallTransferGoodsFragment
+import com.lorrovia.zaky.biz.mall.GoodsMallActivity
+import com.lorrovia.zaky.biz.mall.viewmodel.MallTransferGoodsVM
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.bean.CurrencyType
+import com.lorrovia.zaky.module.bean.MallProductType
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.serverapi.ApiService
+import json.JsonUtils
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * J131 transfer owned goods: from the own-goods page, the transfer sheet takes a receiver id and a
+ * day count; once the receiver is found, the confirm panel sends the days, which the receiver then owns.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GoodsTransferTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun daysOfAnOwnedFrameGoToTheReceiver() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 100 }
+        val bob = server.users.createUser("bob@example.com", "secret")
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        UserManager.InstanceHolder.instance.updateUserInfo(
+            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"vipInfo\":{}}"))
+        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        val frame = server.mall.addGoods("11", "Golden frame", 1, 1, 100, 30)
+        ApiService.getInstance().buyGoods(frame.skus[0]["skuId"] as String, 1, 1).execute()
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val bundle = Bundle(MallRouteBuilder.create(CurrencyType.DIAMOND, MallProductType.AVATAR_FRAME).bundle).apply { putInt("tab", 1) }
+        RouteBuilder(from, "/app/goods/mall", 0).withBundle(bundle).navigate()
+        val activity = Robolectric.buildActivity(GoodsMallActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().visible().get()
+        await { activity.pagerAdapter.listFragment?.let { it.view != null && it.mAdapter.itemCount == 1 } == true }
+        val own = activity.pagerAdapter.listFragment!!
+        val list = own.mBinding.goodsList
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+
+        // The transfer sheet (Compose): pick 7 days, enter bob's id and tap transfer.
+        own.mBinding.popupButton.performClick()
+        await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); own.childFragmentManager.fragments.any { it is MallFragmentContent } }
+        val model = ViewModelProvider(activity)[MallTransferGoodsVM::class.java]
+        SetTransferValueAltAction(model, 7).invoke()
+        TransferActions(model, mutableStateOf(TextFieldValue(bob.id.toString())), 0).h()
+        await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); activity.supportFragmentManager.fragments.any { it is MallTransferGoodsFragment && it.view != null } }
+
+        val confirm = activity.supportFragmentManager.fragments.filterIsInstance<MallTransferGoodsFragment>().single()
+        confirmButton(confirm).performClick()
+        await { server.mall.ownedBy(bob.id)["11"] != null }
+        val left = server.mall.ownedBy(me.id)["11"]!!.expireTime - System.currentTimeMillis()
+        assertTrue(left in 22 * 86_400_000L..23 * 86_400_000L)
+    }
+
+    /** The panel's confirm button (its binding's subtitleText). */
+    private fun confirmButton(panel: MallTransferGoodsFragment): android.view.View {
+        val field = MallTransferGoodsFragment::class.java.getDeclaredField("binding").apply { isAccessible = true }
+        return (field.get(panel) as app.databinding.AvatarItemBinding).subtitleText
+    }
+}

@@ -1,0 +1,61 @@
+// J79 say hi / accost
+package app.profile
+
+import android.widget.Button
+import androidx.appcompat.app.AppCompatActivity
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.navigation2.RouteNavigator
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.biz.main.UserProfileActivity
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.im.MyConversationActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import sayhi.SayHiFragment
+
+/**
+ * J79: on the profile of a user who is not a friend, the chat icon opens the say-hi dialog; its
+ * confirm spends a greeting on the user at the server, and the chat with him opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SayHiTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aConfirmedGreetingIsSpentAndOpensTheChat() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        val bob = server.users.createUser("bob@example.com", "secret")
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        RouteNavigator.openUserDetail(from, bob.id)
+        val page = Robolectric.buildActivity(UserProfileActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val container = page.supportFragmentManager.findFragmentById(page.containerId) as ToolbarPageFragment
+        val detail = container.childFragmentManager.findFragmentById(R.id.content_container) as UserInfoDetailFragment
+        await { detail.mViewModel.userInfoData.value?.name == "bob" }
+
+        detail.mContainerController.binding.friendIcon.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = detail.childFragmentManager.fragments.filterIsInstance<SayHiFragment>().single()
+        (dialog.requireView() as Button).performClick()
+
+        await { server.users.accosts.isNotEmpty() }
+        assertEquals(mapOf("userId" to me.id, "targetId" to bob.id, "consumeType" to null), server.users.accosts.single())
+        await { shadowOf(page.application).peekNextStartedActivity()?.component?.className == MyConversationActivity::class.java.name }
+        assertEquals(bob.id.toString(), shadowOf(page.application).nextStartedActivity.extras!!.getString("sessionId"))
+    }
+}

@@ -1,0 +1,49 @@
+// J4 session restore and user refresh
+package app.user
+
+import account.AccountApi
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import com.lorrovia.zaky.module.base.await
+import locator.ServiceLocator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J4 user refresh: UserManager's refresh loads the signed-in user's profile and wallet from the
+ * server again; the profile answer carries no tokens, so the session keeps its login token.
+ */
+@RunWith(RobolectricTestRunner::class)
+class UserRefreshTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aRefreshLoadsTheNewProfileAndWalletAndKeepsTheTokens() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret").also { it.name = "Mia" }
+        val answer = ApiClient.getInstance().getService(AccountApi::class.java)
+            .login(hashMapOf("userName" to "mia@example.com", "password" to "secret")).execute().body()!!
+        // What the login screens do with the answer.
+        val user = answer.content!!.also {
+            it.imToken = answer.properties.imToken
+            it.loginToken = answer.properties.loginToken
+        }
+        val session = ServiceLocator.get(UserSession::class.java)!!
+        session.login(user, true, null)
+        me.name = "Mia B"
+        me.diamond = 120
+
+        UserManager.InstanceHolder.instance.refresh()
+        await { session.userInfo()!!.name == "Mia B" && session.userInfo()!!.walletSafe.diamondCount == 120L }
+        assertEquals(answer.properties.loginToken, session.userInfo()!!.loginToken)
+    }
+}

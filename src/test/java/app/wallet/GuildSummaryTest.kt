@@ -1,0 +1,65 @@
+// J108 guild income summary
+package app.wallet
+
+import com.lorrovia.zaky.module.base.await
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import apistub.ApiStubServer
+import apistub.FamilyArea
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.route2.RouteBuilder
+import com.lorrovia.zaky.module.bean.GuildSummaryAnchorItem
+import com.lorrovia.zaky.module.wallet.GuildSummaryActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J108 guild summary: the summary route's first tab names the leader's guild; its anchor tab
+ * lists the guild's members with their points.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GuildSummaryTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theSummaryNamesTheGuildAndTheAnchorTabListsThePoints() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val leader = server.users.createUser("lea@example.com", "secret")
+        val family = server.families.createFamily(leader, "night owls", "we sing late")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        family.members[bob.id] = FamilyArea.MEMBER
+        server.revenue.addScore(bob, 700, "Gifts received")
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = leader
+
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        RouteBuilder(from, "/app/guild/summary", 0).withBundle(Bundle().apply { putLong("guildId", family.familyId.toLong()) }).navigate()
+        val page = Robolectric.buildActivity(GuildSummaryActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val tabs = page.supportFragmentManager.fragments.filterIsInstance<GuildTabsFragment>().single()
+        lateinit var summary: GuildSummaryFragment
+        await {
+            tabs.childFragmentManager.fragments.filterIsInstance<GuildSummaryFragment>().firstOrNull()
+                ?.takeIf { it.binding.titleView.text.isNotEmpty() }?.also { summary = it } != null
+        }
+        assertEquals("Title night owls", summary.binding.titleView.text.toString())
+
+        tabs.binding.vp.currentItem = 2
+        lateinit var anchors: GuildAnchorListFragment
+        await {
+            tabs.childFragmentManager.fragments.filterIsInstance<GuildAnchorListFragment>().firstOrNull()
+                ?.takeIf { it.adapter.items.isNotEmpty() }?.also { anchors = it } != null
+        }
+        assertEquals(listOf("0", "700"), anchors.adapter.items.map { (it as GuildSummaryAnchorItem).score })
+    }
+}

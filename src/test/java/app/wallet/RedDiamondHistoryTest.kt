@@ -1,0 +1,52 @@
+// J115 red-diamond history
+package app.wallet
+
+import com.lorrovia.zaky.module.base.await
+import androidx.appcompat.app.AppCompatActivity
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.route2.RouteBuilder
+import com.lorrovia.zaky.module.bean.DiamondHistoryItem
+import com.lorrovia.zaky.module.wallet.RedDiamondHistoryActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J115 red-diamond history: the route lists the caller's red-diamond moves, latest first, with the totals in the header. */
+@RunWith(RobolectricTestRunner::class)
+class RedDiamondHistoryTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theHistoryListsTheCallersRedDiamondMoves() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        server.revenue.recordRed(me, "Gift income", true, 300)
+        server.revenue.recordRed(bob, "Gift income", true, 60)
+        server.revenue.recordRed(me, "Buy Frame", false, 120)
+        // Diamond moves are another history.
+        server.revenue.record(me, apistub.RevenueArea.RECHARGE, "Recharge", true, 500)
+
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        RouteBuilder(from, "/app/redDiamond/history", 0).navigate()
+        val page = Robolectric.buildActivity(RedDiamondHistoryActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val history = page.supportFragmentManager.fragments.filterIsInstance<DiamondHistoryFragment>().single()
+        await { history.adapter.items.isNotEmpty() }
+        assertEquals(listOf("Buy Frame", "Gift income"), history.adapter.items.map { (it as DiamondHistoryItem).title })
+        assertEquals("300", history.headerHolder.binding.firstText.text.toString())
+        assertEquals("120", history.headerHolder.binding.secondText.text.toString())
+    }
+}

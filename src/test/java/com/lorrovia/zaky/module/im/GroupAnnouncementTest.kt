@@ -1,0 +1,78 @@
+// J89 group announcement
+package com.lorrovia.zaky.module.im
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.route2.RouteBuilder
+import app.user.UserManager
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.ZakyApp
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.netease.nimlib.sdk.ImHub
+import dialog.DialogHolder
+import json.JsonUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * J89: a member opens the announcement page of a group without one; it opens for editing, and the
+ * confirmed text becomes the team's announcement, shown with the time it was written.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GroupAnnouncementTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theConfirmedTextBecomesTheAnnouncement() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        ImManager.instance = ImManager()
+        val me = server.users.createUser("mia@example.com", "secret")
+        val group = server.groups.createGroup(me, "karaoke", "sing along", 0)
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        UserManager.InstanceHolder.instance.updateUserInfo(
+            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"imToken\":\"t\",\"vipInfo\":{}}"))
+        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ZakyApp.START_DELAY_MS))
+
+        RouteBuilder(from, "/app/im/team/operation/manager/announcement", 0).withBundle(Bundle().apply { putString("teamId", group.tid) }).navigate()
+        val page = Robolectric.buildActivity(OperationTeamManagerAnnouncementActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val host = page.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val editor = host.childFragmentManager.primaryNavigationFragment as OperationTeamMangerAnnouncementEditFragment
+        await { editor.binding.contentEdit.isEnabled }
+
+        editor.binding.contentEdit.setText("  practice on friday  ")
+        editor.onToolbarMenuItemClick(RoboMenuItem(R.id.menu_operation_team_mng_save))
+        await { ShadowDialog.getLatestDialog() is DialogHolder }
+        val root = (ShadowDialog.getLatestDialog() as DialogHolder).findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
+        buttons.getChildAt(buttons.childCount - 1).performClick()
+
+        await { ImHub.get().teams[group.tid]!!.announcement != null }
+        assertEquals("  practice on friday  ", ImHub.get().teams[group.tid]!!.announcement)
+        await { editor.binding.timeText.text.isNotEmpty() }
+        assertTrue(!editor.binding.contentEdit.isEnabled)
+    }
+}

@@ -1,0 +1,81 @@
+// J11 sensitive-word filtering and auto-report (IM side)
+package com.lorrovia.zaky.module.im
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.navigation2.RouteNavigator
+import app.team.BaseConversationFragment
+import app.user.UserManager
+import com.lorrovia.zaky.module.base.BaseActivity3
+import com.lorrovia.zaky.module.base.ZakyApp
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.serverconfig.ServerConfigWorker
+import com.netease.nimlib.sdk.ImHub
+import com.netease.nimlib.sdk.msg.MessageBuilder
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import json.JsonUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * J11 sensitive words in a chat: a text holding a blocked word is reported to the server as a
+ * chat sensitive word and kept on this side only: it never reaches the friend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SensitiveWordReportTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        text.keyword.TextHelper.sharedCache = null
+    }
+
+    @Test
+    fun aBlockedWordIsReportedAndNotSent() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        ImManager.instance = ImManager()
+        val me = server.users.createUser("mia@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        me.following.add(bob.id)
+        bob.following.add(me.id)
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        UserManager.InstanceHolder.instance.updateUserInfo(
+            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"imToken\":\"t\",\"vipInfo\":{}}"))
+        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        // The app comes to the foreground with its first page, then the IM logs in after the start delay.
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ZakyApp.START_DELAY_MS))
+        // The word list as the config sync (J2) stores it.
+        ServerConfigWorker.updateWordLists(listOf("badword"), emptyList())
+        ImHub.get().send(bob.id.toString(), MessageBuilder.createTextMessage(me.id.toString(), SessionTypeEnum.P2P, "hi mia"), false)
+        await { ImManager.getUserInfo(bob.id) != null }
+
+        RouteNavigator.openPrivateChat(from, bob.id)
+        val page = Robolectric.buildActivity(MyConversationActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val chat = page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as BaseConversationFragment<*>
+        chat.binding.inputEdit.setText("you badword")
+        chat.binding.countText.performClick()
+        assertEquals("", chat.binding.inputEdit.text.toString())
+
+        await { server.users.reports.isNotEmpty() }
+        val report = server.users.reports.single()
+        assertEquals(listOf(me.id, me.id, "CHAT_SENSITIVE_WORD", "you badword"),
+            listOf(report["reporter"], report["userId"], report["sourceType"], report["reportMessageId"]))
+        assertTrue(ImHub.get().history(bob.id.toString(), me.id.toString(), SessionTypeEnum.P2P).none { it.content == "you badword" })
+    }
+}

@@ -1,0 +1,54 @@
+// J19 ID + password login
+package com.lorrovia.zaky.module.login.id
+
+import androidx.lifecycle.ViewModelProvider
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import app.login.ui.LoginActionLambda
+import app.user.UserSession
+import com.lorrovia.zaky.biz.main.MainActivity
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.login.id.ui.IdLoginActivity
+import com.lorrovia.zaky.module.login.id.viewmodel.IdLoginViewModel
+import locator.ServiceLocator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * J19 ID + password login: the account's numeric ID and password, sent as the page's login button
+ * sends them, sign that account in; the page then opens the main screen and closes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class IdLoginTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theIdAndPasswordSignTheAccountInAndOpenTheMainScreen() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        val page = Robolectric.buildActivity(IdLoginActivity::class.java).setup().get()
+        // The page listens for the login's answer in a Compose effect, which starts on a frame.
+        repeat(5) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        val model = ViewModelProvider(page)[IdLoginViewModel::class.java]
+
+        // The login button's action (the page's content builds it for the view model).
+        LoginActionLambda(model, 0).invoke(me.id.toString(), "secret")
+        runCatching { await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); page.isFinishing } }
+        println("DIAG login=" + ServiceLocator.get(UserSession::class.java)!!.isLogin() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " finishing=" + page.isFinishing + " next=" + shadowOf(page).peekNextStartedActivity())
+        assertEquals(me.id, ServiceLocator.get(UserSession::class.java)!!.userIdLong())
+        assertEquals(MainActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+    }
+}

@@ -1,0 +1,55 @@
+// J46 Admin moderation
+package com.lorrovia.zaky.module.room.admin
+
+import android.view.ViewGroup
+import apistub.ApiStubServer
+import app.chatroom2.UserInfoDialogFragment
+import app.client.ApiClient
+import app.config.AppConfig
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.room.ui.leaveRoom
+import com.lorrovia.zaky.module.room.ui.openRoom
+import dialog.DialogHolder
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/** The owner opens a member's card in the room, taps "set admin" and confirms: the server makes the member an admin. */
+@RunWith(RobolectricTestRunner::class)
+class RoomAdminSetTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() {
+        leaveRoom()
+        server.stop()
+    }
+
+    @Test
+    fun ownerMakesAMemberAdmin() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
+        room.members.add(bob.id)
+        val roomPage = openRoom(server, me, room)
+
+        // What a tap on bob in the room posts (the seat menu's card item, the member list).
+        roomPage.viewModel.postSeatRole(bob.id)
+        await { roomPage.childFragmentManager.fragments.any { it is UserInfoDialogFragment } }
+        val card = roomPage.childFragmentManager.fragments.filterIsInstance<UserInfoDialogFragment>().first()
+        await { card.viewModel.roomUserInfo.value != null }
+        card.binding.container.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
+        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
+        buttons.getChildAt(buttons.childCount - 1).performClick()
+        await { bob.id in room.admins }
+    }
+}

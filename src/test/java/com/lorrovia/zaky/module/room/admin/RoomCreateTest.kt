@@ -1,0 +1,62 @@
+// J38 Create a room
+package com.lorrovia.zaky.module.room.admin
+
+import androidx.appcompat.app.AppCompatActivity
+import android.os.Bundle
+import apistub.ApiStubServer
+import app.chatroom.ui.ChatRoomEditFragment
+import app.chatroom.ui.CountryResultListener
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.route2.RouteBuilder
+import app.user.UserManager
+import chatroom2.RoomEditArgs
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.location.api.bean.AreaCode
+import com.lorrovia.zaky.module.room.ui.ChatRoomEditActivity
+import json.JsonUtils
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** The create-room page (as the create check opens it): name, description and area typed/picked, submit: the server has the room. */
+@RunWith(RobolectricTestRunner::class)
+class RoomCreateTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun submitCreatesTheRoom() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        UserManager.InstanceHolder.instance.updateUserInfo(JsonUtils.fromJson(UserInfoBean::class.java,
+            "{\"id\":${me.id},\"name\":\"${me.name}\",\"vipInfo\":{}}"))
+        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        RouteBuilder(from, "/app/room/edit", 0).withExtras(Bundle(RoomEditArgs.create().bundle)).navigate()
+        val page = Robolectric.buildActivity(ChatRoomEditActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val edit = page.supportFragmentManager.fragments.filterIsInstance<ChatRoomEditFragment>().single()
+
+        edit.mBinding.nameEdit.setText("  Night talk ")
+        edit.mBinding.descriptionEdit.setText("stars and tea")
+        // What the country page hands back (the page's countryLauncher result).
+        CountryResultListener(edit).a(AreaCode("+44", "GB", "", 44))
+        ShadowLooper.idleMainLooper()
+        edit.mBinding.submitButton.performClick()
+        await { server.rooms.roomOf(me.id) != null }
+        val room = server.rooms.roomOf(me.id)!!
+        org.junit.Assert.assertEquals("  Night talk ", room.name)
+        org.junit.Assert.assertEquals("stars and tea", room.description)
+    }
+}

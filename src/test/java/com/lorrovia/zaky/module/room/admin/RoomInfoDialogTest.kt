@@ -1,0 +1,58 @@
+// J51 Room info and level
+package com.lorrovia.zaky.module.room.admin
+
+import android.view.View
+import android.view.ViewGroup
+import apistub.ApiStubServer
+import app.chatroom.ui.ChatRoomInfoFragment
+import app.chatroom.ui.ChatRoomTabFragment
+import app.client.ApiClient
+import app.config.AppConfig
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.room.ui.leaveRoom
+import com.lorrovia.zaky.module.room.ui.openRoom
+import com.lorrovia.zaky.module.room.ui.widget.ChatRoomIconView
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The owner taps the room's icon in the toolbar: the info dialog opens on the info page, which shows the room's spend against the next level. */
+@RunWith(RobolectricTestRunner::class)
+class RoomInfoDialogTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() {
+        leaveRoom()
+        server.stop()
+    }
+
+    @Test
+    fun toolbarIconOpensTheRoomInfo() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
+        server.roomGames.roomLevels += listOf(100L, 1000L)
+        server.roomGames.giftGiven(room.id, bob.id, me.id, 1, 1, 300)
+        val roomPage = openRoom(server, me, room)
+
+        val icon = views(roomPage.requireActivity().window.decorView).filterIsInstance<ChatRoomIconView>().first()
+        await { roomPage.viewModel.room != null }
+        icon.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = roomPage.childFragmentManager.fragments.filterIsInstance<ChatRoomTabFragment>().single()
+        await {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            dialog.childFragmentManager.fragments.filterIsInstance<ChatRoomInfoFragment>()
+                .any { it.binding?.titleText?.text?.endsWith("300/1000") == true }
+        }
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+}

@@ -1,0 +1,85 @@
+// J64 PK game (team battle)
+package com.lorrovia.zaky.module.room.game
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.compose.screens.PKGameStartDialog
+import app.config.AppConfig
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.room.main.RoomServiceController
+import com.lorrovia.zaky.module.room.ui.leaveRoom
+import com.lorrovia.zaky.module.room.ui.openRoom
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * The owner puts the PK layout in place: the PK start page opens with the game lengths the server
+ * offers, the first picked; its start button starts a game of that length for the seated teams.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PkGameTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() {
+        leaveRoom()
+        server.stop()
+    }
+
+    @Test
+    fun ownerStartsAGame() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        server.roomGames.pkLengths += listOf(5, 10)
+        server.roomGames.roomLayouts += mapOf<String, Any>("goodsId" to "pk", "name" to "PK", "free" to true,
+            "theme" to mapOf("seats" to mapOf("type" to "PK_GAME")))
+        val me = server.users.createUser("mia@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
+        room.members.add(bob.id)
+        room.seats[5] = bob.id
+        val roomPage = openRoom(server, me, room)
+
+        useLayout(roomPage, 0)
+        var start: PKGameStartDialog? = null
+        await {
+            start = roomPage.childFragmentManager.fragments.filterIsInstance<PKGameStartDialog>().firstOrNull()
+            start != null
+        }
+        var button: SemanticsNode? = null
+        await {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            button = listOfNotNull(start!!.dialog?.window?.decorView, start!!.view).flatMap { roots(it) }
+                .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsProperties.Disabled) == null }
+            button != null
+        }
+        button!!.config[SemanticsActions.OnClick].action!!.invoke()
+
+        await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); server.roomGames.pkGames[room.id] != null }
+        assertEquals(5 * 60_000L, server.roomGames.pkGames[room.id]!!["leftTime"])
+        await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); RoomServiceController.InstanceHolder.INSTANCE.presenter?.pkHolder != null }
+    }
+
+    private fun roots(v: View): List<RootForTest> = when (v) {
+        is RootForTest -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+}

@@ -1,0 +1,60 @@
+// J48 Room theme, layout, background and wallpaper
+package com.lorrovia.zaky.module.room.game
+
+import android.view.ViewGroup
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.bean.chat.ChatRoomThemeType
+import com.lorrovia.zaky.module.room.main.RoomServiceController
+import com.lorrovia.zaky.module.room.ui.leaveRoom
+import com.lorrovia.zaky.module.room.ui.openRoom
+import dialog.DialogHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The owner opens the menu's background page, picks a layout the room has not bought on its
+ * layout tab and confirms the purchase: the room pays, the layout is put in place and the room
+ * takes its seat layout.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RoomLayoutTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() {
+        leaveRoom()
+        server.stop()
+    }
+
+    @Test
+    fun ownerBuysAndSetsALayout() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        server.roomGames.roomLayouts += mapOf<String, Any>("goodsId" to "g1", "name" to "Classic", "free" to true,
+            "theme" to mapOf("seats" to mapOf("type" to "NORMAL")))
+        server.roomGames.roomLayouts += mapOf<String, Any>("goodsId" to "g2", "name" to "Auction", "price" to 300,
+            "theme" to mapOf("seats" to mapOf("type" to "AUCTION")))
+        val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 1000 }
+        val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
+        val roomPage = openRoom(server, me, room)
+
+        useLayout(roomPage, 1)
+        val confirm = ShadowDialog.getLatestDialog() as DialogHolder
+        val root = confirm.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
+        buttons.getChildAt(buttons.childCount - 1).performClick()
+
+        await { server.roomGames.roomThemes[room.id] != null }
+        assertEquals("g2", server.roomGames.roomThemes[room.id])
+        assertEquals(700L, me.diamond)
+        await { RoomServiceController.InstanceHolder.INSTANCE.presenter?.theme?.seats?.type == ChatRoomThemeType.AUCTION }
+    }
+}

@@ -1,0 +1,75 @@
+package com.lorrovia.zaky.module.room.game
+
+import android.view.ViewGroup
+import android.widget.AdapterView
+import app.chatroom.RoomMenuFragment
+import app.chatroom.ui.ChatRoomFragment
+import com.lorrovia.zaky.module.base.await
+
+/**
+ * The room tests' menu: taps the room's menu button (the toolbar, ChatRoomBinding2 case 11) and
+ * returns the room menu once it shows.
+ */
+fun openRoomMenu(roomPage: ChatRoomFragment): RoomMenuFragment {
+    roomPage.binding.background.performClick()
+    var menu: RoomMenuFragment? = null
+    await {
+        menu = roomPage.childFragmentManager.fragments.filterIsInstance<RoomMenuFragment>().firstOrNull()
+        menu?.view != null
+    }
+    return menu!!
+}
+
+/** Turns the menu to the page holding the item of the given toolbar type and taps it. */
+fun tapMenuItem(menu: RoomMenuFragment, type: String) {
+    val page = if (menu.baseItems.any { it.toolbar.type == type }) menu.basePage!! else menu.gamePage!!
+    menu.binding.pager.setCurrentItem(listOfNotNull(menu.basePage, menu.gamePage).indexOf(page), false)
+    await {
+        menu.dialog?.window?.decorView?.let { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
+        page.view != null
+    }
+    val index = page.adapter.items.indexOfFirst { it.toolbar.type == type }
+    grid(page.view as ViewGroup)!!.performItemClick(null, index, 0)
+}
+
+private fun grid(group: ViewGroup): AdapterView<*>? {
+    if (group is AdapterView<*>) return group
+    for (i in 0 until group.childCount) {
+        (group.getChildAt(i) as? ViewGroup)?.let { grid(it) }?.let { return it }
+    }
+    return null
+}
+
+/** The texts the view shows, lists laid out first. */
+fun texts(v: android.view.View): List<String> = when (v) {
+    is android.widget.TextView -> listOf(v.text.toString())
+    is androidx.recyclerview.widget.RecyclerView -> { v.measure(0, 0); v.layout(0, 0, 1080, 1920); (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } }
+    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/**
+ * The owner's menu BACKGROUND, the background page's layout tab, the row at [position] tapped and
+ * the page's use button: returns the background page.
+ */
+fun useLayout(roomPage: ChatRoomFragment, position: Int): app.chatroom.ui.ChatRoomBgFragment {
+    tapMenuItem(openRoomMenu(roomPage), "BACKGROUND")
+    var bg: app.chatroom.ui.ChatRoomBgFragment? = null
+    await {
+        bg = roomPage.childFragmentManager.fragments.filterIsInstance<app.chatroom.ui.ChatRoomBgFragment>().firstOrNull()
+        bg?.view != null
+    }
+    bg!!.mBinding.viewPager.setCurrentItem(1, false)
+    var layouts: app.chatroom.ui.ChatRoomLayoutFragment? = null
+    await {
+        bg!!.dialog?.window?.decorView?.let { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
+        layouts = bg!!.childFragmentManager.fragments.filterIsInstance<app.chatroom.ui.ChatRoomLayoutFragment>().firstOrNull()
+        (layouts?.binding?.recyclerView?.adapter?.itemCount ?: 0) > position
+    }
+    val list = layouts!!.binding.recyclerView
+    list.scrollToPosition(position)
+    await { list.measure(0, 0); list.layout(0, 0, 1080, 1920); list.findViewHolderForAdapterPosition(position) != null }
+    list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    bg!!.mBinding.titleButton.performClick()
+    return bg!!
+}

@@ -1,0 +1,63 @@
+// J60 Roulette game
+package com.lorrovia.zaky.module.room.game
+
+import apistub.ApiStubServer
+import app.chatroom.ui.RouletteBetFragment
+import app.client.ApiClient
+import app.config.AppConfig
+import chatroom.RouletteGameFragment
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.room.ui.leaveRoom
+import com.lorrovia.zaky.module.room.ui.openRoom
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The owner picks the menu's roulette: the bet page lists the bets on offer; a bet picked and the
+ * game opened, the stake is paid and the room shows the game waiting for players.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RouletteGameTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() {
+        leaveRoom()
+        server.stop()
+    }
+
+    @Test
+    fun ownerOpensAGame() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        server.roomGames.rouletteDescription = "Last one standing wins"
+        server.roomGames.rouletteBets += mapOf<String, Any>("id" to 1L, "count" to 100)
+        server.roomGames.rouletteBets += mapOf<String, Any>("id" to 2L, "count" to 500)
+        val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 800 }
+        val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
+        val roomPage = openRoom(server, me, room)
+
+        tapMenuItem(openRoomMenu(roomPage), "TYPE_ROULETTE_GAME")
+        var bets: RouletteBetFragment? = null
+        await {
+            bets = roomPage.childFragmentManager.fragments.filterIsInstance<RouletteBetFragment>().firstOrNull()
+            bets?.betConfig != null
+        }
+        val list = bets!!.binding.recyclerView.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
+        assertEquals(listOf("100", "500"), texts(list).filter { it.isNotEmpty() })
+        list.getChildAt(1).performClick()
+        bets!!.binding.rebetView.performClick()
+
+        await { server.roomGames.roulettes[room.id] != null }
+        assertEquals(500L, server.roomGames.roulettes[room.id]!!.stake)
+        assertEquals(300L, me.diamond)
+        await {
+            val game = roomPage.childFragmentManager.fragments.filterIsInstance<RouletteGameFragment>().firstOrNull()
+            game?.view != null && texts(game.requireView()).contains("JOIN")
+        }
+    }
+}

@@ -1,0 +1,71 @@
+// J11 sensitive-word filtering and auto-report (room side)
+package com.lorrovia.zaky.module.room.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.room.main.RoomServiceController
+import com.lorrovia.zaky.module.serverconfig.ServerConfigWorker
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J11 in a room: a line holding a word of the config's high list is reported to the server as a
+ * room sensitive word, and shown in the user's own message list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RoomSensitiveWordTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() {
+        leaveRoom()
+        server.stop()
+        text.keyword.TextHelper.sharedCache = null
+    }
+
+    @Test
+    fun aBlockedLineIsReportedAndShownOnlyHere() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
+        val roomPage = openRoom(server, me, room)
+        await { RoomServiceController.InstanceHolder.INSTANCE.rtmChannelId != null }
+        // The word list as the config sync (J2) stores it.
+        ServerConfigWorker.updateWordLists(listOf("badword"), emptyList())
+
+        roomPage.binding.inputEdit.setText("you badword")
+        roomPage.binding.inputEdit.onEditorAction(EditorInfo.IME_ACTION_SEND)
+
+        await { server.users.reports.isNotEmpty() }
+        val report = server.users.reports.single()
+        assertEquals(listOf<Any?>(me.id, "CHAT_ROOM_SENSITIVE_WORD", "you badword"),
+            listOf(report["userId"], report["sourceType"], report["reportMessageId"]))
+        await { "you badword" in messages(roomPage.requireActivity().window.decorView) }
+    }
+
+    /** The texts of the page's lists (the message list), not of its input. */
+    private fun messages(v: View): List<String> = when (v) {
+        is RecyclerView -> { v.measure(0, 0); v.layout(0, 0, 1080, 1920); (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } }
+        is ViewGroup -> (0 until v.childCount).flatMap { messages(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,73 @@
+// J148 Medal wall and medal detail
+package medal.ui
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import apistub.ApiStubServer
+import apistub.ProfileArea
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.route.bundle.MedalListRouteBuilder
+import app.route2.RouteBuilder
+import app.user.UserManager
+import com.lorrovia.zaky.StartRoute
+import com.lorrovia.zaky.biz.medal.ui.UserMedalAndFrameActivity
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import json.JsonUtils
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.time.Duration
+
+/**
+ * J148 another user's medal wall (/user/medal/list) counts the medals the operators gave that user.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MedalWallTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theWallShowsTheUsersMedals() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        UserManager.InstanceHolder.instance.updateUserInfo(
+            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"vipInfo\":{}}"))
+        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        val anna = server.users.createUser("anna@example.com", "secret")
+        server.profiles.award(anna.id, ProfileArea.Medal().apply { id = 3; name = "Night Owl"; type = 1 })
+        server.profiles.award(anna.id, ProfileArea.Medal().apply { id = 5; name = "Star"; type = 2 })
+        server.profiles.award(me.id, ProfileArea.Medal().apply { id = 4; name = "Early Bird"; type = 1 })
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        RouteBuilder(from, "/user/medal/list", 0).withBundle(MedalListRouteBuilder.create(anna.id, "anna").bundle).navigate()
+        val page = Robolectric.buildActivity(UserMedalAndFrameActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+
+        // Compose draws on frames: the looper's clock moves on while waiting.
+        val end = System.currentTimeMillis() + 10_000
+        // The wall heads its medals with their count: anna's two.
+        while ("Text: 2\n" !in screen(page)) {
+            check(System.currentTimeMillis() < end) { screen(page) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+        assertTrue(screen(page).contains("Text: anna"))
+    }
+
+    private fun screen(page: UserMedalAndFrameActivity): String {
+        val out = ByteArrayOutputStream()
+        StartRoute.print(page, PrintStream(out, true))
+        return out.toString()
+    }
+}

@@ -1,0 +1,57 @@
+// J149 choose displayed medals
+package medal.ui
+
+import androidx.appcompat.app.AppCompatActivity
+import apistub.ApiStubServer
+import apistub.ProfileArea
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.route2.RouteBuilder
+import com.lorrovia.zaky.biz.medal.ui.UserMedalListActivity
+import com.lorrovia.zaky.module.base.await
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * J149: the medals-to-wear picker (/user/medal/list/change) lists the medals the user holds with the
+ * worn one ticked; a tapped medal is added, and the save button makes the server wear both.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WornMedalsTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aTappedMedalIsWornAfterSaving() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        server.profiles.award(me.id, ProfileArea.Medal().apply { id = 3; name = "Night Owl"; type = 1 })
+        server.profiles.award(me.id, ProfileArea.Medal().apply { id = 5; name = "Star"; type = 2 })
+        server.profiles.worn[me.id] = listOf(3L)
+
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        RouteBuilder(from, "/user/medal/list/change", 0).navigate()
+        val page = Robolectric.buildActivity(UserMedalListActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val picker = page.supportFragmentManager.fragments.filterIsInstance<UserMedalListFragment>().single()
+        await { picker.mAdapter.items.size == 2 }
+        assertEquals(listOf(3L), picker.mViewModel.medals)
+
+        val list = picker.mBinding.recyclerView
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        picker.mBinding.button.performClick()
+        await { server.profiles.worn[me.id] == listOf(3L, 5L) }
+    }
+}
