@@ -41,11 +41,22 @@ public final class FamilyArea {
         public final Map<Long, String> album = new LinkedHashMap<>();
         /** Who applied to join, with the text each sent, until a manager answers. */
         public final Map<Long, String> applications = new LinkedHashMap<>();
+        /** Each member's task experience of this period (the stub counts no task progress: operators set it). */
+        public final Map<Long, Long> taskExp = new LinkedHashMap<>();
+        /** The chests each member has opened this period: chest id to the members who opened it. */
+        public final Map<Long, java.util.Set<Long>> openedChests = new LinkedHashMap<>();
     }
 
     public final Map<String, Family> families = new LinkedHashMap<>();
     /** The guild levels the operators set, in the app's GuildLevelConfigItem shape (level, minExp). */
     public final List<Map<String, Object>> guildLevels = new ArrayList<>();
+    /** The family tasks the operators set, shown as the task page's rows. */
+    public final List<String> familyTasks = new ArrayList<>();
+    /**
+     * The chests of a task period the operators set, in the app's FamilyTaskChestBean shape: id, the
+     * family experience (exp) that unlocks it and the diamonds (totalAmount) its members share.
+     */
+    public final List<Map<String, Object>> taskChests = new ArrayList<>();
     /** The users the operators made super admins. */
     public final java.util.Set<Long> superAdmins = new java.util.LinkedHashSet<>();
     /** Super admins' requests to ban a user: who asked, the target user and the reason. */
@@ -238,6 +249,10 @@ public final class FamilyArea {
             }
             return rows;
         });
+        server.routes.put("/family/getFamilyTaskList",
+                call -> taskDetail(users.currentUser(call), family(call.string("familyId"))));
+        server.routes.put("/family/getFamilyChest",
+                call -> openChest(users.currentUser(call), call.number("id", 0)));
         server.routes.put("/family/getGuildAdminMemberDetail", call -> {
             User caller = users.currentUser(call);
             return memberDetail(caller, call.number("userId", caller.id));
@@ -440,5 +455,80 @@ public final class FamilyArea {
         json.put("chatRoomList", chatRoomList);
         json.put("activeList", new ArrayList<>());
         return json;
+    }
+
+    /**
+     * The family's task period as a member sees it, in the app's FamilyTaskDetailBean shape: the
+     * member's and the family's experience (the members' sum), the tasks and the chests. A chest is
+     * locked (0) below its exp, open to take (1) once the family reached it, taken (2) once this
+     * member opened it; taskStatus 5 once every chest is reached. The period ends at next Monday 0:00.
+     */
+    private synchronized Map<String, Object> taskDetail(User viewer, Family family) throws ApiError {
+        if (!family.members.containsKey(viewer.id)) {
+            throw new ApiError(1, "not a member");
+        }
+        long familyExp = 0;
+        for (long exp : family.taskExp.values()) {
+            familyExp += exp;
+        }
+        List<Object> chests = new ArrayList<>();
+        boolean allReached = !taskChests.isEmpty();
+        for (Map<String, Object> config : taskChests) {
+            Map<String, Object> chest = chestJson(viewer, family, config, familyExp);
+            allReached &= (int) chest.get("status") != 0;
+            chests.add(chest);
+        }
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("userCurrentExp", family.taskExp.getOrDefault(viewer.id, 0L));
+        json.put("currentExp", familyExp);
+        json.put("taskStatus", allReached ? 5 : 0);
+        java.time.ZonedDateTime now = java.time.ZonedDateTime.now();
+        json.put("endTime", now.toLocalDate().with(java.time.temporal.TemporalAdjusters.next(java.time.DayOfWeek.MONDAY))
+                .atStartOfDay(now.getZone()).toInstant().toEpochMilli());
+        json.put("taskList", new ArrayList<>(familyTasks));
+        json.put("chests", chests);
+        return json;
+    }
+
+    /** A chest as the viewer sees it; userAmount is a member's share: the diamonds split evenly among the members. */
+    private Map<String, Object> chestJson(User viewer, Family family, Map<String, Object> config, long familyExp) {
+        Map<String, Object> chest = new LinkedHashMap<>(config);
+        long id = ((Number) config.get("id")).longValue();
+        long total = ((Number) config.get("totalAmount")).longValue();
+        int status = familyExp < ((Number) config.get("exp")).longValue() ? 0
+                : family.openedChests.getOrDefault(id, java.util.Set.of()).contains(viewer.id) ? 2 : 1;
+        chest.put("status", status);
+        chest.put("userAmount", total / Math.max(1, family.members.size()));
+        return chest;
+    }
+
+    /** A member opens a reached chest once: the member's share goes to the member's diamonds, in the app's GetFamilyChestResult shape. */
+    private synchronized Map<String, Object> openChest(User user, long id) throws ApiError {
+        Family family = familyOf(user.id);
+        if (family == null) {
+            throw new ApiError(1, "not in a family");
+        }
+        long familyExp = 0;
+        for (long exp : family.taskExp.values()) {
+            familyExp += exp;
+        }
+        for (Map<String, Object> config : taskChests) {
+            if (((Number) config.get("id")).longValue() == id) {
+                Map<String, Object> chest = chestJson(user, family, config, familyExp);
+                if ((int) chest.get("status") != 1) {
+                    throw new ApiError(1, (int) chest.get("status") == 0 ? "chest locked" : "chest already opened");
+                }
+                long share = ((Number) chest.get("userAmount")).longValue();
+                family.openedChests.computeIfAbsent(id, key -> new java.util.LinkedHashSet<>()).add(user.id);
+                user.diamond += share;
+                revenue.record(user, RevenueArea.FAMILY, "Family chest", true, share);
+                chest.put("status", 2);
+                Map<String, Object> json = new LinkedHashMap<>();
+                json.put("flows", List.of(new LinkedHashMap<>(Map.of("title", "Diamonds", "prizeNumber", share))));
+                json.put("chest", chest);
+                return json;
+            }
+        }
+        throw new ApiError(1, "no such chest");
     }
 }

@@ -4,7 +4,9 @@ import apistub.ApiStubServer.ApiError;
 import apistub.UserArea.User;
 
 import com.netease.nimlib.sdk.ImHub;
+import com.netease.nimlib.sdk.team.constant.TeamMemberType;
 import com.netease.nimlib.sdk.team.model.Team;
+import com.netease.nimlib.sdk.team.model.TeamMember;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -197,6 +199,9 @@ public final class GroupArea {
             ImHub.get().fire(ImHub.TEAM_UPDATE, new ArrayList<>(Collections.singletonList(team)));
             return null;
         });
+        // The owner makes team members admins (IM managers) or takes the role back; accids are the members' accounts.
+        server.routes.put("/group/addIMTeamAdmin", call -> admins(users.currentUser(call), call, TeamMemberType.Manager));
+        server.routes.put("/group/removeIMTeamAdmin", call -> admins(users.currentUser(call), call, TeamMemberType.Normal));
         server.routes.put("/group/applyJoinGroup", call -> {
             User user = users.currentUser(call);
             Group group = group(call.string("groupId"));
@@ -209,6 +214,29 @@ public final class GroupArea {
             }
             return null;
         });
+    }
+
+    private Object admins(User user, ApiStubServer.Call call, TeamMemberType type) throws ApiError {
+        Group group = group(call.string("teamId"));
+        Team team;
+        synchronized (this) {
+            if (group.owner != user.id) {
+                throw new ApiError(1, "only the owner sets admins");
+            }
+        }
+        synchronized (ImHub.get()) {
+            team = ImHub.get().teams.get(group.tid);
+            Object given = call.params.get("accids");
+            for (Object account : given instanceof List ? (List<?>) given : List.of()) {
+                TeamMember member = team.members.get(String.valueOf(account));
+                if (member == null || member.type == TeamMemberType.Owner) {
+                    throw new ApiError(1, "not a member");
+                }
+                member.type = type;
+            }
+        }
+        ImHub.get().fire(ImHub.TEAM_UPDATE, new ArrayList<>(Collections.singletonList(team)));
+        return null;
     }
 
     /** A new group that the user owns. */

@@ -72,6 +72,8 @@ public final class PayArea {
     public final Set<String> usedTokens = new LinkedHashSet<>();
     /** Proxy recharge: each proxy (agent) and the users the operators let it recharge for. */
     public final Map<Long, List<Long>> proxyUsers = new LinkedHashMap<>();
+    /** The banners the operators set over the products (BannerBean shape: id, url, forwardType, forwardValue). */
+    public final List<Map<String, Object>> chargeBanners = new ArrayList<>();
     private long nextOrder = 1;
     private final ApiStubServer server;
 
@@ -84,6 +86,9 @@ public final class PayArea {
         server.routes.put("/revenue/getChargeList", call -> {
             users.currentUser(call);
             List<Map<String, Object>> list = new ArrayList<>();
+            if (!chargeBanners.isEmpty()) {
+                list.add(Map.of("classify", "BANNER", "banners", new ArrayList<>(chargeBanners)));
+            }
             for (Product product : products.values()) {
                 list.add(Map.of("rechargeProduct", product.toJson()));
             }
@@ -108,7 +113,7 @@ public final class PayArea {
                     if (target != null) {
                         Map<String, Object> row = new LinkedHashMap<>();
                         row.put("user", target.toJson());
-                        row.put("countryCode", null);
+                        row.put("countryCode", target.country);
                         rows.add(row);
                     }
                 }

@@ -12,10 +12,11 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * A room's managers at work: the owner edits the room and makes or unmakes admins; the owner and the admins (each
- * over those ranked below) look at a member's card, kick members out or ban them (the blacklist,
- * paged), invite a member to a mic, take a member off a seat, lock or unlock a seat and clear a
- * seated member's flipped value (the gift value the seat shows).
+ * A room's owner and managers at work: who may create a room (one each); the owner edits the room
+ * and makes or unmakes admins; the owner and the admins (each over those ranked below) look at a
+ * member's card, kick members out or ban them (the blacklist, paged), invite a member to a mic,
+ * take a member off a seat, lock or unlock a seat and clear a seated member's flipped value (the
+ * gift value the seat shows).
  */
 public final class RoomAdminArea {
     /** The members invited to a mic in each room, by room id (the invitee's app gets the invite). */
@@ -28,6 +29,13 @@ public final class RoomAdminArea {
     RoomAdminArea(ApiStubServer server) {
         users = server.users;
         rooms = server.rooms;
+        // Whether the caller may create a room: each user owns at most one.
+        server.routes.put("/room/chatRoomCreateCheck", call -> {
+            if (rooms.roomOf(users.currentUser(call).id) != null) {
+                throw new ApiError(1, "room exists");
+            }
+            return null;
+        });
         // The owner edits the room's name, description and cover; the answer is the room as it is now.
         server.routes.put("/room/chatRoomEdit", call -> {
             Room room = ownedRoom(users.currentUser(call), call.string("channelId"));

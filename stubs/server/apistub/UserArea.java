@@ -33,6 +33,8 @@ public final class UserArea {
         public String imToken;
         /** The bound phone as the app joins it: "countryCode-mobile". */
         public String phone;
+        /** The user's country (ISO letters, "GB"), as the proxy recharge list shows it. */
+        public String country;
         /** Given by e-mail registration: the app signs in with it (fastLogin, channel EMAIL). */
         public String registerToken;
         public long diamond;

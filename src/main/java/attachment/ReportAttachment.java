@@ -4,14 +4,21 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A report notice in a chat (type 107): the reported message and the reason when the user reports
- * one, or a title and a link when the notice comes in.
+ * A report notice in a chat (type 107): the reported message and its reported content. The chat
+ * shows it as a link (LinkMessage) whose title and url are these two, and its report link sends
+ * them as the reported message's key.
  */
 public final class ReportAttachment extends BaseAttachment {
     public String messageId;
     public String reason;
-    public String title;
-    public String url;
+
+    public String getTitle() {
+        return messageId;
+    }
+
+    public String getUrl() {
+        return reason;
+    }
 
     public ReportAttachment() {
         super(107);
@@ -23,8 +30,6 @@ public final class ReportAttachment extends BaseAttachment {
         try {
             data.put("messageId", messageId);
             data.put("reason", reason);
-            data.put("title", title);
-            data.put("url", url);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -35,7 +40,5 @@ public final class ReportAttachment extends BaseAttachment {
     public final void parseData(JSONObject data) {
         messageId = data.optString("messageId", null);
         reason = data.optString("reason", null);
-        title = data.optString("title", null);
-        url = data.optString("url", null);
     }
 }

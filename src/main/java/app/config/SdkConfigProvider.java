@@ -14,7 +14,7 @@ public final class SdkConfigProvider implements Function0 {
 
     /**
      * kind 0 reads AGORA_APP_ID, 1 resolves the hidden method, and any other value returns the
-     * RoomServiceController instance.
+     * room's presenter (the ChatRoomRepository the PK start page starts its game through).
      */
     public SdkConfigProvider(int i) {
         this.kind = i;
@@ -43,7 +43,7 @@ public final class SdkConfigProvider implements Function0 {
                 }
                 return obj;
             default:
-                return RoomServiceController.InstanceHolder.INSTANCE;
+                return RoomServiceController.InstanceHolder.INSTANCE.presenter;
         }
     }
 }

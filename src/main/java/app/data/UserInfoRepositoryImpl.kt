@@ -31,9 +31,9 @@ class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : UserRepository {
      */
     val animCache = LinkedHashMap<String, StarNobilityAnimPO>()
     /**
-     * The user ids with a request in flight, each with the callbacks of later askers.
+     * Used as a set of user ids with a request in flight. The values are always null.
      */
-    val pendingUserIds = LongSparseArray<MutableList<UserCallback>>()
+    val pendingUserIds = LongSparseArray<Void?>()
 
     /**
      * Read once at construction. When it is null, every per-session lookup returns null, false or
@@ -87,10 +87,9 @@ class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : UserRepository {
         // The cached value is returned right away, even when a refresh is forced. The fresh result
         // arrives only through the callback.
         if (forceRefresh || cachedBean == null) {
-            // only one request per user is kept in flight; later askers get its answer
+            // only one request per user is kept in flight
             if (pendingUserIds.indexOfKey(targetUserId) < 0) {
-                val waiting = mutableListOf<UserCallback>()
-                pendingUserIds.put(targetUserId, waiting)
+                pendingUserIds.put(targetUserId, null)
                 apiRequest.value.createRequest(
                     ApiService.getInstance().getImUserInfo(targetUserId),
                     object : BaseApiCallback<UserBasicInfo>() {
@@ -119,12 +118,11 @@ class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : UserRepository {
                                     )
                                 }
                                 callback?.onResult(info.convertToUserInfoBean())
-                                waiting.forEach { it.onResult(info.convertToUserInfoBean()) }
                             }
                         }
                     }
                 )
-            } else callback?.let { pendingUserIds[targetUserId].add(it) }
+            }
         }
         return cachedBean
     }

@@ -61,8 +61,9 @@ class RankingFragment : BaseFragment() {
             return RankingFragment2().apply {
                 arguments = Bundle().also { bundle ->
                     val pos = types[position].type
-                    // Each page receives the outer type and its own ranking type, e.g. [3, 7].
-                    bundle.putIntArray("type", intArrayOf(type, pos))
+                    // Each page receives the outer type and its own ranking type, e.g. [3, 7]
+                    // (inside apply a bare `type` would be the new page's own, still 0).
+                    bundle.putIntArray("type", intArrayOf(this@RankingPagerAdapter.type, pos))
                 }
             }
         }

@@ -68,13 +68,14 @@ class RankingFragment2 : BaseFragment() {
     var rankingRequest: ShareRequest<RankingList>? = null
 
     /**
-     * Slot order follows list index: entry 0 goes to first_tab, 1 to second_tab, 2 to third_tab. A
-     * top-three list longer than three entries would index past this list and throw.
+     * Slot order follows list index: entry 0 goes to firstTab, 1 to secondTab, 2 to thirdTab (the
+     * row binding's three tabs). A top-three list longer than three entries would index past this
+     * list and throw.
      */
     private val topThreeIds = listOf(
-        R.id.first_tab,
-        R.id.second_tab,
-        R.id.third_tab
+        R.id.firstTab,
+        R.id.secondTab,
+        R.id.thirdTab
     )
 
     init {

@@ -1,6 +1,8 @@
 // J79 say hi / accost
 package app.profile
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
@@ -51,11 +53,17 @@ class SayHiTest {
         detail.mContainerController.binding.friendIcon.performClick()
         ShadowLooper.idleMainLooper()
         val dialog = detail.childFragmentManager.fragments.filterIsInstance<SayHiFragment>().single()
-        (dialog.requireView() as Button).performClick()
+        button(dialog.requireView())!!.performClick()
 
         await { server.users.accosts.isNotEmpty() }
         assertEquals(mapOf("userId" to me.id, "targetId" to bob.id, "consumeType" to null), server.users.accosts.single())
         await { shadowOf(page.application).peekNextStartedActivity()?.component?.className == MyConversationActivity::class.java.name }
         assertEquals(bob.id.toString(), shadowOf(page.application).nextStartedActivity.extras!!.getString("sessionId"))
+    }
+
+    private fun button(view: View): Button? {
+        if (view is Button) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) button(view.getChildAt(i))?.let { return it }
+        return null
     }
 }

@@ -41,7 +41,7 @@ class ProxyRechargeListTest {
     fun theListHoldsTheProxysUsers() {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("pia@example.com", "secret")
-        val bob = server.users.createUser("bob@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret").also { it.country = "GB" }
         server.users.createUser("sam@example.com", "secret")
         server.pay.proxyUsers[me.id] = mutableListOf(bob.id)
         server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
@@ -52,16 +52,15 @@ class ProxyRechargeListTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), WalletLitChatActivity::class.java).putExtra("initTab", 2)
         val page = Robolectric.buildActivity(WalletLitChatActivity::class.java, intent).setup().get()
         // (the Compose list draws on frames: the clock moves on while it waits)
-        try { await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); "bob" in texts(page.window.decorView) } } catch (e: IllegalStateException) {
-            System.err.println("VTDBG tabs=" + page.mTabList + " frags=" + page.supportFragmentManager.fragments + " cur=" + page.mBinding.vp.currentItem
-                + " list=" + page.rechargeUserListVM.proxyChargeList.value + " texts=" + texts(page.window.decorView)); throw e }
+        await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); "bob" in texts(page.window.decorView) }
         assertFalse("sam" in texts(page.window.decorView))
     }
 
     private fun texts(v: View): List<String> {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         return when (v) {
-            is RootForTest -> all(v.semanticsOwner.unmergedRootSemanticsNode)
+            // (as Compose's test rule idles: the lazy list places its rows on a measure pass)
+            is RootForTest -> v.apply { measureAndLayoutForTest() }.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }
                 .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
             is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
             else -> emptyList()

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -121,7 +122,7 @@ class ChatRoomRankingFragment : BaseFragment() {
         // Pull to refresh is off. Loading more is allowed but only on demand, not automatically.
         mBinding.refreshLayout.setEnableRefresh(false)
         mBinding.composeView.setContent {
-            ContributionRoleContent(this@ChatRoomRankingFragment)
+            ContributionRoleContent(this@ChatRoomRankingFragment).invoke(currentComposer, 0)
         }
         // The refresh layout sits under the holding helper, so the loading, empty and error views
         // can stand in for it.

@@ -44,7 +44,7 @@ fun LoginContent(
     ) -> Unit,
     onLogin: (RootBean<UserInfoBean>) -> Unit
 ) = AppTheme {
-    LoginContentLambda(model, onLogin, onSubmit)
+    LoginContentLambda(model, onLogin, onSubmit).invoke(currentComposer, 0)
 }
 
 internal fun CoroutineScope.collectLoginEvents(

@@ -30,7 +30,7 @@ fun SetPasswordScreen(
         )
     }
     Scaffold(topBar = { IdLoginComposables.topBar.invoke(currentComposer, 0) }) {
-        PasswordFormContent(isEnabled, content, passwordState)
+        PasswordFormContent(isEnabled, content, passwordState).invoke(it, currentComposer, 0)
     }
 }
 
@@ -45,7 +45,7 @@ fun SetPasswordContent(
     ) -> Unit,
     finishActivity: () -> Unit
 ) = AppTheme {
-    PasswordScreenScaffold(model, finishActivity, content, isEnabled)
+    PasswordScreenScaffold(model, finishActivity, content, isEnabled).invoke(currentComposer, 0)
 }
 
 internal fun CoroutineScope.collectSetPasswordEvents(

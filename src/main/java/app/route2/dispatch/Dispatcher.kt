@@ -46,6 +46,7 @@ object Dispatcher {
         "/app/giftAchievement" to "com.lorrovia.zaky.module.room.giftAchievement.ui.GiftAchievementActivity",
         "/app/give/diamond/list" to "com.lorrovia.zaky.module.wallet.GiveDiamondListActivity",
         "/app/goods/mall" to "com.lorrovia.zaky.biz.mall.GoodsMallActivity",
+        "/app/mall" to "com.lorrovia.zaky.biz.mall.MallEntryActivity",
         "/app/grabTeam/chance/entry" to "com.lorrovia.zaky.module.im.GrabTeamChanceEntryActivity",
         "/app/group/apply/list" to "com.lorrovia.zaky.module.im.GroupApplyListActivity",
         "/app/group/edit" to "com.lorrovia.zaky.module.im.GroupCreateActivity",
@@ -88,6 +89,8 @@ object Dispatcher {
         "/app/user/detail" to "com.lorrovia.zaky.biz.main.UserProfileActivity",
         "/app/user/following/list" to "com.lorrovia.zaky.biz.person.FollowingListActivity",
         "/app/vip/power/setup" to "com.lorrovia.zaky.module.vip.ui.VipPowerSetupActivity",
+        "/app/setup/bind/account" to "com.lorrovia.zaky.module.login.bind.BindActivity",
+        "/app/setup/bind/rebind" to "com.lorrovia.zaky.module.login.bind.BindActivity",
     )
 
     fun dispatch(route: BaseRouteBuilder) {

@@ -14,7 +14,7 @@ class FamilyTaskChestAdapter : BaseAdapter3<Any?, RecyclerView.ViewHolder>() {
     //为1时隐藏数量和经验
     var mode = 0
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return FamilyTaskChestViewHolder(parent, layoutRes = R.layout.family_task_chest_item).apply {
+        return FamilyTaskChestViewHolder(parent, layoutRes = R.layout.item_family_chest).apply {
             // Mode is read only when a holder is created, so set it before the list creates
             // holders. Later changes reach only new holders.
             if (mode==1) {

@@ -3,9 +3,12 @@ package app.mall.transfer
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.text.input.TextFieldValue
-import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
@@ -15,7 +18,7 @@ import app.route2.RouteBuilder
 import app.user.UserManager
 import app.wallet.MallTransferGoodsFragment
 import com.lorrovia.zaky.biz.mall.GoodsMallActivity
-import com.lorrovia.zaky.biz.mall.viewmodel.MallTransferGoodsVM
+import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.bean.CurrencyType
 import com.lorrovia.zaky.module.bean.MallProductType
@@ -23,18 +26,21 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.serverapi.ApiService
 import json.JsonUtils
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
  * J131 transfer owned goods: from the own-goods page, the transfer sheet takes a receiver id and a
- * day count; once the receiver is found, the confirm panel sends the days, which the receiver then owns.
+ * day count (its button is off until both are given); once the receiver is found, the confirm panel
+ * sends the days, which the receiver then owns.
  */
 @RunWith(RobolectricTestRunner::class)
 class GoodsTransferTest {
@@ -67,12 +73,23 @@ class GoodsTransferTest {
         list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
-        // The transfer sheet (Compose): pick 7 days, enter bob's id and tap transfer.
+        // The transfer sheet (Compose): its button stays off until an id is entered and a day count picked.
         own.mBinding.popupButton.performClick()
         await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); own.childFragmentManager.fragments.any { it is MallFragmentContent } }
-        val model = ViewModelProvider(activity)[MallTransferGoodsVM::class.java]
-        SetTransferValueAltAction(model, 7).invoke()
-        TransferActions(model, mutableStateOf(TextFieldValue(bob.id.toString())), 0).h()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val sheet = root(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        val sure = activity.getString(R.string.sure)
+        assertTrue(find(sheet.semanticsOwner.rootSemanticsNode) { it.hasText(sure) }.config.contains(SemanticsProperties.Disabled))
+        find(sheet.semanticsOwner.rootSemanticsNode) { it.config.contains(SemanticsActions.SetText) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(bob.id.toString()))
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        assertTrue(find(sheet.semanticsOwner.rootSemanticsNode) { it.hasText(sure) }.config.contains(SemanticsProperties.Disabled))
+        find(sheet.semanticsOwner.rootSemanticsNode) { it.hasText("7") && it.config.contains(SemanticsActions.OnClick) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val button = find(sheet.semanticsOwner.rootSemanticsNode) { it.hasText(sure) }
+        assertFalse(button.config.contains(SemanticsProperties.Disabled))
+        button.config[SemanticsActions.OnClick].action!!.invoke()
         await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); activity.supportFragmentManager.fragments.any { it is MallTransferGoodsFragment && it.view != null } }
 
         val confirm = activity.supportFragmentManager.fragments.filterIsInstance<MallTransferGoodsFragment>().single()
@@ -80,6 +97,20 @@ class GoodsTransferTest {
         await { server.mall.ownedBy(bob.id)["11"] != null }
         val left = server.mall.ownedBy(me.id)["11"]!!.expireTime - System.currentTimeMillis()
         assertTrue(left in 22 * 86_400_000L..23 * 86_400_000L)
+    }
+
+    private fun SemanticsNode.hasText(text: String) =
+        config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+
+    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode {
+        if (match(node)) return node
+        return node.children.firstNotNullOf { runCatching { find(it, match) }.getOrNull() }
+    }
+
+    private fun root(view: android.view.View): RootForTest? {
+        if (view is RootForTest) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
+        return null
     }
 
     /** The panel's confirm button (its binding's subtitleText). */

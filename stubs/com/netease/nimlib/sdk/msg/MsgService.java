@@ -57,6 +57,10 @@ public class MsgService {
             return InvocationFuture.failure(ResponseCode.RES_EUNAUTHORIZED);
         }
         message.setTime(time);
+        if (message.getFromAccount() == null) {
+            // A message built on this device is this account's: the IM's builders fill in the sender.
+            message.setFromAccount(me);
+        }
         RecentContact contact = hub.store(me, message);
         if (notify && contact != null) {
             hub.fire(ImHub.RECENT_CONTACT, new ArrayList<>(Collections.singletonList(contact)));

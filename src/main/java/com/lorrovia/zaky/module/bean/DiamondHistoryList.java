@@ -7,18 +7,19 @@ import java.util.List;
 @Keep
 public class DiamondHistoryList implements Serializable {
     private List<DiamondHistoryItem> rows;
-    private String incomeCount;
-    private String consumeCount;
+    /** The diamonds that came in and went out (the red-diamond history's header formats them as numbers). */
+    private long incomeCount;
+    private long consumeCount;
 
     public List<DiamondHistoryItem> getRows() {
         return rows;
     }
 
-    public String getIncomeCount() {
+    public long getIncomeCount() {
         return incomeCount;
     }
 
-    public String getConsumeCount() {
+    public long getConsumeCount() {
         return consumeCount;
     }
 }

@@ -51,6 +51,6 @@ class NobleLevelTest {
         val page = Robolectric.buildActivity(StarLordNewActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().visible().get()
         val progress = { page.supportFragmentManager.fragments.filterIsInstance<NobleLevelFragment>().firstOrNull()?.binding?.progressLayout?.progressText?.text?.toString() }
         await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); progress()?.contains("/") == true }
-        assertEquals("250 / 1,000", progress())
+        assertEquals("250.00 / 1,000", progress())
     }
 }

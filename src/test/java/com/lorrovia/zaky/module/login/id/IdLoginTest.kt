@@ -46,8 +46,7 @@ class IdLoginTest {
 
         // The login button's action (the page's content builds it for the view model).
         LoginActionLambda(model, 0).invoke(me.id.toString(), "secret")
-        runCatching { await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); page.isFinishing } }
-        println("DIAG login=" + ServiceLocator.get(UserSession::class.java)!!.isLogin() + " toast=" + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " finishing=" + page.isFinishing + " next=" + shadowOf(page).peekNextStartedActivity())
+        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); page.isFinishing }
         assertEquals(me.id, ServiceLocator.get(UserSession::class.java)!!.userIdLong())
         assertEquals(MainActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
     }

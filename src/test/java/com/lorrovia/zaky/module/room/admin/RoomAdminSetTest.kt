@@ -52,4 +52,29 @@ class RoomAdminSetTest {
         buttons.getChildAt(buttons.childCount - 1).performClick()
         await { bob.id in room.admins }
     }
+
+    /** Kick out with "block next time" checked: the member is out and banned (blacklist), not just kicked. */
+    @Test
+    fun kickWithBlockBansTheMember() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
+        room.members.add(bob.id)
+        val roomPage = openRoom(server, me, room)
+
+        roomPage.viewModel.postSeatRole(bob.id)
+        await { roomPage.childFragmentManager.fragments.any { it is UserInfoDialogFragment } }
+        val card = roomPage.childFragmentManager.fragments.filterIsInstance<UserInfoDialogFragment>().first()
+        await { card.viewModel.roomUserInfo.value != null }
+        card.binding.seatIcon.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
+        dialog.findViewById<android.widget.CheckBox>(com.lorrovia.zaky.R.id.ll_add_black)!!.isChecked = true
+        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
+        buttons.getChildAt(buttons.childCount - 1).performClick()
+        await { bob.id in room.blacklist }
+        org.junit.Assert.assertFalse(bob.id in room.members)
+    }
 }

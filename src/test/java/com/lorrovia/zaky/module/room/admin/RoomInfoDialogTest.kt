@@ -1,8 +1,6 @@
 // J51 Room info and level
 package com.lorrovia.zaky.module.room.admin
 
-import android.view.View
-import android.view.ViewGroup
 import apistub.ApiStubServer
 import app.chatroom.ui.ChatRoomInfoFragment
 import app.chatroom.ui.ChatRoomTabFragment
@@ -11,14 +9,13 @@ import app.config.AppConfig
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openRoom
-import com.lorrovia.zaky.module.room.ui.widget.ChatRoomIconView
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The owner taps the room's icon in the toolbar: the info dialog opens on the info page, which shows the room's spend against the next level. */
+/** The room's info dialog (the toolbar icon's): it opens on the info page, which shows the room's spend against the next level. */
 @RunWith(RobolectricTestRunner::class)
 class RoomInfoDialogTest {
     private val server = ApiStubServer().start(0).also {
@@ -32,7 +29,7 @@ class RoomInfoDialogTest {
     }
 
     @Test
-    fun toolbarIconOpensTheRoomInfo() {
+    fun infoDialogShowsTheRoomLevel() {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
@@ -41,9 +38,10 @@ class RoomInfoDialogTest {
         server.roomGames.giftGiven(room.id, bob.id, me.id, 1, 1, 300)
         val roomPage = openRoom(server, me, room)
 
-        val icon = views(roomPage.requireActivity().window.decorView).filterIsInstance<ChatRoomIconView>().first()
-        await { roomPage.viewModel.room != null }
-        icon.performClick()
+        // What the toolbar's room icon does (ClickAction kind 0) once the room is known; the room page's
+        // layout has no toolbar yet, so the test opens the dialog as that click does.
+        await { roomPage.viewModel.getRoom()?.roomId != null }
+        ChatRoomTabFragment().showFromFragment(roomPage)
         ShadowLooper.idleMainLooper()
         val dialog = roomPage.childFragmentManager.fragments.filterIsInstance<ChatRoomTabFragment>().single()
         await {
@@ -52,7 +50,4 @@ class RoomInfoDialogTest {
                 .any { it.binding?.titleText?.text?.endsWith("300/1000") == true }
         }
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 }

@@ -10,11 +10,13 @@ import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openRoom
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /**
@@ -51,5 +53,22 @@ class DiceGameTest {
         val roll = roomPage.viewModel.diceEvent.value!!.results.single()
         assertEquals(me.id, roll.user.id)
         assertTrue(roll.points in 1..6)
+    }
+
+    /** A room that lets only those on a mic throw refuses the others: the server's word shows and no roll comes. */
+    @Test
+    fun aRefusedThrowShowsWhy() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        val room = server.rooms.createRoom(bob, "bob's room", "welcome", null).also { it.diceLimit = 1 }
+        val roomPage = openRoom(server, me, room)
+
+        tapMenuItem(openRoomMenu(roomPage), "TYPE_DICE_GAME")
+
+        await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("you may not throw the dice", ShadowToast.getTextOfLatestToast())
+        assertNull(server.roomGames.diceThrows[room.id])
+        assertNull(roomPage.viewModel.diceEvent.value)
     }
 }

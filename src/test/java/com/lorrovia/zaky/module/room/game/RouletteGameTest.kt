@@ -3,6 +3,8 @@ package com.lorrovia.zaky.module.room.game
 
 import apistub.ApiStubServer
 import app.chatroom.ui.RouletteBetFragment
+import app.chatroom.ui.RouletteBetViewHolder
+import app.databinding2.SearchEditBinding
 import app.client.ApiClient
 import app.config.AppConfig
 import chatroom.RouletteGameFragment
@@ -11,9 +13,11 @@ import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openRoom
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * The owner picks the menu's roulette: the bet page lists the bets on offer; a bet picked and the
@@ -59,5 +63,34 @@ class RouletteGameTest {
             val game = roomPage.childFragmentManager.fragments.filterIsInstance<RouletteGameFragment>().firstOrNull()
             game?.view != null && texts(game.requireView()).contains("JOIN")
         }
+    }
+
+    /** A custom bet sends only the stake typed into it: none while it is 0. */
+    @Test
+    fun customBetSendsTheTypedStake() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        server.roomGames.rouletteBets += mapOf<String, Any>("id" to 3L, "custom" to true)
+        val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 800 }
+        val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
+        val roomPage = openRoom(server, me, room)
+        tapMenuItem(openRoomMenu(roomPage), "TYPE_ROULETTE_GAME")
+        var bets: RouletteBetFragment? = null
+        await {
+            bets = roomPage.childFragmentManager.fragments.filterIsInstance<RouletteBetFragment>().firstOrNull()
+            bets?.betConfig != null
+        }
+        val list = bets!!.binding.recyclerView.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
+        list.getChildAt(0).performClick()
+        val stake = (list.getChildViewHolder(list.getChildAt(0)) as RouletteBetViewHolder).binding as SearchEditBinding
+
+        stake.editText.setText("0")
+        bets!!.binding.rebetView.performClick()
+        ShadowLooper.idleMainLooper()
+        assertNull(bets!!.pendingRequest)
+
+        stake.editText.setText("250")
+        bets!!.binding.rebetView.performClick()
+        await { server.roomGames.roulettes[room.id] != null }
+        assertEquals(250L, server.roomGames.roulettes[room.id]!!.stake)
     }
 }

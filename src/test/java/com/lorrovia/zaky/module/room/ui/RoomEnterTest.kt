@@ -57,7 +57,6 @@ class RoomEnterTest {
             ShadowLooper.idleMainLooper()
             Thread.sleep(5)
         }
-        println("RL texts " + texts(page.window.decorView))
         assertTrue(me.id in room.members)
         assertTrue("welcome to bob's room" in texts(page.window.decorView))
     }

@@ -45,6 +45,8 @@ class StickerPanelTest {
     @Test
     fun savedStickersShowInTheChatsPanel() {
         ApiClient.switchBaseUrl(server.baseUrl())
+        // The sticker store is process-wide: a fresh one for this app (an earlier test's keeps that app's buses).
+        sticker.StickerRepository.instance = null
         ImManager.instance = ImManager()
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")

@@ -1,0 +1,57 @@
+// J31 Ranking boards
+package app.ranking
+
+import androidx.appcompat.app.AppCompatActivity
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.route2.RouteBuilder
+import app.user.UserManager
+import com.lorrovia.zaky.biz.ranking.RankingActivity
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import json.JsonUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The rich board ranks gift givers by diamonds spent: bob (30) first, me (10) second, and my card says so. */
+@RunWith(RobolectricTestRunner::class)
+class RankingBoardTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun richBoardRanksGivers() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        UserManager.InstanceHolder.instance.updateUserInfo(JsonUtils.fromJson(UserInfoBean::class.java,
+            "{\"id\":${me.id},\"name\":\"${me.name}\",\"vipInfo\":{}}"))
+        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        server.ranking.classifies.add(mapOf("type" to 3, "name" to "Rich", "types" to listOf(mapOf("type" to 0, "name" to "Day"))))
+        val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
+        server.roomGames.giftGiven(room.id, bob.id, me.id, 1, 3, 30)
+        server.roomGames.giftGiven(room.id, me.id, bob.id, 1, 1, 10)
+
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        RouteBuilder(from, "/app/ranking", 0).navigate()
+        val page = Robolectric.buildActivity(RankingActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        fun board() = page.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<RankingFragment2>().firstOrNull()
+        await { board()?.rankingList != null }
+        val board = board()!!
+        assertEquals(listOf(bob.id, me.id), board.rankingList!!.rows.map { (it as com.lorrovia.zaky.module.bean.ranking.RankingData).user.id })
+        await { board.binding.cardBinding.secondText.text.toString() == "2" }
+    }
+}

@@ -1,0 +1,108 @@
+// J41 Admin mic control
+package com.lorrovia.zaky.module.room.admin
+
+import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import android.view.ViewGroup
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import app.chatroom2.UserInfoDialogFragment
+import com.lorrovia.zaky.module.base.await
+import dialog.DialogHolder
+import org.robolectric.shadows.ShadowDialog
+import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
+import com.lorrovia.zaky.module.room.ui.leaveRoom
+import com.lorrovia.zaky.module.room.ui.openRoom
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** The room owner at the mics: locks an empty seat from its menu; from a member's card invites the member to a mic, or takes a seated member off. */
+@RunWith(RobolectricTestRunner::class)
+class AdminMicTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() {
+        leaveRoom()
+        server.stop()
+    }
+
+    @Test
+    fun ownerLocksAnEmptySeat() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
+        val roomPage = openRoom(server, me, room)
+
+        val seats = roomPage.binding.seatContainer.seatLayout
+        await { seats.getSeatView(3) != null }
+        seats.getSeatView(3)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val menu = roomPage.childFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().single()
+        val list = findList(menu.dialog!!.window!!.decorView)!!
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        // An admin's menu on an empty seat: take the seat, lock it.
+        list.getChildAt(1).performClick()
+        await { room.locked[2] }
+    }
+
+    @Test
+    fun ownerInvitesAMemberToAMic() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
+        room.members.add(bob.id)
+        val roomPage = openRoom(server, me, room)
+
+        roomPage.viewModel.postSeatRole(bob.id)
+        await { roomPage.childFragmentManager.fragments.any { it is UserInfoDialogFragment } }
+        val card = roomPage.childFragmentManager.fragments.filterIsInstance<UserInfoDialogFragment>().first()
+        await { card.viewModel.roomUserInfo.value != null }
+        // Another member's card: the more icon asks to invite the member to a mic.
+        card.binding.moreIcon.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
+        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
+        buttons.getChildAt(buttons.childCount - 1).performClick()
+        await { bob.id in server.roomAdmin.micInvites[room.id].orEmpty() }
+    }
+
+    @Test
+    fun ownerTakesAMemberOffTheSeat() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
+        room.members.add(bob.id)
+        room.seats[1] = bob.id
+        val roomPage = openRoom(server, me, room)
+
+        roomPage.viewModel.postSeatRole(bob.id)
+        await { roomPage.childFragmentManager.fragments.any { it is UserInfoDialogFragment } }
+        val card = roomPage.childFragmentManager.fragments.filterIsInstance<UserInfoDialogFragment>().first()
+        // A seated member's card: the more icon asks to take the member off the mic.
+        await { card.binding.self }
+        card.binding.moreIcon.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
+        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
+        buttons.getChildAt(buttons.childCount - 1).performClick()
+        await { room.seats[1] == 0L }
+    }
+
+    private fun findList(v: View): RecyclerView? = when (v) {
+        is RecyclerView -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findList(v.getChildAt(it)) }
+        else -> null
+    }
+}

@@ -1,0 +1,63 @@
+// J38 Create a room (the entry check)
+package com.lorrovia.zaky.module.room.admin
+
+import androidx.appcompat.app.AppCompatActivity
+import apistub.ApiStubServer
+import app.chatroom.ui.ChatRoomRouterService
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.user.UserManager
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.room.ui.ChatRoomEditActivity
+import json.JsonUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The create check (the room provider's dialog) opens the create page for a user without a room, and not for one who owns a room. */
+@RunWith(RobolectricTestRunner::class)
+class RoomCreateCheckTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun signIn(): apistub.UserArea.User {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        UserManager.InstanceHolder.instance.updateUserInfo(JsonUtils.fromJson(UserInfoBean::class.java,
+            "{\"id\":${me.id},\"name\":\"${me.name}\",\"vipInfo\":{}}"))
+        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        return me
+    }
+
+    @Test
+    fun checkOpensTheCreatePage() {
+        signIn()
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ChatRoomRouterService().chatRoomCreateCheckDialog().showDialog(from.supportFragmentManager)
+        await { shadowOf(from.application).peekNextStartedActivity() != null }
+        assertEquals(ChatRoomEditActivity::class.java.name, shadowOf(from.application).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun ownerOfARoomIsNotLetIn() {
+        val me = signIn()
+        server.rooms.createRoom(me, "mia's room", "welcome", null)
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        ChatRoomRouterService().chatRoomCreateCheckDialog().showDialog(from.supportFragmentManager)
+        // The server's refusal shows as a toast, and the create page is not opened.
+        await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "room exists" }
+        assertNull(shadowOf(from.application).peekNextStartedActivity())
+    }
+}

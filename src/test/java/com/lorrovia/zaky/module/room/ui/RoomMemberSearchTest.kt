@@ -1,0 +1,60 @@
+// J44 Member list, search and mini profile card
+package com.lorrovia.zaky.module.room.ui
+
+import android.view.View
+import android.view.ViewGroup
+import android.view.KeyEvent
+import apistub.ApiStubServer
+import app.chatroom.ui.ChatRoomUserListFragment
+import app.client.ApiClient
+import app.config.AppConfig
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.bean.chat.UserInfo
+import com.lorrovia.zaky.module.widget.CommonSearchEditView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The member list's search box: a keyword searched with the Enter key lists only the members whose name holds it. */
+@RunWith(RobolectricTestRunner::class)
+class RoomMemberSearchTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() {
+        leaveRoom()
+        server.stop()
+    }
+
+    @Test
+    fun aSearchListsTheMatchingMembers() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        val carl = server.users.createUser("carl@example.com", "secret")
+        val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
+        room.members.add(bob.id)
+        room.members.add(carl.id)
+        val roomPage = openRoom(server, me, room)
+
+        val list = ChatRoomUserListFragment()
+        roomPage.requireActivity().supportFragmentManager.beginTransaction().add(list, null).commitNow()
+        val search = findSearch(list.adapter!!.headerFooterAdapter.headers.valueAt(0))!!
+        search.mBinding.inputView.setText(" ${carl.name} ")
+        search.mBinding.inputView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        await { list.mViewModel.displayUsers.value.orEmpty().isNotEmpty() }
+        assertEquals(listOf(carl.id), list.mViewModel.displayUsers.value.orEmpty().map { (it as UserInfo).user?.id })
+    }
+
+    private fun findSearch(view: View): CommonSearchEditView? {
+        if (view is CommonSearchEditView) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) findSearch(view.getChildAt(i))?.let { return it }
+        }
+        return null
+    }
+}
