@@ -45,6 +45,11 @@ public final class FamilyArea {
         public final Map<Long, Long> taskExp = new LinkedHashMap<>();
         /** The chests each member has opened this period: chest id to the members who opened it. */
         public final Map<Long, java.util.Set<Long>> openedChests = new LinkedHashMap<>();
+        /** When the family was founded. */
+        public long createTime = System.currentTimeMillis();
+        /** The day the family chose as its birthday (0: not chosen) and when the monthly party was last held. */
+        public long birthTime;
+        public long lastFresh;
     }
 
     public final Map<String, Family> families = new LinkedHashMap<>();
@@ -253,6 +258,12 @@ public final class FamilyArea {
                 call -> taskDetail(users.currentUser(call), family(call.string("familyId"))));
         server.routes.put("/family/getFamilyChest",
                 call -> openChest(users.currentUser(call), call.number("id", 0)));
+        server.routes.put("/family/getFamilyMonthlyDetail",
+                call -> monthlyDetail(family(call.string("familyName"))));
+        server.routes.put("/family/setFamilyMonthlyTime",
+                call -> setMonthlyTime(users.currentUser(call), family(call.string("familyId")), call.number("time", 0)));
+        server.routes.put("/family/setFamilyMonthlyFresh",
+                call -> monthlyFresh(users.currentUser(call), family(call.string("familyId"))));
         server.routes.put("/family/getGuildAdminMemberDetail", call -> {
             User caller = users.currentUser(call);
             return memberDetail(caller, call.number("userId", caller.id));
@@ -530,5 +541,63 @@ public final class FamilyArea {
             }
         }
         throw new ApiError(1, "no such chest");
+    }
+
+    /** The start of the month after the given time: when the monthly party comes round again. */
+    private static long nextMonth(long time) {
+        java.time.ZonedDateTime at = java.time.Instant.ofEpochMilli(time).atZone(java.time.ZoneId.systemDefault());
+        return at.toLocalDate().withDayOfMonth(1).plusMonths(1).atStartOfDay(at.getZone()).toInstant().toEpochMilli();
+    }
+
+    /**
+     * The family's monthly birthday in the app's FamilyMonthlyBirthDetail shape: when it was founded
+     * (createTime), the chosen birthday (familyCreatedTime) and its month (0: none chosen), and when
+     * the party comes round again: the month after the birthday was chosen or the party last held.
+     * fresh: the party is due (a manager may hold it).
+     */
+    private synchronized Map<String, Object> monthlyDetail(Family family) {
+        long now = System.currentTimeMillis();
+        long next = family.birthTime == 0 ? 0 : nextMonth(Math.max(family.birthTime, family.lastFresh));
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("createTime", family.createTime);
+        json.put("familyCreatedTime", family.birthTime);
+        json.put("month", family.birthTime == 0 ? 0
+                : java.time.Instant.ofEpochMilli(family.birthTime).atZone(java.time.ZoneId.systemDefault()).getMonthValue());
+        json.put("nextFreshTime", next);
+        json.put("nowDate", now);
+        json.put("fresh", family.birthTime != 0 && now >= next);
+        return json;
+    }
+
+    private static boolean manager(Family family, User user) {
+        String role = family.members.get(user.id);
+        return LEADER.equals(role) || ADMIN.equals(role);
+    }
+
+    /** A manager chooses the family's birthday once: a day no later than today and at most 60 days before the founding. */
+    private synchronized Object setMonthlyTime(User caller, Family family, long time) throws ApiError {
+        if (!manager(family, caller)) {
+            throw new ApiError(1, "not a family manager");
+        }
+        if (family.birthTime != 0) {
+            throw new ApiError(1, "birthday already chosen");
+        }
+        if (time > System.currentTimeMillis() || time < family.createTime - 60L * 24 * 60 * 60 * 1000) {
+            throw new ApiError(1, "wrong day");
+        }
+        family.birthTime = time;
+        return null;
+    }
+
+    /** A manager holds the monthly party once it is due. */
+    private synchronized Object monthlyFresh(User caller, Family family) throws ApiError {
+        if (!manager(family, caller)) {
+            throw new ApiError(1, "not a family manager");
+        }
+        if (!Boolean.TRUE.equals(monthlyDetail(family).get("fresh"))) {
+            throw new ApiError(1, "the party is not due");
+        }
+        family.lastFresh = System.currentTimeMillis();
+        return null;
     }
 }

@@ -13,16 +13,20 @@ import java.util.Set;
 
 /**
  * A room's owner and managers at work: who may create a room (one each); the owner edits the room
- * and makes or unmakes admins; the owner and the admins (each over those ranked below) look at a
- * member's card, kick members out or ban them (the blacklist, paged), invite a member to a mic,
- * take a member off a seat, lock or unlock a seat and clear a seated member's flipped value (the
- * gift value the seat shows).
+ * (a custom cover may cost diamonds) and makes or unmakes admins; the owner and the admins (each
+ * over those ranked below) look at a member's card, kick members out or ban them (the blacklist,
+ * paged), invite a member to a mic, take a member off a seat, lock or unlock a seat and clear a
+ * seated member's flipped value (the gift value the seat shows).
  */
 public final class RoomAdminArea {
     /** The members invited to a mic in each room, by room id (the invitee's app gets the invite). */
     public final Map<String, Set<Long>> micInvites = new LinkedHashMap<>();
     /** The seated members whose flipped value was cleared, by room id. */
     public final Map<String, Set<Long>> flippedCleared = new LinkedHashMap<>();
+    /** The diamonds a custom room cover costs, as the operators set it (0: free). */
+    public long coverPrice;
+    /** Who has paid for a custom cover: the room's id, or "user:<id>" for a room not yet created. */
+    public final Set<String> coverPaid = new LinkedHashSet<>();
     private final UserArea users;
     private final RoomArea rooms;
 
@@ -49,6 +53,28 @@ public final class RoomAdminArea {
                 }
                 return room.toJson();
             }
+        });
+        // The price to pay before picking a custom cover (0 once paid or when covers are free).
+        server.routes.put("/room/chatRoomCoverCheck", call -> {
+            String key = coverKey(users.currentUser(call), call.string("channelId"));
+            synchronized (users) {
+                return coverPaid.contains(key) ? 0L : coverPrice;
+            }
+        });
+        // The owner pays the cover price from the diamonds (8200 when short).
+        server.routes.put("/room/chatRoomCoverPay", call -> {
+            User user = users.currentUser(call);
+            String key = coverKey(user, call.string("channelId"));
+            synchronized (users) {
+                if (!coverPaid.contains(key)) {
+                    if (user.diamond < coverPrice) {
+                        throw new ApiError(8200, "not enough diamonds");
+                    }
+                    user.diamond -= coverPrice;
+                    coverPaid.add(key);
+                }
+            }
+            return null;
         });
         // A member's card in the room: the profile (with its VIP info, as the profile page has it) and the role.
         server.routes.put("/room/chatRoomUserinfo", call -> {
@@ -181,6 +207,11 @@ public final class RoomAdminArea {
     private static void out(Room room, long userId) {
         room.members.remove(userId);
         RoomArea.leaveSeat(room, userId);
+    }
+
+    /** The key a cover payment is kept under: the caller's room, or the caller for a room not yet created. */
+    private String coverKey(User caller, String channelId) throws ApiError {
+        return channelId == null ? "user:" + caller.id : ownedRoom(caller, channelId).id;
     }
 
     private Room ownedRoom(User caller, String roomId) throws ApiError {

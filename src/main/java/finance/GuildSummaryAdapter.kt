@@ -14,7 +14,7 @@ class GuildSummaryAdapter : BaseAdapter3<Any, RecyclerView.ViewHolder>() {
      * Every position uses the same holder, so viewType is ignored.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val holder = GuildAnchorHolder(parent, R.layout.item_guild_anchor)
+        val holder = GuildAnchorHolder(parent, R.layout.item_cached_primary)
         return holder
     }
 

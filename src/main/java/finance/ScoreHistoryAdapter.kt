@@ -16,7 +16,7 @@ class ScoreHistoryAdapter : BaseAdapter3<Any, RecyclerView.ViewHolder>() {
         return ScoreHistoryHolder(parent)
     }
 
-    inner class ScoreHistoryHolder(parent: ViewGroup) : BindingHolder<Any?, ViewDataBinding>(parent, R.layout.item_point_history) {
+    inner class ScoreHistoryHolder(parent: ViewGroup) : BindingHolder<Any?, ViewDataBinding>(parent, R.layout.item_quad_text_base) {
         override fun bind(data: Any?) {
             val binding = binding as QuadTextBaseBinding
             val detail = data as ScoreHistoryItem?

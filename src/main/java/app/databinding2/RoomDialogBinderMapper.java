@@ -18,8 +18,8 @@ import com.lorrovia.zaky.R;
  * Binds the BD apply form (edit_button_base) and its family applications (refresh_recycler_base2), the settings home page (setup), the goods grids of the mall (refresh_list), the own profile page (personal_setting), the room's record popups (gift_record and its rows, gift_reward_item; the auction's rank,
  * auction_rank and its rows, auction_seat_item), the list screen (layout_list_vertical,
  * diamond_history), the animation panel (svga_fragment), the room's network quality panel (dialog_network_quality), the room's text rows (item_room_text_content), the give-diamond records page and its rows
- * (f_give_diamond_record, i_give_diamond_record), the room's layout strip (chat_room_layout), the roulette's bet rows (search_edit) and the diamond history's header and
- * classify popup (date_header, classify_popup), the topic rows (topic_item), the confirm dialog (layout_7f0d00cd), the VIP SKU pages (zaky_vip_list, zaky_vip_card), the room's user card and info dialog (chat_room_user_info_dialog, chat_room_item), the ranking board's top three (linear_tabs), the room ranking dialog (tab_page), the gift record page (pager) and the gift achievement page and its gift wall (gift_achievement, banner_list), which no module mapper lists; the app's mapper names
+ * (f_give_diamond_record, i_give_diamond_record), the room's layout strip (chat_room_layout) and the diamond history's header and
+ * classify popup (date_header, classify_popup), the topic rows (topic_item), the confirm dialog (layout_7f0d00cd), the VIP SKU pages (zaky_vip_list, zaky_vip_card), the ranking board's top three (linear_tabs), the room ranking dialog (tab_page), the gift record page (pager) and the gift achievement page and its gift wall (gift_achievement, banner_list), which no module mapper lists; the app's mapper names
  * it among the module mappers.
  */
 public class RoomDialogBinderMapper extends DataBinderMapper {
@@ -46,7 +46,11 @@ public class RoomDialogBinderMapper extends DataBinderMapper {
             // The wallet's charge banner rows (ChargeAdapter, ChargeTypeAdapter read BannerBinding).
             if ("layout/item_banner_0".equals(tag)) {
                 Object[] views = ViewDataBinding.mapBindings((R1.f_2) bindingComponent, view, 2, null, app.binding4.BannerBinding.sViewIds);
-                return new app.binding4.BannerBinding((R1.f_2) bindingComponent, view, (com.lorrovia.zaky.module.widget.banner.BannerListWithIndicationView) views[1]);
+                app.binding4.BannerBinding binding = new app.binding4.BannerBinding((R1.f_2) bindingComponent, view, (com.lorrovia.zaky.module.widget.banner.BannerListWithIndicationView) views[1]);
+                // The row holder finds its binding by the root's tag.
+                binding.w(view);
+                binding.n();
+                return binding;
             }
             throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
         }
@@ -138,13 +142,6 @@ public class RoomDialogBinderMapper extends DataBinderMapper {
                 return new app.binding5.DiamondHistoryBindingImpl((R1.f_2) bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for a list layout is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.search_edit) {
-            // The roulette's bet rows (SeatListAdapter), bound as the room's mapper binds item_roulette_bet (same views).
-            if ("layout/search_edit_0".equals(tag)) {
-                return new ChatItemBinding2((R1.f_2) bindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for search_edit is invalid. Received: " + tag);
         }
         if (layoutId == R.layout.chat_room_layout) {
             if ("layout/chat_room_layout_0".equals(tag)) {
@@ -248,30 +245,6 @@ public class RoomDialogBinderMapper extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for pager is invalid. Received: " + tag);
         }
-        if (layoutId == R.layout.chat_room_user_info_dialog) {
-            if ("layout/chat_room_user_info_dialog_0".equals(tag)) {
-                // The room's user card: as the room mapper binds dialog_chatroom_user_info (same views).
-                return new ChatRoomUserInfoDialogBinding((R1.f_2) bindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for chat_room_user_info_dialog is invalid. Received: " + tag);
-        }
-        if (layoutId == R.layout.chat_room_item) {
-            if ("layout/chat_room_item_0".equals(tag)) {
-                // The room's info dialog (ChatRoomTabFragment): as the room mapper binds dialog_chat_room_info_detail (same views).
-                Object[] views = ViewDataBinding.mapBindings((R1.f_2) bindingComponent, view, 14, null, ChatRoomBinding4.viewIds);
-                ChatRoomBinding4 binding = new ChatRoomBinding4((R1.f_2) bindingComponent, view, (View) views[11], (android.widget.ImageView) views[1],
-                        (com.lorrovia.zaky.module.widget.ChatRoomIdView) views[3], (LinearLayout) views[7], (com.lorrovia.lib.widget.NineTabLayout) views[12],
-                        (TextView) views[9], (TextView) views[6], (TextView) views[5], (TextView) views[2],
-                        (com.lorrovia.lib.view.emoji.NineEmojiTextView) views[8], (androidx.viewpager2.widget.ViewPager2) views[13]);
-                binding.dirtyFlags = -1L;
-                binding.avatar.setTag(null);
-                view.setTag(null);
-                binding.w(view);
-                binding.n();
-                return binding;
-            }
-            throw new IllegalArgumentException("The tag for chat_room_item is invalid. Received: " + tag);
-        }
         if (layoutId == R.layout.linear_tabs) {
             if ("layout/linear_tabs_0".equals(tag)) {
                 // The ranking board's top three (RankingFragment2): as the main mapper binds item_ranking_podium (same views).
@@ -362,12 +335,6 @@ public class RoomDialogBinderMapper extends DataBinderMapper {
         }
         if ("layout/zaky_vip_list_0".equals(tag)) {
             return R.layout.zaky_vip_list;
-        }
-        if ("layout/chat_room_user_info_dialog_0".equals(tag)) {
-            return R.layout.chat_room_user_info_dialog;
-        }
-        if ("layout/chat_room_item_0".equals(tag)) {
-            return R.layout.chat_room_item;
         }
         if ("layout/linear_tabs_0".equals(tag)) {
             return R.layout.linear_tabs;

@@ -3,6 +3,7 @@ package app.floating
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import app.social.FloatingScreenManager
@@ -30,7 +31,7 @@ class BroadFloatingComposeView constructor(
         // Reading the state inside composition is what makes the view recompose when it changes.
         val screen = screen
         AppTheme {
-            FloatScreenComposable(screen, this)
+            FloatScreenComposable(screen, this).invoke(currentComposer, 0)
         }
     }
 

@@ -34,7 +34,7 @@ class GuildAnchorListFragment : BaseFragment() {
         // changes.
         binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
-            R.layout.guild_anchor_list,
+            R.layout.f_guild_anchor_list,
             container,
             false,
             null

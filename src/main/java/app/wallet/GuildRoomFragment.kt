@@ -21,7 +21,7 @@ class GuildRoomFragment : BaseFragment() {
     lateinit var viewModel: GuildViewModel
     lateinit var adapter: GuildRoomAdapter
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_guild_room_list, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_serverapi_guild_tab, container, false)
         // guildId read in loadData is never set in this class; the request sends whatever id this
         // view model already holds.
         viewModel = getActivityViewModel(GuildViewModel::class.java)

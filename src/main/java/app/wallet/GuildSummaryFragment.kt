@@ -14,7 +14,7 @@ class GuildSummaryFragment : BaseFragment() {
     lateinit var binding: GuildSummaryBaseBinding
     lateinit var viewModel: GuildViewModel
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_point_summary_sum, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_guild_summary, container, false)
         viewModel = getActivityViewModel(GuildViewModel::class.java)
 
         val summaryInclude = binding.summaryInclude

@@ -54,7 +54,7 @@ class GuildSummaryTest {
         }
         assertEquals("Title night owls", summary.binding.titleView.text.toString())
 
-        tabs.binding.vp.currentItem = 2
+        tabs.binding.pager.currentItem = 2
         lateinit var anchors: GuildAnchorListFragment
         await {
             tabs.childFragmentManager.fragments.filterIsInstance<GuildAnchorListFragment>().firstOrNull()

@@ -1,7 +1,6 @@
 // J148 Medal wall and medal detail
 package medal.ui
 
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import apistub.ProfileArea
@@ -13,6 +12,7 @@ import app.route2.RouteBuilder
 import app.user.UserManager
 import com.lorrovia.zaky.StartRoute
 import com.lorrovia.zaky.biz.medal.ui.UserMedalAndFrameActivity
+import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import json.JsonUtils
 import org.junit.After
@@ -22,9 +22,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * J148 another user's medal wall (/user/medal/list) counts the medals the operators gave that user.
@@ -55,13 +56,8 @@ class MedalWallTest {
         val page = Robolectric.buildActivity(UserMedalAndFrameActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
 
         // Compose draws on frames: the looper's clock moves on while waiting.
-        val end = System.currentTimeMillis() + 10_000
         // The wall heads its medals with their count: anna's two.
-        while ("Text: 2\n" !in screen(page)) {
-            check(System.currentTimeMillis() < end) { screen(page) }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(5)
-        }
+        await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); "Text: 2\n" in screen(page) }
         assertTrue(screen(page).contains("Text: anna"))
     }
 

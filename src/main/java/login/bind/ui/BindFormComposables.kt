@@ -73,10 +73,6 @@ fun BindVerifyContent(
             sendEnabled.value = true
         }
     }
-    // Each send event makes the code request (bindRequestJob, which nothing else starts).
-    val codeLoading = remember { mutableStateOf(false) }
-    val codeLoaded = remember { mutableStateOf(false) }
-    LaunchedEffect(model, bindScope) { bindRequestJob(model, bindScope, codeLoading, codeLoaded) }
     // Each code-sent event locks the send label and starts the countdown. While a countdown is
     // running, the flag is already true, so the timer is not restarted.
     LaunchedEffect(model) {

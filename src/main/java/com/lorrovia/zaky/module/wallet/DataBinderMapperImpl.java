@@ -265,6 +265,8 @@ public class DataBinderMapperImpl extends e_2 {
 
   private static final int LAYOUT_AVATARITEM = 74;
 
+  private static final int LAYOUT_FRAGMENTSERVERAPIGUILD = 75;
+
   /**
    * The 69 is only an initial capacity, sized to the 69 put() calls below. SparseIntArray grows if
    * more entries are added.
@@ -348,6 +350,7 @@ public class DataBinderMapperImpl extends e_2 {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrovia.zaky.module.wallet.R.layout.layout_7f0d0107, LAYOUT_LAYOUT7F0D0107);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrovia.zaky.module.wallet.R.layout.layout_7f0d0106, LAYOUT_LAYOUT7F0D0106);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrovia.zaky.module.wallet.R.layout.avatar_item, LAYOUT_AVATARITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lorrovia.zaky.module.wallet.R.layout.fragment_serverapi_guild, LAYOUT_FRAGMENTSERVERAPIGUILD);
   }
 
   /**
@@ -1249,6 +1252,13 @@ public class DataBinderMapperImpl extends e_2 {
           }
           throw new IllegalArgumentException("The tag for avatar_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSERVERAPIGUILD: {
+          // The guild income summary's tabs and pager (GuildTabsFragment); the binding maps its own views.
+          if ("layout/fragment_serverapi_guild_0".equals(tag)) {
+            return new app.binding2.PagerTabBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_serverapi_guild is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layouts outside this module. Every local number from 1 to 69 has a case
@@ -1377,6 +1387,7 @@ public class DataBinderMapperImpl extends e_2 {
       sKeys.put("layout/layout_7f0d0107_0", com.lorrovia.zaky.module.wallet.R.layout.layout_7f0d0107);
       sKeys.put("layout/layout_7f0d0106_0", com.lorrovia.zaky.module.wallet.R.layout.layout_7f0d0106);
       sKeys.put("layout/avatar_item_0", com.lorrovia.zaky.module.wallet.R.layout.avatar_item);
+      sKeys.put("layout/fragment_serverapi_guild_0", com.lorrovia.zaky.module.wallet.R.layout.fragment_serverapi_guild);
     }
   }
 }

@@ -4,6 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import androidx.compose.ui.platform.AndroidUiDispatcher;
+import androidx.work.impl.WorkManagerImpl;
 
 import app.config.ConfigStore;
 import app.user.UserManager;
@@ -42,6 +43,11 @@ public class TestZakyApp extends ZakyApp {
                 flag.setAccessible(true);
                 flag.setBoolean(compose, false);
             }
+            // nor WorkManager bound to the last test's app: its database went with that test's files, so no work
+            // enqueued later would run. It starts again on its first use, from this app's configuration.
+            Field workManager = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+            workManager.setAccessible(true);
+            workManager.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -69,7 +69,7 @@ class ChatRoomEditViewModel : BaseViewModel() {
 
     val descriptionObserver: Observer<String>
 
-    val areaObserver: Observer<AreaCode>
+    val areaObserver: Observer<AreaCode?>
 
     init {
         // Set before registering, so observeForever fires the observers at once and submitEnabled
@@ -81,7 +81,7 @@ class ChatRoomEditViewModel : BaseViewModel() {
         nameLiveData.observeForever(nameObserver)
         descriptionObserver = Observer<String> { updateSubmitEnabled() }
         descriptionLiveData.observeForever(descriptionObserver)
-        areaObserver = Observer<AreaCode> { updateSubmitEnabled() }
+        areaObserver = Observer<AreaCode?> { updateSubmitEnabled() }
         areaLiveData.observeForever(areaObserver)
 
         // abs keeps the index non-negative; the bound of 5 matches both cover arrays.

@@ -1,0 +1,62 @@
+// J110 recharge page: its banner row
+package app.wallet
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import apistub.ApiStubServer
+import app.binding4.BannerBinding
+import app.client.ApiClient
+import app.config.AppConfig
+import app.config.DeviceIdProvider
+import app.route2.RouteBuilder
+import app.user.UserSession
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.bean.BannerBean
+import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.wallet.WalletActivity
+import finance.ChargeTypeAdapter
+import json.JsonUtils
+import locator.ServiceLocator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J110: banners the operators set lead the wallet's diamond tab as one banner row above the products. */
+@RunWith(RobolectricTestRunner::class)
+class ChargeBannerTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theBannersLeadTheProducts() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("ria@example.com", "secret")
+        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        server.pay.chargeBanners.add(mapOf("id" to 1, "url" to "http://banner/first.png", "forwardType" to 0))
+        val user = JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"Ria\"}")
+        ServiceLocator.get(UserSession::class.java).login(user, true, null)
+
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        RouteBuilder(from, "/app/wallet/new", 0).withBundle(Bundle().apply { putInt("initTab", 0) }).navigate()
+        val page = Robolectric.buildActivity(WalletActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        lateinit var diamonds: DiamondFragment
+        await {
+            page.supportFragmentManager.fragments.filterIsInstance<DiamondFragment>().firstOrNull()
+                ?.takeIf { it.adapter.items.size == 4 }?.also { diamonds = it } != null
+        }
+        val list = diamonds.recyclerView
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0) as ChargeTypeAdapter.BannerHolder
+        val banners = (row.binding as BannerBinding).bannerView.items
+        assertEquals(listOf("http://banner/first.png"), banners.map { (it as BannerBean).url })
+    }
+}
