@@ -70,7 +70,8 @@ class BdInviteRewardTest {
         fun composeRoot(v: View): RootForTest? = v as? RootForTest
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return composeRoot(root)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList()
+        // (as Compose's test rule idles: the lazy list places its rows on a measure pass)
+        return composeRoot(root)?.let { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList()
     }
 
     private fun node(root: View, label: String): SemanticsNode? = nodes(root)
