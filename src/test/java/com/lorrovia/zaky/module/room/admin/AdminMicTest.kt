@@ -13,6 +13,7 @@ import dialog.DialogHolder
 import org.robolectric.shadows.ShadowDialog
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
 import com.lorrovia.zaky.module.room.ui.leaveRoom
+import com.lorrovia.zaky.module.room.ui.openCard
 import com.lorrovia.zaky.module.room.ui.openRoom
 import org.junit.After
 import org.junit.Test
@@ -62,10 +63,7 @@ class AdminMicTest {
         room.members.add(bob.id)
         val roomPage = openRoom(server, me, room)
 
-        roomPage.viewModel.postSeatRole(bob.id)
-        await { roomPage.childFragmentManager.fragments.any { it is UserInfoDialogFragment } }
-        val card = roomPage.childFragmentManager.fragments.filterIsInstance<UserInfoDialogFragment>().first()
-        await { card.viewModel.roomUserInfo.value != null }
+        val card = openCard(roomPage, bob.id)
         // Another member's card: the more icon asks to invite the member to a mic.
         card.binding.moreIcon.performClick()
         ShadowLooper.idleMainLooper()

@@ -3,11 +3,11 @@ package com.lorrovia.zaky.module.room.admin
 
 import android.view.ViewGroup
 import apistub.ApiStubServer
-import app.chatroom2.UserInfoDialogFragment
 import app.client.ApiClient
 import app.config.AppConfig
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.room.ui.leaveRoom
+import com.lorrovia.zaky.module.room.ui.openCard
 import com.lorrovia.zaky.module.room.ui.openRoom
 import dialog.DialogHolder
 import org.junit.After
@@ -39,11 +39,7 @@ class RoomAdminSetTest {
         room.members.add(bob.id)
         val roomPage = openRoom(server, me, room)
 
-        // What a tap on bob in the room posts (the seat menu's card item, the member list).
-        roomPage.viewModel.postSeatRole(bob.id)
-        await { roomPage.childFragmentManager.fragments.any { it is UserInfoDialogFragment } }
-        val card = roomPage.childFragmentManager.fragments.filterIsInstance<UserInfoDialogFragment>().first()
-        await { card.viewModel.roomUserInfo.value != null }
+        val card = openCard(roomPage, bob.id)
         card.binding.container.performClick()
         ShadowLooper.idleMainLooper()
         val dialog = ShadowDialog.getLatestDialog() as DialogHolder
@@ -63,10 +59,7 @@ class RoomAdminSetTest {
         room.members.add(bob.id)
         val roomPage = openRoom(server, me, room)
 
-        roomPage.viewModel.postSeatRole(bob.id)
-        await { roomPage.childFragmentManager.fragments.any { it is UserInfoDialogFragment } }
-        val card = roomPage.childFragmentManager.fragments.filterIsInstance<UserInfoDialogFragment>().first()
-        await { card.viewModel.roomUserInfo.value != null }
+        val card = openCard(roomPage, bob.id)
         card.binding.seatIcon.performClick()
         ShadowLooper.idleMainLooper()
         val dialog = ShadowDialog.getLatestDialog() as DialogHolder

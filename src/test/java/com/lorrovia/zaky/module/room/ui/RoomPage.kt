@@ -5,6 +5,7 @@ import apistub.ApiStubServer
 import apistub.RoomArea
 import apistub.UserArea
 import app.chatroom.route.ChatRoomRouteParams
+import app.chatroom2.UserInfoDialogFragment
 import app.chatroom.ui.ChatRoomFragment
 import app.config.DeviceIdProvider
 import app.config.PageType
@@ -33,6 +34,15 @@ fun openRoom(server: ApiStubServer, me: UserArea.User, room: RoomArea.Room): Cha
     val page = Robolectric.buildActivity(ChatRoomActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
     await { me.id in room.members && page.supportFragmentManager.fragments.any { it is ChatRoomFragment } }
     return page.supportFragmentManager.fragments.filterIsInstance<ChatRoomFragment>().first()
+}
+
+/** What a tap on a member in the room posts (the seat menu's card item, the member list): his card, once loaded. */
+fun openCard(roomPage: ChatRoomFragment, userId: Long): UserInfoDialogFragment {
+    roomPage.viewModel.postSeatRole(userId)
+    await { roomPage.childFragmentManager.fragments.any { it is UserInfoDialogFragment } }
+    val card = roomPage.childFragmentManager.fragments.filterIsInstance<UserInfoDialogFragment>().first()
+    await { card.viewModel.roomUserInfo.value != null }
+    return card
 }
 
 /**
