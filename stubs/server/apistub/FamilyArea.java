@@ -35,6 +35,8 @@ public final class FamilyArea {
         /** The family's icon: the URL of an uploaded picture. */
         public String icon;
         public int maxMemberSize = 50;
+        /** The family's level: the stub keeps no family experience, so the operators set it. */
+        public int level;
         /** The members and each one's role, in the order they came in. */
         public final Map<Long, String> members = new LinkedHashMap<>();
         /** The album's pictures: id to URL, oldest first. */
@@ -440,9 +442,9 @@ public final class FamilyArea {
         String role = family.members.getOrDefault(viewer.id, GUEST);
         json.put("familyRole", role);
         json.put("applyFlag", !GUEST.equals(role) ? 0 : family.applications.containsKey(viewer.id) ? 2 : 1);
-        // The stub keeps no family experience: level 0 with no points.
+        // The stub keeps no family experience: the family's level with no points.
         Map<String, Object> level = new LinkedHashMap<>();
-        level.put("level", 0);
+        level.put("level", family.level);
         level.put("totalExpV2", 0f);
         level.put("levelTotalExpV2", 0f);
         json.put("familyLevel", level);

@@ -28,6 +28,8 @@ public final class PayArea {
         public final String clientProductId;
         public final int price;
         public final long diamonds;
+        /** The days a VIP product (listProduct) gives; 0 for diamonds. */
+        public int duration;
 
         Product(String clientProductId, int price, long diamonds) {
             this.clientProductId = clientProductId;
@@ -39,7 +41,7 @@ public final class PayArea {
             Map<String, Object> json = new LinkedHashMap<>();
             json.put("clientProductId", clientProductId);
             json.put("price", price);
-            json.put("duration", 0);
+            json.put("duration", duration);
             json.put("diamond", diamonds);
             json.put("name", diamonds + " diamonds");
             json.put("priceName", String.format("$%d.%02d", price / 100, price % 100));
@@ -68,6 +70,8 @@ public final class PayArea {
 
     public final Map<String, Product> products = new LinkedHashMap<>();
     public final Map<String, Order> orders = new LinkedHashMap<>();
+    /** The store products each listProduct type lists (1: the VIP products), as the operators list them. */
+    public final Map<Integer, List<Product>> listed = new LinkedHashMap<>();
     /** Purchase tokens that already paid an order. */
     public final Set<String> usedTokens = new LinkedHashSet<>();
     /** Proxy recharge: each proxy (agent) and the users the operators let it recharge for. */
@@ -120,6 +124,14 @@ public final class PayArea {
             }
             return rows;
         });
+        server.routes.put("/revenue/listProduct", call -> {
+            users.currentUser(call);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Product product : listed.getOrDefault((int) call.number("arg0", 0), List.of())) {
+                list.add(product.toJson());
+            }
+            return list;
+        });
         server.routes.put("/marketing/productOrder/create", call -> {
             User user = users.currentUser(call);
             Product product = products.get(call.string("clientProductId"));
@@ -166,6 +178,15 @@ public final class PayArea {
 
     public void addProduct(Product product) {
         products.put(product.clientProductId, product);
+    }
+
+    /** Puts a product of days on sale under a listProduct type (1: VIP). */
+    public Product listProduct(int type, String clientProductId, int price, int duration) {
+        Product product = new Product(clientProductId, price, 0);
+        product.duration = duration;
+        addProduct(product);
+        listed.computeIfAbsent(type, key -> new ArrayList<>()).add(product);
+        return product;
     }
 
     private synchronized Order createOrder(User user, Product product) {

@@ -27,6 +27,11 @@ public final class ProfileArea {
         public int type;
     }
 
+    /** The texts the voice gender certification has users read out, by id; the last one is current. */
+    public final Map<Integer, String> authContents = new LinkedHashMap<>();
+    /** Each user's voice gender certification as sent (id, gender, selected, url), under review. */
+    public final Map<Long, Map<String, Object>> genderAuths = new LinkedHashMap<>();
+
     public final Map<Long, Medal> medals = new LinkedHashMap<>();
     /** The medals each user holds (in award order) and the ones worn, in the order chosen. */
     public final Map<Long, List<Long>> awarded = new LinkedHashMap<>();
@@ -55,6 +60,30 @@ public final class ProfileArea {
                 voices.put(user.id, voice);
             }
             return null;
+        });
+        server.routes.put("/app/getAuthContent", call -> {
+            server.users.currentUser(call);
+            synchronized (this) {
+                if (authContents.isEmpty()) {
+                    throw new ApiError(1, "no content");
+                }
+                int id = new ArrayList<>(authContents.keySet()).get(authContents.size() - 1);
+                return Map.of("id", id, "content", authContents.get(id));
+            }
+        });
+        server.routes.put("/user/saveGenderAuth", call -> {
+            // The recording (url) must be an uploaded file; the certification then waits for review (1).
+            User user = server.users.currentUser(call);
+            String url = call.string("url");
+            if (url == null || url.isEmpty() || !authContents.containsKey((int) call.number("id", -1))) {
+                throw new ApiError(1, "bad certification");
+            }
+            synchronized (this) {
+                genderAuths.put(user.id, new LinkedHashMap<>(call.params));
+            }
+            Map<String, Object> json = user.toJson();
+            json.put("voiceAuthStatus", 1);
+            return json;
         });
         server.routes.put("/user/getUserMedalList", call -> {
             // A user's medals (the caller's without userId): special, achievement, worn.

@@ -318,10 +318,14 @@ public final class RoomArea {
         for (long id : room.members) {
             User user = users.users.get(id);
             if (keyword == null || user.name != null && user.name.contains(keyword)) {
-                rows.add(member(user, room));
+                Map<String, Object> row = member(user, room);
+                // The list's users come with their (empty) VIP info, as every user of a room list.
+                ((Map<String, Object>) row.get("user")).put("vipInfo", new LinkedHashMap<>());
+                rows.add(row);
             }
         }
         int from = (int) Math.min(Math.max(0, call.number("offset", 0)), rows.size());
+        call.total = rows.size();
         return rows.subList(from, Math.min(from + PAGE_SIZE, rows.size()));
     }
 

@@ -70,6 +70,8 @@ public final class RoomGameArea {
     /** The game buttons a room shows and the party games of its menu, as the operators set them. */
     public final List<Map<String, Object>> roomGameButtons = new ArrayList<>();
     public final List<Map<String, Object>> partyGameButtons = new ArrayList<>();
+    /** The mic emojis (id, icon, animInfo) of each tab of the picker, which asks by the tab's index (roomId), as the operators set them. */
+    public final Map<String, List<Map<String, Object>>> micEmojis = new LinkedHashMap<>();
     /** The PK game lengths (minutes) on offer, and each room's PK game as the app reads it (PkGame). */
     public final List<Integer> pkLengths = new ArrayList<>();
     public final Map<String, Map<String, Object>> pkGames = new LinkedHashMap<>();
@@ -344,6 +346,12 @@ public final class RoomGameArea {
         // The room's game buttons and the party games the operators put on offer (type, title, h5Url, fullScreen).
         server.routes.put("/room/getRoomGameButtonInfo", call -> gameButtons(users.currentUser(call), call, roomGameButtons));
         server.routes.put("/app/getPartyGameButtonInfo", call -> gameButtons(users.currentUser(call), call, partyGameButtons));
+        server.routes.put("/room/micEmoji/list", call -> {
+            users.currentUser(call);
+            synchronized (this) {
+                return new ArrayList<>(micEmojis.getOrDefault(call.string("roomId"), Collections.emptyList()));
+            }
+        });
         // The PK game: the lengths (minutes) a game may run, as the operators set them.
         server.routes.put("/room/pkGame/config", call -> {
             users.currentUser(call);

@@ -2,8 +2,10 @@ package report;
 
 import android.util.Log;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 /**
- * Reports caught errors and breadcrumbs. There is no crash-report service here, so they go to
+ * Reports caught errors and breadcrumbs to Crashlytics (as non-fatal errors and log lines), and to
  * the log.
  */
 public final class ErrorReporter {
@@ -13,14 +15,16 @@ public final class ErrorReporter {
     }
 
     public static void report(Throwable throwable) {
-        Log.w(TAG, throwable);
+        recordException(throwable);
     }
 
     public static void recordException(Throwable throwable) {
         Log.w(TAG, throwable);
+        FirebaseCrashlytics.getInstance().recordException(throwable);
     }
 
     public static void log(String message) {
         Log.i(TAG, String.valueOf(message));
+        FirebaseCrashlytics.getInstance().log(String.valueOf(message));
     }
 }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import locator.ServiceLocator
+import com.lorrovia.zaky.module.base.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * J110 recharge diamonds through the pay view model: the Google pay manager that the module
@@ -57,7 +57,7 @@ class RechargeDiamondsTest {
         val model = PayViewModel()
         model.startOrder(activity, PayPlatform.Google, PayProductType.Consume, "diamond_60", "diamond_60")
         val request = model.orderResult.value!!
-        waitFor { model.status.value != null }
+        await { model.status.value != null }
         assertEquals(PayCode.FAIL_GET_PRODUCT_DETAIL.name, model.status.value)
         val orderId = request.payOrder!!.orderId
         assertEquals(0L, me.diamond)
@@ -65,7 +65,7 @@ class RechargeDiamondsTest {
         BillingClient.testPurchases.add(purchase(me.id, orderId, "token-1"))
         CoroutineScope(Dispatchers.Unconfined).launch { PayManagerRegistry.ensureReady("test") }
         // Verified (credited), then acknowledged.
-        waitFor { server.pay.orders[orderId]!!.status == 2 }
+        await { server.pay.orders[orderId]!!.status == 2 }
         assertEquals(60L, me.diamond)
     }
 
@@ -75,14 +75,4 @@ class RechargeDiamondsTest {
             "\"obfuscatedAccountId\":\"$userId\",\"obfuscatedProfileId\":\"$orderId\"}",
         "signature",
     )
-
-    /** Server answers come on the main looper. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-    }
 }

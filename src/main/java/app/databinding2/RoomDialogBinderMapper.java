@@ -19,7 +19,7 @@ import com.lorrovia.zaky.R;
  * auction_rank and its rows, auction_seat_item), the list screen (layout_list_vertical,
  * diamond_history), the animation panel (svga_fragment), the room's network quality panel (dialog_network_quality), the room's text rows (item_room_text_content), the give-diamond records page and its rows
  * (f_give_diamond_record, i_give_diamond_record), the room's layout strip (chat_room_layout) and the diamond history's header and
- * classify popup (date_header, classify_popup), the topic rows (topic_item), the confirm dialog (layout_7f0d00cd), the VIP SKU pages (zaky_vip_list, zaky_vip_card), the ranking board's top three (linear_tabs), the room ranking dialog (tab_page), the gift record page (pager) and the gift achievement page and its gift wall (gift_achievement, banner_list), which no module mapper lists; the app's mapper names
+ * classify popup (date_header, classify_popup), the topic rows (topic_item), the confirm dialog (layout_7f0d00cd), the VIP SKU pages (zaky_vip_list, zaky_vip_card), the room ranking dialog (tab_page), the gift record page (pager) and the gift achievement page and its gift wall (gift_achievement, banner_list), which no module mapper lists; the app's mapper names
  * it among the module mappers.
  */
 public class RoomDialogBinderMapper extends DataBinderMapper {
@@ -245,13 +245,6 @@ public class RoomDialogBinderMapper extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for pager is invalid. Received: " + tag);
         }
-        if (layoutId == R.layout.linear_tabs) {
-            if ("layout/linear_tabs_0".equals(tag)) {
-                // The ranking board's top three (RankingFragment2): as the main mapper binds item_ranking_podium (same views).
-                return new app.databinding.GenderVipBinding((R1.f_2) bindingComponent, view);
-            }
-            throw new IllegalArgumentException("The tag for linear_tabs is invalid. Received: " + tag);
-        }
         if (layoutId == R.layout.tab_page) {
             if ("layout/tab_page_0".equals(tag)) {
                 // The room ranking dialog: as dialog_chatroom_ranking_user_list (tabs slot 1, icon 2, pager 3).
@@ -335,9 +328,6 @@ public class RoomDialogBinderMapper extends DataBinderMapper {
         }
         if ("layout/zaky_vip_list_0".equals(tag)) {
             return R.layout.zaky_vip_list;
-        }
-        if ("layout/linear_tabs_0".equals(tag)) {
-            return R.layout.linear_tabs;
         }
         if ("layout/tab_page_0".equals(tag)) {
             return R.layout.tab_page;

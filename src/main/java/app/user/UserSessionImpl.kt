@@ -9,6 +9,7 @@ import app.route.LoginRouteProvider
 import app.route2.RouteBuilder
 import app.share.request.ShareRequest
 import com.lorrovia.android.router.annotation.RouterService
+import com.lorrovia.zaky.module.base.ZakyApp
 import com.lorrovia.zaky.module.bean.FamilyBean
 import com.lorrovia.zaky.module.bean.LevelReward
 import com.lorrovia.zaky.module.bean.UserInfoBean
@@ -40,6 +41,8 @@ class UserSessionImpl : UserSession, LoginRouteProvider {
         manager.userInfo = null
         manager.updateUserInfo(user)
         manager.saveLoginStatus(true)
+        // The modules hear of the new account (the global module connects its broadcast socket).
+        (AppContext.context as? ZakyApp)?.observers?.forEach { it.onLogin(user.id) }
         callback?.onSuccess()
     }
 
@@ -53,6 +56,7 @@ class UserSessionImpl : UserSession, LoginRouteProvider {
 
     override fun logout(context: Context, navigateToRoot: Boolean) {
         manager.saveLoginStatus(false)
+        (AppContext.context as? ZakyApp)?.observers?.forEach { it.onLogout() }
         ConfigStore.getInstance().remove("login_user")
         AppContext.getInstance().remove("KEY_USER_CHATROOM_EXTENSION")
         AppContext.getInstance().remove("KEY_USER_EXTENSION_INFO")

@@ -6,12 +6,9 @@ import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.social.FloatingScreenManager
-import app.user.UserManager
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.bean.UserInfoBean
-import json.JsonUtils
+import com.lorrovia.zaky.module.base.signIn
 import locator.ServiceLocator
 import org.junit.After
 import org.junit.Test
@@ -35,10 +32,7 @@ class BroadFloatingScreenTest {
     fun giftBroadcastIsQueued() {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        UserManager.InstanceHolder.instance.updateUserInfo(JsonUtils.fromJson(UserInfoBean::class.java,
-            "{\"id\":${me.id},\"name\":\"${me.name}\",\"vipInfo\":{}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me, "\"name\":\"${me.name}\",\"vipInfo\":{}")
         Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         // What the app's start does for a signed-in user (ZakyApp runs each module's onAppStart; the
         // test app starts before the test signs in).

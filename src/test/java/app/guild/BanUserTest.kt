@@ -2,20 +2,17 @@
 package app.guild
 
 import com.lorrovia.zaky.module.base.await
-import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
 import app.config.DeviceIdProvider
-import app.route2.RouteBuilder
+import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.wallet.guild.SaBanUserActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J107 ban request: the super admin's ban form sends the typed user id and reason to the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,9 +32,7 @@ class BanUserTest {
         val troll = server.users.createUser("tom@example.com", "secret")
         server.users.byDevice[DeviceIdProvider.getDeviceId()] = admin
 
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/family/super/admin/ban/user", 0).navigate()
-        val page = Robolectric.buildActivity(SaBanUserActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val page = openRoute("/app/family/super/admin/ban/user", SaBanUserActivity::class.java)
         val form = page.supportFragmentManager.fragments.filterIsInstance<BanUserFragment>().single()
         form.binding.etName.setText(" ${troll.id} ")
         form.binding.etContent.setText("spams the rooms")

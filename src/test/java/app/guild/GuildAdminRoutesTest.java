@@ -1,5 +1,6 @@
 package app.guild;
 
+import static com.lorrovia.zaky.module.base.AwaitKt.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * J106 family admin console: the member detail route opens the member's figures page, which shows
@@ -68,14 +68,7 @@ public class GuildAdminRoutesTest {
         FragmentActivity detail = Robolectric.buildActivity(GuildAdminMemberDetailActivity.class, intent).setup().get();
         MemberConsumeFragment figures = (MemberConsumeFragment) detail.getSupportFragmentManager()
                 .findFragmentById(BaseActivity3.CONTAINER_ID);
-        long end = System.currentTimeMillis() + 10_000;
-        while (!"bob".contentEquals(figures.getBinding().profileBase.levelText.getText())) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
-        }
+        await(() -> "bob".contentEquals(figures.getBinding().profileBase.levelText.getText()));
         assertEquals(detail.getString(R.string.admin), figures.getBinding().profileBase.roleView.getText().toString());
     }
 }

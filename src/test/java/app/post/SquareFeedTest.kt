@@ -4,27 +4,20 @@ package app.post
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
-import app.route2.RouteBuilder
 import app.client.ApiClient
 import app.config.AppConfig
-import app.config.DeviceIdProvider
-import app.user.UserManager
+import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.square.SquareActivity
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.bean.UserInfoBean
-import json.JsonUtils
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -45,19 +38,14 @@ class SquareFeedTest {
     fun theTrendingPageListsTheMostLikedPostFirst() {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        UserManager.InstanceHolder.instance.updateUserInfo(
-            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"vipInfo\":{}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me)
         val anna = server.users.createUser("anna@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         val liked = publish(anna, "anna's sunny day")
         publish(bob, "bob's new song")
         liked.likes.add(me.id)
         liked.likes.add(bob.id)
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/square", 0).withBundle(Bundle().apply { putInt("tab", 1) }).navigate()
-        val page = Robolectric.buildActivity(SquareActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val page = openRoute("/app/square", SquareActivity::class.java, Bundle().apply { putInt("tab", 1) })
         val square = page.supportFragmentManager.fragments.filterIsInstance<SquareFeedFragment>().single()
         // The pager makes its pages on layout passes.
         await {
@@ -68,7 +56,7 @@ class SquareFeedTest {
         }
         val trending = square.adapter!!.hotFragment!!
         assertEquals(listOf(liked.id), trending.postAdapter.items.take(1).map { it.id })
-        val shown = texts(trending.listHolder.recyclerView)
+        val shown = texts(trending.listHolder.recyclerView, lists = true)
         assertTrue(shown.toString(), shown.any { "anna's sunny day" in it })
     }
 
@@ -82,11 +70,4 @@ class SquareFeedTest {
     }
 
     private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is RecyclerView -> { v.measure(0, 0); v.layout(0, 0, 1080, 1920); (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } }
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

@@ -2,25 +2,19 @@
 package app.post
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
-import app.config.DeviceIdProvider
-import app.route2.RouteBuilder
-import app.user.UserManager
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.signIn
 import com.lorrovia.zaky.module.square.TopicDetailActivity
-import json.JsonUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 
 /**
@@ -40,10 +34,7 @@ class TopicDetailTest {
     fun theTopicPageListsItsPostsAndFollowsTheTopic() {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        UserManager.InstanceHolder.instance.updateUserInfo(
-            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"vipInfo\":{}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me)
         val topic = server.posts.addTopic(7, "Cats", "all about cats")
         for ((id, topicId) in listOf(1L to 7L, 2L to 8L, 3L to 7L)) {
             server.posts.posts[id] = apistub.PostArea.Post().also {
@@ -54,9 +45,7 @@ class TopicDetailTest {
                 it.topicId = topicId
             }
         }
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/topic/detail", 0).withBundle(Bundle().apply { putInt("topicId", 7) }).navigate()
-        val page = Robolectric.buildActivity(TopicDetailActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val page = openRoute("/app/topic/detail", TopicDetailActivity::class.java, Bundle().apply { putInt("topicId", 7) })
         val fragment = page.supportFragmentManager.fragments.filterIsInstance<TopicPostFragment>().single()
         await { fragment.postAdapter.items.size == 2 && page.topic != null }
         assertEquals(listOf(3L, 1L), fragment.postAdapter.items.map { it.id })

@@ -1,8 +1,6 @@
 package app.profile
 
 import com.lorrovia.zaky.module.base.await
-import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import apistub.ApiStubServer
@@ -13,8 +11,10 @@ import app.navigation2.RouteNavigator
 import app.room.ui.ViewModelAction
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.main.UserProfileActivity
+import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.find
+import com.lorrovia.zaky.module.base.layOut
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
-import dialog.DialogHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -55,22 +54,12 @@ class BlockUserTest {
         ViewModelAction(container, 1).onActionClick()
         ShadowLooper.idleMainLooper()
         val menu = page.supportFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().single()
-        val items = find(menu.requireView())!!
-        items.measure(1080, 1920)
-        items.layout(0, 0, 1080, 1920)
+        val items = find(menu.requireView(), RecyclerView::class.java)!!
+        layOut(items)
         items.findViewHolderForAdapterPosition(items.adapter!!.itemCount - 1)!!.itemView.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(emptySet<Long>(), me.hated)
-        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
-        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
-        buttons.getChildAt(buttons.childCount - 1).performClick()
+        confirmDialog()
         await { me.hated.contains(bob.id) }
-    }
-
-    private fun find(view: View): RecyclerView? {
-        if (view is RecyclerView) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-        return null
     }
 }

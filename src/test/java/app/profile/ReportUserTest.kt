@@ -1,8 +1,6 @@
 // J81 report a user
 package app.profile
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -16,9 +14,11 @@ import app.room.ui.ViewModelAction
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.main.UserProfileActivity
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.find
+import com.lorrovia.zaky.module.base.layOut
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
 import com.lorrovia.zaky.module.widget.dialog.ReportDialog
-import dialog.DialogHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.Locale
 
@@ -63,10 +62,7 @@ class ReportUserTest {
         clickRow(menu, menu.items.indexOfFirst { (it as SimpleBottomMenuDialog.Item).titleRes == 2132018987 })
         val report = all(page.supportFragmentManager).filterIsInstance<ReportDialog>().single()
         clickRow(report, 0)
-        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
-        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
-        buttons.getChildAt(buttons.childCount - 1).performClick()
+        confirmDialog()
 
         await { server.users.reports.isNotEmpty() }
         val sent = server.users.reports.single()
@@ -76,19 +72,12 @@ class ReportUserTest {
     }
 
     private fun clickRow(menu: Fragment, position: Int) {
-        val rows = find(menu.requireView())!!
-        rows.measure(1080, 1920)
-        rows.layout(0, 0, 1080, 1920)
+        val rows = find(menu.requireView(), RecyclerView::class.java)!!
+        layOut(rows)
         rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         ShadowLooper.idleMainLooper()
     }
 
     private fun all(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    private fun find(view: View): RecyclerView? {
-        if (view is RecyclerView) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-        return null
-    }
 }

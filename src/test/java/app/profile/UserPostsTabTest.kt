@@ -5,14 +5,11 @@ import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.navigation2.RouteNavigator
-import app.user.UserManager
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.main.UserProfileActivity
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.bean.UserInfoBean
-import json.JsonUtils
+import com.lorrovia.zaky.module.base.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,10 +35,7 @@ class UserPostsTabTest {
     fun thePostsTabListsTheUsersPosts() {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        UserManager.InstanceHolder.instance.updateUserInfo(
-            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"vipInfo\":{}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me)
         val anna = server.users.createUser("anna@example.com", "secret")
         for ((id, author) in listOf(1L to anna.id, 2L to me.id, 3L to anna.id)) {
             server.posts.posts[id] = apistub.PostArea.Post().also {

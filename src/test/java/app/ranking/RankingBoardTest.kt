@@ -1,24 +1,18 @@
 // J31 Ranking boards
 package app.ranking
 
-import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
-import app.config.DeviceIdProvider
-import app.route2.RouteBuilder
-import app.user.UserManager
 import com.lorrovia.zaky.biz.ranking.RankingActivity
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.bean.UserInfoBean
-import json.JsonUtils
+import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The rich board ranks gift givers by diamonds spent: bob (30) first, me (10) second, and my card says so. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,18 +29,13 @@ class RankingBoardTest {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        UserManager.InstanceHolder.instance.updateUserInfo(JsonUtils.fromJson(UserInfoBean::class.java,
-            "{\"id\":${me.id},\"name\":\"${me.name}\",\"vipInfo\":{}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me, "\"name\":\"${me.name}\",\"vipInfo\":{}")
         server.ranking.classifies.add(mapOf("type" to 3, "name" to "Rich", "types" to listOf(mapOf("type" to 0, "name" to "Day"))))
         val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
         server.roomGames.giftGiven(room.id, bob.id, me.id, 1, 3, 30)
         server.roomGames.giftGiven(room.id, me.id, bob.id, 1, 1, 10)
 
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/ranking", 0).navigate()
-        val page = Robolectric.buildActivity(RankingActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val page = openRoute("/app/ranking", RankingActivity::class.java)
         fun board() = page.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<RankingFragment2>().firstOrNull()
         await { board()?.rankingList != null }

@@ -12,6 +12,7 @@ import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.main.UserProfileActivity
 import com.lorrovia.zaky.module.bean.ForwardBean
 import locator.ServiceLocator
+import com.lorrovia.zaky.module.base.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -48,12 +49,7 @@ class ForwardRouterTest {
         val page = Robolectric.buildActivity(UserProfileActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
         val container = page.supportFragmentManager.findFragmentById(page.containerId) as ToolbarPageFragment
         val detail = container.childFragmentManager.findFragmentById(R.id.content_container) as UserInfoDetailFragment
-        val end = System.currentTimeMillis() + 10_000
-        while (detail.mViewModel.userInfoData.value?.name != "bob") {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
+        await { detail.mViewModel.userInfoData.value?.name == "bob" }
     }
 
     @Test

@@ -3,15 +3,14 @@ package app.team
 
 import android.view.View
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
 import app.config.DeviceIdProvider
 import app.conversation.ApplyJoinGroupAdapter
-import app.route2.RouteBuilder
 import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.im.GroupApplyListActivity
 import com.lorrovia.zaky.module.serverapi.ApiService
 import com.netease.nimlib.sdk.ImHub
@@ -20,9 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J87 handle group join requests: the owner's apply list shows the pending application; accepting
@@ -48,9 +45,7 @@ class GroupApplyListTest {
         assertEquals(mapOf(mia.id to "let me in"), group.applications)
         server.users.byDevice[DeviceIdProvider.getDeviceId()] = owner
 
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/group/apply/list", 0).withBundle(Bundle().apply { putString("tid", group.tid) }).navigate()
-        val page = Robolectric.buildActivity(GroupApplyListActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val page = openRoute("/app/group/apply/list", GroupApplyListActivity::class.java, Bundle().apply { putString("tid", group.tid) })
         val list = page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as ApplyJoinGroupFragment2
         val rows = list.binding.recycler
         await { rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); rows.layout(0, 0, 1080, 1920); rows.childCount == 1 }

@@ -4,17 +4,16 @@ package app.team
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
 import app.config.DeviceIdProvider
-import app.route2.RouteBuilder
 import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.find
+import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.im.GroupCreateActivity
 import com.lorrovia.zaky.module.im.GroupSelectLabelActivity
 import org.junit.After
@@ -51,9 +50,7 @@ class GroupCreateTest {
         server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
         server.groups.labels[5L] = "music"
 
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/group/edit", 0).navigate()
-        val page = Robolectric.buildActivity(GroupCreateActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val page = openRoute("/app/group/edit", GroupCreateActivity::class.java)
         val form = page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as GroupInfoEditFragment
         form.binding.nameEdit.setText("karaoke")
         form.binding.introEdit.setText("sing along")
@@ -70,7 +67,7 @@ class GroupCreateTest {
 
         form.binding.labelLayout.performClick()
         val labelPage = Robolectric.buildActivity(GroupSelectLabelActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
-        val list = find(labelPage.window.decorView)!!
+        val list = find(labelPage.window.decorView, RecyclerView::class.java)!!
         await { list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); list.layout(0, 0, 1080, 1920); "music" in texts(list) }
         (0 until list.childCount).map { list.getChildAt(it) }.single { "music" in texts(it) }.performClick()
         labelPage.mConfirmActionProvider.binding.root.performClick()
@@ -85,17 +82,5 @@ class GroupCreateTest {
         assertEquals(5L, group.labelId)
         assertEquals(setOf(me.id), group.members)
         assertEquals(form.viewModel.avatarLiveData.value, group.icon)
-    }
-
-    private fun find(view: View): RecyclerView? {
-        if (view is RecyclerView) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 }

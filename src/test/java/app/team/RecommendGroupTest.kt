@@ -3,23 +3,20 @@ package app.team
 
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
 import app.config.DeviceIdProvider
-import app.route2.RouteBuilder
 import app.ui.list.RecommendGroupAdapter
 import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.im.GrabTeamChanceEntryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J90 recommended groups: the entry page lists the server's groups under the default label with
@@ -44,9 +41,7 @@ class RecommendGroupTest {
         val me = server.users.createUser("mia@example.com", "secret")
         server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
 
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/grabTeam/chance/entry", 0).navigate()
-        val page = Robolectric.buildActivity(GrabTeamChanceEntryActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val page = openRoute("/app/grabTeam/chance/entry", GrabTeamChanceEntryActivity::class.java)
         val list = (page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as RecommendGroupFragment).mBinding.recyclerView
         fun row() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
             .filterIsInstance<RecommendGroupAdapter.RecommendGroupViewHolder>().firstOrNull()

@@ -1,6 +1,7 @@
 // J172 API status handling: status 1010 (not logged in) through BaseApiCallback
 package app.user;
 
+import static com.lorrovia.zaky.module.base.AwaitKt.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -71,12 +72,7 @@ public class NoLoginAnswerTest {
 
         // This device has no session on the server, so the profile request is answered with 1010.
         ShareRequest<UserInfoBean> request = session.requestUpdate();
-        long end = System.currentTimeMillis() + 10_000;
-        while (!request.isDone()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
-        }
+        await(() -> request.isDone());
         ShadowLooper.idleMainLooper();
 
         assertFalse(session.isLogin());

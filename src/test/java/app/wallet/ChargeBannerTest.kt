@@ -2,15 +2,15 @@
 package app.wallet
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import app.binding4.BannerBinding
 import app.client.ApiClient
 import app.config.AppConfig
 import app.config.DeviceIdProvider
-import app.route2.RouteBuilder
 import app.user.UserSession
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.bean.BannerBean
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.wallet.WalletActivity
@@ -21,9 +21,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J110: banners the operators set lead the wallet's diamond tab as one banner row above the products. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,17 +42,14 @@ class ChargeBannerTest {
         val user = JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"Ria\"}")
         ServiceLocator.get(UserSession::class.java).login(user, true, null)
 
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/wallet/new", 0).withBundle(Bundle().apply { putInt("initTab", 0) }).navigate()
-        val page = Robolectric.buildActivity(WalletActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val page = openRoute("/app/wallet/new", WalletActivity::class.java, Bundle().apply { putInt("initTab", 0) })
         lateinit var diamonds: DiamondFragment
         await {
             page.supportFragmentManager.fragments.filterIsInstance<DiamondFragment>().firstOrNull()
                 ?.takeIf { it.adapter.items.size == 4 }?.also { diamonds = it } != null
         }
         val list = diamonds.recyclerView
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
+        layOut(list)
         val row = list.findViewHolderForAdapterPosition(0) as ChargeTypeAdapter.BannerHolder
         val banners = (row.binding as BannerBinding).bannerView.items
         assertEquals(listOf("http://banner/first.png"), banners.map { (it as BannerBean).url })

@@ -2,22 +2,19 @@
 package app.wallet
 
 import com.lorrovia.zaky.module.base.await
-import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import apistub.RevenueArea
 import app.client.ApiClient
 import app.config.AppConfig
 import app.config.DeviceIdProvider
-import app.route2.RouteBuilder
+import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.bean.DiamondHistoryItem
 import com.lorrovia.zaky.module.wallet.DiamondHistoryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J114 diamond history: the history route lists the caller's own diamond moves, latest first. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,9 +36,7 @@ class DiamondHistoryTest {
         server.revenue.record(bob, RevenueArea.RECHARGE, "Recharge", true, 60)
         server.revenue.record(me, RevenueArea.GIVE, "Give to bob", false, 50)
 
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/diamond/history", 0).navigate()
-        val page = Robolectric.buildActivity(DiamondHistoryActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val page = openRoute("/app/diamond/history", DiamondHistoryActivity::class.java)
         val history = page.supportFragmentManager.fragments.filterIsInstance<DiamondHistoryFragment2>().single()
         await { history.mAdapter.items.isNotEmpty() }
         assertEquals(listOf("Give to bob", "Recharge"), history.mAdapter.items.map { (it as DiamondHistoryItem).title })

@@ -3,22 +3,19 @@ package app.wallet
 
 import com.lorrovia.zaky.module.base.await
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import apistub.FamilyArea
 import app.client.ApiClient
 import app.config.AppConfig
 import app.config.DeviceIdProvider
-import app.route2.RouteBuilder
+import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.bean.GuildSummaryAnchorItem
 import com.lorrovia.zaky.module.wallet.GuildSummaryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J108 guild summary: the summary route's first tab names the leader's guild; its anchor tab
@@ -43,9 +40,7 @@ class GuildSummaryTest {
         server.revenue.addScore(bob, 700, "Gifts received")
         server.users.byDevice[DeviceIdProvider.getDeviceId()] = leader
 
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/guild/summary", 0).withBundle(Bundle().apply { putLong("guildId", family.familyId.toLong()) }).navigate()
-        val page = Robolectric.buildActivity(GuildSummaryActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val page = openRoute("/app/guild/summary", GuildSummaryActivity::class.java, Bundle().apply { putLong("guildId", family.familyId.toLong()) })
         val tabs = page.supportFragmentManager.fragments.filterIsInstance<GuildTabsFragment>().single()
         lateinit var summary: GuildSummaryFragment
         await {

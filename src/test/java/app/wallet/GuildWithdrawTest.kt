@@ -3,7 +3,6 @@ package app.wallet
 
 import com.lorrovia.zaky.module.base.await
 import android.os.Bundle
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import apistub.FamilyArea
@@ -11,6 +10,8 @@ import app.client.ApiClient
 import app.config.AppConfig
 import app.config.DeviceIdProvider
 import app.route2.RouteBuilder
+import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.layOut
 import com.lorrovia.zaky.module.wallet.WithdrawActivity
 import dialog.DialogHolder
 import org.junit.After
@@ -56,14 +57,10 @@ class GuildWithdrawTest {
         await { withdraw.adapter.items.isNotEmpty() }
         assertEquals("3000", withdraw.binding.subtitleText.text.toString())
         val list = withdraw.binding.recyclerView
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
+        layOut(list)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         await { ShadowDialog.getLatestDialog() is DialogHolder }
-        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
-        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
-        buttons.getChildAt(buttons.childCount - 1).performClick()
+        confirmDialog()
 
         await { server.revenue.score(bob) == 1000L }
     }

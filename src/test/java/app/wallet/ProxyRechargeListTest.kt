@@ -11,12 +11,9 @@ import androidx.compose.ui.semantics.getOrNull
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
-import app.config.DeviceIdProvider
-import app.user.UserManager
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.base.signIn
 import com.lorrovia.zaky.module.wallet.WalletLitChatActivity
-import json.JsonUtils
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -44,10 +41,7 @@ class ProxyRechargeListTest {
         val bob = server.users.createUser("bob@example.com", "secret").also { it.country = "GB" }
         server.users.createUser("sam@example.com", "secret")
         server.pay.proxyUsers[me.id] = mutableListOf(bob.id)
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        UserManager.InstanceHolder.instance.updateUserInfo(
-            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"pia\"}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me, "\"name\":\"pia\"")
 
         val intent = Intent(RuntimeEnvironment.getApplication(), WalletLitChatActivity::class.java).putExtra("initTab", 2)
         val page = Robolectric.buildActivity(WalletLitChatActivity::class.java, intent).setup().get()

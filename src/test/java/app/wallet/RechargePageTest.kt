@@ -3,14 +3,14 @@ package app.wallet
 
 import android.os.Bundle
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import app.binding2.ButtonTextBindingBase
 import app.client.ApiClient
 import app.config.AppConfig
 import app.config.DeviceIdProvider
-import app.route2.RouteBuilder
 import app.user.UserSession
+import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import json.JsonUtils
 import locator.ServiceLocator
@@ -22,7 +22,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -47,17 +46,14 @@ class RechargePageTest {
         val user = JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"Ria\"}")
         ServiceLocator.get(UserSession::class.java).login(user, true, null)
 
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/wallet/new", 0).withBundle(Bundle().apply { putInt("initTab", 0) }).navigate()
-        val page = Robolectric.buildActivity(WalletActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val page = openRoute("/app/wallet/new", WalletActivity::class.java, Bundle().apply { putInt("initTab", 0) })
         lateinit var diamonds: DiamondFragment
         await {
             page.supportFragmentManager.fragments.filterIsInstance<DiamondFragment>().firstOrNull()
                 ?.takeIf { it.adapter.items.size == 3 }?.also { diamonds = it } != null
         }
         val list = diamonds.recyclerView
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
+        layOut(list)
         val row = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it) }
             .filterIsInstance<ChargeTypeAdapter.SkuHolder>().first()
         val binding = row.binding as ButtonTextBindingBase

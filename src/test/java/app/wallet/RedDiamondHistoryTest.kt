@@ -2,21 +2,18 @@
 package app.wallet
 
 import com.lorrovia.zaky.module.base.await
-import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
 import app.config.DeviceIdProvider
-import app.route2.RouteBuilder
+import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.bean.DiamondHistoryItem
 import com.lorrovia.zaky.module.wallet.RedDiamondHistoryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J115 red-diamond history: the route lists the caller's red-diamond moves, latest first, with the totals in the header. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,9 +37,7 @@ class RedDiamondHistoryTest {
         // Diamond moves are another history.
         server.revenue.record(me, apistub.RevenueArea.RECHARGE, "Recharge", true, 500)
 
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/redDiamond/history", 0).navigate()
-        val page = Robolectric.buildActivity(RedDiamondHistoryActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val page = openRoute("/app/redDiamond/history", RedDiamondHistoryActivity::class.java)
         val history = page.supportFragmentManager.fragments.filterIsInstance<DiamondHistoryFragment>().single()
         await { history.adapter.items.isNotEmpty() }
         assertEquals(listOf("Buy Frame", "Gift income"), history.adapter.items.map { (it as DiamondHistoryItem).title })

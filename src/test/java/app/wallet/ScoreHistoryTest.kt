@@ -5,15 +5,12 @@ import android.content.Intent
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
-import app.config.DeviceIdProvider
-import app.user.UserManager
 import app.binding2.QuadTextBaseBinding
 import app.ui.list.BindingHolder
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.signIn
 import com.lorrovia.zaky.module.bean.ScoreHistoryItem
-import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.wallet.WalletLitChatActivity
-import json.JsonUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,11 +36,8 @@ class ScoreHistoryTest {
     fun theHistoryPagesByRowsReceived() {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
         for (i in 1..25) server.revenue.addScore(me, i.toLong(), "gift $i")
-        UserManager.InstanceHolder.instance.updateUserInfo(
-            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"familyVo\":{\"familyId\":\"1\"}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me, "\"name\":\"mia\",\"familyVo\":{\"familyId\":\"1\"}")
 
         val intent = Intent(RuntimeEnvironment.getApplication(), WalletLitChatActivity::class.java).putExtra("initTab", 0)
         val page = Robolectric.buildActivity(WalletLitChatActivity::class.java, intent).setup().get()

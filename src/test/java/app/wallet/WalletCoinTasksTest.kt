@@ -3,22 +3,20 @@ package app.wallet
 
 import com.lorrovia.zaky.module.base.await
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import app.binding2.GuildListBinding
 import app.client.ApiClient
 import app.config.AppConfig
 import app.config.DeviceIdProvider
-import app.route2.RouteBuilder
 import app.ui.list.BindingHolder
+import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.wallet.WalletActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J113 wallet home: the wallet route's coin tab lists the coin task groups the server gives. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,17 +36,14 @@ class WalletCoinTasksTest {
         server.revenue.coinTasks.add(mapOf("title" to "Daily", "missions" to listOf(
             mapOf("icon" to "", "title" to "Sign in", "desc" to "Sign in once a day", "coins" to 10))))
 
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/wallet/new", 0).withBundle(Bundle().apply { putInt("initTab", 2) }).navigate()
-        val page = Robolectric.buildActivity(WalletActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val page = openRoute("/app/wallet/new", WalletActivity::class.java, Bundle().apply { putInt("initTab", 2) })
         lateinit var wallet: WalletFragment
         await {
             page.supportFragmentManager.fragments.filterIsInstance<WalletFragment>().firstOrNull()
                 ?.takeIf { it.taskAdapter.items.isNotEmpty() }?.also { wallet = it } != null
         }
         val list = wallet.binding.taskList
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
+        layOut(list)
         val group = list.findViewHolderForAdapterPosition(0) as BindingHolder<*, *>
         assertEquals("Daily", (group.binding as GuildListBinding).tvAdd.text.toString())
     }

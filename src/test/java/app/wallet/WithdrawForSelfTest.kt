@@ -3,13 +3,13 @@ package app.wallet
 
 import com.lorrovia.zaky.module.base.await
 import android.content.Intent
-import android.view.ViewGroup
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
 import app.config.DeviceIdProvider
+import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.layOut
 import com.lorrovia.zaky.module.wallet.WithdrawForSelfActivity
-import dialog.DialogHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * J119 withdraw for self: the page shows the caller's points and what they withdraw for; a
@@ -46,13 +45,9 @@ class WithdrawForSelfTest {
         await { withdraw.adapter.items.isNotEmpty() }
         assertEquals("2500", withdraw.binding.titleText.text.toString())
         val list = withdraw.binding.recyclerView
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
+        layOut(list)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
-        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
-        buttons.getChildAt(buttons.childCount - 1).performClick()
+        confirmDialog()
 
         await { server.revenue.score(me) == 500L }
     }

@@ -3,11 +3,9 @@ package gamemaster.ui
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.lorrovia.zaky.module.base.semanticsNodes
 import org.robolectric.RuntimeEnvironment
 import app.client.ApiClient
 import app.config.DeviceIdProvider
@@ -96,11 +94,7 @@ class GameMasterHomeTest {
     }
 
     private fun texts(root: View): List<String> {
-        fun composeRoot(v: View): RootForTest? = v as? RootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        val root = composeRoot(root) ?: return emptyList()
-        return nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+        return semanticsNodes(root).orEmpty()
             .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
     }
 }

@@ -2,9 +2,7 @@
 package gamemaster.ui
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -19,6 +17,7 @@ import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterViewModel
 import com.lorrovia.module.zaky.gamemaster.viewmodel.InvitationRecordVM
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.semanticsNodes
 import com.lorrovia.zaky.module.gamemaster.ui.GameMasterActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,10 +88,7 @@ class GameMasterInviteTest {
     }
 
     private fun button(root: View, label: String): SemanticsNode? {
-        fun composeRoot(v: View): RootForTest? = v as? RootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        return composeRoot(root)?.let { r -> nodes(r.semanticsOwner.unmergedRootSemanticsNode) }
+        return semanticsNodes(root)
             ?.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
     }
 }

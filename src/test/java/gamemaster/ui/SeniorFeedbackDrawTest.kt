@@ -7,6 +7,7 @@ import app.client.ApiClient
 import app.config.DeviceIdProvider
 import app.floating.openHostSchedule
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedbackTabVM
+import com.lorrovia.zaky.module.base.semanticsNodes
 import com.lorrovia.zaky.module.gamemaster.ui.GameMasterActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,10 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.util.concurrent.TimeUnit
@@ -72,10 +70,7 @@ class SeniorFeedbackDrawTest {
     }
 
     private fun click(root: View, label: String) {
-        fun composeRoot(v: View): RootForTest? = v as? RootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        val node = nodes(composeRoot(root)!!.semanticsOwner.unmergedRootSemanticsNode)
+        val node = semanticsNodes(root)!!
             .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }

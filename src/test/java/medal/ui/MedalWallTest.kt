@@ -1,27 +1,21 @@
 // J148 Medal wall and medal detail
 package medal.ui
 
-import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import apistub.ProfileArea
 import app.client.ApiClient
 import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.route.bundle.MedalListRouteBuilder
-import app.route2.RouteBuilder
-import app.user.UserManager
 import com.lorrovia.zaky.StartRoute
 import com.lorrovia.zaky.biz.medal.ui.UserMedalAndFrameActivity
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.bean.UserInfoBean
-import json.JsonUtils
+import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.signIn
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
@@ -43,17 +37,12 @@ class MedalWallTest {
     fun theWallShowsTheUsersMedals() {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        UserManager.InstanceHolder.instance.updateUserInfo(
-            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"vipInfo\":{}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me)
         val anna = server.users.createUser("anna@example.com", "secret")
         server.profiles.award(anna.id, ProfileArea.Medal().apply { id = 3; name = "Night Owl"; type = 1 })
         server.profiles.award(anna.id, ProfileArea.Medal().apply { id = 5; name = "Star"; type = 2 })
         server.profiles.award(me.id, ProfileArea.Medal().apply { id = 4; name = "Early Bird"; type = 1 })
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/user/medal/list", 0).withBundle(MedalListRouteBuilder.create(anna.id, "anna").bundle).navigate()
-        val page = Robolectric.buildActivity(UserMedalAndFrameActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val page = openRoute("/user/medal/list", UserMedalAndFrameActivity::class.java, MedalListRouteBuilder.create(anna.id, "anna").bundle)
 
         // Compose draws on frames: the looper's clock moves on while waiting.
         // The wall heads its medals with their count: anna's two.

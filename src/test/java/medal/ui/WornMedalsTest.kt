@@ -1,22 +1,20 @@
 // J149 choose displayed medals
 package medal.ui
 
-import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import apistub.ProfileArea
 import app.client.ApiClient
 import app.config.AppConfig
 import app.config.DeviceIdProvider
-import app.route2.RouteBuilder
 import com.lorrovia.zaky.biz.medal.ui.UserMedalListActivity
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.openRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J149: the medals-to-wear picker (/user/medal/list/change) lists the medals the user holds with the
@@ -40,16 +38,13 @@ class WornMedalsTest {
         server.profiles.award(me.id, ProfileArea.Medal().apply { id = 5; name = "Star"; type = 2 })
         server.profiles.worn[me.id] = listOf(3L)
 
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/user/medal/list/change", 0).navigate()
-        val page = Robolectric.buildActivity(UserMedalListActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val page = openRoute("/user/medal/list/change", UserMedalListActivity::class.java)
         val picker = page.supportFragmentManager.fragments.filterIsInstance<UserMedalListFragment>().single()
         await { picker.mAdapter.items.size == 2 }
         assertEquals(listOf(3L), picker.mViewModel.medals)
 
         val list = picker.mBinding.recyclerView
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
+        layOut(list)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         picker.mBinding.button.performClick()
         await { server.profiles.worn[me.id] == listOf(3L, 5L) }

@@ -13,6 +13,7 @@ import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import java.util.Optional
+import com.lorrovia.zaky.module.base.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,12 +61,7 @@ class CustomRedPacketTest {
         pick(binding.rvTime, 0)
         assertTrue(send.isEnabled)
         send.performClick()
-        val end = System.currentTimeMillis() + 10_000
-        while (dialog.isAdded) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
+        await { !dialog.isAdded }
         assertFalse(dialog.isAdded)
         val packet = server.revenue.redPackets.single()
         assertEquals(room.id, packet.channelId)

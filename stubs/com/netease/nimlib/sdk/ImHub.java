@@ -74,6 +74,25 @@ public final class ImHub {
         return INSTANCE;
     }
 
+    /**
+     * A fresh IM server, and this client logged out (the test app calls it at each start): no chats, teams or
+     * accounts of an earlier test stay behind. The client's init and observers stay, as the app's IM module
+     * keeps its init in a process-wide flag.
+     */
+    public synchronized void reset() {
+        histories.clear();
+        recents.clear();
+        stickTop.clear();
+        teams.clear();
+        teamNotify.clear();
+        blacklists.clear();
+        mutedP2p.clear();
+        users.clear();
+        account = null;
+        status = StatusCode.UNLOGIN;
+        chattingAccounts.clear();
+    }
+
     public static String key(String sessionId, SessionTypeEnum type) {
         return type.getValue() + ":" + sessionId;
     }

@@ -113,6 +113,8 @@ class ChatRoomUserListFragment : BaseFragment() {
                 mViewModel.pageSize = 0
             })
         }
+        // The first page (and the dialog tab's online count, set on page 0) loads on open, as the blacklist tab's does.
+        loadUsers(this, true)
     }
 
     override fun onAttachFragment(childFragment: Fragment) {

@@ -29,7 +29,7 @@ class UserItemClickHandler(owner: ChatRoomUserListFragment) : OnItemClickListene
         if (holder is UserInfoViewHolder) {
             // The cast throws if the holder carries anything other than UserInfo. Rows without a
             // user are ignored.
-            val viewerRole = holder.viewerRole as UserInfo
+            val viewerRole = holder.item as UserInfo
             val isOnline = viewerRole.isOnline
             val user: UserInfoBean? = viewerRole.user
             if (user != null) {

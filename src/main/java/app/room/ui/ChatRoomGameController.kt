@@ -2,6 +2,7 @@ package app.room.ui
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import app.chatroom.ui.DialogActionLambda
 import app.chatroom.ui.DispatchHandler
 import app.chatroom.ui.ListObserver
 import app.chatroom.ui.RoomActionLambda
@@ -36,6 +37,8 @@ class ChatRoomGameController(
         viewModel.gameButtonsEvent.observe(this, ObserverAdapter(DispatchHandler(this, 1)))
         viewModel.lanroVikEvent.observe(this, ObserverAdapter(ConfirmRecordClickListener(this, owner)))
         viewModel.lanroVikStateEvent.observe(this, ObserverAdapter(SwitchLambda(this, 1)))
+        // The emoji button of a user on a mic (ChatRoomBinding2 case 8) opens the mic emoji picker.
+        viewModel.closeEvent.observe(this, ObserverAdapter(DialogActionLambda(this, 1)))
     }
 
     private class ObserverAdapter(private val function: Any) : Observer<Any?> {

@@ -1,7 +1,11 @@
 package login.bind.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.internal.ComposableLambda
 import com.lorrovia.zaky.module.login.bind.BindViewModel
 
@@ -25,5 +29,10 @@ fun PhoneBindMain(
     content: ComposableLambda,
     event: () -> Unit,
 ) {
+    // The form's send event asks the server for a code (the bind page's request job).
+    val scope = rememberCoroutineScope()
+    val isLoading = remember { mutableStateOf(false) }
+    val loadSuccess = remember { mutableStateOf(false) }
+    LaunchedEffect(viewModel) { bindRequestJob(viewModel, scope, isLoading, loadSuccess) }
     BindVerifyContent(viewModel, title, desc, buttonText, hasAreaCode, { content.invoke(currentComposer, 0) }, event)
 }

@@ -3,22 +3,19 @@ package app.chatroom.ui
 
 import com.lorrovia.zaky.module.base.await
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import apistub.FamilyArea
 import app.client.ApiClient
 import app.config.AppConfig
 import app.config.DeviceIdProvider
-import app.route2.RouteBuilder
+import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.bean.chat.ChatRoomListItemBean
 import com.lorrovia.zaky.module.room.ui.FamilyRoomListActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J105 family rooms list: the family's room route lists the rooms its members own, and only those. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,9 +39,7 @@ class FamilyRoomListTest {
         server.rooms.createRoom(stranger, "sam's room", null, null)
         server.users.byDevice[DeviceIdProvider.getDeviceId()] = leader
 
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/family/room/list", 0).withBundle(Bundle().apply { putString("familyId", family.familyId) }).navigate()
-        val page = Robolectric.buildActivity(FamilyRoomListActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val page = openRoute("/app/family/room/list", FamilyRoomListActivity::class.java, Bundle().apply { putString("familyId", family.familyId) })
         val list = page.supportFragmentManager.fragments.filterIsInstance<FamilyRoomListFragment>().single()
         await { list.mChatRoomListAdapter.items.isNotEmpty() }
         assertEquals(listOf("bob's room"), list.mChatRoomListAdapter.items.map { (it as ChatRoomListItemBean).chatRoom.name })

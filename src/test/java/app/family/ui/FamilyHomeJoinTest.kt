@@ -21,7 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import app.ui.list.BindingHolder
 
 /**
@@ -78,12 +77,8 @@ class FamilyHomeJoinTest {
     }
 
     private fun <T> await(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            value()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
+        var found: T? = null
+        com.lorrovia.zaky.module.base.await { found = value(); found != null }
+        return found!!
     }
 }

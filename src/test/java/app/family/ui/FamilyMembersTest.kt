@@ -3,8 +3,6 @@ package app.family.ui
 
 import com.lorrovia.zaky.module.base.await
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import apistub.ApiStubServer
@@ -15,6 +13,8 @@ import app.config.DeviceIdProvider
 import app.route2.RouteBuilder
 import app.ui.list.BindingHolder
 import com.lorrovia.zaky.biz.family.FamilyMembersActivity
+import com.lorrovia.zaky.module.base.find
+import com.lorrovia.zaky.module.base.layOut
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
 import com.lorrovia.zaky.module.bean.FamilyBean
 import databinding.ItemFamilyMemberBindingImpl
@@ -56,15 +56,13 @@ class FamilyMembersTest {
         val list = members.mBinding.recyclerView
         // Each row fills the list: bring the second into view.
         list.scrollToPosition(1)
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
+        layOut(list)
         val row = list.findViewHolderForAdapterPosition(1) as BindingHolder<*, *>
         (row.binding as ItemFamilyMemberBindingImpl).imageView2.performClick()
         ShadowLooper.idleMainLooper()
         val menu = members.childFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().single()
-        val items = find(menu.requireView())!!
-        items.measure(1080, 1920)
-        items.layout(0, 0, 1080, 1920)
+        val items = find(menu.requireView(), RecyclerView::class.java)!!
+        layOut(items)
         items.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         await { family.members[bob.id] == FamilyArea.ADMIN }
         assertEquals(FamilyArea.ADMIN, family.members[bob.id])
@@ -77,11 +75,5 @@ class FamilyMembersTest {
             putSerializable("role", FamilyBean.FamilyRole.LEADER)
         }).navigate()
         return Robolectric.buildActivity(FamilyMembersActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
-    }
-
-    private fun find(view: View): RecyclerView? {
-        if (view is RecyclerView) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-        return null
     }
 }

@@ -4,7 +4,6 @@ package app.family.ui
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Bundle
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import app.client.ApiClient
@@ -13,8 +12,8 @@ import app.config.DeviceIdProvider
 import app.route2.RouteBuilder
 import com.lorrovia.zaky.biz.family.FamilyMonthlyBirthActivity
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.bean.FamilyBean
-import dialog.DialogHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -64,10 +63,7 @@ class FamilyMonthlyBirthTest {
         ShadowLooper.idleMainLooper()
         fragment.mBinding.firstButton.performClick()
         ShadowLooper.idleMainLooper()
-        val confirm = ShadowDialog.getLatestDialog() as DialogHolder
-        val root = confirm.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
-        buttons.getChildAt(buttons.childCount - 1).performClick()
+        confirmDialog()
 
         await { family.birthTime != 0L && fragment.mBinding.extraView.text.isNotEmpty() }
         val format = SimpleDateFormat("dd/MM/yyyy")

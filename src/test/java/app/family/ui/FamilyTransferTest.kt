@@ -3,8 +3,6 @@ package app.family.ui
 
 import com.lorrovia.zaky.module.base.await
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import apistub.ApiStubServer
@@ -16,10 +14,12 @@ import app.route2.RouteBuilder
 import app.ui.list.BindingHolder
 import com.lorrovia.zaky.biz.family.FamilyMembersActivity
 import com.lorrovia.zaky.biz.family.FamilyTransferActivity
+import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.find
+import com.lorrovia.zaky.module.base.layOut
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
 import com.lorrovia.zaky.module.bean.FamilyBean
 import databinding.ItemFamilyMemberBindingImpl
-import dialog.DialogHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -64,7 +63,7 @@ class FamilyTransferTest {
             .let { (it.binding as ItemFamilyMemberBindingImpl).imageView2.performClick() }
         ShadowLooper.idleMainLooper()
         val menu = members.childFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().single()
-        val menuList = find(menu.requireView())!!
+        val menuList = find(menu.requireView(), RecyclerView::class.java)!!
         val items = layout(menuList, menuList.adapter!!.itemCount - 1)
         items.findViewHolderForAdapterPosition(items.adapter!!.itemCount - 1)!!.itemView.performClick()
         ShadowLooper.idleMainLooper()
@@ -74,10 +73,7 @@ class FamilyTransferTest {
         await { transfer.adapter.itemCount == 2 }
         layout(transfer.mBinding.recyclerView, 1).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         transfer.mBinding.button.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
-        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
-        buttons.getChildAt(buttons.childCount - 1).performClick()
+        confirmDialog()
         await { family.members[bob.id] == FamilyArea.LEADER }
         assertEquals(FamilyArea.MEMBER, family.members[leader.id])
     }
@@ -85,14 +81,7 @@ class FamilyTransferTest {
     /** Lays the list out on the given row (a row may fill the list). */
     private fun layout(list: RecyclerView, position: Int): RecyclerView {
         list.scrollToPosition(position)
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
+        layOut(list)
         return list
-    }
-
-    private fun find(view: View): RecyclerView? {
-        if (view is RecyclerView) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-        return null
     }
 }

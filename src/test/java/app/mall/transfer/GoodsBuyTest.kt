@@ -1,20 +1,18 @@
 // J129 Buy goods or give goods to a user
 package app.mall.transfer
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.route.bundle.MallRouteBuilder
 import app.route2.RouteBuilder
-import app.user.UserManager
 import com.lorrovia.zaky.biz.mall.GoodsMallActivity
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.find
+import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.bean.CurrencyType
 import com.lorrovia.zaky.module.bean.MallProductType
 import com.lorrovia.zaky.module.bean.UserInfoBean
@@ -47,10 +45,7 @@ class GoodsBuyTest {
     fun aPickedFrameIsBoughtWithItsFirstSku() {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 500 }
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        UserManager.InstanceHolder.instance.updateUserInfo(
-            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"vipInfo\":{}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me)
         server.mall.addGoods("11", "Golden frame", 1, 1, 300, 7)
         server.mall.addGoods("12", "Silver frame", 1, 1, 100, 7)
         server.mall.addGoods("21", "Red car", 2, 1, 100, 7)
@@ -61,7 +56,7 @@ class GoodsBuyTest {
         val mall = activity.pagerAdapter.goodsFragment!!
         val all = mall.childFragmentManager.fragments.filterIsInstance<AllGoodsFragment>().single()
         val list = all.mBinding.mRecyclerView
-        assertTrue(texts(list).containsAll(listOf("Golden frame", "Silver frame")))
+        assertTrue(texts(list, lists = true).containsAll(listOf("Golden frame", "Silver frame")))
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         ShadowLooper.idleMainLooper()
@@ -77,10 +72,7 @@ class GoodsBuyTest {
     fun aFrameBoughtForAnotherUserIsTheirs() {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 500 }
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        UserManager.InstanceHolder.instance.updateUserInfo(
-            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"vipInfo\":{}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me)
         val anna = server.users.createUser("anna@example.com", "secret")
         server.mall.addGoods("11", "Golden frame", 1, 1, 300, 7)
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -91,8 +83,7 @@ class GoodsBuyTest {
         await { activity.pagerAdapter.goodsFragment?.childFragmentManager?.fragments?.filterIsInstance<AllGoodsFragment>()?.singleOrNull()?.mAdapter?.itemCount == 1 }
         val mall = activity.pagerAdapter.goodsFragment!!
         val list = mall.childFragmentManager.fragments.filterIsInstance<AllGoodsFragment>().single().mBinding.mRecyclerView
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
+        layOut(list)
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         ShadowLooper.idleMainLooper()
@@ -103,18 +94,5 @@ class GoodsBuyTest {
         await { server.mall.ownedBy(anna.id).containsKey("11") }
         assertEquals(200L, me.diamond)
         assertTrue(server.mall.ownedBy(me.id).isEmpty())
-    }
-
-    private fun find(v: View, type: Class<out View>): View? = when {
-        type.isInstance(v) -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), type) }
-        else -> null
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is RecyclerView -> { v.measure(0, 0); v.layout(0, 0, 1080, 1920); (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } }
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -2,23 +2,20 @@
 package app.mall.transfer
 
 import android.os.Bundle
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.route.bundle.MallRouteBuilder
 import app.route2.RouteBuilder
-import app.user.UserManager
 import com.lorrovia.zaky.biz.mall.GoodsMallActivity
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.signIn
 import com.lorrovia.zaky.module.bean.CurrencyType
 import com.lorrovia.zaky.module.bean.MallProductType
-import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.serverapi.ApiService
-import dialog.DialogHolder
-import json.JsonUtils
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -26,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -46,10 +42,7 @@ class GoodsOwnUseTest {
     fun anOwnedFrameIsPutOnAfterConfirming() {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 100 }
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        UserManager.InstanceHolder.instance.updateUserInfo(
-            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"vipInfo\":{}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me)
         val frame = server.mall.addGoods("11", "Golden frame", 1, 1, 100, 7)
         ApiService.getInstance().buyGoods(frame.skus[0]["skuId"] as String, 1, 1).execute()
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -59,17 +52,13 @@ class GoodsOwnUseTest {
         await { activity.pagerAdapter.listFragment?.let { it.view != null && it.mAdapter.itemCount == 1 } == true }
         val own = activity.pagerAdapter.listFragment!!
         val list = own.mBinding.goodsList
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
+        layOut(list)
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         own.mBinding.transferButton.performClick()
         ShadowLooper.idleMainLooper()
         assertFalse(server.mall.ownedBy(me.id)["11"]!!.used)
-        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
-        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
-        buttons.getChildAt(buttons.childCount - 1).performClick()
+        confirmDialog()
         await { server.mall.ownedBy(me.id)["11"]!!.used }
     }
 }

@@ -12,19 +12,18 @@ import androidx.compose.ui.text.AnnotatedString
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.route.bundle.MallRouteBuilder
 import app.route2.RouteBuilder
-import app.user.UserManager
 import app.wallet.MallTransferGoodsFragment
 import com.lorrovia.zaky.biz.mall.GoodsMallActivity
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.find
+import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.signIn
 import com.lorrovia.zaky.module.bean.CurrencyType
 import com.lorrovia.zaky.module.bean.MallProductType
-import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.serverapi.ApiService
-import json.JsonUtils
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,10 +55,7 @@ class GoodsTransferTest {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 100 }
         val bob = server.users.createUser("bob@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        UserManager.InstanceHolder.instance.updateUserInfo(
-            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"vipInfo\":{}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me)
         val frame = server.mall.addGoods("11", "Golden frame", 1, 1, 100, 30)
         ApiService.getInstance().buyGoods(frame.skus[0]["skuId"] as String, 1, 1).execute()
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -69,15 +65,14 @@ class GoodsTransferTest {
         await { activity.pagerAdapter.listFragment?.let { it.view != null && it.mAdapter.itemCount == 1 } == true }
         val own = activity.pagerAdapter.listFragment!!
         val list = own.mBinding.goodsList
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
+        layOut(list)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         // The transfer sheet (Compose): its button stays off until an id is entered and a day count picked.
         own.mBinding.popupButton.performClick()
         await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); own.childFragmentManager.fragments.any { it is MallFragmentContent } }
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        val sheet = root(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        val sheet = find(ShadowDialog.getLatestDialog().window!!.decorView, RootForTest::class.java)!!
         val sure = activity.getString(R.string.sure)
         assertTrue(find(sheet.semanticsOwner.rootSemanticsNode) { it.hasText(sure) }.config.contains(SemanticsProperties.Disabled))
         find(sheet.semanticsOwner.rootSemanticsNode) { it.config.contains(SemanticsActions.SetText) }
@@ -105,12 +100,6 @@ class GoodsTransferTest {
     private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode {
         if (match(node)) return node
         return node.children.firstNotNullOf { runCatching { find(it, match) }.getOrNull() }
-    }
-
-    private fun root(view: android.view.View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
-        return null
     }
 
     /** The panel's confirm button (its binding's subtitleText). */

@@ -12,13 +12,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import com.lorrovia.zaky.module.base.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The gift panel's common tab (J72) through its loader against the stub server: the tab shows the
@@ -45,12 +45,7 @@ class GiftCatalogueTest {
         val scope = CoroutineScope(Dispatchers.Main)
         scope.launch { GetCommonGiftListContinuation(viewModel, tab) }
 
-        val end = System.currentTimeMillis() + 10_000
-        while (tab.giftList.value == null) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
+        await { tab.giftList.value != null }
         scope.cancel()
 
         val gifts: List<ChatRoomGift> = tab.giftList.value!!

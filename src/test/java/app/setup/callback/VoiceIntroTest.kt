@@ -1,24 +1,19 @@
 // J144 Record a voice intro
 package app.setup.callback
 
-import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
-import app.config.DeviceIdProvider
-import app.route2.RouteBuilder
 import app.user.UserManager
 import com.lorrovia.zaky.biz.person.setup.RecordSoundActivity
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.bean.UserInfoBean
-import json.JsonUtils
+import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
@@ -38,14 +33,9 @@ class VoiceIntroTest {
     fun aRecordingIsUploadedAndSavedAsTheVoiceIntro() {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        UserManager.InstanceHolder.instance.updateUserInfo(
-            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"vipInfo\":{}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me)
         server.profiles.voiceCases.add("Hello, I am glad to meet you")
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/person/recordSound", 0).navigate()
-        val page = Robolectric.buildActivity(RecordSoundActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val page = openRoute("/app/person/recordSound", RecordSoundActivity::class.java)
         val fragment = page.supportFragmentManager.fragments.filterIsInstance<RecordSoundFragment>().single()
         val clip = File.createTempFile("voice", ".aac").apply { writeBytes(ByteArray(64) { it.toByte() }) }
 

@@ -1,8 +1,6 @@
 // J122 release (break up) a CP
 package app.ui.compose2
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
@@ -16,6 +14,7 @@ import app.config.AppConfig
 import app.config.DeviceIdProvider
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.find
 import com.lorrovia.zaky.module.cpinvite.CpServiceImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,17 +56,11 @@ class CpReleaseTest {
         ShadowLooper.idleMainLooper()
 
         val window = ShadowDialog.getLatestDialog().window!!.decorView
-        val ok = find(root(window)!!.semanticsOwner.rootSemanticsNode, activity.getString(R.string.ok))
+        val ok = find(find(window, RootForTest::class.java)!!.semanticsOwner.rootSemanticsNode, activity.getString(R.string.ok))
         ok.config[SemanticsActions.OnClick].action!!.invoke()
         await { closed == 1 }
         assertEquals(1, release.status)
         assertNull(server.cp.couple(anna.id, me.id))
-    }
-
-    private fun root(view: View): RootForTest? {
-        if (view is RootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) root(view.getChildAt(i))?.let { return it }
-        return null
     }
 
     private fun find(node: SemanticsNode, text: String): SemanticsNode {

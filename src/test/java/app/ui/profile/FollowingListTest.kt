@@ -1,24 +1,22 @@
 package app.ui.profile
 
 import com.lorrovia.zaky.module.base.await
-import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
 import app.config.DeviceIdProvider
-import app.route2.RouteBuilder
 import com.lorrovia.zaky.biz.person.FollowingListActivity
 import com.lorrovia.zaky.module.base.BaseActivity3
+import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.openRoute
 import dialog.DialogHolder
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import ui.listing.FollowingAdapter
@@ -43,9 +41,7 @@ class FollowingListTest {
         server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
         val anna = server.users.createUser("anna@example.com", "secret")
         me.following.add(anna.id)
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/user/following/list", 0).navigate()
-        val activity = Robolectric.buildActivity(FollowingListActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val activity = openRoute("/app/user/following/list", FollowingListActivity::class.java)
         val fragment = activity.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as FollowingListFragment
         await { fragment.mAdapter.itemCount == 1 }
         assertTrue(row(fragment).binding.badge.isSelected)
@@ -53,10 +49,7 @@ class FollowingListTest {
         row(fragment).binding.badge.performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(me.following.contains(anna.id))
-        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
-        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
-        buttons.getChildAt(buttons.childCount - 1).performClick()
+        confirmDialog()
         await { !me.following.contains(anna.id) && !row(fragment).binding.badge.isSelected }
 
         ShadowDialog.reset()
@@ -67,8 +60,7 @@ class FollowingListTest {
 
     private fun row(fragment: FollowingListFragment): FollowingAdapter.ItemHolder {
         val list = fragment.mBinding.recyclerView
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
+        layOut(list)
         return list.findViewHolderForAdapterPosition(0) as FollowingAdapter.ItemHolder
     }
 }

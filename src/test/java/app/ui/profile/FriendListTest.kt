@@ -1,11 +1,7 @@
 // J142 Followers, following, friends and visitors
 package app.ui.profile
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
@@ -14,6 +10,7 @@ import app.friends.FriendsRouterImpl
 import com.lorrovia.zaky.biz.person.FriendsListActivity
 import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -50,14 +47,7 @@ class FriendListTest {
 
         await { fragment.mAdapter.itemCount == 1 }
         assertEquals(listOf(anna.id), fragment.mAdapter.items.map { it.id })
-        val shown = texts(fragment.mBinding.recyclerView)
+        val shown = texts(fragment.mBinding.recyclerView, lists = true)
         assertEquals(true, "anna" in shown)
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is RecyclerView -> { v.measure(0, 0); v.layout(0, 0, 1080, 1920); (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } }
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -1,24 +1,18 @@
 // J139 Mine tab
 package app.ui.profile
 
-import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
-import app.route2.RouteBuilder
 import app.client.ApiClient
 import app.config.AppConfig
-import app.config.DeviceIdProvider
-import app.user.UserManager
 import com.lorrovia.zaky.biz.main.MainActivity
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.bean.UserInfoBean
-import json.JsonUtils
+import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J139 the mine tab of the main screen: opening it asks the server for the own profile and the
@@ -37,18 +31,13 @@ class MineTabTest {
     fun theMineTabShowsTheProfileTheServerKeeps() {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        UserManager.InstanceHolder.instance.updateUserInfo(
-            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"old name\",\"vipInfo\":{}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me, "\"name\":\"old name\",\"vipInfo\":{}")
         val anna = server.users.createUser("anna@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         me.following.add(anna.id)
         anna.following.add(me.id)
         bob.following.add(me.id)
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/main", 0).navigate()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val main = openRoute("/app/main", MainActivity::class.java)
 
         main.switchTab("TAG_PROFILE", false)
         await { main.supportFragmentManager.findFragmentByTag("TAG_PROFILE") != null }

@@ -2,10 +2,8 @@
 package app.wallet.ui
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,12 +12,10 @@ import androidx.lifecycle.ViewModelProvider
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
-import app.config.DeviceIdProvider
-import app.user.UserManager
-import json.JsonUtils
+import com.lorrovia.zaky.module.base.semanticsNodes
+import com.lorrovia.zaky.module.base.signIn
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.wallet.bdsystem.BDSystemApplyViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,18 +80,12 @@ class BdApplyTest {
     private fun signIn(): apistub.UserArea.User {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        UserManager.InstanceHolder.instance.updateUserInfo(
-            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"vipInfo\":{}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me)
         return me
     }
 
     private fun button(root: View, label: String): SemanticsNode? {
-        fun composeRoot(v: View): RootForTest? = v as? RootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        return composeRoot(root)?.let { r -> nodes(r.semanticsOwner.unmergedRootSemanticsNode) }
+        return semanticsNodes(root)
             ?.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
             ?.let { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
     }

@@ -2,8 +2,6 @@
 package app.wallet.ui
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,17 +11,17 @@ import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
 import app.config.DeviceIdProvider
-import app.route2.RouteBuilder
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.find
+import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.semanticsNodes
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -47,9 +45,7 @@ class BdInviteRewardTest {
         server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
         server.bd.inviteRewards.add(mapOf("id" to 3, "title" to "Three families", "rewardList" to listOf(mapOf("icon" to "car.png", "name" to "Sports car"))))
 
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/bd/invite/reward", 0).navigate()
-        val page = Robolectric.buildActivity(BDInviteRewardActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val page = openRoute("/app/bd/invite/reward", BDInviteRewardActivity::class.java)
         val root = page.window.decorView
         await { node(root, page.getString(R.string.bd_tab_rewards)) != null }
         click(node(root, page.getString(R.string.bd_tab_rewards))!!)
@@ -67,11 +63,8 @@ class BdInviteRewardTest {
             .flatMap { v -> nodes(v).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() } }
 
     private fun nodes(root: View): List<SemanticsNode> {
-        fun composeRoot(v: View): RootForTest? = v as? RootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeRoot(g.getChildAt(it)) } }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         // (as Compose's test rule idles: the lazy list places its rows on a measure pass)
-        return composeRoot(root)?.let { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) } ?: emptyList()
+        return find(root, RootForTest::class.java)?.let { it.measureAndLayoutForTest(); semanticsNodes(root) } ?: emptyList()
     }
 
     private fun node(root: View, label: String): SemanticsNode? = nodes(root)

@@ -105,9 +105,6 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
         p2pViewModel.messageListLiveData.observe(this) {
             updateSayHiButton()
         }
-        p2pViewModel.loadingLiveData.observe(this) {
-            showLoadingDialog(it, true)
-        }
         p2pViewModel.responseLiveData.observe(this) {
             TextHelper.showToast(it?.message ?: return@observe)
         }

@@ -9,6 +9,7 @@ import app.signin2.SignInDaysRewardLoader
 import com.lorrovia.zaky.biz.signin.viewmodel.SignInDrawViewModel
 import com.lorrovia.zaky.module.bean.SignInRewardItem
 import kotlinx.coroutines.launch
+import com.lorrovia.zaky.module.base.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The daily sign-in draw (J27) through its view model and loaders against the stub server: the
@@ -44,35 +44,25 @@ class SignInDrawTest {
         val rewards = ArrayList<List<SignInRewardItem>?>()
         model.viewModelScope.launch { model.rewardItems.collect { rewards.add(it) } }
         model.viewModelScope.launch { model.setDrawing(true) }
-        pump { model.signInInfo.value != null }
+        await { model.signInInfo.value != null }
         var info = model.signInInfo.value!!
         assertTrue(info.userSignIn.canSignInToday())
         assertEquals("gift-day-1", info.rewardList[0].url)
         assertFalse(info.signInConfigList[0].isCanGet)
 
         model.signIn()
-        pump { model.signInInfo.value?.userSignIn?.canSignInToday() == false }
+        await { model.signInInfo.value?.userSignIn?.canSignInToday() == false }
         info = model.signInInfo.value!!
         assertEquals(1, info.userSignIn.signDay)
         assertEquals("gift-day-1", rewards[0]!![0].url)
         assertTrue(info.signInConfigList[0].isCanGet)
 
         model.viewModelScope.launch { SignInDaysRewardLoader(model, 1).load() }
-        pump { rewards.size == 2 }
+        await { rewards.size == 2 }
         assertEquals("box-day-1", rewards[1]!![0].url)
 
         model.signIn()
-        pump { model.toast.value?.text == "already signed in today" }
+        await { model.toast.value?.text == "already signed in today" }
         assertEquals(2, rewards.size)
-    }
-
-    /** Runs the main looper until the condition holds (the answers come on OkHttp's threads). */
-    private fun pump(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
     }
 }

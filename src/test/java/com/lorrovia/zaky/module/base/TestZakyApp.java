@@ -2,6 +2,7 @@ package com.lorrovia.zaky.module.base;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.view.Choreographer;
 
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.work.impl.WorkManagerImpl;
@@ -31,6 +32,8 @@ public class TestZakyApp extends ZakyApp {
     @Override
     public void onCreate() {
         RegistryMap.cache.clear();
+        // nor the IM stand-in's server and client: a fresh IM server and process (no earlier test's chats, teams, accounts, observers).
+        com.netease.nimlib.sdk.ImHub.get().reset();
         // nor a joined room: the room controller is a process-wide singleton that would keep the last test's room.
         RoomServiceController.InstanceHolder.INSTANCE.pendingList.clear();
         RoomServiceController.InstanceHolder.INSTANCE.presenter = null;
@@ -43,11 +46,18 @@ public class TestZakyApp extends ZakyApp {
                 flag.setAccessible(true);
                 flag.setBoolean(compose, false);
             }
-            // nor WorkManager bound to the last test's app: its database went with that test's files, so no work
-            // enqueued later would run. It starts again on its first use, from this app's configuration.
-            Field workManager = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-            workManager.setAccessible(true);
-            workManager.set(null, null);
+            // nor the main thread's Choreographer waiting for a frame the looper reset dropped (asked for from another
+            // thread as the last test ended): no layout pass would run again, and its sync barrier would hold every post.
+            Field frame = Choreographer.class.getDeclaredField("mFrameScheduled");
+            frame.setAccessible(true);
+            frame.setBoolean(Choreographer.getInstance(), false);
+            // nor an earlier test's work in WorkManager: the process keeps the first test's one (its statics), and unique
+            // work that KEEPs or APPENDs would wait behind work of a test that is over. It drops it all, as a fresh
+            // install has none (on its task thread, ahead of what this app start enqueues).
+            WorkManagerImpl last = WorkManagerImpl.getInstance();
+            if (last != null) {
+                last.cancelAllWork();
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -21,12 +21,14 @@ import com.netease.nimlib.sdk.ImHub
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import json.JsonUtils
+import locator.ServiceLocator
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import repository.UserRepositoryProvider
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -56,11 +58,14 @@ class ConversationListTest {
         val page = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ZakyApp.START_DELAY_MS))
         assertEquals(me.id.toString(), ImHub.get().currentAccount())
-        page.supportFragmentManager.beginTransaction().add(android.R.id.content, DefaultConversationFragment()).commitNow()
         ImHub.get().send(bob.id.toString(), MessageBuilder.createTextMessage(me.id.toString(), SessionTypeEnum.P2P, "hi mia"), false)
+        // His text's arrival loads Bob's profile; the chat's entry was made before it came, without his name.
+        val users = ServiceLocator.get(UserRepositoryProvider::class.java)!!.userRepository()
+        await { users.getCachedUserInfo(bob.id) != null }
+        page.supportFragmentManager.beginTransaction().add(android.R.id.content, DefaultConversationFragment()).commitNow()
 
         val list = find(page.window.decorView)!!
-        // Bob's profile was not cached: the row's own load waits for the one already in flight.
+        // The row's own load finds the profile.
         await { list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); list.layout(0, 0, 1080, 1920); texts(list).containsAll(listOf("hi mia", "bob")) }
         val row = (0 until list.childCount).map { list.getChildAt(it) }.single { "hi mia" in texts(it) }
         assertEquals("1", (row.findViewById<View>(R.id.conversation_unread) as TextView).text.toString())

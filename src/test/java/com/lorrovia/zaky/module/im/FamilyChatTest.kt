@@ -6,17 +6,14 @@ import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.navigation2.RouteNavigator
-import app.user.UserManager
 import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.ZakyApp
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.base.signIn
 import com.lorrovia.zaky.module.im.viewmodel.FamilyTeamConversationViewModel
 import com.netease.nimlib.sdk.ImHub
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
-import json.JsonUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -45,12 +42,9 @@ class FamilyChatTest {
         ImManager.instance = ImManager()
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
         val tid = "fam-${me.id}"
         ImHub.get().createTeam(tid, "night owls", me.id.toString(), listOf(bob.id.toString())).extServer = "{\"type\":99}"
-        UserManager.InstanceHolder.instance.updateUserInfo(
-            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"imToken\":\"t\",\"vipInfo\":{}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me, "\"name\":\"mia\",\"imToken\":\"t\",\"vipInfo\":{}")
         // The app comes to the foreground with its first page, then the IM logs in after the start delay.
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ZakyApp.START_DELAY_MS))

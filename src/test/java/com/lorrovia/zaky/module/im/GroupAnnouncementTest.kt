@@ -3,22 +3,19 @@ package com.lorrovia.zaky.module.im
 
 import android.os.Bundle
 import android.os.Looper
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.route2.RouteBuilder
-import app.user.UserManager
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.ZakyApp
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.signIn
 import com.netease.nimlib.sdk.ImHub
 import dialog.DialogHolder
-import json.JsonUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,10 +47,7 @@ class GroupAnnouncementTest {
         ImManager.instance = ImManager()
         val me = server.users.createUser("mia@example.com", "secret")
         val group = server.groups.createGroup(me, "karaoke", "sing along", 0)
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        UserManager.InstanceHolder.instance.updateUserInfo(
-            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"imToken\":\"t\",\"vipInfo\":{}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me, "\"name\":\"mia\",\"imToken\":\"t\",\"vipInfo\":{}")
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ZakyApp.START_DELAY_MS))
 
@@ -66,9 +60,7 @@ class GroupAnnouncementTest {
         editor.binding.contentEdit.setText("  practice on friday  ")
         editor.onToolbarMenuItemClick(RoboMenuItem(R.id.menu_operation_team_mng_save))
         await { ShadowDialog.getLatestDialog() is DialogHolder }
-        val root = (ShadowDialog.getLatestDialog() as DialogHolder).findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
-        buttons.getChildAt(buttons.childCount - 1).performClick()
+        confirmDialog()
 
         await { ImHub.get().teams[group.tid]!!.announcement != null }
         assertEquals("  practice on friday  ", ImHub.get().teams[group.tid]!!.announcement)

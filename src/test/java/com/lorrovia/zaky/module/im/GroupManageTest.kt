@@ -8,15 +8,12 @@ import androidx.navigation.fragment.NavHostFragment
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.route2.RouteBuilder
-import app.user.UserManager
 import com.lorrovia.zaky.module.base.ZakyApp
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.base.signIn
 import com.netease.nimlib.sdk.ImHub
 import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum
-import json.JsonUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,11 +44,8 @@ class GroupManageTest {
         val owner = server.users.createUser("lea@example.com", "secret")
         val group = server.groups.createGroup(owner, "karaoke", "sing along", 0)
         val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
         ImHub.get().addTeamMember(group.tid, me.id.toString())
-        UserManager.InstanceHolder.instance.updateUserInfo(
-            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"imToken\":\"t\",\"vipInfo\":{}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me, "\"name\":\"mia\",\"imToken\":\"t\",\"vipInfo\":{}")
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ZakyApp.START_DELAY_MS))
         assertEquals(me.id.toString(), ImHub.get().currentAccount())

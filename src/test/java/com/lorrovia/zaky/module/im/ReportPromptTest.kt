@@ -22,7 +22,6 @@ import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.serverconfig.ServerConfigWorker
 import com.netease.nimlib.sdk.ImHub
-import com.netease.nimlib.sdk.NIMSDK
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import json.JsonUtils
@@ -45,12 +44,8 @@ class ReportPromptTest {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
     }
 
-    private var peer = ""
-
     @After
     fun stop() {
-        // The IM stand-in is process-wide: the prompt stays out of the next test's chats.
-        NIMSDK.getMsgService().clearChattingHistory(peer, SessionTypeEnum.P2P)
         server.stop()
         text.keyword.ByteDumper.sharedCache = null
     }
@@ -61,7 +56,6 @@ class ReportPromptTest {
         ImManager.instance = ImManager()
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
-        peer = bob.id.toString()
         me.following.add(bob.id)
         bob.following.add(me.id)
         server.users.byDevice[DeviceIdProvider.getDeviceId()] = me

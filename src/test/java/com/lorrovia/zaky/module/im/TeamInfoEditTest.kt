@@ -8,18 +8,16 @@ import androidx.navigation.fragment.NavHostFragment
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.route2.RouteBuilder
-import app.user.UserManager
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.ZakyApp
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.signIn
 import com.netease.nimlib.sdk.ImHub
 import com.netease.nimlib.sdk.team.constant.TeamMemberType
 import app.im.model.TeamMember2
 import app.team.TeamMemberFragment
-import json.JsonUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -90,8 +88,7 @@ class TeamInfoEditTest {
                 ?.takeIf { it.adapter?.items?.size == 2 }?.also { members = it } != null
         }
         val grid = members.binding.recyclerView
-        grid.measure(1080, 1920)
-        grid.layout(0, 0, 1080, 1920)
+        layOut(grid)
         (0 until grid.childCount).map { grid.getChildViewHolder(grid.getChildAt(it)) }
             .filterIsInstance<TeamMemberFragment.ActionViewHolder>().single { !it.isAdd }.itemView.performClick()
         lateinit var remove: OperationTeamManagerRemoveSelectFragment
@@ -100,8 +97,7 @@ class TeamInfoEditTest {
                 ?.takeIf { it.view != null && it.adapter.items.isNotEmpty() }?.also { remove = it } != null
         }
         val list = remove.binding.recyclerView
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
+        layOut(list)
         val row = remove.adapter.items.indexOfFirst { (it as TeamMember2).account == bob.id.toString() }
         list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
         remove.binding.confirmButton.performClick()
@@ -122,8 +118,7 @@ class TeamInfoEditTest {
                 ?.takeIf { it.view != null && it.adapter != null }?.also { admins = it } != null
         }
         val grid = admins.binding.recyclerView
-        grid.measure(1080, 1920)
-        grid.layout(0, 0, 1080, 1920)
+        layOut(grid)
         (0 until grid.childCount).map { grid.getChildViewHolder(grid.getChildAt(it)) }
             .filterIsInstance<TeamMemberFragment.ActionViewHolder>().single { it.isAdd }.itemView.performClick()
         lateinit var setup: OperationTeamManagerAdminSetupFragment
@@ -132,8 +127,7 @@ class TeamInfoEditTest {
                 ?.takeIf { it.view != null && it.adapter.items.isNotEmpty() }?.also { setup = it } != null
         }
         val list = setup.binding.recyclerView
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
+        layOut(list)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         setup.binding.btnAdd.performClick()
 
@@ -150,10 +144,7 @@ class TeamInfoEditTest {
         val group = server.groups.createGroup(me, "karaoke", "sing along", 0)
         ImHub.get().teams[group.tid]!!.icon = "https://example.com/karaoke.png"
         others.forEach { ImHub.get().addTeamMember(group.tid, it.id.toString()) }
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        UserManager.InstanceHolder.instance.updateUserInfo(
-            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"imToken\":\"t\",\"vipInfo\":{}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me, "\"name\":\"mia\",\"imToken\":\"t\",\"vipInfo\":{}")
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ZakyApp.START_DELAY_MS))
 

@@ -1,7 +1,6 @@
 // J23
 package com.lorrovia.zaky.biz.person.setup
 
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import app.client.ApiClient
@@ -10,9 +9,9 @@ import app.config.DeviceIdProvider
 import app.route2.RouteBuilder
 import app.user.UserSession
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.login.LoginActivity
-import dialog.DialogHolder
 import locator.ServiceLocator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * J23 delete account: the settings' account page asks first; the confirmation deletes the account
@@ -49,10 +47,7 @@ class DeleteAccountTest {
         RouteBuilder(from, "/app/delete/account", 0).navigate()
         val page = Robolectric.buildActivity(DeleteAccountActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
         page.mBinding.container.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
-        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
-        buttons.getChildAt(buttons.childCount - 1).performClick()
+        confirmDialog()
         await { !session.isLogin() }
         assertFalse(server.users.users.containsKey(me.id))
         assertEquals(LoginActivity::class.java.name, shadowOf(from.application).nextStartedActivity.component!!.className)

@@ -1,24 +1,19 @@
 // J143 Edit own profile
 package com.lorrovia.zaky.biz.person.setup
 
-import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
-import app.config.DeviceIdProvider
-import app.route2.RouteBuilder
 import app.user.UserManager
 import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.bean.UserInfoBean
-import json.JsonUtils
+import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J143 the own profile page (/app/user/edit): a nickname typed in and left is saved on the server
@@ -37,13 +32,8 @@ class EditProfileTest {
     fun aNicknameTypedAndLeftIsSaved() {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        UserManager.InstanceHolder.instance.updateUserInfo(
-            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"vipInfo\":{}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/user/edit", 0).navigate()
-        val activity = Robolectric.buildActivity(PersonalSettingActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        signIn(server, me)
+        val activity = openRoute("/app/user/edit", PersonalSettingActivity::class.java)
         val fragment = activity.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as PersonalSettingFragment
 
         val name = fragment.mBinding.editText2

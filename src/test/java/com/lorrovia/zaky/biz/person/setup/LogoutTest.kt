@@ -1,7 +1,6 @@
 // J159 J22
 package com.lorrovia.zaky.biz.person.setup
 
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import app.client.ApiClient
@@ -13,9 +12,9 @@ import app.user.UserManager
 import app.user.UserSession
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.login.LoginActivity
-import dialog.DialogHolder
 import locator.ServiceLocator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * J159 settings home and J22 logout: the settings route opens the page with the app's version;
@@ -57,10 +55,7 @@ class LogoutTest {
         assertEquals(util.AppInfo.versionName() + "(" + util.AppInfo.versionCode() + ")", binding.versionText.text.toString())
 
         binding.root.findViewById<android.view.View>(R.id.setup_logout).performClick()
-        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
-        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
-        buttons.getChildAt(buttons.childCount - 1).performClick()
+        confirmDialog()
         await { !session.isLogin() }
         assertNull(server.users.byDevice[DeviceIdProvider.getDeviceId()])
         assertNull(me.loginToken)

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.login.email;
 
+import static com.lorrovia.zaky.module.base.AwaitKt.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -72,12 +73,7 @@ public class EmailSignInTest {
         ShareRequest<UserInfoBean> request = viewModel.apiRequest(
                 ApiClient.getInstance().getService(AccountApi.class).login(params),
                 new EmailSignInCallback(viewModel, "mia@example.com"));
-        long end = System.currentTimeMillis() + 10_000;
-        while (!request.isDone()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
-        }
+        await(() -> request.isDone());
         ShadowLooper.idleMainLooper();
 
         UserInfoBean user = UserSession.currentUser();

@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.module.login.email;
 
+import static com.lorrovia.zaky.module.base.AwaitKt.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * J15 e-mail sign-up page: it opens on the e-mail input; sending the address asks the server for a
@@ -44,13 +43,8 @@ public class EmailSignUpTest {
         server.stop();
     }
 
-    private static void awaitPage(NavController router, int page) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (router.getCurrentDestination().getId() != page) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
-        }
+    private static void awaitPage(NavController router, int page) {
+        await(() -> router.getCurrentDestination().getId() == page);
     }
 
     @Test

@@ -1,4 +1,4 @@
-// J19 ID + password login
+// J19 ID + password login; J34 the broadcast socket connects on sign-in
 package com.lorrovia.zaky.module.login.id
 
 import androidx.lifecycle.ViewModelProvider
@@ -33,12 +33,16 @@ class IdLoginTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        app.broadcast2.AppBroadcastManager.close()
+    }
 
     @Test
     fun theIdAndPasswordSignTheAccountInAndOpenTheMainScreen() {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
+        val before = Tm.StompBroker.sessions.toSet()
         val page = Robolectric.buildActivity(IdLoginActivity::class.java).setup().get()
         // The page listens for the login's answer in a Compose effect, which starts on a frame.
         repeat(5) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
@@ -49,5 +53,7 @@ class IdLoginTest {
         await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); page.isFinishing }
         assertEquals(me.id, ServiceLocator.get(UserSession::class.java)!!.userIdLong())
         assertEquals(MainActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        // The sign-in (not only the next start) connects the account to the broadcast server.
+        await { Tm.StompBroker.sessions.any { it.headers["userId"] == me.id.toString() && it !in before } }
     }
 }

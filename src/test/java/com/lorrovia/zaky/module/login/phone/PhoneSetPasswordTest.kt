@@ -2,13 +2,9 @@ package com.lorrovia.zaky.module.login.phone
 
 import com.lorrovia.zaky.module.base.await
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -16,6 +12,7 @@ import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
 import app.login.setpassword.VerifyEventNavigator
+import com.lorrovia.zaky.module.base.semanticsNodes
 import com.lorrovia.zaky.module.login.api.LoginApiService
 import com.lorrovia.zaky.module.login.api.PhoneRegisterArgs
 import com.lorrovia.zaky.module.login.phone.ui.PhoneSetPasswordActivity
@@ -72,16 +69,5 @@ class PhoneSetPasswordTest {
         await { ana.password == "fresh1" && page.isFinishing }
     }
 
-    private fun nodes(page: Activity): List<SemanticsNode> {
-        val found = ArrayList<SemanticsNode>()
-        fun collect(node: SemanticsNode) {
-            found.add(node)
-            node.children.forEach(::collect)
-        }
-        collect(root(page.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-        return found
-    }
-
-    private fun root(view: View): RootForTest? = view as? RootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+    private fun nodes(page: Activity) = semanticsNodes(page.window.decorView)!!
 }

@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Locale;
 
@@ -72,15 +71,8 @@ public class OpenIdLoginTest {
         assertNull(viewModel.getErrorMessage().getValue());
     }
 
-    private static <T> T await(java.util.function.Supplier<T> value) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (value.get() == null) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
-        }
+    private static <T> T await(java.util.function.Supplier<T> value) {
+        com.lorrovia.zaky.module.base.AwaitKt.await(() -> value.get() != null);
         return value.get();
     }
 }

@@ -2,15 +2,14 @@
 package com.lorrovia.zaky.module.room.admin
 
 import androidx.recyclerview.widget.RecyclerView
-import android.view.View
-import android.view.ViewGroup
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
 import app.chatroom2.UserInfoDialogFragment
 import com.lorrovia.zaky.module.base.await
-import dialog.DialogHolder
-import org.robolectric.shadows.ShadowDialog
+import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.find
+import com.lorrovia.zaky.module.base.layOut
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openCard
@@ -46,9 +45,8 @@ class AdminMicTest {
         seats.getSeatView(3)!!.performClick()
         ShadowLooper.idleMainLooper()
         val menu = roomPage.childFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().single()
-        val list = findList(menu.dialog!!.window!!.decorView)!!
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
+        val list = find(menu.dialog!!.window!!.decorView, RecyclerView::class.java)!!
+        layOut(list)
         // An admin's menu on an empty seat: take the seat, lock it.
         list.getChildAt(1).performClick()
         await { room.locked[2] }
@@ -67,10 +65,7 @@ class AdminMicTest {
         // Another member's card: the more icon asks to invite the member to a mic.
         card.binding.moreIcon.performClick()
         ShadowLooper.idleMainLooper()
-        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
-        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
-        buttons.getChildAt(buttons.childCount - 1).performClick()
+        confirmDialog()
         await { bob.id in server.roomAdmin.micInvites[room.id].orEmpty() }
     }
 
@@ -91,16 +86,7 @@ class AdminMicTest {
         await { card.binding.self }
         card.binding.moreIcon.performClick()
         ShadowLooper.idleMainLooper()
-        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
-        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
-        buttons.getChildAt(buttons.childCount - 1).performClick()
+        confirmDialog()
         await { room.seats[1] == 0L }
-    }
-
-    private fun findList(v: View): RecyclerView? = when (v) {
-        is RecyclerView -> v
-        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findList(v.getChildAt(it)) }
-        else -> null
     }
 }

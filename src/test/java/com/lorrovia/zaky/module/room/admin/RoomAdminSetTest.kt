@@ -1,20 +1,18 @@
 // J46 Admin moderation
 package com.lorrovia.zaky.module.room.admin
 
-import android.view.ViewGroup
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openCard
 import com.lorrovia.zaky.module.room.ui.openRoom
-import dialog.DialogHolder
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** The owner opens a member's card in the room, taps "set admin" and confirms: the server makes the member an admin. */
@@ -42,10 +40,7 @@ class RoomAdminSetTest {
         val card = openCard(roomPage, bob.id)
         card.binding.container.performClick()
         ShadowLooper.idleMainLooper()
-        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
-        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
-        buttons.getChildAt(buttons.childCount - 1).performClick()
+        confirmDialog()
         await { bob.id in room.admins }
     }
 
@@ -62,11 +57,7 @@ class RoomAdminSetTest {
         val card = openCard(roomPage, bob.id)
         card.binding.seatIcon.performClick()
         ShadowLooper.idleMainLooper()
-        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
-        dialog.findViewById<android.widget.CheckBox>(com.lorrovia.zaky.R.id.ll_add_black)!!.isChecked = true
-        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
-        buttons.getChildAt(buttons.childCount - 1).performClick()
+        confirmDialog { it.findViewById<android.widget.CheckBox>(com.lorrovia.zaky.R.id.ll_add_black)!!.isChecked = true }
         await { bob.id in room.blacklist }
         org.junit.Assert.assertFalse(bob.id in room.members)
     }

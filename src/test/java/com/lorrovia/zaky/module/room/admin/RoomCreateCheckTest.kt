@@ -6,12 +6,9 @@ import apistub.ApiStubServer
 import app.chatroom.ui.ChatRoomRouterService
 import app.client.ApiClient
 import app.config.AppConfig
-import app.config.DeviceIdProvider
-import app.user.UserManager
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.base.signIn
 import com.lorrovia.zaky.module.room.ui.ChatRoomEditActivity
-import json.JsonUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -34,10 +31,7 @@ class RoomCreateCheckTest {
     private fun signIn(): apistub.UserArea.User {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        UserManager.InstanceHolder.instance.updateUserInfo(JsonUtils.fromJson(UserInfoBean::class.java,
-            "{\"id\":${me.id},\"name\":\"${me.name}\",\"vipInfo\":{}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me, "\"name\":\"${me.name}\",\"vipInfo\":{}")
         return me
     }
 

@@ -8,15 +8,12 @@ import app.chatroom.ui.ChatRoomEditFragment
 import app.chatroom.ui.CountryResultListener
 import app.client.ApiClient
 import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.route2.RouteBuilder
-import app.user.UserManager
 import chatroom2.RoomEditArgs
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.base.signIn
 import com.lorrovia.zaky.module.location.api.bean.AreaCode
 import com.lorrovia.zaky.module.room.ui.ChatRoomEditActivity
-import json.JsonUtils
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,10 +36,7 @@ class RoomCreateTest {
     fun submitCreatesTheRoom() {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        UserManager.InstanceHolder.instance.updateUserInfo(JsonUtils.fromJson(UserInfoBean::class.java,
-            "{\"id\":${me.id},\"name\":\"${me.name}\",\"vipInfo\":{}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me, "\"name\":\"${me.name}\",\"vipInfo\":{}")
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         RouteBuilder(from, "/app/room/edit", 0).withExtras(Bundle(RoomEditArgs.create().bundle)).navigate()
         val page = Robolectric.buildActivity(ChatRoomEditActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()

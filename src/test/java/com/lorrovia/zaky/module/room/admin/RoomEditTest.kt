@@ -8,11 +8,9 @@ import app.chatroom.ui.ChatRoomEditFragment
 import app.chatroom.ui.CountryResultListener
 import app.client.ApiClient
 import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.route2.RouteBuilder
-import app.user.UserManager
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.base.signIn
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.location.api.bean.AreaCode
 import com.lorrovia.zaky.module.room.ui.ChatRoomEditActivity
@@ -44,10 +42,7 @@ class RoomEditTest {
     fun ownerRenamesTheRoom() {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        UserManager.InstanceHolder.instance.updateUserInfo(JsonUtils.fromJson(UserInfoBean::class.java,
-            "{\"id\":${me.id},\"name\":\"${me.name}\",\"vipInfo\":{}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me, "\"name\":\"${me.name}\",\"vipInfo\":{}")
         val room = server.rooms.createRoom(me, "Night talk", "stars and tea", "http://assets.example/covers/night.png")
         val chatRoom = JsonUtils.fromJson(ChatRoom::class.java,
             "{\"roomId\":\"${room.id}\",\"channelId\":\"${room.id}\",\"name\":\"Night talk\",\"description\":\"stars and tea\",\"country\":\"GB\",\"bgUrl\":\"${room.coverUrl}\"}")

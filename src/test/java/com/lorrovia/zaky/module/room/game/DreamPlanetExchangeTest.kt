@@ -1,27 +1,23 @@
 package com.lorrovia.zaky.module.room.game
 
-import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
 import app.config.DeviceIdProvider
-import app.route2.RouteBuilder
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetActivity
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetFragment
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.PointPrizesFragment
-import dialog.DialogHolder
 import game.RouletteAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * J70 Dream Planet: the planet's points tab lists the prizes on offer; exchanging one (after the
@@ -44,9 +40,7 @@ class DreamPlanetExchangeTest {
         server.roomGames.points[me.id] = 500
         server.roomGames.addPointPrize("rose frame", 300)
         server.roomGames.addPointPrize("sports car", 800)
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/dreamPlanet", 0).navigate()
-        val activity = Robolectric.buildActivity(DreamPlanetActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val activity = openRoute("/app/dreamPlanet", DreamPlanetActivity::class.java)
         val planet = activity.supportFragmentManager.fragments.filterIsInstance<DreamPlanetFragment>().single()
         val model = planet.viewModel
         await { model.pointText.value == "500" }
@@ -54,10 +48,7 @@ class DreamPlanetExchangeTest {
         planet.binding.pointPrizesTab.performClick()
         await { (planet.pointPrizesFragment?.adapter?.itemCount ?: 0) == 2 }
         row(planet.pointPrizesFragment!!, 0).action.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
-        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
-        buttons.getChildAt(buttons.childCount - 1).performClick()
+        confirmDialog()
 
         await { model.pointText.value == "200" }
         assertEquals(200, server.roomGames.points[me.id])
@@ -66,8 +57,7 @@ class DreamPlanetExchangeTest {
 
     private fun row(fragment: PointPrizesFragment, position: Int): RouletteAdapter {
         val list = fragment.binding.listView as RecyclerView
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
+        layOut(list)
         return list.findViewHolderForAdapterPosition(position) as RouletteAdapter
     }
 }

@@ -11,6 +11,7 @@ import app.route2.RouteBuilder
 import app.ui.profile.GiftRecordFragment
 import com.lorrovia.zaky.biz.person.GiftRecordActivity
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.layOut
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import json.JsonUtils
 import org.junit.After
@@ -58,8 +59,7 @@ class GiftRecordTest {
             rank?.adapter?.itemCount == 2
         }
         val list = rank!!.binding.recyclerView
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
+        layOut(list)
         assertEquals(listOf("rose  3", "car  1"), (0 until 2).map { (list.findViewHolderForAdapterPosition(it)!!.itemView as TextView).text.toString() })
     }
 }

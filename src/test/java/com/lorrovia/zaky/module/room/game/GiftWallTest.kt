@@ -1,22 +1,19 @@
 package com.lorrovia.zaky.module.room.game
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
 import app.config.DeviceIdProvider
-import app.route2.RouteBuilder
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftAchievementActivity
 import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftAchievementFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J74 gift wall: a user's gift achievement page (as a forward link opens it) shows on its gift tab
@@ -42,9 +39,7 @@ class GiftWallTest {
         server.roomGames.giftGiven(room.id, me.id, bob.id, 7, 1, 10)
         server.roomGames.giftGiven(room.id, me.id, bob.id, 9, 1, 50)
         server.roomGames.giftGiven(room.id, bob.id, me.id, 5, 1, 5)
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/giftAchievement", 0).withBundle(Bundle().apply { putLong("userId", bob.id) }).navigate()
-        val page = Robolectric.buildActivity(GiftAchievementActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val page = openRoute("/app/giftAchievement", GiftAchievementActivity::class.java, Bundle().apply { putLong("userId", bob.id) })
 
         page.binding.viewPager.currentItem = 1
         var wall: GiftAchievementFragment? = null

@@ -8,16 +8,15 @@ import app.chatroom.RoomMenuFragment
 import app.chatroom.route.ChatRoomRouteParams
 import app.client.ApiClient
 import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.config.PageType
 import app.route2.RouteBuilder
-import app.user.UserManager
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.room.main.RoomServiceController
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity
-import dialog.DialogHolder
 import json.JsonUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * J62 hat game and J66 seat lottery: in a joined room, the menu's hat game (after its confirm)
@@ -52,10 +50,7 @@ class HatGameTest {
     fun hatLandsOnTheSeatedUser() {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        UserManager.InstanceHolder.instance.updateUserInfo(
-            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"vipInfo\":{}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me)
         val bob = server.users.createUser("bob@example.com", "secret").also { it.name = "Bobby" }
         val room = server.rooms.createRoom(bob, "the room", "welcome", null)
         room.members.add(bob.id)
@@ -76,24 +71,14 @@ class HatGameTest {
         val hat = games.adapter.items.indexOfFirst { it.toolbar.type == "HAT_GAME" }
         val grid = (games.view as? AdapterView<*>) ?: findGrid(games.view as ViewGroup)!!
         grid.performItemClick(null, hat, 0)
-        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
-        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
-        buttons.getChildAt(buttons.childCount - 1).performClick()
+        confirmDialog()
 
         await { RoomServiceController.InstanceHolder.INSTANCE.presenter?.pendingTurn != null }
         assertEquals(bob.id, server.roomGames.hats[room.id])
         assertEquals(bob.id, RoomServiceController.InstanceHolder.INSTANCE.presenter!!.pendingTurn.seat.userid)
         // J66: the lottery steps run over the seats and end on the hat's seat, whose user the room names.
         ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS)
-        await { texts(page.window.decorView).any { "Checkout Bobby" in it } }
-    }
-
-    private fun texts(v: android.view.View): List<String> = when (v) {
-        is android.widget.TextView -> listOf(v.text.toString())
-        is androidx.recyclerview.widget.RecyclerView -> { v.measure(0, 0); v.layout(0, 0, 1080, 1920); (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } }
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
+        await { texts(page.window.decorView, lists = true).any { "Checkout Bobby" in it } }
     }
 
     private fun findGrid(group: ViewGroup): AdapterView<*>? {

@@ -7,6 +7,7 @@ import app.client.ApiClient
 import app.config.AppConfig
 import app.user.UserManager
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openRoom
@@ -49,7 +50,7 @@ class RoomGameButtonsTest {
         var games: ChatRoomListFragment2? = null
         await {
             games = roomPage.childFragmentManager.fragments.filterIsInstance<ChatRoomListFragment2>().firstOrNull()
-            games?.view != null && texts(games!!.requireView()).containsAll(listOf("Ludo", "Guess"))
+            games?.view != null && texts(games!!.requireView(), lists = true).containsAll(listOf("Ludo", "Guess"))
         }
     }
 }

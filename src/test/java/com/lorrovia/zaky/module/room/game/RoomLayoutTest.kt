@@ -1,22 +1,20 @@
 // J48 Room theme, layout, background and wallpaper
 package com.lorrovia.zaky.module.room.game
 
-import android.view.ViewGroup
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.bean.chat.ChatRoomThemeType
 import com.lorrovia.zaky.module.room.main.RoomServiceController
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openRoom
-import dialog.DialogHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * The owner opens the menu's background page, picks a layout the room has not bought on its
@@ -47,10 +45,7 @@ class RoomLayoutTest {
         val roomPage = openRoom(server, me, room)
 
         useLayout(roomPage, 1)
-        val confirm = ShadowDialog.getLatestDialog() as DialogHolder
-        val root = confirm.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
-        buttons.getChildAt(buttons.childCount - 1).performClick()
+        confirmDialog()
 
         await { server.roomGames.roomThemes[room.id] != null }
         assertEquals("g2", server.roomGames.roomThemes[room.id])

@@ -8,9 +8,11 @@ import com.lorrovia.zaky.module.base.await
 
 /**
  * The room tests' menu: taps the room's menu button (the toolbar, ChatRoomBinding2 case 11) and
- * returns the room menu once it shows.
+ * returns the room menu once it shows. The menu reads whether the user is the room's admin (its base items) when it
+ * is made: an admin's tap waits until the room has told him so.
  */
-fun openRoomMenu(roomPage: ChatRoomFragment): RoomMenuFragment {
+fun openRoomMenu(roomPage: ChatRoomFragment, admin: Boolean = false): RoomMenuFragment {
+    if (admin) await { roomPage.viewModel.guestEvent.value == true }
     roomPage.binding.background.performClick()
     var menu: RoomMenuFragment? = null
     await {
@@ -40,20 +42,12 @@ private fun grid(group: ViewGroup): AdapterView<*>? {
     return null
 }
 
-/** The texts the view shows, lists laid out first. */
-fun texts(v: android.view.View): List<String> = when (v) {
-    is android.widget.TextView -> listOf(v.text.toString())
-    is androidx.recyclerview.widget.RecyclerView -> { v.measure(0, 0); v.layout(0, 0, 1080, 1920); (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } }
-    is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-    else -> emptyList()
-}
-
 /**
  * The owner's menu BACKGROUND, the background page's layout tab, the row at [position] tapped and
  * the page's use button: returns the background page.
  */
 fun useLayout(roomPage: ChatRoomFragment, position: Int): app.chatroom.ui.ChatRoomBgFragment {
-    tapMenuItem(openRoomMenu(roomPage), "BACKGROUND")
+    tapMenuItem(openRoomMenu(roomPage, admin = true), "BACKGROUND")
     var bg: app.chatroom.ui.ChatRoomBgFragment? = null
     await {
         bg = roomPage.childFragmentManager.fragments.filterIsInstance<app.chatroom.ui.ChatRoomBgFragment>().firstOrNull()

@@ -9,6 +9,7 @@ import app.client.ApiClient
 import app.config.AppConfig
 import chatroom.RouletteGameFragment
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openRoom
 import org.junit.After
@@ -52,7 +53,7 @@ class RouletteGameTest {
             bets?.betConfig != null
         }
         val list = bets!!.binding.recyclerView.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
-        assertEquals(listOf("100", "500"), texts(list).filter { it.isNotEmpty() })
+        assertEquals(listOf("100", "500"), texts(list, lists = true).filter { it.isNotEmpty() })
         list.getChildAt(1).performClick()
         bets!!.binding.rebetView.performClick()
 
@@ -61,7 +62,7 @@ class RouletteGameTest {
         assertEquals(300L, me.diamond)
         await {
             val game = roomPage.childFragmentManager.fragments.filterIsInstance<RouletteGameFragment>().firstOrNull()
-            game?.view != null && texts(game.requireView()).contains("JOIN")
+            game?.view != null && texts(game.requireView(), lists = true).contains("JOIN")
         }
     }
 

@@ -4,12 +4,12 @@ package com.lorrovia.zaky.module.room.ui
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.room.main.RoomServiceController
 import org.junit.After
 import org.junit.Test
@@ -47,12 +47,6 @@ class RoomChatTest {
     private fun messages(v: View): List<String> = when (v) {
         is RecyclerView -> { v.measure(0, 0); v.layout(0, 0, 1080, 1920); (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } }
         is ViewGroup -> (0 until v.childCount).flatMap { messages(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
     }
 }

@@ -1,19 +1,14 @@
 package com.lorrovia.zaky.module.room.ui
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
 import apistub.ApiStubServer
 import app.chatroom.route.ChatRoomRouteParams
 import app.client.ApiClient
 import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.config.PageType
 import app.route2.RouteBuilder
-import app.user.UserManager
-import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import json.JsonUtils
 import org.junit.After
@@ -42,10 +37,7 @@ class RoomEnterTest {
     fun enterRoomJoinsAndShowsWelcome() {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        UserManager.InstanceHolder.instance.updateUserInfo(
-            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"vipInfo\":{}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me)
         val bob = server.users.createUser("bob@example.com", "secret")
         val room = server.rooms.createRoom(bob, "bob's room", "welcome to bob's room", null)
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -53,18 +45,11 @@ class RoomEnterTest {
         RouteBuilder(from, "/app/room", 0).withBundle(ChatRoomRouteParams.create(chatRoom, false, PageType.MAIN_PAGE).toBundle()).navigate()
         val page = Robolectric.buildActivity(ChatRoomActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
         val end = System.currentTimeMillis() + 5_000
-        while (System.currentTimeMillis() < end && "welcome to bob's room" !in texts(page.window.decorView)) {
+        while (System.currentTimeMillis() < end && "welcome to bob's room" !in texts(page.window.decorView, lists = true)) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(5)
         }
         assertTrue(me.id in room.members)
-        assertTrue("welcome to bob's room" in texts(page.window.decorView))
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is RecyclerView -> { v.measure(0, 0); v.layout(0, 0, 1080, 1920); (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } }
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
+        assertTrue("welcome to bob's room" in texts(page.window.decorView, lists = true))
     }
 }

@@ -1,18 +1,24 @@
 // J44 Member list, search and mini profile card
 package com.lorrovia.zaky.module.room.ui
 
+import android.os.Bundle
+import android.widget.TextView
 import apistub.ApiStubServer
 import app.chatroom.ui.ChatRoomUserListFragment
+import app.chatroom2.UserInfoDialogFragment
+import app.room.item.UserInfoViewHolder
 import app.client.ApiClient
 import app.config.AppConfig
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.layOut
 import com.lorrovia.zaky.module.bean.chat.UserInfo
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** In a joined room the member list, pulled to refresh, asks the server again: a member who came in after the join shows. */
+/** The room's member list dialog, once open, asks the server for the members: one who came in after the join shows, the tab counts them, and a tap on a member opens his card. */
 @RunWith(RobolectricTestRunner::class)
 class RoomMemberListTest {
     private val server = ApiStubServer().start(0).also {
@@ -26,7 +32,7 @@ class RoomMemberListTest {
     }
 
     @Test
-    fun refreshListsTheMembers() {
+    fun theListLoadsWhenItOpens() {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
@@ -36,9 +42,27 @@ class RoomMemberListTest {
         val carl = server.users.createUser("carl@example.com", "secret")
         room.members.add(carl.id)
 
-        val list = ChatRoomUserListFragment()
-        roomPage.requireActivity().supportFragmentManager.beginTransaction().add(list, null).commitNow()
-        list.mBinding.refreshLayout.autoRefresh()
-        await { list.mViewModel.displayUsers.value.orEmpty().any { (it as? UserInfo)?.user?.id == carl.id } }
+        // As the room opens it (MultiCaseFunction 1): a member's dialog, with its one member-list tab.
+        val dialog = ChatRoomUserListDialog().apply { arguments = Bundle().apply { putBoolean("ADMIN", false) } }
+        dialog.showFromFragment(roomPage)
+        await { dialog.isAdded && dialog.childFragmentManager.fragments.any { it is ChatRoomUserListFragment } }
+        val list = dialog.childFragmentManager.fragments.filterIsInstance<ChatRoomUserListFragment>().first()
+        await { list.mViewModel.displayUsers.value.orEmpty().size == 3 }
+        assertEquals(setOf(me.id, bob.id, carl.id), list.mViewModel.displayUsers.value!!.map { (it as UserInfo).user?.id }.toSet())
+        val tab = dialog.binding.tabLayout.getTabAt(0)!!.view.getChildAt(1) as TextView
+        assertEquals(dialog.getString(com.lorrovia.zaky.R.string.online_people, "(3)"), tab.text.toString())
+
+        // A tap on bob's row opens his card.
+        val rows = list.mBinding.recyclerView
+        // Row 0 is the search header.
+        rows.scrollToPosition(1 + list.mViewModel.displayUsers.value!!.indexOfFirst { (it as UserInfo).user?.id == bob.id })
+        layOut(rows)
+        val row = (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }
+            .first { ((it as? UserInfoViewHolder)?.item as? UserInfo)?.user?.id == bob.id }
+        row.itemView.performClick()
+        await { list.childFragmentManager.fragments.any { it is UserInfoDialogFragment } }
+        val card = list.childFragmentManager.fragments.filterIsInstance<UserInfoDialogFragment>().first()
+        await { card.viewModel.roomUserInfo.value != null }
+        assertEquals(bob.id, card.viewModel.roomUserInfo.value!!.user?.id)
     }
 }

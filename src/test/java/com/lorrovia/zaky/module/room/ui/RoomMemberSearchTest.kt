@@ -12,7 +12,6 @@ import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.bean.chat.UserInfo
 import com.lorrovia.zaky.module.widget.CommonSearchEditView
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,11 +42,12 @@ class RoomMemberSearchTest {
 
         val list = ChatRoomUserListFragment()
         roomPage.requireActivity().supportFragmentManager.beginTransaction().add(list, null).commitNow()
+        // The list's own first load (all three) comes before the search.
+        await { list.mViewModel.displayUsers.value.orEmpty().size == 3 }
         val search = findSearch(list.adapter!!.headerFooterAdapter.headers.valueAt(0))!!
         search.mBinding.inputView.setText(" ${carl.name} ")
         search.mBinding.inputView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
-        await { list.mViewModel.displayUsers.value.orEmpty().isNotEmpty() }
-        assertEquals(listOf(carl.id), list.mViewModel.displayUsers.value.orEmpty().map { (it as UserInfo).user?.id })
+        await { list.mViewModel.displayUsers.value.orEmpty().map { (it as UserInfo).user?.id } == listOf(carl.id) }
     }
 
     private fun findSearch(view: View): CommonSearchEditView? {

@@ -7,12 +7,10 @@ import apistub.UserArea
 import app.chatroom.route.ChatRoomRouteParams
 import app.chatroom2.UserInfoDialogFragment
 import app.chatroom.ui.ChatRoomFragment
-import app.config.DeviceIdProvider
 import app.config.PageType
 import app.route2.RouteBuilder
-import app.user.UserManager
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.base.signIn
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.room.main.RoomServiceController
 import json.JsonUtils
@@ -24,10 +22,7 @@ import org.robolectric.Shadows.shadowOf
  * has) and opens room as the room list does; returns the room page once it has joined.
  */
 fun openRoom(server: ApiStubServer, me: UserArea.User, room: RoomArea.Room): ChatRoomFragment {
-    server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-    UserManager.InstanceHolder.instance.updateUserInfo(JsonUtils.fromJson(UserInfoBean::class.java,
-        "{\"id\":${me.id},\"name\":\"${me.name}\",\"vipInfo\":{},\"wallet\":{\"diamondCount\":${me.diamond}}}"))
-    UserManager.InstanceHolder.instance.saveLoginStatus(true)
+    signIn(server, me, "\"name\":\"${me.name}\",\"vipInfo\":{},\"wallet\":{\"diamondCount\":${me.diamond}}")
     val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     val chatRoom = JsonUtils.fromJson(ChatRoom::class.java, "{\"roomId\":\"${room.id}\",\"channelId\":\"${room.id}\",\"name\":\"${room.name}\"}")
     RouteBuilder(from, "/app/room", 0).withBundle(ChatRoomRouteParams.create(chatRoom, false, PageType.MAIN_PAGE).toBundle()).navigate()

@@ -6,13 +6,13 @@ import app.config.AppConfig
 import app.config.DeviceIdProvider
 import com.lorrovia.zaky.module.bean.TopicItemBean
 import json.JsonUtils
+import com.lorrovia.zaky.module.base.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * J136 publish a post: a topic post is refused until a topic is picked; with one, a text-only post
@@ -39,12 +39,7 @@ class PostPublishTest {
         assertEquals(PostEditViewModel.ErrorType.TOPIC, model.errorEvent.value)
         model.topic.value = JsonUtils.fromJson(TopicItemBean::class.java, "{\"id\":7}")
         model.uploadAndPublish(null, null)
-        val end = System.currentTimeMillis() + 10_000
-        while (model.uploading.value != true) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
+        await { model.uploading.value == true }
         val post = server.posts.posts.values.single()
         assertEquals("hello square", post.content)
         assertEquals(1, post.type)

@@ -2,24 +2,19 @@
 package com.lorrovia.zaky.module.vip.ui
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.route2.RouteBuilder
 import app.user.UserManager
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.bean.UserInfoBean
-import json.JsonUtils
+import com.lorrovia.zaky.module.base.semanticsNodes
+import com.lorrovia.zaky.module.base.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -47,12 +42,9 @@ class VipPowerSetupTest {
     fun aLevel6VipHidesFromTheRankings() {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
         server.vip.levels[me.id] = 6
         server.vip.expireTimes[me.id] = System.currentTimeMillis() + 86_400_000L
-        UserManager.InstanceHolder.instance.updateUserInfo(
-            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"vipInfo\":{\"level\":6}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me, "\"name\":\"mia\",\"vipInfo\":{\"level\":6}")
 
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         RouteBuilder(from, "/app/vip/power/setup", 0).navigate()
@@ -71,10 +63,5 @@ class VipPowerSetupTest {
         assertEquals(1, UserManager.InstanceHolder.instance.userInfo.vipInfo!!.rankingInvisible)
     }
 
-    private fun nodes(page: Activity): List<SemanticsNode> {
-        fun root(v: View): RootForTest? = v as? RootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return all(root(page.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-    }
+    private fun nodes(page: Activity) = semanticsNodes(page.window.decorView)!!
 }

@@ -10,13 +10,13 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import com.lorrovia.zaky.module.base.await
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The wallet's red-diamond list pages by cursor: the next page is asked from the last item's id
@@ -61,12 +61,5 @@ class WalletViewModelTest {
         }
     }
 
-    private fun finish(request: ShareRequest<*>) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!request.isDone()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-    }
+    private fun finish(request: ShareRequest<*>) = await { request.isDone() }
 }

@@ -6,20 +6,17 @@ import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
 import app.client.ApiClient
 import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.navigation2.RouteNavigator
 import app.team.BaseConversationFragment
-import app.user.UserManager
 import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.ZakyApp
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.signIn
 import com.lorrovia.zaky.module.bean.SaveStickerRequest
-import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.emotion.StickerItem
 import com.lorrovia.zaky.module.im.ImManager
 import com.lorrovia.zaky.module.im.MyConversationActivity
 import com.lorrovia.zaky.module.serverapi.ApiService
-import json.JsonUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -52,10 +49,7 @@ class StickerPanelTest {
         val bob = server.users.createUser("bob@example.com", "secret")
         me.following.add(bob.id)
         bob.following.add(me.id)
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        UserManager.InstanceHolder.instance.updateUserInfo(
-            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"imToken\":\"t\",\"vipInfo\":{}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me, "\"name\":\"mia\",\"imToken\":\"t\",\"vipInfo\":{}")
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ZakyApp.START_DELAY_MS))
         // The save the panel's add button ends in (StickerSaveCallback).

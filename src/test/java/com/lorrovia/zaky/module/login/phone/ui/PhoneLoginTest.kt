@@ -3,9 +3,6 @@ package com.lorrovia.zaky.module.login.phone.ui
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,6 +14,7 @@ import app.client.ApiClient
 import app.config.AppConfig
 import app.user.UserSession
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.semanticsNodes
 import com.lorrovia.zaky.module.location.AreaCodeActivity
 import com.lorrovia.zaky.module.location.api.bean.AreaCode
 import locator.ServiceLocator
@@ -74,10 +72,5 @@ class PhoneLoginTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    private fun nodes(page: Activity): List<SemanticsNode> {
-        fun root(v: View): RootForTest? = v as? RootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return all(root(page.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-    }
+    private fun nodes(page: Activity) = semanticsNodes(page.window.decorView)!!
 }

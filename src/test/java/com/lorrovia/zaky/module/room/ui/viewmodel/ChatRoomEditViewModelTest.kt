@@ -7,6 +7,7 @@ import app.config.DeviceIdProvider
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.location.api.bean.AreaCode
 import json.JsonUtils
+import com.lorrovia.zaky.module.base.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * Creating and editing a chat room through its edit screen's view model: submit is enabled only
@@ -45,12 +45,7 @@ class ChatRoomEditViewModelTest {
         assertTrue(model.submitEnabled.value!!)
 
         model.submit()
-        val end = System.currentTimeMillis() + 10_000
-        while (model.createdRoom.value == null) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
+        await { model.createdRoom.value != null }
         val created = model.createdRoom.value!!
         assertEquals("Night talk", created.name)
         assertEquals("come in", server.rooms.roomOf(me.id).description)

@@ -5,6 +5,7 @@ import app.client.ApiClient
 import app.config.AppConfig
 import app.config.DeviceIdProvider
 import app.share.request.ShareRequest
+import com.lorrovia.zaky.module.base.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,12 +56,7 @@ class ChatRoomListViewModelTest {
     }
 
     private fun <T> load(request: ShareRequest<T>): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (!request.isDone) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
+        await { request.isDone }
         ShadowLooper.idleMainLooper()
         assertTrue(request.message, request.isFirstPage)
         return request.data

@@ -1,0 +1,86 @@
+// J43 Mic emoji reactions
+package com.lorrovia.zaky.module.room.game
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import apistub.ApiStubServer
+import app.client.ApiClient
+import app.config.AppConfig
+import app.databinding2.ChatRoomBinding2
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.find
+import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.semanticsNodes
+import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
+import com.lorrovia.zaky.module.room.ui.leaveRoom
+import com.lorrovia.zaky.module.room.ui.openRoom
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import weldelia.MicWeldeLiaDialog
+import weldelia.WeldeLiaData
+import java.util.concurrent.TimeUnit
+
+/** A user on a mic taps the room's emoji button: the picker lists the server's emojis, and the one picked plays on his seat once sent to the room. */
+@RunWith(RobolectricTestRunner::class)
+class MicEmojiTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() {
+        WeldeLiaData.emojiCache.clear()
+        leaveRoom()
+        server.stop()
+    }
+
+    @Test
+    fun aPickedEmojiPlaysOnMySeat() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
+        val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
+        server.roomGames.micEmojis["0"] = mutableListOf(mapOf<String, Any>("id" to 7, "icon" to "https://img.example/wave.png", "animInfo" to "https://img.example/wave.svga"))
+        val roomPage = openRoom(server, me, room)
+
+        // I take seat 3 from its menu (the mic wants the audio permissions, granted).
+        shadowOf(roomPage.requireActivity().application).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.MODIFY_AUDIO_SETTINGS")
+        val seats = roomPage.binding.seatContainer.seatLayout
+        await { seats.getSeatView(3) != null }
+        seats.getSeatView(3)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val menu = roomPage.childFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().single()
+        val list = find(menu.dialog!!.window!!.decorView, RecyclerView::class.java)!!
+        layOut(list)
+        list.getChildAt(0).performClick()
+        await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); room.seats[2] == me.id && roomPage.viewModel.session?.mySeat != null }
+
+        // The emoji button a user on a mic sees (the binding's click 8). Its view shares binding slot 10 with the
+        // speaker button, whose listener the binding sets last, so the view's own click goes there (see notes-RM).
+        (roomPage.binding as ChatRoomBinding2).onClick(8)
+        await { roomPage.childFragmentManager.fragments.any { it is MicWeldeLiaDialog } }
+        val picker = roomPage.childFragmentManager.fragments.filterIsInstance<MicWeldeLiaDialog>().single()
+        var emoji: SemanticsNode? = null
+        await {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            emoji = picker.dialog?.window?.decorView?.let { semanticsNodes(it) }?.firstOrNull {
+                it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null
+            }
+            emoji != null
+        }
+        emoji!!.config[SemanticsActions.OnClick].action!!.invoke()
+        await {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            roomPage.viewModel.weldeLiaEvent.value != null
+        }
+        assertEquals(3, roomPage.viewModel.weldeLiaEvent.value!!.seat)
+        assertEquals("https://img.example/wave.svga", roomPage.viewModel.weldeLiaEvent.value!!.url)
+    }
+}
