@@ -35,8 +35,6 @@ public final class FamilyArea {
         /** The family's icon: the URL of an uploaded picture. */
         public String icon;
         public int maxMemberSize = 50;
-        /** The family's level: the stub keeps no family experience, so the operators set it. */
-        public int level;
         /** The members and each one's role, in the order they came in. */
         public final Map<Long, String> members = new LinkedHashMap<>();
         /** The album's pictures: id to URL, oldest first. */
@@ -442,9 +440,9 @@ public final class FamilyArea {
         String role = family.members.getOrDefault(viewer.id, GUEST);
         json.put("familyRole", role);
         json.put("applyFlag", !GUEST.equals(role) ? 0 : family.applications.containsKey(viewer.id) ? 2 : 1);
-        // The stub keeps no family experience: the family's level with no points.
+        // The stub keeps no family experience: level 0 with no points.
         Map<String, Object> level = new LinkedHashMap<>();
-        level.put("level", family.level);
+        level.put("level", 0);
         level.put("totalExpV2", 0f);
         level.put("levelTotalExpV2", 0f);
         json.put("familyLevel", level);
@@ -480,10 +478,7 @@ public final class FamilyArea {
         if (!family.members.containsKey(viewer.id)) {
             throw new ApiError(1, "not a member");
         }
-        long familyExp = 0;
-        for (long exp : family.taskExp.values()) {
-            familyExp += exp;
-        }
+        long familyExp = familyExp(family);
         List<Object> chests = new ArrayList<>();
         boolean allReached = !taskChests.isEmpty();
         for (Map<String, Object> config : taskChests) {
@@ -501,6 +496,15 @@ public final class FamilyArea {
         json.put("taskList", new ArrayList<>(familyTasks));
         json.put("chests", chests);
         return json;
+    }
+
+    /** The family's task experience of this period: its members' sum. */
+    private static long familyExp(Family family) {
+        long sum = 0;
+        for (long exp : family.taskExp.values()) {
+            sum += exp;
+        }
+        return sum;
     }
 
     /** A chest as the viewer sees it; userAmount is a member's share: the diamonds split evenly among the members. */
@@ -521,10 +525,7 @@ public final class FamilyArea {
         if (family == null) {
             throw new ApiError(1, "not in a family");
         }
-        long familyExp = 0;
-        for (long exp : family.taskExp.values()) {
-            familyExp += exp;
-        }
+        long familyExp = familyExp(family);
         for (Map<String, Object> config : taskChests) {
             if (((Number) config.get("id")).longValue() == id) {
                 Map<String, Object> chest = chestJson(user, family, config, familyExp);

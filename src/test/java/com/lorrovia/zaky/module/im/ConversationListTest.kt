@@ -3,7 +3,6 @@ package com.lorrovia.zaky.module.im
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -31,6 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import repository.UserRepositoryProvider
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.lorrovia.zaky.module.base.find
+import com.lorrovia.zaky.module.base.texts
 
 /**
  * J77: the chats tab lists a text that a user sends, under his name, with one unread; a tap on the row opens the
@@ -64,7 +65,7 @@ class ConversationListTest {
         await { users.getCachedUserInfo(bob.id) != null }
         page.supportFragmentManager.beginTransaction().add(android.R.id.content, DefaultConversationFragment()).commitNow()
 
-        val list = find(page.window.decorView)!!
+        val list = find(page.window.decorView, RecyclerView::class.java)!!
         // The row's own load finds the profile.
         await { list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); list.layout(0, 0, 1080, 1920); texts(list).containsAll(listOf("hi mia", "bob")) }
         val row = (0 until list.childCount).map { list.getChildAt(it) }.single { "hi mia" in texts(it) }
@@ -76,15 +77,4 @@ class ConversationListTest {
         assertEquals(bob.id.toString(), next.extras!!.getString("sessionId"))
     }
 
-    private fun find(view: View): RecyclerView? {
-        if (view is RecyclerView) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.lorrovia.zaky.module.base.find
 
 /**
  * J81: a text that holds a word of the config's low list puts a report prompt under it in the
@@ -75,7 +76,7 @@ class ReportPromptTest {
         val chat = page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as BaseConversationFragment<*>
         var link: Pair<TextView, ReportUserSpan>? = null
         await {
-            val list = find(chat.requireView())!!
+            val list = find(chat.requireView(), RecyclerView::class.java)!!
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)
             link = spans(list).firstOrNull()
@@ -86,12 +87,6 @@ class ReportPromptTest {
         await { server.users.reports.isNotEmpty() }
         val report = server.users.reports.single()
         assertEquals(listOf<Any?>("CHAT_PROMPT", uuid + "_you lowword"), listOf(report["sourceType"], report["reportMessageId"]))
-    }
-
-    private fun find(view: View): RecyclerView? {
-        if (view is RecyclerView) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-        return null
     }
 
     private fun spans(v: View): List<Pair<TextView, ReportUserSpan>> = when (v) {

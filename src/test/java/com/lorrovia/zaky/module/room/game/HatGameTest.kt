@@ -1,6 +1,5 @@
 package com.lorrovia.zaky.module.room.game
 
-import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.appcompat.app.AppCompatActivity
 import apistub.ApiStubServer
@@ -26,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import com.lorrovia.zaky.module.base.find
 
 /**
  * J62 hat game and J66 seat lottery: in a joined room, the menu's hat game (after its confirm)
@@ -69,7 +69,7 @@ class HatGameTest {
         }
         val games = menu.gamePage!!
         val hat = games.adapter.items.indexOfFirst { it.toolbar.type == "HAT_GAME" }
-        val grid = (games.view as? AdapterView<*>) ?: findGrid(games.view as ViewGroup)!!
+        val grid = find(games.requireView(), AdapterView::class.java)!!
         grid.performItemClick(null, hat, 0)
         confirmDialog()
 
@@ -79,14 +79,5 @@ class HatGameTest {
         // J66: the lottery steps run over the seats and end on the hat's seat, whose user the room names.
         ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS)
         await { texts(page.window.decorView, lists = true).any { "Checkout Bobby" in it } }
-    }
-
-    private fun findGrid(group: ViewGroup): AdapterView<*>? {
-        for (i in 0 until group.childCount) {
-            val child = group.getChildAt(i)
-            if (child is AdapterView<*>) return child
-            if (child is ViewGroup) findGrid(child)?.let { return it }
-        }
-        return null
     }
 }

@@ -1,10 +1,10 @@
 package com.lorrovia.zaky.module.room.game
 
-import android.view.ViewGroup
 import android.widget.AdapterView
 import app.chatroom.RoomMenuFragment
 import app.chatroom.ui.ChatRoomFragment
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.find
 
 /**
  * The room tests' menu: taps the room's menu button (the toolbar, ChatRoomBinding2 case 11) and
@@ -31,15 +31,7 @@ fun tapMenuItem(menu: RoomMenuFragment, type: String) {
         page.view != null
     }
     val index = page.adapter.items.indexOfFirst { it.toolbar.type == type }
-    grid(page.view as ViewGroup)!!.performItemClick(null, index, 0)
-}
-
-private fun grid(group: ViewGroup): AdapterView<*>? {
-    if (group is AdapterView<*>) return group
-    for (i in 0 until group.childCount) {
-        (group.getChildAt(i) as? ViewGroup)?.let { grid(it) }?.let { return it }
-    }
-    return null
+    find(page.requireView(), AdapterView::class.java)!!.performItemClick(null, index, 0)
 }
 
 /**

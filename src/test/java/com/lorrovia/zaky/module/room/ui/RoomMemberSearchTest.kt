@@ -1,8 +1,6 @@
 // J44 Member list, search and mini profile card
 package com.lorrovia.zaky.module.room.ui
 
-import android.view.View
-import android.view.ViewGroup
 import android.view.KeyEvent
 import apistub.ApiStubServer
 import app.chatroom.ui.ChatRoomUserListFragment
@@ -15,6 +13,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.lorrovia.zaky.module.base.find
 
 /** The member list's search box: a keyword searched with the Enter key lists only the members whose name holds it. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,17 +43,9 @@ class RoomMemberSearchTest {
         roomPage.requireActivity().supportFragmentManager.beginTransaction().add(list, null).commitNow()
         // The list's own first load (all three) comes before the search.
         await { list.mViewModel.displayUsers.value.orEmpty().size == 3 }
-        val search = findSearch(list.adapter!!.headerFooterAdapter.headers.valueAt(0))!!
+        val search = find(list.adapter!!.headerFooterAdapter.headers.valueAt(0), CommonSearchEditView::class.java)!!
         search.mBinding.inputView.setText(" ${carl.name} ")
         search.mBinding.inputView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         await { list.mViewModel.displayUsers.value.orEmpty().map { (it as UserInfo).user?.id } == listOf(carl.id) }
-    }
-
-    private fun findSearch(view: View): CommonSearchEditView? {
-        if (view is CommonSearchEditView) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) findSearch(view.getChildAt(i))?.let { return it }
-        }
-        return null
     }
 }
