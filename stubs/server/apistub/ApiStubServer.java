@@ -104,6 +104,7 @@ public final class ApiStubServer {
     public final SearchArea search = new SearchArea(this);
     public final AnalyticsArea analytics = new AnalyticsArea(this);
     public final StickerArea stickers = new StickerArea(this);
+    public final AvatarArea avatars = new AvatarArea(this);
     private HttpServer server;
 
     public ApiStubServer start(int port) throws IOException {

@@ -37,6 +37,8 @@ public final class ValnoToArea {
     /** Diamonds spent in each room. */
     public final Map<String, Long> spent = new LinkedHashMap<>();
     public final Map<Integer, Bag> bags = new LinkedHashMap<>();
+    /** The URLs of the bags' animation files, which the operators set and the app downloads ahead. */
+    public final List<String> resourceUrls = new ArrayList<>();
 
     ValnoToArea(ApiStubServer server) {
         UserArea users = server.users;
@@ -46,6 +48,14 @@ public final class ValnoToArea {
         });
         server.routes.put("/room/newValnoTo/openBag", call -> openBag(users.currentUser(call),
                 (int) call.number("id", 0), call.string("sponsorId")));
+        server.routes.put("/room/newValnoTo/resource/urlList", call -> {
+            users.currentUser(call);
+            Map<String, Object> list = new LinkedHashMap<>();
+            synchronized (this) {
+                list.put("rows", new ArrayList<>(resourceUrls));
+            }
+            return list;
+        });
         server.routes.put("/room/newValnoTo/receiveList", call -> {
             users.currentUser(call);
             Bag bag = bag((int) call.number("id", 0));

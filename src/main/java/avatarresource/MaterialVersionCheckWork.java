@@ -26,7 +26,7 @@ public final class MaterialVersionCheckWork implements WorkTask {
         int version = this.version;
         // The callback result is set later, asynchronously, by ItemPackageCallback, not by this
         // method.
-        apiService.getMaterialZipByVersion(version).d1(new ItemPackageCallback(work, callback, version));
+        apiService.getMaterialZipByVersion(version).enqueue(new ItemPackageCallback(work, callback, version));
         return "version check";
     }
 }

@@ -1,6 +1,6 @@
 package avatarresource;
 
-import http.Headers;
+import okhttp3.Headers;
 import app.callback4.StubCallback;
 import app.executor.AppExecutors;
 import com.lorrovia.zaky.module.worker.works.AvatarEditResourceWork;

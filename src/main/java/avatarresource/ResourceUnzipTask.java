@@ -3,13 +3,12 @@ package avatarresource;
 import android.content.Context;
 
 import app.config.FilePaths;
-import app.im.CryptoUtils;
 import utils.FileUtils;
 import json.JsonUtils;
 import com.lorrovia.zaky.module.worker.works.AvatarEditResourceWork;
 import futures.FutureAdapter.ResultCallback2;
 import zipinput.ZipReader;
-import zipmodel.ZipEntryHeader;
+import net.lingala.zip4j.model.LocalFileHeader;
 import app.config.ConfigStore;
 
 import java.io.File;
@@ -42,7 +41,7 @@ public final class ResourceUnzipTask implements Runnable {
     @Override
     public final void run() {
         try {
-            androidx.work.ListenableWorker work = this.work;
+            AvatarEditResourceWork work = this.work;
             File zipFile = this.zipFile;
             int version = this.version;
             ResultCallback2 callback = this.callback;
@@ -74,7 +73,7 @@ public final class ResourceUnzipTask implements Runnable {
                                 hashes = new HashMap<>();
                                 input = new FileInputStream(zipFile);
                                 try {
-                                    zip = new ZipReader(input, zipconstants.ZipConstants.DEFAULT_CHARSET);
+                                    zip = new ZipReader(input, net.lingala.zip4j.util.InternalZipConstants.ZIP4J_DEFAULT_CHARSET);
                                 } catch (Throwable caught) {
                                     pending = caught;
                                     break inner;
@@ -91,18 +90,18 @@ public final class ResourceUnzipTask implements Runnable {
                         }
                         try {
                             while (true) {
-                                ZipEntryHeader entry = zip.nextEntry(null);
+                                LocalFileHeader entry = zip.nextEntry(null);
                                 if (entry == null) {
                                     break;
                                 }
-                                File file = new File(parentFile, entry.fileName);
+                                File file = new File(parentFile, entry.getFileName());
                                 // Skip entries whose path would leave the extraction directory.
                                 if (parentFile != null && !file.getCanonicalPath().startsWith(parentFile.getCanonicalPath() + File.separator)) {
                                     // Also skips an entry that resolves to parentFile itself,
                                     // since the prefix needs a trailing separator.
                                     continue;
                                 }
-                                if (!entry.directory) {
+                                if (!entry.isDirectory()) {
                                     if (!file.exists()) {
                                         // Directories are created only for a new file. An existing
                                         // file is overwritten by the stream below.
@@ -129,7 +128,6 @@ public final class ResourceUnzipTask implements Runnable {
                                     hashes.put(file.getPath(), bigHash.toString(16));
                                     file.toString();
                                     bigHash.toString(16);
-                                    CryptoUtils.md5ForFile(file);
                                 }
                             }
                         } catch (Throwable caught) {

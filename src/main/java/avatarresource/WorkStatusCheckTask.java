@@ -1,6 +1,6 @@
 package avatarresource;
 
-import workinfo.WorkEntry;
+import androidx.work.WorkInfo;
 import app.work.WorkManagerHolder;
 import com.lorrovia.zaky.module.worker.works.AvatarEditResourceWork;
 import futures.FutureAdapter.ResultHolder;
@@ -21,11 +21,11 @@ public final class WorkStatusCheckTask implements Runnable {
             // get() blocks this thread until the future completes.
             List list = (List) holder.future.get();
             if (list != null) {
-                for (WorkEntry info : (List<WorkEntry>) list) {
-                    if (!info.state.isFinished()) {
+                for (WorkInfo info : (List<WorkInfo>) list) {
+                    if (!info.getState().isFinished()) {
                         // Issued once for each unfinished entry, so several unfinished entries
                         // repeat the call.
-                        WorkManagerHolder.getWorkManager().c("AvatarEditResourceWork");
+                        WorkManagerHolder.getWorkManager().cancelUniqueWork("AvatarEditResourceWork");
                     }
                 }
             }

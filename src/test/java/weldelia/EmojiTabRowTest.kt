@@ -1,11 +1,9 @@
 package weldelia
 
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import com.lorrovia.zaky.module.base.hasText
+import com.lorrovia.zaky.module.base.semanticsNodes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,15 +28,7 @@ class EmojiTabRowTest {
         view.setContent { TabRow(listOf(EmojiTab("Hot"), EmojiTab("Love")), 0) {} }
         ShadowLooper.idleMainLooper()
 
-        val nodes = mutableListOf<SemanticsNode>()
-        fun collect(node: SemanticsNode) {
-            nodes.add(node)
-            node.children.forEach { collect(it) }
-        }
-        collect((view.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode)
-        fun bounds(text: String) = nodes.first { node ->
-            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
-        }.boundsInRoot
+        fun bounds(text: String) = semanticsNodes(view)!!.first { it.hasText(text) }.boundsInRoot
         val density = activity.resources.displayMetrics.density
         val hot = bounds("Hot")
         val love = bounds("Love")

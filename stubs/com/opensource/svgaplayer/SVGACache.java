@@ -4,6 +4,10 @@ package com.opensource.svgaplayer;
 import android.content.Context;
 
 import java.io.File;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 
 public class SVGACache {
     public enum Type { CACHE, FILE }
@@ -14,5 +18,25 @@ public class SVGACache {
     public static void init(Context context, Type type) {
         SVGACache.type = type;
         cacheDir = new File(context.getCacheDir(), "svga");
+    }
+
+    /** The cache's name for a URL (its MD5 in hex). */
+    public static String cacheKey(String url) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(url.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Where the CACHE mode keeps the animation of key. */
+    public static File defaultFile(String key) {
+        return new File(cacheDir, key);
+    }
+
+    /** Where the FILE mode keeps the animation of key. */
+    public static File fileFor(String key) {
+        return new File(cacheDir, key + ".svga");
     }
 }

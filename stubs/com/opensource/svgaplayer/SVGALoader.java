@@ -51,11 +51,20 @@ public final class SVGALoader {
         executor.execute(() -> decode(parser, in, key, callback));
     }
 
+    /** In the FILE mode the downloaded animation is kept in the cache (SVGACache.fileFor its URL's key). */
     public static void loadUrl(SVGAParser parser, URL url, Callback callback) {
         executor.execute(() -> {
             InputStream in;
             try {
                 in = url.openStream();
+                if (SVGACache.type == SVGACache.Type.FILE && SVGACache.cacheDir != null) {
+                    File file = SVGACache.fileFor(SVGACache.cacheKey(url.toString()));
+                    file.getParentFile().mkdirs();
+                    try (InputStream download = in) {
+                        java.nio.file.Files.copy(download, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                    }
+                    in = new FileInputStream(file);
+                }
             } catch (IOException e) {
                 mainHandler.post(callback::onError);
                 return;

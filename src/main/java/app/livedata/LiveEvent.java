@@ -1,40 +1,16 @@
 // Maps an invented name onto androidx.lifecycle.MutableLiveData: the files construct it and call its members by letters.
+// The other name the files give MutableLiveData, androidx.lifecycle.C_2, is its base, so the binding classes' casts of
+// a LiveEvent to C_2 hold as they did when both names were one class.
 package app.livedata;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
+import androidx.lifecycle.C_2;
 
-public class LiveEvent<T> extends MutableLiveData<T> {
+public class LiveEvent<T> extends C_2<T> {
     public LiveEvent() {
         super();
     }
 
     public LiveEvent(T value) {
         super(value);
-    }
-
-    public T d() {
-        return getValue();
-    }
-
-    public void f(LifecycleOwner owner, Observer<? super T> observer) {
-        observe(owner, observer);
-    }
-
-    public void g(Observer<? super T> observer) {
-        observeForever(observer);
-    }
-
-    public void j(T value) {
-        postValue(value);
-    }
-
-    public void m(T value) {
-        setValue(value);
-    }
-
-    public void post(T value) {
-        postValue(value);
     }
 }

@@ -3,12 +3,11 @@ package app.floating
 
 import android.util.Base64
 import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
 import app.social.FloatingScreenManager
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import locator.ServiceLocator
 import org.junit.After
 import org.junit.Test
@@ -21,18 +20,14 @@ import java.util.zip.GZIPOutputStream
 /** A signed-in app connects to the broadcast server; a gift broadcast (action 59) lands in the floating-screen queue. */
 @RunWith(RobolectricTestRunner::class)
 class BroadFloatingScreenTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun giftBroadcastIsQueued() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        signIn(server, me, "\"name\":\"${me.name}\",\"vipInfo\":{}")
+        deviceUser(server).also { signIn(server, it, "\"name\":\"${it.name}\",\"vipInfo\":{}") }
         Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         // What the app's start does for a signed-in user (ZakyApp runs each module's onAppStart; the
         // test app starts before the test signs in).

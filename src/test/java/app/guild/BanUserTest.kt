@@ -2,11 +2,10 @@
 package app.guild
 
 import com.lorrovia.zaky.module.base.await
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import app.config.DeviceIdProvider
 import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.wallet.guild.SaBanUserActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,9 +16,7 @@ import org.robolectric.RobolectricTestRunner
 /** J107 ban request: the super admin's ban form sends the typed user id and reason to the server. */
 @RunWith(RobolectricTestRunner::class)
 class BanUserTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

@@ -1,6 +1,7 @@
 package app.guild;
 
 import static com.lorrovia.zaky.module.base.AwaitKt.await;
+import static com.lorrovia.zaky.module.base.ServerKt.stubServer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,6 @@ import apistub.ApiStubServer;
 import apistub.FamilyArea;
 import apistub.UserArea.User;
 import app.client.ApiClient;
-import app.config.AppConfig;
 import app.config.DeviceIdProvider;
 import app.route2.RouteBuilder;
 
@@ -34,17 +34,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuildAdminRoutesTest {
-    private final ApiStubServer server = startServer();
-
-    private static ApiStubServer startServer() {
-        try {
-            ApiStubServer server = new ApiStubServer().start(0);
-            System.setProperty(AppConfig.BASE_URL_PROPERTY, server.baseUrl());
-            return server;
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+    private final ApiStubServer server = stubServer();
 
     @After
     public void stop() {

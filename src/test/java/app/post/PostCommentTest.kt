@@ -2,12 +2,11 @@
 package app.post
 
 import android.os.Bundle
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.square.PostDetailActivity
 import org.junit.After
@@ -24,18 +23,14 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class PostCommentTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun aSentCommentIsCountedAndListed() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        signIn(server, me)
+        val me = deviceUser(server).also { signIn(server, it) }
         val anna = server.users.createUser("anna@example.com", "secret")
         val post = apistub.PostArea.Post().also {
             it.id = 42

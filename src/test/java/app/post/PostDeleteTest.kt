@@ -3,16 +3,15 @@ package app.post
 
 import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.find
 import com.lorrovia.zaky.module.base.layOut
 import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
 import com.lorrovia.zaky.module.square.PostDetailActivity
 import org.junit.After
@@ -29,18 +28,14 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class PostDeleteTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theAuthorDeletesTheOwnPostAfterConfirming() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        signIn(server, me)
+        val me = deviceUser(server).also { signIn(server, it) }
         val post = apistub.PostArea.Post().also {
             it.id = 42
             it.userId = me.id

@@ -4,11 +4,10 @@ package app.post
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.square.SquareActivity
 import com.lorrovia.zaky.module.base.await
@@ -27,18 +26,14 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class SquareFeedTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theTrendingPageListsTheMostLikedPostFirst() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        signIn(server, me)
+        val me = deviceUser(server).also { signIn(server, it) }
         val anna = server.users.createUser("anna@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         val liked = publish(anna, "anna's sunny day")

@@ -2,13 +2,12 @@
 package app.post
 
 import android.os.Bundle
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.square.TopicDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,18 +22,14 @@ import org.robolectric.fakes.RoboMenuItem
  */
 @RunWith(RobolectricTestRunner::class)
 class TopicDetailTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theTopicPageListsItsPostsAndFollowsTheTopic() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        signIn(server, me)
+        val me = deviceUser(server).also { signIn(server, it) }
         val topic = server.posts.addTopic(7, "Cats", "all about cats")
         for ((id, topicId) in listOf(1L to 7L, 2L to 8L, 3L to 7L)) {
             server.posts.posts[id] = apistub.PostArea.Post().also {

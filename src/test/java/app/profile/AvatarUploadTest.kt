@@ -1,15 +1,13 @@
 package app.profile
 
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.stubServer
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.navigation2.RouteNavigator
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.main.UserProfileActivity
@@ -34,18 +32,14 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AvatarUploadTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun aCroppedPickBecomesTheUsersIcon() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        val me = deviceUser(server)
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         RouteNavigator.openUserDetail(from, me.id)
         val page = Robolectric.buildActivity(UserProfileActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()

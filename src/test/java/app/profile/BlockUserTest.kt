@@ -3,17 +3,15 @@ package app.profile
 import com.lorrovia.zaky.module.base.await
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.navigation2.RouteNavigator
 import app.room.ui.ViewModelAction
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.main.UserProfileActivity
 import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.find
 import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,18 +28,14 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class BlockUserTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theProfileMenuBlocksTheUserOnceConfirmed() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        val me = deviceUser(server)
         val bob = server.users.createUser("bob@example.com", "secret")
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         RouteNavigator.openUserDetail(from, bob.id)

@@ -2,14 +2,12 @@
 package app.profile
 
 import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.navigation2.RouteNavigator
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.main.UserProfileActivity
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.stubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,18 +19,14 @@ import org.robolectric.Shadows.shadowOf
 /** J123 CP list: a user's profile page shows the user's CPs (the ones whose invites were accepted). */
 @RunWith(RobolectricTestRunner::class)
 class CpProfileListTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theProfileShowsTheUsersCps() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        deviceUser(server)
         val bob = server.users.createUser("bob@example.com", "secret")
         val anna = server.users.createUser("anna@example.com", "secret")
         val carl = server.users.createUser("carl@example.com", "secret")

@@ -5,18 +5,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.navigation2.RouteNavigator
 import app.room.ui.ViewModelAction
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.main.UserProfileActivity
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.find
 import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
 import com.lorrovia.zaky.module.widget.dialog.ReportDialog
 import org.junit.After
@@ -35,18 +33,14 @@ import java.util.Locale
  */
 @RunWith(RobolectricTestRunner::class)
 class ReportUserTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun aConfirmedReasonReportsTheUser() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        deviceUser(server)
         val bob = server.users.createUser("bob@example.com", "secret")
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         RouteNavigator.openUserDetail(from, bob.id)

@@ -5,14 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.navigation2.RouteNavigator
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.main.UserProfileActivity
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.im.MyConversationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,18 +28,14 @@ import sayhi.SayHiFragment
  */
 @RunWith(RobolectricTestRunner::class)
 class SayHiTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun aConfirmedGreetingIsSpentAndOpensTheChat() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        val me = deviceUser(server)
         val bob = server.users.createUser("bob@example.com", "secret")
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         RouteNavigator.openUserDetail(from, bob.id)

@@ -1,13 +1,12 @@
 // J31 Ranking boards
 package app.ranking
 
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import com.lorrovia.zaky.biz.ranking.RankingActivity
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,9 +16,7 @@ import org.robolectric.RobolectricTestRunner
 /** The rich board ranks gift givers by diamonds spent: bob (30) first, me (10) second, and my card says so. */
 @RunWith(RobolectricTestRunner::class)
 class RankingBoardTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

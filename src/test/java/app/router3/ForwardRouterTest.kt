@@ -1,9 +1,7 @@
 package app.router3
 
 import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import app.config.DeviceIdProvider
 import app.navigation.ForwardService
 import app.profile.ToolbarPageFragment
@@ -13,6 +11,7 @@ import com.lorrovia.zaky.biz.main.UserProfileActivity
 import com.lorrovia.zaky.module.bean.ForwardBean
 import locator.ServiceLocator
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.stubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,9 +30,7 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class ForwardRouterTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

@@ -3,14 +3,13 @@ package app.team
 
 import android.view.View
 import android.os.Bundle
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import app.config.DeviceIdProvider
 import app.conversation.ApplyJoinGroupAdapter
 import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.im.GroupApplyListActivity
 import com.lorrovia.zaky.module.serverapi.ApiService
 import com.netease.nimlib.sdk.ImHub
@@ -27,9 +26,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class GroupApplyListTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

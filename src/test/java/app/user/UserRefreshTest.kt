@@ -2,10 +2,9 @@
 package app.user
 
 import account.AccountApi
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.stubServer
 import locator.ServiceLocator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,9 +18,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class UserRefreshTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

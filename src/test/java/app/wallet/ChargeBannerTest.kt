@@ -2,15 +2,14 @@
 package app.wallet
 
 import android.os.Bundle
-import apistub.ApiStubServer
 import app.binding4.BannerBinding
 import app.client.ApiClient
-import app.config.AppConfig
 import app.config.DeviceIdProvider
 import app.user.UserSession
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.layOut
 import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.BannerBean
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.wallet.WalletActivity
@@ -26,9 +25,7 @@ import org.robolectric.RobolectricTestRunner
 /** J110: banners the operators set lead the wallet's diamond tab as one banner row above the products. */
 @RunWith(RobolectricTestRunner::class)
 class ChargeBannerTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

@@ -2,12 +2,10 @@
 package app.wallet
 
 import com.lorrovia.zaky.module.base.await
-import apistub.ApiStubServer
 import apistub.RevenueArea
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.DiamondHistoryItem
 import com.lorrovia.zaky.module.wallet.DiamondHistoryActivity
 import org.junit.After
@@ -19,19 +17,15 @@ import org.robolectric.RobolectricTestRunner
 /** J114 diamond history: the history route lists the caller's own diamond moves, latest first. */
 @RunWith(RobolectricTestRunner::class)
 class DiamondHistoryTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theHistoryListsTheCallersMoves() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
+        val me = deviceUser(server)
         val bob = server.users.createUser("bob@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
         server.revenue.record(me, RevenueArea.RECHARGE, "Recharge", true, 300)
         server.revenue.record(bob, RevenueArea.RECHARGE, "Recharge", true, 60)
         server.revenue.record(me, RevenueArea.GIVE, "Give to bob", false, 50)

@@ -3,12 +3,11 @@ package app.wallet
 
 import com.lorrovia.zaky.module.base.await
 import android.os.Bundle
-import apistub.ApiStubServer
 import apistub.FamilyArea
 import app.client.ApiClient
-import app.config.AppConfig
 import app.config.DeviceIdProvider
 import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.GuildSummaryAnchorItem
 import com.lorrovia.zaky.module.wallet.GuildSummaryActivity
 import org.junit.After
@@ -23,9 +22,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class GuildSummaryTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

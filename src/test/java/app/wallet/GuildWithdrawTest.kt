@@ -3,24 +3,20 @@ package app.wallet
 
 import com.lorrovia.zaky.module.base.await
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
 import apistub.FamilyArea
 import app.client.ApiClient
-import app.config.AppConfig
 import app.config.DeviceIdProvider
-import app.route2.RouteBuilder
 import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.wallet.WithdrawActivity
 import dialog.DialogHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -29,9 +25,7 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class GuildWithdrawTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -47,12 +41,10 @@ class GuildWithdrawTest {
         server.revenue.addScore(bob, 3000, "Gifts received")
         server.revenue.withdrawItems.add(mapOf("amount" to 10, "score" to 2000))
 
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/guild/withdraw", 0).withBundle(Bundle().apply {
+        val page = openRoute("/app/guild/withdraw", WithdrawActivity::class.java, Bundle().apply {
             putLong("guildId", family.familyId.toLong())
             putLong("targetUserId", bob.id)
-        }).navigate()
-        val page = Robolectric.buildActivity(WithdrawActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        })
         val withdraw = page.supportFragmentManager.fragments.filterIsInstance<GuildWithdrawFragment>().single()
         await { withdraw.adapter.items.isNotEmpty() }
         assertEquals("3000", withdraw.binding.subtitleText.text.toString())

@@ -3,10 +3,8 @@ package app.wallet
 
 import android.os.Bundle
 import android.os.Looper
-import apistub.ApiStubServer
 import app.binding2.ButtonTextBindingBase
 import app.client.ApiClient
-import app.config.AppConfig
 import app.config.DeviceIdProvider
 import app.user.UserSession
 import com.lorrovia.zaky.module.base.layOut
@@ -15,6 +13,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import json.JsonUtils
 import locator.ServiceLocator
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.wallet.WalletActivity
 import finance.ChargeTypeAdapter
 import java.time.Duration
@@ -31,9 +30,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class RechargePageTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

@@ -2,11 +2,9 @@
 package app.wallet
 
 import com.lorrovia.zaky.module.base.await
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.DiamondHistoryItem
 import com.lorrovia.zaky.module.wallet.RedDiamondHistoryActivity
 import org.junit.After
@@ -18,19 +16,15 @@ import org.robolectric.RobolectricTestRunner
 /** J115 red-diamond history: the route lists the caller's red-diamond moves, latest first, with the totals in the header. */
 @RunWith(RobolectricTestRunner::class)
 class RedDiamondHistoryTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theHistoryListsTheCallersRedDiamondMoves() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
+        val me = deviceUser(server)
         val bob = server.users.createUser("bob@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
         server.revenue.recordRed(me, "Gift income", true, 300)
         server.revenue.recordRed(bob, "Gift income", true, 60)
         server.revenue.recordRed(me, "Buy Frame", false, 120)

@@ -2,13 +2,12 @@
 package app.wallet
 
 import android.content.Intent
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import app.binding2.QuadTextBaseBinding
 import app.ui.list.BindingHolder
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.ScoreHistoryItem
 import com.lorrovia.zaky.module.wallet.WalletLitChatActivity
 import org.junit.After
@@ -25,9 +24,7 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class ScoreHistoryTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

@@ -2,13 +2,11 @@
 package app.wallet
 
 import com.lorrovia.zaky.module.base.await
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
 import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.layOut
 import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.wallet.ScoreToDiaActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,18 +20,14 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ScoreRedeemTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun aConfirmedItemTurnsPointsIntoDiamonds() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        val me = deviceUser(server)
         server.revenue.addScore(me, 1500, "Gifts received")
         server.revenue.redeemItems.add(mapOf("redeemId" to 1, "diamond" to 100, "score" to "1000"))
 

@@ -3,14 +3,12 @@ package app.wallet
 
 import com.lorrovia.zaky.module.base.await
 import android.os.Bundle
-import apistub.ApiStubServer
 import app.binding2.GuildListBinding
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.ui.list.BindingHolder
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.layOut
 import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.wallet.WalletActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,18 +19,14 @@ import org.robolectric.RobolectricTestRunner
 /** J113 wallet home: the wallet route's coin tab lists the coin task groups the server gives. */
 @RunWith(RobolectricTestRunner::class)
 class WalletCoinTasksTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theCoinTabListsTheTaskGroups() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        deviceUser(server)
         server.revenue.coinTasks.add(mapOf("title" to "Daily", "missions" to listOf(
             mapOf("icon" to "", "title" to "Sign in", "desc" to "Sign in once a day", "coins" to 10))))
 

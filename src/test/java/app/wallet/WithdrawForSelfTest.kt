@@ -3,12 +3,10 @@ package app.wallet
 
 import com.lorrovia.zaky.module.base.await
 import android.content.Intent
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
 import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.wallet.WithdrawForSelfActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,18 +22,14 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawForSelfTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun aConfirmedChoiceTakesItsPoints() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        val me = deviceUser(server)
         server.revenue.addScore(me, 2500, "Gifts received")
         server.revenue.withdrawItems.add(mapOf("amount" to 10, "score" to 2000))
 

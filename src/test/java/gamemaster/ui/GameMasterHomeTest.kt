@@ -2,19 +2,15 @@
 package gamemaster.ui
 
 import android.content.Intent
-import android.view.View
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import com.lorrovia.zaky.module.base.semanticsNodes
 import org.robolectric.RuntimeEnvironment
-import app.client.ApiClient
-import app.config.DeviceIdProvider
 import app.route3.GameMasterRoute
 import androidx.lifecycle.ViewModelProvider
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM
 import com.lorrovia.zaky.module.bean.GameMasterLevel
 import org.junit.Assert.assertEquals
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.composeTexts
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.gamemaster.ui.GameMasterActivity
 import org.junit.After
 import org.junit.Test
@@ -35,7 +31,7 @@ class GameMasterHomeTest {
     // J150 game-master home: the level page loads the levels, the current master and their EXP, and the user's level.
     @Test
     fun theLevelPageShowsTheCurrentMaster() {
-        val me = signIn()
+        val me = deviceUser(server)
         val top = server.users.createUser("tom@example.com", "secret").also { it.name = "Tom" }
         server.gameMaster.levels.add(mapOf("level" to 1, "count" to 1))
         server.gameMaster.levels.add(mapOf("level" to 7, "count" to 10))
@@ -55,35 +51,28 @@ class GameMasterHomeTest {
     // J151 game-master ranking: the ranking tab lists the masters, best score first.
     @Test
     fun theRankingTabListsTheMasters() {
-        val me = signIn().also { it.name = "Mia" }
+        val me = deviceUser(server).also { it.name = "Mia" }
         val top = server.users.createUser("tom@example.com", "secret").also { it.name = "Tom" }
         server.gameMaster.masterScores[me.id] = 40
         server.gameMaster.masterScores[top.id] = 120
 
         val page = open(3)
-        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); texts(page.window.decorView).let { "Tom" in it && "Mia" in it } }
-        val shown = texts(page.window.decorView)
+        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); composeTexts(page.window.decorView).let { "Tom" in it && "Mia" in it } }
+        val shown = composeTexts(page.window.decorView)
         check(shown.indexOf("Tom") < shown.indexOf("Mia")) { shown.toString() }
     }
 
     // J152 super jackpot pool: a game master sees the pool's amount and description.
     @Test
     fun theJackpotTabShowsThePool() {
-        val me = signIn()
+        val me = deviceUser(server)
         server.gameMaster.masterScores[me.id] = 40
         server.gameMaster.poolCount = 25000
         server.gameMaster.poolDescription = "Share the pool"
 
         val page = open(2)
-        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); texts(page.window.decorView).any { "25,000" in it } }
-        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); texts(page.window.decorView).any { "Share the pool" in it } }
-    }
-
-    private fun signIn(): apistub.UserArea.User {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        return me
+        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); composeTexts(page.window.decorView).any { "25,000" in it } }
+        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); composeTexts(page.window.decorView).any { "Share the pool" in it } }
     }
 
     private fun open(tab: Int): GameMasterActivity {
@@ -91,10 +80,5 @@ class GameMasterHomeTest {
         bundle.putInt("targetTab", tab)
         val intent = Intent(RuntimeEnvironment.getApplication(), GameMasterActivity::class.java).putExtras(bundle)
         return Robolectric.buildActivity(GameMasterActivity::class.java, intent).setup().get()
-    }
-
-    private fun texts(root: View): List<String> {
-        return semanticsNodes(root).orEmpty()
-            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
     }
 }

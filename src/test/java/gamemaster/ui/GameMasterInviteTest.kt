@@ -3,20 +3,18 @@ package gamemaster.ui
 
 import android.view.View
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import app.client.ApiClient
-import app.config.DeviceIdProvider
 import app.floating.openHostSchedule
 import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterViewModel
 import com.lorrovia.module.zaky.gamemaster.viewmodel.InvitationRecordVM
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.click
+import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.hasText
 import com.lorrovia.zaky.module.base.semanticsNodes
 import com.lorrovia.zaky.module.gamemaster.ui.GameMasterActivity
 import org.junit.After
@@ -45,10 +43,8 @@ class GameMasterInviteTest {
 
     @Test
     fun aFilledInCodeAndADrawShowTheRewardAndItsRecord() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
+        val me = deviceUser(server)
         val inviter = server.users.createUser("ian@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
         server.gameMaster.inviteRewards.add(mapOf("type" to 1, "name" to "Rose", "url" to "rose.png", "count" to 1))
 
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -75,7 +71,7 @@ class GameMasterInviteTest {
         val cancel = page.getString(R.string.string_7f1402d4)
         await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); ShadowDialog.getShownDialogs().any { it.isShowing && button(it.window!!.decorView, cancel) != null } }
         val dialog = ShadowDialog.getShownDialogs().first { it.isShowing && button(it.window!!.decorView, cancel) != null }
-        button(dialog.window!!.decorView, cancel)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        button(dialog.window!!.decorView, cancel)!!.click()
         await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); !vm.drawingState.value && !dialog.isShowing }
 
         // A user who filled in my code shows in my invitation records (a paged answer read as its rows).
@@ -87,8 +83,5 @@ class GameMasterInviteTest {
         assertEquals(listOf(friend.id), invited.records.list.map { it.userInfo?.id })
     }
 
-    private fun button(root: View, label: String): SemanticsNode? {
-        return semanticsNodes(root)
-            ?.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
-    }
+    private fun button(root: View, label: String): SemanticsNode? = semanticsNodes(root)?.firstOrNull { it.hasText(label) }
 }

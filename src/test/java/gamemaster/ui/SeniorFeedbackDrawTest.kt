@@ -1,13 +1,14 @@
 package gamemaster.ui
 
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.click
+import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.hasText
+import com.lorrovia.zaky.module.base.semanticsNodes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import app.client.ApiClient
-import app.config.DeviceIdProvider
 import app.floating.openHostSchedule
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedbackTabVM
-import com.lorrovia.zaky.module.base.semanticsNodes
 import com.lorrovia.zaky.module.gamemaster.ui.GameMasterActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,10 +19,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import java.util.concurrent.TimeUnit
 
 /**
@@ -39,9 +36,7 @@ class SeniorFeedbackDrawTest {
 
     @Test
     fun theSeniorTabLoadsTheRouletteAndADrawClaimsTheShare() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        val me = deviceUser(server)
         server.gameMaster.seniorPrizes.add(mapOf("id" to 7, "url" to "prize-7"))
         server.gameMaster.seniorPrizes.add(mapOf("id" to 9, "url" to "prize-9"))
         server.gameMaster.seniorShares[me.id] = 1
@@ -65,13 +60,7 @@ class SeniorFeedbackDrawTest {
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
         await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
-        click(dialog.window!!.decorView, page.getString(R.string.gamemaster_week_prize_record_feedback_week))
+        semanticsNodes(dialog.window!!.decorView)!!.first { it.hasText(page.getString(R.string.gamemaster_week_prize_record_feedback_week)) }.click()
         await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); !dialog.isShowing }
-    }
-
-    private fun click(root: View, label: String) {
-        val node = semanticsNodes(root)!!
-            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

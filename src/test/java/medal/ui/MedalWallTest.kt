@@ -1,16 +1,15 @@
 // J148 Medal wall and medal detail
 package medal.ui
 
-import apistub.ApiStubServer
 import apistub.ProfileArea
-import app.client.ApiClient
-import app.config.AppConfig
 import app.route.bundle.MedalListRouteBuilder
 import com.lorrovia.zaky.StartRoute
 import com.lorrovia.zaky.biz.medal.ui.UserMedalAndFrameActivity
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,18 +25,14 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class MedalWallTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theWallShowsTheUsersMedals() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        signIn(server, me)
+        val me = deviceUser(server).also { signIn(server, it) }
         val anna = server.users.createUser("anna@example.com", "secret")
         server.profiles.award(anna.id, ProfileArea.Medal().apply { id = 3; name = "Night Owl"; type = 1 })
         server.profiles.award(anna.id, ProfileArea.Medal().apply { id = 5; name = "Star"; type = 2 })

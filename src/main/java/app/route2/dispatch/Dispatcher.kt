@@ -62,6 +62,7 @@ object Dispatcher {
         "/app/login/sms/verify" to "com.lorrovia.zaky.module.login.phone.ui.SmsVerifyActivity",
         "/app/person/recordSound" to "com.lorrovia.zaky.biz.person.setup.RecordSoundActivity",
         "/app/post/detail" to "com.lorrovia.zaky.module.square.PostDetailActivity",
+        "/app/post/edit" to "com.lorrovia.zaky.module.square.post.PostEditActivity",
         "/app/ranking" to "com.lorrovia.zaky.biz.ranking.RankingActivity",
         "/app/redDiamond/history" to "com.lorrovia.zaky.module.wallet.RedDiamondHistoryActivity",
         "/app/room/list" to "com.lorrovia.zaky.module.room.ui.ChatRoomListActivity",

@@ -3,12 +3,11 @@ package app.chatroom.ui
 
 import com.lorrovia.zaky.module.base.await
 import android.os.Bundle
-import apistub.ApiStubServer
 import apistub.FamilyArea
 import app.client.ApiClient
-import app.config.AppConfig
 import app.config.DeviceIdProvider
 import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.chat.ChatRoomListItemBean
 import com.lorrovia.zaky.module.room.ui.FamilyRoomListActivity
 import org.junit.After
@@ -20,9 +19,7 @@ import org.robolectric.RobolectricTestRunner
 /** J105 family rooms list: the family's room route lists the rooms its members own, and only those. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyRoomListTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

@@ -2,11 +2,9 @@ package app.chatroom.ui
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity
 import org.junit.After
@@ -23,18 +21,14 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class RandomRoomTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun randomRoomEntersAnOpenRoom() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        deviceUser(server)
         val bob = server.users.createUser("bob@example.com", "secret")
         server.rooms.createRoom(server.users.createUser("ann@example.com", "secret"), "empty room", null, null)
         val open = server.rooms.createRoom(bob, "bob's room", null, null).also { it.members.add(bob.id) }

@@ -2,14 +2,12 @@
 package app.family.ui
 
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.stubServer
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
 import apistub.FamilyArea
 import app.client.ApiClient
-import app.config.AppConfig
 import app.config.DeviceIdProvider
-import app.route2.RouteBuilder
 import com.lorrovia.zaky.biz.family.FamilyAlbumActivity
 import com.lorrovia.zaky.module.bean.FamilyAlbumItem
 import com.lorrovia.zaky.module.bean.FamilyBean
@@ -17,16 +15,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J100 family album: the album route shows the family's pictures, newest first. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyAlbumTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -42,12 +36,10 @@ class FamilyAlbumTest {
         family.album[2L] = "http://pics/two.png"
         server.users.byDevice[DeviceIdProvider.getDeviceId()] = bob
 
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/family/album", 0).withBundle(Bundle().apply {
+        val page = openRoute("/app/family/album", FamilyAlbumActivity::class.java, Bundle().apply {
             putString("familyId", family.familyId)
             putSerializable("role", FamilyBean.FamilyRole.MEMBER)
-        }).navigate()
-        val page = Robolectric.buildActivity(FamilyAlbumActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        })
         val album = page.supportFragmentManager.fragments.filterIsInstance<FamilyAlbumFragment>().single()
         await { album.albumAdapter.items.isNotEmpty() }
         assertEquals(listOf("http://pics/two.png", "http://pics/one.png"), album.albumAdapter.items.map { (it as FamilyAlbumItem).url })

@@ -3,13 +3,12 @@ package app.family.ui
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import app.config.DeviceIdProvider
 import app.route2.RouteBuilder
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.family.FamilyHomePageActivity
+import com.lorrovia.zaky.module.base.stubServer
 import databinding.ItemFamilyApplyBindingImpl
 import dialog.DialogHolder
 import org.junit.After
@@ -30,9 +29,7 @@ import app.ui.list.BindingHolder
  */
 @RunWith(RobolectricTestRunner::class)
 class FamilyHomeJoinTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

@@ -5,16 +5,15 @@ import com.lorrovia.zaky.module.base.await
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import apistub.ApiStubServer
 import apistub.FamilyArea
 import app.client.ApiClient
-import app.config.AppConfig
 import app.config.DeviceIdProvider
 import app.route2.RouteBuilder
 import app.ui.list.BindingHolder
 import com.lorrovia.zaky.biz.family.FamilyMembersActivity
 import com.lorrovia.zaky.module.base.find
 import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
 import com.lorrovia.zaky.module.bean.FamilyBean
 import databinding.ItemFamilyMemberBindingImpl
@@ -33,9 +32,7 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class FamilyMembersTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

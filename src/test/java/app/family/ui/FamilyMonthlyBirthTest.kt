@@ -4,23 +4,19 @@ package app.family.ui
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import app.config.DeviceIdProvider
-import app.route2.RouteBuilder
 import com.lorrovia.zaky.biz.family.FamilyMonthlyBirthActivity
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.FamilyBean
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.text.SimpleDateFormat
@@ -32,9 +28,7 @@ import java.util.Calendar
  */
 @RunWith(RobolectricTestRunner::class)
 class FamilyMonthlyBirthTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -46,12 +40,10 @@ class FamilyMonthlyBirthTest {
         val family = server.families.createFamily(leader, "night owls", "we sing late")
         server.users.byDevice[DeviceIdProvider.getDeviceId()] = leader
 
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/family/monthlyBirth", 0).withBundle(Bundle().apply {
+        val page = openRoute("/app/family/monthlyBirth", FamilyMonthlyBirthActivity::class.java, Bundle().apply {
             putString("familyId", family.familyId)
             putSerializable("role", FamilyBean.FamilyRole.LEADER)
-        }).navigate()
-        val page = Robolectric.buildActivity(FamilyMonthlyBirthActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        })
         val fragment = page.supportFragmentManager.fragments.filterIsInstance<FamilyMonthlyBirthFragment>().single()
         await { fragment.detail != null && fragment.mBinding.buttonLayout.isEnabled }
 

@@ -2,24 +2,20 @@
 package app.family.ui
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import apistub.ApiStubServer
 import apistub.FamilyArea
 import app.client.ApiClient
-import app.config.AppConfig
 import app.config.DeviceIdProvider
-import app.route2.RouteBuilder
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.family.FamilyTaskDetailActivity
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.stubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * J102: a member opens the family's task page from the family route; the chests show over the
@@ -28,9 +24,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class FamilyTaskChestTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -49,9 +43,7 @@ class FamilyTaskChestTest {
         server.families.taskChests += mutableMapOf<String, Any>("id" to 1L, "exp" to 100L, "totalAmount" to 500)
         server.families.taskChests += mutableMapOf<String, Any>("id" to 2L, "exp" to 300L, "totalAmount" to 900)
 
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/family/task/detail", 0).withBundle(Bundle().apply { putString("familyId", family.familyId) }).navigate()
-        val page = Robolectric.buildActivity(FamilyTaskDetailActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val page = openRoute("/app/family/task/detail", FamilyTaskDetailActivity::class.java, Bundle().apply { putString("familyId", family.familyId) })
         val fragment = page.supportFragmentManager.fragments.filterIsInstance<FamilyTaskDetailFragment>().single()
         val chests: RecyclerView = fragment.headerHolder.binding.mChestGroup
         await { chests.adapter!!.itemCount == 2 }

@@ -3,20 +3,18 @@ package app.family.ui
 
 import com.lorrovia.zaky.module.base.await
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import apistub.ApiStubServer
 import apistub.FamilyArea
 import app.client.ApiClient
-import app.config.AppConfig
 import app.config.DeviceIdProvider
-import app.route2.RouteBuilder
 import app.ui.list.BindingHolder
 import com.lorrovia.zaky.biz.family.FamilyMembersActivity
 import com.lorrovia.zaky.biz.family.FamilyTransferActivity
 import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.base.find
 import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
 import com.lorrovia.zaky.module.bean.FamilyBean
 import databinding.ItemFamilyMemberBindingImpl
@@ -35,9 +33,7 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class FamilyTransferTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -51,12 +47,10 @@ class FamilyTransferTest {
         family.members[bob.id] = FamilyArea.MEMBER
         server.users.byDevice[DeviceIdProvider.getDeviceId()] = leader
 
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/family/members", 0).withBundle(Bundle().apply {
+        val page = openRoute("/app/family/members", FamilyMembersActivity::class.java, Bundle().apply {
             putString("familyId", family.familyId)
             putSerializable("role", FamilyBean.FamilyRole.LEADER)
-        }).navigate()
-        val page = Robolectric.buildActivity(FamilyMembersActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        })
         val members = page.supportFragmentManager.fragments.filterIsInstance<FamilyMembersFragment>().single()
         await { members.mBinding.memberCountText.text.toString() == "2/50" }
         (layout(members.mBinding.recyclerView, 1).findViewHolderForAdapterPosition(1) as BindingHolder<*, *>)

@@ -1,21 +1,14 @@
 // J29
 package app.gamelist.ui
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.user.UserSession
 import com.lorrovia.zaky.biz.gamelist.viewmodel.GameListViewModel
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.composeTexts
+import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import locator.ServiceLocator
 import org.junit.After
@@ -32,18 +25,14 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class GameListTabTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theTabLoadsTheGamesAndShowsTheUsersBalance() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 250 }
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        val me = deviceUser(server).also { it.diamond = 250 }
         ServiceLocator.get(UserSession::class.java).login(UserInfoBean().apply { id = me.id; name = me.name }, true, null)
         server.home.games.add(mapOf("url" to "https://games.example/ludo"))
 
@@ -53,20 +42,6 @@ class GameListTabTest {
         val model = ViewModelProvider(tab).get(GameListViewModel::class.java)
         await { model.gameListResult.value?.list?.size == 1 }
         // Compose draws on the main looper's frame clock: each check lets a frame pass.
-        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); texts(tab.requireView()).containsAll(listOf("mia", "250")) }
-    }
-
-    private fun texts(view: View): List<String> {
-        val nodes = ArrayList<SemanticsNode>()
-        fun collect(node: SemanticsNode) {
-            nodes.add(node)
-            node.children.forEach { collect(it) }
-        }
-        fun roots(v: View) {
-            if (v is RootForTest) collect(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) roots(v.getChildAt(i))
-        }
-        roots(view)
-        return nodes.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); composeTexts(tab.requireView()).containsAll(listOf("mia", "250")) }
     }
 }

@@ -2,16 +2,16 @@
 package app.mall.transfer
 
 import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import app.route.bundle.MallRouteBuilder
 import app.route2.RouteBuilder
 import com.lorrovia.zaky.biz.mall.GoodsMallActivity
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.find
 import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.bean.CurrencyType
 import com.lorrovia.zaky.module.bean.MallProductType
@@ -34,9 +34,7 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class GoodsBuyTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -49,9 +47,7 @@ class GoodsBuyTest {
         server.mall.addGoods("11", "Golden frame", 1, 1, 300, 7)
         server.mall.addGoods("12", "Silver frame", 1, 1, 100, 7)
         server.mall.addGoods("21", "Red car", 2, 1, 100, 7)
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/goods/mall", 0).withBundle(MallRouteBuilder.create(CurrencyType.DIAMOND, MallProductType.AVATAR_FRAME).bundle).navigate()
-        val activity = Robolectric.buildActivity(GoodsMallActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val activity = openRoute("/app/goods/mall", GoodsMallActivity::class.java, MallRouteBuilder.create(CurrencyType.DIAMOND, MallProductType.AVATAR_FRAME).bundle)
         await { activity.pagerAdapter.goodsFragment?.childFragmentManager?.fragments?.filterIsInstance<AllGoodsFragment>()?.singleOrNull()?.mAdapter?.itemCount == 2 }
         val mall = activity.pagerAdapter.goodsFragment!!
         val all = mall.childFragmentManager.fragments.filterIsInstance<AllGoodsFragment>().single()

@@ -2,17 +2,15 @@
 package app.mall.transfer
 
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import app.route.bundle.MallRouteBuilder
-import app.route2.RouteBuilder
 import com.lorrovia.zaky.biz.mall.GoodsMallActivity
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.CurrencyType
 import com.lorrovia.zaky.module.bean.MallProductType
 import com.lorrovia.zaky.module.serverapi.ApiService
@@ -20,9 +18,7 @@ import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -31,9 +27,7 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class GoodsOwnUseTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -45,10 +39,8 @@ class GoodsOwnUseTest {
         signIn(server, me)
         val frame = server.mall.addGoods("11", "Golden frame", 1, 1, 100, 7)
         ApiService.getInstance().buyGoods(frame.skus[0]["skuId"] as String, 1, 1).execute()
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val bundle = Bundle(MallRouteBuilder.create(CurrencyType.DIAMOND, MallProductType.AVATAR_FRAME).bundle).apply { putInt("tab", 1) }
-        RouteBuilder(from, "/app/goods/mall", 0).withBundle(bundle).navigate()
-        val activity = Robolectric.buildActivity(GoodsMallActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val activity = openRoute("/app/goods/mall", GoodsMallActivity::class.java, bundle)
         await { activity.pagerAdapter.listFragment?.let { it.view != null && it.mAdapter.itemCount == 1 } == true }
         val own = activity.pagerAdapter.listFragment!!
         val list = own.mBinding.goodsList

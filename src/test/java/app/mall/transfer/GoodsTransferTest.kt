@@ -3,24 +3,23 @@ package app.mall.transfer
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import app.route.bundle.MallRouteBuilder
 import app.route2.RouteBuilder
 import app.wallet.MallTransferGoodsFragment
 import com.lorrovia.zaky.biz.mall.GoodsMallActivity
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.find
+import com.lorrovia.zaky.module.base.click
+import com.lorrovia.zaky.module.base.hasText
 import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.semanticsNodes
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.type
 import com.lorrovia.zaky.module.bean.CurrencyType
 import com.lorrovia.zaky.module.bean.MallProductType
 import com.lorrovia.zaky.module.serverapi.ApiService
@@ -43,9 +42,7 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class GoodsTransferTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -72,19 +69,18 @@ class GoodsTransferTest {
         own.mBinding.popupButton.performClick()
         await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); own.childFragmentManager.fragments.any { it is MallFragmentContent } }
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        val sheet = find(ShadowDialog.getLatestDialog().window!!.decorView, RootForTest::class.java)!!
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        fun node(match: (SemanticsNode) -> Boolean) = semanticsNodes(sheet, merged = true)!!.first(match)
         val sure = activity.getString(R.string.sure)
-        assertTrue(find(sheet.semanticsOwner.rootSemanticsNode) { it.hasText(sure) }.config.contains(SemanticsProperties.Disabled))
-        find(sheet.semanticsOwner.rootSemanticsNode) { it.config.contains(SemanticsActions.SetText) }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(bob.id.toString()))
+        assertTrue(node { it.hasText(sure) }.config.contains(SemanticsProperties.Disabled))
+        node { it.config.contains(SemanticsActions.SetText) }.type(bob.id.toString())
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        assertTrue(find(sheet.semanticsOwner.rootSemanticsNode) { it.hasText(sure) }.config.contains(SemanticsProperties.Disabled))
-        find(sheet.semanticsOwner.rootSemanticsNode) { it.hasText("7") && it.config.contains(SemanticsActions.OnClick) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(node { it.hasText(sure) }.config.contains(SemanticsProperties.Disabled))
+        node { it.hasText("7") && it.config.contains(SemanticsActions.OnClick) }.click()
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        val button = find(sheet.semanticsOwner.rootSemanticsNode) { it.hasText(sure) }
+        val button = node { it.hasText(sure) }
         assertFalse(button.config.contains(SemanticsProperties.Disabled))
-        button.config[SemanticsActions.OnClick].action!!.invoke()
+        button.click()
         await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); activity.supportFragmentManager.fragments.any { it is MallTransferGoodsFragment && it.view != null } }
 
         val confirm = activity.supportFragmentManager.fragments.filterIsInstance<MallTransferGoodsFragment>().single()
@@ -92,14 +88,6 @@ class GoodsTransferTest {
         await { server.mall.ownedBy(bob.id)["11"] != null }
         val left = server.mall.ownedBy(me.id)["11"]!!.expireTime - System.currentTimeMillis()
         assertTrue(left in 22 * 86_400_000L..23 * 86_400_000L)
-    }
-
-    private fun SemanticsNode.hasText(text: String) =
-        config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
-
-    private fun find(node: SemanticsNode, match: (SemanticsNode) -> Boolean): SemanticsNode {
-        if (match(node)) return node
-        return node.children.firstNotNullOf { runCatching { find(it, match) }.getOrNull() }
     }
 
     /** The panel's confirm button (its binding's subtitleText). */

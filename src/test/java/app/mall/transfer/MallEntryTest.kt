@@ -2,13 +2,11 @@
 package app.mall.transfer
 
 import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.navigation2.RouteNavigator
 import com.lorrovia.zaky.biz.mall.MallEntryActivity
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.CurrencyType
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem
 import org.junit.After
@@ -22,18 +20,14 @@ import org.robolectric.Shadows.shadowOf
 /** J128 the diamond mall's entry page lists the goods priced in diamonds under its banner header. */
 @RunWith(RobolectricTestRunner::class)
 class MallEntryTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theEntryListsTheGoodsOfItsCurrency() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        deviceUser(server)
         server.mall.addGoods("11", "Golden frame", 1, 1, 100, 7)
         server.mall.addGoods("12", "Ruby frame", 1, 2, 50, 7)
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

@@ -1,9 +1,7 @@
 package app.room.gift
 
-import apistub.ApiStubServer
 import app.chatroom.ui.GiftTabState
 import app.client.ApiClient
-import app.config.AppConfig
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGift
 import com.lorrovia.zaky.module.bean.chat.GiftTabItem
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel
@@ -13,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.stubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,9 +25,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class GiftCatalogueTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

@@ -1,14 +1,13 @@
 // J144 Record a voice intro
 package app.setup.callback
 
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
 import app.user.UserManager
 import com.lorrovia.zaky.biz.person.setup.RecordSoundActivity
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,18 +21,14 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class VoiceIntroTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun aRecordingIsUploadedAndSavedAsTheVoiceIntro() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        signIn(server, me)
+        val me = deviceUser(server).also { signIn(server, it) }
         server.profiles.voiceCases.add("Hello, I am glad to meet you")
         val page = openRoute("/app/person/recordSound", RecordSoundActivity::class.java)
         val fragment = page.supportFragmentManager.fragments.filterIsInstance<RecordSoundFragment>().single()

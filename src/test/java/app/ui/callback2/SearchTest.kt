@@ -3,12 +3,10 @@ package app.ui.callback2
 
 import android.view.inputmethod.EditorInfo
 import android.view.View
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
 import com.lorrovia.zaky.biz.main.SearchActivity
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.widget.toolbar.SearchActionProvider
 import org.junit.After
@@ -26,18 +24,14 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theTypedWordsListTheMatchingUsers() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        deviceUser(server)
         server.users.createUser("bob@example.com", "secret")
         server.users.createUser("bobby@example.com", "secret")
 

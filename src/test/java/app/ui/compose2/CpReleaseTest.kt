@@ -2,19 +2,14 @@
 package app.ui.compose2
 
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.find
+import com.lorrovia.zaky.module.base.click
+import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.hasText
+import com.lorrovia.zaky.module.base.semanticsNodes
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.cpinvite.CpServiceImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,18 +27,14 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class CpReleaseTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun okAcceptsThePartnersRelease() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        val me = deviceUser(server)
         val anna = server.users.createUser("anna@example.com", "secret")
         server.cp.apply(anna, me.id, 1, "be my cp").status = 1
         val release = server.cp.requestRelease(anna, me.id)
@@ -56,15 +47,9 @@ class CpReleaseTest {
         ShadowLooper.idleMainLooper()
 
         val window = ShadowDialog.getLatestDialog().window!!.decorView
-        val ok = find(find(window, RootForTest::class.java)!!.semanticsOwner.rootSemanticsNode, activity.getString(R.string.ok))
-        ok.config[SemanticsActions.OnClick].action!!.invoke()
+        semanticsNodes(window, merged = true)!!.first { it.hasText(activity.getString(R.string.ok)) }.click()
         await { closed == 1 }
         assertEquals(1, release.status)
         assertNull(server.cp.couple(anna.id, me.id))
-    }
-
-    private fun find(node: SemanticsNode, text: String): SemanticsNode {
-        if (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) return node
-        return node.children.firstNotNullOf { runCatching { find(it, text) }.getOrNull() }
     }
 }

@@ -1,15 +1,13 @@
 package app.ui.profile
 
 import com.lorrovia.zaky.module.base.await
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
 import com.lorrovia.zaky.biz.person.FollowingListActivity
 import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.layOut
 import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.stubServer
 import dialog.DialogHolder
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -27,18 +25,14 @@ import ui.listing.FollowingAdapter
  */
 @RunWith(RobolectricTestRunner::class)
 class FollowingListTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun unfollowAsksFirstAndTheButtonThenFollowsAgain() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        val me = deviceUser(server)
         val anna = server.users.createUser("anna@example.com", "secret")
         me.following.add(anna.id)
         val activity = openRoute("/app/user/following/list", FollowingListActivity::class.java)

@@ -1,13 +1,12 @@
 // J139 Mine tab
 package app.ui.profile
 
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
 import com.lorrovia.zaky.biz.main.MainActivity
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,18 +19,14 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theMineTabShowsTheProfileTheServerKeeps() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        signIn(server, me, "\"name\":\"old name\",\"vipInfo\":{}")
+        val me = deviceUser(server).also { signIn(server, it, "\"name\":\"old name\",\"vipInfo\":{}") }
         val anna = server.users.createUser("anna@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         me.following.add(anna.id)

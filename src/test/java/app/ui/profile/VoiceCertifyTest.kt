@@ -2,14 +2,13 @@
 package app.ui.profile
 
 import android.view.View
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
 import app.user.UserManager
 import com.lorrovia.zaky.biz.person.VoiceCertifyActivity
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,18 +23,14 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 class VoiceCertifyTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun aRecordingOfTheTextIsSentForReview() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        signIn(server, me, "\"name\":\"mia\",\"gender\":2,\"vipInfo\":{}")
+        val me = deviceUser(server).also { signIn(server, it, "\"name\":\"mia\",\"gender\":2,\"vipInfo\":{}") }
         server.profiles.authContents[7] = "Please read: I am who I say I am"
         val page = openRoute("/app/voice/certify", VoiceCertifyActivity::class.java)
         val fragment = page.supportFragmentManager.fragments.filterIsInstance<VoiceCertifyFragment>().single()

@@ -4,18 +4,16 @@ package app.wallet.ui
 import android.view.View
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.click
+import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.hasText
 import com.lorrovia.zaky.module.base.semanticsNodes
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.R
-import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.wallet.bdsystem.BDSystemApplyViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,9 +29,7 @@ import java.util.concurrent.TimeUnit
 /** BD applications: the forms send what was typed once every required field is filled in. */
 @RunWith(RobolectricTestRunner::class)
 class BdApplyTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -69,24 +65,14 @@ class BdApplyTest {
         model.familyName.value = "Night owls"
         model.whatsappNumber.value = "+44 7700 900124"
         await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); button(host.window.decorView, host.getString(R.string.bd_system_apply_submit)) != null }
-        button(host.window.decorView, host.getString(R.string.bd_system_apply_submit))!!
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        button(host.window.decorView, host.getString(R.string.bd_system_apply_submit))!!.click()
         await { server.bd.familyApplications[me.id] != null && model.leaderId.value.isEmpty() }
         val sent = server.bd.familyApplications[me.id]!!.single()
         assertEquals(listOf(4321L, "Night owls", "+44 7700 900124"), listOf(sent["leaderId"], sent["guildName"], sent["whatsappNumber"]))
         assertEquals("", model.familyName.value + model.whatsappNumber.value)
     }
 
-    private fun signIn(): apistub.UserArea.User {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        signIn(server, me)
-        return me
-    }
+    private fun signIn(): apistub.UserArea.User = deviceUser(server).also { signIn(server, it) }
 
-    private fun button(root: View, label: String): SemanticsNode? {
-        return semanticsNodes(root)
-            ?.firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
-            ?.let { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
-    }
+    private fun button(root: View, label: String): SemanticsNode? = semanticsNodes(root)?.firstOrNull { it.hasText(label) }
 }

@@ -2,26 +2,23 @@
 package app.wallet.ui
 
 import android.view.View
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.find
+import com.lorrovia.zaky.module.base.click
+import com.lorrovia.zaky.module.base.composeTexts
+import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.hasText
 import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.base.semanticsNodes
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -31,47 +28,28 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class BdInviteRewardTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun aReceivedRewardShowsItsItemsAndTurnsReceived() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        val me = deviceUser(server)
         server.bd.inviteRewards.add(mapOf("id" to 3, "title" to "Three families", "rewardList" to listOf(mapOf("icon" to "car.png", "name" to "Sports car"))))
 
         val page = openRoute("/app/bd/invite/reward", BDInviteRewardActivity::class.java)
         val root = page.window.decorView
         await { node(root, page.getString(R.string.bd_tab_rewards)) != null }
-        click(node(root, page.getString(R.string.bd_tab_rewards))!!)
+        node(root, page.getString(R.string.bd_tab_rewards))!!.click()
         // (the Compose list draws on frames: the clock moves on while it waits)
         await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); node(root, "Three families") != null && node(root, page.getString(R.string.bd_reward_receive)) != null }
 
-        click(node(root, page.getString(R.string.bd_reward_receive))!!)
+        node(root, page.getString(R.string.bd_reward_receive))!!.click()
         await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); node(root, page.getString(R.string.bd_reward_received)) != null }
         assertEquals(setOf(3L), server.bd.received[me.id])
-        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); texts(page).contains("Sports car") }
+        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); (ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView } + root).any { "Sports car" in composeTexts(it, layout = true) } }
     }
 
-    private fun texts(page: BDInviteRewardActivity): List<String> =
-        org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }.plus(page.window.decorView)
-            .flatMap { v -> nodes(v).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() } }
-
-    private fun nodes(root: View): List<SemanticsNode> {
-        // (as Compose's test rule idles: the lazy list places its rows on a measure pass)
-        return find(root, RootForTest::class.java)?.let { it.measureAndLayoutForTest(); semanticsNodes(root) } ?: emptyList()
-    }
-
-    private fun node(root: View, label: String): SemanticsNode? = nodes(root)
-        .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
-
-    private fun click(n: SemanticsNode) {
-        generateSequence(n) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-    }
+    private fun node(root: View, label: String): SemanticsNode? = semanticsNodes(root, layout = true).orEmpty().firstOrNull { it.hasText(label) }
 }

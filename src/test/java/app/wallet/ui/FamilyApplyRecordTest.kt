@@ -2,14 +2,12 @@
 package app.wallet.ui
 
 import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
 import app.binding2.ItemBdFamilyRegisterApplyListBinding
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.ui.list.BindingHolder
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.stubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,18 +18,14 @@ import org.robolectric.RobolectricTestRunner
 /** The BD's family applications page lists each application's leader, family and status. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyApplyRecordTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theApplicationsShowWithTheirStatus() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        val me = deviceUser(server)
         server.bd.familyApplications[me.id] = mutableListOf(
             mutableMapOf("leaderId" to 4321, "guildName" to "Night owls", "status" to 1),
             mutableMapOf("leaderId" to 8765, "guildName" to "Early birds", "status" to 0))

@@ -3,6 +3,9 @@ package com.lorrovia.zaky;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import account.AccountApi;
 import apistub.ApiStubServer;
 import app.client.ApiClient;
@@ -102,12 +105,13 @@ public class StartRun {
             StartRoute.print(screen, System.out);
             System.out.println("   picture: " + StartRoute.savePng(screen, out, ++step + "-" + screen.getClass().getSimpleName()));
             if (screen.getClass().getSimpleName().equals("MainActivity")) {
+                System.out.println("-- opens on " + shownTab((FragmentActivity) screen));
                 for (String tab : TABS) {
                     View view = screen.findViewById(screen.getResources().getIdentifier(tab, "id", screen.getPackageName()));
                     if (view != null && view.getVisibility() == View.VISIBLE) {
                         view.performClick();
                         route.settle(Duration.ofSeconds(2));
-                        System.out.println("-- tab " + tab);
+                        System.out.println("-- tab " + tab + " shows " + shownTab((FragmentActivity) screen));
                         StartRoute.print(screen, System.out);
                         System.out.println("   picture: " + StartRoute.savePng(screen, out, ++step + "-tab-" + tab));
                     }
@@ -123,6 +127,17 @@ public class StartRun {
             System.out.println("== " + last.getClass().getSimpleName() + (last.isFinishing() ? " finished" : " is still open")
                     + "; no further screen opened");
         }
+    }
+
+    /** The fragment that the main screen shows in its tab container (the others are hidden). */
+    static String shownTab(FragmentActivity main) {
+        int container = main.getResources().getIdentifier("tab_fragment_container", "id", main.getPackageName());
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == container && fragment.isVisible()) {
+                return fragment.getClass().getName();
+            }
+        }
+        return "no fragment";
     }
 
     /** The request that the e-mail sign-in form's submit sends, answered through EmailSignInCallback. */

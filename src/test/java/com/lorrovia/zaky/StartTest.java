@@ -1,3 +1,4 @@
+// J1 Splash and launch routing
 package com.lorrovia.zaky;
 
 import static org.junit.Assert.assertEquals;
@@ -12,6 +13,7 @@ import app.config.AppConfig;
 
 import com.lorrovia.zaky.biz.SplashActivity;
 import com.lorrovia.zaky.biz.main.MainActivity;
+import com.lorrovia.zaky.module.login.LoginActivity;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 
@@ -27,7 +29,7 @@ import java.time.Duration;
 /**
  * The start: for a user who signed in before, the manifest's launcher (SplashActivity) routes once
  * to the main screen and closes, and MainActivity opens on its first tab, the room list, whose
- * first page shows the rooms the user follows.
+ * first page shows the rooms the user follows; with no one signed in it routes to login instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -70,5 +72,17 @@ public class StartTest {
         ByteArrayOutputStream screen = new ByteArrayOutputStream();
         StartRoute.print(main, new PrintStream(screen, true));
         assertTrue(screen.toString(), screen.toString().contains("Text: Host's room"));
+    }
+
+    @Test
+    public void aStartWithNoSignInGoesFromTheSplashToLogin() throws Exception {
+        ApiClient.switchBaseUrl(server.baseUrl());
+        StartRoute route = new StartRoute();
+
+        Activity splash = route.launch();
+        Activity next = route.follow();
+        assertNotNull("the splash opened no screen", next);
+        assertEquals(LoginActivity.class, next.getClass());
+        assertTrue(splash.isFinishing());
     }
 }

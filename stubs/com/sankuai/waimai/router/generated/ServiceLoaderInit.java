@@ -58,6 +58,7 @@ public final class ServiceLoaderInit {
             "com.lorrovia.zaky.module.push.PushModuleInitializer",
             "com.lorrovia.zaky.module.room.main.RoomAppModule",
             "com.lorrovia.zaky.module.room.main.RoomModule",
+            "com.lorrovia.zaky.module.room.main.RoomUiCallbackImpl",
             "lanrovik.launcher.AppServiceImpl",
             "lanrovik.launcher.LanroVikFragmentFactory",
             "navigator.UserNavigatorImpl",

@@ -1,16 +1,13 @@
 // J33 marketing / activity list
 package com.lorrovia.zaky.biz.marketing
 
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.find
+import com.lorrovia.zaky.module.base.click
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.semanticsNodes
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.webview.WebActivity
 import com.lorrovia.zaky.module.webview.api.WebConfig
 import org.junit.After
@@ -29,18 +26,14 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class MarketingListTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun aTappedBannerOpensItsEventPage() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        deviceUser(server)
         server.home.partyEventBanners.add(mapOf("id" to 1, "url" to "https://img.example/summer.png",
             "forwardType" to 3, "forwardValue" to "https://events.example/summer"))
 
@@ -51,11 +44,10 @@ class MarketingListTest {
         // idles, the root is measured and laid out, so the lazy list places the rows that came)
         await {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            find(root, RootForTest::class.java)?.measureAndLayoutForTest()
-            banner = semanticsNodes(root)?.firstOrNull { SemanticsActions.OnClick in it.config }
+            banner = semanticsNodes(root, layout = true)?.firstOrNull { SemanticsActions.OnClick in it.config }
             banner != null
         }
-        banner!!.config[SemanticsActions.OnClick].action!!.invoke()
+        banner!!.click()
 
         val opened = shadowOf(page).nextStartedActivity
         assertEquals(WebActivity::class.java.name, opened.component!!.className)

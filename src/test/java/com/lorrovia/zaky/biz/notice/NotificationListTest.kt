@@ -2,14 +2,12 @@
 package com.lorrovia.zaky.biz.notice
 
 import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
 import apistub.PostArea
 import app.binding4.ProfileHeaderBaseBinding
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.ui.list.BindingHolder
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.stubServer
 import locator.ServiceLocator
 import notifications.NotificationNavigator
 import org.junit.After
@@ -26,18 +24,14 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationListTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theNoticeBoxShowsACommentAndTheLikesOnTheUsersPost() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        val me = deviceUser(server)
         val bob = server.users.createUser("bob@example.com", "secret")
         val post = PostArea.Post().apply { id = 1; userId = me.id; content = "my song"; likes.add(bob.id) }
         post.comments.add(PostArea.Comment().apply { id = 2; postId = 1; userId = bob.id; content = "nice one" })

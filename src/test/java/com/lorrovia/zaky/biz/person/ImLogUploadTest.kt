@@ -1,12 +1,10 @@
 // J171 IM log analysis (background)
 package com.lorrovia.zaky.biz.person
 
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.user.UserSession
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import locator.ServiceLocator
 import org.junit.After
@@ -23,18 +21,14 @@ import java.util.Locale
  */
 @RunWith(RobolectricTestRunner::class)
 class ImLogUploadTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun feedbackWithTheLogOptionUploadsTheImLog() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        val me = deviceUser(server)
         ServiceLocator.get(UserSession::class.java)!!.login(UserInfoBean().apply { id = me.id }, true, null)
 
         val page = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()

@@ -3,15 +3,13 @@ package com.lorrovia.zaky.biz.person
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
 import apistub.RevenueArea
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.route.bundle.NewStarLordRouteBuilder
 import app.route2.RouteBuilder
 import app.ui.profile.NobleLevelFragment
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.personal.Gender
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,18 +24,14 @@ import java.util.concurrent.TimeUnit
 /** J127 noble levels: the star-lord page shows the diamonds spent against the next level of the first level group. */
 @RunWith(RobolectricTestRunner::class)
 class NobleLevelTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun thePageShowsTheSpendingTowardsTheNextLevel() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        val me = deviceUser(server)
         server.revenue.nobleThresholds[1] = 100L
         server.revenue.nobleThresholds[2] = 1000L
         server.revenue.nobleThresholds[3] = 5000L

@@ -1,10 +1,7 @@
 // J126 VIP SKUs and VIP order history
 package com.lorrovia.zaky.biz.person
 
-import apistub.ApiStubServer
 import apistub.PayArea
-import app.client.ApiClient
-import app.config.AppConfig
 import app.databinding.ItemOrderBinding
 import app.databinding.ItemSkuBinding
 import app.ui.list.BindingHolder
@@ -12,9 +9,11 @@ import app.ui.profile.VipHistoryFragment
 import app.ui.profile.VipSkuBaseFragment
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.layOut
 import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,18 +29,14 @@ import androidx.recyclerview.widget.RecyclerView
  */
 @RunWith(RobolectricTestRunner::class)
 class VipSkuHistoryTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theVipPageListsTheProductsOrdersOneAndShowsThePaidOrders() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        signIn(server, me, "\"name\":\"mia\",\"vipInfo\":{},\"vip\":{}")
+        val me = deviceUser(server).also { signIn(server, it, "\"name\":\"mia\",\"vipInfo\":{},\"vip\":{}") }
         val month = server.pay.listProduct(1, "vip_30", 999, 30)
         server.pay.orders["PO9"] = PayArea.Order().apply { orderId = "PO9"; userId = me.id; product = month; status = 2 }
 

@@ -1,15 +1,14 @@
 package com.lorrovia.zaky.biz.signin
 
 import androidx.lifecycle.viewModelScope
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import app.config.DeviceIdProvider
 import app.signin2.SignInDaysRewardLoader
 import com.lorrovia.zaky.biz.signin.viewmodel.SignInDrawViewModel
 import com.lorrovia.zaky.module.bean.SignInRewardItem
 import kotlinx.coroutines.launch
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.stubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,9 +24,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInDrawTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

@@ -2,13 +2,11 @@
 package com.lorrovia.zaky.module.analytics
 
 import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.navigation2.RouteNavigator
 import com.lorrovia.zaky.biz.main.UserProfileActivity
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.stubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,18 +21,14 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileViewEventTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun openingAProfileUploadsItsViewEvent() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        deviceUser(server)
         val bob = server.users.createUser("bob@example.com", "secret")
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         RouteNavigator.openUserDetail(from, bob.id)

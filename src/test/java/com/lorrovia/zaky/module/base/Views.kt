@@ -4,7 +4,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 
 /** The texts of the TextViews under v; with lists, each RecyclerView is first measured and laid out so its rows exist. */
@@ -28,8 +32,42 @@ fun layOut(v: View, widthSpec: Int = 1080, heightSpec: Int = 1920) {
     v.layout(0, 0, 1080, 1920)
 }
 
-/** The semantics nodes (unmerged, depth first) of the first Compose root under v; null where v holds none. */
-fun semanticsNodes(v: View): List<SemanticsNode>? {
-    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-    return find(v, RootForTest::class.java)?.let { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+/** The Compose roots under v, depth first. */
+fun composeRoots(v: View): List<RootForTest> = when (v) {
+    is RootForTest -> listOf(v)
+    is ViewGroup -> (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) }
+    else -> emptyList()
+}
+
+private fun subtree(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { subtree(it) }
+
+private fun rootNodes(root: RootForTest, merged: Boolean, layout: Boolean): List<SemanticsNode> {
+    // (layout: as Compose's test rule idles: a lazy list places its rows on a measure pass)
+    if (layout) root.measureAndLayoutForTest()
+    return subtree(if (merged) root.semanticsOwner.rootSemanticsNode else root.semanticsOwner.unmergedRootSemanticsNode)
+}
+
+/** The semantics nodes (depth first; unmerged unless merged) of the first Compose root under v, measured and laid out first
+ *  where layout; null where v holds none. */
+fun semanticsNodes(v: View, merged: Boolean = false, layout: Boolean = false): List<SemanticsNode>? =
+    composeRoots(v).firstOrNull()?.let { rootNodes(it, merged, layout) }
+
+/** The semantics nodes (unmerged, depth first) of every Compose root under v, each measured and laid out first where layout. */
+fun composeNodes(v: View, layout: Boolean = false): List<SemanticsNode> = composeRoots(v).flatMap { rootNodes(it, false, layout) }
+
+/** The texts that the Compose roots under v show (see composeNodes). */
+fun composeTexts(v: View, layout: Boolean = false): List<String> =
+    composeNodes(v, layout).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+/** Whether the node shows text (one of its texts, whole). */
+fun SemanticsNode.hasText(text: String): Boolean = config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+
+/** Clicks the node, or the nearest clickable one above it (as a tap on a button's label does). */
+fun SemanticsNode.click() {
+    generateSequence(this) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** Types text into the node (a Compose text field). */
+fun SemanticsNode.type(text: String) {
+    config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 }

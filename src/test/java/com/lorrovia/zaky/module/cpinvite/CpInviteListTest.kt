@@ -1,10 +1,8 @@
 package com.lorrovia.zaky.module.cpinvite
 
 import com.lorrovia.zaky.module.base.await
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
+import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.stubServer
 import app.marker.Marker
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,18 +16,14 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class CpInviteListTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theSheetListsFriends() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        val me = deviceUser(server)
         for (name in listOf("anna", "bob", "carl")) {
             val other = server.users.createUser("$name@example.com", "secret")
             me.following.add(other.id)

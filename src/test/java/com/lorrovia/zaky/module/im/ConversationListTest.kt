@@ -6,9 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import app.config.DeviceIdProvider
 import app.team.DefaultConversationFragment
 import app.user.UserManager
@@ -31,6 +29,7 @@ import repository.UserRepositoryProvider
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import com.lorrovia.zaky.module.base.find
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.texts
 
 /**
@@ -39,9 +38,7 @@ import com.lorrovia.zaky.module.base.texts
  */
 @RunWith(RobolectricTestRunner::class)
 class ConversationListTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

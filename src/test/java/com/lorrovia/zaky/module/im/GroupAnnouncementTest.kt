@@ -5,15 +5,14 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import app.route2.RouteBuilder
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.ZakyApp
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import com.netease.nimlib.sdk.ImHub
 import dialog.DialogHolder
 import org.junit.After
@@ -34,9 +33,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class GroupAnnouncementTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

@@ -4,9 +4,7 @@ package com.lorrovia.zaky.module.im
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import app.config.DeviceIdProvider
 import app.navigation2.RouteNavigator
 import app.team.BaseConversationFragment
@@ -14,6 +12,7 @@ import app.user.UserManager
 import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.ZakyApp
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.im.viewmodel.P2PConversationViewModel
 import com.netease.nimlib.sdk.ImHub
@@ -35,9 +34,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class P2PChatTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

@@ -8,10 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import apistub.ApiStubServer
 import app.chat.holder.ReportUserSpan
 import app.client.ApiClient
-import app.config.AppConfig
 import app.config.DeviceIdProvider
 import app.navigation2.RouteNavigator
 import app.team.BaseConversationFragment
@@ -34,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import com.lorrovia.zaky.module.base.find
+import com.lorrovia.zaky.module.base.stubServer
 
 /**
  * J81: a text that holds a word of the config's low list puts a report prompt under it in the
@@ -41,9 +40,7 @@ import com.lorrovia.zaky.module.base.find
  */
 @RunWith(RobolectricTestRunner::class)
 class ReportPromptTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() {

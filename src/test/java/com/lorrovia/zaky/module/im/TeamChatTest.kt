@@ -3,16 +3,15 @@ package com.lorrovia.zaky.module.im
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
 import apistub.GroupArea
 import apistub.UserArea
 import app.client.ApiClient
-import app.config.AppConfig
 import app.navigation2.RouteNavigator
 import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.ZakyApp
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamConversationViewModel
 import com.netease.nimlib.sdk.ImHub
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
@@ -31,9 +30,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class TeamChatTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

@@ -2,13 +2,12 @@
 package com.lorrovia.zaky.module.login
 
 import android.os.Bundle
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import app.ui.callback.RegisterFragment
 import app.user.UserSession
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.stubServer
 import locator.ServiceLocator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,9 +22,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() {

@@ -1,12 +1,11 @@
 // J2 server config sync (background); J3 splash banner image preload
 package com.lorrovia.zaky.module.serverconfig
 
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import chatroom.gift.SystemConfigProvider
 import coil.Coil
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.stubServer
 import locator.ServiceLocator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,9 +25,7 @@ import java.util.Base64
  */
 @RunWith(RobolectricTestRunner::class)
 class ServerConfigSyncTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

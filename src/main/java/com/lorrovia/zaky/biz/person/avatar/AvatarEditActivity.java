@@ -13,6 +13,7 @@ import app.wallet.ValueObserver;
 
 import com.lorrovia.zaky.module.base.FragmentHostActivity;
 import com.lorrovia.zaky.module.bean.avatar.Item;
+import com.lorrovia.zaky.module.worker.works.AvatarEditResourceWork;
 
 import java.util.List;
 
@@ -43,6 +44,8 @@ public class AvatarEditActivity extends FragmentHostActivity {
         viewModel.loading.f(this, new ValueObserver(this, 1));
         viewModel.saveEvent.f(this, new ConfigAvatarObserver(this, 1));
         viewModel.previewItem.f(this, new ObserverDispatcher(this, 3));
+        // The editor's material package is brought up to the server's version.
+        AvatarEditResourceWork.check();
     }
 
     /** Items picked for the avatar (kind 1): each is worn for its type, the last one previewed. */

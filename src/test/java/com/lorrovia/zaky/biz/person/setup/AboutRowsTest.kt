@@ -3,10 +3,9 @@ package com.lorrovia.zaky.biz.person.setup
 
 import android.content.Intent
 import android.view.View
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.webview.WebActivity
 import com.lorrovia.zaky.module.webview.api.WebConfig
 import org.junit.After
@@ -23,9 +22,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class AboutRowsTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

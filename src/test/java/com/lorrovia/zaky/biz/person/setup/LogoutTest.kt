@@ -2,9 +2,6 @@
 package com.lorrovia.zaky.biz.person.setup
 
 import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
 import app.config.DeviceIdProvider
 import app.databinding.SetupBindingImpl
 import app.route2.RouteBuilder
@@ -13,6 +10,8 @@ import app.user.UserSession
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.login.LoginActivity
 import locator.ServiceLocator
@@ -33,18 +32,14 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theSettingsLogoutRowEndsTheSessionOnceConfirmed() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        val me = deviceUser(server)
         val session = ServiceLocator.get(UserSession::class.java)
         session.login(UserInfoBean().apply { id = me.id; name = me.name }, true, null)
 

@@ -1,11 +1,10 @@
 package com.lorrovia.zaky.biz.person.setup
 
 import com.lorrovia.zaky.module.base.await
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import app.config.DeviceIdProvider
 import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,9 +20,7 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class MatchFilterTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.login.email;
 
 import static com.lorrovia.zaky.module.base.AwaitKt.await;
+import static com.lorrovia.zaky.module.base.ServerKt.stubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import apistub.ApiStubServer;
 import apistub.UserArea;
 
 import app.client.ApiClient;
-import app.config.AppConfig;
 import app.config.AppContext;
 import app.login.callbacks.EmailSignInCallback;
 import app.share.request.ShareRequest;
@@ -35,17 +35,7 @@ import java.util.HashMap;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EmailSignInTest {
-    private final ApiStubServer server = startServer();
-
-    private static ApiStubServer startServer() {
-        try {
-            ApiStubServer server = new ApiStubServer().start(0);
-            System.setProperty(AppConfig.BASE_URL_PROPERTY, server.baseUrl());
-            return server;
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+    private final ApiStubServer server = stubServer();
 
     @After
     public void stop() {

@@ -2,13 +2,12 @@
 package com.lorrovia.zaky.module.login.id
 
 import androidx.lifecycle.ViewModelProvider
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import app.login.ui.LoginActionLambda
 import app.user.UserSession
 import com.lorrovia.zaky.biz.main.MainActivity
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.login.id.ui.IdLoginActivity
 import com.lorrovia.zaky.module.login.id.viewmodel.IdLoginViewModel
 import locator.ServiceLocator
@@ -28,9 +27,7 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class IdLoginTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() {

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.login.id;
 
+import static com.lorrovia.zaky.module.base.ServerKt.stubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +10,6 @@ import apistub.ApiStubServer;
 import apistub.UserArea;
 
 import app.client.ApiClient;
-import app.config.AppConfig;
 import app.config.AppContext;
 import app.login.ui.PasswordSubmitAction;
 
@@ -31,17 +31,7 @@ import java.util.HashMap;
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdSetPasswordTest {
-    private final ApiStubServer server = startServer();
-
-    private static ApiStubServer startServer() {
-        try {
-            ApiStubServer server = new ApiStubServer().start(0);
-            System.setProperty(AppConfig.BASE_URL_PROPERTY, server.baseUrl());
-            return server;
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+    private final ApiStubServer server = stubServer();
 
     @After
     public void stop() {

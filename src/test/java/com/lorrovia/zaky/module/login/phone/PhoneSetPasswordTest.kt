@@ -1,18 +1,18 @@
 package com.lorrovia.zaky.module.login.phone
 
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.click
+import com.lorrovia.zaky.module.base.semanticsNodes
+import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.type
 import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import app.login.setpassword.VerifyEventNavigator
-import com.lorrovia.zaky.module.base.semanticsNodes
 import com.lorrovia.zaky.module.login.api.LoginApiService
 import com.lorrovia.zaky.module.login.api.PhoneRegisterArgs
 import com.lorrovia.zaky.module.login.phone.ui.PhoneSetPasswordActivity
@@ -33,9 +33,7 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneSetPasswordTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -61,10 +59,9 @@ class PhoneSetPasswordTest {
         ShadowLooper.idleMainLooper()
         val fields = nodes(page).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
         assertEquals(2, fields.size)
-        fields.forEach { it.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("fresh1")) }
+        fields.forEach { it.type("fresh1") }
         ShadowLooper.idleMainLooper()
-        nodes(page).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        nodes(page).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }.click()
 
         await { ana.password == "fresh1" && page.isFinishing }
     }

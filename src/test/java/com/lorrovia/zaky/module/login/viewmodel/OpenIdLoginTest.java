@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.login.viewmodel;
 
+import static com.lorrovia.zaky.module.base.ServerKt.stubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -7,7 +8,6 @@ import apistub.ApiStubServer;
 import apistub.UserArea;
 
 import app.client.ApiClient;
-import app.config.AppConfig;
 import app.config.AppContext;
 import app.user.UserSession;
 
@@ -30,17 +30,7 @@ import java.util.Locale;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenIdLoginTest {
-    private final ApiStubServer server = startServer();
-
-    private static ApiStubServer startServer() {
-        try {
-            ApiStubServer server = new ApiStubServer().start(0);
-            System.setProperty(AppConfig.BASE_URL_PROPERTY, server.baseUrl());
-            return server;
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+    private final ApiStubServer server = stubServer();
 
     @After
     public void stop() {

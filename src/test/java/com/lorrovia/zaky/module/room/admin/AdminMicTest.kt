@@ -2,14 +2,13 @@
 package com.lorrovia.zaky.module.room.admin
 
 import androidx.recyclerview.widget.RecyclerView
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import app.chatroom2.UserInfoDialogFragment
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.base.find
 import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openCard
@@ -23,9 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 /** The room owner at the mics: locks an empty seat from its menu; from a member's card invites the member to a mic, or takes a seated member off. */
 @RunWith(RobolectricTestRunner::class)
 class AdminMicTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() {

@@ -1,11 +1,10 @@
 // J46 Admin moderation
 package com.lorrovia.zaky.module.room.admin
 
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openCard
 import com.lorrovia.zaky.module.room.ui.openRoom
@@ -18,9 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 /** The owner opens a member's card in the room, taps "set admin" and confirms: the server makes the member an admin. */
 @RunWith(RobolectricTestRunner::class)
 class RoomAdminSetTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() {

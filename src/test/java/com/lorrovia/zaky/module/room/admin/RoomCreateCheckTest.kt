@@ -2,12 +2,11 @@
 package com.lorrovia.zaky.module.room.admin
 
 import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
 import app.chatroom.ui.ChatRoomRouterService
-import app.client.ApiClient
-import app.config.AppConfig
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.room.ui.ChatRoomEditActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,19 +20,12 @@ import org.robolectric.Shadows.shadowOf
 /** The create check (the room provider's dialog) opens the create page for a user without a room, and not for one who owns a room. */
 @RunWith(RobolectricTestRunner::class)
 class RoomCreateCheckTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
-    private fun signIn(): apistub.UserArea.User {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        signIn(server, me, "\"name\":\"${me.name}\",\"vipInfo\":{}")
-        return me
-    }
+    private fun signIn(): apistub.UserArea.User = deviceUser(server).also { signIn(server, it, "\"name\":\"${it.name}\",\"vipInfo\":{}") }
 
     @Test
     fun checkOpensTheCreatePage() {

@@ -3,15 +3,14 @@ package com.lorrovia.zaky.module.room.admin
 
 import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
-import apistub.ApiStubServer
 import app.chatroom.ui.ChatRoomEditFragment
 import app.chatroom.ui.CountryResultListener
-import app.client.ApiClient
-import app.config.AppConfig
 import app.route2.RouteBuilder
 import chatroom2.RoomEditArgs
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.location.api.bean.AreaCode
 import com.lorrovia.zaky.module.room.ui.ChatRoomEditActivity
 import org.junit.After
@@ -25,18 +24,14 @@ import org.robolectric.shadows.ShadowLooper
 /** The create-room page (as the create check opens it): name, description and area typed/picked, submit: the server has the room. */
 @RunWith(RobolectricTestRunner::class)
 class RoomCreateTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun submitCreatesTheRoom() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        signIn(server, me, "\"name\":\"${me.name}\",\"vipInfo\":{}")
+        val me = deviceUser(server).also { signIn(server, it, "\"name\":\"${it.name}\",\"vipInfo\":{}") }
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         RouteBuilder(from, "/app/room/edit", 0).withExtras(Bundle(RoomEditArgs.create().bundle)).navigate()
         val page = Robolectric.buildActivity(ChatRoomEditActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()

@@ -3,14 +3,13 @@ package com.lorrovia.zaky.module.room.admin
 
 import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
-import apistub.ApiStubServer
 import app.chatroom.ui.ChatRoomEditFragment
 import app.chatroom.ui.CountryResultListener
-import app.client.ApiClient
-import app.config.AppConfig
 import app.route2.RouteBuilder
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.location.api.bean.AreaCode
 import com.lorrovia.zaky.module.room.ui.ChatRoomEditActivity
@@ -31,18 +30,14 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class RoomEditTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun ownerRenamesTheRoom() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        signIn(server, me, "\"name\":\"${me.name}\",\"vipInfo\":{}")
+        val me = deviceUser(server).also { signIn(server, it, "\"name\":\"${it.name}\",\"vipInfo\":{}") }
         val room = server.rooms.createRoom(me, "Night talk", "stars and tea", "http://assets.example/covers/night.png")
         val chatRoom = JsonUtils.fromJson(ChatRoom::class.java,
             "{\"roomId\":\"${room.id}\",\"channelId\":\"${room.id}\",\"name\":\"Night talk\",\"description\":\"stars and tea\",\"country\":\"GB\",\"bgUrl\":\"${room.coverUrl}\"}")

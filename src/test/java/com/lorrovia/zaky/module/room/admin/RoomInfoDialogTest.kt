@@ -1,12 +1,11 @@
 // J51 Room info and level
 package com.lorrovia.zaky.module.room.admin
 
-import apistub.ApiStubServer
 import app.chatroom.ui.ChatRoomInfoFragment
 import app.chatroom.ui.ChatRoomTabFragment
 import app.client.ApiClient
-import app.config.AppConfig
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openRoom
 import org.junit.After
@@ -18,9 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 /** The room's info dialog (the toolbar icon's): it opens on the info page, which shows the room's spend against the next level. */
 @RunWith(RobolectricTestRunner::class)
 class RoomInfoDialogTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() {

@@ -1,10 +1,9 @@
 // J63 Dice game
 package com.lorrovia.zaky.module.room.game
 
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.room.main.RoomServiceController
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openRoom
@@ -25,9 +24,7 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class DiceGameTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() {

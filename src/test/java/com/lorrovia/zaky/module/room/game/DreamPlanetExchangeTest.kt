@@ -1,14 +1,12 @@
 package com.lorrovia.zaky.module.room.game
 
 import androidx.recyclerview.widget.RecyclerView
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.layOut
 import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetActivity
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetFragment
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.PointPrizesFragment
@@ -25,18 +23,14 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class DreamPlanetExchangeTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun exchangingAPrizePaysItsPoints() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        val me = deviceUser(server)
         server.roomGames.points[me.id] = 500
         server.roomGames.addPointPrize("rose frame", 300)
         server.roomGames.addPointPrize("sports car", 800)

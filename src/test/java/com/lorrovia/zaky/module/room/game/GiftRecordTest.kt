@@ -3,15 +3,13 @@ package com.lorrovia.zaky.module.room.game
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
 import app.route2.RouteBuilder
 import app.ui.profile.GiftRecordFragment
 import com.lorrovia.zaky.biz.person.GiftRecordActivity
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import json.JsonUtils
 import org.junit.After
@@ -28,18 +26,14 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class GiftRecordTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun receiveTabRanksTheGiftsReceived() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        val me = deviceUser(server)
         val bob = server.users.createUser("bob@example.com", "secret")
         val rose = server.gifts.addGift("rose", 10, "NORMAL", 0)
         val car = server.gifts.addGift("car", 500, "NORMAL", 0)

@@ -1,12 +1,10 @@
 package com.lorrovia.zaky.module.room.game
 
 import android.os.Bundle
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftAchievementActivity
 import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftAchievementFragment
 import org.junit.After
@@ -21,18 +19,14 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class GiftWallTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun giftTabShowsTheGiftsTheUserReceived() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        val me = deviceUser(server)
         val bob = server.users.createUser("bob@example.com", "secret")
         val room = server.rooms.createRoom(bob, "bob's room", null, null)
         server.roomGames.giftGiven(room.id, me.id, bob.id, 7, 2, 20)

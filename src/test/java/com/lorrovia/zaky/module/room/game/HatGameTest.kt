@@ -2,16 +2,15 @@ package com.lorrovia.zaky.module.room.game
 
 import android.widget.AdapterView
 import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
 import app.chatroom.RoomMenuFragment
 import app.chatroom.route.ChatRoomRouteParams
-import app.client.ApiClient
-import app.config.AppConfig
 import app.config.PageType
 import app.route2.RouteBuilder
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.room.main.RoomServiceController
@@ -34,9 +33,7 @@ import com.lorrovia.zaky.module.base.find
  */
 @RunWith(RobolectricTestRunner::class)
 class HatGameTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     /** Leaves the joined room, which stays in the room controller's static state for the next test otherwise. */
     @After
@@ -48,9 +45,7 @@ class HatGameTest {
 
     @Test
     fun hatLandsOnTheSeatedUser() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        signIn(server, me)
+        val me = deviceUser(server).also { signIn(server, it) }
         val bob = server.users.createUser("bob@example.com", "secret").also { it.name = "Bobby" }
         val room = server.rooms.createRoom(bob, "the room", "welcome", null)
         room.members.add(bob.id)

@@ -6,14 +6,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import app.databinding2.ChatRoomBinding2
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.click
 import com.lorrovia.zaky.module.base.find
 import com.lorrovia.zaky.module.base.layOut
 import com.lorrovia.zaky.module.base.semanticsNodes
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openRoom
@@ -31,9 +31,7 @@ import java.util.concurrent.TimeUnit
 /** A user on a mic taps the room's emoji button: the picker lists the server's emojis, and the one picked plays on his seat once sent to the room. */
 @RunWith(RobolectricTestRunner::class)
 class MicEmojiTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() {
@@ -75,7 +73,7 @@ class MicEmojiTest {
             }
             emoji != null
         }
-        emoji!!.config[SemanticsActions.OnClick].action!!.invoke()
+        emoji!!.click()
         await {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             roomPage.viewModel.weldeLiaEvent.value != null

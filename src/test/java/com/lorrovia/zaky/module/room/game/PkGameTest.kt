@@ -1,19 +1,16 @@
 // J64 PK game (team battle)
 package com.lorrovia.zaky.module.room.game
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import apistub.ApiStubServer
 import app.client.ApiClient
 import app.compose.screens.PKGameStartDialog
-import app.config.AppConfig
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.click
+import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.room.main.RoomServiceController
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openRoom
@@ -31,9 +28,7 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class PkGameTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() {
@@ -63,23 +58,14 @@ class PkGameTest {
         var button: SemanticsNode? = null
         await {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            button = listOfNotNull(start!!.dialog?.window?.decorView, start!!.view).flatMap { roots(it) }
-                .flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            button = listOfNotNull(start!!.dialog?.window?.decorView, start!!.view).flatMap { composeNodes(it) }
                 .firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsProperties.Disabled) == null }
             button != null
         }
-        button!!.config[SemanticsActions.OnClick].action!!.invoke()
+        button!!.click()
 
         await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); server.roomGames.pkGames[room.id] != null }
         assertEquals(5 * 60_000L, server.roomGames.pkGames[room.id]!!["leftTime"])
         await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); RoomServiceController.InstanceHolder.INSTANCE.presenter?.pkHolder != null }
     }
-
-    private fun roots(v: View): List<RootForTest> = when (v) {
-        is RootForTest -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 }

@@ -1,15 +1,14 @@
 package com.lorrovia.zaky.module.room.game
 
 import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
 import app.chatroom.route.ChatRoomRouteParams
 import app.client.ApiClient
-import app.config.AppConfig
 import app.config.PageType
 import app.route2.RouteBuilder
 import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.room.main.RoomServiceController
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity
@@ -32,9 +31,7 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class RoomFollowTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     /** Leaves the joined room, which stays in the room controller's static state for the next test otherwise. */
     @After

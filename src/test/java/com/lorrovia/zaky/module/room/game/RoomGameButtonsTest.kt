@@ -1,12 +1,11 @@
 // J57 Room toolbar and game buttons
 package com.lorrovia.zaky.module.room.game
 
-import apistub.ApiStubServer
 import app.chatroom.ui.ChatRoomListFragment2
 import app.client.ApiClient
-import app.config.AppConfig
 import app.user.UserManager
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.room.ui.leaveRoom
@@ -23,9 +22,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class RoomGameButtonsTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() {

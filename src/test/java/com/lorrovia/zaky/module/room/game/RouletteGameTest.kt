@@ -1,14 +1,13 @@
 // J60 Roulette game
 package com.lorrovia.zaky.module.room.game
 
-import apistub.ApiStubServer
 import app.chatroom.ui.RouletteBetFragment
 import app.chatroom.ui.RouletteBetViewHolder
 import app.databinding2.SearchEditBinding
 import app.client.ApiClient
-import app.config.AppConfig
 import chatroom.RouletteGameFragment
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openRoom
@@ -26,9 +25,7 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class RouletteGameTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() {

@@ -2,13 +2,12 @@
 package com.lorrovia.zaky.module.room.ui
 
 import android.widget.TextView
-import apistub.ApiStubServer
 import app.chatroom.ui.GiftDialogFragment
 import app.chatroom.ui.GiftTabState
 import app.client.ApiClient
-import app.config.AppConfig
 import app.user.UserManager
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGift
 import com.lorrovia.zaky.module.bean.chat.GiftTabItem
 import json.JsonUtils
@@ -25,9 +24,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class GiftSendTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() {

@@ -1,10 +1,9 @@
 // J40 Take, leave or mute a mic seat
 package com.lorrovia.zaky.module.room.ui
 
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.room.main.RoomServiceController
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -15,9 +14,7 @@ import org.robolectric.RobolectricTestRunner
 /** In a joined room the user takes seat 3 (the app numbers seats from 1) with the mic open: the server seats the user there. */
 @RunWith(RobolectricTestRunner::class)
 class MicSeatTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() {

@@ -5,10 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.room.main.RoomServiceController
 import org.junit.After
@@ -19,9 +18,7 @@ import org.robolectric.RobolectricTestRunner
 /** In a joined room the user types a line and sends it from the keyboard: it shows in the room's message list. */
 @RunWith(RobolectricTestRunner::class)
 class RoomChatTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() {

@@ -4,11 +4,10 @@ package com.lorrovia.zaky.module.room.ui
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.stubServer
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,9 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 /** The owner picks CLOSE in the room menu and confirms: the server closes the room, everyone is out. */
 @RunWith(RobolectricTestRunner::class)
 class RoomCloseTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() {

@@ -1,13 +1,12 @@
 package com.lorrovia.zaky.module.room.ui
 
 import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
 import app.chatroom.route.ChatRoomRouteParams
-import app.client.ApiClient
-import app.config.AppConfig
 import app.config.PageType
 import app.route2.RouteBuilder
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import json.JsonUtils
@@ -23,9 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 /** J35: a signed-in user opens a room as the room list does; the page joins it and shows the room's welcome. */
 @RunWith(RobolectricTestRunner::class)
 class RoomEnterTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() {
@@ -35,9 +32,7 @@ class RoomEnterTest {
 
     @Test
     fun enterRoomJoinsAndShowsWelcome() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        signIn(server, me)
+        val me = deviceUser(server).also { signIn(server, it) }
         val bob = server.users.createUser("bob@example.com", "secret")
         val room = server.rooms.createRoom(bob, "bob's room", "welcome to bob's room", null)
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

@@ -1,10 +1,9 @@
 // J37 Room heartbeat and online list
 package com.lorrovia.zaky.module.room.ui
 
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.room.main.ChatRoomPresenter
 import com.lorrovia.zaky.module.room.main.RoomServiceController
 import org.junit.After
@@ -16,9 +15,7 @@ import org.robolectric.RobolectricTestRunner
 /** A joined room beats its heartbeat on the stub, and its online list names who is in the room. */
 @RunWith(RobolectricTestRunner::class)
 class RoomHeartbeatTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() {

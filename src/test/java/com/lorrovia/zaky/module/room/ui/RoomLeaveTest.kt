@@ -1,10 +1,9 @@
 // J36 Leave or minimize a room (floating bubble)
 package com.lorrovia.zaky.module.room.ui
 
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.stubServer
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,9 +12,7 @@ import org.robolectric.RobolectricTestRunner
 /** The user leaves a joined room from the room's toolbar: the server no longer counts the user in. */
 @RunWith(RobolectricTestRunner::class)
 class RoomLeaveTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() {

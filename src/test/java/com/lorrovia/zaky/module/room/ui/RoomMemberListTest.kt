@@ -3,14 +3,13 @@ package com.lorrovia.zaky.module.room.ui
 
 import android.os.Bundle
 import android.widget.TextView
-import apistub.ApiStubServer
 import app.chatroom.ui.ChatRoomUserListFragment
 import app.chatroom2.UserInfoDialogFragment
 import app.room.item.UserInfoViewHolder
 import app.client.ApiClient
-import app.config.AppConfig
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.chat.UserInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,9 +20,7 @@ import org.robolectric.RobolectricTestRunner
 /** The room's member list dialog, once open, asks the server for the members: one who came in after the join shows, the tab counts them, and a tap on a member opens his card. */
 @RunWith(RobolectricTestRunner::class)
 class RoomMemberListTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() {

@@ -2,10 +2,8 @@
 package com.lorrovia.zaky.module.room.ui
 
 import android.view.KeyEvent
-import apistub.ApiStubServer
 import app.chatroom.ui.ChatRoomUserListFragment
 import app.client.ApiClient
-import app.config.AppConfig
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.bean.chat.UserInfo
 import com.lorrovia.zaky.module.widget.CommonSearchEditView
@@ -14,13 +12,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.lorrovia.zaky.module.base.find
+import com.lorrovia.zaky.module.base.stubServer
 
 /** The member list's search box: a keyword searched with the Enter key lists only the members whose name holds it. */
 @RunWith(RobolectricTestRunner::class)
 class RoomMemberSearchTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() {

@@ -1,12 +1,11 @@
 // J47 Room permission settings
 package com.lorrovia.zaky.module.room.ui
 
-import apistub.ApiStubServer
 import app.chatroom.model.PermissionType
 import app.chatroom.ui.ChatRoomPermissionFragment2
 import app.client.ApiClient
-import app.config.AppConfig
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.stubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,9 +15,7 @@ import org.robolectric.RobolectricTestRunner
 /** The owner opens the room's permission tab: it shows the room's saved limits (dice to the managers, chat to all). */
 @RunWith(RobolectricTestRunner::class)
 class RoomPermissionTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() {

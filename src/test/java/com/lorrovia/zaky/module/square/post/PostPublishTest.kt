@@ -1,12 +1,10 @@
 package com.lorrovia.zaky.module.square.post
 
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
 import com.lorrovia.zaky.module.bean.TopicItemBean
 import json.JsonUtils
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.stubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,18 +18,14 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class PostPublishTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun aTextPostNeedsATopicAndThenIsPublishedTrimmed() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        val me = deviceUser(server)
         val model = PostEditViewModel()
         model.content.value = "  hello square  "
 

@@ -1,10 +1,8 @@
 package com.lorrovia.zaky.module.vip.ui
 
 import com.lorrovia.zaky.module.base.await
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
-import app.config.DeviceIdProvider
+import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.stubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,18 +15,14 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class VipBuyTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun buyingAPlanPaysItAndTheReloadedIndexShowsTheLevel() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 1000 }
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        val me = deviceUser(server).also { it.diamond = 1000 }
         server.vip.addPlan(1, "VIP1", 300, 30)
         server.vip.addPlan(2, "VIP2", 800, 30)
         val model = VipViewModel()

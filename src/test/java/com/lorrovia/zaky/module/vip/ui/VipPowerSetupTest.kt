@@ -2,26 +2,22 @@
 package com.lorrovia.zaky.module.vip.ui
 
 import android.app.Activity
-import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
-import app.route2.RouteBuilder
 import app.user.UserManager
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.click
+import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.base.semanticsNodes
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -31,9 +27,7 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class VipPowerSetupTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -46,15 +40,13 @@ class VipPowerSetupTest {
         server.vip.expireTimes[me.id] = System.currentTimeMillis() + 86_400_000L
         signIn(server, me, "\"name\":\"mia\",\"vipInfo\":{\"level\":6}")
 
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/vip/power/setup", 0).navigate()
-        val page = Robolectric.buildActivity(VipPowerSetupActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val page = openRoute("/app/vip/power/setup", VipPowerSetupActivity::class.java)
         ShadowLooper.idleMainLooper()
         // The first row is the rankings switch.
         val switch = { nodes(page).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
         assertEquals(ToggleableState.Off, switch().config[SemanticsProperties.ToggleableState])
 
-        switch().config[SemanticsActions.OnClick].action!!.invoke()
+        switch().click()
         await {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             server.vip.settings[me.id]?.get("rankingInvisible") == 1 &&

@@ -3,15 +3,14 @@ package com.lorrovia.zaky.module.widget.emotion
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import app.navigation2.RouteNavigator
 import app.team.BaseConversationFragment
 import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.ZakyApp
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.SaveStickerRequest
 import com.lorrovia.zaky.module.bean.emotion.StickerItem
 import com.lorrovia.zaky.module.im.ImManager
@@ -32,9 +31,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class StickerPanelTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

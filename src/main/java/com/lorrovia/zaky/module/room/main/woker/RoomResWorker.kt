@@ -6,13 +6,13 @@ import com.lorrovia.zaky.module.bean.RowsStringListBean
 import com.lorrovia.zaky.module.room.main.apiservice.RoomApiService
 import com.lorrovia.zaky.module.serverapi.RootBean
 import com.lorrovia.zaky.module.worker.api.BaseWorker
-import image.PushManager
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
 import java.net.MalformedURLException
 import java.net.URL
-import elteria.ResourceCache
-import elteria.ElteRiaConfig
-import elteria.ElteRiaError
-import elteria.ElteRiaManager
+import com.opensource.svgaplayer.SVGACache as ResourceCache
+import com.opensource.svgaplayer.SVGAConfig as ElteRiaConfig
+import com.opensource.svgaplayer.SVGALoader as ElteRiaManager
 
 class RoomResWorker(context: Context, workerParams: WorkerParameters) :
     BaseWorker(context, workerParams) {
@@ -22,11 +22,11 @@ class RoomResWorker(context: Context, workerParams: WorkerParameters) :
         // The "work" input picks the job. Only 1 is handled, and a missing value reads as 0, which
         // fails.
         val which = inputData.getInt("work", 0)
-        val manager = PushManager.audioManager
+        val manager = SVGAParser.shared
         val context = appContext.applicationContext
-        manager.context = context
+        manager.appContext = context
         // The cache is set up before any cacheKey or file lookup below.
-        ResourceCache.setup(context, ResourceCache.StorageMode.FILE)
+        ResourceCache.init(context, ResourceCache.Type.FILE)
         if (which == 1) {
             val rootBeanResponse = RoomApiService.getInstance().newValnoToResourceUrlList().execute()
             // Only an HTTP failure is retried. A body that is missing, unsuccessful or empty
@@ -47,7 +47,7 @@ class RoomResWorker(context: Context, workerParams: WorkerParameters) :
                 }
                 if (url == null) continue
                 val key = ResourceCache.cacheKey(url.toString())
-                val file = if (ResourceCache.mode === ResourceCache.StorageMode.DEFAULT)
+                val file = if (ResourceCache.type === ResourceCache.Type.CACHE)
                     ResourceCache.defaultFile(key)
                 else
                     ResourceCache.fileFor(key)
@@ -56,7 +56,7 @@ class RoomResWorker(context: Context, workerParams: WorkerParameters) :
                 if (file.exists()) continue
                 // The listener ignores start and error callbacks, so a failed download never
                 // changes the result of this work.
-                ElteRiaManager.loadFromUrl(manager, url, ResourceListener())
+                ElteRiaManager.loadUrl(manager, url, ResourceListener())
             }
             return Result.success()
         }
@@ -64,13 +64,13 @@ class RoomResWorker(context: Context, workerParams: WorkerParameters) :
         return Result.failure()
     }
 
-    internal class ResourceListener : ElteRiaManager.Listener {
-        override fun config(): ElteRiaConfig {
-            return ElteRiaConfig(63)
+    internal class ResourceListener : ElteRiaManager.Callback {
+        override fun provideConfig(): ElteRiaConfig {
+            return ElteRiaConfig()
         }
 
-        override fun onLoadStart() {}
+        override fun onLoaded(entity: SVGAVideoEntity) {}
 
-        override fun onLoadError(error: ElteRiaError) {}
+        override fun onError() {}
     }
 }

@@ -5,16 +5,16 @@ import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import apistub.ApiStubServer
 import app.client.ApiClient
-import app.config.AppConfig
 import app.user.UserSession
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.click
+import com.lorrovia.zaky.module.base.hasText
 import com.lorrovia.zaky.module.base.semanticsNodes
+import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.type
 import com.lorrovia.zaky.module.location.AreaCodeActivity
 import com.lorrovia.zaky.module.location.api.bean.AreaCode
 import locator.ServiceLocator
@@ -35,9 +35,7 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneLoginTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -49,27 +47,22 @@ class PhoneLoginTest {
         val page = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
 
-        click(nodes(page).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "??" } == true })
+        nodes(page).first { it.hasText("??") }.click()
         val picker = shadowOf(page).nextStartedActivityForResult
         assertEquals(AreaCodeActivity::class.java.name, picker.intent.component!!.className)
         shadowOf(page).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().putExtra("AREA_SELECT_RESULT", AreaCode("+86", "CN", "", 86)))
         ShadowLooper.idleMainLooper()
         val fields = nodes(page).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        fields[0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("13800000000"))
-        fields[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("secret"))
+        fields[0].type("13800000000")
+        fields[1].type("secret")
         // The button is enabled on the next frame: the clock moves on.
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        click(nodes(page).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button })
+        nodes(page).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }.click()
 
         val session = ServiceLocator.get(UserSession::class.java)
         await { session.isLogin() }
         assertEquals(me.id, session.userIdLong())
-    }
-
-    private fun click(n: SemanticsNode) {
-        generateSequence(n) { it.parent }.first { SemanticsActions.OnClick in it.config }
-            .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun nodes(page: Activity) = semanticsNodes(page.window.decorView)!!

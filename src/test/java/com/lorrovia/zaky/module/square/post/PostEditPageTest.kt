@@ -1,0 +1,42 @@
+// J136 Publish a post (or a family announcement)
+package com.lorrovia.zaky.module.square.post
+
+import apistub.ApiStubServer
+import app.binding4.PostEditBinding
+import app.client.ApiClient
+import app.config.AppConfig
+import app.route.bundle.PostEditRouteBuilder
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.signIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J136 the post editor page (/app/post/edit): text typed into its field reaches the view model's
+ * content through the page's binding, which counts it against the limit and enables publishing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PostEditPageTest {
+    private val server = ApiStubServer().start(0).also {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun typedTextIsCountedAndEnablesPublishing() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        signIn(server, server.users.createUser("mia@example.com", "secret"))
+        val page = openRoute("/app/post/edit", PostEditActivity::class.java, PostEditRouteBuilder.create(0, 0).bundle)
+        val binding = page.binding as PostEditBinding
+        binding.editText.setText("hello")
+        await { binding.mboundView5.text.toString() == "5/500" }
+        assertEquals("hello", page.viewModel.content.value)
+        assertEquals(true, page.viewModel.publishEnabled.value)
+    }
+}
