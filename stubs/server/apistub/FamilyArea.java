@@ -264,6 +264,8 @@ public final class FamilyArea {
                 call -> setMonthlyTime(users.currentUser(call), family(call.string("familyId")), call.number("time", 0)));
         server.routes.put("/family/setFamilyMonthlyFresh",
                 call -> monthlyFresh(users.currentUser(call), family(call.string("familyId"))));
+        server.routes.put("/family/getFamilyApplyRecord", call ->
+                applyRecords(users.currentUser(call), call.number("lastId", 0), (int) call.number("arg1", 20)));
         server.routes.put("/family/getGuildAdminMemberDetail", call -> {
             User caller = users.currentUser(call);
             return memberDetail(caller, call.number("userId", caller.id));
@@ -303,6 +305,28 @@ public final class FamilyArea {
             rep.put(name, 0);
         }
         return rep;
+    }
+
+    /**
+     * A page of the join applications of the family the caller manages, in the app's
+     * FamilyApplyRecordBean shape (id: the applicant), in the order they came: those after the one
+     * whose id is lastId (0: from the first).
+     */
+    private synchronized List<Object> applyRecords(User caller, long lastId, int size) throws ApiError {
+        Family family = familyOf(caller.id);
+        String role = family == null ? null : family.members.get(caller.id);
+        if (!LEADER.equals(role) && !ADMIN.equals(role)) {
+            throw new ApiError(1, "not a manager");
+        }
+        List<Object> rows = new ArrayList<>();
+        boolean after = lastId == 0;
+        for (long id : family.applications.keySet()) {
+            if (after && rows.size() < size) {
+                rows.add(new LinkedHashMap<>(Map.of("id", id)));
+            }
+            after |= id == lastId;
+        }
+        return rows;
     }
 
     /** The family the user belongs to, or null. */

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import app.wallet.ui.FamilyApplyRecordFragment;
+import app.family.ui.FamilyApplyRecordFragment;
 import app.share.request.ShareRequest;
 import app.chatroom.ui.RefreshCallback;
 import com.lorrovia.zaky.module.bean.chat.RouletteGame;

@@ -8,7 +8,7 @@ import app.share.request.ShareRequest;
 import com.lorrovia.zaky.module.bean.chat.RouletteGame;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import com.lorrovia.zaky.module.wallet.WalletActivity;
-import app.wallet.ui.FamilyApplyRecordFragment;
+import app.family.ui.FamilyApplyRecordFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

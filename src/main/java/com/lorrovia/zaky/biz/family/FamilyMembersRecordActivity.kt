@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.BaseActivity3
-import app.wallet.ui.FamilyApplyRecordFragment
+import app.family.ui.FamilyApplyRecordFragment
 
 /**
  * Reads no intent extras; it only sets the title and hosts FamilyApplyRecordFragment.

@@ -74,21 +74,20 @@ class RoomUiCallbackImpl : RoomUiCallback {
     class ShareUserListDialog : BaseDialogFragment() {
         val list = ChatRoomPermissionFragment()
         var enlarge = false
+        private val contentId = View.generateViewId()
 
-        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-            FrameLayout(inflater.context).apply { id = View.generateViewId() }
+        override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+            FrameLayout(inflater.context).apply {
+                id = contentId
+                layoutParams = ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    if (enlarge) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+            }
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
-            childFragmentManager.beginTransaction().replace(view.id, list).commit()
-        }
-
-        override fun onStart() {
-            super.onStart()
-            dialog?.window?.setLayout(
-                ViewGroup.LayoutParams.MATCH_PARENT,
-                if (enlarge) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
-            )
+            childFragmentManager.beginTransaction().replace(contentId, list).commit()
         }
     }
 }

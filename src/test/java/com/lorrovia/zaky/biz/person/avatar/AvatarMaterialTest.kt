@@ -37,7 +37,8 @@ class AvatarMaterialTest {
         openRoute("/app/avatar/edit", AvatarEditActivity::class.java)
         val store = ConfigStore.getInstance().mmkv
         await { store.decodeInt("KEY_AVATAR_EDIT_RESOURCE_VERSION", 0) == 3 }
-        await { File(FilePaths.filesDirOverride ?: "", "avatar_edit2/face/1.png").exists() }
+        // The unzipped folder is moved last (copied, then deleted).
+        await { !File(FilePaths.avatarEditDir).exists() }
         assertEquals("face-one", File(FilePaths.filesDirOverride, "avatar_edit2/face/1.png").readText())
         assertEquals(true, store.decodeString("KEY_AVATAR_EDIT_RESOURCE_MD5", "")!!.contains("face"))
     }
