@@ -4,11 +4,10 @@ package app.chatroom.ui
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.room.ui.ChatRoomEditActivity
 import org.junit.After
 import org.junit.Test
@@ -23,17 +22,14 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class CreateRoomEntryTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theCreateEntryOpensTheCreatePage() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        signIn(server, server.users.createUser("mia@example.com", "secret"))
+        signIn(server, deviceUser(server))
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val list = ChatRoomListFragment3().apply { arguments = Bundle().apply { putInt("type", 2) } }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()

@@ -5,16 +5,15 @@ import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import apistub.ApiStubServer
 import app.chatroom.adapter.ShareUserListAdapter
-import app.client.ApiClient
-import app.config.AppConfig
 import app.route2.RouteBuilder
 import attachment.FamilyAttachment
 import com.lorrovia.zaky.biz.family.FamilyHomePageActivity
 import com.lorrovia.zaky.module.base.ZakyApp
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.im.ImManager
 import com.lorrovia.zaky.module.room.main.RoomUiCallbackImpl
 import com.netease.nimlib.sdk.ImHub
@@ -34,18 +33,15 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class FamilyInviteFriendsTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun thePickedFriendGetsTheFamilyInvite() {
-        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = deviceUser(server)
         ImManager.instance = ImManager()
-        val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         me.following.add(bob.id)
         bob.following.add(me.id)

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import apistub.ApiStubServer;
 import app.client.ApiClient;
-import app.config.AppConfig;
+import com.lorrovia.zaky.module.base.ServerKt;
 import chatroom.gift.SystemConfigProvider;
 import com.lorrovia.zaky.biz.main.MainActivity;
 import com.lorrovia.zaky.module.serverconfig.api.SystemVerConfigBean;
@@ -29,17 +29,7 @@ import java.util.Collections;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
-    private final ApiStubServer server = startServer();
-
-    private static ApiStubServer startServer() {
-        try {
-            ApiStubServer server = new ApiStubServer().start(0);
-            System.setProperty(AppConfig.BASE_URL_PROPERTY, server.baseUrl());
-            return server;
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+    private final ApiStubServer server = ServerKt.stubServer();
 
     @After
     public void stop() {

@@ -1,6 +1,7 @@
 // J1 Splash and launch routing
 package com.lorrovia.zaky;
 
+import static com.lorrovia.zaky.module.base.ServerKt.stubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.app.Activity;
 
 import apistub.ApiStubServer;
 import app.client.ApiClient;
-import app.config.AppConfig;
 
 import com.lorrovia.zaky.biz.SplashActivity;
 import com.lorrovia.zaky.biz.main.MainActivity;
@@ -33,17 +33,7 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private final ApiStubServer server = startServer();
-
-    private static ApiStubServer startServer() {
-        try {
-            ApiStubServer server = new ApiStubServer().start(0);
-            System.setProperty(AppConfig.BASE_URL_PROPERTY, server.baseUrl());
-            return server;
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-    }
+    private final ApiStubServer server = stubServer();
 
     @After
     public void stop() {

@@ -1,8 +1,11 @@
 package com.lorrovia.zaky.module.base;
 
+import android.app.Dialog;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.Choreographer;
+import android.view.View;
+import android.view.WindowManagerGlobal;
 
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.work.impl.WorkManagerImpl;
@@ -16,8 +19,10 @@ import com.tencent.mmkv.MMKV;
 import com.lorrovia.zaky.module.room.main.RoomServiceController;
 
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -80,4 +85,24 @@ public class TestZakyApp extends ZakyApp {
         super.onCreate();
     }
 
+    /** Robolectric ends each test with this, on the main thread. */
+    @Override
+    public void onTerminate() {
+        // The test is over, and so are its pages: their windows go, as a process's do when it ends. Work of theirs
+        // still under way (a server's answer, a coroutine) that the next test's looper runs then finds no window to
+        // lay out (a frame of an earlier test's page ran before the next test's app existed, and failed its start).
+        // Its dialogs close as dialogs do (a late answer may still close one: it must know it is gone),
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+        }
+        // then the windows left, the first page's first (as Android takes a page's window before what it left open),
+        // asking anew each time: a window that goes can close others, as a page's dialog goes with its page.
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (List<View> left = windows.getWindowViews(); !left.isEmpty(); left = windows.getWindowViews()) {
+            windows.removeView(left.get(0), true);
+        }
+        super.onTerminate();
+    }
 }

@@ -2,13 +2,12 @@
 package com.lorrovia.zaky.biz.person.setup
 
 import android.app.Application
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
 import app.config.ConfigStore
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,9 +25,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class RoomForegroundSwitchTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -36,8 +33,7 @@ class RoomForegroundSwitchTest {
     private fun stored() = ConfigStore.getInstance().getBoolean("KEY_CHATROOM_BACKGROUND_MICROPHONE_ENABLE")
 
     private fun open(): FunctionSetupActivity {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        signIn(server, server.users.createUser("mia@example.com", "secret"))
+        signIn(server, deviceUser(server))
         return Robolectric.buildActivity(FunctionSetupActivity::class.java).setup().get()
     }
 

@@ -7,9 +7,7 @@ import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.signIn
 import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.room.ui.ChatRoomEditActivity
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The create check (the room provider's dialog) opens the create page for a user without a room, and not for one who owns a room. */
+/** The create check (the room provider's dialog) does not open the create page for one who owns a room (CreateRoomEntryTest: the open path). */
 @RunWith(RobolectricTestRunner::class)
 class RoomCreateCheckTest {
     private val server = stubServer()
@@ -26,15 +24,6 @@ class RoomCreateCheckTest {
     fun stop() = server.stop()
 
     private fun signIn(): apistub.UserArea.User = deviceUser(server).also { signIn(server, it, "\"name\":\"${it.name}\",\"vipInfo\":{}") }
-
-    @Test
-    fun checkOpensTheCreatePage() {
-        signIn()
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        ChatRoomRouterService().chatRoomCreateCheckDialog().showDialog(from.supportFragmentManager)
-        await { shadowOf(from.application).peekNextStartedActivity() != null }
-        assertEquals(ChatRoomEditActivity::class.java.name, shadowOf(from.application).nextStartedActivity.component!!.className)
-    }
 
     @Test
     fun ownerOfARoomIsNotLetIn() {

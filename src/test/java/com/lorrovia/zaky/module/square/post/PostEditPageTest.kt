@@ -1,14 +1,13 @@
 // J136 Publish a post (or a family announcement)
 package com.lorrovia.zaky.module.square.post
 
-import apistub.ApiStubServer
 import app.binding4.PostEditBinding
-import app.client.ApiClient
-import app.config.AppConfig
 import app.route.bundle.PostEditRouteBuilder
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,17 +20,14 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class PostEditPageTest {
-    private val server = ApiStubServer().start(0).also {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
-    }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun typedTextIsCountedAndEnablesPublishing() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        signIn(server, server.users.createUser("mia@example.com", "secret"))
+        signIn(server, deviceUser(server))
         val page = openRoute("/app/post/edit", PostEditActivity::class.java, PostEditRouteBuilder.create(0, 0).bundle)
         val binding = page.binding as PostEditBinding
         binding.editText.setText("hello")
