@@ -2,16 +2,16 @@ package utils
 
 import java.io.File
 
-/** util.FileUtils.delete under the package the download callback imports, and the avatar material's folder steps. */
+/** util.FileUtils under the package the download callback and the avatar material's steps import, and its folder move. */
 object FileUtils {
     @JvmStatic
     fun delete(file: File): Boolean = util.FileUtils.delete(file)
 
     @JvmStatic
-    fun deleteFile(file: File): Boolean = file.delete()
+    fun deleteFile(file: File): Boolean = util.FileUtils.deleteFile(file)
 
     @JvmStatic
-    fun deleteDirectory(dir: File): Boolean = dir.deleteRecursively()
+    fun deleteDirectory(dir: File): Boolean = util.FileUtils.delete(dir)
 
     /** Moves what from holds into to (its files replace those of the same name); nothing when to is null. */
     @JvmStatic

@@ -3,7 +3,6 @@ package com.lorrovia.zaky.module.worker.works;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.MutableLiveData;
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.ListenableWorker;
 import androidx.work.OneTimeWorkRequest;
@@ -33,9 +32,6 @@ public final class AvatarEditResourceWork extends ListenableWorker {
     /** Set while an extraction runs, so no second one starts. */
     public static volatile boolean unzipping;
 
-    /** The last stage told (1 downloading, 2 download failed, 3 unzipping, 4 unzip failed, 5 stopped, 6 ready) with its code. */
-    public static final MutableLiveData<int[]> progress = new MutableLiveData<>();
-
     public final Context a;
     public final Downloader downloader = ServiceLocator.get(Downloader.class);
     public ResourceDownloadCallback downloadCallback;
@@ -46,8 +42,8 @@ public final class AvatarEditResourceWork extends ListenableWorker {
         a = context;
     }
 
+    /** A stage of the work (1 downloading, 2 download failed, 3 unzipping, 4 unzip failed, 5 stopped, 6 ready): nothing in the program listens. */
     public static void notifyProgress(int code, int stage) {
-        progress.postValue(new int[]{code, stage});
     }
 
     /** Looks at the named work; WorkStatusCheckTask cancels an unfinished one and enqueues the work. */
