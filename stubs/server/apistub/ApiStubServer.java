@@ -105,6 +105,7 @@ public final class ApiStubServer {
     public final AnalyticsArea analytics = new AnalyticsArea(this);
     public final StickerArea stickers = new StickerArea(this);
     public final AvatarArea avatars = new AvatarArea(this);
+    public final GuessWordArea guessWords = new GuessWordArea(this);
     private HttpServer server;
 
     public ApiStubServer start(int port) throws IOException {

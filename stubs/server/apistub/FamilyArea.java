@@ -45,6 +45,9 @@ public final class FamilyArea {
         public final Map<Long, Long> taskExp = new LinkedHashMap<>();
         /** The chests each member has opened this period: chest id to the members who opened it. */
         public final Map<Long, java.util.Set<Long>> openedChests = new LinkedHashMap<>();
+        /** The titles the leader made (id to text) and the title each member was given (user to title id). */
+        public final Map<Long, String> titles = new LinkedHashMap<>();
+        public final Map<Long, Long> memberTitles = new LinkedHashMap<>();
         /** When the family was founded. */
         public long createTime = System.currentTimeMillis();
         /** The day the family chose as its birthday (0: not chosen) and when the monthly party was last held. */
@@ -266,10 +269,59 @@ public final class FamilyArea {
                 call -> monthlyFresh(users.currentUser(call), family(call.string("familyId"))));
         server.routes.put("/family/getFamilyApplyRecord", call ->
                 applyRecords(users.currentUser(call), call.number("lastId", 0), (int) call.number("arg1", 20)));
+        server.routes.put("/family/getFamilyTitleList", call -> titles(led(users.currentUser(call))));
+        server.routes.put("/family/addFamilyTitle", call -> {
+            Family family = led(users.currentUser(call));
+            synchronized (this) {
+                family.titles.put(nextId++, required(call, "titleText").trim());
+                return titles(family);
+            }
+        });
+        server.routes.put("/family/settingFamilyTitle", call ->
+                giveTitle(led(users.currentUser(call)), call.number("userId", 0), call.number("id", 0)));
         server.routes.put("/family/getGuildAdminMemberDetail", call -> {
             User caller = users.currentUser(call);
             return memberDetail(caller, call.number("userId", caller.id));
         });
+    }
+
+    /** The family the caller leads (only its leader gives titles). */
+    private synchronized Family led(User caller) throws ApiError {
+        Family family = familyOf(caller.id);
+        if (family == null || !LEADER.equals(family.members.get(caller.id))) {
+            throw new ApiError(1, "not the leader");
+        }
+        return family;
+    }
+
+    /**
+     * The family's titles in the app's FamilyTitleBean shape: first the entry that takes a title away
+     * (deleteItem, id 0), then the titles, newest first (the dialog selects the second entry after an add).
+     */
+    private synchronized List<Object> titles(Family family) {
+        List<Object> rows = new ArrayList<>();
+        rows.add(new LinkedHashMap<>(Map.of("id", 0, "title", "No title", "deleteItem", true)));
+        List<Long> ids = new ArrayList<>(family.titles.keySet());
+        java.util.Collections.reverse(ids);
+        for (long id : ids) {
+            rows.add(new LinkedHashMap<>(Map.of("id", id, "title", family.titles.get(id))));
+        }
+        return rows;
+    }
+
+    /** The leader gives a member one of the family's titles, or takes the member's title away (id 0). */
+    private synchronized Object giveTitle(Family family, long userId, long titleId) throws ApiError {
+        if (!family.members.containsKey(userId)) {
+            throw new ApiError(1, "not a member");
+        }
+        if (titleId == 0) {
+            family.memberTitles.remove(userId);
+        } else if (family.titles.containsKey(titleId)) {
+            family.memberTitles.put(userId, titleId);
+        } else {
+            throw new ApiError(1, "no such title");
+        }
+        return null;
     }
 
     /** A new family that the user leads. */
@@ -339,7 +391,7 @@ public final class FamilyArea {
         return null;
     }
 
-    /** The members in the app's FamilyMemberListResult shape. The stub keeps no scores, titles or sign-ins. */
+    /** The members in the app's FamilyMemberListResult shape, with their titles. The stub keeps no scores or sign-ins. */
     private synchronized Map<String, Object> members(Family family) {
         List<Object> rows = new ArrayList<>();
         for (Map.Entry<Long, String> member : family.members.entrySet()) {
@@ -347,6 +399,8 @@ public final class FamilyArea {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("user", user == null ? null : user.toJson());
             row.put("role", member.getValue());
+            Long title = family.memberTitles.get(member.getKey());
+            row.put("title", title == null ? null : new LinkedHashMap<>(Map.of("id", title, "title", family.titles.get(title))));
             row.put("score", 0);
             row.put("signDuration", 0);
             rows.add(row);

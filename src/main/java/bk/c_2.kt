@@ -1,9 +1,9 @@
 package bk
 
-import Gk.i_2
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function as i_2
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionReferenceImpl
-import Yk.G_2
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer as G_2
 
 class c_2(
     arity: Int,

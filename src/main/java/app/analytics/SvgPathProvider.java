@@ -161,7 +161,7 @@ public final class SvgPathProvider implements Provider {
         return new SequencedEventForwarder(sequenceCounter, eventQueue);
     }
 
-    public SvgPathProvider(com.android.billingclient.api.f_2 cache, ArrayList data) {
+    public SvgPathProvider(com.android.billingclient.api.BillingResult cache, ArrayList data) {
         this.data = data;
         this.cache = cache;
     }

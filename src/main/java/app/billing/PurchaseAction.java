@@ -1,7 +1,7 @@
 package app.billing;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.f_2;
+import com.android.billingclient.api.BillingResult;
 
 /**
  * Bundles a product id, purchase and request code so a later billing result reaches the handler
@@ -24,7 +24,7 @@ public final class PurchaseAction {
      * Passes the result and message, together with the captured fields, to the handler's static
      * result routine.
      */
-    public final void dispatchResult(f_2 result, String msg) {
+    public final void dispatchResult(BillingResult result, String msg) {
         Purchase purchase = this.purchase;
         int requestCode = this.requestCode;
         PurchaseHandler.handlePurchaseResult(handler, productId, purchase, requestCode, result, msg);

@@ -173,6 +173,7 @@ class RoomMenuFragment(val viewModel: ChatRoomViewModel?) : BaseBindingFragment(
             isHighlighted = false,
             dismissOnClick = true
         )
+        gameItems += RoomMenuItem(context, viewModel, { }, { }, ChatRoomToolbar("TYPE_PICK_GUESS_WORD_GAME", true), getString(R.string.chat_room_guess_word), isHighlighted = true, dismissOnClick = true)
         gameItems += RoomMenuItem(
             context,
             viewModel,
@@ -257,8 +258,8 @@ class RoomMenuFragment(val viewModel: ChatRoomViewModel?) : BaseBindingFragment(
         // destroyed.
         val lifecycleOwner = viewLifecycleOwner
         viewModel?.toolbarEvent?.observe(lifecycleOwner) { }
-        viewModel?.micStatusEvent?.observe(lifecycleOwner) { }
-        viewModel?.musicEvent?.observe(lifecycleOwner) { }
+        viewModel?.micStatusEvent?.observe(lifecycleOwner) { app.chatroom.ui.MultiObserver(this, 2).invoke(it) }
+        viewModel?.musicEvent?.observe(lifecycleOwner) { app.chatroom.ui.BindingUpdateLambda(this, 1).invoke(it) }
     }
 
     private inner class MenuPagerAdapter(val pages: ArrayList<Fragment>) :

@@ -17,7 +17,7 @@ import com.lorrovia.zaky.R;
 /**
  * Binds the BD apply form (edit_button_base) and its family applications (refresh_recycler_base2), the settings home page (setup), the goods grids of the mall (refresh_list), the own profile page (personal_setting), the room's record popups (gift_record and its rows, gift_reward_item; the auction's rank,
  * auction_rank and its rows, auction_seat_item), the list screen (layout_list_vertical,
- * diamond_history), the animation panel (svga_fragment), the room's network quality panel (dialog_network_quality), the room's text rows (item_room_text_content), the give-diamond records page and its rows
+ * diamond_history), the animation panel (svga_fragment), the voice effect rows (button_only), the room's network quality panel (dialog_network_quality), the room's text rows (item_room_text_content), the give-diamond records page and its rows
  * (f_give_diamond_record, i_give_diamond_record), the room's layout strip (chat_room_layout) and the diamond history's header and
  * classify popup (date_header, classify_popup), the topic rows (topic_item), the confirm dialog (layout_7f0d00cd), the VIP SKU pages (zaky_vip_list, zaky_vip_card), the room ranking dialog (tab_page), the gift record page (pager) and the gift achievement page and its gift wall (gift_achievement, banner_list), which no module mapper lists; the app's mapper names
  * it among the module mappers.
@@ -107,6 +107,16 @@ public class RoomDialogBinderMapper extends DataBinderMapper {
                 return new app.databinding.TextContentBinding((R1.f_2) bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for item_room_text_content is invalid. Received: " + tag);
+        }
+        if (layoutId == R.layout.button_only) {
+            // The voice effect page's rows (VoiceEffectFragment.EffectViewHolder): the root is the button.
+            if ("layout/button_only_0".equals(tag)) {
+                SingleButtonBinding binding = new SingleButtonBinding((R1.f_2) bindingComponent, view, (com.lorrovia.lib.view.NineButton) view);
+                view.setTag(null);
+                binding.w(view);
+                return binding;
+            }
+            throw new IllegalArgumentException("The tag for button_only is invalid. Received: " + tag);
         }
         if (layoutId == R.layout.svga_fragment) {
             if ("layout/svga_fragment_0".equals(tag)) {
@@ -295,6 +305,9 @@ public class RoomDialogBinderMapper extends DataBinderMapper {
         }
         if ("layout/item_room_text_content_0".equals(tag)) {
             return R.layout.item_room_text_content;
+        }
+        if ("layout/button_only_0".equals(tag)) {
+            return R.layout.button_only;
         }
         if ("layout/svga_fragment_0".equals(tag)) {
             return R.layout.svga_fragment;

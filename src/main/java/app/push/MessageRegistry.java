@@ -1,6 +1,6 @@
 package app.push;
 
-import com.google.firebase.messaging.r_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.concurrent.Executor;
 
@@ -10,5 +10,5 @@ import java.util.concurrent.Executor;
 public interface MessageRegistry {
     void addListener(Executor executor, MessageListener listener);
 
-    void deliver(r_2 message);
+    void deliver(RemoteMessage message);
 }

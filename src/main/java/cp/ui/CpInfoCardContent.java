@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import E0.q0_2;
-import context.AppContext;
+import layout.AppContext;
 
 import lambda.ComposeFunction3;
 

@@ -1,10 +1,10 @@
 package view.offset;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import capture.ApproximationWrapper;
-import capture.CapturedProjectionSupplier;
-import capture.CapturedTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructorImpl;
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedType;
 import capture.ProjectionSupplier;
 
 import jvm.Intrinsics;
@@ -14,19 +14,19 @@ import android.view.View;
 
 import app.util.lazy.ResultValue;
 
-import storage.LockPolicy;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 
-import types.ArgumentedType;
-import types.CaptureMode;
-import types.CapturedTypeProjection;
-import types.LazyValue;
-import types.TypeProjection;
-import types.UnwrappedType;
-import types.Variance;
+import kotlin.reflect.jvm.internal.impl.types.IndexedParametersSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.LazyWrappedType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import com.google.gson.internal.ObjectConstructor;
 
-import descriptors.CpCardOwner;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,31 +41,31 @@ public final class AboveOffsetCalculator implements OffsetCalculator, ObjectCons
      * variances match, the type is captured directly, or lazily for a star projection. Otherwise
      * it is wrapped in a captured type constructor.
      */
-    public static final TypeProjection makeProjection(TypeProjection typeProjection, CpCardOwner typeParameterDescriptor) {
+    public static final TypeProjection makeProjection(TypeProjection typeProjection, TypeParameterDescriptor typeParameterDescriptor) {
         if (typeParameterDescriptor == null || typeProjection.getVariance() == Variance.INVARIANT) {
             return typeProjection;
         } else if (typeParameterDescriptor.getVariance() == typeProjection.getVariance()) {
             if (typeProjection.isStarProjection()) {
                 // The star projection's type is deferred to a lazy value created with
-                // LockPolicy.NO_LOCKS.
-                return new CapturedTypeProjection(new LazyValue(LockPolicy.NO_LOCKS, new ProjectionSupplier(typeProjection)));
+                // LockBasedStorageManager.NO_LOCKS.
+                return new TypeProjectionImpl(new LazyWrappedType(LockBasedStorageManager.NO_LOCKS, new ProjectionSupplier(typeProjection)));
             } else {
-                return new CapturedTypeProjection(typeProjection.getType());
+                return new TypeProjectionImpl(typeProjection.getType());
             }
         } else {
-            CapturedTypeConstructor capturedTypeConstructor = new CapturedTypeConstructor(typeProjection, new CapturedProjectionSupplier(typeProjection), false, CaptureMode.DEFAULT);
-            return new CapturedTypeProjection(capturedTypeConstructor);
+            CapturedType capturedTypeConstructor = new CapturedType(typeProjection, new CapturedTypeConstructorImpl(typeProjection), false, TypeAttributes.DEFAULT);
+            return new TypeProjectionImpl(capturedTypeConstructor);
         }
     }
 
     /**
-     * Only an ArgumentedType has its arguments rewritten. Any other type is wrapped in
+     * Only an IndexedParametersSubstitution has its arguments rewritten. Any other type is wrapped in
      * ApproximationWrapper.
      */
-    public static final UnwrappedType approximateCapturedType(UnwrappedType unwrappedType) {
-        if (unwrappedType instanceof ArgumentedType) {
-            ArgumentedType argumentedType = (ArgumentedType) unwrappedType;
-            CpCardOwner[] typeConstructorTypeParameters = argumentedType.parameters;
+    public static final TypeSubstitution approximateCapturedType(TypeSubstitution unwrappedType) {
+        if (unwrappedType instanceof IndexedParametersSubstitution) {
+            IndexedParametersSubstitution argumentedType = (IndexedParametersSubstitution) unwrappedType;
+            TypeParameterDescriptor[] typeConstructorTypeParameters = argumentedType.parameters;
             TypeProjection[] arguments = argumentedType.projections;
             Intrinsics.checkNotNullParameter(arguments, "<this>");
             Intrinsics.checkNotNullParameter(typeConstructorTypeParameters, "other");
@@ -78,23 +78,23 @@ public final class AboveOffsetCalculator implements OffsetCalculator, ObjectCons
 
             for (int i = 0; i < length; i++) {
                 TypeProjection arg1 = arguments[i];
-                CpCardOwner arg2 = typeConstructorTypeParameters[i];
+                TypeParameterDescriptor arg2 = typeConstructorTypeParameters[i];
                 arrayList.add(new ResultValue(arg1, arg2));
             }
 
             Iterable<ResultValue> iterable1 = arrayList;
-            Collection<TypeProjection> mutablePair = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
+            Collection<TypeProjection> mutablePair = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
 
             for (ResultValue pair : iterable1) {
                 TypeProjection projection = (TypeProjection) pair.first;
-                CpCardOwner parameterDescriptor = (CpCardOwner) pair.second;
+                TypeParameterDescriptor parameterDescriptor = (TypeParameterDescriptor) pair.second;
                 TypeProjection newProjection = makeProjection(projection, parameterDescriptor);
                 mutablePair.add(newProjection);
             }
 
             TypeProjection[] arr = mutablePair.toArray(new TypeProjection[0]);
             // The full parameter array is kept, so it may be longer than the new projection array.
-            return new ArgumentedType(typeConstructorTypeParameters, (TypeProjection[]) arr, true);
+            return new IndexedParametersSubstitution(typeConstructorTypeParameters, (TypeProjection[]) arr, true);
         }
 
         return new ApproximationWrapper(unwrappedType);

@@ -3,7 +3,6 @@ package app.post
 
 import android.os.Bundle
 import android.os.Looper
-import android.view.View
 import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.base.signIn
@@ -11,6 +10,8 @@ import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.square.SquareActivity
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.exactly
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,8 +45,7 @@ class SquareFeedTest {
         val square = page.supportFragmentManager.fragments.filterIsInstance<SquareFeedFragment>().single()
         // The pager makes its pages on layout passes.
         await {
-            square.mBinding.pager.measure(exactly(1080), exactly(1920))
-            square.mBinding.pager.layout(0, 0, 1080, 1920)
+            layOut(square.mBinding.pager, exactly(1080), exactly(1920))
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             square.adapter?.hotFragment?.let { it.view != null && it.postAdapter.itemCount == 2 } == true
         }
@@ -64,5 +64,4 @@ class SquareFeedTest {
         server.posts.posts[it.id] = it
     }
 
-    private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
 }

@@ -1,8 +1,6 @@
 package app.router3
 
 import androidx.appcompat.app.AppCompatActivity
-import app.client.ApiClient
-import app.config.DeviceIdProvider
 import app.navigation.ForwardService
 import app.profile.ToolbarPageFragment
 import app.profile.UserInfoDetailFragment
@@ -11,6 +9,7 @@ import com.lorrovia.zaky.biz.main.UserProfileActivity
 import com.lorrovia.zaky.module.bean.ForwardBean
 import locator.ServiceLocator
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.stubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,8 +36,7 @@ class ForwardRouterTest {
 
     @Test
     fun aUserForwardOpensThatUsersProfile() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = server.users.createUser("mia@example.com", "secret")
+        deviceUser(server)
         val bob = server.users.createUser("bob@example.com", "secret")
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 

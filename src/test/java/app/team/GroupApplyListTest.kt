@@ -1,7 +1,6 @@
 // J87 handle group join requests
 package app.team
 
-import android.view.View
 import android.os.Bundle
 import app.client.ApiClient
 import app.config.DeviceIdProvider
@@ -10,6 +9,8 @@ import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.exactly
 import com.lorrovia.zaky.module.im.GroupApplyListActivity
 import com.lorrovia.zaky.module.serverapi.ApiService
 import com.netease.nimlib.sdk.ImHub
@@ -45,7 +46,7 @@ class GroupApplyListTest {
         val page = openRoute("/app/group/apply/list", GroupApplyListActivity::class.java, Bundle().apply { putString("tid", group.tid) })
         val list = page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as ApplyJoinGroupFragment2
         val rows = list.binding.recycler
-        await { rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); rows.layout(0, 0, 1080, 1920); rows.childCount == 1 }
+        await { layOut(rows, exactly(1080), exactly(1920)); rows.childCount == 1 }
 
         (rows.getChildViewHolder(rows.getChildAt(0)) as ApplyJoinGroupAdapter.ApplyViewHolder).binding.firstImageView.performClick()
         await { list.adapter.isEmpty }

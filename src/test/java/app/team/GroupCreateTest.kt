@@ -3,7 +3,6 @@ package app.team
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.await
@@ -12,6 +11,8 @@ import com.lorrovia.zaky.module.base.find
 import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.texts
+import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.exactly
 import com.lorrovia.zaky.module.im.GroupCreateActivity
 import com.lorrovia.zaky.module.im.GroupSelectLabelActivity
 import org.junit.After
@@ -62,7 +63,7 @@ class GroupCreateTest {
         form.binding.labelLayout.performClick()
         val labelPage = Robolectric.buildActivity(GroupSelectLabelActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         val list = find(labelPage.window.decorView, RecyclerView::class.java)!!
-        await { list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); list.layout(0, 0, 1080, 1920); "music" in texts(list) }
+        await { layOut(list, exactly(1080), exactly(1920)); "music" in texts(list) }
         (0 until list.childCount).map { list.getChildAt(it) }.single { "music" in texts(it) }.performClick()
         labelPage.mConfirmActionProvider.binding.root.performClick()
         assert(labelPage.isFinishing)

@@ -1,7 +1,6 @@
 // J90 recommended groups
 package app.team
 
-import android.view.View
 import android.widget.TextView
 import app.client.ApiClient
 import app.config.DeviceIdProvider
@@ -10,6 +9,8 @@ import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.exactly
 import com.lorrovia.zaky.module.im.GrabTeamChanceEntryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,7 +43,7 @@ class RecommendGroupTest {
         val list = (page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as RecommendGroupFragment).mBinding.recyclerView
         fun row() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
             .filterIsInstance<RecommendGroupAdapter.RecommendGroupViewHolder>().firstOrNull()
-        await { list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); list.layout(0, 0, 1080, 1920); row() != null }
+        await { layOut(list, exactly(1080), exactly(1920)); row() != null }
         val binding = row()!!.binding
         assertEquals("karaoke", binding.nameText.text.toString())
         assertEquals("1", binding.countText.text.toString())

@@ -8,6 +8,7 @@ import app.ui.list.BindingHolder
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.signIn
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.layOut
 import com.lorrovia.zaky.module.bean.ScoreHistoryItem
 import com.lorrovia.zaky.module.wallet.WalletLitChatActivity
 import org.junit.After
@@ -44,8 +45,7 @@ class ScoreHistoryTest {
                 ?.takeIf { it.scoreAdapter.itemCount > 0 }?.also { points = it } != null
         }
         val list = points.mBinding.recyclerView
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
+        layOut(list, 0, 0)
         val row = list.getChildViewHolder(list.getChildAt(0)) as BindingHolder<*, *>
         assertEquals("gift 25", (row.binding as QuadTextBaseBinding).cityView.text.toString())
 

@@ -42,7 +42,7 @@ public final class SvgaViewInitializer implements Rj.l_2 {
     public final Object invoke(Object obj) {
         NineSvgaView nineSvgaView = (NineSvgaView) obj;
         boolean areEqual;
-        o9.j_2.c_2 svgaFillMode;
+        com.opensource.svgaplayer.SVGAImageView.FillMode svgaFillMode;
         Sj.l_2.f(nineSvgaView, "svgaView");
         nineSvgaView.setLoops(this.loops);
         SvgaPlayerState svgaPlayerState = this.callbackSource;
@@ -59,16 +59,16 @@ public final class SvgaViewInitializer implements Rj.l_2 {
         areEqual = Sj.l_2.a(this.fillMode, PlayFillMode.ClearMode.INSTANCE);
         nineSvgaView.setClearsAfterStop(areEqual);
         if (Sj.l_2.a(this.fillMode, PlayFillMode.BackwardMode.INSTANCE)) {
-            svgaFillMode = o9.j_2.c_2.Backward;
+            svgaFillMode = com.opensource.svgaplayer.SVGAImageView.FillMode.Backward;
         } else if (Sj.l_2.a(this.fillMode, PlayFillMode.ForwardMode.INSTANCE)) {
-            svgaFillMode = o9.j_2.c_2.Forward;
+            svgaFillMode = com.opensource.svgaplayer.SVGAImageView.FillMode.Forward;
         } else {
             // A fill mode other than the three known instances throws
             // NoWhenBranchMatchedException, so a new PlayFillMode needs its own branch here.
             if (!Sj.l_2.a(this.fillMode, PlayFillMode.ClearMode.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
-            svgaFillMode = o9.j_2.c_2.Clear;
+            svgaFillMode = com.opensource.svgaplayer.SVGAImageView.FillMode.Clear;
         }
         nineSvgaView.setFillMode(svgaFillMode);
         return Dj.A_2.a;

@@ -71,6 +71,10 @@ class FamilyMemberManageAdapter(context: Context?, val listener: FamilyMembersFr
                                 if (isLeader && !isCurrentUser) {
                                     items.add(SimpleBottomMenuDialog.Item(R.string.grant_authority, if (memberBean.role == FamilyBean.FamilyRole.ADMIN) listener.getString(R.string.dismissal_of_authority) else listener.getString(R.string.grant_authority)))
                                 }
+                                // The leader gives titles (MemberMenuClickObserver opens the title dialog).
+                                if (isLeader) {
+                                    items.add(SimpleBottomMenuDialog.Item(R.string.family_title, listener.getString(R.string.family_title)))
+                                }
                                 // A leader may remove anyone shown. An admin may remove plain
                                 // members or themselves.
                                 if (isLeader || (isAdmin && isMember) || (isAdmin && isCurrentUser)) {

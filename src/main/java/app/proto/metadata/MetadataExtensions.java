@@ -1,19 +1,19 @@
 package app.proto.metadata;
 
-import app.proto.model.AnnotationProto;
-import app.proto.model.ClassProto;
-import app.proto.model.Constructor;
-import app.proto.model.Function;
-import app.proto.model.Property;
-import app.proto.model.TypeAlias;
-import app.proto.model.TypeParameter;
-import app.proto.model.Type;
-import app.proto.model.ValueParameter;
-import app.proto.model.VersionRequirement;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Annotation;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Class;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Constructor;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Function;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Property;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeAlias;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.TypeParameter;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.Type;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.ValueParameter;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.VersionRequirement;
 
-import app.proto.runtime.ExtensionFactory;
-import app.proto.runtime.ExtensionRegistry;
-import app.proto.runtime.FieldType;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.WireFormat.FieldType;
 
 import java.util.List;
 
@@ -27,30 +27,30 @@ public final class MetadataExtensions {
      * types, while Property uses 150, 151, 152 and 153, one per extension. sinceVersion is a
      * singular INT32 that defaults to 0.
      */
-    public static final ExtensionFactory.Extension<VersionRequirement, Integer> sinceVersionExtension = ExtensionFactory.newSingularExtension(VersionRequirement.defaultInstance, 0, null, 151, FieldType.INT32, Integer.class);
+    public static final GeneratedMessageLite.Extension<VersionRequirement, Integer> sinceVersionExtension = GeneratedMessageLite.newSingularExtension(VersionRequirement.defaultInstance, 0, null, 151, FieldType.INT32, Integer.class);
     /**
      * Repeated extensions hold a list of AnnotationProto messages on the extended type.
      */
-    public static final ExtensionFactory.Extension<ClassProto, List<AnnotationProto>> classExtension = ExtensionFactory.newRepeatedExtension(ClassProto.defaultInstance, AnnotationProto.defaultInstance, 150, FieldType.MESSAGE, AnnotationProto.class);
-    public static final ExtensionFactory.Extension<Constructor, List<AnnotationProto>> constructorExtension = ExtensionFactory.newRepeatedExtension(Constructor.defaultInstance, AnnotationProto.defaultInstance, 150, FieldType.MESSAGE, AnnotationProto.class);
-    public static final ExtensionFactory.Extension<Function, List<AnnotationProto>> functionExtension = ExtensionFactory.newRepeatedExtension(Function.defaultInstance, AnnotationProto.defaultInstance, 150, FieldType.MESSAGE, AnnotationProto.class);
-    public static final ExtensionFactory.Extension<Property, List<AnnotationProto>> nestedClassExtension = ExtensionFactory.newRepeatedExtension(Property.defaultInstance, AnnotationProto.defaultInstance, 150, FieldType.MESSAGE, AnnotationProto.class);
-    public static final ExtensionFactory.Extension<Property, List<AnnotationProto>> propertyExtension = ExtensionFactory.newRepeatedExtension(Property.defaultInstance, AnnotationProto.defaultInstance, 152, FieldType.MESSAGE, AnnotationProto.class);
-    public static final ExtensionFactory.Extension<Property, List<AnnotationProto>> propertyGetterExtension = ExtensionFactory.newRepeatedExtension(Property.defaultInstance, AnnotationProto.defaultInstance, 153, FieldType.MESSAGE, AnnotationProto.class);
+    public static final GeneratedMessageLite.Extension<Class, List<Annotation>> classExtension = GeneratedMessageLite.newRepeatedExtension(Class.defaultInstance, Annotation.defaultInstance, 150, FieldType.MESSAGE, Annotation.class);
+    public static final GeneratedMessageLite.Extension<Constructor, List<Annotation>> constructorExtension = GeneratedMessageLite.newRepeatedExtension(Constructor.defaultInstance, Annotation.defaultInstance, 150, FieldType.MESSAGE, Annotation.class);
+    public static final GeneratedMessageLite.Extension<Function, List<Annotation>> functionExtension = GeneratedMessageLite.newRepeatedExtension(Function.defaultInstance, Annotation.defaultInstance, 150, FieldType.MESSAGE, Annotation.class);
+    public static final GeneratedMessageLite.Extension<Property, List<Annotation>> nestedClassExtension = GeneratedMessageLite.newRepeatedExtension(Property.defaultInstance, Annotation.defaultInstance, 150, FieldType.MESSAGE, Annotation.class);
+    public static final GeneratedMessageLite.Extension<Property, List<Annotation>> propertyExtension = GeneratedMessageLite.newRepeatedExtension(Property.defaultInstance, Annotation.defaultInstance, 152, FieldType.MESSAGE, Annotation.class);
+    public static final GeneratedMessageLite.Extension<Property, List<Annotation>> propertyGetterExtension = GeneratedMessageLite.newRepeatedExtension(Property.defaultInstance, Annotation.defaultInstance, 153, FieldType.MESSAGE, Annotation.class);
     /**
      * Singular message extension whose default is the Value default instance.
      */
-    public static final ExtensionFactory.Extension<Property, AnnotationProto.Argument.Value> propertySignatureExtension = ExtensionFactory.newSingularExtension(Property.defaultInstance, AnnotationProto.Argument.Value.defaultInstance, AnnotationProto.Argument.Value.defaultInstance, 151, FieldType.MESSAGE, AnnotationProto.Argument.Value.class);
-    public static final ExtensionFactory.Extension<TypeAlias, List<AnnotationProto>> typeAliasExtension = ExtensionFactory.newRepeatedExtension(TypeAlias.defaultInstance, AnnotationProto.defaultInstance, 150, FieldType.MESSAGE, AnnotationProto.class);
-    public static final ExtensionFactory.Extension<ValueParameter, List<AnnotationProto>> valueParameterExtension = ExtensionFactory.newRepeatedExtension(ValueParameter.defaultInstance, AnnotationProto.defaultInstance, 150, FieldType.MESSAGE, AnnotationProto.class);
-    public static final ExtensionFactory.Extension<TypeParameter, List<AnnotationProto>> typeParameterExtension = ExtensionFactory.newRepeatedExtension(TypeParameter.defaultInstance, AnnotationProto.defaultInstance, 150, FieldType.MESSAGE, AnnotationProto.class);
-    public static final ExtensionFactory.Extension<Type, List<AnnotationProto>> typeExtension = ExtensionFactory.newRepeatedExtension(Type.defaultInstance, AnnotationProto.defaultInstance, 150, FieldType.MESSAGE, AnnotationProto.class);
+    public static final GeneratedMessageLite.Extension<Property, Annotation.Argument.Value> propertySignatureExtension = GeneratedMessageLite.newSingularExtension(Property.defaultInstance, Annotation.Argument.Value.defaultInstance, Annotation.Argument.Value.defaultInstance, 151, FieldType.MESSAGE, Annotation.Argument.Value.class);
+    public static final GeneratedMessageLite.Extension<TypeAlias, List<Annotation>> typeAliasExtension = GeneratedMessageLite.newRepeatedExtension(TypeAlias.defaultInstance, Annotation.defaultInstance, 150, FieldType.MESSAGE, Annotation.class);
+    public static final GeneratedMessageLite.Extension<ValueParameter, List<Annotation>> valueParameterExtension = GeneratedMessageLite.newRepeatedExtension(ValueParameter.defaultInstance, Annotation.defaultInstance, 150, FieldType.MESSAGE, Annotation.class);
+    public static final GeneratedMessageLite.Extension<TypeParameter, List<Annotation>> typeParameterExtension = GeneratedMessageLite.newRepeatedExtension(TypeParameter.defaultInstance, Annotation.defaultInstance, 150, FieldType.MESSAGE, Annotation.class);
+    public static final GeneratedMessageLite.Extension<Type, List<Annotation>> typeExtension = GeneratedMessageLite.newRepeatedExtension(Type.defaultInstance, Annotation.defaultInstance, 150, FieldType.MESSAGE, Annotation.class);
 
     /**
      * Every extension declared above must be added here to be recognized when parsing with this
      * registry. Adding a new field without registering it leaves it undecoded.
      */
-    public static void registerAllExtensions(ExtensionRegistry extensionRegistry) {
+    public static void registerAllExtensions(ExtensionRegistryLite extensionRegistry) {
         extensionRegistry.add(MetadataExtensions.sinceVersionExtension);
         extensionRegistry.add(classExtension);
         extensionRegistry.add(constructorExtension);

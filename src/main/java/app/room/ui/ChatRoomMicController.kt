@@ -39,6 +39,8 @@ class ChatRoomMicController(
         viewModel.auctionEndEvent.observe(this, ObserverAdapter(app.lambda.MixedActionHandler(this, 2)))
         // The menu's CLOSE item: the owner confirms, and the room closes (ClosePromptCallback).
         viewModel.guessEndEvent.observe(this, ObserverAdapter(app.lambda.ChatRoomUiHandler(this, 2)))
+        // The menu's TYPE_VOICE_EFFECT item: the voice effect page opens.
+        viewModel.diceStartEvent.observe(this, ObserverAdapter(app.lambda.FunctionWrapper(this, 2)))
     }
 
     /** Steps down from the mic seat. */

@@ -36,8 +36,10 @@ class NetworkQualityUIController(
             MultiCaseFunction(this, 0).invoke(toolbars)
         })
 
+        // The room menu's MUSIC item and the room's music button (ChatRoomBinding2 case 4) post it:
+        // the music panel opens (PopupSwitchFunction kind 0).
         chatViewModel.dismissEvent.observe(this, NetworkQualityObserver { dismiss ->
-            onDismissSignal(dismiss)
+            PopupSwitchFunction(this, 0).invoke(dismiss)
         })
 
         chatViewModel.networkInfoEvent.observe(this, NetworkQualityObserver { networkInfo ->
@@ -58,15 +60,6 @@ class NetworkQualityUIController(
         }
     }
 
-
-    /**
-     * Handle dismiss signal from parent
-     * Hide the network quality button when parent signals dismiss
-     */
-    private fun onDismissSignal(dismiss: Any?) {
-        // The signal's value is ignored. Any emission hides the button.
-        binding.composeImg13.visibility = View.GONE
-    }
 
     /**
      * Handle network quality information update

@@ -23,8 +23,8 @@ import node.ComposeLayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 
-import pullrefresh.PullRefreshIndicatorKt;
-import pullrefresh.PullRefreshKt;
+import androidx.compose.material.pullrefresh.PullRefreshIndicatorKt;
+import androidx.compose.material.pullrefresh.PullRefreshKt;
 import app.pullrefresh.PullRefreshState;
 
 import clip.ClipModifiers;

@@ -14,6 +14,7 @@ import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.signIn
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.layOut
 import com.lorrovia.zaky.module.im.ImManager
 import com.lorrovia.zaky.module.room.main.RoomUiCallbackImpl
 import com.netease.nimlib.sdk.ImHub
@@ -69,8 +70,7 @@ class FamilyInviteFriendsTest {
         }
         val shareList = dialog!!.list
         val rows = shareList.mBinding.list
-        rows.measure(1080, 1920)
-        rows.layout(0, 0, 1080, 1920)
+        layOut(rows)
         val row = rows.findViewHolderForAdapterPosition(0) as ShareUserListAdapter.ShareUserViewHolder
         assertEquals(bob.id, row.item!!.id)
         // A tap on the row's pick button (a view inside the row) picks the friend.

@@ -3,17 +3,16 @@ package app.family.ui
 
 import com.lorrovia.zaky.module.base.await
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import apistub.FamilyArea
 import app.client.ApiClient
 import app.config.DeviceIdProvider
-import app.route2.RouteBuilder
 import app.ui.list.BindingHolder
 import com.lorrovia.zaky.biz.family.FamilyMembersActivity
 import com.lorrovia.zaky.module.base.find
 import com.lorrovia.zaky.module.base.layOut
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
 import com.lorrovia.zaky.module.bean.FamilyBean
 import databinding.ItemFamilyMemberBindingImpl
@@ -21,9 +20,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -66,11 +63,9 @@ class FamilyMembersTest {
     }
 
     private fun openMembers(familyId: String): FamilyMembersActivity {
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/family/members", 0).withBundle(Bundle().apply {
+        return openRoute("/app/family/members", FamilyMembersActivity::class.java, Bundle().apply {
             putString("familyId", familyId)
             putSerializable("role", FamilyBean.FamilyRole.LEADER)
-        }).navigate()
-        return Robolectric.buildActivity(FamilyMembersActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        })
     }
 }

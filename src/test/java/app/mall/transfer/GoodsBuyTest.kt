@@ -1,10 +1,8 @@
 // J129 Buy goods or give goods to a user
 package app.mall.transfer
 
-import androidx.appcompat.app.AppCompatActivity
 import app.client.ApiClient
 import app.route.bundle.MallRouteBuilder
-import app.route2.RouteBuilder
 import com.lorrovia.zaky.biz.mall.GoodsMallActivity
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.find
@@ -17,14 +15,13 @@ import com.lorrovia.zaky.module.bean.CurrencyType
 import com.lorrovia.zaky.module.bean.MallProductType
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import json.JsonUtils
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -54,12 +51,7 @@ class GoodsBuyTest {
         val list = all.mBinding.mRecyclerView
         assertTrue(texts(list, lists = true).containsAll(listOf("Golden frame", "Silver frame")))
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        ShadowLooper.idleMainLooper()
-        mall.binding.followButton.performClick()
-        ShadowLooper.idleMainLooper()
-        val picker = mall.childFragmentManager.fragments.filterIsInstance<MallSelectedSkuFragment>().single()
-        find(picker.requireView().rootView, com.lorrovia.lib.view.NineButton::class.java)!!.performClick()
+        buyFirst(mall, list)
         await { server.mall.ownedBy(me.id).containsKey("11") }
         assertEquals(200L, me.diamond)
     }
@@ -71,24 +63,27 @@ class GoodsBuyTest {
         signIn(server, me)
         val anna = server.users.createUser("anna@example.com", "secret")
         server.mall.addGoods("11", "Golden frame", 1, 1, 300, 7)
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val bundle = MallRouteBuilder.create(CurrencyType.DIAMOND, MallProductType.AVATAR_FRAME).bundle
         bundle.putParcelable("targetUser", JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${anna.id},\"name\":\"anna\"}"))
-        RouteBuilder(from, "/app/goods/mall", 0).withBundle(bundle).navigate()
-        val activity = Robolectric.buildActivity(GoodsMallActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val activity = openRoute("/app/goods/mall", GoodsMallActivity::class.java, bundle)
         await { activity.pagerAdapter.goodsFragment?.childFragmentManager?.fragments?.filterIsInstance<AllGoodsFragment>()?.singleOrNull()?.mAdapter?.itemCount == 1 }
         val mall = activity.pagerAdapter.goodsFragment!!
         val list = mall.childFragmentManager.fragments.filterIsInstance<AllGoodsFragment>().single().mBinding.mRecyclerView
         layOut(list)
 
+        buyFirst(mall, list)
+        await { server.mall.ownedBy(anna.id).containsKey("11") }
+        assertEquals(200L, me.diamond)
+        assertTrue(server.mall.ownedBy(me.id).isEmpty())
+    }
+
+    /** Picks the list's first frame, taps the buy button and buys the picker's first SKU. */
+    private fun buyFirst(mall: GoodsMallFragment2, list: RecyclerView) {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         ShadowLooper.idleMainLooper()
         mall.binding.followButton.performClick()
         ShadowLooper.idleMainLooper()
         val picker = mall.childFragmentManager.fragments.filterIsInstance<MallSelectedSkuFragment>().single()
         find(picker.requireView().rootView, com.lorrovia.lib.view.NineButton::class.java)!!.performClick()
-        await { server.mall.ownedBy(anna.id).containsKey("11") }
-        assertEquals(200L, me.diamond)
-        assertTrue(server.mall.ownedBy(me.id).isEmpty())
     }
 }

@@ -288,7 +288,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/family/addFamilyTitle")
-    Call<RootBean<Object>> addFamilyTitle(@Field("titleText") String titleText);
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.FamilyTitleBean>>> addFamilyTitle(@Field("titleText") String titleText);
 
     @FormUrlEncoded
     @POST("/user/addFollow")
@@ -788,7 +788,7 @@ public interface ApiService {
     Call<RootBean<com.lorrovia.zaky.module.bean.personal.UserNobilityPageInfo>> getNobilityProcessLevel();
 
     @GET("/revenue/getNobleChestList")
-    Call<RootBean<Void>> getNobleChestList();
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.NobleChestItem>>> getNobleChestList();
 
     @GET("/revenue/getNobleCurrentInfo")
     Call<RootBean<com.lorrovia.zaky.module.bean.NobleCurrentInfo>> getNobleCurrentInfo();
@@ -990,15 +990,15 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/room/guessWordGameAnswer")
-    Call<RootBean<com.lorrovia.zaky.module.bean.chat.guessword.GuessWordGame>> guessWordGameAnswer(@Field("arg0") Object arg0);
+    Call<RootBean<com.lorrovia.zaky.module.bean.chat.guessword.GuessWordGame>> guessWordGameAnswer(@retrofit2.http.FieldMap Map<String, Object> fields);
 
     @FormUrlEncoded
     @POST("/room/guessWordGameSelectWord")
-    Call<RootBean<com.lorrovia.zaky.module.bean.chat.guessword.GuessWordGame>> guessWordGameSelectWord(@Field("arg0") Object arg0);
+    Call<RootBean<com.lorrovia.zaky.module.bean.chat.guessword.GuessWordGame>> guessWordGameSelectWord(@retrofit2.http.FieldMap Map<String, Object> fields);
 
     @FormUrlEncoded
     @POST("/room/guessWordGameStart")
-    Call<RootBean<Object>> guessWordGameStart(@Field("arg0") Object arg0);
+    Call<RootBean<Object>> guessWordGameStart(@retrofit2.http.FieldMap Map<String, Object> fields);
 
     @POST("/room/guessWordGameTheme")
     Call<RootBean<Object>> guessWordGameTheme(@Body HashMap hashMap);
@@ -1210,7 +1210,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/family/settingFamilyTitle")
-    Call<RootBean<Object>> settingFamilyTitle(@Field("longValue") long longValue, @Field("id") long id);
+    Call<RootBean<Object>> settingFamilyTitle(@Field("userId") long userId, @Field("id") long id);
 
     @FormUrlEncoded
     @POST("/family/settingMemberRole")

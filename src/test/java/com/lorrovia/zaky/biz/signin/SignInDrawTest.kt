@@ -1,13 +1,12 @@
 package com.lorrovia.zaky.biz.signin
 
 import androidx.lifecycle.viewModelScope
-import app.client.ApiClient
-import app.config.DeviceIdProvider
 import app.signin2.SignInDaysRewardLoader
 import com.lorrovia.zaky.biz.signin.viewmodel.SignInDrawViewModel
 import com.lorrovia.zaky.module.bean.SignInRewardItem
 import kotlinx.coroutines.launch
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.stubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,9 +30,7 @@ class SignInDrawTest {
 
     @Test
     fun signInHandsOutTodaysRewardOnceAndOpensTheReachedBox() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val user = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = user
+        deviceUser(server)
         server.rewards.signInRewards.add(listOf(mapOf("url" to "gift-day-1", "count" to 3)))
         server.rewards.boxRewards[1] = listOf(mapOf("url" to "box-day-1", "count" to 1))
 

@@ -1,13 +1,39 @@
 package com.lorrovia.zaky.module.base
 
+import android.os.Looper
+import android.util.PrintStreamPrinter
+import com.lorrovia.zaky.module.room.main.ChatRoomEventManager
+import com.lorrovia.zaky.module.room.main.RoomServiceController
 import org.robolectric.shadows.ShadowLooper
+import rtc.client.RtcManager
+import rtm.RtmManager
 
 /** Runs the main looper until done holds, for at most 10 s (the app's requests answer on other threads). */
 fun await(done: () -> Boolean) {
     val end = System.currentTimeMillis() + 10_000
     while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
+        if (System.currentTimeMillis() >= end) {
+            dumpState()
+            throw IllegalStateException("timed out")
+        }
         ShadowLooper.idleMainLooper()
         Thread.sleep(5)
+    }
+}
+
+/** What a timed-out wait was stuck behind, on stderr: the main looper's queue, the room singletons, every thread. */
+private fun dumpState() {
+    val err = System.err
+    err.println("==== await timed out: main looper")
+    Looper.getMainLooper().dump(PrintStreamPrinter(err), "  ")
+    for (o in listOf(RoomServiceController.InstanceHolder.INSTANCE, ChatRoomEventManager.InstanceHolder.INSTANCE, RtmManager.instance, RtcManager.instance)) {
+        err.println("==== " + o.javaClass.name)
+        generateSequence<Class<*>>(o.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+            .filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) }
+            .forEach { f -> err.println("  " + f.name + " = " + runCatching { f.isAccessible = true; f.get(o).toString().take(200) }.getOrElse { "?" }) }
+    }
+    for ((t, stack) in Thread.getAllStackTraces()) {
+        err.println("==== thread " + t.name + " " + t.state)
+        stack.take(25).forEach { err.println("    at $it") }
     }
 }

@@ -26,6 +26,9 @@ fun <T> find(v: View, type: Class<T>): T? = when {
     else -> null
 }
 
+/** A MeasureSpec of exactly size px (as a screen's own frame measures its content). */
+fun exactly(size: Int): Int = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+
 /** Measures v with the given specs and lays it out on a 1080x1920 screen (what a frame would do). */
 fun layOut(v: View, widthSpec: Int = 1080, heightSpec: Int = 1920) {
     v.measure(widthSpec, heightSpec)

@@ -7,17 +7,14 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.client.ApiClient
-import app.config.DeviceIdProvider
 import app.team.DefaultConversationFragment
-import app.user.UserManager
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.ZakyApp
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.base.signIn
 import com.netease.nimlib.sdk.ImHub
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
-import json.JsonUtils
 import locator.ServiceLocator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,6 +28,8 @@ import java.time.Duration
 import com.lorrovia.zaky.module.base.find
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.texts
+import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.exactly
 
 /**
  * J77: the chats tab lists a text that a user sends, under his name, with one unread; a tap on the row opens the
@@ -49,10 +48,7 @@ class ConversationListTest {
         ImManager.instance = ImManager()
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        UserManager.InstanceHolder.instance.updateUserInfo(
-            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"imToken\":\"t\",\"vipInfo\":{}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me, "\"name\":\"mia\",\"imToken\":\"t\",\"vipInfo\":{}")
         val page = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ZakyApp.START_DELAY_MS))
         assertEquals(me.id.toString(), ImHub.get().currentAccount())
@@ -64,7 +60,7 @@ class ConversationListTest {
 
         val list = find(page.window.decorView, RecyclerView::class.java)!!
         // The row's own load finds the profile.
-        await { list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); list.layout(0, 0, 1080, 1920); texts(list).containsAll(listOf("hi mia", "bob")) }
+        await { layOut(list, exactly(1080), exactly(1920)); texts(list).containsAll(listOf("hi mia", "bob")) }
         val row = (0 until list.childCount).map { list.getChildAt(it) }.single { "hi mia" in texts(it) }
         assertEquals("1", (row.findViewById<View>(R.id.conversation_unread) as TextView).text.toString())
 

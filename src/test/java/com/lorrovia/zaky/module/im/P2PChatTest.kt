@@ -5,20 +5,17 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.client.ApiClient
-import app.config.DeviceIdProvider
 import app.navigation2.RouteNavigator
 import app.team.BaseConversationFragment
-import app.user.UserManager
 import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.ZakyApp
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.signIn
 import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.im.viewmodel.P2PConversationViewModel
 import com.netease.nimlib.sdk.ImHub
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
-import json.JsonUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -77,10 +74,7 @@ class P2PChatTest {
         ImManager.instance = ImManager()
         me.following.add(bob.id)
         bob.following.add(me.id)
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        UserManager.InstanceHolder.instance.updateUserInfo(
-            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"imToken\":\"t\",\"vipInfo\":{}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me, "\"name\":\"mia\",\"imToken\":\"t\",\"vipInfo\":{}")
         // The app comes to the foreground with its first page, then the IM logs in after the start delay.
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ZakyApp.START_DELAY_MS))

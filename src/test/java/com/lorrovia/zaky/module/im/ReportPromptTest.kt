@@ -10,19 +10,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.holder.ReportUserSpan
 import app.client.ApiClient
-import app.config.DeviceIdProvider
 import app.navigation2.RouteNavigator
 import app.team.BaseConversationFragment
-import app.user.UserManager
 import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.ZakyApp
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.base.signIn
 import com.lorrovia.zaky.module.serverconfig.ServerConfigWorker
 import com.netease.nimlib.sdk.ImHub
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
-import json.JsonUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,6 +30,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import com.lorrovia.zaky.module.base.find
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.exactly
 
 /**
  * J81: a text that holds a word of the config's low list puts a report prompt under it in the
@@ -56,10 +55,7 @@ class ReportPromptTest {
         val bob = server.users.createUser("bob@example.com", "secret")
         me.following.add(bob.id)
         bob.following.add(me.id)
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        UserManager.InstanceHolder.instance.updateUserInfo(
-            JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"imToken\":\"t\",\"vipInfo\":{}}"))
-        UserManager.InstanceHolder.instance.saveLoginStatus(true)
+        signIn(server, me, "\"name\":\"mia\",\"imToken\":\"t\",\"vipInfo\":{}")
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ZakyApp.START_DELAY_MS))
         // The word lists as the config sync (J2) stores them.
@@ -74,8 +70,7 @@ class ReportPromptTest {
         var link: Pair<TextView, ReportUserSpan>? = null
         await {
             val list = find(chat.requireView(), RecyclerView::class.java)!!
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
+            layOut(list, exactly(1080), exactly(1920))
             link = spans(list).firstOrNull()
             link != null
         }

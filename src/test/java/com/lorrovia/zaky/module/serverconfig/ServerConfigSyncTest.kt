@@ -9,6 +9,7 @@ import com.lorrovia.zaky.module.base.stubServer
 import locator.ServiceLocator
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +21,7 @@ import java.util.Base64
 /**
  * J2 the start's config work (the config service's checkServerConfig, which AppModule runs on every
  * start) goes through WorkManager to ServerConfigWorker: the server's version config, start-up banner
- * and sensitive words are fetched, stored and applied; the banner's image is in the image loader's disk cache for
+ * and sensitive words are fetched, stored and applied (matched in any case; a later empty list keeps them); the banner's image is in the image loader's disk cache for
  * the next start's splash page (J3).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +47,11 @@ class ServerConfigSyncTest {
         await { config.getSplashBanner() != null }
         assertEquals(image, config.getSplashBanner()!!.imageUrl)
         assertEquals("https://h5.example/rules", config.getH5Url("rules"))
-        assertTrue(TextHelper.isEmail("a scamword here"))
+        assertTrue(TextHelper.isEmail("a ScamWord here"))
+        assertFalse(TextHelper.isEmail("a clean line"))
+        // A later empty list leaves the words in place.
+        ServerConfigWorker.updateWordLists(emptyList(), null)
+        assertTrue(TextHelper.isEmail("scamword"))
         val cache = Coil.imageLoader(RuntimeEnvironment.getApplication()).diskCache!!
         await { cache.openSnapshot(image)?.also { it.close() } != null }
     }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** The create-room page (as the create check opens it): name, description and area typed/picked, submit: the server has the room. */
+/** The create-room page (as the create check opens it): name, description and area typed/picked (a blank description keeps submit off), submit: the server has the room. */
 @RunWith(RobolectricTestRunner::class)
 class RoomCreateTest {
     private val server = stubServer()
@@ -38,9 +38,13 @@ class RoomCreateTest {
         val edit = page.supportFragmentManager.fragments.filterIsInstance<ChatRoomEditFragment>().single()
 
         edit.mBinding.nameEdit.setText("  Night talk ")
-        edit.mBinding.descriptionEdit.setText("stars and tea")
+        edit.mBinding.descriptionEdit.setText("   ")
         // What the country page hands back (the page's countryLauncher result).
         CountryResultListener(edit).a(AreaCode("+44", "GB", "", 44))
+        ShadowLooper.idleMainLooper()
+        // A blank description (whitespace only) keeps submit off.
+        org.junit.Assert.assertFalse(edit.mBinding.submitButton.isEnabled)
+        edit.mBinding.descriptionEdit.setText("stars and tea")
         ShadowLooper.idleMainLooper()
         edit.mBinding.submitButton.performClick()
         await { server.rooms.roomOf(me.id) != null }

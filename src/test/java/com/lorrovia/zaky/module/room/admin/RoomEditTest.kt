@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The owner opens the edit page of the room: with nothing changed submit stays off; a new name
+ * The owner opens the edit page of the room: with nothing changed (a trailing space is none) submit stays off; a new name
  * turns it on, and submit saves the name on the server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +48,10 @@ class RoomEditTest {
 
         // The room's own area, as the country page hands it back.
         CountryResultListener(edit).a(AreaCode("+44", "GB", "", 44))
+        ShadowLooper.idleMainLooper()
+        assertFalse(edit.mBinding.submitButton.isEnabled)
+        // The input is trimmed before the comparison: a trailing space is no change.
+        edit.mBinding.nameEdit.setText("Night talk ")
         ShadowLooper.idleMainLooper()
         assertFalse(edit.mBinding.submitButton.isEnabled)
         edit.mBinding.nameEdit.setText("Day talk")
