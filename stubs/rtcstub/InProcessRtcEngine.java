@@ -1,7 +1,8 @@
 // Stand-in for the vendor voice engines (Agora RTC and Tencent TRTC: native code that needs the
 // vendors' servers): an in-process voice channel registry. Joining records the user in the channel
 // with its role and mute state and reports success to the room's event handler; music mixing is
-// reported as playing and paused; the voice effects and volumes are kept. No audio is carried.
+// recorded (the mixed file and its state) and reported as playing; the voice effects and volumes are
+// kept. No audio is carried.
 package rtcstub;
 
 import android.os.Handler;
@@ -18,6 +19,7 @@ import rtc.client.RtcChannelConfig;
 import rtc.client.RtcEngineAdapter;
 import rtc.client.RtcManager;
 import rtc.client.RtcSessionControl;
+import rtc.client.RtcStats;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -118,7 +120,7 @@ public class InProcessRtcEngine implements RtcEngineAdapter {
         return result;
     }
 
-    final class Session implements RtcSessionControl {
+    public final class Session implements RtcSessionControl {
         final String channel;
         final String userId;
         final Member member;
@@ -127,7 +129,11 @@ public class InProcessRtcEngine implements RtcEngineAdapter {
         int profile;
         long mixingStartedAt = -1L;
         long mixingPosition;
+        /** The music file mixed into the channel, and its state (null while no music is mixed). */
+        public String mixingFile;
+        public AudioMixingState mixingState;
         final java.util.Set<String> mutedUsers = new java.util.HashSet<>();
+        final long joinedAt = SystemClock.elapsedRealtime();
 
         Session(String channel, String userId, Member member, RtcManager.RtcEventHandler handler) {
             this.channel = channel;
@@ -160,9 +166,13 @@ public class InProcessRtcEngine implements RtcEngineAdapter {
             member.localMuted = false;
         }
 
+        /** Stops the mixed music (the Stop status, PlaybackStateObserver). */
         @Override
         public void disableAudio() {
-            member.localMuted = true;
+            mixingFile = null;
+            mixingState = null;
+            mixingStartedAt = -1L;
+            mixingPosition = 0L;
         }
 
         @Override
@@ -185,21 +195,26 @@ public class InProcessRtcEngine implements RtcEngineAdapter {
             this.profile = audioProfile;
         }
 
-        /** Starts mixing the music file at the given path into the channel. */
+        /** Starts mixing the music file at the given path into the channel (PlayerStateObserver). */
         @Override
         public void renewToken(String token) {
+            mixingFile = token;
+            mixingState = AudioMixingState.PLAY;
             mixingPosition = 0L;
             mixingStartedAt = SystemClock.elapsedRealtime();
             main.post(() -> handler.onAudioMixingStateChanged(AudioMixingState.PLAY));
         }
 
-        /** Pauses the mixed music. */
+        /**
+         * Resumes the mixed music (the Resume status, PlaybackStateObserver); the presenter's position
+         * sync (releaseTicket) calls it while the music plays, when it changes nothing.
+         */
         @Override
         public void stopPreview() {
-            if (mixingStartedAt >= 0) {
-                mixingPosition += SystemClock.elapsedRealtime() - mixingStartedAt;
-                mixingStartedAt = -1L;
-                main.post(() -> handler.onAudioMixingStateChanged(AudioMixingState.PAUSE));
+            if (mixingFile != null && mixingStartedAt < 0) {
+                mixingStartedAt = SystemClock.elapsedRealtime();
+                mixingState = AudioMixingState.PLAY;
+                main.post(() -> handler.onAudioMixingStateChanged(AudioMixingState.PLAY));
             }
         }
 
@@ -218,6 +233,10 @@ public class InProcessRtcEngine implements RtcEngineAdapter {
             if (session == this) {
                 session = null;
             }
+            // The engine reports the left channel's stats (Agora's onLeaveChannel): how long this
+            // user was in it; the room forgets its RTC channel.
+            int seconds = (int) ((SystemClock.elapsedRealtime() - joinedAt) / 1000L);
+            handler.onRtcStats(new RtcStats(seconds, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0, 0.0, 0, 0, 0.0, 0.0));
         }
 
         @Override

@@ -106,6 +106,7 @@ public final class ApiStubServer {
     public final StickerArea stickers = new StickerArea(this);
     public final AvatarArea avatars = new AvatarArea(this);
     public final GuessWordArea guessWords = new GuessWordArea(this);
+    public final RoomMusicArea roomMusic = new RoomMusicArea(this);
     private HttpServer server;
 
     public ApiStubServer start(int port) throws IOException {

@@ -273,6 +273,8 @@ public final class RoomArea {
         Map<String, Object> chatRoom = room.toJson();
         chatRoom.put("rtcType", "Agora");
         chatRoom.put("rtmType", "Agora");
+        // The caller's RTC token for the room's voice channel (the RTC stand-in takes any token).
+        chatRoom.put("rtcToken", user.id + "-" + room.id + "-" + java.util.UUID.randomUUID());
         List<Object> members = new ArrayList<>();
         for (long id : room.members) {
             members.add(member(users.users.get(id), room));

@@ -15,9 +15,14 @@ public class SVGACache {
     public static Type type = Type.CACHE;
     public static File cacheDir;
 
+    /** As the player's own: once its folder exists, later calls (any context of the app) keep it. */
     public static void init(Context context, Type type) {
+        if (cacheDir != null && cacheDir.exists()) {
+            return;
+        }
         SVGACache.type = type;
         cacheDir = new File(context.getCacheDir(), "svga");
+        cacheDir.mkdirs();
     }
 
     /** The cache's name for a URL (its MD5 in hex). */

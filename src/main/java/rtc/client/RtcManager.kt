@@ -107,7 +107,7 @@ class RtcManager(@JvmField val engine: RtcEngineAdapter?) {
             // reported.
             channelState = ChannelState.NORMAL
             roomHolder.owner.apply {
-                joining = false
+                rtcJoining = false
                 userService?.let {
                     it.callback.fail(error.msg)
                 }
@@ -118,7 +118,7 @@ class RtcManager(@JvmField val engine: RtcEngineAdapter?) {
             channelState = ChannelState.JOINED
             roomHolder.owner.apply {
                 rtcChannelId = channel
-                joining = false
+                rtcJoining = false
 
                 presenter?.let {
                     // Reapplies the current role now that the channel is joined.
@@ -130,7 +130,7 @@ class RtcManager(@JvmField val engine: RtcEngineAdapter?) {
         fun onRtcStats(stats: RtcStats) {
             roomHolder.owner.apply {
                 rtcChannelId = null
-                joining = false
+                rtcJoining = false
             }
         }
 

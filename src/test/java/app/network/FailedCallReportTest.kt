@@ -1,13 +1,12 @@
 // J170 crash and error reporting
 package app.network
 
-import apistub.ApiStubServer
-import app.client.ApiClient
-import app.config.AppConfig
 import app.user.UserSession
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.net.NineDnsLog
 import locator.ServiceLocator
 import org.junit.Assert.assertTrue
@@ -24,10 +23,8 @@ import java.net.ConnectException
 class FailedCallReportTest {
     @Test
     fun aFailedCallIsRecordedWithItsDnsLog() {
-        val server = ApiStubServer().start(0)
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, server.baseUrl())
-        ApiClient.switchBaseUrl(server.baseUrl())
-        signIn(server, server.users.createUser("mia@example.com", "secret"))
+        val server = stubServer()
+        signIn(server, deviceUser(server))
         server.stop()
         val crashlytics = FirebaseCrashlytics.getInstance()
         val before = synchronized(crashlytics) { crashlytics.exceptions.size }

@@ -4,11 +4,13 @@ package app.wallet
 import android.os.Bundle
 import android.os.Looper
 import app.binding2.ButtonTextBindingBase
+import app.binding4.BannerBinding
 import app.client.ApiClient
 import app.config.DeviceIdProvider
 import app.user.UserSession
 import com.lorrovia.zaky.module.base.layOut
 import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.bean.BannerBean
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import json.JsonUtils
 import locator.ServiceLocator
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J110: the wallet's diamond tab lists the products on sale; a tap on a product's price button
+ * J110: the wallet's diamond tab lists the products on sale (the operators' banners lead them as one row); a tap on a product's price button
  * asks the server for an order of that product (left unpaid: the billing stand-in sells nothing).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +42,7 @@ class RechargePageTest {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("ria@example.com", "secret")
         server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        server.pay.chargeBanners.add(mapOf("id" to 1, "url" to "http://banner/first.png", "forwardType" to 0))
         val user = JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"Ria\"}")
         ServiceLocator.get(UserSession::class.java).login(user, true, null)
 
@@ -47,9 +50,14 @@ class RechargePageTest {
         lateinit var diamonds: DiamondFragment
         await {
             page.supportFragmentManager.fragments.filterIsInstance<DiamondFragment>().firstOrNull()
-                ?.takeIf { it.adapter.items.size == 3 }?.also { diamonds = it } != null
+                ?.takeIf { it.adapter.items.size == 4 }?.also { diamonds = it } != null
         }
         val list = diamonds.recyclerView
+        layOut(list)
+        // The operators' banners lead the products as one banner row.
+        val banners = ((list.findViewHolderForAdapterPosition(0) as ChargeTypeAdapter.BannerHolder).binding as BannerBinding).bannerView.items
+        assertEquals(listOf("http://banner/first.png"), banners.map { (it as BannerBean).url })
+        list.scrollToPosition(1)
         layOut(list)
         val row = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it) }
             .filterIsInstance<ChargeTypeAdapter.SkuHolder>().first()

@@ -13,7 +13,9 @@ import androidx.appcompat.app.AppCompatActivity
 import apistub.FamilyArea
 import app.navigation2.RouteNavigator
 import com.lorrovia.zaky.biz.family.FamilyCreateActivity
+import com.lorrovia.zaky.module.bean.FamilyBean
 import com.zhihu.matisse.internal.entity.Item
+import json.JsonUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -65,5 +67,25 @@ class FamilyCreateTest {
         assertEquals("we sing late", family.description)
         assertEquals(server.uploads.bucketUrl() + server.uploads.objects.keys.single(), family.icon)
         assertEquals(FamilyArea.LEADER, family.members[me.id])
+    }
+
+    /** J95 edit (mode 1, from the family menu's edit item): the page starts from the family and saves the trimmed changes. */
+    @Test
+    fun theEditPageUpdatesTheFamily() {
+        val me = deviceUser(server)
+        val family = server.families.createFamily(me, "night owls", "we sing late").also { it.icon = "https://img.example/owl.png" }
+        val bean = JsonUtils.fromJson(FamilyBean::class.java,
+            "{\"familyId\":\"${family.familyId}\",\"name\":\"night owls\",\"description\":\"we sing late\",\"icon\":\"${family.icon}\"}")
+
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        RouteNavigator.openFamilyCreate(from, true, bean)
+        val page = Robolectric.buildActivity(FamilyCreateActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val edit = page.supportFragmentManager.fragments.filterIsInstance<FamilyCreateFragment>().single()
+        edit.binding.nameInput.setText(" late owls  ")
+        edit.binding.saveButton.performClick()
+
+        await { family.name == "late owls" }
+        assertEquals("we sing late", family.description)
+        assertEquals("https://img.example/owl.png", family.icon)
     }
 }

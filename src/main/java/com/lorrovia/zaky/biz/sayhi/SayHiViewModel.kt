@@ -74,6 +74,10 @@ class SayHiViewModel(val userId: Long, val user: UserInfoBean) : BaseViewModel()
         @JvmStatic
         fun factory(): Any = create()
 
+        /** The same value under the name sayhi.SayHiViewModelFactory reads. */
+        @JvmStatic
+        fun f(): Any = create()
+
         /** The greeting message's IM result (Slot.index = result code, 200 = sent): the greeting went through. */
         @JvmStatic
         fun onResult(viewModel: SayHiViewModel, result: app.util5.Slot<*>): Any {

@@ -4,6 +4,10 @@ import android.os.Looper
 import android.util.PrintStreamPrinter
 import com.lorrovia.zaky.module.room.main.ChatRoomEventManager
 import com.lorrovia.zaky.module.room.main.RoomServiceController
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import rtc.client.RtcManager
 import rtm.RtmManager
@@ -21,7 +25,7 @@ fun await(done: () -> Boolean) {
     }
 }
 
-/** What a timed-out wait was stuck behind, on stderr: the main looper's queue, the room singletons, every thread. */
+/** What a timed-out wait was stuck behind, on stderr: the main looper's queue, the room singletons, the work, every thread. */
 private fun dumpState() {
     val err = System.err
     err.println("==== await timed out: main looper")
@@ -32,6 +36,8 @@ private fun dumpState() {
             .filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) }
             .forEach { f -> err.println("  " + f.name + " = " + runCatching { f.isAccessible = true; f.get(o).toString().take(200) }.getOrElse { "?" }) }
     }
+    val works = runCatching { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfos(WorkQuery.fromStates(*WorkInfo.State.values())).get(2, java.util.concurrent.TimeUnit.SECONDS) }
+    err.println("==== work\n  " + works.getOrElse { it }.let { if (it is List<*>) it.joinToString("\n  ") else it.toString() })
     for ((t, stack) in Thread.getAllStackTraces()) {
         err.println("==== thread " + t.name + " " + t.state)
         stack.take(25).forEach { err.println("    at $it") }

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.Choreographer;
 import android.view.View;
+import android.view.ViewRootImpl;
 import android.view.WindowManagerGlobal;
 
 import androidx.compose.ui.platform.AndroidUiDispatcher;
@@ -99,9 +100,22 @@ public class TestZakyApp extends ZakyApp {
         }
         // then the windows left, the first page's first (as Android takes a page's window before what it left open),
         // asking anew each time: a window that goes can close others, as a page's dialog goes with its page.
+        // A window whose last layout pass threw stays marked as in one, and its removal would only be posted (to a
+        // looper the next test resets) and asked for again forever: it goes at once too.
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        for (List<View> left = windows.getWindowViews(); !left.isEmpty(); left = windows.getWindowViews()) {
-            windows.removeView(left.get(0), true);
+        View last = null;
+        for (List<View> left = windows.getWindowViews(); !left.isEmpty() && left.get(0) != last; left = windows.getWindowViews()) {
+            last = left.get(0);
+            if (last.getViewRootImpl() != null) {
+                try {
+                    Field inTraversal = ViewRootImpl.class.getDeclaredField("mIsInTraversal");
+                    inTraversal.setAccessible(true);
+                    inTraversal.setBoolean(last.getViewRootImpl(), false);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            windows.removeView(last, true);
         }
         super.onTerminate();
     }

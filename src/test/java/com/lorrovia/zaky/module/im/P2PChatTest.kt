@@ -1,4 +1,4 @@
-// J78 one-to-one chat
+// J78 one-to-one chat; J11 sensitive-word filtering and auto-report (IM side)
 package com.lorrovia.zaky.module.im
 
 import android.os.Looper
@@ -13,11 +13,13 @@ import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.signIn
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.im.viewmodel.P2PConversationViewModel
+import com.lorrovia.zaky.module.serverconfig.ServerConfigWorker
 import com.netease.nimlib.sdk.ImHub
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,14 +29,18 @@ import java.time.Duration
 
 /**
  * J78: after a friend's text, the signed-in user opens the chat with him as the profile does; a
- * typed text goes out through the send button and reaches the friend's IM account.
+ * typed text goes out through the send button and reaches the friend's IM account. J11: a text holding a
+ * blocked word is reported to the server as a chat sensitive word and kept on this side only.
  */
 @RunWith(RobolectricTestRunner::class)
 class P2PChatTest {
     private val server = stubServer()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        text.keyword.TextHelper.sharedCache = null
+    }
 
     private val me = server.users.createUser("mia@example.com", "secret")
     private val bob = server.users.createUser("bob@example.com", "secret")
@@ -42,6 +48,8 @@ class P2PChatTest {
     @Test
     fun aTypedTextReachesTheFriend() {
         val from = startApp()
+        // The word list as the config sync (J2) stores it.
+        ServerConfigWorker.updateWordLists(listOf("badword"), emptyList())
         // Bob writes first: the app's IM observers fetch his profile.
         ImHub.get().send(bob.id.toString(), MessageBuilder.createTextMessage(me.id.toString(), SessionTypeEnum.P2P, "hi mia"), false)
         await { ImManager.getUserInfo(bob.id) != null }
@@ -53,6 +61,15 @@ class P2PChatTest {
         assertEquals(View.VISIBLE, chat.binding.countText.visibility)
         chat.binding.countText.performClick()
         await { ImHub.get().history(bob.id.toString(), me.id.toString(), SessionTypeEnum.P2P).last().content == "hello bob" }
+
+        chat.binding.inputEdit.setText("you badword")
+        chat.binding.countText.performClick()
+        assertEquals("", chat.binding.inputEdit.text.toString())
+        await { server.users.reports.isNotEmpty() }
+        val report = server.users.reports.single()
+        assertEquals(listOf(me.id, me.id, "CHAT_SENSITIVE_WORD", "you badword"),
+            listOf(report["reporter"], report["userId"], report["sourceType"], report["reportMessageId"]))
+        assertTrue(ImHub.get().history(bob.id.toString(), me.id.toString(), SessionTypeEnum.P2P).none { it.content == "you badword" })
     }
 
     /** A chat opened before the peer's profile is cached: the first send waits for it and loads it, the next goes out. */

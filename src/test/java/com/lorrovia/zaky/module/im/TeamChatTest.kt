@@ -35,16 +35,7 @@ class TeamChatTest {
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun aTextInTheGroupChatReachesTheOtherMember() {
-        val (owner, group, chat) = openGroupChat()
-        chat.binding.inputEdit.setText("hello group")
-        chat.binding.countText.performClick()
-        val received = ImHub.get().history(owner.id.toString(), group.tid, SessionTypeEnum.Team)
-        await { received.lastOrNull()?.content == "hello group" }
-    }
-
-    /** J84's check: five sends in ten seconds, then the sixth is refused and its text stays typed. */
+    /** J84's check: five sends in ten seconds reach the other member, then the sixth is refused and its text stays typed. */
     @Test
     fun theSixthQuickSendIsRefused() {
         val (owner, group, chat) = openGroupChat()

@@ -20,6 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import apistub.ApiStubServer;
+import apistub.UserArea;
+import com.lorrovia.zaky.module.base.AwaitKt;
+import com.lorrovia.zaky.module.base.ServerKt;
+import com.lorrovia.zaky.module.base.SignInKt;
+
 /**
  * J165/J166 through FCM: the app's messaging service gets a new token and then a push; the Firebase
  * push receiver keeps the token for its channel, and the push (a non-JPush one, so it needs that
@@ -44,5 +50,24 @@ public class FcmPushTest {
         assertEquals(1, shown.size());
         assertEquals("Party tonight", String.valueOf(shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE)));
         assertEquals("Room 7 is open", String.valueOf(shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT)));
+    }
+
+    /** J165: a signed-in user's new token is uploaded by the push work (PushWorker) to the server. */
+    @Test
+    public void aSignedInUsersNewTokenReachesTheServer() {
+        ApiStubServer server = ServerKt.stubServer();
+        try {
+            UserArea.User me = ServerKt.deviceUser(server);
+            SignInKt.signIn(server, me, "\"name\":\"mia\"");
+            newToken("fcm-token-1");
+            AwaitKt.await(() -> "fcm-token-1".equals(me.pushTokens.get(0)));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static void newToken(String token) {
+        Intent intent = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", token);
+        Robolectric.buildService(FirebaseMsgService.class, intent).create().startCommand(0, 1);
     }
 }

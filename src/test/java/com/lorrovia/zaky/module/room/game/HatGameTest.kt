@@ -68,11 +68,13 @@ class HatGameTest {
         grid.performItemClick(null, hat, 0)
         confirmDialog()
 
-        await { RoomServiceController.InstanceHolder.INSTANCE.presenter?.pendingTurn != null }
+        // J66: the lottery steps run over the seats and end on the hat's seat, whose user the room names
+        // (delayed steps of random length, up to some 13 s, and the turn is gone once named: the wait moves
+        // the clock until the name shows).
+        await {
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
+            texts(page.window.decorView, lists = true).any { "Checkout Bobby" in it }
+        }
         assertEquals(bob.id, server.roomGames.hats[room.id])
-        assertEquals(bob.id, RoomServiceController.InstanceHolder.INSTANCE.presenter!!.pendingTurn.seat.userid)
-        // J66: the lottery steps run over the seats and end on the hat's seat, whose user the room names.
-        ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS)
-        await { texts(page.window.decorView, lists = true).any { "Checkout Bobby" in it } }
     }
 }

@@ -1,4 +1,4 @@
-// J42 Room public chat
+// J42 Room public chat; J11 sensitive-word filtering and auto-report (room side)
 package com.lorrovia.zaky.module.room.ui
 
 import android.view.View
@@ -7,15 +7,22 @@ import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import app.client.ApiClient
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.layOut
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.room.main.RoomServiceController
+import com.lorrovia.zaky.module.serverconfig.ServerConfigWorker
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** In a joined room the user types a line and sends it from the keyboard: it shows in the room's message list. */
+/**
+ * In a joined room the user types a line and sends it from the keyboard: it shows in the room's message list.
+ * J11: a line holding a word of the config's high list is reported to the server as a room sensitive word, and
+ * shown in the user's own message list.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RoomChatTest {
     private val server = stubServer()
@@ -24,10 +31,11 @@ class RoomChatTest {
     fun stop() {
         leaveRoom()
         server.stop()
+        text.keyword.TextHelper.sharedCache = null
     }
 
     @Test
-    fun sentLineShowsInTheMessageList() {
+    fun sentLineShowsAndABlockedLineIsReported() {
         ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
@@ -38,11 +46,21 @@ class RoomChatTest {
         roomPage.binding.inputEdit.setText("hello room")
         roomPage.binding.inputEdit.onEditorAction(EditorInfo.IME_ACTION_SEND)
         await { "hello room" in messages(roomPage.requireActivity().window.decorView) }
+
+        // The word list as the config sync (J2) stores it.
+        ServerConfigWorker.updateWordLists(listOf("badword"), emptyList())
+        roomPage.binding.inputEdit.setText("you badword")
+        roomPage.binding.inputEdit.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        await { server.users.reports.isNotEmpty() }
+        val report = server.users.reports.single()
+        assertEquals(listOf<Any?>(me.id, "CHAT_ROOM_SENSITIVE_WORD", "you badword"),
+            listOf(report["userId"], report["sourceType"], report["reportMessageId"]))
+        await { "you badword" in messages(roomPage.requireActivity().window.decorView) }
     }
 
     /** The texts of the page's lists (the message list), not of its input. */
     private fun messages(v: View): List<String> = when (v) {
-        is RecyclerView -> { v.measure(0, 0); v.layout(0, 0, 1080, 1920); (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } }
+        is RecyclerView -> { layOut(v, 0, 0); (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } }
         is ViewGroup -> (0 until v.childCount).flatMap { messages(v.getChildAt(it)) }
         else -> emptyList()
     }

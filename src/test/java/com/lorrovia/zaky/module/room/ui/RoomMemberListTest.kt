@@ -2,22 +2,25 @@
 package com.lorrovia.zaky.module.room.ui
 
 import android.os.Bundle
+import android.view.KeyEvent
 import android.widget.TextView
 import app.chatroom.ui.ChatRoomUserListFragment
 import app.chatroom2.UserInfoDialogFragment
 import app.room.item.UserInfoViewHolder
 import app.client.ApiClient
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.find
 import com.lorrovia.zaky.module.base.layOut
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.chat.UserInfo
+import com.lorrovia.zaky.module.widget.CommonSearchEditView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The room's member list dialog, once open, asks the server for the members: one who came in after the join shows, the tab counts them, and a tap on a member opens his card. */
+/** The room's member list dialog, once open, asks the server for the members: one who came in after the join shows, the tab counts them, a tap on a member opens his card, and a searched keyword lists only the members whose name holds it. */
 @RunWith(RobolectricTestRunner::class)
 class RoomMemberListTest {
     private val server = stubServer()
@@ -61,5 +64,11 @@ class RoomMemberListTest {
         val card = list.childFragmentManager.fragments.filterIsInstance<UserInfoDialogFragment>().first()
         await { card.viewModel.roomUserInfo.value != null }
         assertEquals(bob.id, card.viewModel.roomUserInfo.value!!.user?.id)
+
+        // The list's search box: a keyword searched with the Enter key lists only the members whose name holds it.
+        val search = find(list.adapter!!.headerFooterAdapter.headers.valueAt(0), CommonSearchEditView::class.java)!!
+        search.mBinding.inputView.setText(" ${carl.name} ")
+        search.mBinding.inputView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        await { list.mViewModel.displayUsers.value.orEmpty().map { (it as UserInfo).user?.id } == listOf(carl.id) }
     }
 }

@@ -98,9 +98,12 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
         return viewModel;
     }
 
-    /** RtmManager's word after the RTM channel is joined (false: the next seat status counts as the first). */
+    /**
+     * RtmManager's word after the RTM channel is joined, and the view model's at each seat status:
+     * the RTC channel joins (joinRtcChannel joins once; the presenter calls it as setJoined).
+     */
     public final void setJoining(boolean joining) {
-        this.viewModel.joining = joining;
+        joinRtcChannel(joining);
     }
 
     /** The RTM channel could not be joined: shown as the room's join failure. */
