@@ -109,21 +109,6 @@ public final class GroupArea {
             }
             return list;
         });
-        server.routes.put("/group/getJoinedGroupList", call -> {
-            // The groups the user is in, by id after the mLastId cursor, arg1 a page.
-            User user = users.currentUser(call);
-            long lastId = call.number("mLastId", 0);
-            long size = call.number("arg1", 20);
-            List<Map<String, Object>> list = new ArrayList<>();
-            synchronized (this) {
-                for (Group group : groups.values()) {
-                    if (group.members.contains(user.id) && group.id > lastId && list.size() < size) {
-                        list.add(info(user, group));
-                    }
-                }
-            }
-            return list;
-        });
         server.routes.put("/group/createGroup", call -> {
             // The IM team comes with the group, as the app's server makes it (type 1: an operation team).
             User user = users.currentUser(call);

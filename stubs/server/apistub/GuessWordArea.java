@@ -11,18 +11,14 @@ import java.util.Map;
 
 /**
  * The rooms' guess-word games: a member turns the room to the game, a seated member starts it with
- * the players on the seats (two at least), the first player describes a word of their choice and
- * the others guess it; a right guess scores a point for the guesser and the describer.
+ * the players on the seats (two at least); the first player describes.
  */
 public final class GuessWordArea {
-    /** One room's game: started or not, its players in seat order, the describer and the word picked. */
+    /** One room's game: started or not, its players in seat order and the describer. */
     public static final class Game {
         public boolean start;
         public final List<Long> players = new ArrayList<>();
         public long describer;
-        public String word;
-        public final Map<Long, String> answers = new LinkedHashMap<>();
-        public final Map<Long, Integer> points = new LinkedHashMap<>();
     }
 
     /** Each room's game, by channel. */
@@ -66,36 +62,6 @@ public final class GuessWordArea {
                 return toJson(room, game);
             }
         });
-        server.routes.put("/room/guessWordGameSelectWord", call -> {
-            User user = users.currentUser(call);
-            Room room = memberRoom(user, call.string("channelId"));
-            synchronized (this) {
-                Game game = game(room);
-                if (!game.start || game.describer != user.id) {
-                    throw new ApiError(1, "not your turn to describe");
-                }
-                game.word = call.string("words");
-                game.answers.clear();
-                return toJson(room, game);
-            }
-        });
-        server.routes.put("/room/guessWordGameAnswer", call -> {
-            User user = users.currentUser(call);
-            Room room = memberRoom(user, call.string("channelId"));
-            synchronized (this) {
-                Game game = game(room);
-                if (game.word == null || !game.players.contains(user.id) || game.describer == user.id) {
-                    throw new ApiError(1, "you may not answer");
-                }
-                String answer = call.string("words");
-                game.answers.put(user.id, answer);
-                if (game.word.equalsIgnoreCase(answer == null ? "" : answer.trim())) {
-                    game.points.merge(user.id, 1, Integer::sum);
-                    game.points.merge(game.describer, 1, Integer::sum);
-                }
-                return toJson(room, game);
-            }
-        });
     }
 
     /** The game as the app reads it (GuessWordGame with its GuessWordGameSeats). */
@@ -107,9 +73,6 @@ public final class GuessWordArea {
             user.put("vipInfo", new LinkedHashMap<>());
             seat.put("user", user);
             seat.put("online", room.members.contains(id));
-            seat.put("roundAnswer", game.answers.get(id));
-            seat.put("point", game.points.getOrDefault(id, 0));
-            seat.put("totalPoint", game.points.getOrDefault(id, 0));
             seats.add(seat);
         }
         Map<String, Object> json = new LinkedHashMap<>();

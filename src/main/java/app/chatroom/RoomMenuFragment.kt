@@ -173,7 +173,16 @@ class RoomMenuFragment(val viewModel: ChatRoomViewModel?) : BaseBindingFragment(
             isHighlighted = false,
             dismissOnClick = true
         )
-        gameItems += RoomMenuItem(context, viewModel, { }, { }, ChatRoomToolbar("TYPE_PICK_GUESS_WORD_GAME", true), getString(R.string.chat_room_guess_word), isHighlighted = true, dismissOnClick = true)
+        gameItems += RoomMenuItem(
+            context,
+            viewModel,
+            { },
+            { },
+            ChatRoomToolbar("TYPE_PICK_GUESS_WORD_GAME", true),
+            getString(R.string.chat_room_guess_word),
+            isHighlighted = true,
+            dismissOnClick = true
+        )
         gameItems += RoomMenuItem(
             context,
             viewModel,

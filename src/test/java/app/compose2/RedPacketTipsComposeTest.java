@@ -7,20 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import app.chat.ui.ColumnContent;
+import com.lorrovia.zaky.module.base.ViewsKt;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -46,17 +44,9 @@ public class RedPacketTipsComposeTest {
         view.setContent(new ComposeInvoker(RedPacketTips.INSTANCE, false, 0));
         shadowOf(Looper.getMainLooper()).idle();
 
-        List<SemanticsNode> nodes = new ArrayList<>();
-        collect(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
-        List<String> texts = new ArrayList<>();
+        List<String> texts = ViewsKt.composeTexts(view, false);
         ProgressBarRangeInfo ring = null;
-        for (SemanticsNode node : nodes) {
-            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-            if (text != null) {
-                for (AnnotatedString part : text) {
-                    texts.add(part.getText());
-                }
-            }
+        for (SemanticsNode node : ViewsKt.semanticsNodes(view, false, false)) {
             ProgressBarRangeInfo range = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getProgressBarRangeInfo());
             if (range != null) {
                 ring = range;
@@ -82,22 +72,7 @@ public class RedPacketTipsComposeTest {
         view.setContent(new ColumnContent(content));
         shadowOf(Looper.getMainLooper()).idle();
 
-        List<SemanticsNode> nodes = new ArrayList<>();
-        collect(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
-        List<String> texts = new ArrayList<>();
-        for (SemanticsNode node : nodes) {
-            List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-            if (text != null) {
-                texts.add(text.get(0).getText());
-            }
-        }
+        List<String> texts = ViewsKt.composeTexts(view, false);
         assertTrue(texts.toString(), texts.contains(activity.getString(2132018508)));
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
     }
 }

@@ -325,9 +325,6 @@ class ChatRoomFragment : BaseChatRoomFragment<ChatRoomBinding>() {
         RoomLiveDataBinder(this, binding, viewModel).bind(owner)
 
         ChatInputController(this, binding, viewModel).bind(owner)
-
-        // The room's share button opens the group share page, whose picks come back to this page (GroupsSelectedEvent).
-        binding.shareButton.setOnClickListener { startActivity(android.content.Intent(it.context, com.lorrovia.zaky.module.im.ShareToTeamChatActivity::class.java)) }
     }
 
     /**

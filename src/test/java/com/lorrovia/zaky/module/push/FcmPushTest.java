@@ -39,8 +39,7 @@ public class FcmPushTest {
         Application app = RuntimeEnvironment.getApplication();
         // The user allowed notifications (Android 13's runtime permission).
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        Intent token = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "fcm-token-1");
-        Robolectric.buildService(FirebaseMsgService.class, token).create().startCommand(0, 1);
+        newToken("fcm-token-1");
         Intent push = new Intent(FirebaseMessagingService.ACTION_RECEIVE).putExtra("from", "sender")
                 .putExtra("type", "0").putExtra("title", "Party tonight").putExtra("content", "Room 7 is open");
         Robolectric.buildService(FirebaseMsgService.class, push).create().startCommand(0, 2);

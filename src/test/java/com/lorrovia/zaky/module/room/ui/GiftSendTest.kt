@@ -6,6 +6,7 @@ import app.chatroom.ui.GiftDialogFragment
 import app.chatroom.ui.GiftTabState
 import app.client.ApiClient
 import app.user.UserManager
+import app.wallet.ChargeListFragment
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGift
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * In a joined room the user opens the gift panel from the room's gift button, picks a gift and the
  * user on a seat, and sends: the stub wallet pays for it, the receiver gets it, and the app's wallet
- * shows the balance the answer gives.
+ * shows the balance the answer gives. With too few diamonds the send opens the recharge panel instead.
  */
 @RunWith(RobolectricTestRunner::class)
 class GiftSendTest {
@@ -56,10 +57,16 @@ class GiftSendTest {
         receivers.measure(0, 0)
         receivers.layout(0, 0, 1080, 200)
         (0 until receivers.childCount).map { receivers.getChildAt(it) as TextView }.first { it.text == "bob" }.performClick()
+        // The wallet reloads the panel started have landed (a later answer would overwrite the gift's balance).
+        await { UserManager.InstanceHolder.instance.requestExecutor.requests.isEmpty() }
         panel.mBinding.actionButton.performClick()
 
         await { UserManager.InstanceHolder.instance.userInfo.walletSafe.diamondCount == 90L }
         assertEquals(90L, me.diamond)
         assertEquals(listOf(bob.id), server.roomGames.gifts.map { it.receiverId })
+        // Too few diamonds (status 8200): the recharge panel opens on the page, and the panel stays.
+        me.diamond = 5
+        panel.mBinding.actionButton.performClick()
+        await { roomPage.requireActivity().supportFragmentManager.fragments.any { it is ChargeListFragment } }
     }
 }

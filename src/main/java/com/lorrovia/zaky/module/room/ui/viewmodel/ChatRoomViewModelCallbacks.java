@@ -99,8 +99,8 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
     }
 
     /**
-     * RtmManager's word after the RTM channel is joined, and the view model's at each seat status:
-     * the RTC channel joins (joinRtcChannel joins once; the presenter calls it as setJoined).
+     * RtmManager's call after the RTM channel is joined: the RTC channel joins (joinRtcChannel joins
+     * once; the presenter calls it as setJoined).
      */
     public final void setJoining(boolean joining) {
         joinRtcChannel(joining);
