@@ -10,6 +10,7 @@ import android.view.WindowManagerGlobal;
 
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.constraints.NetworkState;
 
 import app.config.ConfigStore;
 import app.user.UserManager;
@@ -83,6 +84,12 @@ public class TestZakyApp extends ZakyApp {
         ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
         Shadows.shadowOf(connectivity.getNetworkCapabilities(connectivity.getActiveNetwork()))
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        // WorkManager's network tracker (the first test's) may have read the network between two tests, while
+        // Robolectric's was reset and not yet validated, and its callback went with that reset: it hears this one.
+        WorkManagerImpl work = WorkManagerImpl.getInstance();
+        if (work != null) {
+            work.getTrackers().getNetworkStateTracker().setState(new NetworkState(true, true, false, true));
+        }
         super.onCreate();
     }
 
