@@ -91,8 +91,8 @@ public final class GuessWordArea {
     }
 
     private Room memberRoom(User user, String id) throws ApiError {
-        Room room = id == null ? null : rooms.rooms.get(id);
-        if (room == null || !room.members.contains(user.id)) {
+        Room room = rooms.existingRoom(id);
+        if (!room.members.contains(user.id)) {
             throw new ApiError(1, "not in the room");
         }
         return room;

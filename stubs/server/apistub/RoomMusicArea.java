@@ -20,9 +20,8 @@ public final class RoomMusicArea {
         RoomArea rooms = server.rooms;
         server.routes.put("/room/chatRoomDJControl", call -> {
             User user = users.currentUser(call);
-            String id = call.string("channelId");
-            Room room = id == null ? null : rooms.rooms.get(id);
-            if (room == null || !room.members.contains(user.id)) {
+            Room room = rooms.existingRoom(call.string("channelId"));
+            if (!room.members.contains(user.id)) {
                 throw new ApiError(1, "not in the room");
             }
             synchronized (this) {
