@@ -2,7 +2,7 @@
 // vendors' servers): an in-process voice channel registry. Joining records the user in the channel
 // with its role and mute state and reports success to the room's event handler; music mixing is
 // recorded (the mixed file and its state) and reported as playing; the voice effects and volumes are
-// kept. No audio is carried.
+// kept; the channel's statistics go to the vendor's own handler (ChannelStatistics). No audio is carried.
 package rtcstub;
 
 import android.os.Handler;
@@ -36,7 +36,7 @@ public class InProcessRtcEngine implements RtcEngineAdapter {
     }
 
     private final Handler main = new Handler(Looper.getMainLooper());
-    private Session session;
+    Session session;
     public VoiceEffect voiceEffect;
     public VoiceEffect reverbEffect;
     public VoiceEffect equalizerEffect;
@@ -71,6 +71,8 @@ public class InProcessRtcEngine implements RtcEngineAdapter {
             handler.onConnectionStateChanged(ConnectionState.STATE_CONNECTED, ConnectionChangeReason.CONNECTION_CHANGED_NONE);
             handler.onJoinChannelSuccess(joined.channel, reportedUid, 0);
         });
+        // The vendor's statistics, every two seconds while this session lasts.
+        ChannelStatistics.start(this, joined, config, handler);
         return joined;
     }
 

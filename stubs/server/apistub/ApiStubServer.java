@@ -78,6 +78,8 @@ public final class ApiStubServer {
     }
 
     public final Map<String, Endpoint> routes = new HashMap<>();
+    /** The language headers (language, client_language, country) each device sent with its last request. */
+    public final Map<String, Map<String, String>> languages = java.util.Collections.synchronizedMap(new HashMap<>());
     public final ConfigArea config = new ConfigArea(this);
     public final UserArea users = new UserArea(this);
     public final RoomArea rooms = new RoomArea(this);
@@ -107,6 +109,12 @@ public final class ApiStubServer {
     public final AvatarArea avatars = new AvatarArea(this);
     public final GuessWordArea guessWords = new GuessWordArea(this);
     public final RoomMusicArea roomMusic = new RoomMusicArea(this);
+    public final PaperPlaneArea paperPlanes = new PaperPlaneArea(this);
+    public final ReceptionArea reception = new ReceptionArea(this);
+    public final NobleChestArea nobleChests = new NobleChestArea(this);
+    public final ShareArea share = new ShareArea(this);
+    public final H5GameArea h5Games = new H5GameArea(this);
+    public final AuctionArea auctions = new AuctionArea(this);
     private HttpServer server;
 
     public ApiStubServer start(int port) throws IOException {
@@ -145,10 +153,18 @@ public final class ApiStubServer {
         }
         Call call = new Call(path, exchange.getRequestHeaders().getFirst("udid"), params);
         call.country = exchange.getRequestHeaders().getFirst("country");
+        if (call.device != null) {
+            Map<String, String> language = new LinkedHashMap<>();
+            for (String name : new String[] {"language", "client_language", "country"}) {
+                language.put(name, exchange.getRequestHeaders().getFirst(name));
+            }
+            languages.put(call.device, language);
+        }
         Map<String, Object> root = new LinkedHashMap<>();
         Endpoint endpoint = routes.get(path);
         if (endpoint == null) {
             byte[] notFound = ("no endpoint " + path).getBytes(StandardCharsets.UTF_8);
+            System.out.println("API stub server: 404 no endpoint " + path);
             exchange.sendResponseHeaders(404, notFound.length);
             exchange.getResponseBody().write(notFound);
             exchange.close();

@@ -23,8 +23,8 @@ public final class BdArea {
     /** Each BD's family applications, newest first: leaderId, guildName, whatsappNumber, status (register also memberCount, icon). */
     public final Map<Long, List<Map<String, Object>>> familyApplications = new LinkedHashMap<>();
 
-    /** The super admins (isSuperAdmin). */
-    public final java.util.Set<Long> superAdmins = new java.util.LinkedHashSet<>();
+    /** The BDs of the BD system the operators named, each with the address of its admin page (isSelfOfficialBd's newBdInfoVo). */
+    public final Map<Long, String> systemBds = new LinkedHashMap<>();
     /** Each BD's monthly dividends the operators paid: name, month, amount. */
     public final Map<Long, List<Map<String, Object>>> dividends = new LinkedHashMap<>();
     /** The invite rewards the operators set: id (the level), title, rewardList (icon, name). */
@@ -36,7 +36,6 @@ public final class BdArea {
 
     BdArea(ApiStubServer server) {
         UserArea users = server.users;
-        server.routes.put("/app/isSuperAdmin", call -> superAdmins.contains(users.currentUser(call).id));
         server.routes.put("/family/bdInviteMain", call -> {
             Map<String, Object> json = new LinkedHashMap<>();
             json.put("dividends", dividends.getOrDefault(users.currentUser(call).id, new ArrayList<>()));

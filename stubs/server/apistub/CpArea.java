@@ -24,6 +24,8 @@ public final class CpArea {
         public String msg;
         /** 0 waiting, 1 accepted, 2 rejected (a release: cancelled), 3 released (a couple whose release was accepted). */
         public int status;
+        /** The couple's love value (operator data here: nothing on this server raises it). */
+        public long loveValue;
     }
 
     public final Map<String, Apply> applies = new LinkedHashMap<>();
@@ -67,6 +69,7 @@ public final class CpArea {
                 cp.put("type", apply.type);
                 cp.put("user", user.toJson());
                 cp.put("cpUser", partner.toJson());
+                cp.put("loveValue", apply.loveValue);
                 list.add(cp);
             }
         }

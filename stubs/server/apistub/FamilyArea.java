@@ -35,6 +35,8 @@ public final class FamilyArea {
         /** The family's icon: the URL of an uploaded picture. */
         public String icon;
         public int maxMemberSize = 50;
+        /** The family's level (the stub keeps no family experience: operators set it). */
+        public int level;
         /** The members and each one's role, in the order they came in. */
         public final Map<Long, String> members = new LinkedHashMap<>();
         /** The album's pictures: id to URL, oldest first. */
@@ -53,6 +55,8 @@ public final class FamilyArea {
         /** The day the family chose as its birthday (0: not chosen) and when the monthly party was last held. */
         public long birthTime;
         public long lastFresh;
+        /** The activity banners the operators put on the family's page, in the app's FamilyActivityBean shape (url, forwardType, forwardValue). */
+        public final List<Map<String, Object>> activities = new ArrayList<>();
     }
 
     public final Map<String, Family> families = new LinkedHashMap<>();
@@ -518,9 +522,9 @@ public final class FamilyArea {
         String role = family.members.getOrDefault(viewer.id, GUEST);
         json.put("familyRole", role);
         json.put("applyFlag", !GUEST.equals(role) ? 0 : family.applications.containsKey(viewer.id) ? 2 : 1);
-        // The stub keeps no family experience: level 0 with no points.
+        // The stub keeps no family experience: the level operators set, with no points.
         Map<String, Object> level = new LinkedHashMap<>();
-        level.put("level", 0);
+        level.put("level", family.level);
         level.put("totalExpV2", 0f);
         level.put("levelTotalExpV2", 0f);
         json.put("familyLevel", level);
@@ -535,14 +539,21 @@ public final class FamilyArea {
             synchronized (rooms) {
                 for (RoomArea.Room room : rooms.rooms.values()) {
                     if (room.ownerId == member.getKey()) {
-                        chatRoomList.add(room.toJson());
+                        // Each room carries its owner (the room row shows the owner's country and family badges).
+                        Map<String, Object> roomJson = room.toJson();
+                        roomJson.put("userinfo", Map.of("user", user == null ? Map.of() : user.toJson()));
+                        chatRoomList.add(roomJson);
                     }
                 }
             }
         }
         json.put("memberList", memberList);
+        if (!chatRoomList.isEmpty()) {
+            // The page's room row ends with the entry to the family's whole room list.
+            chatRoomList.add(Map.of("more", true, "name", "More rooms"));
+        }
         json.put("chatRoomList", chatRoomList);
-        json.put("activeList", new ArrayList<>());
+        json.put("activeList", family.activities);
         return json;
     }
 

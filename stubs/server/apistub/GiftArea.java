@@ -18,6 +18,8 @@ import java.util.Map;
 public final class GiftArea {
     /** The gifts on sale, in the order the operators added them. */
     public final List<Map<String, Object>> catalogue = new ArrayList<>();
+    /** The gift panel's tabs as the operators set them (the app's GiftTabItem: id, tapType, name). */
+    public final List<Map<String, Object>> tabs = new ArrayList<>();
 
     GiftArea(ApiStubServer server) {
         server.routes.put("/revenue/getGiftList", call -> {
@@ -27,6 +29,37 @@ public final class GiftArea {
         });
         server.routes.put("/revenue/getNobleGiftList", call -> gifts(true));
         server.routes.put("/room/chatRoomGiftGive", call -> give(server, call));
+        server.routes.put("/room/gift/listTab", call -> tabs);
+        // A tab's gifts by its kind: the lucky gifts on the lucky tab (102), the noble gifts on the noble tab (10), every
+        // gift no noble level locks on any other (as the common list has them).
+        server.routes.put("/room/gift/listByTab", call -> {
+            long tapType = -1;
+            for (Map<String, Object> tab : tabs) {
+                if (((Number) tab.get("id")).longValue() == call.number("tabId", 0)) {
+                    tapType = ((Number) tab.get("tapType")).longValue();
+                }
+            }
+            if (tapType == -1) {
+                throw new ApiError(1, "no such tab");
+            }
+            List<Map<String, Object>> gifts = new ArrayList<>();
+            for (Map<String, Object> gift : gifts(tapType == 10)) {
+                if (tapType != 102 || "LUCKY".equals(gift.get("type"))) {
+                    gifts.add(gift);
+                }
+            }
+            return gifts;
+        });
+    }
+
+    /** Adds a tab to the gift panel (tapType as the app reads it: 101 common, 102 lucky, 10 noble). */
+    public Map<String, Object> addTab(int tapType, String name) {
+        Map<String, Object> tab = new LinkedHashMap<>();
+        tab.put("id", tabs.size() + 1);
+        tab.put("tapType", tapType);
+        tab.put("name", name);
+        tabs.add(tab);
+        return tab;
     }
 
     /**
@@ -89,6 +122,8 @@ public final class GiftArea {
         for (long id : ids) {
             server.roomGames.giftGiven(room.id, from.id, id, ((Number) gift.get("id")).longValue(), count, each);
         }
+        // The diamonds spent fill the room's lucky-bag levels.
+        server.valnoTo.spend(room.id, each * receivers.size());
         Map<String, Object> record = new LinkedHashMap<>();
         record.put("fromUser", from.toJson());
         record.put("toUser", receivers.get(0));

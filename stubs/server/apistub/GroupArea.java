@@ -46,8 +46,35 @@ public final class GroupArea {
     private long nextId = 1;
     private long nextApplyId = 1;
 
+    /** The users who grabbed the chance to found a group (grabGroupChance). */
+    public final Set<Long> chances = new LinkedHashSet<>();
+
     GroupArea(ApiStubServer server) {
         UserArea users = server.users;
+        server.routes.put("/group/getGrabGroupInfo", call -> {
+            User user = users.currentUser(call);
+            Map<String, Object> info = new LinkedHashMap<>();
+            synchronized (this) {
+                info.put("alreadyHadChance", chances.contains(user.id));
+                info.put("groupCount", groups.size());
+            }
+            // The stub's grab is always open: no user is out of chances, and the next round is now.
+            info.put("grabEnable", true);
+            info.put("meNoChance", false);
+            long now = System.currentTimeMillis();
+            info.put("serverDate", now);
+            info.put("nextActivityDate", now);
+            return info;
+        });
+        server.routes.put("/group/grabGroupChance", call -> {
+            User user = users.currentUser(call);
+            synchronized (this) {
+                if (!chances.add(user.id)) {
+                    throw new ApiError(1, "the chance is already yours");
+                }
+            }
+            return null;
+        });
         server.routes.put("/group/getGroupInfo",
                 call -> info(users.currentUser(call), group(call.string("tid"))));
         server.routes.put("/group/joinGroup", call -> {

@@ -28,7 +28,7 @@ public final class PayArea {
         public final String clientProductId;
         public final int price;
         public final long diamonds;
-        /** The days a VIP product (listProduct) gives; 0 for diamonds. */
+        /** The months a VIP product (listProduct) gives; 0 for diamonds. */
         public int duration;
 
         Product(String clientProductId, int price, long diamonds) {
@@ -189,7 +189,22 @@ public final class PayArea {
         return product;
     }
 
-    private synchronized Order createOrder(User user, Product product) {
+    /**
+     * The user's VIP subscription in the app's UserVipBean shape: each paid order of a VIP product (one with months)
+     * runs its months (30 days each) from when it was ordered; the latest end is the expiry.
+     */
+    public synchronized Map<String, Object> subscription(User user) {
+        long expire = 0;
+        for (Order order : orders.values()) {
+            if (order.userId == user.id && order.status >= 1 && order.product.duration > 0) {
+                expire = Math.max(expire, order.createTime + order.product.duration * 30L * 86_400_000L);
+            }
+        }
+        return Map.of("vip", expire > System.currentTimeMillis(), "expireDate", expire);
+    }
+
+    /** A new order of the product for the user (the create route; a test puts an earlier run's order with it). */
+    public synchronized Order createOrder(User user, Product product) {
         Order order = new Order();
         order.orderId = "PO" + (nextOrder++);
         order.userId = user.id;

@@ -369,6 +369,9 @@ public final class PostArea {
         json.put("likeCount", post.likes.size());
         json.put("commentCount", post.comments.size());
         json.put("userLikeFlag", post.likes.contains(caller.id) ? 1 : 0);
+        // The topic the post was published in (the post page shows it).
+        Topic topic = topics.get(post.topicId);
+        json.put("topic", topic == null ? null : toJson(topic, caller));
         return json;
     }
 }

@@ -92,6 +92,8 @@ public final class RevenueArea {
     public final Map<Integer, Long> nobleThresholds = new TreeMap<>();
     /** The noble levels whose rewards each user has received. */
     public final Map<Long, Set<Integer>> receivedNobleLevels = new LinkedHashMap<>();
+    /** The users the operators let give diamonds to others (isCanTransferDia). */
+    public final Set<Long> diamondGivers = new LinkedHashSet<>();
     private long nextPacket = 1;
 
     RevenueArea(ApiStubServer server) {
@@ -104,12 +106,21 @@ public final class RevenueArea {
             }
             long amount = call.number("amount", 0);
             synchronized (this) {
+                if (!diamondGivers.contains(user.id)) {
+                    throw new ApiError(1, "not allowed to give diamonds");
+                }
                 pay(user, amount);
                 target.diamond += amount;
                 record(user, GIVE, "Give to " + target.name, false, amount);
                 record(target, GIVE, "Given by " + user.name, true, amount);
             }
             return null;
+        });
+        server.routes.put("/revenue/isCanTransferDia", call -> {
+            User user = users.currentUser(call);
+            synchronized (this) {
+                return Map.of("canTransfer", diamondGivers.contains(user.id));
+            }
         });
         server.routes.put("/revenue/getCoinTaskList", call -> {
             users.currentUser(call);

@@ -40,6 +40,13 @@ public final class RoomAdminArea {
             }
             return null;
         });
+        // The mine tab's room row: the caller's own room, or none (then the app runs the create check).
+        server.routes.put("/room/getRoomCreateInfo", call -> {
+            Room own = rooms.roomOf(users.currentUser(call).id);
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("chatRoom", own == null ? null : own.toJson());
+            return info;
+        });
         // The owner edits the room's name, description and cover; the answer is the room as it is now.
         server.routes.put("/room/chatRoomEdit", call -> {
             Room room = ownedRoom(users.currentUser(call), call.string("channelId"));
@@ -50,6 +57,9 @@ public final class RoomAdminArea {
                 room.description = description;
                 if (call.string("coverUrl") != null) {
                     room.coverUrl = call.string("coverUrl");
+                }
+                if (call.string("abbr") != null) {
+                    room.country = call.string("abbr");
                 }
                 return room.toJson();
             }

@@ -19,6 +19,29 @@ import java.util.concurrent.ThreadLocalRandom;
  */
 public final class RoomArea {
     public static final int PAGE_SIZE = 20;
+    /** The ids of the events the server announces in rooms, counting up. */
+    private static final java.util.concurrent.atomic.AtomicLong announced = new java.util.concurrent.atomic.AtomicLong();
+
+    /**
+     * Tells a room's members of an event (the app's room event: its code and content) on the room's RTM channel, which
+     * the server joins for the message only, as its own member ("server").
+     */
+    static void announce(String channelId, String event, Object content) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("event", event);
+        data.put("channelId", channelId);
+        data.put("msgId", announced.incrementAndGet());
+        data.put("content", content);
+        Map<String, Object> message = new LinkedHashMap<>();
+        message.put("type", 9999);
+        message.put("event", Map.of("broadcastEvent", "chatroomManageEvent", "data", data));
+        io.agora.rtm.RtmClient rtm = new io.agora.rtm.RtmClient(null);
+        rtm.login("", "server", null);
+        io.agora.rtm.RtmChannel channel = rtm.createChannel(channelId, null);
+        channel.join(null);
+        channel.sendMessage(rtm.createMessage(ApiStubServer.GSON.toJson(message)), null);
+        rtm.logout(null);
+    }
     public static final int SEAT_COUNT = 8;
 
     /** A room as the server stores it. */
@@ -29,6 +52,8 @@ public final class RoomArea {
         public String coverUrl;
         public long ownerId;
         public Long regionId;
+        /** The room's country (ISO letters) as the owner picked its area ("abbr"). */
+        public String country;
         public final Set<Long> members = new LinkedHashSet<>();
         /** Who sits on each mic seat, 0 for an empty seat. */
         public final long[] seats = new long[SEAT_COUNT];
@@ -55,6 +80,7 @@ public final class RoomArea {
             json.put("name", name);
             json.put("description", description);
             json.put("regionId", regionId);
+            json.put("country", country);
             json.put("bgUrl", coverUrl);
             json.put("belongUserId", ownerId);
             json.put("onlineNums", members.size());
@@ -79,7 +105,9 @@ public final class RoomArea {
             if (roomOf(owner.id) != null) {
                 throw new ApiError(1, "room exists");
             }
-            return createRoom(owner, UserArea.required(call, "name"), call.string("description"), call.string("coverUrl")).toJson();
+            Room created = createRoom(owner, UserArea.required(call, "name"), call.string("description"), call.string("coverUrl"));
+            created.country = call.string("abbr");
+            return created.toJson();
         });
         server.routes.put("/room/chatRoomJoin", call -> {
             User user = users.currentUser(call);
@@ -91,7 +119,10 @@ public final class RoomArea {
             if (room.blacklist.contains(user.id)) {
                 throw new ApiError(1, "banned from the room");
             }
-            return join(user, room);
+            Map<String, Object> channel = join(user, room);
+            // The room's theme: the layout the owner put in place (RoomGameArea).
+            channel.put("theme", server.roomGames.theme(room.id));
+            return channel;
         });
         server.routes.put("/room/chatRoomLeave", call -> {
             User user = users.currentUser(call);
@@ -271,6 +302,8 @@ public final class RoomArea {
         room.members.add(user.id);
         visitedRooms(user.id).add(room.id);
         Map<String, Object> chatRoom = room.toJson();
+        // Whether the caller follows the room (the room's follow button shows it).
+        chatRoom.put("follow", followedRooms(user.id).contains(room.id));
         chatRoom.put("rtcType", "Agora");
         chatRoom.put("rtmType", "Agora");
         // The caller's RTC token for the room's voice channel (the RTC stand-in takes any token).
@@ -296,10 +329,13 @@ public final class RoomArea {
         seatStatus.put("seatCount", room.seats.length);
         Map<String, Object> channel = new LinkedHashMap<>();
         channel.put("chatRoom", chatRoom);
-        channel.put("userInfo", member(user, room));
+        Map<String, Object> self = member(user, room);
+        // The user's own info in the room carries the family (the menu's SUMMONED asks its level).
+        users.putFamily((Map<String, Object>) self.get("user"), user);
+        channel.put("userInfo", self);
         channel.put("users", members);
         channel.put("seatStatus", seatStatus);
-        // The stub keeps no room themes: an empty one (no seats, no video), as ChatRoomTheme.defaultTheme().
+        // No theme of its own here: an empty one (no seats, no video), as ChatRoomTheme.defaultTheme().
         channel.put("theme", new LinkedHashMap<>());
         return channel;
     }

@@ -576,6 +576,16 @@ public final class RoomGameArea {
         return new ArrayList<>(buttons);
     }
 
+    /** The theme of the layout the room has in place (an empty one, as ChatRoomTheme.defaultTheme(), when none). */
+    public synchronized Object theme(String roomId) {
+        for (Map<String, Object> layout : roomLayouts) {
+            if (layout.get("goodsId").equals(roomThemes.get(roomId)) && layout.get("theme") != null) {
+                return layout.get("theme");
+            }
+        }
+        return new LinkedHashMap<>();
+    }
+
     private Map<String, Object> roomLayout(String goodsId) throws ApiError {
         for (Map<String, Object> layout : roomLayouts) {
             if (layout.get("goodsId").equals(goodsId)) {

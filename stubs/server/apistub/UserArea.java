@@ -45,6 +45,8 @@ public final class UserArea {
         public final Set<Long> following = new LinkedHashSet<>();
         /** The users this user has blocked (addHated). */
         public final Set<Long> hated = new LinkedHashSet<>();
+        /** The notes (aliases) this user gave others, by their id (setUserNote). */
+        public final Map<Long, String> notes = new LinkedHashMap<>();
         /** The users that opened this user's page, the latest first, each once. */
         public final java.util.List<Long> visitors = new ArrayList<>();
         /** Who the user is matched with (setupGenderFilter's sextFilterType); -1 until set. */
@@ -52,12 +54,25 @@ public final class UserArea {
         /** Whether the user shows in the room they are in (switchShowInRoomState), and takes accosts (switchAccostedFlip). */
         public boolean roomShowFlip = true;
         public boolean accostedFlip;
+        /** When the user's app last said it is in use (its heartbeat while in the foreground), or 0. */
+        public long lastHeartbeat;
+        /** The server that holds the user, whose areas keep the parts of the user they own (VIP). */
+        ApiStubServer server;
+        /** The user's area (the app's Area: CN, EN or AR), whose gifts the user is offered; none unless set. */
+        public String area;
 
+        /** The user as every answer gives it: its VIP info always there (the app reads it unguarded). */
         Map<String, Object> toJson() {
             Map<String, Object> json = new LinkedHashMap<>();
             json.put("id", id);
             json.put("name", name);
             json.put("icon", icon);
+            if (area != null) {
+                json.put("area", area);
+            }
+            if (server != null) {
+                json.put("vipInfo", server.vip.vipInfo(this));
+            }
             return json;
         }
     }
@@ -90,10 +105,15 @@ public final class UserArea {
     /** The users that the operators made official BDs. */
     public final Set<Long> officialBds = new LinkedHashSet<>();
     private long nextId = 100001;
+    private final ApiStubServer server;
 
     UserArea(ApiStubServer server) {
+        this.server = server;
         server.routes.put("/user/account/sendRegisterCode", call -> {
             String userName = required(call, "userName");
+            if (!userName.matches("[^@\\s]+@[^@\\s.]+(\\.[^@\\s.]+)+")) {
+                throw new ApiError(1, "not an e-mail address");
+            }
             for (User user : users.values()) {
                 if (userName.equals(user.userName)) {
                     throw new ApiError(1, "account exists");
@@ -232,11 +252,22 @@ public final class UserArea {
                 }
             } else {
                 user = byOpenId.get(channel + ":" + openId);
+                if (user == null && call.params.containsKey("gender")) {
+                    // The register page's fastLogin carries the new profile: it makes the open id's account.
+                    user = createUser(channel + ":" + openId, null);
+                    user.name = "user" + user.id;
+                    byOpenId.put(channel + ":" + openId, user);
+                }
             }
             if (user == null) {
                 throw new ApiError(1001, call.country == null ? "" : call.country);
             }
             return login(call, user);
+        });
+        server.routes.put("/room/heartbeat", call -> {
+            // The app says it is in use (sent while it is in the foreground and signed in).
+            currentUser(call).lastHeartbeat = System.currentTimeMillis();
+            return null;
         });
         server.routes.put("/user/account/logout", call -> {
             // The session ends: the device no longer names the account, and its tokens lapse.
@@ -301,27 +332,41 @@ public final class UserArea {
                 }
             }
             Map<String, Object> page = user.toJson();
-            page.put("vipInfo", server.vip.vipInfo(user));
             if (user.id == caller.id) {
                 // The user's own page carries the wallet (the game list's header shows it).
                 page.put("wallet", Map.of("diamondCount", user.diamond));
+                // and the family the user is in (the wallet's points tab is for family members).
+                putFamily(page, user);
+                // and how the user logs in: the bound e-mail (an account named by its address) and phone.
+                Map<String, Object> loginInfo = new LinkedHashMap<>();
+                if (user.userName != null && user.userName.matches("[^@\\s]+@[^@\\s.]+(\\.[^@\\s.]+)+")) {
+                    loginInfo.put("email", user.userName);
+                }
+                if (user.phone != null && user.phone.contains("-")) {
+                    String[] phone = user.phone.split("-", 2);
+                    loginInfo.put("mobile", Map.of("countryCode", phone[0], "mobile", phone[1]));
+                }
+                page.put("loginInfo", loginInfo);
             }
             return page;
         });
         server.routes.put("/user/getUserProfile", call -> {
             // The mine page: the user with the counts that the server keeps for it.
-            currentUser(call);
+            User caller = currentUser(call);
             User user = users.get(call.number("id", 0));
             if (user == null) {
                 throw new ApiError(1, "no such user");
             }
             Map<String, Object> json = user.toJson();
+            if (user.id != caller.id) {
+                // Another user's profile says how the caller and the user follow each other.
+                json.put("relationVo", relationVo(caller, user));
+            }
             json.put("followCount", user.following.size());
             json.put("fansCount", fansOf(user.id));
             json.put("postCount", server.posts.postsBy(user.id));
-            json.put("vipInfo", server.vip.vipInfo(user));
             json.put("cpList", server.cp.cpList(this, user));
-            return json;
+            return putFamily(json, user);
         });
         server.routes.put("/user/addFollow", call -> {
             User user = currentUser(call);
@@ -391,6 +436,15 @@ public final class UserArea {
                 throw new ApiError(1, "no such user");
             }
             user.hated.add(id);
+            return null;
+        });
+        server.routes.put("/user/setUserNote", call -> {
+            User user = currentUser(call);
+            long id = call.number("arg0", 0);
+            if (!users.containsKey(id)) {
+                throw new ApiError(1, "no such user");
+            }
+            user.notes.put(id, call.string("string2"));
             return null;
         });
         server.routes.put("/user/getSetting", call -> {
@@ -486,6 +540,11 @@ public final class UserArea {
             // Whether the operators made the caller an official BD (business developer).
             Map<String, Object> role = new LinkedHashMap<>();
             role.put("bD", officialBds.contains(currentUser(call).id));
+            // and whether they made the caller a BD of the BD system, with its admin page's address.
+            String adminUrl = server.bd.systemBds.get(currentUser(call).id);
+            if (adminUrl != null) {
+                role.put("newBdInfoVo", Map.of("bD", true, "bdAdminUrl", adminUrl));
+            }
             return role;
         });
         server.routes.put("/user/getUserExtraInfo", call -> {
@@ -497,6 +556,7 @@ public final class UserArea {
             Map<String, Object> wallet = new LinkedHashMap<>();
             wallet.put("diamondCount", user.diamond);
             wallet.put("redDiamondCount", String.valueOf(user.redDiamond));
+            wallet.put("score", String.valueOf(server.revenue.score(user)));
             return wallet;
         });
         server.routes.put("/room/userRoomExtension", call -> {
@@ -536,6 +596,7 @@ public final class UserArea {
     public synchronized User createUser(String userName, String password) {
         User user = new User();
         user.id = nextId++;
+        user.server = server;
         user.userName = userName;
         user.password = password;
         user.name = userName.contains("@") ? userName.substring(0, userName.indexOf('@')) : userName;
@@ -553,11 +614,11 @@ public final class UserArea {
         throw new ApiError(1, "no such account");
     }
 
-    /** The viewer's relation to the other user: 2 both follow, 1 the viewer follows, 3 the other follows, 0 neither. */
+    /** The viewer's relation to the other user (2 both follow, 1 the viewer follows, 3 the other follows, 0 neither) and the note the viewer gave the other. */
     private Map<String, Object> relationVo(User viewer, User other) {
         boolean following = viewer.following.contains(other.id);
         boolean follower = other.following.contains(viewer.id);
-        return Map.of("relation", following ? (follower ? 2 : 1) : (follower ? 3 : 0));
+        return Map.of("relation", following ? (follower ? 2 : 1) : (follower ? 3 : 0), "note", viewer.notes.getOrDefault(other.id, ""));
     }
 
     /**
@@ -620,7 +681,29 @@ public final class UserArea {
         call.properties = new LinkedHashMap<>();
         call.properties.put("loginToken", user.loginToken);
         call.properties.put("imToken", user.imToken);
-        return user.toJson();
+        Map<String, Object> json = putFamily(user.toJson(), user);
+        json.put("vip", server.pay.subscription(user));
+        return json;
+    }
+
+    /** The user's own info carries the family the user is in (familyVo), if any. */
+    Map<String, Object> putFamily(Map<String, Object> json, User user) {
+        FamilyArea.Family family = server.families.familyOf(user.id);
+        if (family != null) {
+            Map<String, Object> familyVo = new LinkedHashMap<>(Map.of("familyId", family.familyId, "familyRole", family.members.get(user.id),
+                    // The level as the family detail gives it (the stub keeps no family experience: operators set it).
+                    "familyLevel", Map.of("level", family.level),
+                    // As a guild, the family goes by its id; it is in its leader's area (a CN guild has the guild console).
+                    "guildId", Long.parseLong(family.familyId)));
+            for (Map.Entry<Long, String> member : family.members.entrySet()) {
+                User leader = users.get(member.getKey());
+                if (FamilyArea.LEADER.equals(member.getValue()) && leader != null && leader.area != null) {
+                    familyVo.put("area", leader.area);
+                }
+            }
+            json.put("familyVo", familyVo);
+        }
+        return json;
     }
 
     private synchronized Object bindEmail(User user, Call call) throws ApiError {

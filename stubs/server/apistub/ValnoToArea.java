@@ -74,18 +74,25 @@ public final class ValnoToArea {
         });
     }
 
-    /** Adds diamonds spent in a room; each level it reaches opens that level's bag there. */
-    public synchronized void spend(String channelId, long diamonds) {
-        long before = spent.getOrDefault(channelId, 0L);
-        spent.put(channelId, before + diamonds);
-        for (Level level : levels) {
-            if (before < level.count && before + diamonds >= level.count) {
-                Bag bag = new Bag();
-                bag.id = bags.size() + 1;
-                bag.channelId = channelId;
-                bag.level = level;
-                bags.put(bag.id, bag);
+    /** Adds diamonds spent in a room; each level it reaches opens that level's bag there, and the room hears of it (8006). */
+    public void spend(String channelId, long diamonds) {
+        List<Bag> opened = new ArrayList<>();
+        synchronized (this) {
+            long before = spent.getOrDefault(channelId, 0L);
+            spent.put(channelId, before + diamonds);
+            for (Level level : levels) {
+                if (before < level.count && before + diamonds >= level.count) {
+                    Bag bag = new Bag();
+                    bag.id = bags.size() + 1;
+                    bag.channelId = channelId;
+                    bag.level = level;
+                    bags.put(bag.id, bag);
+                    opened.add(bag);
+                }
             }
+        }
+        for (Bag bag : opened) {
+            RoomArea.announce(channelId, "8006", Map.of("id", bag.id));
         }
     }
 

@@ -34,8 +34,9 @@ public final class A_2 {
         return CollectionsKt.plus(items, element);
     }
 
-    public static int[] l0(Collection<Integer> items) {
-        return CollectionsKt.toIntArray(items);
+    /** toList: its one caller (the VIP level's privileges, LevelListSupplier) hands its result on as a List. */
+    public static <T> List<T> l0(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
     }
 
     public static <T> java.util.ArrayList<T> n0(Collection<? extends T> items) {

@@ -198,6 +198,7 @@ class AnalyticsModule(val application: Application, val context: Context, val ap
         AnalyticsManager.referrerClientFactory.fetchInstallReferrer(
             context,
             onReady = { referrerClient: InstallReferrerClient ->
+                ReferrerHandler().invoke(referrerClient)
                 val response = referrerClient.installReferrer
                 referrerClient.endConnection()
 
@@ -206,7 +207,7 @@ class AnalyticsModule(val application: Application, val context: Context, val ap
                 }
             },
             onError = fun(responseCode: Int) {
-
+                ReferrerFailureHandler().invoke(responseCode)
             }
         )
     }

@@ -14,8 +14,8 @@ public final class ReferrerFailureHandler implements Rj.l_2 {
     public final Object invoke(Object integer) {
         int code = (Integer) integer;
         if (2 != code) {
-            OneTimeWorkRequest workRequest = new OneTimeWorkRequest.a_2(InstallReferrerReportWorker.class).a();
-            WorkManagerHolder.getWorkManager().b(InstallReferrerReportWorker.class.getName(), androidx.work.ExistingWorkPolicy.KEEP, workRequest);
+            OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(InstallReferrerReportWorker.class).build();
+            WorkManagerHolder.getWorkManager().enqueueUniqueWork(InstallReferrerReportWorker.class.getName(), androidx.work.ExistingWorkPolicy.KEEP, workRequest);
         }
         ErrorReporter.report(new GetGoogleInstallReferrerException("fail code:"+code));
         return UnitValue.INSTANCE;

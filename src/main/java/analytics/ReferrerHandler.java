@@ -44,8 +44,8 @@ public final class ReferrerHandler implements Rj.l_2 {
             AnalyticsManager.installReferrer = response.getInstallReferrer();
             // The request goes out under the worker class name with KEEP, so every call uses the
             // same name.
-            OneTimeWorkRequest workRequest = new OneTimeWorkRequest.a_2(InstallReferrerReportWorker.class).a();
-            WorkManagerHolder.getWorkManager().b(InstallReferrerReportWorker.class.getName(), androidx.work.ExistingWorkPolicy.KEEP, workRequest);
+            OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(InstallReferrerReportWorker.class).build();
+            WorkManagerHolder.getWorkManager().enqueueUniqueWork(InstallReferrerReportWorker.class.getName(), androidx.work.ExistingWorkPolicy.KEEP, workRequest);
         }
 
         // The full details are reported whether or not a click was recorded.

@@ -16,7 +16,7 @@ class MedalAdapter : BaseAdapter3<UserMedal, RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return MedalViewHolder(parent)
     }
-    inner class MedalViewHolder(parent: ViewGroup) : BindingHolder<UserMedal, UserMedalBinding>(parent, R.layout.user_medal) {
+    inner class MedalViewHolder(parent: ViewGroup) : BindingHolder<UserMedal, UserMedalBinding>(parent, R.layout.item_user_medal) {
         override fun bind(item: UserMedal?) {
             // The nullable item is passed to bindMedal as is.
             binding.medalView.bindMedal(item)

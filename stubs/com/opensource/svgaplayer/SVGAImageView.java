@@ -1,6 +1,7 @@
 // Stand-in for SVGAPlayer (not served; drawing is a renderer): an ImageView that shows an animation's
 // drawable. Playback "finishes" at once: the callback's onFinished fires once the drawable is set, so the
-// flows that wait for the animation go on.
+// flows that wait for the animation go on. One set to loop until stopped (a negative loop count) reports a
+// repeat every half second instead, until it is stopped or another animation takes its place.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -93,6 +94,15 @@ public class SVGAImageView extends ImageView {
 
     private void finish() {
         if (!animating) {
+            return;
+        }
+        if (loops < 0) {
+            if (callback != null) {
+                callback.onRepeat();
+            }
+            if (animating && loops < 0) {
+                postDelayed(this::finish, 500);
+            }
             return;
         }
         animating = false;

@@ -31,5 +31,8 @@ public final class AutoSizeCompat {
         metrics.density = density;
         metrics.scaledDensity = density * scale;
         metrics.densityDpi = (int) (density * DisplayMetrics.DENSITY_DEFAULT);
+        // The design's sizes in pt (the library's pt subunits, which DisplayAssetUtil converts in):
+        // sizeInDp pt span the same side as sizeInDp dp.
+        metrics.xdpi = screenPx * 72f / sizeInDp;
     }
 }

@@ -66,6 +66,8 @@ public final class ChatInputBindingImpl extends ChatInputBinding {
         this.mAnnouncement = announcement;
         noticeText.setText(announcement);
         noticeText.setVisibility(announcement == null ? View.GONE : View.VISIBLE);
+        // The announcement row (its title, text and close icon) shows with an announcement.
+        taskLayout.setVisibility(announcement == null ? View.GONE : View.VISIBLE);
     }
 
     @Override

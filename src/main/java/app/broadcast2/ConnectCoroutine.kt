@@ -47,7 +47,9 @@ internal class ConnectCoroutine(val userId: String) {
             if (!scope.isActive) {
                 break
             }
-            val url = ApiConfig.defaultBaseUrl
+            // The socket is on the server that the API client talks to now (its base URL follows
+            // the address setting and switchBaseUrl; the base URL ends in "/").
+            val url = ApiConfig.baseUrl.removeSuffix("/")
                 .replace(oldValue = "https://", newValue = "wss://")
                 .replace(oldValue = "http://", newValue = "ws://") + "/ws/websocket"
             try {

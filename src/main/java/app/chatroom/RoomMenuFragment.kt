@@ -260,9 +260,8 @@ class RoomMenuFragment(val viewModel: ChatRoomViewModel?) : BaseBindingFragment(
         }
         // The adapter hands out these prebuilt page instances rather than creating new ones.
         binding.pager.adapter = MenuPagerAdapter(pages)
-        // The tab configuration callback is empty, so no tab text or icon is set here.
-        TabLayoutMediator(binding.tabLayout, binding.pager) { _, _ ->
-        }.attach()
+        // Each tab's title and icon (the room's base items, the games, the party games) come from TabConfigurator.
+        TabLayoutMediator(binding.tabLayout, binding.pager, app.chatroom.TabConfigurator(this)).attach()
         // These observers are bound to the view lifecycle and are removed when the view is
         // destroyed.
         val lifecycleOwner = viewLifecycleOwner

@@ -6,15 +6,15 @@ import com.lorrovia.zaky.biz.medal.widget.UserMedalView;
 
 /**
  * A binding that the main mapper creates: it holds the views the mapper hands in, which the
- * screen using it fills in code.
+ * screen using it fills in code. It is the medal row (UserMedalBinding) that the medal lists inflate.
  */
-public class ItemUserMedalBinding extends R1.k {
+public class ItemUserMedalBinding extends UserMedalBinding {
     public final UserMedalView boundView;
 
     public long mDirtyFlags;
 
     public ItemUserMedalBinding(R1.f_2 component, View root, UserMedalView boundView) {
-        super(component, root, 0);
+        super(component, root, boundView);
         this.boundView = boundView;
     }
 

@@ -15,7 +15,9 @@ import com.lorrovia.zaky.module.widget.AvatarView;
 
 /**
  * The own profile page's binding (personal_setting): the views in the base's constructor order
- * (tags binding_1 to binding_11); the avatar URL it is given shows in the avatar view.
+ * (tags binding_1 to binding_11); the avatar URL it is given shows in the avatar view; once the page has set the view model and the
+ * lifecycle owner, a tap on the avatar is the view model's AVATAR action, and the voice rows its MY_VOICE and
+ * GENDER_VERIFY actions.
  */
 public class PersonalSettingBindingImpl extends PersonalSettingBinding {
     public long mDirtyFlags;
@@ -43,6 +45,23 @@ public class PersonalSettingBindingImpl extends PersonalSettingBinding {
     @Override
     public void setViewModel(PersonalSettingViewModel viewModel) {
         this.viewModel = viewModel;
+    }
+
+    /** The page sets the view model field, then the lifecycle owner, which wires the taps to the view model's actions. */
+    @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        PersonalSettingViewModel vm = viewModel;
+        if (owner == null || vm == null) return;
+        // The avatar asks the page for a new picture (the page's AVATAR action).
+        avatarView.setOnClickListener(v -> vm.postAction(PersonalSettingViewModel.Action.AVATAR));
+        // The voice rows: the voice intro (MY_VOICE) and the voice certification (GENDER_VERIFY).
+        getRoot().findViewById(com.lorrovia.zaky.R.id.personal_setting_voice).setOnClickListener(
+                v -> vm.postAction(PersonalSettingViewModel.Action.MY_VOICE));
+        getRoot().findViewById(com.lorrovia.zaky.R.id.personal_setting_gender_verify).setOnClickListener(
+                v -> vm.postAction(PersonalSettingViewModel.Action.GENDER_VERIFY));
+        // The wallet row (points and diamonds) opens the wallet (COINS).
+        rootLayout.setOnClickListener(v -> vm.postAction(PersonalSettingViewModel.Action.COINS));
     }
 
     @Override

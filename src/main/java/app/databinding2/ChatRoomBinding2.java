@@ -231,7 +231,8 @@ public final class ChatRoomBinding2 extends ChatRoomBinding implements ClickList
     this.mboundView7 = (android.widget.Button) bindings[7];
     this.mboundView7.setTag(null);
     this.mboundView9 = (android.widget.ImageView) bindings[9];
-    this.mboundView10 = (android.widget.ImageView) bindings[10];
+    // The speaker (sound effects) toggle is a view of its own: slot 10 is closeButton, the mic emoji button.
+    this.mboundView10 = (android.widget.ImageView) bindings[44];
     this.mboundView53 = (View) bindings[53];
     this.mboundView9.setTag(null);
     this.mboundView10.setTag(null);

@@ -3,6 +3,7 @@ package app.global
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import app.broadcast2.AppBroadcastManager
@@ -42,6 +43,7 @@ import app.worker.BackgroundWorker
 import bus.EventBus as AppEventBus
 import chatroom.gift.SystemConfigProvider
 import com.lorrovia.android.router.annotation.RouterService
+import com.lorrovia.zaky.biz.match.bell.RingBellActivity
 import dialog.KickOutDialogLauncher
 import heartbeat.HeartbeatConsumer
 import heartbeat.HeartbeatErrorHandler
@@ -272,8 +274,21 @@ class GlobalModule(
         throw NullPointerException()
     }
 
+    /**
+     * A paper-plane match (system message "23") that no open plane page took: the ring-bell page
+     * opens over the current screen with the matched user's avatar and id.
+     */
     @Subscribe
     fun onEvent(extra: SystemMsgExtraPayload) {
+        val match = extra.extra ?: return
+        val starter: Context = appLifeCycle.currentActivity ?: application
+        val intent = Intent(starter, RingBellActivity::class.java)
+            .putExtra("matchAvatar", match.icon)
+            .putExtra("matchUserId", match.matchUserIdLong)
+        if (starter !is Activity) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+        starter.startActivity(intent)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -48,7 +48,11 @@ public final class DialogWrapper implements Function1 {
                 // requireContext throws if the fragment is not attached, so this only runs while
                 // it is attached.
                 Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
-                RouteLauncher.launch(ctx, MainRouteBuilder.create());
+                // The main screen opens in a fresh task: the login pages under it close (as
+                // logging out clears the task for the login page).
+                MainRouteBuilder main = MainRouteBuilder.create();
+                main.setClearTask(true);
+                RouteLauncher.launch(ctx, main);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -71,6 +75,13 @@ public final class DialogWrapper implements Function1 {
                     if (seatMenu.canMute) items.add(new SimpleBottomMenuDialog.Item(2132018469));
                     if (seatMenu.canKick) items.add(new SimpleBottomMenuDialog.Item(2132018580));
                     if (seatMenu.canLock) items.add(new SimpleBottomMenuDialog.Item(2132017837));
+                    // In an auction room the admin's menu on a seated user auctions the seat, or ends the auction that runs.
+                    com.lorrovia.zaky.module.room.main.ChatRoomPresenter session = controller.viewModel.session;
+                    if (seatMenu.canKick && session != null && session.theme != null && session.theme.getSeats() != null
+                            && session.theme.getSeats().getType() == com.lorrovia.zaky.module.bean.chat.ChatRoomThemeType.AUCTION) {
+                        boolean running = session.auctionInfo != null && session.auctionInfo.getStatus() == com.lorrovia.zaky.module.bean.chat.auction.AuctionStatus.START;
+                        items.add(new SimpleBottomMenuDialog.Item(running ? com.lorrovia.zaky.R.string.auction_end : com.lorrovia.zaky.R.string.auction_start));
+                    }
                     // If no flag is set, the menu is shown with an empty item list.
                     SimpleBottomMenuDialog dialog = SimpleBottomMenuDialog.newInstance(items);
                     // Clicks are bound to the controller's lifecycle; the observer also receives

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
 import app.base.BaseBindingFragment
-import app.ui.binding2.TwoTextBinding as DialogMatchNoticeBinding
+import gamebinding.DialogThrGameContainerBinding
 import dialog.DialogHolder.AlertDialogBuilder
 import statusbar.StatusBarConfig
 
@@ -34,8 +34,8 @@ class DialogHostFragment(
     override fun createContentView(
         inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?
     ): View {
-        return DataBindingUtil.inflate<DialogMatchNoticeBinding>(
-            inflater, R.layout.dialog_match_notice, container, false
+        return DataBindingUtil.inflate<DialogThrGameContainerBinding>(
+            inflater, R.layout.dialog_thr_game_container, container, false
         ).root
     }
 

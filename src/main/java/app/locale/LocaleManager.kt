@@ -12,6 +12,30 @@ object LocaleManager {
     @JvmField
     var appContext: Context? = null
 
+    /**
+     * At the start: the registry's languages become the language menu's list, the context the
+     * chosen language is saved through is kept, and a language saved by an earlier choice is
+     * applied again.
+     */
+    @JvmStatic
+    fun init(context: Context, registry: LocaleRegistry) {
+        appContext = context
+        LocaleState.listener = registry
+        LocaleState.history.clear()
+        LocaleState.history.addAll(registry.sortedLocales)
+        val saved = context.getSharedPreferences("javaClass", Context.MODE_PRIVATE).getString("locale", null) ?: return
+        val localeData = JSONObject(saved)
+        LocaleApplier.applyLocale(
+            Locale.Builder()
+                .setLanguage(localeData.optString("language"))
+                .setRegion(localeData.optString("country"))
+                .setScript(localeData.optString("script"))
+                .setVariant(localeData.optString("variant"))
+                .build(),
+            false
+        )
+    }
+
     object LocaleApplier {
         @JvmStatic
         fun applyLocale(locale: Locale, needSave: Boolean): Boolean {

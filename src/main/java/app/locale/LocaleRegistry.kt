@@ -20,9 +20,10 @@ class LocaleRegistry {
     @JvmField
     val displayNames: LinkedHashMap<String, String> = localeMapTw
 
-    // 备注，以 locale 字符串为 key
+    // 备注，以 locale 字符串为 key: the client language code, which the API client and the setup
+    // pages read as localeMap (the same map)
     @JvmField
-    val localeMapUk: LinkedHashMap<String, String> = LinkedHashMap()
+    val localeMapUk: LinkedHashMap<String, String> = localeMap
 
     @JvmField
     val sortedLocales: ArrayList<Locale> = ArrayList()

@@ -269,10 +269,10 @@ public final class AudioPlayer extends PlaybackListener implements MediaPlayer.O
         }
     }
 
-    /** The one player (SingletonHolder's). */
-    public static final AudioPlayer instance = SingletonHolder.INSTANCE;
+    /** The one player (SingletonHolder's); made here, so that it is set whichever of the two classes is loaded first. */
+    public static final AudioPlayer instance = new AudioPlayer();
 
     public static final class SingletonHolder {
-        public static final AudioPlayer INSTANCE = new AudioPlayer();
+        public static final AudioPlayer INSTANCE = instance;
     }
 }

@@ -449,9 +449,11 @@ public final class RouteNavigator {
         RouteListNavigator.startWithBundle(bundle, new RouteBuilder(context, "/app/wallet/new", 0));
     }
 
-    /** The wallet on its default tab (the personal settings page's coins row). */
+    /** The coin wallet (WalletActivity) on its coin tab, 2 (the personal settings page's coins row). */
     public static void openDefault(FragmentActivity context) {
-        openWallet(context);
+        Bundle bundle = new Bundle();
+        bundle.putInt("initTab", 2);
+        new RouteBuilder(context, "/app/wallet", 0).withBundle(bundle).navigate();
     }
 
     public static void restartApp(Context context) {

@@ -12,8 +12,9 @@ class LoadMoreController<T>(
     @JvmField
     val config: LoadMoreConfig
 ) {
+    /** Idle until the first page comes: its load is due, so the list layouts ask for it. */
     @JvmField
-    val loadState = mutableStateOf<Marker>(Marker.Empty)
+    val loadState = mutableStateOf<Marker>(Marker.Idle)
     val footerState = mutableStateOf<LoadMoreState>(LoadMoreState.Idle(isInit = true))
     val dataList = s_2<T>()
 

@@ -257,7 +257,7 @@ fun SignInDrawContent(
                         contentColor = Color.White
                     )
                 ) {
-                    Text("")
+                    Text(stringResource(R.string.sign_in_button))
                 }
             }
         }

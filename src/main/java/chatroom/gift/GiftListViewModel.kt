@@ -3,6 +3,7 @@ package chatroom.gift
 import androidx.lifecycle.C_2
 import app.share.request.RequestManager
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGiftListResult
+import com.lorrovia.zaky.module.serverapi.ApiService
 
 /**
  *
@@ -16,4 +17,7 @@ class GiftListViewModel(private val giftsRepository: RequestManager) {
 
     /** The room's gift list as last loaded (rows read by the profile gift page). */
     val giftList: C_2<ChatRoomGiftListResult> get() = _giftList
+
+    /** Asks the server for the gift list; GiftListLoadCallback keeps an answer with gifts in giftList. */
+    fun load() = giftsRepository.createRequest(ApiService.getInstance().getGiftList(), GiftListLoadCallback(this))
 }

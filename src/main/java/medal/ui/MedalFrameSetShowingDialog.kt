@@ -97,7 +97,7 @@ object MedalFrameSetShowingDialog {
                 columns = GridCells.Fixed(3),
                 modifier = Modifier.padding(start = 14.dp).height(348.dp)
             ) {
-                MedalGridContent(list, selected, vm, context)
+                MedalGridContent(list, selected, vm, context).invoke(this)
             }
             // Header 54dp, grid 348dp, button 46dp and bottom gap 24dp total 472dp, so this spacer
             // takes the remaining 42dp of the 514dp column.

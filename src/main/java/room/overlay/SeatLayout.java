@@ -67,6 +67,8 @@ public class SeatLayout extends GridLayout {
             } else {
                 avatar.getAvatarView().setAvatar((String) null);
             }
+            // An empty seat shows its place (a plain ring) to tap.
+            avatar.setBackgroundResource(user == null ? com.lorrovia.zaky.R.drawable.room_seat_empty : 0);
             avatar.setBorderVisible(seat.getPosition() == hatSeatIndex);
             avatar.setOnClickListener(new MultiActionClickListener(0, this, seat));
         }

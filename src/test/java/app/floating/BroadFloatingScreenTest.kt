@@ -2,22 +2,22 @@
 package app.floating
 
 import android.util.Base64
-import androidx.appcompat.app.AppCompatActivity
 import app.social.FloatingScreenManager
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import locator.ServiceLocator
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.ByteArrayOutputStream
 import java.util.zip.GZIPOutputStream
 
-/** A signed-in app connects to the broadcast server; a gift broadcast (action 59) lands in the floating-screen queue. */
+/**
+ * An app signed in through its own sign-in connects to the broadcast server; a gift broadcast (action 59) lands in the
+ * floating-screen queue (the banner that shows it on the room-list tab does not come on screen yet).
+ */
 @RunWith(RobolectricTestRunner::class)
 class BroadFloatingScreenTest {
     private val server = stubServer()
@@ -27,11 +27,9 @@ class BroadFloatingScreenTest {
 
     @Test
     fun giftBroadcastIsQueued() {
-        deviceUser(server).also { signIn(server, it, "\"name\":\"${it.name}\",\"vipInfo\":{}") }
-        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        // What the app's start does for a signed-in user (ZakyApp runs each module's onAppStart; the
-        // test app starts before the test signs in).
-        app.util.GlobalModuleHolder.module.appLifeCycleObserve().onAppStart()
+        server.users.createUser("mia@example.com", "secret")
+        // Signed in through the app, whose start connects the broadcast client to the stub server's socket.
+        signInThroughApp()
         val json = "{\"action\":\"59\",\"broadFloatingScreen\":{\"source\":6,\"user\":{\"id\":7,\"name\":\"bob\"}}}"
         val zipped = ByteArrayOutputStream().also { out -> GZIPOutputStream(out).use { it.write(json.toByteArray()) } }.toByteArray()
         val manager = ServiceLocator.get(FloatingScreenManager::class.java) as BroadFloatingScreenManager

@@ -1,14 +1,13 @@
 // J135 Comments and replies
 package app.post
 
-import android.os.Bundle
+import com.lorrovia.zaky.module.base.appStubServer
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.openRoute
-import com.lorrovia.zaky.module.base.signIn
-import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.openPostFromSquare
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.texts
-import com.lorrovia.zaky.module.square.PostDetailActivity
+import com.lorrovia.zaky.module.base.typeInto
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,19 +17,19 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J135 a comment written in the post page's comment bar is sent as a comment on the post; the
- * comment count goes up and the reloaded comment list shows it.
+ * J135 a comment written in the comment bar of a post's page (opened from the square's New page) is sent as a
+ * comment on the post; the comment count goes up and the reloaded comment list shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 class PostCommentTest {
-    private val server = stubServer()
+    private val server = appStubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun aSentCommentIsCountedAndListed() {
-        val me = deviceUser(server).also { signIn(server, it) }
+        val me = server.users.createUser("mia@example.com", "secret")
         val anna = server.users.createUser("anna@example.com", "secret")
         val post = apistub.PostArea.Post().also {
             it.id = 42
@@ -39,13 +38,12 @@ class PostCommentTest {
             it.content = "anna's sunny day"
             server.posts.posts[it.id] = it
         }
-        val page = openRoute("/app/post/detail", PostDetailActivity::class.java, Bundle().apply { putLong("id", post.id) })
-        val fragment = page.supportFragmentManager.findFragmentById(page.containerId) as PostDetailFragment
-        await { fragment.mViewModel.postData.value != null }
+        val fragment = openPostFromSquare(signInThroughApp(), "anna's sunny day")
+        val page = fragment.requireActivity()
 
         val bar = fragment.mBinding.emojiPanel
-        bar.editTextView.setText("  lovely  ")
-        bar.binding.sendButton.performClick()
+        typeInto(bar.editTextView, "  lovely  ")
+        tap(bar.binding.sendButton)
         await { post.comments.size == 1 }
         assertEquals("lovely", post.comments[0].content)
         assertEquals(me.id, post.comments[0].userId)

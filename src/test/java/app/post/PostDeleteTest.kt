@@ -1,61 +1,69 @@
 // J137 Delete own post
 package app.post
 
-import android.os.Bundle
-import androidx.recyclerview.widget.RecyclerView
+import android.view.View
 import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.UserPath
+import com.lorrovia.zaky.module.base.newPostRow
+import com.lorrovia.zaky.module.base.openSquareNew
+import com.lorrovia.zaky.module.base.appStubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.find
-import com.lorrovia.zaky.module.base.layOut
-import com.lorrovia.zaky.module.base.openRoute
-import com.lorrovia.zaky.module.base.signIn
-import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
+import com.lorrovia.zaky.module.base.latestDialogView
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapRow
+import com.lorrovia.zaky.module.base.typeInto
 import com.lorrovia.zaky.module.square.PostDetailActivity
+import com.lorrovia.zaky.module.square.post.PostEditActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.fakes.RoboMenuItem
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J137 the author's menu on an own post's page offers the delete; after the confirmation the
- * server drops the post.
+ * J137 (with J136's publish): a post written in the square's editor is published, trimmed, and the editor
+ * closes; the square's New list shows it, it opens on tap, and its author's menu deletes it after the
+ * confirmation, on the server too.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PostDeleteTest {
-    private val server = stubServer()
+    private val server = appStubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
-    fun theAuthorDeletesTheOwnPostAfterConfirming() {
-        val me = deviceUser(server).also { signIn(server, it) }
-        val post = apistub.PostArea.Post().also {
-            it.id = 42
-            it.userId = me.id
-            it.type = 1
-            it.content = "my old news"
-            server.posts.posts[it.id] = it
-        }
-        val page = openRoute("/app/post/detail", PostDetailActivity::class.java, Bundle().apply { putLong("id", post.id) })
-        val fragment = page.supportFragmentManager.findFragmentById(page.containerId) as PostDetailFragment
-        await { fragment.mViewModel.postData.value != null }
+    fun aNewPostIsPublishedOpenedAndDeleted() {
+        val me = server.users.createUser("mia@example.com", "secret")
+        val main = signInThroughApp()
+        val square = openSquareNew(main)
+        tap(square.mBinding.container.getChildAt(0))
 
-        fragment.onToolbarMenuItemClick(RoboMenuItem(R.id.menu_report))
-        ShadowLooper.idleMainLooper()
-        val menu = fragment.childFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().single()
-        val list = find(menu.dialog!!.window!!.decorView, RecyclerView::class.java)!!
-        layOut(list)
-        list.getChildAt(0).performClick()
-        ShadowLooper.idleMainLooper()
-        assertTrue(post.id in server.posts.posts)
+        val editor = nextScreen() as PostEditActivity
+        typeInto(editor.binding.contentEdit, "  my old news  ")
+        tapRow(editor.window.decorView, "Publish")
+        await { settle(100); editor.isFinishing }
+        val post = server.posts.posts.values.single()
+        assertEquals("my old news", post.content)
+        assertEquals(me.id, post.userId)
+
+        // Back on the square, its New page shows the new post.
+        UserPath.route.current = main
+        tapRow(newPostRow(square, "my old news"))
+
+        val detail = nextScreen() as PostDetailActivity
+        await { settle(100); detail.findViewById<View>(R.id.menu_report) != null }
+        tap(detail.findViewById<View>(R.id.menu_report))
+        tapRow(latestDialogView(), "Delete")
         confirmDialog()
-        await { post.id !in server.posts.posts }
+        await { settle(100); post.id !in server.posts.posts }
+        assertTrue(server.posts.posts.isEmpty())
     }
 }

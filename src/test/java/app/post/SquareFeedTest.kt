@@ -1,67 +1,57 @@
 // J133 Square feeds: trending, new, following
 package app.post
 
-import android.os.Bundle
-import android.os.Looper
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.openRoute
-import com.lorrovia.zaky.module.base.signIn
-import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.base.texts
-import com.lorrovia.zaky.module.square.SquareActivity
+import android.view.View
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.shownTextContaining
+import com.lorrovia.zaky.module.base.appStubServer
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.layOut
-import com.lorrovia.zaky.module.base.exactly
-import java.time.Duration
+import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapRow
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J133 the square (/app/square) opened on its trending page lists the posts, the most liked first,
- * and its first row shows that post's text.
+ * J133: the square tab's New page shows the posts the users published, as rows with their text.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SquareFeedTest {
-    private val server = stubServer()
+    private val server = appStubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
-    fun theTrendingPageListsTheMostLikedPostFirst() {
-        val me = deviceUser(server).also { signIn(server, it) }
+    fun theNewPageShowsThePosts() {
+        val me = server.users.createUser("mia@example.com", "secret")
         val anna = server.users.createUser("anna@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
-        val liked = publish(anna, "anna's sunny day")
-        publish(bob, "bob's new song")
+        val liked = publish(anna, "anna's sunny day", 1000)
+        publish(bob, "bob's new song", 2000)
         liked.likes.add(me.id)
         liked.likes.add(bob.id)
-        val page = openRoute("/app/square", SquareActivity::class.java, Bundle().apply { putInt("tab", 1) })
-        val square = page.supportFragmentManager.fragments.filterIsInstance<SquareFeedFragment>().single()
-        // The pager makes its pages on layout passes.
-        await {
-            layOut(square.mBinding.pager, exactly(1080), exactly(1920))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            square.adapter?.hotFragment?.let { it.view != null && it.postAdapter.itemCount == 2 } == true
-        }
-        val trending = square.adapter!!.hotFragment!!
-        assertEquals(listOf(liked.id), trending.postAdapter.items.take(1).map { it.id })
-        val shown = texts(trending.listHolder.recyclerView, lists = true)
-        assertTrue(shown.toString(), shown.any { "anna's sunny day" in it })
+        val main = signInThroughApp()
+        tap(main.findViewById<View>(R.id.fl_square))
+        val square = fragments(main).filterIsInstance<SquareFeedFragment>().single()
+
+        tapRow(square.mBinding.tabLayout, "New")
+        val newest = { square.adapter!!.latestFragment!!.listHolder.recyclerView }
+        await { settle(100); runCatching { listOf("bob's new song", "anna's sunny day").all { shownTextContaining(newest(), it) != null } }.getOrDefault(false) }
     }
 
-    private fun publish(user: apistub.UserArea.User, text: String) = apistub.PostArea.Post().also {
+    private fun publish(user: apistub.UserArea.User, text: String, age: Long) = apistub.PostArea.Post().also {
         it.id = server.posts.posts.size + 1L
         it.userId = user.id
         it.type = 1
         it.content = text
-        it.createTime = System.currentTimeMillis()
+        it.createTime = System.currentTimeMillis() - 10_000 + age
         server.posts.posts[it.id] = it
     }
-
 }

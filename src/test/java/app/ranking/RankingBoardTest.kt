@@ -1,43 +1,65 @@
 // J31 Ranking boards
 package app.ranking
 
-import app.client.ApiClient
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.ranking.RankingActivity
+import com.lorrovia.zaky.module.base.all
+import com.lorrovia.zaky.module.base.appStubServer
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.openRoute
-import com.lorrovia.zaky.module.base.signIn
-import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.widget.banner.BannerListWithIndicationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
-/** The rich board ranks gift givers by diamonds spent: bob (30) first, me (10) second, and my card says so. */
+/**
+ * J31: the ranking banner that the operators publish over the room-list tab opens the ranking
+ * boards; the rich board ranks gift givers by diamonds spent: bob (30) first, me (10) second, and
+ * my card says so.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RankingBoardTest {
-    private val server = stubServer()
+    private val server = appStubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
-    fun richBoardRanksGivers() {
-        ApiClient.switchBaseUrl(server.baseUrl())
+    fun theHomeBannerOpensTheRichBoard() {
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
-        signIn(server, me, "\"name\":\"${me.name}\",\"vipInfo\":{}")
         server.ranking.classifies.add(mapOf("type" to 3, "name" to "Rich", "types" to listOf(mapOf("type" to 0, "name" to "Day"))))
         val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
         server.roomGames.giftGiven(room.id, bob.id, me.id, 1, 3, 30)
         server.roomGames.giftGiven(room.id, me.id, bob.id, 1, 1, 10)
+        server.home.roomListBanners.add(mapOf("id" to 1, "url" to "https://img.example/rank.png", "forwardType" to 30, "forwardValue" to ""))
+        val main = signInThroughApp()
+        tap(main.findViewById<View>(R.id.fl_room_list))
+        var banner: androidx.compose.ui.semantics.SemanticsNode? = null
+        await {
+            settle(100)
+            val view = all(main.window.decorView, BannerListWithIndicationView::class.java).firstOrNull { it.isShown && it.height > 0 }
+            banner = view?.let { composeNodes(it, layout = true).firstOrNull { n -> SemanticsActions.OnClick in n.config } }
+            banner != null
+        }
+        tap(banner!!)
 
-        val page = openRoute("/app/ranking", RankingActivity::class.java)
-        fun board() = page.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<RankingFragment2>().firstOrNull()
-        await { board()?.rankingList != null }
+        val page = nextScreen() as RankingActivity
+        fun board() = fragments(page).filterIsInstance<RankingFragment2>().firstOrNull()
+        await { settle(100); board()?.rankingList != null }
         val board = board()!!
         assertEquals(listOf(bob.id, me.id), board.rankingList!!.rows.map { (it as com.lorrovia.zaky.module.bean.ranking.RankingData).user.id })
-        await { board.binding.cardBinding.secondText.text.toString() == "2" }
+        await { settle(100); board.binding.cardBinding.secondText.text.toString() == "2" }
     }
 }

@@ -1,40 +1,49 @@
 // J6 remote config and A/B switches
 package app.remoteconfig
 
-import android.os.Looper
 import app.config.ConfigStore
-import app.user.UserSession
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.lorrovia.zaky.biz.main.MainActivity
 import com.lorrovia.zaky.module.base.ZakyApp
+import com.lorrovia.zaky.module.base.appStubServer
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.base.restartApp
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.signInThroughApp
 import json.JsonUtils
-import locator.ServiceLocator
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
- * J6 remote config: a user-log report config published in Remote Config for the signed-in user
- * reaches the app (its update listener fetches it), and once the start's delayed step hands the
- * analytics module that user, the log report runs and records the log type it finished.
+ * J6 remote config: a user-log report config that the operators publish in Remote Config for a user reaches the
+ * app; at the next start of the app with that user signed in, the start's delayed step hands the analytics module
+ * the user, and the log report runs and records the log type it finished.
  */
 @RunWith(RobolectricTestRunner::class)
 class RemoteLogConfigTest {
+    private val server = appStubServer()
 
     @After
-    fun unpublish() = FirebaseRemoteConfig.publish("user_log_report_config", null)
+    fun stop() {
+        FirebaseRemoteConfig.publish("user_log_report_config", null)
+        server.stop()
+    }
 
     @Test
-    fun aConfigNamingTheSignedInUserRunsItsLogReport() {
-        ServiceLocator.get(UserSession::class.java)!!.login(UserInfoBean().apply { id = 42L; loginToken = "t" }, true, null)
+    fun aConfigNamingTheSignedInUserRunsItsLogReportAtTheNextStart() {
+        val me = server.users.createUser("mia@example.com", "secret")
+        signInThroughApp()
+        val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(System.currentTimeMillis())
         FirebaseRemoteConfig.publish("user_log_report_config",
-            """{"version":1,"enable":true,"targets":[42],"logTypes":["rtc"],"logTimes":["2026-12-17"]}""")
+            """{"version":1,"enable":true,"targets":[${me.id}],"logTypes":["rtc"],"logTimes":["$today"]}""")
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ZakyApp.START_DELAY_MS))
+        assertTrue(restartApp() is MainActivity)
+        settle(ZakyApp.START_DELAY_MS)
         await {
             JsonUtils.fromJson(UserLogReportConfig::class.java, ConfigStore.getInstance().getString("KEY_USER_LOG_REPORT_CONFIG"))
                 ?.finishTypes?.contains("rtc") == true

@@ -1,19 +1,22 @@
 // J87 handle group join requests
 package app.team
 
-import android.os.Bundle
-import app.client.ApiClient
-import app.config.DeviceIdProvider
 import app.conversation.ApplyJoinGroupAdapter
-import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.base.layOut
-import com.lorrovia.zaky.module.base.exactly
 import com.lorrovia.zaky.module.im.GroupApplyListActivity
 import com.lorrovia.zaky.module.serverapi.ApiService
 import com.netease.nimlib.sdk.ImHub
+import androidx.navigation.fragment.NavHostFragment
+import com.lorrovia.zaky.module.base.asUser
+import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.openGroupManager
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.im.OperationTeamManagerFragment
+import com.netease.nimlib.sdk.msg.MessageBuilder
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,33 +25,35 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J87 handle group join requests: the owner's apply list shows the pending application; accepting
+ * J87 handle group join requests: from her group's chat (the chats tab) the owner opens the management page and
+ * its join-request row; the apply list shows the pending application; accepting
  * it takes the applicant into the group and its IM team, and the row goes away.
  */
 @RunWith(RobolectricTestRunner::class)
 class GroupApplyListTest {
-    private val server = stubServer()
+    private val server = stubServer().also { app.client.ApiClient.switchBaseUrl(it.baseUrl()) }
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theOwnerAcceptsAnApplication() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         val owner = server.users.createUser("lea@example.com", "secret")
         val group = server.groups.createGroup(owner, "karaoke", "sing along", 1)
         val mia = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = mia
-        ApiService.getInstance().applyJoinGroup(group.tid, "let me in").execute()
+        asUser(server, mia) { ApiService.getInstance().applyJoinGroup(group.tid, "let me in").execute() }
         assertEquals(mapOf(mia.id to "let me in"), group.applications)
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = owner
+        ImHub.get().send(owner.id.toString(), MessageBuilder.createTextMessage(group.tid, SessionTypeEnum.Team, "welcome all"), false)
 
-        val page = openRoute("/app/group/apply/list", GroupApplyListActivity::class.java, Bundle().apply { putString("tid", group.tid) })
-        val list = page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as ApplyJoinGroupFragment2
+        val manager = openGroupManager(signInThroughApp("lea@example.com", "secret"), "welcome all")
+        val host = manager.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        tap((host.childFragmentManager.primaryNavigationFragment as OperationTeamManagerFragment).binding.layoutSave)
+        val page = nextScreen() as GroupApplyListActivity
+        val list = fragments(page).filterIsInstance<ApplyJoinGroupFragment2>().single()
         val rows = list.binding.recycler
-        await { layOut(rows, exactly(1080), exactly(1920)); rows.childCount == 1 }
+        await { rows.childCount == 1 }
 
-        (rows.getChildViewHolder(rows.getChildAt(0)) as ApplyJoinGroupAdapter.ApplyViewHolder).binding.firstImageView.performClick()
+        tap((rows.getChildViewHolder(rows.getChildAt(0)) as ApplyJoinGroupAdapter.ApplyViewHolder).binding.firstImageView)
         await { list.adapter.isEmpty }
         assertEquals(setOf(owner.id, mia.id), group.members)
         assertTrue(group.applications.isEmpty())

@@ -1,14 +1,17 @@
+// J86 view a group and join it
 package app.team
 
-import com.lorrovia.zaky.module.base.await
-import android.os.Bundle
 import android.view.View
-import app.client.ApiClient
-import app.config.DeviceIdProvider
-import com.lorrovia.zaky.module.base.BaseActivity3
-import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.openSearch
+import com.lorrovia.zaky.module.base.searchFor
+import com.lorrovia.zaky.module.base.shownText
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.im.GroupInfoActivity
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapOn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,31 +19,34 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J86 view a group and join it: the group route opens the group's page with its name and member
- * count from the server; for a group that needs no approval the join button joins at once and
- * goes away.
+ * J86 view a group and join it: the search page lists the group that the typed words name; its row opens the
+ * group's page with its name and member count from the server; for a group that needs no approval the join
+ * button joins at once and goes away.
  */
 @RunWith(RobolectricTestRunner::class)
 class GroupJoinTest {
-    private val server = stubServer()
+    private val server = stubServer().also { app.client.ApiClient.switchBaseUrl(it.baseUrl()) }
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theGroupPageShowsTheGroupAndJoinsIt() {
-        ApiClient.switchBaseUrl(server.baseUrl())
+        server.home.roomListBanners.add(mapOf("url" to "", "forwardType" to 8, "forwardValue" to ""))
         val owner = server.users.createUser("lea@example.com", "secret")
         val group = server.groups.createGroup(owner, "karaoke", "sing along", 0)
         val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
 
-        val page = openRoute("/app/group/info", GroupInfoActivity::class.java, Bundle().apply { putString("tid", group.tid) })
-        val fragment = page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as GroupJoinFragment
+        val search = openSearch(signInThroughApp("mia@example.com", "secret"))
+        val results = searchFor(search, "karaoke").mBinding.rvSearch
+        await { shownText(results, "karaoke") != null }
+        tapOn(shownText(results, "karaoke")!!)
+        val page = nextScreen() as androidx.fragment.app.FragmentActivity
+        val fragment = fragments(page).filterIsInstance<GroupJoinFragment>().single()
         await { fragment.binding.textView2.text.toString() == "karaoke" }
         assertEquals("1", fragment.binding.textView4.text.toString())
 
-        fragment.binding.button.performClick()
+        tap(fragment.binding.button)
         await { fragment.binding.button.visibility == View.GONE }
         assertEquals(setOf(owner.id, me.id), group.members)
     }

@@ -2,16 +2,16 @@
 package app.team
 
 import android.widget.TextView
-import app.client.ApiClient
-import app.config.DeviceIdProvider
 import app.ui.list.RecommendGroupAdapter
-import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.base.layOut
-import com.lorrovia.zaky.module.base.exactly
 import com.lorrovia.zaky.module.im.GrabTeamChanceEntryActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,36 +19,37 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J90 recommended groups: the entry page lists the server's groups under the default label with
+ * J90 recommended groups: the home tab's banner to them (forward type 36) opens the entry page, which lists the server's groups under the default label with
  * name and member count; the join button of a group that needs no approval joins it.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecommendGroupTest {
-    private val server = stubServer()
+    private val server = stubServer().also { app.client.ApiClient.switchBaseUrl(it.baseUrl()) }
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theRecommendedListJoinsAGroup() {
-        ApiClient.switchBaseUrl(server.baseUrl())
+        server.home.roomListBanners.add(mapOf("url" to "", "forwardType" to 36, "forwardValue" to ""))
         val owner = server.users.createUser("lea@example.com", "secret")
         server.groups.labels[5L] = "music"
         val group = server.groups.createGroup(owner, "karaoke", "sing along", 0)
         group.labelId = 5L
         val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
 
-        val page = openRoute("/app/grabTeam/chance/entry", GrabTeamChanceEntryActivity::class.java)
-        val list = (page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as RecommendGroupFragment).mBinding.recyclerView
+        val main = signInThroughApp("mia@example.com", "secret")
+        tap(composeNodes(main.window.decorView, layout = true).first { SemanticsActions.OnClick in it.config })
+        val page = nextScreen() as GrabTeamChanceEntryActivity
+        val list = fragments(page).filterIsInstance<RecommendGroupFragment>().single().mBinding.recyclerView
         fun row() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
             .filterIsInstance<RecommendGroupAdapter.RecommendGroupViewHolder>().firstOrNull()
-        await { layOut(list, exactly(1080), exactly(1920)); row() != null }
+        await { row() != null }
         val binding = row()!!.binding
         assertEquals("karaoke", binding.nameText.text.toString())
         assertEquals("1", binding.countText.text.toString())
 
-        binding.joinButton.performClick()
+        tap(binding.joinButton)
         await { me.id in group.members }
     }
 }

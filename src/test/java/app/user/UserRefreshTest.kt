@@ -1,46 +1,51 @@
 // J4 session restore and user refresh
 package app.user
 
-import account.AccountApi
-import app.client.ApiClient
+import com.lorrovia.zaky.biz.main.MainActivity
+import com.lorrovia.zaky.module.base.appStubServer
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.mineTab
+import com.lorrovia.zaky.module.base.restartApp
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.signInThroughApp
 import locator.ServiceLocator
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J4 user refresh: UserManager's refresh loads the signed-in user's profile and wallet from the
- * server again; the profile answer carries no tokens, so the session keeps its login token.
+ * J4: a user who signed in through the app is still signed in when the app starts again in a new process: the
+ * start goes straight to the main screen with the user read back from the store (the login token the sign-in gave
+ * kept), and the mine tab shows the profile as the server has it now.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UserRefreshTest {
-    private val server = stubServer()
+    private val server = appStubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
-    fun aRefreshLoadsTheNewProfileAndWalletAndKeepsTheTokens() {
-        ApiClient.switchBaseUrl(server.baseUrl())
+    fun aNewStartRestoresTheUserAndLoadsItAgainFromTheServer() {
         val me = server.users.createUser("mia@example.com", "secret").also { it.name = "Mia" }
-        val answer = ApiClient.getInstance().getService(AccountApi::class.java)
-            .login(hashMapOf("userName" to "mia@example.com", "password" to "secret")).execute().body()!!
-        // What the login screens do with the answer.
-        val user = answer.content!!.also {
-            it.imToken = answer.properties.imToken
-            it.loginToken = answer.properties.loginToken
-        }
-        val session = ServiceLocator.get(UserSession::class.java)!!
-        session.login(user, true, null)
+        signInThroughApp()
+        val token = ServiceLocator.get(UserSession::class.java)!!.userInfo()!!.loginToken
+        assertEquals(me.loginToken, token)
         me.name = "Mia B"
-        me.diamond = 120
 
-        UserManager.InstanceHolder.instance.refresh()
-        await { session.userInfo()!!.name == "Mia B" && session.userInfo()!!.walletSafe.diamondCount == 120L }
-        assertEquals(answer.properties.loginToken, session.userInfo()!!.loginToken)
+        val main = restartApp()
+        assertTrue("the new start stopped on ${main.javaClass.name}", main is MainActivity)
+        val session = ServiceLocator.get(UserSession::class.java)!!
+        assertTrue(session.isLogin())
+        assertEquals(me.id, session.userIdLong())
+        assertEquals(token, session.userInfo()!!.loginToken)
+        val mine = mineTab(main as MainActivity)
+        // The user's name shows in the card's signatureText (the binding's field names are the decompiler's).
+        await { settle(100); mine.binding.signatureText.text.toString() == "Mia B" }
     }
 }

@@ -1,24 +1,30 @@
+// J116 give diamonds to another user
 package app.wallet
 
-import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelProvider
-import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.mineTab
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.signInToStub
 import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.bean.UserInfoBean
-import com.lorrovia.zaky.module.wallet.viewmodel.GiveDiamondVM
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.typeInto
+import com.lorrovia.zaky.module.wallet.GiveDiamondActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J116 give diamonds: the confirm dialog's button sends the amount to the user it shows; the
- * diamonds move from the giver to that user and the dialog closes.
+ * J116: a user the operators let give diamonds sees the give button on the wallet's diamond tab; on its page the
+ * typed id shows the receiver's name, and the confirm dialog's give button moves the typed diamonds to that user.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GiveDiamondConfirmTest {
     private val server = stubServer()
 
@@ -26,25 +32,31 @@ class GiveDiamondConfirmTest {
     fun stop() = server.stop()
 
     @Test
-    fun confirmingMovesTheDiamondsToTheShownUserAndCloses() {
-        val me = deviceUser(server).also { it.diamond = 500 }
-        val target = server.users.createUser("leo@example.com", "secret")
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val model = ViewModelProvider(activity)[GiveDiamondVM::class.java]
-        model.targetUser = UserInfoBean().apply { id = target.id }
-        model.amount = 200
-        val dialog = GiveDiamondConfirmFragment()
-        dialog.showDialog(activity.supportFragmentManager, null)
-        ShadowLooper.idleMainLooper()
+    fun theConfirmedDiamondsMoveToTheTypedUser() {
+        val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 500 }
+        server.revenue.diamondGivers.add(me.id)
+        val leo = server.users.createUser("leo@example.com", "secret").also { it.name = "Leo" }
+        val main = signInToStub()
+        tap(mineTab(main).binding.footerRow)
+        val wallet = nextScreen()
+        lateinit var diamonds: DiamondFragment
+        await { settle(100); fragments(wallet as androidx.fragment.app.FragmentActivity).filterIsInstance<DiamondFragment>().firstOrNull { it.binding.header.btnGive.isShown }?.also { diamonds = it } != null }
+        assertEquals("500", diamonds.binding.header.diamondCountText.text.toString())
+        tap(diamonds.binding.header.btnGive)
 
-        dialog.binding.idText.performClick()
-        val end = System.currentTimeMillis() + 10_000
-        while (dialog.isAdded && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        assertEquals(false, dialog.isAdded)
+        val give = nextScreen() as GiveDiamondActivity
+        val page = fragments(give).filterIsInstance<GiveDiamondFragment>().single()
+        typeInto(page.binding.idInput, leo.id.toString())
+        typeInto(page.binding.etAmount, "200")
+        await { settle(100); page.binding.nameText.text.toString() == "Leo" }
+        picture(give, "give-diamond")
+        tap(page.binding.searchButton)
+        val confirm = await { settle(100); fragments(give).filterIsInstance<GiveDiamondConfirmFragment>().isNotEmpty() }
+            .let { fragments(give).filterIsInstance<GiveDiamondConfirmFragment>().single() }
+        picture(give, "give-diamond-confirm")
+        assertEquals("Leo", confirm.binding.bodyText.text.toString())
+        tap(confirm.binding.idText)
+        await { leo.diamond == 200L }
         assertEquals(300L, me.diamond)
-        assertEquals(200L, target.diamond)
     }
 }

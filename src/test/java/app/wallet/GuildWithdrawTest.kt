@@ -1,15 +1,20 @@
 // J109 guild withdraw
 package app.wallet
 
-import com.lorrovia.zaky.module.base.await
-import android.os.Bundle
 import apistub.FamilyArea
-import app.client.ApiClient
-import app.config.DeviceIdProvider
-import com.lorrovia.zaky.module.base.confirmDialog
-import com.lorrovia.zaky.module.base.layOut
-import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.mineTab
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.scrollIntoView
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.shownFragment
+import com.lorrovia.zaky.module.base.signInToStub
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapDialogConfirm
+import com.lorrovia.zaky.module.bean.GuildSummaryAnchorItem
+import com.lorrovia.zaky.module.wallet.GuildSummaryActivity
 import com.lorrovia.zaky.module.wallet.WithdrawActivity
 import dialog.DialogHolder
 import org.junit.After
@@ -17,13 +22,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J109 guild withdraw: the guild withdraw route shows a member's points and the withdraw choices;
- * the leader's confirmed choice takes its points from the member on the server.
+ * J109: the leader of a guild opens a member's row on the guild summary's anchor tab: the withdraw page shows the
+ * member's points and the withdraw choices, and a confirmed choice takes its points from the member on the server.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GuildWithdrawTest {
     private val server = stubServer()
 
@@ -32,28 +39,34 @@ class GuildWithdrawTest {
 
     @Test
     fun theLeaderWithdrawsAMembersPoints() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val leader = server.users.createUser("lea@example.com", "secret")
+        val leader = server.users.createUser("lea@example.com", "secret").also { it.area = "CN" }
         val family = server.families.createFamily(leader, "night owls", "we sing late")
         val bob = server.users.createUser("bob@example.com", "secret")
         family.members[bob.id] = FamilyArea.MEMBER
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = leader
         server.revenue.addScore(bob, 3000, "Gifts received")
         server.revenue.withdrawItems.add(mapOf("amount" to 10, "score" to 2000))
 
-        val page = openRoute("/app/guild/withdraw", WithdrawActivity::class.java, Bundle().apply {
-            putLong("guildId", family.familyId.toLong())
-            putLong("targetUserId", bob.id)
-        })
-        val withdraw = page.supportFragmentManager.fragments.filterIsInstance<GuildWithdrawFragment>().single()
-        await { withdraw.adapter.items.isNotEmpty() }
-        assertEquals("3000", withdraw.binding.subtitleText.text.toString())
-        val list = withdraw.binding.recyclerView
-        layOut(list)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        await { ShadowDialog.getLatestDialog() is DialogHolder }
-        confirmDialog()
+        val row = mineTab(signInToStub("lea@example.com")).binding.tagRow1
+        scrollIntoView(row)
+        tap(row)
+        val summary = nextScreen() as GuildSummaryActivity
+        val tabs = shownFragment(summary, GuildTabsFragment::class.java)
+        tap(tabs.binding.tabLayout.getTabAt(2)!!.view)
+        val anchors = shownFragment(summary, GuildAnchorListFragment::class.java) { it.adapter.items.size == 2 }
+        settle()
+        val bobRow = anchors.adapter.items.indexOfFirst { (it as GuildSummaryAnchorItem).userVo?.id == bob.id }
+        anchors.binding.recyclerView.scrollToPosition(bobRow)
+        settle()
+        tap(anchors.binding.recyclerView.findViewHolderForAdapterPosition(bobRow)!!.itemView)
 
+        val page = nextScreen() as WithdrawActivity
+        val withdraw = shownFragment(page, GuildWithdrawFragment::class.java) { it.adapter.items.isNotEmpty() }
+        settle()
+        picture(page, "guild-withdraw")
+        assertEquals("3000", withdraw.binding.subtitleText.text.toString())
+        tap(withdraw.binding.recyclerView.getChildAt(0))
+        await { ShadowDialog.getLatestDialog() is DialogHolder }
+        tapDialogConfirm()
         await { server.revenue.score(bob) == 1000L }
     }
 }

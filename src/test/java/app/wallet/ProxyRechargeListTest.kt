@@ -1,25 +1,24 @@
 // J112 proxy recharge
 package app.wallet
 
-import android.content.Intent
-import app.client.ApiClient
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeTexts
-import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.openWallet
+import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.wallet.WalletLitChatActivity
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapLabel
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
+import org.robolectric.annotation.GraphicsMode
 
-/** J112 proxy recharge: a proxy's wallet gets the recharge-users tab, which lists the users the proxy may recharge for. */
+/** J112 proxy recharge: a proxy's wallet has the recharge-for-others tab, which lists the users the proxy may recharge for. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProxyRechargeListTest {
     private val server = stubServer()
 
@@ -27,18 +26,16 @@ class ProxyRechargeListTest {
     fun stop() = server.stop()
 
     @Test
-    fun theListHoldsTheProxysUsers() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("pia@example.com", "secret")
+    fun theTabListsTheProxysUsers() {
+        val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret").also { it.country = "GB" }
         server.users.createUser("sam@example.com", "secret")
         server.pay.proxyUsers[me.id] = mutableListOf(bob.id)
-        signIn(server, me, "\"name\":\"pia\"")
-
-        val intent = Intent(RuntimeEnvironment.getApplication(), WalletLitChatActivity::class.java).putExtra("initTab", 2)
-        val page = Robolectric.buildActivity(WalletLitChatActivity::class.java, intent).setup().get()
+        val wallet = openWallet()
+        tapLabel(wallet.window.decorView, "Recharge for others")
         // (the Compose list draws on frames: the clock moves on while it waits)
-        await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); "bob" in composeTexts(page.window.decorView, layout = true) }
-        assertFalse("sam" in composeTexts(page.window.decorView, layout = true))
+        await { settle(100); "bob" in composeTexts(wallet.window.decorView, layout = true) }
+        picture(wallet, "wallet-proxy")
+        assertFalse("sam" in composeTexts(wallet.window.decorView, layout = true))
     }
 }

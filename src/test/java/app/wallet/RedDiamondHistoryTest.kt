@@ -1,10 +1,13 @@
 // J115 red-diamond history
 package app.wallet
 
-import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.openCoinWallet
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.shownFragment
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.bean.DiamondHistoryItem
 import com.lorrovia.zaky.module.wallet.RedDiamondHistoryActivity
 import org.junit.After
@@ -12,9 +15,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
-/** J115 red-diamond history: the route lists the caller's red-diamond moves, latest first, with the totals in the header. */
+/**
+ * J115: on the coin wallet's red-diamond tab, the history button lists the caller's red-diamond moves, latest first,
+ * with the totals in the header (not another user's moves, nor diamond moves).
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RedDiamondHistoryTest {
     private val server = stubServer()
 
@@ -23,7 +31,7 @@ class RedDiamondHistoryTest {
 
     @Test
     fun theHistoryListsTheCallersRedDiamondMoves() {
-        val me = deviceUser(server)
+        val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         server.revenue.recordRed(me, "Gift income", true, 300)
         server.revenue.recordRed(bob, "Gift income", true, 60)
@@ -31,9 +39,16 @@ class RedDiamondHistoryTest {
         // Diamond moves are another history.
         server.revenue.record(me, apistub.RevenueArea.RECHARGE, "Recharge", true, 500)
 
-        val page = openRoute("/app/redDiamond/history", RedDiamondHistoryActivity::class.java)
-        val history = page.supportFragmentManager.fragments.filterIsInstance<DiamondHistoryFragment>().single()
-        await { history.adapter.items.isNotEmpty() }
+        val wallet = openCoinWallet()
+        tap(wallet.binding.tabs.getTabAt(1)!!.view)
+        settle()
+        picture(wallet, "wallet-red-diamonds")
+        tap(wallet.binding.btnSearch)
+
+        val page = nextScreen() as RedDiamondHistoryActivity
+        val history = shownFragment(page, DiamondHistoryFragment::class.java) { it.adapter.items.isNotEmpty() }
+        settle()
+        picture(page, "red-diamond-history")
         assertEquals(listOf("Buy Frame", "Gift income"), history.adapter.items.map { (it as DiamondHistoryItem).title })
         assertEquals("300", history.headerHolder.binding.firstText.text.toString())
         assertEquals("120", history.headerHolder.binding.secondText.text.toString())

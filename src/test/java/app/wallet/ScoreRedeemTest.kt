@@ -2,23 +2,28 @@
 package app.wallet
 
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.confirmDialog
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.layOut
-import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.openWallet
+import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.shownFragment
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapLabel
+import com.lorrovia.zaky.module.base.tapDialogConfirm
 import com.lorrovia.zaky.module.wallet.ScoreToDiaActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J118 redeem score: the redeem route lists what points buy; a tapped item, once confirmed, turns
+ * J118 redeem points: the points tab's redeem button opens what points buy; a tapped item, once confirmed, turns
  * its points into its diamonds on the server.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScoreRedeemTest {
     private val server = stubServer()
 
@@ -27,18 +32,19 @@ class ScoreRedeemTest {
 
     @Test
     fun aConfirmedItemTurnsPointsIntoDiamonds() {
-        val me = deviceUser(server)
+        val me = server.users.createUser("mia@example.com", "secret")
+        server.families.createFamily(me, "Night owls", "")
         server.revenue.addScore(me, 1500, "Gifts received")
         server.revenue.redeemItems.add(mapOf("redeemId" to 1, "diamond" to 100, "score" to "1000"))
+        val wallet = openWallet()
+        tapLabel(wallet.window.decorView, "Points")
+        tap(shownFragment(wallet, ScoreFragment::class.java).mBinding.firstText)
 
-        val page = openRoute("/app/score/to/dia", ScoreToDiaActivity::class.java)
-        val redeem = page.supportFragmentManager.fragments.filterIsInstance<ScoreRedeemFragment>().single()
-        await { redeem.mAdapter.items.isNotEmpty() }
-        val list = redeem.mBinding.t
-        layOut(list)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        confirmDialog()
-
+        val page = nextScreen() as ScoreToDiaActivity
+        val redeem = shownFragment(page, ScoreRedeemFragment::class.java) { it.mAdapter.items.isNotEmpty() }
+        picture(page, "score-redeem")
+        tap(redeem.mBinding.t.getChildAt(0))
+        tapDialogConfirm()
         await { me.diamond == 100L }
         assertEquals(500L, server.revenue.score(me))
     }

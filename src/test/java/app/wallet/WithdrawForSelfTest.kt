@@ -2,25 +2,28 @@
 package app.wallet
 
 import com.lorrovia.zaky.module.base.await
-import android.content.Intent
-import com.lorrovia.zaky.module.base.confirmDialog
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.openWallet
+import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.shownFragment
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapLabel
+import com.lorrovia.zaky.module.base.tapDialogConfirm
 import com.lorrovia.zaky.module.wallet.WithdrawForSelfActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J119 withdraw for self: the page shows the caller's points and what they withdraw for; a
- * confirmed choice takes its points on the server.
+ * J119 withdraw for self: the points tab's withdraw button opens the caller's points and what they withdraw for;
+ * a confirmed choice takes its points on the server.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WithdrawForSelfTest {
     private val server = stubServer()
 
@@ -29,20 +32,20 @@ class WithdrawForSelfTest {
 
     @Test
     fun aConfirmedChoiceTakesItsPoints() {
-        val me = deviceUser(server)
+        val me = server.users.createUser("mia@example.com", "secret")
+        server.families.createFamily(me, "Night owls", "")
         server.revenue.addScore(me, 2500, "Gifts received")
         server.revenue.withdrawItems.add(mapOf("amount" to 10, "score" to 2000))
+        val wallet = openWallet()
+        tapLabel(wallet.window.decorView, "Points")
+        tap(shownFragment(wallet, ScoreFragment::class.java).mBinding.secondText)
 
-        val page = Robolectric.buildActivity(WithdrawForSelfActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), WithdrawForSelfActivity::class.java)).setup().get()
-        val withdraw = page.supportFragmentManager.fragments.filterIsInstance<WithdrawFragment>().single()
-        await { withdraw.adapter.items.isNotEmpty() }
+        val page = nextScreen() as WithdrawForSelfActivity
+        val withdraw = shownFragment(page, WithdrawFragment::class.java) { it.adapter.items.isNotEmpty() }
+        picture(page, "withdraw-self")
         assertEquals("2500", withdraw.binding.titleText.text.toString())
-        val list = withdraw.binding.recyclerView
-        layOut(list)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        confirmDialog()
-
+        tap(withdraw.binding.recyclerView.getChildAt(0))
+        tapDialogConfirm()
         await { server.revenue.score(me) == 500L }
     }
 }

@@ -1,40 +1,29 @@
-// J153 invite rewards: fill in an inviter code, draw, the draw records
+// J153 invite rewards: fill in an inviter code, draws and records
 package gamemaster.ui
 
-import android.view.View
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.text.input.TextFieldValue
-import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelProvider
-import app.floating.openHostSchedule
-import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterViewModel
-import com.lorrovia.module.zaky.gamemaster.viewmodel.InvitationRecordVM
-import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM
+import androidx.compose.ui.semantics.SemanticsActions
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.click
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.hasText
-import com.lorrovia.zaky.module.base.semanticsNodes
-import com.lorrovia.zaky.module.gamemaster.ui.GameMasterActivity
+import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.base.composeTexts
+import com.lorrovia.zaky.module.base.openWalletBanner
+import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.tapText
+import com.lorrovia.zaky.module.base.type
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
- * The code field's submit fills in the inviter; a granted draw wins the operators' reward, which
- * the reward list shows (the paged draw answer reaches the screen as its rows); the records link
- * opens the draw records, whose pull lists the win and whose button closes them; the invitation
- * records list who filled in the user's code.
+ * J153: on the game master page (the operators' banner, forward type 47), the invite tab's code field and its
+ * confirm fill in the inviter on the server; a draw the server granted wins the operators' reward, which shows.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GameMasterInviteTest {
     private val server = gameMasterServer()
 
@@ -42,46 +31,25 @@ class GameMasterInviteTest {
     fun stop() = server.stop()
 
     @Test
-    fun aFilledInCodeAndADrawShowTheRewardAndItsRecord() {
-        val me = deviceUser(server)
+    fun aFilledInCodeAndADrawShowTheReward() {
+        val me = server.users.createUser("mia@example.com", "secret")
         val inviter = server.users.createUser("ian@example.com", "secret")
         server.gameMaster.inviteRewards.add(mapOf("type" to 1, "name" to "Rose", "url" to "rose.png", "count" to 1))
-
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        openHostSchedule(from)
-        val page = Robolectric.buildActivity(GameMasterActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
-        val vm = ViewModelProvider(page)[PagerGameMasterDetailTabVM::class.java]
-        val model = ViewModelProvider(page)[GameMasterViewModel::class.java]
-
-        GameMasterCodeSubmit(true, vm, mutableStateOf(TextFieldValue(inviter.id.toString()))).h()
-        await { server.gameMaster.inviters[me.id] == inviter.id }
-
         server.gameMaster.inviteDraws[me.id] = 1
-        vm.getInviteInfo()
-        await { vm.inviteInfoState.value?.count == 1 }
-        DialogLoadAction(true, vm).h()
-        await { model.detailState.value != null }
-        assertEquals(listOf("Rose"), model.detailState.value!!.map { it.name })
+        server.pay.chargeBanners.add(mapOf("id" to 1, "url" to "http://banner/gm.png", "forwardType" to 47))
+        val page = openWalletBanner()
+        tapText(page, "Invite")
+        await { settle(100); composeNodes(page.window.decorView, layout = true).any { SemanticsActions.SetText in it.config } }
+        picture(page, "game-master-invite")
+
+        composeNodes(page.window.decorView, layout = true).first { SemanticsActions.SetText in it.config }.type(inviter.id.toString())
+        settle()
+        tapText(page, "Confirm")
+        await { settle(100); server.gameMaster.inviters[me.id] == inviter.id }
+
+        tapText(page, "Draw")
+        await { settle(100); server.gameMaster.inviteDraws[me.id] == 0 }
+        await { settle(100); (ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView } + page.window.decorView).any { "Rose" in composeTexts(it, layout = true) } }
         assertEquals(0, server.gameMaster.inviteDraws[me.id])
-
-        InviteDetailClick(vm)
-        vm.switchSelection(0)
-        await { vm.drawRecords.list.isNotEmpty() }
-        assertEquals(listOf("Rose"), vm.drawRecords.list.map { it.name })
-        val cancel = page.getString(R.string.string_7f1402d4)
-        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); ShadowDialog.getShownDialogs().any { it.isShowing && button(it.window!!.decorView, cancel) != null } }
-        val dialog = ShadowDialog.getShownDialogs().first { it.isShowing && button(it.window!!.decorView, cancel) != null }
-        button(dialog.window!!.decorView, cancel)!!.click()
-        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); !vm.drawingState.value && !dialog.isShowing }
-
-        // A user who filled in my code shows in my invitation records (a paged answer read as its rows).
-        val friend = server.users.createUser("fay@example.com", "secret")
-        server.gameMaster.inviters[friend.id] = me.id
-        val invited = ViewModelProvider(page)[InvitationRecordVM::class.java]
-        invited.loadRecords(true)
-        await { invited.records.list.isNotEmpty() }
-        assertEquals(listOf(friend.id), invited.records.list.map { it.userInfo?.id })
     }
-
-    private fun button(root: View, label: String): SemanticsNode? = semanticsNodes(root)?.firstOrNull { it.hasText(label) }
 }

@@ -1,33 +1,30 @@
+// J154 weekly and senior feedback rewards
 package gamemaster.ui
 
+import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.click
-import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.hasText
-import com.lorrovia.zaky.module.base.semanticsNodes
-import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelProvider
-import app.floating.openHostSchedule
-import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedbackTabVM
-import com.lorrovia.zaky.module.gamemaster.ui.GameMasterActivity
+import com.lorrovia.zaky.module.base.openWalletBanner
+import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
- * J154 senior feedback draw: the floating card's host schedule link opens the game master page on
- * the weekly feedback's senior tab, which loads the share and the roulette's prizes on resume; the
- * draw button's call spends the granted draw, wins the next prize, and the tab reloads the share as
- * claimed; once the wheel stops, the draw record dialog opens, and its button closes it.
+ * J154 senior feedback draw: on the game master page (banner forward type 47), the weekly rewards tab's senior page
+ * loads the share and the roulette; its draw button spends the granted draw and wins the first prize on the server;
+ * once the wheel stops, the draw record dialog opens, and its button closes it.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SeniorFeedbackDrawTest {
     private val server = gameMasterServer()
 
@@ -35,32 +32,27 @@ class SeniorFeedbackDrawTest {
     fun stop() = server.stop()
 
     @Test
-    fun theSeniorTabLoadsTheRouletteAndADrawClaimsTheShare() {
-        val me = deviceUser(server)
+    fun theSeniorPageDrawsThePrize() {
+        val me = server.users.createUser("mia@example.com", "secret")
         server.gameMaster.seniorPrizes.add(mapOf("id" to 7, "url" to "prize-7"))
         server.gameMaster.seniorPrizes.add(mapOf("id" to 9, "url" to "prize-9"))
         server.gameMaster.seniorShares[me.id] = 1
+        server.pay.chargeBanners.add(mapOf("id" to 1, "url" to "http://banner/gm.png", "forwardType" to 47))
+        val page = openWalletBanner()
+        tapText(page, "Weekly rewards")
+        tapText(page, "Senior")
+        settle(1000)
+        picture(page, "game-master-senior")
 
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        openHostSchedule(from)
-        val intent = shadowOf(from.application).nextStartedActivity
-        val page = Robolectric.buildActivity(GameMasterActivity::class.java, intent).setup().get()
-        val vm = ViewModelProvider(page)[PagerGameMasterWeeklyFeedbackTabVM::class.java]
-        await { vm.feedbackInfoState.value?.percentage?.canDraw == true }
-        assertEquals(listOf(7, 9), vm.feedbackInfoState.value!!.percentage!!.feedbackItems!!.map { it.id })
-
-        vm.draw()
-        await { vm.feedbackInfoState.value?.percentage?.isLocked == true }
-        assertEquals(7, vm.prizeState.value?.amount)
-        assertEquals(1, vm.feedbackInfoState.value!!.percentage!!.count)
+        tapText(page, "Draw")
+        await { settle(100); server.gameMaster.seniorRecords[me.id]?.isNotEmpty() == true }
         assertEquals(listOf(7), server.gameMaster.seniorRecords[me.id]!!.map { it["number"] })
-
-        // The wheel stops on the prize and the draw record dialog opens; its button goes back to the
-        // weekly feedback and closes it.
-        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
-        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); ShadowDialog.getLatestDialog()?.isShowing == true }
+        // The wheel stops on the prize and the draw record dialog opens; its button closes it.
+        settle(4000)
+        val back = page.getString(R.string.gamemaster_week_prize_record_feedback_week)
+        await { settle(100); ShadowDialog.getLatestDialog()?.isShowing == true && composeNodes(ShadowDialog.getLatestDialog().window!!.decorView).any { it.hasText(back) } }
         val dialog = ShadowDialog.getLatestDialog()
-        semanticsNodes(dialog.window!!.decorView)!!.first { it.hasText(page.getString(R.string.gamemaster_week_prize_record_feedback_week)) }.click()
-        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); !dialog.isShowing }
+        tap(composeNodes(dialog.window!!.decorView, layout = true).first { it.hasText(back) })
+        await { settle(100); !dialog.isShowing }
     }
 }

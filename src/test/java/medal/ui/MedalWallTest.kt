@@ -1,48 +1,71 @@
 // J148 Medal wall and medal detail
 package medal.ui
 
+import androidx.compose.ui.semantics.SemanticsActions
 import apistub.ProfileArea
-import app.route.bundle.MedalListRouteBuilder
+import app.profile.UserInfoFragment
 import com.lorrovia.zaky.StartRoute
 import com.lorrovia.zaky.biz.medal.ui.UserMedalAndFrameActivity
+import com.lorrovia.zaky.module.base.appStubServer
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.openRoute
-import com.lorrovia.zaky.module.base.signIn
-import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.openMineTab
+import com.lorrovia.zaky.module.base.readsShown
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapRow
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.annotation.GraphicsMode
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
-import java.util.concurrent.TimeUnit
 
 /**
- * J148 another user's medal wall (/user/medal/list) counts the medals the operators gave that user.
+ * J148 another user's medal wall, opened from the medal row of that user's profile (reached from the
+ * mine tab's fans list), counts the medals the operators gave that user.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MedalWallTest {
-    private val server = stubServer()
+    private val server = appStubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theWallShowsTheUsersMedals() {
-        val me = deviceUser(server).also { signIn(server, it) }
-        val anna = server.users.createUser("anna@example.com", "secret")
+        val me = server.users.createUser("mia@example.com", "secret")
+        val anna = server.users.createUser("anna@example.com", "secret").also { it.following.add(me.id) }
         server.profiles.award(anna.id, ProfileArea.Medal().apply { id = 3; name = "Night Owl"; type = 1 })
         server.profiles.award(anna.id, ProfileArea.Medal().apply { id = 5; name = "Star"; type = 2 })
         server.profiles.award(me.id, ProfileArea.Medal().apply { id = 4; name = "Early Bird"; type = 1 })
-        val page = openRoute("/user/medal/list", UserMedalAndFrameActivity::class.java, MedalListRouteBuilder.create(anna.id, "anna").bundle)
+        val main = signInThroughApp()
+        openMineTab(main)
+        tapRow(main.window.decorView, "Fans")
+        val fans = nextScreen()
+        await { settle(100); readsShown(fans.window.decorView, "anna") }
+        tapRow(fans.window.decorView, "anna")
+        val profile = nextScreen()
+        var header: UserInfoFragment? = null
+        await {
+            settle(100)
+            header = fragments(profile as androidx.fragment.app.FragmentActivity).filterIsInstance<UserInfoFragment>().firstOrNull()
+            header?.view != null && readsShown(profile.window.decorView, "anna")
+        }
+        tap(composeNodes(header!!.binding.medalList, layout = true).first { SemanticsActions.OnClick in it.config })
 
-        // Compose draws on frames: the looper's clock moves on while waiting.
+        val page = nextScreen() as UserMedalAndFrameActivity
         // The wall heads its medals with their count: anna's two.
-        await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); "Text: 2\n" in screen(page) }
+        await { settle(100); "Text: 2\n" in screen(page) }
         assertTrue(screen(page).contains("Text: anna"))
+        drawPage(page.window.decorView, "medal-wall")
     }
 
     private fun screen(page: UserMedalAndFrameActivity): String {

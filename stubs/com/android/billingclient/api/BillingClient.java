@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing (a billing service; needs the Play Store): a client that connects at once and answers unpaid: no products, and no purchases unless a test put one in.
+// Stand-in for Google Play Billing (a billing service; needs the Play Store): a client that connects at once and answers unpaid: no products, and no purchases unless a test put one in; a consumed purchase is gone.
 package com.android.billingclient.api;
 
 import android.content.Context;
@@ -47,9 +47,14 @@ public class BillingClient {
         return new BillingResult(BillingResponseCode.BILLING_UNAVAILABLE, "billing unavailable");
     }
 
-    /** Nothing bought here is consumable at the store: answers not owned. */
+    /** Consuming a purchase the store holds removes it (OK); any other token is not owned. */
     public void consumeAsync(ConsumeParams params, ConsumeResponseListener responseListener) {
-        responseListener.onConsumeResponse(new BillingResult(BillingResponseCode.ITEM_NOT_OWNED, "item not owned"), params.getPurchaseToken());
+        boolean held;
+        synchronized (testPurchases) {
+            held = testPurchases.removeIf(purchase -> purchase.getPurchaseToken().equals(params.getPurchaseToken()));
+        }
+        responseListener.onConsumeResponse(held ? new BillingResult(BillingResponseCode.OK, "")
+                : new BillingResult(BillingResponseCode.ITEM_NOT_OWNED, "item not owned"), params.getPurchaseToken());
     }
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {

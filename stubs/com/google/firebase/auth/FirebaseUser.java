@@ -16,6 +16,9 @@ public abstract class FirebaseUser {
 
     public abstract String j1();
 
+    /** The user's id token, which the app's server login takes (its result's token). */
+    public abstract com.google.android.gms.tasks.Task<app.auth.internal.AuthResult> getIdToken(boolean forceRefresh);
+
     /** The app this user signed in through (the callers' r1). */
     public com.google.firebase.FirebaseApp r1() {
         return com.google.firebase.FirebaseApp.getInstance();

@@ -1,5 +1,6 @@
-// Part of the Huawei HMS stand-in (see com.huawei.hms.iap.Iap): whether HMS Core is on the device. It never is:
-// the answer is 1 (service missing), for which there is no resolution to start.
+// Part of the Huawei HMS stand-in (see com.huawei.hms.iap.Iap): whether HMS Core is on the device. It is on a
+// device that holds a Huawei ID account (0); elsewhere the answer is 1 (service missing), for which there is no
+// resolution to start.
 package com.huawei.hms.adapter;
 
 import android.app.Activity;
@@ -15,7 +16,7 @@ public class AvailableAdapter {
     }
 
     public int isHuaweiMobileServicesAvailable(Context context) {
-        return SERVICE_MISSING;
+        return android.accounts.AccountManager.get(context.getApplicationContext()).getAccountsByType("com.huawei.hwid").length > 0 ? 0 : SERVICE_MISSING;
     }
 
     /** Nothing can be installed here: the callback hears the same "missing" answer. */

@@ -297,6 +297,7 @@ public final class ImHub {
                 if (contact != null) {
                     fire(RECENT_CONTACT, new ArrayList<>(Collections.singletonList(contact)));
                 }
+                onMainThread(() -> StatusBarNotifier.onReceived(this, copy));
             }
         }
     }

@@ -35,6 +35,8 @@ public final class ShareUserListAdapter extends BaseAdapter3<UserInfoBean, Recyc
 
         public ShareUserViewHolder(ViewGroup viewGroup, int layoutId) {
             super(viewGroup, layoutId);
+            // The row's pick button reaches the adapter's child click listener (ShareUserClickListener).
+            this.binding.moreButton.setOnClickListener(this);
         }
     }
 

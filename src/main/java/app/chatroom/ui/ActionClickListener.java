@@ -4,9 +4,12 @@ import android.view.View;
 
 import app.ui2.BaseActivity;
 
+import com.lorrovia.zaky.module.serverapi.ApiService;
+
 /**
- * Click listeners of several screens; kind tells which. Kind 5: a BaseActivity toolbar's
- * navigation icon, which goes back.
+ * Click listeners of several screens; kind tells which. Kind 2: a noble chest's open button, which
+ * opens it on the server (MultiCaseObserver kind 0 shows what it gave). Kind 5: a BaseActivity
+ * toolbar's navigation icon, which goes back.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
@@ -20,6 +23,13 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
+            case 2: {
+                NobleChestFragment fragment = (NobleChestFragment) this.target;
+                fragment.showLoadingDialog(true, false);
+                fragment.viewModel.apiRequest(ApiService.getInstance().openNobleChest(fragment.data.getNobleId()), null)
+                        .observe(fragment, new MultiCaseObserver(fragment, 0));
+                return;
+            }
             case 5:
                 ((BaseActivity) this.target).onBackPressed();
                 return;

@@ -25,6 +25,16 @@ import com.lorrovia.zaky.module.room.ui.BaseChatRoomFragment
 import app.user.UserManager
 import statusbar.StatusBarConfig
 import app.chatroom.atuser.ChatInputController
+import android.content.Intent
+import app.config.WebConfig
+import app.executor.AppExecutors
+import app.share.SharePlatformFragment
+import app.share.data.ShareOptions
+import chatroom.gift.SystemConfigProvider
+import chatroom2.RoomUiCallback
+import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
+import com.lorrovia.zaky.module.im.ShareToTeamChatActivity
+import nf.ShareData
 
 class ChatRoomFragment : BaseChatRoomFragment<ChatRoomBinding>() {
     val navigator: ChatActions = ServiceLocator.get(ChatActions::class.java)
@@ -197,6 +207,42 @@ class ChatRoomFragment : BaseChatRoomFragment<ChatRoomBinding>() {
      * callback calls it, and inputController is assigned before it is handed to DialogBinder. The
      * lateinit fields become readable only once their binder line has run.
      */
+    /**
+     * The room's share sheet (the share button), as the family page's add-member action opens it (AddMemberCoroutine):
+     * Facebook and the link-sharing apps as the server config enables room sharing to them; its in-app entry offers the
+     * friends (each one picked gets the room's invite card by IM, as FamilyInviteRunnable sends the family's) and the
+     * group chats (ShareToTeamChatActivity; this page's GroupsSelectedEvent subscriber sends the card to each group).
+     */
+    private fun shareRoom() {
+        val room = viewModel.room.orElse(null) ?: return
+        val config = ServiceLocator.get(SystemConfigProvider::class.java)?.systemConfig()
+        val link = WebConfig.baseUrl() + "/room?roomId=" + room.channelId
+        val web = config?.isEnableRoomShareWeb == true
+        val options = ShareOptions(
+            if (config?.isEnableRoomShareFacebook == true) ShareData.FacebookInfo().also { it.link = link } else null,
+            if (web) ShareData.WhatsAppInfo().also { it.link = link } else null,
+            if (web) ShareData.SnapchatInfo().also { it.link = link } else null,
+            if (web) ShareData.InstagramInfo().also { it.link = link } else null,
+            ShareOptions.ShareExtras()
+        )
+        SharePlatformFragment.newInstance(options, 6002, object : Ob.AddMemberShareCallback() {
+            override fun onAction() {
+                val menu = SimpleBottomMenuDialog.newInstance(R.string.share_to_friends, R.string.share_to_group_chats)
+                menu.observeClicks(this@ChatRoomFragment, Observer { item ->
+                    if (item.titleRes == R.string.share_to_friends) {
+                        ServiceLocator.get(RoomUiCallback::class.java)?.shareUserListDialog(childFragmentManager, viewLifecycleOwner, false, Observer { users ->
+                            AppExecutors.background.execute { users.forEach { chatShareService?.sendChatRoomInviteP2P(it.id, room) } }
+                            onShared()
+                        })
+                    } else {
+                        startActivity(Intent(requireContext(), ShareToTeamChatActivity::class.java))
+                    }
+                })
+                menu.show(this@ChatRoomFragment)
+            }
+        }).show(childFragmentManager, null)
+    }
+
     override fun onViewLifecycleReady(owner: LifecycleOwner) {
         ChatRoomMicController(this, viewModel).bind(owner)
 
@@ -220,6 +266,7 @@ class ChatRoomFragment : BaseChatRoomFragment<ChatRoomBinding>() {
         }
 
         PlaceholderController(this).bind(owner)
+        binding.shareButton.setOnClickListener { shareRoom() }
 
         SeatPanelBinder(this, binding.seatContainer, viewModel).bind(owner)
 

@@ -70,8 +70,8 @@ class ChatRoomInfoFragment : BaseFragment() {
             if (mChatRoomViewModel.guestEvent.d() == true) {
                 mBinding.rightPanel.visibility = View.GONE
                 mBinding.actionButton.visibility = View.VISIBLE
-                mBinding.actionButton.setOnClickListener {
-                }
+                // The room's owner and admins edit the room (RoomEditClickListener).
+                mBinding.actionButton.setOnClickListener(RoomEditClickListener(this, chatRoom))
             } else {
                 mBinding.rightPanel.visibility = View.VISIBLE
                 mBinding.actionButton.visibility = View.GONE

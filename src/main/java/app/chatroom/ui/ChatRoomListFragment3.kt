@@ -119,6 +119,8 @@ class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
                 )
             )
         }
+        // The bar around the label: a random open room (randomRooms), entered through joinedRoom.
+        mBinding.layout.setOnClickListener(ChatActionClickListener(this, 0))
 
         holdingHelp = HoldingHelper.create(context)
         // The cast fails with ClassCastException if HoldingHelper's adapter is not a

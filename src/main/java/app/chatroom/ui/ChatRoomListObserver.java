@@ -27,6 +27,17 @@ import java.util.List;
 
 public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
 
+    /** The ids of regions, in order (none for null). */
+    private static List<String> regionIds(List<ChatRoomListBean.Region> regions) {
+        List<String> ids = new ArrayList<>();
+        if (regions != null) {
+            for (ChatRoomListBean.Region region : regions) {
+                ids.add(region.regionId);
+            }
+        }
+        return ids;
+    }
+
     public final boolean firstPage;
     public final ChatRoomListFragment3 host;
 
@@ -133,7 +144,12 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
                                 }
                                 ChatRoomListViewModel viewModel5 = host.mViewModel;
                                 if (viewModel5 != null) {
-                                    viewModel5.regions.setValue(chatRoomListBean != null ? chatRoomListBean.getRegions() : null);
+                                    // The page reloads when the regions change (ChatRoomListFragment3), so they are set
+                                    // when they first come or change, not on each first page (that reloaded without end).
+                                    List<ChatRoomListBean.Region> newRegions = chatRoomListBean != null ? chatRoomListBean.getRegions() : null;
+                                    if (!regionIds(viewModel5.regions.getValue()).equals(regionIds(newRegions))) {
+                                        viewModel5.regions.setValue(newRegions);
+                                    }
                                 } else {
                                     Checks.throwUninitialized("mViewModel");
                                     throw null;

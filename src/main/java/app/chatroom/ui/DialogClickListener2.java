@@ -46,9 +46,9 @@ public final class DialogClickListener2 implements View.OnClickListener {
     private static void invoke(DeleteAccountActivity activity) {
         DeleteAccountActivity deleteAccountActivity = activity;
         AlertDialogBuilder builder = new AlertDialogBuilder(deleteAccountActivity);
-        builder.titleRes = 2132019630;
-        builder.messageRes = 2132018680;
-        builder.positiveTextRes = 2132017652;
+        builder.messageRes = 2132017652;
+        builder.positiveTextRes = 2132019630;
+        builder.negativeTextRes = 2132018680;
         builder.confirmListener = new DeleteAccountListener(deleteAccountActivity);
         builder.build().show();
     }

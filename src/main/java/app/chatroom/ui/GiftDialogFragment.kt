@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.lorrovia.zaky.module.room.main.apiservice.RoomApiService
+import app.room.gift.getGiftTabList
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -74,9 +76,15 @@ class GiftDialogFragment : GiftPanelFragment(), PopupState.Listener {
         mBinding.pager.registerOnPageChangeCallback(PageSelectedCallback(this))
         mBinding.tabLayout.addOnTabSelectedListener(GiftTabListener(this))
         // Each tab shows its item_gift_tab view; GiftTabListener styles it through its binding.
-        TabLayoutMediator(mBinding.tabLayout, mBinding.pager) { tab, _ ->
-            tab.customView = DataBindingUtil.inflate<ItemGiftTabBinding>(inflater, R.layout.item_gift_tab, mBinding.tabLayout, false).root
+        TabLayoutMediator(mBinding.tabLayout, mBinding.pager) { tab, position ->
+            val tabBinding = DataBindingUtil.inflate<ItemGiftTabBinding>(inflater, R.layout.item_gift_tab, mBinding.tabLayout, false)
+            tabBinding.tabTitle.text = getTabAt(position).tab.name
+            tab.customView = tabBinding.root
         }.attach()
+        // The tabs: the cached ones first (getGiftTabList), then the server's; TabObserver builds the pages once.
+        val tabs = mViewModel.apiRequest(RoomApiService.getInstance().getGiftTabList(), app.room.gift.RoomGiftApiCallback(mViewModel, 0))
+        mViewModel.getGiftTabList(tabs)
+        tabs.observe(this, TabObserver(this, 0))
 
         // Sending, the chosen count and the rules of the lucky gifts.
         mBinding.actionButton.setOnClickListener(MallClickListener(this, 0))
@@ -86,7 +94,12 @@ class GiftDialogFragment : GiftPanelFragment(), PopupState.Listener {
         // The receivers row: each candidate's name, marked while selected; a tap selects or drops it.
         giftTargetAdapter = object : BaseAdapter3<gifttarget.GiftCandidate, RecyclerView.ViewHolder>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-                object : RecyclerView.ViewHolder(android.widget.TextView(parent.context)) {}
+                object : RecyclerView.ViewHolder(android.widget.TextView(parent.context).apply {
+                    // A selected receiver reads in the send button's colour.
+                    setTextColor(android.content.res.ColorStateList(arrayOf(intArrayOf(android.R.attr.state_selected), intArrayOf()),
+                        intArrayOf(0xFFE91E63.toInt(), 0xFFFFFFFF.toInt())))
+                    setPadding(12, 4, 12, 4)
+                }) {}
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 val candidate = getItem(position)

@@ -8,9 +8,9 @@ import com.lorrovia.zaky.R
 class MemberAdapter : BaseAdapter3<Any?, RecyclerView.ViewHolder>() {
 
     /**
-     * Every row uses PrizeItemHolder with the lucky member layout, whatever the view type i.
+     * Every row uses PrizeItemHolder with the noble chest prize layout, whatever the view type i.
      */
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
-        return PrizeItemHolder(parent, R.layout.game_lucky_member_item)
+        return PrizeItemHolder(parent, R.layout.item_noble_chest_prize)
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.lorrovia.zaky.module.base.BaseFragment
+import base.BaseFragment
 import app.databinding2.ImageCardBaseBinding
 import app.util.DensityUtils
 import divider.DividerDecoration
@@ -39,7 +39,7 @@ public class NobleChestFragment : BaseFragment() {
 
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
-            R.layout.image_card_base,
+            R.layout.dialog_show_noble_chest,
             container,
             false,
             null
@@ -74,8 +74,8 @@ public class NobleChestFragment : BaseFragment() {
         this.bindChestData()
     }
 
-    /** The button of a chest already opened: the page closes. */
-    fun f0() = finish()
+    /** The loading dialog while the chest opens (MultiCaseObserver kind 0 ends it). */
+    fun showLoadingDialog(show: Boolean, cancelable: Boolean) = setLoading(show, cancelable)
 
     /**
      * The button has three states: opened, openable and locked. Opened is checked first, so a

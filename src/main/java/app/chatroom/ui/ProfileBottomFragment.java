@@ -30,7 +30,16 @@ public final class ProfileBottomFragment extends BaseDialogFragment {
     public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ListWithButtonBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_chatroom_auction_item_select, container, false);
         binding.listItem.recyclerView.setAdapter(adapter);
+        // A gift row picks the gift the seat is auctioned for (auctionId), marked as picked; OK starts the auction.
+        adapter.itemClickListener = new app.callback2.OnItemClickListener() {
+            @Override
+            public void onItemClick(app.ui.list.ViewHolder<?> holder, View view) {
+                auctionId = ((com.lorrovia.zaky.module.bean.chat.ChatRoomGift) holder.item).getId();
+                adapter.highlight(holder.position);
+            }
+        };
         binding.button.setOnClickListener(new AuctionStartClickListener(this));
+        GiftManager.Accessor.getInstance().getViewModel().load();
         GiftManager.Accessor.getInstance().getViewModel().getGiftList().observe(this, new LiveDataDispatcher(this, 0));
         return binding.getRoot();
     }

@@ -15,7 +15,7 @@ import com.lorrovia.zaky.module.square.post.PostEditActivity;
  * One observer class for several screens; kind selects the screen. Kind 1: the ring bell page
  * (RingBellActivity) closes once its ring signal fires. Kind 3: a score redeem's answer ends the
  * loading dialog of ScoreRedeemFragment and tells whether it went through. Kind 5: the post editor
- * (PostEditActivity) shows its loading dialog while the post's media upload.
+ * (PostEditActivity) hears whether its publish went through (uploading: true once published).
  */
 public final class ResultNavigationObserver implements Observer<Object> {
     public final Object target;
@@ -44,8 +44,14 @@ public final class ResultNavigationObserver implements Observer<Object> {
                 return;
             }
             default: {
+                // The publish's end: its loading dialog goes; a published post (true) ends the editor
+                // (FinishPostRunnable: the page event of a new post, then the editor closes).
                 PostEditActivity activity = (PostEditActivity) this.target;
-                activity.showLoadingDialog(Boolean.TRUE.equals(value), false);
+                if (Boolean.TRUE.equals(value)) {
+                    new app.picker.FinishPostRunnable(activity).run();
+                } else {
+                    activity.showLoading(false);
+                }
                 return;
             }
         }

@@ -59,4 +59,20 @@ public final class ValnoToDialog extends BaseDialogFragment {
         }
         dismissDialog();
     }
+
+    /**
+     * The room shows its bags one at a time, the head of the presenter's queue (RoomEventRelay.onValnoTo): this bag
+     * leaves the queue, and the next one waiting shows.
+     */
+    @Override
+    public void onDialogDismissed() {
+        com.lorrovia.zaky.module.room.main.ChatRoomPresenter presenter = com.lorrovia.zaky.module.room.main.RoomServiceController.InstanceHolder.INSTANCE.presenter;
+        if (presenter == null) return;
+        synchronized (presenter) {
+            if (!presenter.enterQueue.isEmpty()) presenter.enterQueue.remove(0);
+            if (!presenter.enterQueue.isEmpty() && presenter.roomView != null) {
+                presenter.roomView.showValnoTo((ValnoTo) presenter.enterQueue.get(0));
+            }
+        }
+    }
 }

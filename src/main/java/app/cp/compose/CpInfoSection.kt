@@ -1,6 +1,7 @@
 package app.cp.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
@@ -29,7 +30,7 @@ fun render(
         CpPanelContent(
             cpListHost, user, cpList, showInvite, onCpSelected, editRequestVisible,
             showToolbar, cpInfo, showMembers, context
-        )
+        ).invoke(currentComposer, 0)
     }
 }
 

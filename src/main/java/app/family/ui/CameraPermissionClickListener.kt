@@ -28,8 +28,8 @@ class CameraPermissionClickListener(
                 // Offers two items, choosing from the library or taking a picture, and
                 // MenuItemObserver2 handles the selection.
                 SimpleBottomMenuDialog.newInstanceWithIds(
-                    R.string.picture_choose_from_lib,
-                    R.string.picture_take
+                    R.string.album,
+                    R.string.take_photo
                 ).apply {
                     titleResId = R.string.edit_custom_icon
                     setOnItemClickListener(owner, MenuItemObserver2(this, owner))

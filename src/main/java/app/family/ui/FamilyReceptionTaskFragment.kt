@@ -68,7 +68,7 @@ class FamilyReceptionTaskFragment : BaseFragment() {
         // The list is passed as parent only so that layout params resolve. attachToRoot is false
         // because the adapter attaches the header itself.
         val taskHeaderBinding: ActionButtonBinding = DataBindingUtil.inflate(
-            LayoutInflater.from(context), R.layout.action_button, mBinding.list, false, null
+            LayoutInflater.from(context), R.layout.header_family_task, mBinding.list, false, null
         )
         // Creating the binder disables the header's action button before the header is shown.
         levelHeader = LevelProgressBinder(taskHeaderBinding)
@@ -109,6 +109,9 @@ class FamilyReceptionTaskFragment : BaseFragment() {
             spanBuilder.color = resolveColor(2131099952)
             spanBuilder.build()
             totalTextView.text = spanBuilder.result
+            // With the member's progress in, the header's button picks up a newcomer.
+            binding.actionButton.isEnabled = true
+            binding.actionButton.setOnClickListener(app.chatroom.ui.ClickAction(this@FamilyReceptionTaskFragment, 1))
         }
     }
 }

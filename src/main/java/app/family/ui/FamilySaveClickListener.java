@@ -4,11 +4,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
+import com.lorrovia.zaky.R;
 import app.binding3.OperationTeamBinding;
 import app.databinding.FamilyCreateBinding;
 import app.route2.RouteBuilder;
 import app.share.request.ShareRequest;
 import app.ui.callback.ResultDispatcher;
+import app.util.TextHelper;
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyCreateViewModel;
 import com.lorrovia.zaky.module.base.ModuleHost;
 import com.lorrovia.zaky.module.bean.FamilyBean;
@@ -52,10 +54,13 @@ public final class FamilySaveClickListener implements View.OnClickListener {
                     }
                 
                     // errorMessage's value is sent as the first argument of both requests. It is
-                    // the same value MediaSelectionObserver shows as the family icon. checkNotNull
-                    // throws if it is unset.
+                    // the same value MediaSelectionObserver shows as the family icon; without one
+                    // the user is told that no picture is chosen.
                     String section = (String) viewModel.getErrorMessage().getValue();
-                    Intrinsics.checkNotNull(section);
+                    if (section == null) {
+                        TextHelper.showToast(R.string.no_pic_select);
+                        return;
+                    }
                 
                     FamilyCreateBinding binding = fragment.binding;
                     if (binding == null) {

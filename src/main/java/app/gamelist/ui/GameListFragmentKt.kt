@@ -170,6 +170,8 @@ fun GameItemCover(item: GameListItemBean) {
         modifier = Modifier
             .size(168.dp)
             .clip(RoundedCornerShape(18))
+            // (the cover's place shows while the image loads or where it can't be had)
+            .background(Color(0xFFB39DDB))
             .clickable { GameListRouter.openGame(context, item) },
         contentScale = ContentScale.Crop,
     )

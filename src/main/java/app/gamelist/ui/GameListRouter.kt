@@ -3,16 +3,15 @@ package app.gamelist.ui
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import app.navigation2.RouteNavigator
-import app.route2.RouteBuilder
-import app.router2.WebConfigHelper
+import app.navigation.ForwardService
 import com.lorrovia.zaky.biz.gamelist.bean.GameListItemBean
-import com.lorrovia.zaky.module.webview.api.WebConfig
+import locator.ServiceLocator
 
-/** Where the game list's taps lead: a game opens its page in the web view, the diamonds open the wallet. */
+/** Where the game list's taps lead: a game forwards as its item says (a third-party game starts as a room's game button starts it), the diamonds open the wallet. */
 object GameListRouter {
     fun openGame(context: Context, item: GameListItemBean) {
-        val url = item.url ?: return
-        WebConfigHelper.applyWebConfig(WebConfig(url, true), RouteBuilder(context, "/app/web", 0))
+        val value = item.forwardValue ?: return
+        ServiceLocator.get(ForwardService::class.java)?.forwardTo(context, item.forwardType, value, false)
     }
 
     fun openWallet(context: Context) {

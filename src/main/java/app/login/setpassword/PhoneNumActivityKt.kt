@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.FragmentManager
 import app.family.ui.StickTopTransformer
 import app.route2.RouteBuilder
@@ -19,7 +20,7 @@ import locator.ServiceLocator
 @Composable
 fun SmsCodeContent(model: PhoneSmsCodeViewModel,inputPhone:Int,onBack:()->Unit,onSendCode:(phone:String)->Unit) {
    Scaffold(topBar = { PhoneNumTopBar() }) {
-       PhoneNumForm(inputPhone,model,onSendCode,onBack)
+       PhoneNumForm(inputPhone,model,onSendCode,onBack).invoke(it, currentComposer, 0)
    }
 
 }
@@ -36,7 +37,7 @@ fun PhoneNumScreen(model: PhoneSmsCodeViewModel,manager: FragmentManager,inputPh
                    onSendCode:(phone:String)->Unit,onSubmit: () -> Unit) {
     app.theme.AppTheme() {
 
-        PhoneNumScaffold(model,onSubmit,manager,inputPhone, onBack, onSendCode)
+        PhoneNumScaffold(model,onSubmit,manager,inputPhone, onBack, onSendCode).invoke(currentComposer, 0)
     }
 
 

@@ -41,7 +41,8 @@ public class RingBellFragment extends BaseFragment {
         this.binding = binding_radaravatarbinding;
         // These fields are set before the listeners and the jitter task that read them are
         // created.
-        this.viewModel = this.getViewModel(RingBellViewModel.class);
+        // The activity's model: RingBellActivity closes on its ring signal and stops the ring on its result.
+        this.viewModel = this.getActivityViewModel(RingBellViewModel.class);
         this.context = this.getContext();
 
         Bundle arguments_bundle = this.requireArguments();

@@ -5,7 +5,8 @@ import app.chatroom.ui.RoomMessageKey
 import com.lorrovia.zaky.R
 
 /**
- * Type 12 of the message list: a seat auction started (the message carries the AuctionInfo).
+ * Type 12 of the message list: a seat auction ended (the message carries the AuctionInfo); a tap on it opens the
+ * ranking (ChatItemClickListener).
  */
 class SelfItemHolder(group: ViewGroup) : TipHolder(group, R.layout.chat_room_data_tip_item) {
 

@@ -33,6 +33,8 @@ class ChatRoomHeaderBinder(
     override fun bindLifecycle(owner: LifecycleOwner) {
         if (clickable) {
             contributionBar.setOnClickListener(ViewClickListener(this, 0))
+            // The room's member count opens the member list (MultiCaseFunction kind 1).
+            (host.binding as? app.databinding2.ChatRoomBinding)?.tvUserCount?.setOnClickListener { MultiCaseFunction(this, 1).invoke(null) }
         }
         val roomHandler = RoomStateHandler(this, 0)
         viewModel.roomEvent.observe(this, Observer<ChatRoom> { roomHandler.invoke(it) })

@@ -41,6 +41,10 @@ class ChatRoomMicController(
         viewModel.guessEndEvent.observe(this, ObserverAdapter(app.lambda.ChatRoomUiHandler(this, 2)))
         // The menu's TYPE_VOICE_EFFECT item: the voice effect page opens.
         viewModel.diceStartEvent.observe(this, ObserverAdapter(app.lambda.FunctionWrapper(this, 2)))
+        // The menu's SUMMONED item (a family of level 3 or more): the room's followers open, to be summoned.
+        viewModel.auctionStartEvent.observe(this, ObserverAdapter {
+            host.startActivity(android.content.Intent(host.requireContext(), com.lorrovia.zaky.module.room.ui.ChatRoomFollowersActivity::class.java))
+        })
     }
 
     /** Steps down from the mic seat. */

@@ -33,6 +33,20 @@ public final class MicLockMenuObserver implements Observer {
 		this.dialog.dismissDialog();
 		int i = item.titleRes;
 		ChatRoomViewModel.SeatState seatState = this.seatState;
+		if (i == com.lorrovia.zaky.R.string.auction_start) {
+			// The seat's auction: its gift picked, then OK (AuctionStartClickListener).
+			app.chatroom.ui.ProfileBottomFragment auction = new app.chatroom.ui.ProfileBottomFragment();
+			auction.seatPosition = seatState.seat.getPosition();
+			auction.showOn(micController.host);
+			return;
+		}
+		if (i == com.lorrovia.zaky.R.string.auction_end) {
+			new dialog.DialogHolder.AlertDialogBuilder(micController.host.requireContext())
+					.setMessage(com.lorrovia.zaky.R.string.auction_end_confirm)
+					.setConfirmListener(new room.overlay.AuctionEndCallback(micController.host))
+					.build().show();
+			return;
+		}
 		if (i == 2132019204) {
 			ChatRoomSeat chatRoomSeat = seatState.seat;
 			ChatRoomPresenter chatRoomPresenter = viewModel.session;

@@ -7,8 +7,7 @@ class NetworkQualityResetCallback(
 ) : BaseDialogFragment.LifecycleCallbacks() {
 
     /**
-     * Drops the ViewModel reference, so the next network info update opens a new dialog instead of
-     * updating the dismissed one.
+     * Drops the ViewModel reference, so network info updates no longer go to the dismissed dialog.
      */
     override fun onDismiss() {
         controller.networkQualityViewModel = null

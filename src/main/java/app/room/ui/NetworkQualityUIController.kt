@@ -75,18 +75,11 @@ class NetworkQualityUIController(
         binding.composeImg13.setImageLevel(imageLevel)
         binding.composeImg13.show()
 
-        // Update dialog if already showing
+        // Update dialog if already showing (the toolbar's "Channel mute" opens it: the engine reports
+        // every two seconds, and a dialog opened per report would cover the room and its menu)
         if(networkQualityViewModel != null) {
             // Updates the open dialog in place instead of opening another.
             networkQualityViewModel?.networkQuality?.value = networkInfo
-        }
-        else {
-            // Create and show new dialog for troubleshooting
-            val dialog = NetworkQualityFragment.createFragment()
-            // This callback clears only networkQualityDialog, not networkQualityViewModel.
-            dialog.addDismiss(NetworkQualityDialogDismissCallback(this))
-            dialog.show(host.childFragmentManager, "networkquality")
-            networkQualityDialog = dialog
         }
     }
 

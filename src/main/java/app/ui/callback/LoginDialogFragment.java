@@ -74,6 +74,12 @@ public class LoginDialogFragment extends LoginFragment implements ProfileClickLi
         observeViewModel(viewModel);
         viewModel.getLoginInfo().observe(getViewLifecycleOwner(), new FunctionObserver(new CallbackDispatcher(this, 0)));
         viewModel.getErrorMessage().observe(getViewLifecycleOwner(), new FunctionObserver(new GiftEventHandler(this, 0)));
+        // A signed-in provider account logs in to the app with its id token (fastLogin).
+        viewModel.getFirebaseUser().observe(getViewLifecycleOwner(), user -> {
+            if (user != null) {
+                user.getIdToken(true).addOnCompleteListener(requireActivity(), new OpenIdLoginCompleteListener(this, user));
+            }
+        });
         viewModel.getStatusCode().observe(getViewLifecycleOwner(), status -> {
             if (status == null) return;
             if (status == 1) {
@@ -114,7 +120,7 @@ public class LoginDialogFragment extends LoginFragment implements ProfileClickLi
     /**
      * Open-ID sign-in: Huawei through Account Kit (HmsAccountAuth, no flow when HMS Core is missing),
      * Google and Facebook through Firebase Auth's provider sign-in. A signed-in account goes on to
-     * fastLogin; a refused one (the sign-in services are stand-ins in this build) shows its error.
+     * fastLogin; a refused one shows its error.
      */
     private void signIn(String channel) {
         this.openId = channel;

@@ -14,7 +14,7 @@ import app.share.request.ShareRequest
 import app.support.FragmentSupport
 import app.util.TextHelper
 import com.lorrovia.zaky.biz.main.MainActivity
-import com.lorrovia.zaky.biz.main.MainDismissSecondListener
+import com.lorrovia.zaky.biz.main.MainDismissFirstListener
 import com.lorrovia.zaky.module.bean.Coin
 import com.lorrovia.zaky.module.bean.SignInInfo
 import com.lorrovia.zaky.module.bean.UserInfoBean
@@ -92,8 +92,8 @@ class ResultDispatcher(private val target: Any, private val type: Int): Observer
                             if (bundleRoute != null) {
                                 val activity = startupFlow.mainActivity
                                 val signInDrawDialog = bundleRoute.signInDrawDialog
-                                // The dismiss listener gets the startup flow.
-                                signInDrawDialog.dismissCallback = MainDismissSecondListener(startupFlow)
+                                // Its dismissal goes on to the startup list, the flow's last step.
+                                signInDrawDialog.dismissCallback = MainDismissFirstListener(startupFlow)
                                 signInDrawDialog.show(activity.supportFragmentManager)
                             }
                         } else {

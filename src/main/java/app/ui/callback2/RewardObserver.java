@@ -3,7 +3,7 @@ package app.ui.callback2;
 import androidx.lifecycle.Observer;
 
 import com.lorrovia.zaky.biz.main.MainActivity;
-import com.lorrovia.zaky.biz.main.MainDismissFirstListener;
+import com.lorrovia.zaky.biz.main.MainDismissSecondListener;
 import com.lorrovia.zaky.module.bean.NewUserRewardInfo;
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean;
 import app.share.request.ShareRequest;
@@ -46,9 +46,9 @@ public final MainActivity activity;
                     callbacks.loadRecommendRoom();
                 } else {
                     BaseDialogFragment dialog = new ComposeContent(rewardProductList);
-                    // Nothing further runs here once the dialog is shown. The next step depends on
-                    // the dismiss callback built on the same startup flow.
-                    dialog.dismissCallback = new MainDismissFirstListener(callbacks);
+                    // Nothing further runs here once the dialog is shown: its dismissal goes on to the
+                    // recommended room, after which the daily sign-in is checked.
+                    dialog.dismissCallback = new MainDismissSecondListener(callbacks);
                     dialog.show(mainActivity);
                 }
             }

@@ -38,7 +38,7 @@ class FamilyReceptionDetailFragment:BaseFragment() {
         data = levelDetail
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.profile_badge_detail_fragment,
+            R.layout.dialog_family_reception_level_prize,
             container,
             false
         )

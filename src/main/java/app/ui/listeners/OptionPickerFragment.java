@@ -20,7 +20,7 @@ public class OptionPickerFragment extends BaseFragment {
     public VoiceCertifyFragment.GenderPicker pickerState;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateContentView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         binding = (DualLinearBinding) R1.g_2.c(inflater, 2131558546, container, false, null);

@@ -36,7 +36,7 @@ class PickUpFragment : BaseFragment() {
     ): View {
         mBinding = g_2.c(
                 inflater,
-                R.layout.profile_card,
+                R.layout.dialog_family_reception_got_user,
                 container,
                 false,
                 null

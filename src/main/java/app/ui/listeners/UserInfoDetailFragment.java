@@ -36,7 +36,7 @@ public class UserInfoDetailFragment extends BaseFragment implements View.OnClick
     public boolean avatarLoading = false;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateContentView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = (UserInfoDetailBinding) R1.g_2.c(inflater, 2131558504, container, false, null);
 

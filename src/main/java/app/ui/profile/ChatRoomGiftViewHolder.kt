@@ -15,6 +15,7 @@ class ChatRoomGiftViewHolder(parent: ViewGroup, layoutResId: Int) :
         (data as ChatRoomGift?)?.let {
             (binding as TitleImageBinding).title = (it.name + " x " + it.count)
             (binding as TitleImageBinding).imageUri = it.iconUri
+            itemView.isActivated = adapter?.highlightedPosition == position
         }
     }
 

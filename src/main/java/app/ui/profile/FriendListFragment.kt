@@ -116,8 +116,12 @@ class FriendListFragment : BaseFragment(), RefreshLoadListener {
         if (mAdapter.isEmpty()) {
             mHoldingHelp.show(mLoadingView)
         }
-        // Every emitted result replaces the adapter's list through setList.
+        // Every emitted result replaces the adapter's list through setList; the list (or, with no friends, the
+        // empty view) then takes the loading view's place.
         mViewModel.fetch(mBinding.refreshLayout.getCurrentPage())
-            .observe(this, Observer { result -> mAdapter.setData(result) })
+            .observe(this, Observer { result ->
+                mAdapter.setData(result)
+                mHoldingHelp.show(if (mAdapter.isEmpty()) mEmptyView else null)
+            })
     }
 }

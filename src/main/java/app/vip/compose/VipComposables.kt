@@ -23,9 +23,13 @@ object VipComposables {
 
     internal val composableSlot5: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(664206887, false, VipInfoScreen())
 
-    /** The VIP screen's BoxScope content (slot 5) under the name the Java screen lambda hands to the page surface. */
+    /**
+     * The VIP screen's BoxScope content (app.compose.screens.RechargeBaseFragment's screen kind: VipScreen with the
+     * screen's own view model), under the name the Java screen lambda hands to the page surface.
+     */
     @JvmField
-    val screenContent: androidx.compose.runtime.internal.ComposableLambda = composableSlot5
+    val screenContent: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(1905426436, false, app.compose.screens.RechargeBaseFragment(1))
 
     internal val composableSlot6: androidx.compose.runtime.internal.ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1436471093, false, LoadingIndicatorContent())
 

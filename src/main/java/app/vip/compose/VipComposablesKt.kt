@@ -315,6 +315,12 @@ fun VipScreen(model: VipViewModel = viewModel()) {
         }
     }
 
+    // The screen's other effects (VipScreenEffects): a buy's answer ends the loading, and a bought level shows its badge.
+    LaunchedEffect(model) {
+        @Suppress("UNCHECKED_CAST")
+        VipScreenEffects(this, kotlinx.coroutines.flow.emptyFlow(), model, isPlaying, level as androidx.compose.runtime.MutableState<VipInfo>).start()
+    }
+
     VipPanel(data, onSelect = { itemDialog.value = it })
 
     LoadingDialog(

@@ -1,47 +1,57 @@
 package app.chatroom.ui
 
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import android.view.View
+import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.roomPageOf
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.shownText
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.bean.chat.ChatRoom
-import com.lorrovia.zaky.module.room.ui.ChatRoomActivity
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.room.ui.leaveRoom
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J59 random room: on the room list, the random-room action asks the server for open rooms and
- * enters the first one it gets: a room with people in it, never an empty one.
+ * J59 random room: on the room-list tab, the user taps "Random room": the app asks the server for open rooms and
+ * enters the first one it gets, a room with people in it, never an empty one.
  */
 @RunWith(RobolectricTestRunner::class)
 class RandomRoomTest {
     private val server = stubServer()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        leaveRoom()
+        server.stop()
+    }
 
     @Test
     fun randomRoomEntersAnOpenRoom() {
-        deviceUser(server)
+        val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
-        server.rooms.createRoom(server.users.createUser("ann@example.com", "secret"), "empty room", null, null)
+        val empty = server.rooms.createRoom(server.users.createUser("ann@example.com", "secret"), "empty room", null, null)
         val open = server.rooms.createRoom(bob, "bob's room", null, null).also { it.members.add(bob.id) }
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val list = ChatRoomListFragment3().apply { arguments = Bundle().apply { putInt("type", 3) } }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        val main = signInThroughApp(me.userName, me.password)
 
-        ChatActionClickListener(list, 0).onClick(list.view)
-        var started: android.content.Intent? = null
-        await {
-            started = shadowOf(activity).nextStartedActivity
-            started?.component?.className == ChatRoomActivity::class.java.name
-        }
-        assertEquals(open.id, started!!.getParcelableExtra<ChatRoom>("room")!!.roomId)
+        tap(main.findViewById<View>(R.id.fl_room_list))
+        var random: View? = null
+        await { random = shownText(main.window.decorView, "Random room"); random != null }
+        settle()
+        drawPage(main.window.decorView, "random-room-list")
+        // The finger lands on the label; the bar around it takes the tap.
+        tap(generateSequence(random) { it.parent as? View }.first { it.isClickable })
+        // The room opens once the server has answered.
+        await { shadowOf(main).peekNextStartedActivity() != null }
+        roomPageOf(nextScreen())
+        await { me.id in open.members }
+        assertFalse(me.id in empty.members)
     }
 }

@@ -1,49 +1,64 @@
+// J50 Room wealth and charm rankings
 package app.chatroom.ui
 
-import androidx.appcompat.app.AppCompatActivity
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.readsShown
+import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.room.ui.leaveRoom
+import com.lorrovia.zaky.module.room.ui.openRoom
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J50 room wealth and charm rankings: the room's ranking dialog (as the contribution bar opens it)
- * lists the room's gift givers by the diamonds they gave, most first.
+ * J50 room wealth and charm rankings: in a room he entered from the room list the user taps the room's contribution
+ * bar: the ranking opens on its Wealth tab (the other reads Charm), listing the room's gift givers by the diamonds
+ * they gave, most first.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RoomRankingTest {
     private val server = stubServer()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        leaveRoom()
+        server.stop()
+    }
 
     @Test
     fun wealthTabRanksTheRoomsGiversByDiamonds() {
-        val me = deviceUser(server)
+        val me = server.users.createUser("mia@example.com", "secret").also { it.name = "mia" }
         val bob = server.users.createUser("bob@example.com", "secret").also { it.name = "bob" }
         val ann = server.users.createUser("ann@example.com", "secret").also { it.name = "ann" }
         val room = server.rooms.createRoom(bob, "bob's room", null, null)
         server.roomGames.giftGiven(room.id, ann.id, bob.id, 1, 1, 100)
         server.roomGames.giftGiven(room.id, me.id, bob.id, 2, 1, 300)
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar)
+        val roomPage = openRoom(server, me, room)
 
-        val dialog = RoomTabsFragment().apply { arguments = android.os.Bundle().apply { putString("channel", room.id) } }
-        dialog.showIn(activity)
-        await { ranking(dialog)?.mAdapter?.currentList?.size == 2 }
-        val rows = ranking(dialog)!!.mAdapter.currentList
+        tap(roomPage.binding.contributionBar.root)
+        var page: RoomTabsFragment? = null
+        runCatching { await { page = (roomPage.childFragmentManager.fragments + roomPage.requireActivity().supportFragmentManager.fragments).filterIsInstance<RoomTabsFragment>().firstOrNull(); page?.view != null } }
+            .onFailure { println("ranking not shown; fragments " + roomPage.requireActivity().supportFragmentManager.fragments + " / " + roomPage.childFragmentManager.fragments); throw it }
+        settle()
+        val view = page!!.requireView()
+        drawPage(roomPage.requireActivity().window.decorView, "room-ranking")
+        await { ranking(page)?.mAdapter?.currentList?.size == 2 }
+        assertTrue(readsShown(view, "Wealth") && readsShown(view, "Charm"))
+        val rows = ranking(page)!!.mAdapter.currentList
         assertEquals(listOf(me.id, ann.id), rows.map { it.userId })
         assertEquals(listOf(1, 2), rows.map { it.ranking })
     }
 
-    private fun ranking(dialog: RoomTabsFragment): ChatRoomRankingFragment? {
-        if (!dialog.isAdded) return null
-        dialog.dialog?.window?.decorView?.let { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
+    private fun ranking(dialog: RoomTabsFragment?): ChatRoomRankingFragment? {
+        if (dialog == null || !dialog.isAdded) return null
         return dialog.childFragmentManager.fragments.filterIsInstance<ChatRoomRankingFragment>()
             .firstOrNull { it.isAdded && it.mViewModel.tabIndex == 0 }
     }

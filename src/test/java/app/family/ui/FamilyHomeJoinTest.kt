@@ -1,14 +1,17 @@
+// J94 family home page; J96 join a family
 package app.family.ui
 
-import android.content.Intent
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
-import app.client.ApiClient
-import app.config.DeviceIdProvider
-import app.route2.RouteBuilder
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.family.FamilyHomePageActivity
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.openSearch
+import com.lorrovia.zaky.module.base.searchFor
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.typeInto
 import databinding.ItemFamilyApplyBindingImpl
 import dialog.DialogHolder
 import org.junit.After
@@ -16,50 +19,48 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import app.ui.list.BindingHolder
 
 /**
- * J94 family home page and J96 join a family: the family route opens the family's page, which
- * shows its member count from the server; a guest's apply row sends the typed line as a join
- * application, and the row then shows "applied" and takes no more taps.
+ * J96 and J94: the search finds a family by its name; its card opens the family's page, which shows its member
+ * count from the server; the guest's apply row sends the typed line as a join application, and the row then
+ * shows "applied" and takes no more taps.
  */
 @RunWith(RobolectricTestRunner::class)
 class FamilyHomeJoinTest {
-    private val server = stubServer()
+    private val server = stubServer().also { app.client.ApiClient.switchBaseUrl(it.baseUrl()) }
 
     @After
     fun stop() = server.stop()
 
     @Test
-    fun theFamilyPageShowsTheFamilyAndAGuestAppliesToJoin() {
-        ApiClient.switchBaseUrl(server.baseUrl())
+    fun anInviteCardOpensTheFamilyWhereTheGuestAppliesToJoin() {
         val leader = server.users.createUser("lea@example.com", "secret")
         val family = server.families.createFamily(leader, "night owls", "we sing late")
         val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
+        server.home.roomListBanners.add(mapOf("url" to "", "forwardType" to 8, "forwardValue" to ""))
 
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/family/home", 0).withBundle(android.os.Bundle().apply { putString("familyId", family.familyId) }).navigate()
-        val intent: Intent = shadowOf(from.application).nextStartedActivity
-        val page = Robolectric.buildActivity(FamilyHomePageActivity::class.java, intent).setup().get()
-        val guild = await {
+        val search = searchFor(openSearch(signInThroughApp("mia@example.com", "secret")), "night owls")
+        val families = search.mHeaderBinding.list2
+        await { families.isShown && families.childCount > 0 }
+        tap(families.getChildAt(0))
+        val page = nextScreen() as FamilyHomePageActivity
+        val guild = awaitValue {
             val home = page.supportFragmentManager.findFragmentById(page.containerId) as FamilyHomeFragment
             home.childFragmentManager.fragments.filterIsInstance<GuildInfoFragment>()
                 .firstOrNull { it.view != null }?.takeIf { it.mBinding.secondText.text.toString() == "1/50" }
         }
+        assertEquals(true, guild.mBinding.secondText.isShown)
 
-        val apply = row(guild)
-        apply.itemView.performClick()
+        tap(row(guild).itemView)
         val dialog = ShadowDialog.getLatestDialog() as DialogHolder
-        dialog.input.setText("let me in")
+        typeInto(dialog.input, "let me in")
         val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
         val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
-        buttons.getChildAt(buttons.childCount - 1).performClick()
-        await { family.applications[me.id]?.takeIf { !row(guild).itemView.isEnabled } }
+        tap(buttons.getChildAt(buttons.childCount - 1))
+        awaitValue { family.applications[me.id]?.takeIf { !row(guild).itemView.isEnabled } }
         assertEquals("let me in", family.applications[me.id])
         assertEquals(page.getString(R.string.applied), (row(guild).binding as ItemFamilyApplyBindingImpl).textView2.text.toString())
         assertFalse(dialog.isShowing)
@@ -68,14 +69,12 @@ class FamilyHomeJoinTest {
     /** The member list's first row: a guest's apply row. */
     private fun row(guild: GuildInfoFragment): BindingHolder<*, *> {
         val list = guild.mBinding.memberRecycler
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
         return list.findViewHolderForAdapterPosition(0) as BindingHolder<*, *>
     }
 
-    private fun <T> await(value: () -> T?): T {
+    private fun <T> awaitValue(value: () -> T?): T {
         var found: T? = null
-        com.lorrovia.zaky.module.base.await { found = value(); found != null }
+        await { found = value(); found != null }
         return found!!
     }
 }

@@ -1,16 +1,19 @@
 // J102 family tasks and chest
 package app.family.ui
 
-import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import apistub.FamilyArea
-import app.client.ApiClient
-import app.config.DeviceIdProvider
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.family.FamilyTaskDetailActivity
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.openFamilyActivity
+import com.lorrovia.zaky.module.base.openOwnFamily
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tapListItem
+import com.lorrovia.zaky.module.base.drawPage
+import org.robolectric.annotation.GraphicsMode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,45 +21,46 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J102: a member opens the family's task page from the family route; the chests show over the
- * tasks, the one the family's experience reached opens, and the reward dialog shows the member's
- * share, which the server paid into the member's diamonds.
+ * J102: a member opens the family's task page from its banner on the family page (the mine tab's family row); the
+ * chests show over the tasks, the one the family's experience reached opens, and the reward dialog shows the
+ * member's share, which the server paid into the member's diamonds.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FamilyTaskChestTest {
-    private val server = stubServer()
+    private val server = stubServer().also { app.client.ApiClient.switchBaseUrl(it.baseUrl()) }
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun aMemberOpensTheReachedChestAndGetsAShare() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         val leader = server.users.createUser("lea@example.com", "secret")
         val family = server.families.createFamily(leader, "night owls", "we sing late")
         val me = server.users.createUser("mia@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
         family.members[me.id] = FamilyArea.MEMBER
         family.taskExp[leader.id] = 60L
         family.taskExp[me.id] = 40L
         server.families.familyTasks += "Sing in a family room"
         server.families.taskChests += mutableMapOf<String, Any>("id" to 1L, "exp" to 100L, "totalAmount" to 500)
         server.families.taskChests += mutableMapOf<String, Any>("id" to 2L, "exp" to 300L, "totalAmount" to 900)
+        family.activities += mapOf("url" to "", "forwardType" to 22, "forwardValue" to family.familyId)
 
-        val page = openRoute("/app/family/task/detail", FamilyTaskDetailActivity::class.java, Bundle().apply { putString("familyId", family.familyId) })
-        val fragment = page.supportFragmentManager.fragments.filterIsInstance<FamilyTaskDetailFragment>().single()
+        val page = openFamilyActivity(openOwnFamily(signInThroughApp("mia@example.com", "secret"))) as FamilyTaskDetailActivity
+        val fragment = fragments(page).filterIsInstance<FamilyTaskDetailFragment>().single()
+        await { fragment.isHeaderReady() && fragment.headerHolder.binding.mChestGroup.adapter!!.itemCount == 2 }
         val chests: RecyclerView = fragment.headerHolder.binding.mChestGroup
-        await { chests.adapter!!.itemCount == 2 }
         assertEquals(listOf<Any?>("Sing in a family room"), fragment.adapter.items)
 
-        chests.measure(1080, 400)
-        chests.layout(0, 0, 1080, 400)
-        chests.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        drawPage(page.window.decorView, "imf-family-tasks")
+        tapListItem(chests, 0)
         await { dialog(fragment)?.view != null }
         val text = dialog(fragment)!!.requireView().findViewById<android.widget.TextView>(R.id.more).text.toString()
         assertEquals(page.getString(R.string.family_chest_body2, "250"), text)
         assertEquals(250L, me.diamond)
     }
+
+    private fun FamilyTaskDetailFragment.isHeaderReady() = try { headerHolder; true } catch (e: UninitializedPropertyAccessException) { false }
 
     private fun dialog(fragment: FamilyTaskDetailFragment) =
         fragment.childFragmentManager.fragments.filterIsInstance<ChestRewardDialogFragment>().firstOrNull()

@@ -1,47 +1,45 @@
 // J29
 package app.gamelist.ui
 
-import androidx.appcompat.app.AppCompatActivity
-import androidx.lifecycle.ViewModelProvider
-import app.user.UserSession
-import com.lorrovia.zaky.biz.gamelist.viewmodel.GameListViewModel
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.appStubServer
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.composeTexts
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.bean.UserInfoBean
-import locator.ServiceLocator
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.tap
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J29 game-list tab: the tab loads the operators' games and its header shows the user's name and
- * diamond balance from the server.
+ * J29 game-list tab: with the operators' game-list entry open to all, the tab shows in the tab
+ * bar; it loads the operators' games and its header shows the user's name and diamond balance.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GameListTabTest {
-    private val server = stubServer()
+    private val server = appStubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
-    fun theTabLoadsTheGamesAndShowsTheUsersBalance() {
-        val me = deviceUser(server).also { it.diamond = 250 }
-        ServiceLocator.get(UserSession::class.java).login(UserInfoBean().apply { id = me.id; name = me.name }, true, null)
-        server.home.games.add(mapOf("url" to "https://games.example/ludo"))
-
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val tab = GameListViewModelFactory()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        val model = ViewModelProvider(tab).get(GameListViewModel::class.java)
-        await { model.gameListResult.value?.list?.size == 1 }
-        // Compose draws on the main looper's frame clock: each check lets a frame pass.
-        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); composeTexts(tab.requireView()).containsAll(listOf("mia", "250")) }
+    fun theTabShowsTheGamesAndTheUsersBalance() {
+        server.users.createUser("mia@example.com", "secret").also { it.diamond = 250 }
+        server.config.systemConfig.put("open_to_all", listOf("6"))
+        server.home.games.add(mapOf("url" to "https://games.example/ludo.png", "forwardType" to 3, "forwardValue" to "https://games.example/ludo"))
+        val main = signInThroughApp()
+        val tab = main.findViewById<View>(R.id.fl_game_list)
+        await { settle(100); tab.isShown }
+        tap(tab)
+        await { settle(100); composeTexts(main.window.decorView, layout = true).containsAll(listOf("mia", "250")) }
+        // the game's cover: a tappable tile of its own
+        await { settle(100); composeNodes(main.window.decorView, layout = true).any { SemanticsActions.OnClick in it.config && it.boundsInWindow.width > 100f } }
     }
 }

@@ -1,31 +1,29 @@
-// J130 My goods: equip or use
+// J130 my goods: equip or use
 package app.mall.transfer
 
-import android.os.Bundle
-import app.client.ApiClient
-import app.route.bundle.MallRouteBuilder
-import com.lorrovia.zaky.biz.mall.GoodsMallActivity
+import apistub.MallArea
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.confirmDialog
-import com.lorrovia.zaky.module.base.layOut
-import com.lorrovia.zaky.module.base.openRoute
-import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.openGoodsMall
+import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.shownFragment
 import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.bean.CurrencyType
-import com.lorrovia.zaky.module.bean.MallProductType
-import com.lorrovia.zaky.module.serverapi.ApiService
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapLabel
+import com.lorrovia.zaky.module.base.tapDialogConfirm
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J130 the "mine" page of the avatar frame mall lists the frames the user owns; a frame never worn
- * is put on after a confirmation.
+ * J130: the avatar frame mall's "Mine" tab lists the frames the user owns; a frame never worn is put on after a
+ * confirmation.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GoodsOwnUseTest {
     private val server = stubServer()
 
@@ -34,23 +32,19 @@ class GoodsOwnUseTest {
 
     @Test
     fun anOwnedFrameIsPutOnAfterConfirming() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 100 }
-        signIn(server, me)
-        val frame = server.mall.addGoods("11", "Golden frame", 1, 1, 100, 7)
-        ApiService.getInstance().buyGoods(frame.skus[0]["skuId"] as String, 1, 1).execute()
-        val bundle = Bundle(MallRouteBuilder.create(CurrencyType.DIAMOND, MallProductType.AVATAR_FRAME).bundle).apply { putInt("tab", 1) }
-        val activity = openRoute("/app/goods/mall", GoodsMallActivity::class.java, bundle)
-        await { activity.pagerAdapter.listFragment?.let { it.view != null && it.mAdapter.itemCount == 1 } == true }
-        val own = activity.pagerAdapter.listFragment!!
-        val list = own.mBinding.goodsList
-        layOut(list)
+        val me = server.users.createUser("mia@example.com", "secret")
+        server.mall.addGoods("11", "Golden frame", 1, 1, 100, 7)
+        server.mall.ownedBy(me.id)["11"] = MallArea.Owned().apply { expireTime = System.currentTimeMillis() + 7 * 86_400_000L }
+        val activity = openGoodsMall("Avatar frames")
+        tapLabel(activity.window.decorView, "Mine")
+        val own = shownFragment(activity, GoodsOwnFragment::class.java) { it.mAdapter.itemCount == 1 }
+        settle()
+        picture(activity, "goods-own")
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        own.mBinding.transferButton.performClick()
-        ShadowLooper.idleMainLooper()
+        tap(own.mBinding.goodsList.getChildAt(0))
+        tap(own.mBinding.transferButton)
         assertFalse(server.mall.ownedBy(me.id)["11"]!!.used)
-        confirmDialog()
-        await { server.mall.ownedBy(me.id)["11"]!!.used }
+        tapDialogConfirm()
+        await { settle(100); server.mall.ownedBy(me.id)["11"]!!.used }
     }
 }

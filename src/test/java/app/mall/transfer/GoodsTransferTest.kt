@@ -1,46 +1,39 @@
 // J131 transfer owned goods
 package app.mall.transfer
 
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import app.client.ApiClient
-import app.route.bundle.MallRouteBuilder
-import app.route2.RouteBuilder
+import apistub.MallArea
 import app.wallet.MallTransferGoodsFragment
-import com.lorrovia.zaky.biz.mall.GoodsMallActivity
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.click
-import com.lorrovia.zaky.module.base.hasText
-import com.lorrovia.zaky.module.base.layOut
 import com.lorrovia.zaky.module.base.semanticsNodes
-import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.hasText
+import com.lorrovia.zaky.module.base.openGoodsMall
+import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.shownFragment
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapLabel
 import com.lorrovia.zaky.module.base.type
-import com.lorrovia.zaky.module.bean.CurrencyType
-import com.lorrovia.zaky.module.bean.MallProductType
-import com.lorrovia.zaky.module.serverapi.ApiService
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
- * J131 transfer owned goods: from the own-goods page, the transfer sheet takes a receiver id and a
- * day count (its button is off until both are given); once the receiver is found, the confirm panel
- * sends the days, which the receiver then owns.
+ * J131 transfer owned goods: on the mall's "Mine" tab, the transfer sheet takes a receiver id and a day count (its
+ * button is off until both are given); once the receiver is found, the confirm panel sends the days, which the
+ * receiver then owns.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GoodsTransferTest {
     private val server = stubServer()
 
@@ -49,43 +42,33 @@ class GoodsTransferTest {
 
     @Test
     fun daysOfAnOwnedFrameGoToTheReceiver() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 100 }
+        val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
-        signIn(server, me)
-        val frame = server.mall.addGoods("11", "Golden frame", 1, 1, 100, 30)
-        ApiService.getInstance().buyGoods(frame.skus[0]["skuId"] as String, 1, 1).execute()
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val bundle = Bundle(MallRouteBuilder.create(CurrencyType.DIAMOND, MallProductType.AVATAR_FRAME).bundle).apply { putInt("tab", 1) }
-        RouteBuilder(from, "/app/goods/mall", 0).withBundle(bundle).navigate()
-        val activity = Robolectric.buildActivity(GoodsMallActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().visible().get()
-        await { activity.pagerAdapter.listFragment?.let { it.view != null && it.mAdapter.itemCount == 1 } == true }
-        val own = activity.pagerAdapter.listFragment!!
-        val list = own.mBinding.goodsList
-        layOut(list)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        server.mall.addGoods("11", "Golden frame", 1, 1, 100, 30)
+        server.mall.ownedBy(me.id)["11"] = MallArea.Owned().apply { expireTime = System.currentTimeMillis() + 30 * 86_400_000L }
+        val activity = openGoodsMall("Avatar frames")
+        tapLabel(activity.window.decorView, "Mine")
+        val own = shownFragment(activity, GoodsOwnFragment::class.java) { it.mAdapter.itemCount == 1 }
+        tap(own.mBinding.goodsList.getChildAt(0))
 
         // The transfer sheet (Compose): its button stays off until an id is entered and a day count picked.
-        own.mBinding.popupButton.performClick()
-        await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); own.childFragmentManager.fragments.any { it is MallFragmentContent } }
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        tap(own.mBinding.popupButton)
+        await { settle(100); own.childFragmentManager.fragments.any { it is MallFragmentContent } }
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
-        fun node(match: (SemanticsNode) -> Boolean) = semanticsNodes(sheet, merged = true)!!.first(match)
+        fun node(match: (SemanticsNode) -> Boolean) = semanticsNodes(sheet, merged = true, layout = true)!!.first(match)
         val sure = activity.getString(R.string.sure)
         assertTrue(node { it.hasText(sure) }.config.contains(SemanticsProperties.Disabled))
         node { it.config.contains(SemanticsActions.SetText) }.type(bob.id.toString())
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        settle()
         assertTrue(node { it.hasText(sure) }.config.contains(SemanticsProperties.Disabled))
-        node { it.hasText("7") && it.config.contains(SemanticsActions.OnClick) }.click()
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        val button = node { it.hasText(sure) }
-        assertFalse(button.config.contains(SemanticsProperties.Disabled))
-        button.click()
-        await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); activity.supportFragmentManager.fragments.any { it is MallTransferGoodsFragment && it.view != null } }
+        tap(node { it.hasText("7") })
+        assertFalse(node { it.hasText(sure) }.config.contains(SemanticsProperties.Disabled))
+        tap(node { it.hasText(sure) })
 
-        val confirm = activity.supportFragmentManager.fragments.filterIsInstance<MallTransferGoodsFragment>().single()
-        confirmButton(confirm).performClick()
-        await { server.mall.ownedBy(bob.id)["11"] != null }
+        val confirm = shownFragment(activity, MallTransferGoodsFragment::class.java)
+        picture(activity, "goods-transfer-confirm")
+        tap(confirmButton(confirm))
+        await { settle(100); server.mall.ownedBy(bob.id)["11"] != null }
         val left = server.mall.ownedBy(me.id)["11"]!!.expireTime - System.currentTimeMillis()
         assertTrue(left in 22 * 86_400_000L..23 * 86_400_000L)
     }

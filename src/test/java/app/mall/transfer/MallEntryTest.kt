@@ -1,24 +1,25 @@
 // J128 browse the mall (the entry page)
 package app.mall.transfer
 
-import androidx.appcompat.app.AppCompatActivity
-import app.navigation2.RouteNavigator
-import com.lorrovia.zaky.biz.mall.MallEntryActivity
-import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.mineTab
+import com.lorrovia.zaky.module.base.scrollIntoView
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.shownFragment
+import com.lorrovia.zaky.module.base.signInToStub
 import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.bean.CurrencyType
-import com.lorrovia.zaky.module.bean.MallCommonGoodsItem
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.texts
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
-/** J128 the diamond mall's entry page lists the goods priced in diamonds under its banner header. */
+/** J128: the mine tab's mall row opens the diamond mall's entry page, which lists the goods priced in diamonds under its header. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MallEntryTest {
     private val server = stubServer()
 
@@ -27,14 +28,15 @@ class MallEntryTest {
 
     @Test
     fun theEntryListsTheGoodsOfItsCurrency() {
-        deviceUser(server)
+        server.users.createUser("mia@example.com", "secret")
         server.mall.addGoods("11", "Golden frame", 1, 1, 100, 7)
         server.mall.addGoods("12", "Ruby frame", 1, 2, 50, 7)
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteNavigator.openCurrencyMall(from, CurrencyType.DIAMOND)
-        val page = Robolectric.buildActivity(MallEntryActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
-        val entry = page.supportFragmentManager.fragments.filterIsInstance<MallEntryFragment>().single()
-        await { entry.adapter.items.isNotEmpty() }
-        assertEquals(listOf("Golden frame"), entry.adapter.items.map { (it as MallCommonGoodsItem).name })
+        val row = mineTab(signInToStub()).binding.badgeRow4
+        scrollIntoView(row)
+        tap(row)
+        val entry = shownFragment(nextScreen(), MallEntryFragment::class.java) { it.adapter.items.isNotEmpty() }
+        val shown = texts(entry.binding.listView)
+        assertTrue(shown.toString(), "Golden frame" in shown)
+        assertFalse("Ruby frame" in shown)
     }
 }

@@ -1,54 +1,68 @@
+// J72 Load the gift panel
 package app.room.gift
 
-import app.chatroom.ui.GiftTabState
-import app.client.ApiClient
-import com.lorrovia.zaky.module.bean.chat.ChatRoomGift
-import com.lorrovia.zaky.module.bean.chat.GiftTabItem
-import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel
-import json.JsonUtils
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
+import com.lorrovia.zaky.module.base.tapLabel
+
+import app.chatroom.ui.GiftDialogFragment
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.composeTexts
+import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.readsShown
+import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.room.ui.leaveRoom
+import com.lorrovia.zaky.module.room.ui.openRoom
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * The gift panel's common tab (J72) through its loader against the stub server: the tab shows the
- * catalogue's gifts that no noble level locks, with their prices and types, and is marked fetched.
+ * J72: in a room he entered from the room list the user taps the gift button: the panel shows the operators' tabs by
+ * name; the common tab lists the catalogue's gifts that no noble level locks, with their prices, the lucky tab only
+ * the lucky gifts and the noble tab the noble ones.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GiftCatalogueTest {
     private val server = stubServer()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        leaveRoom()
+        server.stop()
+    }
 
     @Test
-    fun commonTabShowsTheCataloguesGifts() {
-        ApiClient.switchBaseUrl(server.baseUrl())
+    fun eachTabShowsItsGifts() {
+        server.gifts.addTab(101, "Gifts")
+        server.gifts.addTab(102, "Lucky")
+        server.gifts.addTab(10, "Noble")
         server.gifts.addGift("rose", 10, "NORMAL", 0)
         server.gifts.addGift("crown", 5000, "NORMAL", 3)
         server.gifts.addGift("clover", 100, "LUCKY", 0)
+        val me = server.users.createUser("mia@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
+        val roomPage = openRoom(server, me, room)
 
-        val viewModel = ChatRoomGiftViewModel()
-        val tab = GiftTabState(JsonUtils.fromJson(GiftTabItem::class.java, "{\"id\":7,\"tapType\":101}"))
-        val scope = CoroutineScope(Dispatchers.Main)
-        scope.launch { GetCommonGiftListContinuation(viewModel, tab) }
+        tap(roomPage.binding.coverImage)
+        var panel: GiftDialogFragment? = null
+        await { panel = roomPage.childFragmentManager.fragments.filterIsInstance<GiftDialogFragment>().firstOrNull(); panel?.mBinding?.tabLayout?.tabCount == 3 }
+        val view = panel!!.dialog?.window?.decorView ?: panel!!.requireView()
+        settle()
+        assertTrue(readsShown(view, "Gifts") && readsShown(view, "Lucky") && readsShown(view, "Noble"))
+        await { settle(100); composeTexts(view, layout = true).containsAll(listOf("rose", "10", "clover", "100")) }
+        drawPage(view, "gift-tabs")
+        assertFalse("crown" in composeTexts(view, layout = true))
 
-        await { tab.giftList.value != null }
-        scope.cancel()
-
-        val gifts: List<ChatRoomGift> = tab.giftList.value!!
-        assertEquals(listOf("rose", "clover"), gifts.map { it.name })
-        assertEquals(listOf(10, 100), gifts.map { it.price })
-        assertEquals(ChatRoomGift.Type.LUCKY, gifts[1].type)
-        assertTrue(viewModel.selectedGifts.contains(7))
+        tapLabel(view, "Lucky")
+        await { settle(100); "clover" in composeTexts(view, layout = true) && "rose" !in composeTexts(view, layout = true) }
+        tapLabel(view, "Noble")
+        await { settle(100); "crown" in composeTexts(view, layout = true) }
     }
 }

@@ -1,13 +1,17 @@
+// J141 Follow or unfollow a user
 package app.ui.profile
 
-import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.biz.person.FollowingListActivity
 import com.lorrovia.zaky.module.base.BaseActivity3
+import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.layOut
-import com.lorrovia.zaky.module.base.openRoute
-import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.openMineTab
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapRow
 import dialog.DialogHolder
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -15,46 +19,46 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import ui.listing.FollowingAdapter
 
 /**
- * J141 follow or unfollow a user, on the following list (the mine page's route): a followed user's
- * button asks before the unfollow is sent, and once unfollowed the same button follows again at once.
+ * J141 follow or unfollow a user on the following list (the mine tab's following count): a followed
+ * user's button asks before the unfollow is sent, and once unfollowed the same button follows again at once.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FollowingListTest {
-    private val server = stubServer()
+    private val server = appStubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun unfollowAsksFirstAndTheButtonThenFollowsAgain() {
-        val me = deviceUser(server)
+        val me = server.users.createUser("mia@example.com", "secret")
         val anna = server.users.createUser("anna@example.com", "secret")
         me.following.add(anna.id)
-        val activity = openRoute("/app/user/following/list", FollowingListActivity::class.java)
+        val main = signInThroughApp()
+        openMineTab(main)
+        tapRow(main.window.decorView, "Following")
+        val activity = nextScreen() as FollowingListActivity
         val fragment = activity.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as FollowingListFragment
-        await { fragment.mAdapter.itemCount == 1 }
+        await { settle(100); fragment.mAdapter.itemCount == 1 }
         assertTrue(row(fragment).binding.badge.isSelected)
 
-        row(fragment).binding.badge.performClick()
-        ShadowLooper.idleMainLooper()
+        tap(row(fragment).binding.badge)
         assertTrue(me.following.contains(anna.id))
         confirmDialog()
-        await { !me.following.contains(anna.id) && !row(fragment).binding.badge.isSelected }
+        await { settle(100); !me.following.contains(anna.id) && !row(fragment).binding.badge.isSelected }
 
         ShadowDialog.reset()
-        row(fragment).binding.badge.performClick()
-        await { me.following.contains(anna.id) && row(fragment).binding.badge.isSelected }
+        tap(row(fragment).binding.badge)
+        await { settle(100); me.following.contains(anna.id) && row(fragment).binding.badge.isSelected }
         assertFalse(ShadowDialog.getLatestDialog() is DialogHolder)
     }
 
-    private fun row(fragment: FollowingListFragment): FollowingAdapter.ItemHolder {
-        val list = fragment.mBinding.recyclerView
-        layOut(list)
-        return list.findViewHolderForAdapterPosition(0) as FollowingAdapter.ItemHolder
-    }
+    private fun row(fragment: FollowingListFragment): FollowingAdapter.ItemHolder =
+        fragment.mBinding.recyclerView.findViewHolderForAdapterPosition(0) as FollowingAdapter.ItemHolder
 }

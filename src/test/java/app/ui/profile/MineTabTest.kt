@@ -1,12 +1,14 @@
 // J139 Mine tab
 package app.ui.profile
 
-import com.lorrovia.zaky.biz.main.MainActivity
+import android.widget.TextView
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.assertShows
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.openRoute
-import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tap
+import app.client.ApiClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,8 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J139 the mine tab of the main screen: opening it asks the server for the own profile and the
- * card shows the name and the follow and fan counts the server keeps.
+ * J139 the mine tab of the main screen: signed in through the app, the user taps "Me"; the tab asks
+ * the server for the own profile and its card shows the name and the follow and fan counts the
+ * server keeps, each count under its label, above the rows that lead on (wallet first).
  */
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
@@ -26,19 +29,23 @@ class MineTabTest {
 
     @Test
     fun theMineTabShowsTheProfileTheServerKeeps() {
-        val me = deviceUser(server).also { signIn(server, it, "\"name\":\"old name\",\"vipInfo\":{}") }
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val me = server.users.createUser("mia@example.com", "secret")
         val anna = server.users.createUser("anna@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         me.following.add(anna.id)
         anna.following.add(me.id)
         bob.following.add(me.id)
-        val main = openRoute("/app/main", MainActivity::class.java)
+        val main = signInThroughApp("mia@example.com", "secret")
 
-        main.switchTab("TAG_PROFILE", false)
-        await { main.supportFragmentManager.findFragmentByTag("TAG_PROFILE") != null }
+        tap(main.findViewById(R.id.fl_profile))
         val mine = main.supportFragmentManager.findFragmentByTag("TAG_PROFILE") as MineFragment
-        await { mine.view != null && mine.binding.signatureText.text.toString() == "mia" }
+        await { mine.binding.signatureText.text.toString() == "mia" }
+        assertShows(mine.binding.signatureText)
         assertEquals("1", mine.binding.ageText.text.toString())
         assertEquals("2", mine.binding.nameText.text.toString())
+        assertEquals("Following", (mine.binding.detailLayout.getChildAt(1) as TextView).text.toString())
+        assertEquals("Fans", (mine.binding.titleLayout.getChildAt(1) as TextView).text.toString())
+        assertShows(mine.binding.footerRow)
     }
 }

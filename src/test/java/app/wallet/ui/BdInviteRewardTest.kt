@@ -1,32 +1,29 @@
 // J155 BD invite rewards
 package app.wallet.ui
 
-import android.view.View
-import androidx.compose.ui.semantics.SemanticsNode
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.click
 import com.lorrovia.zaky.module.base.composeTexts
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.hasText
-import com.lorrovia.zaky.module.base.openRoute
-import com.lorrovia.zaky.module.base.semanticsNodes
+import com.lorrovia.zaky.module.base.openWalletBanner
+import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tapText
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
- * The BD invite page opens on its route; its rewards tab lists the operators' invite rewards, and
- * receiving one records it on the server, shows its items and marks the entry received.
+ * J155: the operators' banner (forward type 43) opens the BD invite page; its rewards tab lists the invite rewards,
+ * and receiving one records it on the server, shows its items and marks the entry received.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BdInviteRewardTest {
     private val server = stubServer()
 
@@ -35,21 +32,18 @@ class BdInviteRewardTest {
 
     @Test
     fun aReceivedRewardShowsItsItemsAndTurnsReceived() {
-        val me = deviceUser(server)
+        val me = server.users.createUser("mia@example.com", "secret")
         server.bd.inviteRewards.add(mapOf("id" to 3, "title" to "Three families", "rewardList" to listOf(mapOf("icon" to "car.png", "name" to "Sports car"))))
+        server.pay.chargeBanners.add(mapOf("id" to 1, "url" to "http://banner/bd.png", "forwardType" to 43))
+        val page = openWalletBanner() as BDInviteRewardActivity
 
-        val page = openRoute("/app/bd/invite/reward", BDInviteRewardActivity::class.java)
-        val root = page.window.decorView
-        await { node(root, page.getString(R.string.bd_tab_rewards)) != null }
-        node(root, page.getString(R.string.bd_tab_rewards))!!.click()
-        // (the Compose list draws on frames: the clock moves on while it waits)
-        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); node(root, "Three families") != null && node(root, page.getString(R.string.bd_reward_receive)) != null }
-
-        node(root, page.getString(R.string.bd_reward_receive))!!.click()
-        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); node(root, page.getString(R.string.bd_reward_received)) != null }
+        tapText(page, page.getString(R.string.bd_tab_rewards))
+        await { settle(100); composeTexts(page.window.decorView, layout = true).contains("Three families") }
+        picture(page, "bd-invite-rewards")
+        tapText(page, page.getString(R.string.bd_reward_receive))
+        await { settle(100); composeTexts(page.window.decorView, layout = true).contains(page.getString(R.string.bd_reward_received)) }
         assertEquals(setOf(3L), server.bd.received[me.id])
-        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); (ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView } + root).any { "Sports car" in composeTexts(it, layout = true) } }
+        await { settle(100); (ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView } + page.window.decorView).any { "Sports car" in composeTexts(it, layout = true) } }
     }
-
-    private fun node(root: View, label: String): SemanticsNode? = semanticsNodes(root, layout = true).orEmpty().firstOrNull { it.hasText(label) }
 }
+

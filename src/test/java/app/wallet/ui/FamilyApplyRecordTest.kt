@@ -1,22 +1,28 @@
 // J157 BD: the family applications
 package app.wallet.ui
 
-import androidx.appcompat.app.AppCompatActivity
-import app.binding2.ItemBdFamilyRegisterApplyListBinding
-import app.ui.list.BindingHolder
 import com.lorrovia.zaky.R
-import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.openWalletBanner
+import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.shownFragment
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tapText
+import com.lorrovia.zaky.module.base.texts
+import com.lorrovia.zaky.module.wallet.FamilyApplyRecordActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
-/** The BD's family applications page lists each application's leader, family and status. */
+/**
+ * J157: a super admin's BD page (banner forward type 43) has the family registration entry, whose page lists each
+ * application's leader, family and status.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FamilyApplyRecordTest {
     private val server = stubServer()
 
@@ -25,22 +31,19 @@ class FamilyApplyRecordTest {
 
     @Test
     fun theApplicationsShowWithTheirStatus() {
-        val me = deviceUser(server)
+        val me = server.users.createUser("mia@example.com", "secret")
+        server.families.superAdmins.add(me.id)
         server.bd.familyApplications[me.id] = mutableListOf(
             mutableMapOf("leaderId" to 4321, "guildName" to "Night owls", "status" to 1),
             mutableMapOf("leaderId" to 8765, "guildName" to "Early birds", "status" to 0))
+        server.pay.chargeBanners.add(mapOf("id" to 1, "url" to "http://banner/bd.png", "forwardType" to 43))
+        val bd = openWalletBanner()
+        tapText(bd, bd.getString(R.string.bd_register_family))
 
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val page = FamilyApplyRecordFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        await { page.mRecordAdapter.itemCount == 2 }
-        val adapter = page.mRecordAdapter
-        val rows = (0..1).map { i ->
-            val holder = adapter.createViewHolder(page.mBinding.recyclerView, adapter.getItemViewType(i))
-            adapter.bindViewHolder(holder, i)
-            (holder as BindingHolder<*, *>).binding as ItemBdFamilyRegisterApplyListBinding
-        }
-        assertEquals(listOf("4321", "Night owls", host.getString(R.string.agreed), "8765", "Early birds", host.getString(R.string.under_review)),
-            rows.flatMap { listOf(it.textView1.text.toString(), it.textView2.text.toString(), it.textView3.text.toString()) })
+        val page = nextScreen() as FamilyApplyRecordActivity
+        val records = shownFragment(page, FamilyApplyRecordFragment::class.java) { it.mRecordAdapter.itemCount == 2 }
+        picture(page, "bd-family-applications")
+        assertEquals(listOf("4321", "Night owls", page.getString(R.string.agreed), "8765", "Early birds", page.getString(R.string.under_review)),
+            texts(records.mBinding.recyclerView))
     }
 }

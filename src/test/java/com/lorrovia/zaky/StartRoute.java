@@ -25,6 +25,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -39,6 +40,8 @@ public final class StartRoute {
     static final Duration SCREEN_WAIT = Duration.ofSeconds(10);
 
     public Activity current;
+    /** The screens opened in the task so far, the first one first. */
+    private final List<Activity> opened = new ArrayList<>();
 
     /** Starts the app from its launcher intent. */
     public Activity launch() throws ClassNotFoundException {
@@ -85,7 +88,17 @@ public final class StartRoute {
 
     private Activity open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            // As Android does for a start that clears the task: the screens opened before close.
+            for (Activity screen : opened) {
+                if (!screen.isFinishing()) {
+                    screen.finish();
+                }
+            }
+            opened.clear();
+        }
         current = Robolectric.buildActivity(cls, intent).setup().get();
+        opened.add(current);
         return current;
     }
 

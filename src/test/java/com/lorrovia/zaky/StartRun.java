@@ -2,6 +2,7 @@ package com.lorrovia.zaky;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -10,16 +11,17 @@ import account.AccountApi;
 import apistub.ApiStubServer;
 import app.client.ApiClient;
 import app.config.AppConfig;
-import app.login.callbacks.EmailSignInCallback;
 import app.locator.ServiceRegistry;
 import app.module.ModuleContract;
 import app.module.ModuleInterface;
-import app.share.request.ShareRequest;
+import app.ui.callback.LoginDialogFragment;
 import app.user.UserSession;
+import com.lorrovia.zaky.module.base.UserPath;
+import com.lorrovia.zaky.module.base.UserPathKt;
 import com.lorrovia.zaky.module.bean.EditPostRequest;
-import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
-import com.lorrovia.zaky.module.login.email.EmailSignInViewModel;
+import com.lorrovia.zaky.module.login.LoginActivity;
+import com.lorrovia.zaky.module.login.email.EmailSignInActivity;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import com.netease.nimlib.sdk.ImHub;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
@@ -33,17 +35,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * The README's start: starts the stub API server, points the app at it, launches the app from its
  * manifest (Application, then the launcher activity), follows the screens it opens and prints what
  * each one shows; a PNG of each goes to the directory in -Dzaky.start.out (default target/start).
- * On the main screen it taps each tab in turn. Run it with: mvn test -Dtest=StartRun
+ * The returning user signs in on the login page the start opens (its e-mail sign-in); on the main
+ * screen it taps each tab in turn. Run it with: mvn test -Dtest=StartRun
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,10 +61,13 @@ public class StartRun {
         server.config.systemConfig.put("open_to_all", java.util.Collections.singletonList("6"));
         System.setProperty(AppConfig.BASE_URL_PROPERTY, server.baseUrl());
         System.out.println("API stub server at " + server.baseUrl());
+        // The app was installed through a friend's store link: the device's Play Store answers its referrer.
+        com.lorrovia.zaky.module.base.PlayStoreReferrer.referrer = "utm_source=invite&utm_medium=friend";
     }
 
     @AfterClass
     public static void stopServer() {
+        com.lorrovia.zaky.module.base.PlayStoreReferrer.referrer = null;
         server.stop();
     }
 
@@ -69,6 +75,7 @@ public class StartRun {
     public void start() throws Exception {
         File out = new File(System.getProperty("zaky.start.out", "target/start"));
         StartRoute route = new StartRoute();
+        UserPath.INSTANCE.setRoute(route);
         // The API client's address is process-wide: after other tests in this sandbox it still
         // names their (stopped) server, and the start's config work would ask that one.
         ApiClient.switchBaseUrl(server.baseUrl());
@@ -80,36 +87,52 @@ public class StartRun {
             System.out.println("  module " + module.getClass().getName());
         }
         // What other users did before: a host signs in, opens a room and posts to the square, all
-        // through the app's own requests; the returning user followed the room and the host, and
-        // the host wrote to the user over the IM.
+        // through the app's own requests; the returning user (an account on the stub server)
+        // followed the room and the host, and the host wrote to the user over the IM.
         long host = server.users.createUser("host@example.com", "secret").id;
-        signIn("host@example.com", "secret");
+        hostSignIn("host@example.com", "secret");
         ApiService api = ApiService.getInstance();
         ChatRoom room = api.chatRoomCreate("Host's room", "Come in and talk", null, null).execute().body().getContent();
         EditPostRequest post = new EditPostRequest();
         post.setType(1);
         post.setContent("Hello from the host's first post");
         api.savePost(post).execute();
-        // A returning user: the stub server holds the account, and the app signs in to it through
-        // its own e-mail sign-in before the launch (a fresh install opens /app/login instead).
         long me = server.users.createUser("start@example.com", "secret").id;
-        signIn("start@example.com", "secret");
-        api.addChatRoomFollow(room.getChannelId()).execute();
-        api.addFollow("CHAT", host).execute();
+        server.rooms.followedRooms(me).add(room.getChannelId());
+        server.users.users.get(me).following.add(host);
         ImHub.get().send(String.valueOf(host), MessageBuilder.createTextMessage(String.valueOf(me), SessionTypeEnum.P2P, "Welcome back!"), false);
         Activity screen = route.launch();
         Activity last = screen;
         int step = 0;
         while (screen != null) {
             last = screen;
+            if (screen instanceof EmailSignInActivity) {
+                // The user types the account's address and password into the form.
+                List<EditText> fields = UserPathKt.all(screen.getWindow().getDecorView(), EditText.class);
+                UserPathKt.typeInto(fields.get(0), "start@example.com");
+                UserPathKt.typeInto(fields.get(1), "secret");
+            }
             StartRoute.print(screen, System.out);
             System.out.println("   picture: " + StartRoute.savePng(screen, out, ++step + "-" + screen.getClass().getSimpleName()));
-            if (screen.getClass().getSimpleName().equals("MainActivity")) {
+            if (screen instanceof LoginActivity) {
+                System.out.println("-- the user taps the e-mail sign-in");
+                LoginDialogFragment page = (LoginDialogFragment) UserPathKt.fragments((FragmentActivity) screen).stream()
+                        .filter(f -> f instanceof LoginDialogFragment).findFirst().get();
+                UserPathKt.tap(page.binding.editImage);
+            } else if (screen instanceof EmailSignInActivity) {
+                System.out.println("-- the user taps OK");
+                UserPathKt.tap(screen.getWindow().getDecorView(), "OK");
+            } else if (screen.getClass().getSimpleName().equals("MainActivity")) {
+                System.out.println("== signed in as user " + UserSession.currentUser().getId() + " (start@example.com)");
+                route.settle(Duration.ofSeconds(1));
+                for (Tm.x_2 session : Tm.StompBroker.INSTANCE.getSessions()) {
+                    System.out.println("-- the broadcast client is connected to " + session.getUrl() + " as user " + session.getHeaders().get("userId"));
+                }
                 System.out.println("-- opens on " + shownTab((FragmentActivity) screen));
                 for (String tab : TABS) {
                     View view = screen.findViewById(screen.getResources().getIdentifier(tab, "id", screen.getPackageName()));
                     if (view != null && view.getVisibility() == View.VISIBLE) {
-                        view.performClick();
+                        UserPathKt.tap(view);
                         route.settle(Duration.ofSeconds(2));
                         System.out.println("-- tab " + tab + " shows " + shownTab((FragmentActivity) screen));
                         StartRoute.print(screen, System.out);
@@ -140,20 +163,16 @@ public class StartRun {
         return "no fragment";
     }
 
-    /** The request that the e-mail sign-in form's submit sends, answered through EmailSignInCallback. */
-    static void signIn(String email, String password) throws InterruptedException {
-        EmailSignInViewModel viewModel = new EmailSignInViewModel();
+    /**
+     * Another user (the host) signs in on this device through the app's own login request, as the
+     * e-mail form sends it: the stub server then takes the device's requests for the host's, while
+     * the app itself stays signed out.
+     */
+    static void hostSignIn(String email, String password) throws Exception {
         HashMap<String, Object> params = new HashMap<>();
         params.put("userName", email);
         params.put("password", password);
-        ShareRequest<UserInfoBean> request = viewModel.apiRequest(
-                ApiClient.getInstance().getService(AccountApi.class).login(params),
-                new EmailSignInCallback(viewModel, email));
-        while (!request.isDone()) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(5);
-        }
-        ShadowLooper.idleMainLooper();
-        System.out.println("== signed in as user " + UserSession.currentUser().getId() + " (" + email + ")");
+        ApiClient.getInstance().getService(AccountApi.class).login(params).execute();
+        System.out.println("== the host signed in on the stub server as " + email);
     }
 }

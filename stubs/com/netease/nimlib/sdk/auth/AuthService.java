@@ -1,4 +1,4 @@
-// Stand-in for the NetEase IM (NIM) SDK (not served for this API; needs NetEase's server and native code): login with an account and token, and logout, telling the status observers.
+// Stand-in for the NetEase IM (NIM) SDK (not served for this API; needs NetEase's server and native code): login with an account and token (its sessions synced as changed recent contacts), and logout, telling the status observers.
 package com.netease.nimlib.sdk.auth;
 
 import android.text.TextUtils;
@@ -24,6 +24,14 @@ public class AuthService {
         hub.setAccount(info.getAccount(), StatusCode.LOGINED);
         hub.fire(ImHub.ONLINE_STATUS, StatusCode.LOGINED);
         hub.fire(ImHub.LOGIN_SYNC, LoginSyncStatus.BEGIN_SYNC);
+        // The sync brings the account's sessions (P2P and team) as changed recent contacts, as the IM's login sync does.
+        java.util.List<com.netease.nimlib.sdk.msg.model.RecentContact> synced;
+        synchronized (hub) {
+            synced = new java.util.ArrayList<>(hub.recents(info.getAccount()).values());
+        }
+        if (!synced.isEmpty()) {
+            hub.fire(ImHub.RECENT_CONTACT, synced);
+        }
         hub.fire(ImHub.LOGIN_SYNC, LoginSyncStatus.SYNC_COMPLETED);
         return InvocationFuture.success(info);
     }

@@ -1,5 +1,5 @@
 // Part of the Huawei HMS stand-in (see com.huawei.hms.support.account.AccountAuthManager): a signed-in Huawei
-// account (never produced: sign-in always fails).
+// account (the device's Huawei ID) and its id token.
 package com.huawei.hms.support.account.result;
 
 public class AuthAccount {

@@ -423,8 +423,8 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         }
 
         // This runs after the theme background is applied, so a hidden mask stays transparent
-        // whatever the theme sets.
-        if (!maskShown) maskView.setBackgroundColor(Color.TRANSPARENT);
+        // whatever the theme sets. A panel its host shows inline (no dialog) has no mask either.
+        if (!maskShown || !getShowsDialog()) maskView.setBackgroundColor(Color.TRANSPARENT);
         dialogLayout.setTouchAble(cancelableOnTouchOutside);
         // A non-null reportDialog takes every outside touch. Otherwise the touch dismisses only
         // when the dialog is cancelable and cancelableOnTouchOutside holds. Returning false leaves the touch
@@ -443,6 +443,8 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
 
         View toolbar = rootView.findViewById(R.id.toolbar);
         if (toolbar instanceof Toolbar) {
+            // Shown inline, the panel is under its host page's own toolbar.
+            if (!getShowsDialog()) toolbar.setVisibility(View.GONE);
             this.toolbar = (Toolbar) toolbar;
             onToolbarCreated(this.toolbar);
             this.toolbar.setOnMenuItemClickListener(this::onMenuItemClicked);

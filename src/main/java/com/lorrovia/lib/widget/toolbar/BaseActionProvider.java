@@ -32,6 +32,13 @@ public abstract class BaseActionProvider extends ActionProvider implements View.
 
     public abstract View onCreateView();
 
+    /** The view of forItem: the provider learns its item first (the view may be made while the menu inflates). */
+    @Override
+    public View onCreateActionView(android.view.MenuItem forItem) {
+        menuItem = forItem;
+        return onCreateActionView();
+    }
+
     @Override
     public final View onCreateActionView() {
         view = onCreateView();

@@ -75,7 +75,14 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
         tabLayout.setVisibility(GONE);
         addView(tabLayout, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
 
-        customViewContainer = new FrameLayout(context);
+        // Hidden while empty; a custom view added to it (the room's badge) shows it.
+        customViewContainer = new FrameLayout(context) {
+            @Override
+            public void onViewAdded(View child) {
+                super.onViewAdded(child);
+                setVisibility(VISIBLE);
+            }
+        };
         customViewContainer.setVisibility(GONE);
         addView(customViewContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
@@ -198,6 +205,9 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
             if (provider instanceof BaseActionProvider) {
                 ((BaseActionProvider) provider).menuItem = item;
                 ((BaseActionProvider) provider).toolbar = this;
+                // The menu's own visibility becomes the provider's, which shows or hides the item from then on.
+                ((BaseActionProvider) provider).visible = item.isVisible();
+                item.setVisible(true);
             }
         }
     }

@@ -48,6 +48,7 @@ object AnalyticsManager {
     @JvmField
     var appInstanceId: String? = null
 
+    @JvmField
     var installReferrer: String? = null
 
     private val userService: UserSession? = ServiceLocator.get(UserSession::class.java)

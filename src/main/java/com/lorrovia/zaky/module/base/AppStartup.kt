@@ -10,6 +10,8 @@ import android.os.Environment
 import android.os.LocaleList
 import android.renderscript.RenderScript
 import androidx.collection.ArraySet
+import app.locale.LocaleManager
+import app.locale.LocaleRegistry
 import app.locale.LocaleState
 import app.media.AudioPlayer
 import app.module.ActivityState
@@ -22,6 +24,7 @@ import callback.InitCallback
 import com.lorrovia.android.router.annotation.RouterService
 import com.lorrovia.lib.glide.GlideModule
 import com.lorrovia.lib.widget.dialog.DialogFragmentLayout
+import com.lorrovia.zaky.module.bean.ZakyLanguageCode
 import common.ContextHolder
 import app.config.AppContext
 import emoji.EmojiTable
@@ -180,6 +183,20 @@ class AppStartup(
         DialogFragmentLayout.defaultColor = R.color.app_color_dialog_default
         // 初始化试听相关
         initVoiceRecord()
+        // 语言：应用提供的语言，并读回已保存的语言
+        initLocale()
+    }
+
+    /**
+     * The languages whose client codes (ZakyLanguageCode) the server keys its texts by, each listed
+     * under its own name; English is the default.
+     */
+    private fun initLocale() {
+        val registry = LocaleRegistry()
+        LocaleRegistry.addLocale(registry, Locale.US, "English", ZakyLanguageCode.EN.name, 0)
+        LocaleRegistry.addLocale(registry, Locale("ar"), "العربية", ZakyLanguageCode.AR.name, 0x10)
+        LocaleRegistry.addLocale(registry, Locale.SIMPLIFIED_CHINESE, "简体中文", ZakyLanguageCode.ZH.name, 0x10)
+        LocaleManager.init(application, registry)
     }
 
     /**

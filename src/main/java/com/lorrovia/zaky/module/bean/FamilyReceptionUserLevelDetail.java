@@ -12,7 +12,7 @@ public class FamilyReceptionUserLevelDetail implements Parcelable {
     private FamilyReceptionTaskLevel level;
     private boolean statusHadGotPrize;
     private int currLevelDrawableResId;
-    private List<Object> prizeDetailList;
+    private List<CommonChestPrizeItem> prizeDetailList;
     private String experience;
     private long startDate;
     private boolean statusCanGetPrize;
@@ -33,7 +33,7 @@ public class FamilyReceptionUserLevelDetail implements Parcelable {
         return currLevelDrawableResId;
     }
 
-    public List<Object> getPrizeDetailList() {
+    public List<CommonChestPrizeItem> getPrizeDetailList() {
         return prizeDetailList;
     }
 

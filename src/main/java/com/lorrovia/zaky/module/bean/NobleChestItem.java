@@ -10,7 +10,7 @@ import json.JsonUtils;
 public class NobleChestItem implements Parcelable {
     private int openFlag;
     private long nobleId;
-    private List<Object> prizeVoList;
+    private List<CommonChestPrizeItem> prizeVoList;
     private String receiveIconUrl;
     private String notOpenIconUrl;
     /** The chest's description and name, as the server sends them. */
@@ -23,11 +23,11 @@ public class NobleChestItem implements Parcelable {
         return nobleId;
     }
 
-    public List<Object> getPrizeVoList() {
+    public List<CommonChestPrizeItem> getPrizeVoList() {
         return prizeVoList;
     }
 
-    public void setPrizeVoList(List<Object> prizeVoList) {
+    public void setPrizeVoList(List<CommonChestPrizeItem> prizeVoList) {
         this.prizeVoList = prizeVoList;
     }
 

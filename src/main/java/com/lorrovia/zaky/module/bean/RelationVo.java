@@ -37,14 +37,17 @@ public class RelationVo implements Serializable {
         return relation == RELATION_FOLLOWING || relation == RELATION_FRIEND;
     }
 
-    /** After following: friends if they already followed the viewer. */
+    /**
+     * After following: friends if they already followed the viewer. Marking it again changes nothing
+     * (the profile's follow marks the same user twice: its request and its page).
+     */
     public void makeFollow() {
-        relation = relation == RELATION_FOLLOWER ? RELATION_FRIEND : RELATION_FOLLOWING;
+        relation = relation == RELATION_FOLLOWER || relation == RELATION_FRIEND ? RELATION_FRIEND : RELATION_FOLLOWING;
     }
 
-    /** After unfollowing: a friend stays a follower. */
+    /** After unfollowing: a friend stays a follower (and marking it again changes nothing). */
     public void makeUnFollow() {
-        relation = relation == RELATION_FRIEND ? RELATION_FOLLOWER : RELATION_NONE;
+        relation = relation == RELATION_FRIEND || relation == RELATION_FOLLOWER ? RELATION_FOLLOWER : RELATION_NONE;
     }
 
     public boolean isCanSayHi() {

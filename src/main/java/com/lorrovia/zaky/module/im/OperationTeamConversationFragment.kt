@@ -30,6 +30,8 @@ class OperationTeamConversationFragment : BaseConversationFragment<ConversationV
         operationTeamConversationViewModel!!.teamMembersLiveData.observe(getViewLifecycleOwner(), FunctionObserver(RoomBindingCallback(this, 4)))
         val operationTeamConversationViewModel2 = viewModel as OperationTeamConversationViewModel?
         operationTeamConversationViewModel2!!.userStatusLiveData.observe(getViewLifecycleOwner(), LiveDataBindingCallback(this, 3))
+        // The loaded team: its title, member count, the toolbar's more (the management page) and its announcement.
+        operationTeamConversationViewModel2.userStatusLiveData.observe(getViewLifecycleOwner(), FunctionObserver(gamemaster.ui.SwitchLambda(this, 4)))
         binding.inputView.setOnRecordLimiter(CompositeCallback(this))
     }
 

@@ -462,9 +462,11 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
         // 配置顶部数据
         mReceptionVM.levelInfo.observe(viewLifecycleOwner) {
             updateLevelBanner()
+            // The reception level view: shown for an open task with the peer, its tap opens the task's detail.
+            app.chat.ui.ActionDispatcher(this, 3).invoke(it)
         }
         mReceptionVM.event.observe(viewLifecycleOwner) {
-            TextHelper.showToast(it)
+            it?.let { message -> TextHelper.showToast(message) }
         }
         (viewModel as P2PConversationViewModel).userInfoLiveData.observe(viewLifecycleOwner) {
             updateTitle()

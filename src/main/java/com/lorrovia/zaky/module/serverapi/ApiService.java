@@ -128,12 +128,12 @@ public interface ApiService {
         return getInstance().bdReceiveAward(body);
     }
 
-    static Call<RootBean<com.lorrovia.zaky.module.bean.chat.auction.AuctionInfo>> chatRoomAuctionStart(String roomId, long giftId, long price, int duration) {
+    static Call<RootBean<com.lorrovia.zaky.module.bean.chat.auction.AuctionInfo>> chatRoomAuctionStart(String roomId, long userId, long giftId, int position) {
         Map<String, Object> body = new HashMap<>();
         body.put("roomId", roomId);
+        body.put("userId", userId);
         body.put("giftId", giftId);
-        body.put("price", price);
-        body.put("duration", duration);
+        body.put("position", position);
         return getInstance().chatRoomAuctionStart(body);
     }
 
@@ -188,7 +188,7 @@ public interface ApiService {
         return getInstance().clearFlippedValue(body);
     }
 
-    static Call<RootBean<Object>> paperPlaneConsume(String flightNo, ArrayList<SystemMsgExtraBean> list, boolean toChat) {
+    static Call<RootBean<List<SystemMsgExtraBean>>> paperPlaneConsume(String flightNo, ArrayList<SystemMsgExtraBean> list, boolean toChat) {
         Map<String, Object> body = new HashMap<>();
         body.put("flightNo", flightNo);
         body.put("list", list);
@@ -790,6 +790,15 @@ public interface ApiService {
     @GET("/revenue/getNobleChestList")
     Call<RootBean<List<com.lorrovia.zaky.module.bean.NobleChestItem>>> getNobleChestList();
 
+    /** One noble level's chest with its prizes (a row of the noble chest list). */
+    @GET("/revenue/getNobleChest")
+    Call<RootBean<com.lorrovia.zaky.module.bean.NobleChestItem>> getNobleChest(@Query("nobleId") long nobleId);
+
+    /** Opens the user's chest of a noble level; the prizes it gave come back. */
+    @FormUrlEncoded
+    @POST("/revenue/openNobleChest")
+    Call<RootBean<List<com.lorrovia.zaky.module.bean.CommonChestPrizeItem>>> openNobleChest(@Field("nobleId") long nobleId);
+
     @GET("/revenue/getNobleCurrentInfo")
     Call<RootBean<com.lorrovia.zaky.module.bean.NobleCurrentInfo>> getNobleCurrentInfo();
 
@@ -1055,7 +1064,7 @@ public interface ApiService {
     Call<RootBean<Object>> paperPlaneAnswer(@Field("answer") String answer, @Field("sourceId") long sourceId, @Field("flightNo") String flightNo);
 
     @POST("/app/paperPlaneConsume")
-    Call<RootBean<Object>> paperPlaneConsume(@Body Map<String, Object> body);
+    Call<RootBean<List<SystemMsgExtraBean>>> paperPlaneConsume(@Body Map<String, Object> body);
 
     @POST("/revenue/paperPlaneDiamondsLimitBuy")
     Call<RootBean<com.lorrovia.zaky.module.bean.AddLimitBean>> paperPlaneDiamondsLimitBuy(@Body Map<String, Object> body);
@@ -1068,7 +1077,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/app/paperPlaneMatch")
-    Call<RootBean<Object>> paperPlaneMatch(@Field("targetUserId") String targetUserId);
+    Call<RootBean<com.lorrovia.zaky.module.bean.paperplane.Flight>> paperPlaneMatch(@Field("targetUserId") String targetUserId);
 
     @POST("/family/payCreateFamily")
     Call<RootBean<Object>> payCreateFamily();

@@ -93,7 +93,7 @@ public class AvatarView extends FrameLayout {
     }
 
     public void setAvatar(String url) {
-        load(url, new Options());
+        setAvatar(url, new Options());
     }
 
     public void setAvatar(Uri uri) {

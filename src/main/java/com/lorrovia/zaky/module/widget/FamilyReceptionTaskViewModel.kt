@@ -16,9 +16,9 @@ class FamilyReceptionTaskViewModel : BaseViewModel() {
 
     val levelInfo: MutableLiveData<FamilyReceptionUserCurrLevelInfo> = MutableLiveData()
     /**
-     * A message (string resource) for the page to show as a toast.
+     * A message (string resource) for the page to show as a toast; null when the award's detail only tells of its claim.
      */
-    val event: LiveEvent<Int> = LiveEvent()
+    val event: LiveEvent<Int?> = LiveEvent()
 
     /**
      * The response is handled by LevelInfoCallback, which is given this view model.

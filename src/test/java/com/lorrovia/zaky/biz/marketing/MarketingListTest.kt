@@ -1,56 +1,62 @@
 // J33 marketing / activity list
 package com.lorrovia.zaky.biz.marketing
 
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.all
+import com.lorrovia.zaky.module.base.appStubServer
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.click
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.semanticsNodes
-import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.webview.WebActivity
 import com.lorrovia.zaky.module.webview.api.WebConfig
+import com.lorrovia.zaky.module.widget.banner.BannerListWithIndicationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J33 activity list: the page lists the running events' banners; a tapped banner opens its web
- * page.
+ * J33 activity list: the events banner over the room-list tab opens the list of running events;
+ * a tapped event opens its web page.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MarketingListTest {
-    private val server = stubServer()
+    private val server = appStubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
-    fun aTappedBannerOpensItsEventPage() {
-        deviceUser(server)
-        server.home.partyEventBanners.add(mapOf("id" to 1, "url" to "https://img.example/summer.png",
+    fun theHomeBannerOpensTheEventsAndAnEventItsPage() {
+        server.users.createUser("mia@example.com", "secret")
+        server.home.roomListBanners.add(mapOf("id" to 1, "url" to "https://img.example/events.png", "forwardType" to 20, "forwardValue" to ""))
+        server.home.partyEventBanners.add(mapOf("id" to 2, "url" to "https://img.example/summer.png",
             "forwardType" to 3, "forwardValue" to "https://events.example/summer"))
-
-        val page = Robolectric.buildActivity(MarketingActiveListActivity::class.java).setup().get()
-        val root = page.window.decorView
+        val main = signInThroughApp()
+        tap(main.findViewById<View>(R.id.fl_room_list))
         var banner: SemanticsNode? = null
-        // (the Compose list draws on frames: the clock moves on while it waits; as Compose's test rule
-        // idles, the root is measured and laid out, so the lazy list places the rows that came)
         await {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            banner = semanticsNodes(root, layout = true)?.firstOrNull { SemanticsActions.OnClick in it.config }
+            settle(100)
+            val view = all(main.window.decorView, BannerListWithIndicationView::class.java).firstOrNull { it.isShown && it.height > 0 }
+            banner = view?.let { composeNodes(it, layout = true).firstOrNull { n -> SemanticsActions.OnClick in n.config } }
             banner != null
         }
-        banner!!.click()
+        tap(banner!!)
 
-        val opened = shadowOf(page).nextStartedActivity
-        assertEquals(WebActivity::class.java.name, opened.component!!.className)
-        assertEquals("https://events.example/summer", opened.extras!!.getParcelable<WebConfig>("config")!!.url)
+        val page = nextScreen() as MarketingActiveListActivity
+        var event: SemanticsNode? = null
+        await { settle(100); event = composeNodes(page.window.decorView, layout = true).firstOrNull { SemanticsActions.OnClick in it.config }; event != null }
+        tap(event!!)
+        val web = nextScreen() as WebActivity
+        assertEquals("https://events.example/summer", web.intent.extras!!.getParcelable<WebConfig>("config")!!.url)
     }
 }

@@ -1,42 +1,46 @@
 // J171 IM log analysis (background)
 package com.lorrovia.zaky.biz.person
 
-import app.user.UserSession
+import com.lorrovia.zaky.module.base.appStubServer
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.bean.UserInfoBean
-import locator.ServiceLocator
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.openSettings
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapRow
+import com.lorrovia.zaky.module.base.typeInto
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * J171 IM log upload: feedback sent with the log option on zips the IM SDK's log and the IM log
- * worker uploads it to the storage under the user's id and the day.
+ * J171 IM log upload: feedback sent from settings' feedback form with its log option ticked zips the IM SDK's log,
+ * and the IM log worker uploads it to the storage under the user's id and the day.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImLogUploadTest {
-    private val server = stubServer()
+    private val server = appStubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun feedbackWithTheLogOptionUploadsTheImLog() {
-        val me = deviceUser(server)
-        ServiceLocator.get(UserSession::class.java)!!.login(UserInfoBean().apply { id = me.id }, true, null)
-
-        val page = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
-        val form = page.navHostFragment.childFragmentManager.fragments.filterIsInstance<FeedbackInputFragment>().single()
-        form.mBinding.contentEdit.setText("the chat lags")
-        form.mBinding.uploadLogCheck.performClick()
-        form.mBinding.button.performClick()
+        val me = server.users.createUser("mia@example.com", "secret")
+        tapRow(openSettings(signInThroughApp()).window.decorView, "Feedback")
+        val page = nextScreen() as FeedbackActivity
+        var form: FeedbackInputFragment? = null
+        await { settle(100); form = page.navHostFragment.childFragmentManager.fragments.filterIsInstance<FeedbackInputFragment>().firstOrNull(); form?.view != null }
+        typeInto(form!!.mBinding.contentEdit, "the chat lags")
+        tap(form!!.mBinding.uploadLogCheck)
+        tap(form!!.mBinding.button)
         val day = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(System.currentTimeMillis())
-        await { server.uploads.objects.keys.any { it.endsWith("nim/${me.id}/$day/im_log.zip") } }
+        await { settle(100); server.uploads.objects.keys.any { it.endsWith("nim/${me.id}/$day/im_log.zip") } }
     }
 }

@@ -1,28 +1,27 @@
 // J127 noble (star lord) levels
 package com.lorrovia.zaky.biz.person
 
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import apistub.RevenueArea
-import app.route.bundle.NewStarLordRouteBuilder
-import app.route2.RouteBuilder
 import app.ui.profile.NobleLevelFragment
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.mineTab
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.signInToStub
 import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.bean.personal.Gender
+import com.lorrovia.zaky.module.base.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
+import org.robolectric.annotation.GraphicsMode
 
-/** J127 noble levels: the star-lord page shows the diamonds spent against the next level of the first level group. */
+/** J127: the mine tab's star-lord row opens the noble page, which shows the diamonds spent against the next level of the first level group. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NobleLevelTest {
     private val server = stubServer()
 
@@ -31,20 +30,17 @@ class NobleLevelTest {
 
     @Test
     fun thePageShowsTheSpendingTowardsTheNextLevel() {
-        val me = deviceUser(server)
+        val me = server.users.createUser("mia@example.com", "secret")
         server.revenue.nobleThresholds[1] = 100L
         server.revenue.nobleThresholds[2] = 1000L
         server.revenue.nobleThresholds[3] = 5000L
         server.revenue.record(me, RevenueArea.GIVE, "Give", false, 250)
+        tap(mineTab(signInToStub()).binding.tagRow6)
 
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        // As the mine tab opens it: the user's id and gender.
-        RouteBuilder(from, "/app/starLord/new", 0).apply {
-            putExtras(Bundle(NewStarLordRouteBuilder.create(me.id, Gender.GENDER_MALE).bundle))
-        }.navigate()
-        val page = Robolectric.buildActivity(StarLordNewActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().visible().get()
-        val progress = { page.supportFragmentManager.fragments.filterIsInstance<NobleLevelFragment>().firstOrNull()?.binding?.progressLayout?.progressText?.text?.toString() }
-        await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); progress()?.contains("/") == true }
+        val page = nextScreen() as StarLordNewActivity
+        val progress = { fragments(page).filterIsInstance<NobleLevelFragment>().firstOrNull()?.binding?.progressLayout?.progressText?.text?.toString() }
+        await { settle(100); progress()?.contains("/") == true }
+        picture(page, "noble-levels")
         assertEquals("250.00 / 1,000", progress())
     }
 }

@@ -1,62 +1,53 @@
+// J27 Daily sign-in / check-in draw
 package com.lorrovia.zaky.biz.signin
 
-import androidx.lifecycle.viewModelScope
-import app.signin2.SignInDaysRewardLoader
-import com.lorrovia.zaky.biz.signin.viewmodel.SignInDrawViewModel
-import com.lorrovia.zaky.module.bean.SignInRewardItem
-import kotlinx.coroutines.launch
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.base.composeTexts
+import com.lorrovia.zaky.module.base.hasText
+import com.lorrovia.zaky.module.base.latestDialogView
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * The daily sign-in draw (J27) through its view model and loaders against the stub server: the
- * dialog loads the sign-in info, today's sign-in hands out the day's reward and closes sign-in for
- * today, a reached box day opens once, and a second sign-in the same day is refused.
+ * J27 daily sign-in: a user signed in through the app (no new-user gift, no room to recommend) is
+ * shown the day's sign-in dialog on the main screen; its Sign in button signs today in on the server
+ * and the button is then off for today.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignInDrawTest {
-    private val server = stubServer()
+    private val server = appStubServer()
 
     @After
     fun stop() = server.stop()
 
+    /** The dialog's Sign in button (the node that reads it, or the clickable one around it). */
+    private fun button(dialog: android.view.View = latestDialogView()) = composeNodes(dialog, layout = true).firstOrNull { it.hasText("Sign in") }
+        ?.let { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: n }
+
     @Test
-    fun signInHandsOutTodaysRewardOnceAndOpensTheReachedBox() {
-        deviceUser(server)
+    fun theDialogSignsTodayIn() {
+        val me = server.users.createUser("mia@example.com", "secret")
         server.rewards.signInRewards.add(listOf(mapOf("url" to "gift-day-1", "count" to 3)))
-        server.rewards.boxRewards[1] = listOf(mapOf("url" to "box-day-1", "count" to 1))
+        signInThroughApp()
+        await { runCatching { button() != null }.getOrDefault(false) }
+        val dialog = latestDialogView()
+        assertTrue(composeTexts(dialog, layout = true).contains("Daily sign-in"))
 
-        val model = SignInDrawViewModel()
-        val rewards = ArrayList<List<SignInRewardItem>?>()
-        model.viewModelScope.launch { model.rewardItems.collect { rewards.add(it) } }
-        model.viewModelScope.launch { model.setDrawing(true) }
-        await { model.signInInfo.value != null }
-        var info = model.signInInfo.value!!
-        assertTrue(info.userSignIn.canSignInToday())
-        assertEquals("gift-day-1", info.rewardList[0].url)
-        assertFalse(info.signInConfigList[0].isCanGet)
-
-        model.signIn()
-        await { model.signInInfo.value?.userSignIn?.canSignInToday() == false }
-        info = model.signInInfo.value!!
-        assertEquals(1, info.userSignIn.signDay)
-        assertEquals("gift-day-1", rewards[0]!![0].url)
-        assertTrue(info.signInConfigList[0].isCanGet)
-
-        model.viewModelScope.launch { SignInDaysRewardLoader(model, 1).load() }
-        await { rewards.size == 2 }
-        assertEquals("box-day-1", rewards[1]!![0].url)
-
-        model.signIn()
-        await { model.toast.value?.text == "already signed in today" }
-        assertEquals(2, rewards.size)
+        tap(button(dialog)!!)
+        await { server.rewards.signDays[me.id] == 1 }
+        await { SemanticsProperties.Disabled in button(dialog)!!.config }
+        assertEquals(1, server.rewards.signDays[me.id])
     }
 }

@@ -6,8 +6,11 @@ import app.client.ApiClient
 import app.config.AppConfig
 import app.config.DeviceIdProvider
 
-/** A stub server on a free port, which the app's base URL setting names (the test stops it in @After). */
-fun stubServer(): ApiStubServer = ApiStubServer().start(0).also { System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl()) }
+/** A stub server on a free port, which the app's base URL setting and its client (tests share one JVM) name (the test stops it in @After). */
+fun stubServer(): ApiStubServer = ApiStubServer().start(0).also {
+    System.setProperty(AppConfig.BASE_URL_PROPERTY, it.baseUrl())
+    ApiClient.switchBaseUrl(it.baseUrl())
+}
 
 /** Points the app's client at server and creates mia@example.com there, whom the server takes this device for. */
 fun deviceUser(server: ApiStubServer): UserArea.User {

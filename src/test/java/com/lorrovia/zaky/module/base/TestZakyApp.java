@@ -80,6 +80,10 @@ public class TestZakyApp extends ZakyApp {
         // Android names the main process after the package; Robolectric leaves it null, and
         // WorkManager then takes this for a secondary process and never runs the start's work.
         getApplicationInfo().processName = getPackageName();
+        // The app's language starts as a fresh process's does, the device's (a language saved by the user is read back).
+        app.locale.LocaleState.currentLocale = java.util.Locale.getDefault();
+        // The device's Play Store, where a start run or test gave the install a referrer (PlayStoreReferrer).
+        PlayStoreReferrer.install(this);
         // and its network a validated one, as a device online has: the start's work needs it.
         ConnectivityManager connectivity = getSystemService(ConnectivityManager.class);
         Shadows.shadowOf(connectivity.getNetworkCapabilities(connectivity.getActiveNetwork()))

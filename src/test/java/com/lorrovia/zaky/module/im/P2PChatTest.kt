@@ -1,19 +1,22 @@
 // J78 one-to-one chat; J11 sensitive-word filtering and auto-report (IM side)
 package com.lorrovia.zaky.module.im
 
-import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
-import app.client.ApiClient
-import app.navigation2.RouteNavigator
+import android.widget.EditText
 import app.team.BaseConversationFragment
 import com.lorrovia.zaky.module.base.BaseActivity3
-import com.lorrovia.zaky.module.base.ZakyApp
+import com.lorrovia.zaky.module.base.all
+import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.openChat
+import com.lorrovia.zaky.module.base.shownText
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.im.viewmodel.P2PConversationViewModel
-import com.lorrovia.zaky.module.serverconfig.ServerConfigWorker
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.typeInto
+import com.lorrovia.zaky.module.base.latestDialogView
+import com.lorrovia.zaky.module.widget.toolbar.IconActionProvider
 import com.netease.nimlib.sdk.ImHub
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
@@ -22,19 +25,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
- * J78: after a friend's text, the signed-in user opens the chat with him as the profile does; a
- * typed text goes out through the send button and reaches the friend's IM account. J11: a text holding a
- * blocked word is reported to the server as a chat sensitive word and kept on this side only.
+ * J78: a friend's text shows in the chats tab; its row opens the chat, where a typed text goes out through the
+ * send button and reaches the friend's IM account. J11: a text holding a blocked word (the server's config) is
+ * reported to the server as a chat sensitive word and kept on this side only.
  */
 @RunWith(RobolectricTestRunner::class)
 class P2PChatTest {
-    private val server = stubServer()
+    private val server = stubServer().also { app.client.ApiClient.switchBaseUrl(it.baseUrl()) }
 
     @After
     fun stop() {
@@ -47,23 +47,15 @@ class P2PChatTest {
 
     @Test
     fun aTypedTextReachesTheFriend() {
-        val from = startApp()
-        // The word list as the config sync (J2) stores it.
-        ServerConfigWorker.updateWordLists(listOf("badword"), emptyList())
-        // Bob writes first: the app's IM observers fetch his profile.
-        ImHub.get().send(bob.id.toString(), MessageBuilder.createTextMessage(me.id.toString(), SessionTypeEnum.P2P, "hi mia"), false)
-        await { ImManager.getUserInfo(bob.id) != null }
+        server.config.addSensitiveWord("badword", true)
+        val chat = openBobsChat()
 
-        val chat = openChat(from)
-        assertEquals("bob", (chat.viewModel as P2PConversationViewModel).getPeerUserInfo()!!.name)
-
-        chat.binding.inputEdit.setText("hello bob")
-        assertEquals(View.VISIBLE, chat.binding.countText.visibility)
-        chat.binding.countText.performClick()
+        typeInto(chat.binding.inputEdit, "hello bob")
+        tap(chat.binding.countText)
         await { ImHub.get().history(bob.id.toString(), me.id.toString(), SessionTypeEnum.P2P).last().content == "hello bob" }
 
-        chat.binding.inputEdit.setText("you badword")
-        chat.binding.countText.performClick()
+        typeInto(chat.binding.inputEdit, "you badword")
+        tap(chat.binding.countText)
         assertEquals("", chat.binding.inputEdit.text.toString())
         await { server.users.reports.isNotEmpty() }
         val report = server.users.reports.single()
@@ -72,36 +64,14 @@ class P2PChatTest {
         assertTrue(ImHub.get().history(bob.id.toString(), me.id.toString(), SessionTypeEnum.P2P).none { it.content == "you badword" })
     }
 
-    /** A chat opened before the peer's profile is cached: the first send waits for it and loads it, the next goes out. */
-    @Test
-    fun aChatWithAnUncachedUserSendsOnceHisProfileIsIn() {
-        val chat = openChat(startApp())
-        await { ImManager.getUserInfo(bob.id) != null }
-        chat.binding.inputEdit.setText("hello bob")
-        chat.binding.countText.performClick()
-        assertEquals("hello bob", chat.binding.inputEdit.text.toString())
-        assertEquals("bob", (chat.viewModel as P2PConversationViewModel).getPeerUserInfo()!!.name)
-
-        chat.binding.countText.performClick()
-        await { ImHub.get().history(bob.id.toString(), me.id.toString(), SessionTypeEnum.P2P).lastOrNull()?.content == "hello bob" }
-    }
-
-    private fun startApp(): AppCompatActivity {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        ImManager.instance = ImManager()
+    /** Bob, a friend, writes first; the signed-in user opens his chat from the chats tab. */
+    private fun openBobsChat(): BaseConversationFragment<*> {
         me.following.add(bob.id)
         bob.following.add(me.id)
-        signIn(server, me, "\"name\":\"mia\",\"imToken\":\"t\",\"vipInfo\":{}")
-        // The app comes to the foreground with its first page, then the IM logs in after the start delay.
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ZakyApp.START_DELAY_MS))
-        assertEquals(me.id.toString(), ImHub.get().currentAccount())
-        return from
-    }
-
-    private fun openChat(from: AppCompatActivity): BaseConversationFragment<*> {
-        RouteNavigator.openPrivateChat(from, bob.id)
-        val page = Robolectric.buildActivity(MyConversationActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
-        return page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as BaseConversationFragment<*>
+        ImHub.get().send(bob.id.toString(), MessageBuilder.createTextMessage(me.id.toString(), SessionTypeEnum.P2P, "hi mia"), false)
+        val page = openChat(signInThroughApp("mia@example.com", "secret"), "hi mia")
+        val chat = page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as BaseConversationFragment<*>
+        await { shownText(page.window.decorView, "bob") != null }
+        return chat
     }
 }

@@ -1,22 +1,17 @@
 // J81 report a user or message (the chat's report prompt)
 package com.lorrovia.zaky.module.im
 
-import android.os.Looper
 import android.text.Spanned
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
 import app.chat.holder.ReportUserSpan
-import app.client.ApiClient
-import app.navigation2.RouteNavigator
-import app.team.BaseConversationFragment
-import com.lorrovia.zaky.module.base.BaseActivity3
-import com.lorrovia.zaky.module.base.ZakyApp
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.signIn
-import com.lorrovia.zaky.module.serverconfig.ServerConfigWorker
+import com.lorrovia.zaky.module.base.openChat
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapLink
 import com.netease.nimlib.sdk.ImHub
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
@@ -24,22 +19,16 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
-import com.lorrovia.zaky.module.base.find
-import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.base.layOut
-import com.lorrovia.zaky.module.base.exactly
 
 /**
- * J81: a text that holds a word of the config's low list puts a report prompt under it in the
- * chat; the prompt's link reports the message to the server, keyed by the message and its text.
+ * J81: a text that holds a word of the config's low list (fetched by the app's config sync) puts a report prompt
+ * under it in the chat, opened from the chats tab; the prompt's link reports the message to the server, keyed by the
+ * message and its text.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReportPromptTest {
-    private val server = stubServer()
+    private val server = stubServer().also { app.client.ApiClient.switchBaseUrl(it.baseUrl()) }
 
     @After
     fun stop() {
@@ -49,32 +38,27 @@ class ReportPromptTest {
 
     @Test
     fun thePromptsLinkReportsTheMessage() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        ImManager.instance = ImManager()
+        server.config.lowerWords += "lowword"
+        server.config.sensitiveVersion = 1
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         me.following.add(bob.id)
         bob.following.add(me.id)
-        signIn(server, me, "\"name\":\"mia\",\"imToken\":\"t\",\"vipInfo\":{}")
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ZakyApp.START_DELAY_MS))
-        // The word lists as the config sync (J2) stores them.
-        ServerConfigWorker.updateWordLists(null, listOf("lowword"))
+        val main = signInThroughApp("mia@example.com", "secret")
+        await { text.keyword.ByteDumper.sharedCache != null }
+        // The chats tab, looked at first, signs the IM in (SessionListFragment.onResume): Bob's text comes in live.
+        tap(main.findViewById(com.lorrovia.zaky.R.id.conversation_layout))
+        await { ImHub.get().currentAccount() == me.id.toString() }
         ImHub.get().send(bob.id.toString(), MessageBuilder.createTextMessage(me.id.toString(), SessionTypeEnum.P2P, "you lowword"), false)
-        await { ImManager.getUserInfo(bob.id) != null }
         val uuid = ImHub.get().history(me.id.toString(), bob.id.toString(), SessionTypeEnum.P2P).first { it.content == "you lowword" }.uuid
 
-        RouteNavigator.openPrivateChat(from, bob.id)
-        val page = Robolectric.buildActivity(MyConversationActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
-        val chat = page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as BaseConversationFragment<*>
+        val page = openChat(main, "bob")
         var link: Pair<TextView, ReportUserSpan>? = null
         await {
-            val list = find(chat.requireView(), RecyclerView::class.java)!!
-            layOut(list, exactly(1080), exactly(1920))
-            link = spans(list).firstOrNull()
+            link = spans(page.window.decorView).firstOrNull { it.first.isShown }
             link != null
         }
-        link!!.second.onClick(link!!.first)
+        tapLink(link!!.first, link!!.second)
 
         await { server.users.reports.isNotEmpty() }
         val report = server.users.reports.single()

@@ -10,10 +10,13 @@ import app.route2.RouteBuilder
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.ZakyApp
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.openGroupManager
 import com.lorrovia.zaky.module.base.layOut
-import com.lorrovia.zaky.module.base.signIn
 import com.lorrovia.zaky.module.base.stubServer
 import com.netease.nimlib.sdk.ImHub
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.team.constant.TeamMemberType
 import app.im.model.TeamMember2
 import app.team.TeamMemberFragment
@@ -34,7 +37,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class TeamInfoEditTest {
-    private val server = stubServer()
+    private val server = stubServer().also { app.client.ApiClient.switchBaseUrl(it.baseUrl()) }
 
     @After
     fun stop() = server.stop()
@@ -133,20 +136,15 @@ class TeamInfoEditTest {
 
     private lateinit var me: apistub.UserArea.User
 
-    /** The owner's management page of a new group (with the other members given), opened as the team chat's menu does. */
+    /** The owner's management page of a new group (with the other members given), opened from her group's chat in the chats tab. */
     private fun openManager(vararg others: apistub.UserArea.User): Triple<NavHostFragment, OperationTeamManagerFragment, String> {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        ImManager.instance = ImManager()
         me = server.users.createUser("mia@example.com", "secret")
         val group = server.groups.createGroup(me, "karaoke", "sing along", 0)
         ImHub.get().teams[group.tid]!!.icon = "https://example.com/karaoke.png"
         others.forEach { ImHub.get().addTeamMember(group.tid, it.id.toString()) }
-        signIn(server, me, "\"name\":\"mia\",\"imToken\":\"t\",\"vipInfo\":{}")
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ZakyApp.START_DELAY_MS))
+        ImHub.get().send(me.id.toString(), MessageBuilder.createTextMessage(group.tid, SessionTypeEnum.Team, "welcome all"), false)
 
-        RouteBuilder(from, "/app/im/team/operation/manager", 0).withBundle(Bundle().apply { putString("teamId", group.tid) }).navigate()
-        val page = Robolectric.buildActivity(OperationTeamManagerActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val page = openGroupManager(signInThroughApp("mia@example.com", "secret"), "welcome all")
         val host = page.supportFragmentManager.primaryNavigationFragment as NavHostFragment
         val manager = host.childFragmentManager.primaryNavigationFragment as OperationTeamManagerFragment
         await { manager.viewModel.teamLiveData.value != null }

@@ -1,45 +1,53 @@
-// J20
+// J20 Country / area-code picker
 package com.lorrovia.zaky.module.location
 
-import android.app.Activity
-import app.callbacks.CountrySelectFragment
+import android.widget.TextView
+import com.lorrovia.zaky.module.base.all
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.location.api.bean.AreaCode
-import countrylist.CountryAdapter
-import org.junit.Assert.assertEquals
+import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.hasText
+import com.lorrovia.zaky.module.base.loginPage
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.pickAreaCode
+import com.lorrovia.zaky.module.base.returnResult
+import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.tap
+import app.callbacks.CountrySelectFragment
+import com.lorrovia.zaky.module.login.phone.ui.PhoneLoginActivity
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J20 area-code picker: the page lists the countries under their letters; a tapped country's
- * area code goes back to the caller and the page closes.
+ * J20 area-code picker, opened from the phone login's area code: the page shows the countries in
+ * rows under their letters; a country picked further down the list goes back to the caller, which
+ * shows its code.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AreaCodePickTest {
+    private val server = appStubServer()
+
+    @After
+    fun stop() = server.stop()
 
     @Test
-    fun aTappedCountryIsReturnedAsTheResult() {
-        val page = Robolectric.buildActivity(AreaCodeActivity::class.java).setup().get()
-        val picker = page.supportFragmentManager.fragments.filterIsInstance<CountrySelectFragment>().single()
+    fun aCountryPickedInTheListIsReturnedToTheCaller() {
+        tap(loginPage().binding.settingsImage)
+        val login = nextScreen() as PhoneLoginActivity
+        tap(composeNodes(login.window.decorView, layout = true).first { it.hasText("??") })
+        val page = nextScreen() as AreaCodeActivity
+        val picker = fragments(page).filterIsInstance<CountrySelectFragment>().single()
         await { picker.adapter.itemCount > 0 }
+        val codes = all(picker.mBinding.recyclerView, TextView::class.java).filter { it.isShown && it.height > 0 && it.text.startsWith("+") }
+        assertTrue("the list shows ${codes.size} countries", codes.size >= 5)
 
-        val letters = picker.adapter
-        val list = picker.mBinding.recyclerView
-        val letter = letters.createViewHolder(list, 0) as CountryAdapter.LetterHolder
-        letters.bindViewHolder(letter, letters.positionOf("C"))
-        val areas = letter.binding.recyclerView.adapter as CountryAdapter.AreaAdapter
-        val china = areas.items.indexOfFirst { it.abbr == "CN" }
-        val row = areas.createViewHolder(letter.binding.recyclerView, 0)
-        areas.bindViewHolder(row, china)
-        row.itemView.performClick()
-
-        assertTrue(page.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
-        val picked = shadowOf(page).resultIntent.getParcelableExtra<AreaCode>("AREA_SELECT_RESULT")!!
-        assertEquals("+86", picked.code)
+        pickAreaCode(page, "U", "+44")
+        returnResult(login, page)
+        assertTrue(composeNodes(login.window.decorView, layout = true).any { it.hasText("+44") })
     }
 }

@@ -1,52 +1,53 @@
 // J13 Register a new profile
 package com.lorrovia.zaky.module.login
 
-import android.os.Bundle
-import app.client.ApiClient
 import app.ui.callback.RegisterFragment
 import app.user.UserSession
+import com.google.firebase.auth.FirebaseAuth
+import com.lorrovia.zaky.module.base.addDeviceAccount
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.openRoute
-import com.lorrovia.zaky.module.base.stubServer
-import locator.ServiceLocator
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.loginPage
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.typeInto
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J13: the e-mail sign-up hands its new account to /app/register (channel EMAIL, the address, the
- * registration's token); the user picks a gender, writes a bio and submits: the account is signed
- * in and the register page closes.
+ * J13: a Facebook account that no account holds yet is sent from the login page to the register
+ * page; the user picks a gender, writes a bio and submits: the stub server makes the account for
+ * the open id, the app signs it in and the register page closes.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RegisterTest {
-    private val server = stubServer()
+    private val server = appStubServer()
 
     @After
-    fun stop() {
-        server.stop()
-        // (the sign-in connected the broadcast socket)
-        app.broadcast2.AppBroadcastManager.close()
-    }
+    fun stop() = server.stop()
 
     @Test
     fun theProfileIsSubmittedAndTheNewAccountSignsIn() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("new@example.com", "secret").apply { registerToken = "reg-token" }
-        // As the e-mail password page opens it (ResultDispatcher kind 0).
-        val page = openRoute("/app/register", RegisterActivity::class.java, Bundle().apply {
-            putString("channel", "EMAIL")
-            putString("openId", me.userName)
-            putString("token", me.registerToken)
-        })
-        val register = page.supportFragmentManager.findFragmentById(page.containerId) as RegisterFragment
+        addDeviceAccount("new.user@example.com", "com.facebook.auth.login")
+        tap(loginPage().binding.shareImage)
+        val page = nextScreen() as RegisterActivity
+        val register = fragments(page).filterIsInstance<RegisterFragment>().single()
+        assertTrue("submit waits for a gender and a bio", !register.binding.nameText.isEnabled)
 
-        register.binding.maleLayout.performClick()
-        register.binding.bioInput.setText("hello there")
-        register.binding.nameText.performClick()
-        await { page.isFinishing }
-        assertEquals(me.id, ServiceLocator.get(UserSession::class.java)!!.userIdLong())
+        tap(register.binding.maleLayout)
+        typeInto(register.binding.bioInput, "hello there")
+        tap(register.binding.nameText)
+        await { settle(100); page.isFinishing }
+
+        val me = server.users.byOpenId["facebook:" + FirebaseAuth.uidOf("facebook.com", "new.user@example.com")]!!
+        assertEquals(me.id, UserSession.currentUser()!!.id)
     }
 }

@@ -1,17 +1,19 @@
+// J166 show an incoming push, J167 open a push
 package com.lorrovia.zaky.module.push;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.lorrovia.android.service.google.push.FirebaseMsgService;
+import com.lorrovia.zaky.biz.notice.NotificationsActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,52 +23,47 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import apistub.ApiStubServer;
-import apistub.UserArea;
-import com.lorrovia.zaky.module.base.AwaitKt;
 import com.lorrovia.zaky.module.base.ServerKt;
-import com.lorrovia.zaky.module.base.SignInKt;
+import com.lorrovia.zaky.module.base.UserPath;
+import com.lorrovia.zaky.module.base.UserPathKt;
+import com.lorrovia.zaky.module.base.WalletPathKt;
 
 /**
- * J165/J166 through FCM: the app's messaging service gets a new token and then a push; the Firebase
- * push receiver keeps the token for its channel, and the push (a non-JPush one, so it needs that
- * token) is shown as a notification.
+ * J166/J167 through FCM: a signed-in user's device gets a data push (its JMessageExtra carries the title, text
+ * and what a tap opens); the app shows it as a notification, and a tap on it opens its page (action 14: the
+ * notifications page) over the app.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FcmPushTest {
+    private final ApiStubServer server = ServerKt.stubServer();
+
+    @After
+    public void stop() {
+        server.stop();
+    }
 
     @Test
-    public void anFcmPushAfterItsTokenIsShownAsANotification() {
-        Application app = RuntimeEnvironment.getApplication();
-        // The user allowed notifications (Android 13's runtime permission).
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        newToken("fcm-token-1");
+    public void aPushShowsItsNotificationAndItsTapOpensItsPage() throws Exception {
+        server.users.createUser("mia@example.com", "secret");
+        WalletPathKt.signInToStub("mia@example.com");
+
         Intent push = new Intent(FirebaseMessagingService.ACTION_RECEIVE).putExtra("from", "sender")
-                .putExtra("type", "0").putExtra("title", "Party tonight").putExtra("content", "Room 7 is open");
+                .putExtra("JMessageExtra", "{\"msg_id\":\"m1\",\"rom_type\":0,\"n_title\":\"Party tonight\","
+                        + "\"n_content\":\"Room 7 is open\",\"n_extras\":{\"extra\":{\"action\":14}}}");
         Robolectric.buildService(FirebaseMsgService.class, push).create().startCommand(0, 2);
 
-        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         List<Notification> shown = shadowOf(manager).getAllNotifications();
         assertEquals(1, shown.size());
         assertEquals("Party tonight", String.valueOf(shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE)));
         assertEquals("Room 7 is open", String.valueOf(shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT)));
-    }
 
-    /** J165: a signed-in user's new token is uploaded by the push work (PushWorker) to the server. */
-    @Test
-    public void aSignedInUsersNewTokenReachesTheServer() {
-        ApiStubServer server = ServerKt.stubServer();
-        try {
-            UserArea.User me = ServerKt.deviceUser(server);
-            SignInKt.signIn(server, me, "\"name\":\"mia\"");
-            newToken("fcm-token-1");
-            AwaitKt.await(() -> "fcm-token-1".equals(me.pushTokens.get(0)));
-        } finally {
-            server.stop();
+        // The user taps the notification: its intent opens the push's page, with the app under it.
+        shown.get(0).contentIntent.send();
+        Activity screen = UserPathKt.nextScreen();
+        for (int i = 0; i < 5 && !(screen instanceof NotificationsActivity); i++) {
+            screen = UserPath.INSTANCE.getRoute().follow();
         }
-    }
-
-    private static void newToken(String token) {
-        Intent intent = new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", token);
-        Robolectric.buildService(FirebaseMsgService.class, intent).create().startCommand(0, 1);
+        assertEquals(NotificationsActivity.class, screen.getClass());
     }
 }

@@ -4,8 +4,17 @@ package com.lorrovia.zaky.module.serverconfig
 import app.client.ApiClient
 import chatroom.gift.SystemConfigProvider
 import coil.Coil
+import com.lorrovia.zaky.biz.SplashActivity
+import com.lorrovia.zaky.module.base.assertShows
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.restartApp
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.startAgain
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.login.LoginActivity
 import locator.ServiceLocator
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,16 +24,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import text.keyword.TextHelper
 import java.util.Base64
 
 /**
- * J2 the start's config work (the config service's checkServerConfig, which AppModule runs on every
- * start) goes through WorkManager to ServerConfigWorker: the server's version config, start-up banner
- * and sensitive words are fetched, stored and applied (matched in any case; a later empty list keeps them); the banner's image is in the image loader's disk cache for
- * the next start's splash page (J3).
+ * J2: the app's start (AppModule's start step, through WorkManager to ServerConfigWorker) fetches the server's
+ * version config, start-up banner and sensitive words, and stores and applies them (words matched in any case; a
+ * later empty list keeps them). J3: the banner's image is preloaded then, so the next start's splash page shows it
+ * with its skip countdown though the storage no longer serves it, and its skip goes on to the login page.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ServerConfigSyncTest {
     private val server = stubServer()
 
@@ -32,19 +43,20 @@ class ServerConfigSyncTest {
     fun stop() = server.stop()
 
     @Test
-    fun theConfigWorkAppliesTheServersVersionConfigBannerAndWords() {
-        ApiClient.switchBaseUrl(server.baseUrl())
+    fun theStartAppliesTheServersConfigAndTheNextStartShowsItsBanner() {
         server.config.systemConfig["h5_domain"] = "https://h5.example/"
+        // A small orange picture.
         server.uploads.objects["splash/banner.png"] = Base64.getDecoder()
-            .decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=")
+            .decode("iVBORw0KGgoAAAANSUhEUgAAABAAAAAQCAIAAACQkWg2AAAAF0lEQVR4nGP4389AEiJN9aiGUQ1DSgMAlc6OEFayDngAAAAASUVORK5CYII=")
         val image = server.uploads.bucketUrl() + "splash/banner.png"
         server.config.splashImageUrl = image
         server.config.addSensitiveWord("scamword", true)
-        val config = ServiceLocator.get(SystemConfigProvider::class.java)!!
+        ApiClient.switchBaseUrl(server.baseUrl())
 
-        config.checkServerConfig()
-        // The banner is the worker's last step.
-        await { config.getSplashBanner() != null }
+        assertTrue(restartApp() is LoginActivity)
+        val config = ServiceLocator.get(SystemConfigProvider::class.java)!!
+        // The banner is the work's last step.
+        await { settle(100); config.getSplashBanner() != null }
         assertEquals(image, config.getSplashBanner()!!.imageUrl)
         assertEquals("https://h5.example/rules", config.getH5Url("rules"))
         assertTrue(TextHelper.isEmail("a ScamWord here"))
@@ -54,5 +66,14 @@ class ServerConfigSyncTest {
         assertTrue(TextHelper.isEmail("scamword"))
         val cache = Coil.imageLoader(RuntimeEnvironment.getApplication()).diskCache!!
         await { cache.openSnapshot(image)?.also { it.close() } != null }
+
+        server.uploads.objects.remove("splash/banner.png")
+        val splash = startAgain() as SplashActivity
+        await { settle(100); splash.binding.bannerImage.drawable != null && splash.binding.skipText.text.isNotEmpty() }
+        assertShows(splash.binding.bannerImage)
+        assertShows(splash.binding.skipText)
+        picture(splash, "splash-banner")
+        tap(splash.binding.skipText)
+        assertTrue(nextScreen() is LoginActivity)
     }
 }

@@ -1,37 +1,53 @@
 // J9 in-app web pages and JS bridge
 package com.lorrovia.zaky.module.webview
 
-import androidx.activity.ComponentActivity
-import app.route2.RouteBuilder
-import app.router2.WebConfigHelper
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.mineTab
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.tapRow
 import com.lorrovia.zaky.module.webview.api.JsInterface
-import com.lorrovia.zaky.module.webview.api.WebConfig
 import com.lorrovia.zaky.module.webview.api.WebPageFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J9 a web page opened through the "/app/web" route (as banners and settings rows open it) loads its
- * address in the page's WebView and hands the page's scripts the app's bridge (gzdigi9_zaky) made for
- * that address.
+ * J9: the web entry that the operators open on the mine tab (its events row) opens the in-app web page, which loads
+ * the entry's address in its WebView and hands the page's scripts the app's bridge (gzdigi9_zaky) made for that
+ * address.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WebPageTest {
+    private val server = appStubServer()
+
+    @After
+    fun stop() = server.stop()
 
     @Test
-    fun theWebRouteLoadsTheAddressAndGivesItsScriptsTheBridge() {
-        val launcher = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        WebConfigHelper.applyWebConfig(WebConfig("https://events.example/summer", true), RouteBuilder(launcher, "/app/web", 0))
-        val page = Robolectric.buildActivity(WebActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
+    fun theMineTabsWebEntryLoadsItsAddressWithTheBridge() {
+        server.users.createUser("mia@example.com", "secret")
+        server.home.openWeb["open"] = true
+        server.home.openWeb["openUrl"] = "https://events.example/summer"
+        val main = signInThroughApp()
+        val mine = mineTab(main)
+        await { settle(100); mine.binding.webEntry.isShown }
+        tapRow(mine.binding.webEntry.rootView, main.getString(R.string.mine_row_events))
 
+        val page = nextScreen() as WebActivity
         val web = page.supportFragmentManager.fragments.filterIsInstance<WebPageFragment>().single()
         val view = shadowOf(web.agentWeb!!.webCreator.webView)
+        await { settle(100); view.lastLoadedUrl != null }
+        picture(page, "web-page")
         assertEquals("https://events.example/summer", view.lastLoadedUrl)
         assertEquals("https://events.example/summer", (view.getJavascriptInterface("gzdigi9_zaky") as JsInterface).url)
     }

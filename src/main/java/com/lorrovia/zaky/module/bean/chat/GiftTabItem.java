@@ -10,6 +10,8 @@ public class GiftTabItem implements Serializable {
 
     private int id;
     private int tapType;
+    /** The tab's title as the server names it. */
+    private String name;
 
     public int getId() {
         return id;
@@ -17,5 +19,9 @@ public class GiftTabItem implements Serializable {
 
     public int getTapType() {
         return tapType;
+    }
+
+    public String getName() {
+        return name;
     }
 }

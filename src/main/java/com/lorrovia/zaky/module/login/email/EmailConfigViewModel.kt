@@ -55,6 +55,10 @@ class EmailConfigViewModel(
     val resetEvent: LiveEvent<Void> = LiveEvent()
 
     init {
+        // The address page's next needs an address (isLoading, as its binding reads it), the code
+        // page's a code (emailFocused; the code field writes password).
+        email.observeForever { isLoading.value = !it.isNullOrBlank() }
+        password.observeForever { emailFocused.value = !it.isNullOrBlank() }
         email.observeForever { validateInput() }
         password.observeForever { validateInput() }
         emailField.g { validateInput() }

@@ -284,6 +284,8 @@ abstract class BaseChatRoomFragment<T : LayoutBinding> : BaseFragment() {
         )
         model.observerFail(viewLifecycleOwner, MultiCaseEventObserver(this,0))
         connectChannel()
+        // The page's binding follows the view model's live data (the seat's buttons, the title) while the view lives.
+        binding.lifecycleOwner = viewLifecycleOwner
         onViewLifecycleReady(viewLifecycleOwner)
     }
 

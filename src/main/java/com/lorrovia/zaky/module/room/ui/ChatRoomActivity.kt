@@ -57,9 +57,9 @@ class ChatRoomActivity : ChatRoomBaseActivity() {
     companion object {
         private const val DEFAULT_FLAG = 0
 
-        /** Opens the room page on a known room; ChatRoomBaseActivity reads it as "room". */
+        /** Opens the room page on a known room; ChatRoomBaseActivity reads it as "room", the join's source as "referer". */
         @JvmStatic
         fun getIntent(context: Context, room: ChatRoom): Intent =
-            Intent(context, ChatRoomActivity::class.java).putExtra("room", room)
+            Intent(context, ChatRoomActivity::class.java).putExtra("room", room).putExtra("referer", app.config.PageType.OTHER)
     }
 }

@@ -2,7 +2,7 @@ package com.lorrovia.zaky.module.room.ui
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.chatroom.ui.NobleChestFragment
+import app.chatroom.ui.NobleListFragment
 import com.gyf.immersionbar.ImmersionBar
 import com.lorrovia.zaky.module.base.FragmentHostActivity
 import statusbar.StatusBarConfig
@@ -20,6 +20,6 @@ class NobleChestActivity : FragmentHostActivity() {
     }
 
     override fun createFragment(): Fragment? {
-        return NobleChestFragment()
+        return NobleListFragment()
     }
 }

@@ -54,7 +54,26 @@ public class BannerListWithIndicationView extends FrameLayout {
 
     public void setBanners(List<BannerBean> banners) {
         items.clear();
-        items.addAll(banners);
+        if (banners != null) {
+            items.addAll(banners);
+        }
+        requestLayout();
+    }
+
+    /**
+     * Unless its layout fixes them, the row takes the width it is given and a third of it as its height (the
+     * banners' shape); with no banners it takes no height.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST) {
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY);
+        }
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(items.isEmpty() ? 0 : width / 3, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     /** setBanners under the name the gift panel's banner calls. */

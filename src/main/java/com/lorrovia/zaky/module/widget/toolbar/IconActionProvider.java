@@ -109,6 +109,9 @@ public class IconActionProvider extends BaseActionProvider {
         }
         if (iconResource != 0) {
             binding.icon.setImageResource(iconResource);
+        } else if (menuItem != null && menuItem.getIcon() != null) {
+            // Without an icon of its own the item shows the menu's icon.
+            binding.icon.setImageDrawable(menuItem.getIcon());
         }
         if (light) {
             binding.icon.setColorFilter(Color.WHITE);

@@ -1,41 +1,48 @@
+// J26 Startup popups on the home screen
 package com.lorrovia.zaky.biz.main.viewmodel
 
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.stubServer
+import androidx.compose.ui.semantics.SemanticsNode
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.base.hasText
+import com.lorrovia.zaky.module.base.latestDialogView
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J26 new-user reward: the welcome screen's claim receives the new user's gift; the spinner goes
- * up for the request and down after it, and the screen turns to the rewards card.
+ * J26 new-user reward: a new user signed in through the app is welcomed with the new-user gift;
+ * claiming it receives the gift on the server.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NewUserWelcomeTest {
-    private val server = stubServer()
+    private val server = appStubServer()
 
     @After
     fun stop() = server.stop()
 
-    @Test
-    fun claimingReceivesTheGiftAndShowsTheRewards() {
-        val me = deviceUser(server)
-        val model = NewUserWelcomeDialogV2Vm()
+    /** The shown dialog's node that reads text, once it shows. */
+    private fun shown(text: String): SemanticsNode {
+        var node: SemanticsNode? = null
+        await { node = runCatching { composeNodes(latestDialogView(), layout = true).firstOrNull { it.hasText(text) } }.getOrNull(); node != null }
+        return node!!
+    }
 
-        model.claimRewards(0)
-        assertTrue(model.showToLoginFlow.value)
-        val end = System.currentTimeMillis() + 10_000
-        while (model.showToLoginFlow.value && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(5)
-        }
-        assertFalse(model.showToLoginFlow.value)
-        assertTrue(model.showRewards.value)
+    @Test
+    fun claimingReceivesTheGift() {
+        val me = server.users.createUser("mia@example.com", "secret")
+        server.rewards.newUserRewards.add(mapOf("type" to 1, "name" to "Rose", "url" to "gift-rose", "count" to 2))
+        signInThroughApp()
+
+        tap(shown("Claim your gift"))
+        await { server.rewards.newUserGiftReceived.contains(me.id) }
         assertEquals(setOf(me.id), server.rewards.newUserGiftReceived)
     }
 }

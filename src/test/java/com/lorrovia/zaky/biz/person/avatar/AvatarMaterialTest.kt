@@ -1,44 +1,65 @@
-// J132 avatar dress-up editor: the editor's material package
+// J132 avatar dress-up editor: the editor's material package (J7 resource package download)
 package com.lorrovia.zaky.biz.person.avatar
 
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import app.config.ConfigStore
 import app.config.FilePaths
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.all
+import com.lorrovia.zaky.module.base.appStubServer
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.openRoute
-import com.lorrovia.zaky.module.base.signIn
-import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.widget.banner.BannerListWithIndicationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * J132: opening the avatar editor brings its material package up to the server's version: the
- * material work asks for the package newer than the stored version, downloads its zip and unzips
- * it into the editor's folder, storing the version and each file's MD5.
+ * J132: the avatar editor, opened from the room-list tab's banner that forwards to it, brings its material package
+ * up to the server's version: the material work asks for the package newer than the stored version, downloads its
+ * zip and unzips it into the editor's folder, storing the version and each file's MD5.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AvatarMaterialTest {
-    private val server = stubServer()
+    private val server = appStubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theEditorDownloadsAndUnzipsTheServersMaterialPackage() {
-        signIn(server, deviceUser(server))
-        ConfigStore.getInstance().remove("KEY_AVATAR_EDIT_RESOURCE_VERSION")
+        server.users.createUser("mia@example.com", "secret")
+        server.home.roomListBanners.add(mapOf("id" to 1, "url" to "https://img.example/avatar.png", "forwardType" to 18, "forwardValue" to ""))
         server.avatars.materialFiles["face/1.png"] = "face-one".toByteArray()
         server.avatars.materialVersion = 3
+        val main = signInThroughApp()
+        tap(main.findViewById<View>(R.id.fl_room_list))
+        var banner: SemanticsNode? = null
+        await {
+            settle(100)
+            val view = all(main.window.decorView, BannerListWithIndicationView::class.java).firstOrNull { it.isShown && it.height > 0 }
+            banner = view?.let { composeNodes(it, layout = true).firstOrNull { n -> SemanticsActions.OnClick in n.config } }
+            banner != null
+        }
+        tap(banner!!)
 
-        openRoute("/app/avatar/edit", AvatarEditActivity::class.java)
+        assertTrue(nextScreen() is AvatarEditActivity)
         val store = ConfigStore.getInstance().mmkv
-        await { store.decodeInt("KEY_AVATAR_EDIT_RESOURCE_VERSION", 0) == 3 }
+        await { settle(100); store.decodeInt("KEY_AVATAR_EDIT_RESOURCE_VERSION", 0) == 3 }
         // The unzipped folder is moved last (copied, then deleted).
-        await { !File(FilePaths.avatarEditDir).exists() }
+        await { settle(100); !File(FilePaths.avatarEditDir).exists() }
         assertEquals("face-one", File(FilePaths.filesDirOverride, "avatar_edit2/face/1.png").readText())
         assertEquals(true, store.decodeString("KEY_AVATAR_EDIT_RESOURCE_MD5", "")!!.contains("face"))
     }

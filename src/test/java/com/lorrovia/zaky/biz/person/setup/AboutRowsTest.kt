@@ -2,42 +2,43 @@
 package com.lorrovia.zaky.biz.person.setup
 
 import android.content.Intent
-import android.view.View
-import app.client.ApiClient
-import com.lorrovia.zaky.R
-import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.openSettings
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.tapRow
 import com.lorrovia.zaky.module.webview.WebActivity
 import com.lorrovia.zaky.module.webview.api.WebConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J164 about, privacy, rate the app: the settings home's agreement row opens the user agreement
- * in the web page, and its rate row opens the app's store page.
+ * J164 about, privacy, rate the app: settings' agreement row opens the user agreement in the web
+ * page, and its rate row opens the app's store page.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AboutRowsTest {
-    private val server = stubServer()
+    private val server = appStubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theAgreementAndRateRowsOpenTheirPages() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val home = Robolectric.buildActivity(SetupActivity::class.java).setup().get()
+        server.users.createUser("mia@example.com", "secret")
+        val home = openSettings(signInThroughApp())
 
-        home.mBinding.root.findViewById<View>(R.id.setup_privacy).performClick()
+        tapRow(home.window.decorView, "User Agreement")
         val web = shadowOf(home).nextStartedActivity
         assertEquals(WebActivity::class.java.name, web.component!!.className)
         assertEquals("http://storage.example/UserAgreement.txt", web.extras!!.getParcelable<WebConfig>("config")!!.url)
 
-        home.mBinding.root.findViewById<View>(R.id.setup_give_a_like).performClick()
+        tapRow(home.window.decorView, "Rate us")
         val store = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=" + util.AppInfo.getPackageName(), store.data.toString())

@@ -1,49 +1,52 @@
 // J23
 package com.lorrovia.zaky.biz.person.setup
 
-import androidx.appcompat.app.AppCompatActivity
-import app.route2.RouteBuilder
 import app.user.UserSession
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.confirmDialog
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.base.followTo
+import com.lorrovia.zaky.module.base.latestDialogView
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.openSettings
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapRow
+import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.login.LoginActivity
 import locator.ServiceLocator
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J23 delete account: the settings' account page asks first; the confirmation deletes the account
- * on the server, ends the session and opens the login page.
+ * J23 delete account: the settings' delete row opens the account page, whose button asks first;
+ * the confirmation deletes the account on the server, ends the session and opens the login page.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeleteAccountTest {
-    private val server = stubServer()
+    private val server = appStubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theConfirmedDeletionRemovesTheAccountAndEndsTheSession() {
-        val me = deviceUser(server)
-        val session = ServiceLocator.get(UserSession::class.java)
-        session.login(UserInfoBean().apply { id = me.id; name = me.name }, true, null)
+        val me = server.users.createUser("mia@example.com", "secret")
+        val settings = openSettings(signInThroughApp())
+        tapRow(settings.window.decorView, "Delete account")
+        val page = nextScreen() as DeleteAccountActivity
 
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/delete/account", 0).navigate()
-        val page = Robolectric.buildActivity(DeleteAccountActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
-        page.mBinding.container.performClick()
-        confirmDialog()
-        await { !session.isLogin() }
+        tap(page.mBinding.container)
+        val dialog = latestDialogView()
+        assertTrue(texts(dialog).toString(), texts(dialog).contains("Delete this account? Its data can't be recovered."))
+        tap(dialog, "Confirm")
+        await { !ServiceLocator.get(UserSession::class.java).isLogin() }
+        followTo(page, LoginActivity::class.java)
         assertFalse(server.users.users.containsKey(me.id))
-        assertEquals(LoginActivity::class.java.name, shadowOf(from.application).nextStartedActivity.component!!.className)
     }
 }

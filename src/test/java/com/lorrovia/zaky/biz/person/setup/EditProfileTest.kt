@@ -1,40 +1,57 @@
 // J143 Edit own profile
 package com.lorrovia.zaky.biz.person.setup
 
+import android.view.View
+import app.profile.UserInfoDetailFragment2
+import app.ui.profile.MineFragment
 import app.user.UserManager
-import com.lorrovia.zaky.module.base.BaseActivity3
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.biz.main.UserProfileActivity
+import com.lorrovia.zaky.module.base.appStubServer
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.openRoute
-import com.lorrovia.zaky.module.base.signIn
-import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.scrollTo
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.typeInto
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J143 the own profile page (/app/user/edit): a nickname typed in and left is saved on the server
- * trimmed and kept as the signed-in user's name.
+ * J143: the mine tab's profile card opens the own profile, whose bio line opens the edit page; a
+ * nickname typed in and left is saved on the server trimmed and kept as the signed-in user's name.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditProfileTest {
-    private val server = stubServer()
+    private val server = appStubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun aNicknameTypedAndLeftIsSaved() {
-        val me = deviceUser(server).also { signIn(server, it) }
-        val activity = openRoute("/app/user/edit", PersonalSettingActivity::class.java)
-        val fragment = activity.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as PersonalSettingFragment
+        val me = server.users.createUser("mia@example.com", "secret")
+        val main = signInThroughApp()
+        tap(main.findViewById<View>(R.id.fl_profile))
+        tap(fragments(main).filterIsInstance<MineFragment>().single().binding.profileLayout)
+        val profile = nextScreen() as UserProfileActivity
+        var card: UserInfoDetailFragment2? = null
+        await { settle(100); card = fragments(profile).filterIsInstance<UserInfoDetailFragment2>().firstOrNull(); card?.view?.isShown == true }
+        drawPage(profile.window.decorView, "profile-own")
+        scrollTo(card!!.binding.descText)
+        tap(card!!.binding.descText)
 
-        val name = fragment.mBinding.editText2
-        name.requestFocus()
-        name.setText("  Mia Rose ")
-        fragment.mBinding.editText1.requestFocus()
+        val page = nextScreen() as PersonalSettingActivity
+        val fragment = fragments(page).filterIsInstance<PersonalSettingFragment>().single()
+        typeInto(fragment.mBinding.nameEdit, "  Mia Rose ")
+        fragment.mBinding.bioEdit.requestFocus()
         await { me.name == "Mia Rose" }
         await { UserManager.InstanceHolder.instance.userInfo.name == "Mia Rose" }
     }

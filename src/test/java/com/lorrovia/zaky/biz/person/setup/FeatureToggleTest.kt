@@ -1,42 +1,43 @@
 // J160
 package com.lorrovia.zaky.biz.person.setup
 
-import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.appStubServer
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.openSettings
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapRow
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J160 feature toggles: the settings home's function row opens the function settings, whose
- * show-in-room switch shows the server's setting; turning it on tells the server.
+ * J160 feature toggles: settings' function row opens the function settings, whose show-in-room
+ * switch shows the server's setting; turning it on tells the server.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FeatureToggleTest {
-    private val server = stubServer()
+    private val server = appStubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theShowInRoomSwitchFollowsAndSetsTheServersSetting() {
-        val me = deviceUser(server)
-        me.roomShowFlip = false
-
-        val home = Robolectric.buildActivity(SetupActivity::class.java).setup().get()
-        home.mBinding.root.findViewById<android.view.View>(R.id.setup_common).performClick()
-        val page = Robolectric.buildActivity(FunctionSetupActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val me = server.users.createUser("mia@example.com", "secret").apply { roomShowFlip = false }
+        tapRow(openSettings(signInThroughApp()).window.decorView, "Function settings")
+        val page = nextScreen() as FunctionSetupActivity
         val switch = page.mBinding.showInRoomSwitch
-        await { !switch.isChecked && page.mViewModel.userSetting != null }
+        await { settle(100); !switch.isChecked && page.mViewModel.userSetting != null }
         assertFalse(me.roomShowFlip)
 
-        switch.performClick()
-        await { me.roomShowFlip }
+        tap(switch)
+        await { settle(100); me.roomShowFlip }
     }
 }

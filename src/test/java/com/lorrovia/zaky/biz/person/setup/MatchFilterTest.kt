@@ -1,46 +1,50 @@
+// J161 Match filter
 package com.lorrovia.zaky.biz.person.setup
 
+import androidx.recyclerview.widget.RecyclerView
 import com.lorrovia.zaky.module.base.await
-import app.client.ApiClient
-import app.config.DeviceIdProvider
-import com.lorrovia.zaky.R
-import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.find
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.openSettings
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapRow
+import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J161 match filter, on the function settings page: the filter row shows the server's setting; a
- * filter picked in the row's menu is sent to the server, and the row then shows it.
+ * J161 match filter, from settings' function page: the filter row shows the server's setting; the
+ * row's menu offers the filters by name, and the one picked is sent to the server and then shown.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MatchFilterTest {
-    private val server = stubServer()
+    private val server = appStubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun aPickedFilterIsSentAndShown() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("lea@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        me.pairGender = 2
-        val activity = Robolectric.buildActivity(FunctionSetupActivity::class.java).setup().get()
-        val filterText = activity.mBinding.pairFilterText
-        await { filterText.text.toString() == activity.getString(R.string.off) }
+        val me = server.users.createUser("lea@example.com", "secret").apply { pairGender = 2 }
+        val settings = openSettings(signInThroughApp("lea@example.com", "secret"))
+        tapRow(settings.window.decorView, "Function settings")
+        val page = nextScreen() as FunctionSetupActivity
+        val filterText = page.mBinding.pairFilterText
+        await { filterText.text.toString() == "Off" }
 
-        activity.mBinding.pairFilterRow.performClick()
-        ShadowLooper.idleMainLooper()
-        val menu = activity.supportFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().single()
-        // The menu's second item (2132017749) is filter 1: posted as its row's tap posts it.
-        menu.itemClicks.value = menu.items[1] as SimpleBottomMenuDialog.Item
-        await { me.pairGender == 1 && filterText.text.toString() == activity.getString(R.string.function_sendcode) }
-        assertEquals(1, me.pairGender)
+        tap(page.mBinding.pairFilterRow)
+        val menu = page.supportFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().single()
+        val list = find(menu.dialog!!.window!!.decorView, RecyclerView::class.java)!!
+        assertEquals(listOf("Match filter", "Off", "Only the opposite gender"), texts(menu.dialog!!.window!!.decorView).filter { it.isNotEmpty() })
+        tapRow(list, "Only the opposite gender")
+        await { me.pairGender == 1 && filterText.text.toString() == "Only the opposite gender" }
     }
 }

@@ -3,29 +3,35 @@ package com.lorrovia.zaky.biz.person.setup
 
 import android.app.Application
 import app.config.ConfigStore
+import com.lorrovia.zaky.module.base.appStubServer
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.confirmDialog
-import com.lorrovia.zaky.module.base.signIn
-import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.openSettings
+import com.lorrovia.zaky.module.base.scrollTo
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapRow
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * The function settings' room service switch goes through the room module's RoomUiCallback: with the
- * audio permissions held, turning it on (after the confirm) stores it on; without them the page
- * turns it off as it opens.
+ * The function settings' room service switch (settings, then its function row) goes through the room
+ * module's RoomUiCallback: with the audio permissions held, turning it on (after the confirm) stores it
+ * on; without them the page turns it off as it opens.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RoomForegroundSwitchTest {
-    private val server = stubServer()
+    private val server = appStubServer()
 
     @After
     fun stop() = server.stop()
@@ -33,8 +39,9 @@ class RoomForegroundSwitchTest {
     private fun stored() = ConfigStore.getInstance().getBoolean("KEY_CHATROOM_BACKGROUND_MICROPHONE_ENABLE")
 
     private fun open(): FunctionSetupActivity {
-        signIn(server, deviceUser(server))
-        return Robolectric.buildActivity(FunctionSetupActivity::class.java).setup().get()
+        server.users.createUser("mia@example.com", "secret")
+        tapRow(openSettings(signInThroughApp()).window.decorView, "Function settings")
+        return (nextScreen() as FunctionSetupActivity).also { settle(100) }
     }
 
     @Test
@@ -46,7 +53,8 @@ class RoomForegroundSwitchTest {
         val switch = page.mBinding.confirmDialogSwitch
         assertFalse(switch.isChecked)
 
-        switch.performClick()
+        scrollTo(switch)
+        tap(switch)
         confirmDialog()
         await { stored() && page.mViewModel.roomForegroundService.value == true }
         assertTrue(switch.isChecked)

@@ -1,50 +1,60 @@
 // J16
 package com.lorrovia.zaky.module.login.email
 
-import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
-import app.client.ApiClient
-import com.lorrovia.zaky.R
+import android.app.Activity
+import android.widget.EditText
+import com.lorrovia.zaky.module.base.all
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.loginPage
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapRow
+import com.lorrovia.zaky.module.base.typeInto
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J16 e-mail forgot password: the address asks for a reset code, the code sent is checked, and
- * the new password typed twice replaces the account's password on the server.
+ * J16 e-mail forgot password, from the login page's e-mail form: the address asks for a reset
+ * code, the code sent is typed on the code page, and the new password typed twice replaces the
+ * account's password on the server.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EmailForgotTest {
-    private val server = stubServer()
+    private val server = appStubServer()
 
     @After
     fun stop() = server.stop()
 
+    /** The shown text fields of page, once one whose hint is hint shows. */
+    private fun fields(page: Activity, hint: String): List<EditText> {
+        val shown = { all(page.window.decorView, EditText::class.java).filter { it.isShown } }
+        await { settle(100); shown().any { it.hint?.toString() == hint } }
+        return shown()
+    }
+
     @Test
     fun theCheckedCodeLetsANewPasswordIn() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "old-secret")
-        val activity = Robolectric.buildActivity(EmailForgotActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(android.R.id.content) as NavHostFragment
-        val router = host.navController
-        val model = ViewModelProvider(activity).get(EmailConfigViewModel::class.java)
-        assertEquals(true, model.forgotPassword)
+        tap(loginPage().binding.editImage)
+        val form = nextScreen()
+        tapRow(form.window.decorView, "Forgot password?")
+        val page = nextScreen()
+        val root = page.window.decorView
 
-        model.email.value = "mia@example.com"
-        model.toastEvent.value = null
-        await { router.currentDestination!!.id == R.id.emailVerifyFragment }
-        model.password.value = server.users.passwordCodes["mia@example.com"]
-        model.nextStepEvent.value = null
-        await { router.currentDestination!!.id == R.id.emailPasswordFragment }
-
-        model.emailField.value = "new-secret"
-        model.passwordField.value = "new-secret"
-        model.resetEvent.value = null
+        typeInto(fields(page, "E-mail address")[0], "mia@example.com")
+        tap(root, "Next")
+        typeInto(fields(page, "Code from the e-mail")[0], server.users.passwordCodes["mia@example.com"]!!)
+        tap(root, "Next")
+        val passwords = fields(page, "Password again")
+        typeInto(passwords[0], "new-secret")
+        typeInto(passwords[1], "new-secret")
+        tap(root, "Save")
         await { me.password == "new-secret" }
     }
 }

@@ -1,39 +1,56 @@
+// J14 E-mail sign-in
 package com.lorrovia.zaky.module.login.email;
 
 import static com.lorrovia.zaky.module.base.AwaitKt.await;
 import static com.lorrovia.zaky.module.base.ServerKt.stubServer;
+import static com.lorrovia.zaky.module.base.UserPathKt.all;
+import static com.lorrovia.zaky.module.base.UserPathKt.fragments;
+import static com.lorrovia.zaky.module.base.UserPathKt.launchApp;
+import static com.lorrovia.zaky.module.base.UserPathKt.nextScreen;
+import static com.lorrovia.zaky.module.base.UserPathKt.signInThroughApp;
+import static com.lorrovia.zaky.module.base.UserPathKt.tap;
+import static com.lorrovia.zaky.module.base.UserPathKt.typeInto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import account.AccountApi;
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import Tm.StompBroker;
 
 import apistub.ApiStubServer;
 import apistub.UserArea;
 
 import app.client.ApiClient;
-import app.config.AppContext;
-import app.login.callbacks.EmailSignInCallback;
-import app.share.request.ShareRequest;
+import app.config.DeviceIdProvider;
+import app.ui.callback.LoginDialogFragment;
 import app.user.UserSession;
 
-import com.lorrovia.zaky.module.bean.UserInfoBean;
+import com.lorrovia.zaky.biz.main.MainActivity;
+import com.lorrovia.zaky.module.base.UserPath;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
+import java.util.List;
 
 /**
- * J14 e-mail sign-in against the stub server: the form enables submit once both fields are
- * filled, the login answer goes through EmailSignInCallback to the session, which then holds the
- * account's user with the tokens from the answer's properties, and the screen is told to move on.
+ * J14 e-mail sign-in as a new user does it: the app launched with nobody signed in opens the login
+ * page, the e-mail entry opens the form, the address and password typed there go to the stub
+ * server, and the main screen opens with the account as the session's user (its broadcast client
+ * on the stub server's socket) while the login page closes; a wrong password is refused on the form.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EmailSignInTest {
     private final ApiStubServer server = stubServer();
 
@@ -43,33 +60,39 @@ public class EmailSignInTest {
     }
 
     @Test
-    public void signingInWithEmailAndPasswordMakesTheAccountTheSessionUser() throws InterruptedException {
-        AppContext.context = RuntimeEnvironment.getApplication();
+    public void theUserSignsInFromTheLoginPageAndTheMainScreenOpens() throws Exception {
         ApiClient.switchBaseUrl(server.baseUrl());
         UserArea.User mia = server.users.createUser("mia@example.com", "secret");
 
-        EmailSignInViewModel viewModel = new EmailSignInViewModel();
-        viewModel.getEmail().setValue("mia@example.com");
-        assertFalse(viewModel.getSubmitEnabled().getValue());
-        viewModel.getPassword().setValue("secret");
-        assertTrue(viewModel.getSubmitEnabled().getValue());
-        boolean[] next = new boolean[1];
-        viewModel.getNextEvent().observeForever(ignored -> next[0] = true);
+        MainActivity main = signInThroughApp("mia@example.com", "secret");
 
-        // The request that the form's submit (EmailSignInSubmitAction) sends.
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("userName", viewModel.getEmail().getValue());
-        params.put("password", viewModel.getPassword().getValue());
-        ShareRequest<UserInfoBean> request = viewModel.apiRequest(
-                ApiClient.getInstance().getService(AccountApi.class).login(params),
-                new EmailSignInCallback(viewModel, "mia@example.com"));
-        await(() -> request.isDone());
-        ShadowLooper.idleMainLooper();
+        assertEquals(mia.id, UserSession.currentUser().getId());
+        assertEquals(mia.loginToken, UserSession.currentUser().getLoginToken());
+        assertSame(mia, server.users.byDevice.get(DeviceIdProvider.getDeviceId()));
+        assertFalse(main.isFinishing());
+        // The signed-in app's broadcast client connects to the stub server's socket.
+        String socket = server.baseUrl().replace("http://", "ws://") + "ws/websocket";
+        await(() -> StompBroker.INSTANCE.getSessions().stream()
+                .anyMatch(session -> session.getUrl().equals(socket) && String.valueOf(mia.id).equals(session.getHeaders().get("userId"))));
+    }
 
-        UserInfoBean user = UserSession.currentUser();
-        assertEquals(mia.id, user.getId());
-        assertEquals(mia.loginToken, user.getLoginToken());
-        assertEquals(mia.imToken, user.getImToken());
-        assertTrue(next[0]);
+    @Test
+    public void aWrongPasswordIsRefusedOnTheForm() throws Exception {
+        ApiClient.switchBaseUrl(server.baseUrl());
+        server.users.createUser("mia@example.com", "secret");
+        Activity login = launchApp();
+        LoginDialogFragment page = (LoginDialogFragment) fragments((FragmentActivity) login).stream()
+                .filter(f -> f instanceof LoginDialogFragment).findFirst().get();
+        tap(page.binding.editImage);
+        Activity form = nextScreen();
+        List<EditText> fields = all(form.getWindow().getDecorView(), EditText.class);
+        typeInto(fields.get(0), "mia@example.com");
+        typeInto(fields.get(1), "wrong");
+        tap(form.getWindow().getDecorView(), "OK");
+
+        assertNull(UserPath.INSTANCE.getRoute().follow());
+        assertFalse(form.isFinishing());
+        assertTrue(UserSession.currentUser() == null || UserSession.currentUser().getId() == 0);
+        assertEquals("wrong account or password", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,59 +1,92 @@
+// J15 Email sign-up
 package com.lorrovia.zaky.module.login.email;
 
 import static com.lorrovia.zaky.module.base.AwaitKt.await;
-import static com.lorrovia.zaky.module.base.ServerKt.stubServer;
+import static com.lorrovia.zaky.module.base.LoginPathKt.loginPage;
+import static com.lorrovia.zaky.module.base.LoginPathKt.tapRow;
+import static com.lorrovia.zaky.module.base.LoginPathKt.appStubServer;
+import static com.lorrovia.zaky.module.base.UserPathKt.all;
+import static com.lorrovia.zaky.module.base.UserPathKt.assertShows;
+import static com.lorrovia.zaky.module.base.UserPathKt.nextScreen;
+import static com.lorrovia.zaky.module.base.UserPathKt.settle;
+import static com.lorrovia.zaky.module.base.UserPathKt.tap;
+import static com.lorrovia.zaky.module.base.UserPathKt.typeInto;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.lifecycle.ViewModelProvider;
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
 
 import apistub.ApiStubServer;
-import app.client.ApiClient;
 
-import com.lorrovia.zaky.R;
+import com.lorrovia.zaky.module.login.RegisterActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 /**
- * J15 e-mail sign-up page: it opens on the e-mail input; sending the address asks the server for a
- * code and moves on to the code check, and the code the server sent, once checked, moves on to the
- * password form.
+ * J15 e-mail sign-up from the login page's e-mail form: an address that is no address is refused
+ * by the server and the page stays; a good one gets a code, the code typed on the code page opens
+ * the password page, and the password typed twice makes the account, which goes on to the register
+ * page.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EmailSignUpTest {
-    private final ApiStubServer server = stubServer();
+    private final ApiStubServer server = appStubServer();
 
     @After
     public void stop() {
         server.stop();
     }
 
-    private static void awaitPage(NavController router, int page) {
-        await(() -> router.getCurrentDestination().getId() == page);
+    /** The shown text fields of page, once one whose hint is hint shows. */
+    private static List<EditText> fields(Activity page, String hint) {
+        await(() -> {
+            settle(100);
+            return shown(page).stream().anyMatch(f -> hint.equals(String.valueOf(f.getHint())));
+        });
+        return shown(page);
+    }
+
+    private static List<EditText> shown(Activity page) {
+        return all(page.getWindow().getDecorView(), EditText.class).stream().filter(View::isShown).collect(Collectors.toList());
     }
 
     @Test
-    public void signUpGoesFromTheAddressToTheCodeToThePassword() throws InterruptedException {
-        ApiClient.switchBaseUrl(server.baseUrl());
-        EmailSignUpActivity activity = Robolectric.buildActivity(EmailSignUpActivity.class).setup().get();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        NavController router = host.getNavController();
-        EmailConfigViewModel viewModel = new ViewModelProvider(activity).get(EmailConfigViewModel.class);
-        assertEquals(R.id.emailInputFragment, router.getCurrentDestination().getId());
+    public void signUpGoesFromTheAddressToTheCodeToThePassword() throws Exception {
+        tap(loginPage().binding.editImage);
+        Activity form = nextScreen();
+        tapRow(form.getWindow().getDecorView(), "No account? Sign up");
+        Activity page = nextScreen();
+        View root = page.getWindow().getDecorView();
 
-        // The input page's send tap (toastEvent) with a typed address.
-        viewModel.getEmail().setValue("new@example.com");
-        viewModel.getToastEvent().setValue(null);
-        awaitPage(router, R.id.emailVerifyFragment);
+        typeInto(fields(page, "E-mail address").get(0), "ines.vale@");
+        tap(root, "Next");
+        await(() -> "not an e-mail address".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(server.users.codes.containsKey("ines.vale@"));
 
-        // The code page's verify tap (nextStepEvent), with the code typed in its field.
-        viewModel.getPassword().setValue(server.users.codes.get("new@example.com"));
-        viewModel.getNextStepEvent().setValue(null);
-        awaitPage(router, R.id.emailPasswordFragment);
+        typeInto(fields(page, "E-mail address").get(0), "ines.vale@example.com");
+        tap(root, "Next");
+        EditText code = fields(page, "Code from the e-mail").get(0);
+        assertShows(code);
+        typeInto(code, server.users.codes.get("ines.vale@example.com"));
+        tap(root, "Next");
+
+        List<EditText> passwords = fields(page, "Password again");
+        typeInto(passwords.get(0), "secret1");
+        typeInto(passwords.get(1), "secret1");
+        tap(root, "Save");
+        assertTrue(nextScreen() instanceof RegisterActivity);
+        assertEquals("secret1", server.users.byUserName("ines.vale@example.com").password);
     }
 }

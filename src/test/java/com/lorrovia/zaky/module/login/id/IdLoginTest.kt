@@ -1,56 +1,58 @@
 // J19 ID + password login; J34 the broadcast socket connects on sign-in
 package com.lorrovia.zaky.module.login.id
 
-import androidx.lifecycle.ViewModelProvider
-import app.client.ApiClient
-import app.login.ui.LoginActionLambda
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.user.UserSession
-import com.lorrovia.zaky.biz.main.MainActivity
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.login.id.ui.IdLoginActivity
-import com.lorrovia.zaky.module.login.id.viewmodel.IdLoginViewModel
-import locator.ServiceLocator
+import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.base.followToMain
+import com.lorrovia.zaky.module.base.hasText
+import com.lorrovia.zaky.module.base.loginPage
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.type
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J19 ID + password login: the account's numeric ID and password, sent as the page's login button
- * sends them, sign that account in; the page then opens the main screen and closes.
+ * J19 ID + password login from the login page: the account's numeric ID and password typed on
+ * the ID page sign that account in and the main screen opens; the sign-in connects the account to
+ * the broadcast server (J34).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IdLoginTest {
-    private val server = stubServer()
+    private val server = appStubServer()
 
     @After
-    fun stop() {
-        server.stop()
-        app.broadcast2.AppBroadcastManager.close()
-    }
+    fun stop() = server.stop()
+
+    private fun nodes(page: Activity) = composeNodes(page.window.decorView, layout = true)
 
     @Test
     fun theIdAndPasswordSignTheAccountInAndOpenTheMainScreen() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
         val before = Tm.StompBroker.sessions.toSet()
-        val page = Robolectric.buildActivity(IdLoginActivity::class.java).setup().get()
-        // The page listens for the login's answer in a Compose effect, which starts on a frame.
-        repeat(5) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
-        val model = ViewModelProvider(page)[IdLoginViewModel::class.java]
+        tap(loginPage().binding.headerLayout)
+        val page = nextScreen()
+        var fields = nodes(page).filter { SemanticsActions.SetText in it.config }
+        await { settle(50); fields = nodes(page).filter { SemanticsActions.SetText in it.config }; fields.size >= 2 }
+        fields[0].type(me.id.toString())
+        fields[1].type("secret")
+        settle(100)
+        await { settle(50); generateSequence(nodes(page).first { it.hasText("OK") }) { it.parent }.none { SemanticsProperties.Disabled in it.config } }
+        tap(nodes(page).first { it.hasText("OK") })
+        followToMain(page)
 
-        // The login button's action (the page's content builds it for the view model).
-        LoginActionLambda(model, 0).invoke(me.id.toString(), "secret")
-        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); page.isFinishing }
-        assertEquals(me.id, ServiceLocator.get(UserSession::class.java)!!.userIdLong())
-        assertEquals(MainActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
-        // The sign-in (not only the next start) connects the account to the broadcast server.
+        assertEquals(me.id, UserSession.currentUser()!!.id)
         await { Tm.StompBroker.sessions.any { it.headers["userId"] == me.id.toString() && it !in before } }
     }
 }

@@ -1,70 +1,86 @@
+// J18 Phone SMS verification and password (re)set
 package com.lorrovia.zaky.module.login.phone
 
-import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.click
-import com.lorrovia.zaky.module.base.semanticsNodes
-import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.base.type
 import android.app.Activity
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.client.ApiClient
-import app.login.setpassword.VerifyEventNavigator
-import com.lorrovia.zaky.module.login.api.LoginApiService
-import com.lorrovia.zaky.module.login.api.PhoneRegisterArgs
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.hasText
+import com.lorrovia.zaky.module.base.loginPage
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.pickAreaCode
+import com.lorrovia.zaky.module.base.returnResult
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.type
+import com.lorrovia.zaky.module.location.AreaCodeActivity
+import com.lorrovia.zaky.module.login.phone.ui.PhoneLoginActivity
+import com.lorrovia.zaky.module.login.phone.ui.PhoneNumActivity
 import com.lorrovia.zaky.module.login.phone.ui.PhoneSetPasswordActivity
-import kotlinx.coroutines.runBlocking
+import com.lorrovia.zaky.module.login.phone.ui.SmsVerifyActivity
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J18 phone password reset: once the phone's SMS code is verified, the verify page's navigator
- * opens the set-password page; the new password typed in both fields and submitted becomes the
- * password of the phone's account, and the page closes.
+ * J18 phone password reset from the phone login page: "Forgot password?" opens the phone number page;
+ * with an area code picked and the number typed, next sends an SMS code and opens the code page; the
+ * code sent opens the set-password page, where the new password typed in both fields and submitted
+ * becomes the password of the phone's account, and the page closes.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhoneSetPasswordTest {
-    private val server = stubServer()
+    private val server = appStubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun theVerifiedPhoneTakesTheNewPasswordAndThePageCloses() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         val ana = server.users.createUser("ana", "old").apply { phone = "86-13800000000" }
-        val sms = LoginApiService.service()
-        sms.sendSmsCode(mapOf<String?, Any?>("countryCode" to "86", "mobile" to "13800000000")).execute()
-        val code = server.users.smsCodes["86-13800000000"]
-        val verified = sms.verifySmsCode(mapOf<String, Any?>("countryCode" to "86", "mobile" to "13800000000", "code" to code)).execute().body()!!.content!!
-        val args = PhoneRegisterArgs().apply {
-            type = 2
-            mobile = "13800000000"
-            countryCode = "86"
-            verifyId = verified.verifyId()
-        }
+        tap(loginPage().binding.settingsImage)
+        val login = nextScreen() as PhoneLoginActivity
+        tap(nodes(login).first { it.hasText(login.getString(R.string.string_7f140421)) })
 
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        runBlocking { VerifyEventNavigator(from) {}.emit(args) }
-        val page = Robolectric.buildActivity(PhoneSetPasswordActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
-        val fields = nodes(page).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        assertEquals(2, fields.size)
-        fields.forEach { it.type("fresh1") }
-        ShadowLooper.idleMainLooper()
-        nodes(page).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }.click()
+        val number = nextScreen() as PhoneNumActivity
+        fields(number)[0].type("13800000000")
+        settle(100)
+        assertTrue("next waits for an area code", SemanticsProperties.Disabled in button(number).config)
+        tap(nodes(number).first { it.hasText("??") })
+        val picker = nextScreen() as AreaCodeActivity
+        pickAreaCode(picker, "C", "+86")
+        returnResult(number, picker)
+        drawPage(number.window.decorView, "phone-number")
+        tap(button(number))
 
+        val verify = nextScreen() as SmsVerifyActivity
+        val code = server.users.smsCodes["86-13800000000"]!!
+        fields(verify)[0].type(code)
+        settle(100)
+        drawPage(verify.window.decorView, "phone-sms-code")
+        tap(button(verify))
+
+        val page = nextScreen() as PhoneSetPasswordActivity
+        fields(page).forEach { it.type("fresh1") }
+        settle(100)
+        drawPage(page.window.decorView, "phone-set-password")
+        tap(button(page))
         await { ana.password == "fresh1" && page.isFinishing }
     }
 
-    private fun nodes(page: Activity) = semanticsNodes(page.window.decorView)!!
+    private fun nodes(page: Activity) = composeNodes(page.window.decorView, layout = true)
+
+    private fun fields(page: Activity) = nodes(page).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+
+    private fun button(page: Activity) = nodes(page).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
 }

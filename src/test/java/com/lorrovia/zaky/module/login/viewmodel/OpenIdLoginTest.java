@@ -1,36 +1,42 @@
+// J12 Social / open-ID login
 package com.lorrovia.zaky.module.login.viewmodel;
 
-import static com.lorrovia.zaky.module.base.ServerKt.stubServer;
+import static com.lorrovia.zaky.module.base.LoginPathKt.addDeviceAccount;
+import static com.lorrovia.zaky.module.base.LoginPathKt.followToMain;
+import static com.lorrovia.zaky.module.base.LoginPathKt.loginPage;
+import static com.lorrovia.zaky.module.base.LoginPathKt.appStubServer;
+import static com.lorrovia.zaky.module.base.UserPathKt.nextScreen;
+import static com.lorrovia.zaky.module.base.UserPathKt.settle;
+import static com.lorrovia.zaky.module.base.UserPathKt.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import apistub.ApiStubServer;
 import apistub.UserArea;
 
-import app.client.ApiClient;
-import app.config.AppContext;
+import app.ui.callback.LoginDialogFragment;
 import app.user.UserSession;
 
-import com.lorrovia.zaky.module.bean.LoginInfo;
-import com.lorrovia.zaky.module.bean.UserInfoBean;
+import com.google.firebase.auth.FirebaseAuth;
+import com.lorrovia.zaky.biz.main.MainActivity;
+import com.lorrovia.zaky.module.login.RegisterActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.Locale;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J12 open-ID login through LoginViewModel.fastLogin2 against the stub server (the sign-in
- * provider, a stand-in, has given the open id and token): an open id that no account holds is
- * sent to registration (status 1001: the login info is published with the country group, no
- * error shown); once an account holds it, the same login makes that account the session user.
+ * J12 open-ID login from the login page: the Google entry signs the device's Google account in
+ * (the sign-in stand-in) and the app's own fastLogin takes it to the stub server: an account that
+ * holds the open id opens the main screen as the session's user; a Huawei ID that no account holds
+ * yet goes to registration (status 1001).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OpenIdLoginTest {
-    private final ApiStubServer server = stubServer();
+    private final ApiStubServer server = appStubServer();
 
     @After
     public void stop() {
@@ -38,31 +44,30 @@ public class OpenIdLoginTest {
     }
 
     @Test
-    public void aNewOpenIdGoesToRegistrationAndAKnownOneLogsIn() throws InterruptedException {
-        AppContext.context = RuntimeEnvironment.getApplication();
-        ApiClient.switchBaseUrl(server.baseUrl());
-        LoginViewModel viewModel = new LoginViewModel();
-
-        viewModel.fastLogin2("GG", "uid-7", "provider-token", null, "mia@example.com", null, "Mia");
-        LoginInfo info = await(() -> viewModel.getLoginInfo().getValue());
-        assertEquals("GG", info.getChannel());
-        assertEquals("uid-7", info.getOpenid());
-        // The stub server answers with the caller's country header as its country group.
-        assertEquals(Locale.getDefault().getCountry(), info.getCountryGroup());
-        assertEquals(Integer.valueOf(0), viewModel.getStatusCode().getValue());
-
+    public void theDevicesGoogleAccountSignsInToItsAccount() throws Exception {
         UserArea.User mia = server.users.createUser("mia@example.com", "secret");
-        server.users.byOpenId.put("GG:uid-7", mia);
-        viewModel.fastLogin2("GG", "uid-7", "provider-token", null, "mia@example.com", null, "Mia");
-        await(() -> viewModel.getStatusCode().getValue() == 1 ? Boolean.TRUE : null);
-        UserInfoBean user = UserSession.currentUser();
-        assertEquals(mia.id, user.getId());
-        assertEquals(mia.imToken, user.getImToken());
-        assertNull(viewModel.getErrorMessage().getValue());
+        addDeviceAccount("mia@gmail.com", "com.google");
+        server.users.byOpenId.put("google:" + FirebaseAuth.uidOf("google.com", "mia@gmail.com"), mia);
+        LoginDialogFragment page = loginPage();
+
+        tap(page.binding.avatarImage);
+        MainActivity main = followToMain(nextScreen());
+
+        assertEquals(mia.id, UserSession.currentUser().getId());
+        assertEquals(mia.imToken, UserSession.currentUser().getImToken());
+        assertTrue(page.requireActivity().isFinishing());
+        assertTrue(!main.isFinishing());
     }
 
-    private static <T> T await(java.util.function.Supplier<T> value) {
-        com.lorrovia.zaky.module.base.AwaitKt.await(() -> value.get() != null);
-        return value.get();
+    @Test
+    public void aNewHuaweiIdGoesToRegistration() throws Exception {
+        addDeviceAccount("lea@huawei.example", "com.huawei.hwid");
+        LoginDialogFragment page = loginPage();
+
+        tap(page.binding.closeImage);
+        settle(500);
+
+        assertTrue(nextScreen() instanceof RegisterActivity);
+        assertTrue(server.users.byOpenId.isEmpty());
     }
 }

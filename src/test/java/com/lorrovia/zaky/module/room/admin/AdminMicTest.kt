@@ -1,8 +1,12 @@
 // J41 Admin mic control
 package com.lorrovia.zaky.module.room.admin
 
+import com.lorrovia.zaky.module.base.tapLabel
+
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.settle
 import androidx.recyclerview.widget.RecyclerView
-import app.client.ApiClient
+import com.lorrovia.zaky.R
 import app.chatroom2.UserInfoDialogFragment
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
@@ -32,26 +36,21 @@ class AdminMicTest {
 
     @Test
     fun ownerLocksAnEmptySeat() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
         val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
         val roomPage = openRoom(server, me, room)
 
         val seats = roomPage.binding.seatContainer.seatLayout
         await { seats.getSeatView(3) != null }
-        seats.getSeatView(3)!!.performClick()
-        ShadowLooper.idleMainLooper()
+        tap(seats.getSeatView(3)!!)
         val menu = roomPage.childFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().single()
-        val list = find(menu.dialog!!.window!!.decorView, RecyclerView::class.java)!!
-        layOut(list)
         // An admin's menu on an empty seat: take the seat, lock it.
-        list.getChildAt(1).performClick()
+        tapLabel(menu.dialog!!.window!!.decorView, roomPage.getString(R.string.string_7f14054f))
         await { room.locked[2] }
     }
 
     @Test
     fun ownerInvitesAMemberToAMic() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
@@ -60,7 +59,7 @@ class AdminMicTest {
 
         val card = openCard(roomPage, bob.id)
         // Another member's card: the more icon asks to invite the member to a mic.
-        card.binding.moreIcon.performClick()
+        tap(card.binding.moreIcon)
         ShadowLooper.idleMainLooper()
         confirmDialog()
         await { bob.id in server.roomAdmin.micInvites[room.id].orEmpty() }
@@ -68,7 +67,6 @@ class AdminMicTest {
 
     @Test
     fun ownerTakesAMemberOffTheSeat() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
@@ -76,12 +74,18 @@ class AdminMicTest {
         room.seats[1] = bob.id
         val roomPage = openRoom(server, me, room)
 
-        roomPage.viewModel.postSeatRole(bob.id)
-        await { roomPage.childFragmentManager.fragments.any { it is UserInfoDialogFragment } }
-        val card = roomPage.childFragmentManager.fragments.filterIsInstance<UserInfoDialogFragment>().first()
+        // bob's seat (the app numbers seats from 1), its menu's profile item: bob's card.
+        val seats = roomPage.binding.seatContainer.seatLayout
+        await { seats.getSeatView(2) != null && roomPage.viewModel.occupiedSeats.isNotEmpty() }
+        tap(seats.getSeatView(2)!!)
+        val menu = roomPage.childFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().single()
+        tapLabel(menu.dialog!!.window!!.decorView, roomPage.getString(R.string.string_7f140594))
+        var shown: UserInfoDialogFragment? = null
+        await { shown = roomPage.childFragmentManager.fragments.filterIsInstance<UserInfoDialogFragment>().firstOrNull(); shown?.viewModel?.roomUserInfo?.value != null }
+        val card = shown!!
         // A seated member's card: the more icon asks to take the member off the mic.
         await { card.binding.self }
-        card.binding.moreIcon.performClick()
+        tap(card.binding.moreIcon)
         ShadowLooper.idleMainLooper()
         confirmDialog()
         await { room.seats[1] == 0L }

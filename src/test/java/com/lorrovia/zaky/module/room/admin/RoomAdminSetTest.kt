@@ -1,6 +1,7 @@
 // J46 Admin moderation
 package com.lorrovia.zaky.module.room.admin
 
+import com.lorrovia.zaky.module.base.tap
 import app.client.ApiClient
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
@@ -27,7 +28,6 @@ class RoomAdminSetTest {
 
     @Test
     fun ownerMakesAMemberAdmin() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
@@ -35,7 +35,7 @@ class RoomAdminSetTest {
         val roomPage = openRoom(server, me, room)
 
         val card = openCard(roomPage, bob.id)
-        card.binding.container.performClick()
+        tap(card.binding.container)
         ShadowLooper.idleMainLooper()
         confirmDialog()
         await { bob.id in room.admins }
@@ -44,7 +44,6 @@ class RoomAdminSetTest {
     /** Kick out with "block next time" checked: the member is out and banned (blacklist), not just kicked. */
     @Test
     fun kickWithBlockBansTheMember() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
@@ -52,7 +51,7 @@ class RoomAdminSetTest {
         val roomPage = openRoom(server, me, room)
 
         val card = openCard(roomPage, bob.id)
-        card.binding.seatIcon.performClick()
+        tap(card.binding.seatIcon)
         ShadowLooper.idleMainLooper()
         confirmDialog { it.findViewById<android.widget.CheckBox>(com.lorrovia.zaky.R.id.ll_add_black)!!.isChecked = true }
         await { bob.id in room.blacklist }

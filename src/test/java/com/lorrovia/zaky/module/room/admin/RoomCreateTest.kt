@@ -1,55 +1,79 @@
 // J38 Create a room
 package com.lorrovia.zaky.module.room.admin
 
-import androidx.appcompat.app.AppCompatActivity
-import android.os.Bundle
+import android.view.View
 import app.chatroom.ui.ChatRoomEditFragment
-import app.chatroom.ui.CountryResultListener
-import app.route2.RouteBuilder
-import chatroom2.RoomEditArgs
+import app.ui.profile.MineFragment
+import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.openMineTab
+import com.lorrovia.zaky.module.base.scrollTo
+import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.pickAreaCode
+import com.lorrovia.zaky.module.base.returnResult
+import com.lorrovia.zaky.module.base.roomPageOf
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.location.api.bean.AreaCode
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.typeInto
 import com.lorrovia.zaky.module.room.ui.ChatRoomEditActivity
+import com.lorrovia.zaky.module.room.ui.leaveRoom
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.annotation.GraphicsMode
 
-/** The create-room page (as the create check opens it): name, description and area typed/picked (a blank description keeps submit off), submit: the server has the room. */
+/**
+ * J38: a user without a room taps the mine tab's room row: the create check passes and the create page opens; he types
+ * the name and description, picks the area on the area page (a blank description keeps submit off) and submits: the
+ * server has his room, and it opens.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RoomCreateTest {
     private val server = stubServer()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        leaveRoom()
+        server.stop()
+    }
 
     @Test
     fun submitCreatesTheRoom() {
-        val me = deviceUser(server).also { signIn(server, it, "\"name\":\"${it.name}\",\"vipInfo\":{}") }
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/room/edit", 0).withExtras(Bundle(RoomEditArgs.create().bundle)).navigate()
-        val page = Robolectric.buildActivity(ChatRoomEditActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
-        val edit = page.supportFragmentManager.fragments.filterIsInstance<ChatRoomEditFragment>().single()
+        val me = server.users.createUser("mia@example.com", "secret")
+        app.client.ApiClient.switchBaseUrl(server.baseUrl())
+        val main = signInThroughApp()
+        val row = openMineTab(main).binding.tagRow3
+        scrollTo(row)
+        tap(row)
 
-        edit.mBinding.nameEdit.setText("  Night talk ")
-        edit.mBinding.descriptionEdit.setText("   ")
-        // What the country page hands back (the page's countryLauncher result).
-        CountryResultListener(edit).a(AreaCode("+44", "GB", "", 44))
-        ShadowLooper.idleMainLooper()
+        val page = nextScreen() as ChatRoomEditActivity
+        val edit = fragments(page).filterIsInstance<ChatRoomEditFragment>().single()
+        typeInto(edit.mBinding.nameEdit, "  Night talk ")
+        typeInto(edit.mBinding.descriptionEdit, "   ")
+        tap(edit.mBinding.countryLayout)
+        val areas = nextScreen()
+        pickAreaCode(areas, "U", "+44")
+        returnResult(page, areas)
         // A blank description (whitespace only) keeps submit off.
-        org.junit.Assert.assertFalse(edit.mBinding.submitButton.isEnabled)
-        edit.mBinding.descriptionEdit.setText("stars and tea")
-        ShadowLooper.idleMainLooper()
-        edit.mBinding.submitButton.performClick()
+        assertFalse(edit.mBinding.submitButton.isEnabled)
+        typeInto(edit.mBinding.descriptionEdit, "stars and tea")
+        drawPage(page.window.decorView, "room-create")
+        tap(edit.mBinding.submitButton)
+
         await { server.rooms.roomOf(me.id) != null }
         val room = server.rooms.roomOf(me.id)!!
-        org.junit.Assert.assertEquals("  Night talk ", room.name)
-        org.junit.Assert.assertEquals("stars and tea", room.description)
+        assertEquals("  Night talk ", room.name)
+        assertEquals("stars and tea", room.description)
+        assertEquals("GB", room.country)
+        roomPageOf(nextScreen())
+        await { me.id in room.members }
     }
 }

@@ -1,63 +1,73 @@
 // J39 Edit room info and cover
 package com.lorrovia.zaky.module.room.admin
 
-import androidx.appcompat.app.AppCompatActivity
-import android.os.Bundle
 import app.chatroom.ui.ChatRoomEditFragment
-import app.chatroom.ui.CountryResultListener
-import app.route2.RouteBuilder
+import app.chatroom.ui.ChatRoomInfoFragment
+import app.chatroom.ui.ChatRoomTabFragment
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.find
+import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.bean.chat.ChatRoom
-import com.lorrovia.zaky.module.location.api.bean.AreaCode
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.typeInto
 import com.lorrovia.zaky.module.room.ui.ChatRoomEditActivity
-import json.JsonUtils
+import com.lorrovia.zaky.module.room.ui.leaveRoom
+import com.lorrovia.zaky.module.room.ui.openRoom
+import com.lorrovia.zaky.module.room.ui.widget.ChatRoomIconView
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * The owner opens the edit page of the room: with nothing changed (a trailing space is none) submit stays off; a new name
- * turns it on, and submit saves the name on the server.
+ * J39: the owner, in his room (from the mine tab's room row), taps the toolbar's room badge and the info page's edit
+ * button: the edit page opens on the room; with nothing changed (a trailing space is none) submit stays off, a new
+ * name turns it on, and submit saves the name on the server.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RoomEditTest {
     private val server = stubServer()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        leaveRoom()
+        server.stop()
+    }
 
     @Test
     fun ownerRenamesTheRoom() {
-        val me = deviceUser(server).also { signIn(server, it, "\"name\":\"${it.name}\",\"vipInfo\":{}") }
+        val me = server.users.createUser("mia@example.com", "secret")
         val room = server.rooms.createRoom(me, "Night talk", "stars and tea", "http://assets.example/covers/night.png")
-        val chatRoom = JsonUtils.fromJson(ChatRoom::class.java,
-            "{\"roomId\":\"${room.id}\",\"channelId\":\"${room.id}\",\"name\":\"Night talk\",\"description\":\"stars and tea\",\"country\":\"GB\",\"bgUrl\":\"${room.coverUrl}\"}")
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteBuilder(from, "/app/room/edit", 0).withExtras(Bundle().apply { putParcelable("room", chatRoom) }).navigate()
-        val page = Robolectric.buildActivity(ChatRoomEditActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
-        val edit = page.supportFragmentManager.fragments.filterIsInstance<ChatRoomEditFragment>().single()
+        room.country = "GB"
+        val roomPage = openRoom(server, me, room)
 
-        // The room's own area, as the country page hands it back.
-        CountryResultListener(edit).a(AreaCode("+44", "GB", "", 44))
-        ShadowLooper.idleMainLooper()
-        assertFalse(edit.mBinding.submitButton.isEnabled)
+        await { roomPage.viewModel.getRoom()?.roomId != null && roomPage.viewModel.guestEvent.value == true }
+        tap(find(roomPage.requireView(), ChatRoomIconView::class.java)!!)
+        var info: ChatRoomInfoFragment? = null
+        await {
+            info = roomPage.childFragmentManager.fragments.filterIsInstance<ChatRoomTabFragment>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<ChatRoomInfoFragment>()?.firstOrNull()
+            info?.view != null
+        }
+        settle()
+        drawPage(info!!.requireActivity().window.decorView, "room-info")
+        tap(info!!.mBinding.actionButton)
+
+        val page = nextScreen() as ChatRoomEditActivity
+        val edit = fragments(page).filterIsInstance<ChatRoomEditFragment>().single()
         // The input is trimmed before the comparison: a trailing space is no change.
-        edit.mBinding.nameEdit.setText("Night talk ")
-        ShadowLooper.idleMainLooper()
+        typeInto(edit.mBinding.nameEdit, "Night talk ")
         assertFalse(edit.mBinding.submitButton.isEnabled)
-        edit.mBinding.nameEdit.setText("Day talk")
-        ShadowLooper.idleMainLooper()
+        typeInto(edit.mBinding.nameEdit, "Day talk")
         assertTrue(edit.mBinding.submitButton.isEnabled)
-        edit.mBinding.submitButton.performClick()
+        tap(edit.mBinding.submitButton)
         await { room.name == "Day talk" }
     }
 }

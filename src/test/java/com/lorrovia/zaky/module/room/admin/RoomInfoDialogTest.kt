@@ -5,6 +5,9 @@ import app.chatroom.ui.ChatRoomInfoFragment
 import app.chatroom.ui.ChatRoomTabFragment
 import app.client.ApiClient
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.find
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.room.ui.widget.ChatRoomIconView
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openRoom
@@ -27,7 +30,6 @@ class RoomInfoDialogTest {
 
     @Test
     fun infoDialogShowsTheRoomLevel() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
@@ -35,15 +37,14 @@ class RoomInfoDialogTest {
         server.roomGames.giftGiven(room.id, bob.id, me.id, 1, 1, 300)
         val roomPage = openRoom(server, me, room)
 
-        // What the toolbar's room icon does (ClickAction kind 0) once the room is known; the room page's
-        // layout has no toolbar yet, so the test opens the dialog as that click does.
+        // The toolbar's room badge opens the room's info.
         await { roomPage.viewModel.getRoom()?.roomId != null }
-        ChatRoomTabFragment().showFromFragment(roomPage)
-        ShadowLooper.idleMainLooper()
-        val dialog = roomPage.childFragmentManager.fragments.filterIsInstance<ChatRoomTabFragment>().single()
+        tap(find(roomPage.requireView(), ChatRoomIconView::class.java)!!)
+        var dialog: ChatRoomTabFragment? = null
+        await { dialog = roomPage.childFragmentManager.fragments.filterIsInstance<ChatRoomTabFragment>().firstOrNull(); dialog != null }
         await {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
-            dialog.childFragmentManager.fragments.filterIsInstance<ChatRoomInfoFragment>()
+            dialog!!.childFragmentManager.fragments.filterIsInstance<ChatRoomInfoFragment>()
                 .any { it.binding?.titleText?.text?.endsWith("300/1000") == true }
         }
     }

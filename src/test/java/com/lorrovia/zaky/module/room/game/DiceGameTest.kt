@@ -34,7 +34,6 @@ class DiceGameTest {
 
     @Test
     fun theThrowShowsInTheRoom() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret").also { it.name = "Mia" }
         val bob = server.users.createUser("bob@example.com", "secret")
         val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
@@ -55,7 +54,6 @@ class DiceGameTest {
     /** A room that lets only those on a mic throw refuses the others: the server's word shows and no roll comes. */
     @Test
     fun aRefusedThrowShowsWhy() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         val room = server.rooms.createRoom(bob, "bob's room", "welcome", null).also { it.diceLimit = 1 }

@@ -1,11 +1,14 @@
 package com.lorrovia.zaky.module.room.game
 
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.settle
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.room.ui.leaveRoom
+import com.lorrovia.zaky.module.room.ui.openRoom
 import com.lorrovia.zaky.module.base.confirmDialog
-import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.layOut
-import com.lorrovia.zaky.module.base.openRoute
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetActivity
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetFragment
@@ -18,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J70 Dream Planet: the planet's points tab lists the prizes on offer; exchanging one (after the
+ * J70 Dream Planet: opened from the room menu of a room entered from the room list, the planet's points tab lists the prizes on offer; exchanging one (after the
  * confirm dialog) pays its points, and the page shows the balance the server gives back.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -26,22 +29,29 @@ class DreamPlanetExchangeTest {
     private val server = stubServer()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        leaveRoom()
+        server.stop()
+    }
 
     @Test
     fun exchangingAPrizePaysItsPoints() {
-        val me = deviceUser(server)
+        val me = server.users.createUser("mia@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
         server.roomGames.points[me.id] = 500
         server.roomGames.addPointPrize("rose frame", 300)
         server.roomGames.addPointPrize("sports car", 800)
-        val activity = openRoute("/app/dreamPlanet", DreamPlanetActivity::class.java)
+        val roomPage = openRoom(server, me, room)
+        tapMenuItem(openRoomMenu(roomPage), "DREAM_PLANET")
+        val activity = nextScreen() as DreamPlanetActivity
         val planet = activity.supportFragmentManager.fragments.filterIsInstance<DreamPlanetFragment>().single()
         val model = planet.viewModel
         await { model.pointText.value == "500" }
 
-        planet.binding.pointPrizesTab.performClick()
+        tap(planet.binding.pointPrizesTab)
         await { (planet.pointPrizesFragment?.adapter?.itemCount ?: 0) == 2 }
-        row(planet.pointPrizesFragment!!, 0).action.performClick()
+        tap(row(planet.pointPrizesFragment!!, 0).action)
         confirmDialog()
 
         await { model.pointText.value == "200" }
@@ -51,7 +61,7 @@ class DreamPlanetExchangeTest {
 
     private fun row(fragment: PointPrizesFragment, position: Int): RouletteAdapter {
         val list = fragment.binding.listView as RecyclerView
-        layOut(list)
+        settle()
         return list.findViewHolderForAdapterPosition(position) as RouletteAdapter
     }
 }

@@ -1,30 +1,31 @@
 package com.lorrovia.zaky.module.room.game
 
-import android.os.Bundle
+import com.lorrovia.zaky.module.base.scrollTo
+
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.tap
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import app.route2.RouteBuilder
-import app.ui.profile.GiftRecordFragment
 import com.lorrovia.zaky.biz.person.GiftRecordActivity
+import com.lorrovia.zaky.module.base.all
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.openMineTab
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.bean.UserInfoBean
-import json.JsonUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import com.lorrovia.zaky.module.base.drawPage
 
 /**
- * J75 gift records: the gift record page (as the mine page opens it) lists on its receive tab the
+ * J75 gift records: the gift record page, opened from the mine tab's row, lists on its receive tab the
  * gifts the user received, most received first, with how many.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GiftRecordTest {
     private val server = stubServer()
 
@@ -33,27 +34,28 @@ class GiftRecordTest {
 
     @Test
     fun receiveTabRanksTheGiftsReceived() {
-        val me = deviceUser(server)
+        val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         val rose = server.gifts.addGift("rose", 10, "NORMAL", 0)
         val car = server.gifts.addGift("car", 500, "NORMAL", 0)
         val room = server.rooms.createRoom(bob, "bob's room", null, null)
         server.roomGames.giftGiven(room.id, bob.id, me.id, (car["id"] as Number).toLong(), 1, 500)
         server.roomGames.giftGiven(room.id, bob.id, me.id, (rose["id"] as Number).toLong(), 3, 30)
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val user = JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"mia\",\"vipInfo\":{}}")
-        RouteBuilder(from, "/gift/record", 0).withBundle(Bundle().apply { putParcelable("user", user) }).navigate()
-        val page = Robolectric.buildActivity(GiftRecordActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        app.client.ApiClient.switchBaseUrl(server.baseUrl())
+        val main = signInThroughApp()
+        val row = openMineTab(main).binding.tagRow4
+        scrollTo(row)
+        tap(row)
+        val page = nextScreen() as GiftRecordActivity
 
-        var rank: GiftRecordFragment? = null
+        // The receive tab's list: its rows read each gift with how many, most received first.
+        var rows: List<TextView> = emptyList()
         await {
-            page.window.decorView.let { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
-            rank = page.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .filterIsInstance<GiftRecordFragment>().firstOrNull()
-            rank?.adapter?.itemCount == 2
+            settle(100)
+            rows = all(page.window.decorView, TextView::class.java).filter { it.isShown && it.height > 0 && it.text.contains("  ") }
+            rows.size == 2
         }
-        val list = rank!!.binding.recyclerView
-        layOut(list)
-        assertEquals(listOf("rose  3", "car  1"), (0 until 2).map { (list.findViewHolderForAdapterPosition(it)!!.itemView as TextView).text.toString() })
+        drawPage(page.window.decorView, "gift-record")
+        assertEquals(listOf("rose  3", "car  1"), rows.sortedBy { IntArray(2).also { xy -> it.getLocationInWindow(xy) }[1] }.map { it.text.toString() })
     }
 }

@@ -1,23 +1,33 @@
 package com.lorrovia.zaky.module.room.game
 
-import android.os.Bundle
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.all
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.shownTexts
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftAchievementActivity
-import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftAchievementFragment
+import com.lorrovia.zaky.module.widget.banner.BannerListWithIndicationView
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J74 gift wall: a user's gift achievement page (as a forward link opens it) shows on its gift tab
- * each gift the user received, with how many.
+ * J74 gift wall: the banner that the operators publish over the room-list tab links to bob's gift achievements
+ * (forward type 50); the user taps it, then the page's gift wall tab: it shows each gift bob received, with how many.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GiftWallTest {
     private val server = stubServer()
 
@@ -26,25 +36,32 @@ class GiftWallTest {
 
     @Test
     fun giftTabShowsTheGiftsTheUserReceived() {
-        val me = deviceUser(server)
+        val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         val room = server.rooms.createRoom(bob, "bob's room", null, null)
         server.roomGames.giftGiven(room.id, me.id, bob.id, 7, 2, 20)
         server.roomGames.giftGiven(room.id, me.id, bob.id, 7, 1, 10)
         server.roomGames.giftGiven(room.id, me.id, bob.id, 9, 1, 50)
         server.roomGames.giftGiven(room.id, bob.id, me.id, 5, 1, 5)
-        val page = openRoute("/app/giftAchievement", GiftAchievementActivity::class.java, Bundle().apply { putLong("userId", bob.id) })
+        server.home.roomListBanners.add(mapOf("id" to 1, "url" to "https://img.example/wall.png", "forwardType" to 50, "forwardValue" to "{\"uid\":${bob.id}}"))
+        val main = signInThroughApp(me.userName, me.password)
 
-        page.binding.viewPager.currentItem = 1
-        var wall: GiftAchievementFragment? = null
+        tap(main.findViewById<View>(R.id.fl_room_list))
+        var banner: SemanticsNode? = null
         await {
-            page.window.decorView.let { it.measure(exactly(1080), exactly(1920)); it.layout(0, 0, 1080, 1920) }
-            wall = page.supportFragmentManager.fragments.filterIsInstance<GiftAchievementFragment>().firstOrNull()
-            wall?.takeIf { it.isAdded && it.view != null }?.adapter?.itemCount == 2
+            settle(100)
+            val view = all(main.window.decorView, BannerListWithIndicationView::class.java).firstOrNull { it.isShown && it.height > 0 }
+            banner = view?.let { composeNodes(it, layout = true).firstOrNull { n -> SemanticsActions.OnClick in n.config } }
+            banner != null
         }
-        assertEquals(listOf(3, 1), (0 until 2).map { wall!!.adapter.getItem(it).count })
-        assertEquals(listOf(7L, 9L), (0 until 2).map { wall!!.adapter.getItem(it).gift.id })
-    }
+        tap(banner!!)
+        val page = nextScreen() as GiftAchievementActivity
 
-    private fun exactly(size: Int) = android.view.View.MeasureSpec.makeMeasureSpec(size, android.view.View.MeasureSpec.EXACTLY)
+        // The finger lands on the tab's title; the tab takes the tap.
+        val title = all(page.window.decorView, android.widget.TextView::class.java).first { it.isShown && it.text.toString().equals(page.getString(R.string.string_7f140260), true) }
+        tap(generateSequence<View>(title) { it.parent as? View }.first { it.isClickable })
+        // Two rows: the gift bob got three times, then the one he got once (not the gift he gave).
+        await { settle(100); shownTexts(page.window.decorView).filter { it.matches(Regex("x\\d+")) } == listOf("x3", "x1") }
+        drawPage(page.window.decorView, "gift-wall")
+    }
 }

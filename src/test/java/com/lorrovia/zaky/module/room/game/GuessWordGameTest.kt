@@ -32,7 +32,6 @@ class GuessWordGameTest {
 
     @Test
     fun theInitiatorTakesASeatAndStarts() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret").also { it.name = "Mia" }
         val bob = server.users.createUser("bob@example.com", "secret")
         val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)

@@ -1,71 +1,45 @@
 package com.lorrovia.zaky.module.room.game
 
-import android.widget.AdapterView
-import androidx.appcompat.app.AppCompatActivity
-import app.chatroom.RoomMenuFragment
-import app.chatroom.route.ChatRoomRouteParams
-import app.config.PageType
-import app.route2.RouteBuilder
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.signIn
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.texts
-import com.lorrovia.zaky.module.bean.chat.ChatRoom
-import com.lorrovia.zaky.module.room.main.RoomServiceController
-import com.lorrovia.zaky.module.room.ui.ChatRoomActivity
-import json.JsonUtils
+import com.lorrovia.zaky.module.room.ui.leaveRoom
+import com.lorrovia.zaky.module.room.ui.openRoom
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import com.lorrovia.zaky.module.base.find
 
 /**
- * J62 hat game and J66 seat lottery: in a joined room, the menu's hat game (after its confirm)
- * starts the game; the hat lands on a seated user, and the room's seat lottery runs towards that
- * seat and names its user.
+ * J62 hat game and J66 seat lottery: the owner, in his room (from the mine tab's room row), taps the room menu's hat
+ * game and confirms: the hat lands on a seated user, and the room's seat lottery runs towards that seat and names
+ * its user.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HatGameTest {
     private val server = stubServer()
 
-    /** Leaves the joined room, which stays in the room controller's static state for the next test otherwise. */
     @After
     fun stop() {
-        RoomServiceController.InstanceHolder.INSTANCE.presenter?.leave()
-        ShadowLooper.idleMainLooper()
+        leaveRoom()
         server.stop()
     }
 
     @Test
     fun hatLandsOnTheSeatedUser() {
-        val me = deviceUser(server).also { signIn(server, it) }
+        val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret").also { it.name = "Bobby" }
-        val room = server.rooms.createRoom(bob, "the room", "welcome", null)
+        val room = server.rooms.createRoom(me, "the room", "welcome", null)
         room.members.add(bob.id)
         room.seats[2] = bob.id
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val chatRoom = JsonUtils.fromJson(ChatRoom::class.java, "{\"roomId\":\"${room.id}\",\"channelId\":\"${room.id}\",\"name\":\"bob's room\"}")
-        RouteBuilder(from, "/app/room", 0).withBundle(ChatRoomRouteParams.create(chatRoom, false, PageType.MAIN_PAGE).toBundle()).navigate()
-        val page = Robolectric.buildActivity(ChatRoomActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
-        await { me.id in room.members && RoomServiceController.InstanceHolder.INSTANCE.presenter?.seatStatus != null && page.viewModel?.room?.isPresent == true }
+        val roomPage = openRoom(server, me, room)
 
-        val menu = RoomMenuFragment(page.viewModel)
-        menu.showIn(page)
-        await {
-            menu.dialog?.window?.decorView?.let { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
-            menu.gamePage?.view != null
-        }
-        val games = menu.gamePage!!
-        val hat = games.adapter.items.indexOfFirst { it.toolbar.type == "HAT_GAME" }
-        val grid = find(games.requireView(), AdapterView::class.java)!!
-        grid.performItemClick(null, hat, 0)
+        tapMenuItem(openRoomMenu(roomPage, admin = true), "HAT_GAME")
         confirmDialog()
 
         // J66: the lottery steps run over the seats and end on the hat's seat, whose user the room names
@@ -73,7 +47,7 @@ class HatGameTest {
         // the clock until the name shows).
         await {
             ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
-            texts(page.window.decorView, lists = true).any { "Checkout Bobby" in it }
+            texts(roomPage.requireActivity().window.decorView, lists = true).any { "Checkout Bobby" in it }
         }
         assertEquals(bob.id, server.roomGames.hats[room.id])
     }

@@ -1,6 +1,10 @@
 // J43 Mic emoji reactions
 package com.lorrovia.zaky.module.room.game
 
+import com.lorrovia.zaky.module.base.tapLabel
+
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.settle
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -28,7 +32,7 @@ import weldelia.MicWeldeLiaDialog
 import weldelia.WeldeLiaData
 import java.util.concurrent.TimeUnit
 
-/** A user on a mic taps the room's emoji button: the picker lists the server's emojis, and the one picked plays on his seat once sent to the room. */
+/** J43: the owner, in his room (from the mine tab's room row), takes a mic from the seat's menu and taps the emoji button: the picker lists the server's emojis, and the one picked plays on his seat once sent to the room. */
 @RunWith(RobolectricTestRunner::class)
 class MicEmojiTest {
     private val server = stubServer()
@@ -42,7 +46,6 @@ class MicEmojiTest {
 
     @Test
     fun aPickedEmojiPlaysOnMySeat() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
         val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
         server.roomGames.micEmojis["0"] = mutableListOf(mapOf<String, Any>("id" to 7, "icon" to "https://img.example/wave.png", "animInfo" to "https://img.example/wave.svga"))
@@ -52,17 +55,14 @@ class MicEmojiTest {
         shadowOf(roomPage.requireActivity().application).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.MODIFY_AUDIO_SETTINGS")
         val seats = roomPage.binding.seatContainer.seatLayout
         await { seats.getSeatView(3) != null }
-        seats.getSeatView(3)!!.performClick()
-        ShadowLooper.idleMainLooper()
+        tap(seats.getSeatView(3)!!)
         val menu = roomPage.childFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().single()
-        val list = find(menu.dialog!!.window!!.decorView, RecyclerView::class.java)!!
-        layOut(list)
-        list.getChildAt(0).performClick()
+        tapLabel(menu.dialog!!.window!!.decorView, roomPage.getString(com.lorrovia.zaky.R.string.string_7f140804))
         await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); room.seats[2] == me.id && roomPage.viewModel.session?.mySeat != null }
 
-        // The emoji button a user on a mic sees (the binding's click 8). Its view shares binding slot 10 with the
-        // speaker button, whose listener the binding sets last, so the view's own click goes there (see notes-RM).
-        (roomPage.binding as ChatRoomBinding2).onClick(8)
+        // The emoji button a user on a mic sees (shown once the room has put him on the seat).
+        await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); roomPage.binding.closeButton.isShown }
+        tap(roomPage.binding.closeButton)
         await { roomPage.childFragmentManager.fragments.any { it is MicWeldeLiaDialog } }
         val picker = roomPage.childFragmentManager.fragments.filterIsInstance<MicWeldeLiaDialog>().single()
         var emoji: SemanticsNode? = null

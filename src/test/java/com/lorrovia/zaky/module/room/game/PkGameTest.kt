@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.client.ApiClient
 import app.compose.screens.PKGameStartDialog
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.click
 import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.stubServer
@@ -38,7 +39,6 @@ class PkGameTest {
 
     @Test
     fun ownerStartsAGame() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         server.roomGames.pkLengths += listOf(5, 10)
         server.roomGames.roomLayouts += mapOf<String, Any>("goodsId" to "pk", "name" to "PK", "free" to true,
             "theme" to mapOf("seats" to mapOf("type" to "PK_GAME")))
@@ -62,7 +62,7 @@ class PkGameTest {
                 .firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsProperties.Disabled) == null }
             button != null
         }
-        button!!.click()
+        tap(button!!)
 
         await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); server.roomGames.pkGames[room.id] != null }
         assertEquals(5 * 60_000L, server.roomGames.pkGames[room.id]!!["leftTime"])

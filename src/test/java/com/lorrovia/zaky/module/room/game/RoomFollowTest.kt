@@ -1,66 +1,67 @@
+// J49 Follow a room, room followers and summoning them
 package com.lorrovia.zaky.module.room.game
 
-import androidx.appcompat.app.AppCompatActivity
-import app.chatroom.route.ChatRoomRouteParams
-import app.client.ApiClient
-import app.config.PageType
-import app.route2.RouteBuilder
-import com.lorrovia.zaky.module.base.BaseActivity3
+import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.readsShown
+import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.bean.chat.ChatRoom
+import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.room.main.RoomServiceController
-import com.lorrovia.zaky.module.room.ui.ChatRoomActivity
-import com.lorrovia.zaky.module.room.ui.ChatRoomFollowersActivity
-import com.lorrovia.zaky.module.room.ui.ChatRoomFollowersFragment
-import json.JsonUtils
+import com.lorrovia.zaky.module.room.ui.leaveRoom
+import com.lorrovia.zaky.module.room.ui.openRoom
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J49 follow a room: in a joined room the follow button's action follows the room, the room
- * marks itself followed, and the room's followers page lists the follower.
+ * J49 follow a room: in a room he follows (entered from the room list's followed page) the user taps the toolbar's
+ * follow: the server no longer lists him among the room's followers; a second tap follows the room again. The room's
+ * owner, in a family of level 3, opens the room's followers from the menu's summon item.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RoomFollowTest {
     private val server = stubServer()
 
-    /** Leaves the joined room, which stays in the room controller's static state for the next test otherwise. */
     @After
     fun stop() {
-        RoomServiceController.InstanceHolder.INSTANCE.presenter?.leave()
-        ShadowLooper.idleMainLooper()
+        leaveRoom()
         server.stop()
     }
 
     @Test
-    fun followingTheRoomListsTheFollower() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        val me = server.users.createUser("mia@example.com", "secret").also { it.name = "mia" }
-        signIn(server, me)
+    fun theToolbarsFollowTogglesTheRoomsFollow() {
+        val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val chatRoom = JsonUtils.fromJson(ChatRoom::class.java, "{\"roomId\":\"${room.id}\",\"channelId\":\"${room.id}\",\"name\":\"bob's room\"}")
-        RouteBuilder(from, "/app/room", 0).withBundle(ChatRoomRouteParams.create(chatRoom, false, PageType.MAIN_PAGE).toBundle()).navigate()
-        val page = Robolectric.buildActivity(ChatRoomActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
-        await { me.id in room.members && RoomServiceController.InstanceHolder.INSTANCE.presenter?.room != null }
+        val roomPage = openRoom(server, me, room)
+        await { RoomServiceController.InstanceHolder.INSTANCE.presenter?.room?.isFollow == true }
+        val screen = roomPage.requireActivity().window.decorView
 
-        page.viewModel!!.toggleFollow()
+        tap(screen, roomPage.getString(R.string.room_follow))
+        await { room.id !in server.rooms.followedRooms(me.id) && !RoomServiceController.InstanceHolder.INSTANCE.presenter!!.room.isFollow }
+        tap(screen, roomPage.getString(R.string.room_follow))
         await { room.id in server.rooms.followedRooms(me.id) && RoomServiceController.InstanceHolder.INSTANCE.presenter!!.room.isFollow }
+    }
 
-        val followers = Robolectric.buildActivity(ChatRoomFollowersActivity::class.java).setup().get()
-        val list = followers.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as ChatRoomFollowersFragment
-        await { list.adapter.itemCount == 1 }
-        assertEquals(me.id, list.adapter.getItem(0).userId)
-        assertTrue(room.id in server.rooms.followedRooms(me.id))
+    @Test
+    fun theOwnersSummonItemListsTheRoomsFollowers() {
+        val bob = server.users.createUser("bob@example.com", "secret")
+        val mia = server.users.createUser("mia@example.com", "secret").also { it.name = "Mia" }
+        server.families.createFamily(bob, "night owls", "we sing late").level = 3
+        val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
+        server.rooms.followedRooms(mia.id).add(room.id)
+        val roomPage = openRoom(server, bob, room)
+
+        tapMenuItem(openRoomMenu(roomPage, admin = true), "SUMMONED")
+        val followers = nextScreen()
+        await { readsShown(followers.window.decorView, "Mia") }
+        settle()
+        drawPage(followers.window.decorView, "room-followers")
     }
 }

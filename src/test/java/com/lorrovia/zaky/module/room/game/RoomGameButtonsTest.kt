@@ -5,6 +5,8 @@ import app.chatroom.ui.ChatRoomListFragment2
 import app.client.ApiClient
 import app.user.UserManager
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.bean.UserInfoBean
@@ -17,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A family member in a room taps the room's game button: the room's games as the server lists
+ * J57: a family member in a room he entered from the room list taps the room's party-games button: the room's games as the server lists
  * them show in the game list.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,18 +34,18 @@ class RoomGameButtonsTest {
 
     @Test
     fun gameButtonListsTheRoomsGames() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         server.roomGames.roomGameButtons += mapOf<String, Any>("type" to 3, "title" to "Ludo", "h5Url" to "https://games.example/ludo")
         server.roomGames.roomGameButtons += mapOf<String, Any>("type" to 45, "title" to "Guess", "h5Url" to "7")
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
+        // The room's games are a family member's (BroadFloatingServiceImpl.showFamilyFuncEntry): mia leads a family.
+        server.families.createFamily(me, "mia's family", "friends")
         val roomPage = openRoom(server, me, room)
-        // The room's games are a family member's (BroadFloatingServiceImpl.showFamilyFuncEntry).
-        UserManager.InstanceHolder.instance.updateUserInfo(JsonUtils.fromJson(UserInfoBean::class.java,
-            "{\"id\":${me.id},\"name\":\"mia\",\"vipInfo\":{},\"familyVo\":{\"id\":1}}"))
 
-        roomPage.binding.topSvga.performClick()
+        // The button shows once the room's games are known.
+        await { settle(100); roomPage.binding.topSvga.isShown }
+        tap(roomPage.binding.topSvga)
         var games: ChatRoomListFragment2? = null
         await {
             games = roomPage.childFragmentManager.fragments.filterIsInstance<ChatRoomListFragment2>().firstOrNull()

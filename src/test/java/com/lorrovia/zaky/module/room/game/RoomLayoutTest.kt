@@ -32,7 +32,6 @@ class RoomLayoutTest {
 
     @Test
     fun ownerBuysAndSetsALayout() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         server.roomGames.roomLayouts += mapOf<String, Any>("goodsId" to "g1", "name" to "Classic", "free" to true,
             "theme" to mapOf("seats" to mapOf("type" to "NORMAL")))
         server.roomGames.roomLayouts += mapOf<String, Any>("goodsId" to "g2", "name" to "Auction", "price" to 300,

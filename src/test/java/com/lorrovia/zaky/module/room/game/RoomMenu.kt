@@ -1,37 +1,46 @@
 package com.lorrovia.zaky.module.room.game
 
-import android.widget.AdapterView
 import app.chatroom.RoomMenuFragment
 import app.chatroom.ui.ChatRoomFragment
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.find
+import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.shownText
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapItem
 
-/**
- * The room tests' menu: taps the room's menu button (the toolbar, ChatRoomBinding2 case 11) and
- * returns the room menu once it shows. The menu reads whether the user is the room's admin (its base items) when it
- * is made: an admin's tap waits until the room has told him so.
- */
+/** The room menu opened by the room page's menu button; an owner's or admin's tap waits for the room to tell the role. */
 fun openRoomMenu(roomPage: ChatRoomFragment, admin: Boolean = false): RoomMenuFragment {
     if (admin) await { roomPage.viewModel.guestEvent.value == true }
-    roomPage.binding.background.performClick()
     var menu: RoomMenuFragment? = null
+    // The menu shows once the room's toolbar has loaded; a tap while it is still loading shows nothing, and the user taps again.
+    for (attempt in 1..3) {
+        tap(roomPage.binding.background)
+        settle(1000)
+        menu = roomPage.childFragmentManager.fragments.filterIsInstance<RoomMenuFragment>().firstOrNull()
+        if (menu?.view != null) break
+    }
     await {
         menu = roomPage.childFragmentManager.fragments.filterIsInstance<RoomMenuFragment>().firstOrNull()
         menu?.view != null
     }
+    settle()
+    drawPage(menu!!.dialog?.window?.decorView ?: menu!!.requireView(), "room-menu")
     return menu!!
 }
 
-/** Turns the menu to the page holding the item of the given toolbar type and taps it. */
+/** The room menu's item of the given toolbar type, tapped as the user does: the tab that holds it, then the item by its title. */
 fun tapMenuItem(menu: RoomMenuFragment, type: String) {
-    val page = if (menu.baseItems.any { it.toolbar.type == type }) menu.basePage!! else menu.gamePage!!
-    menu.binding.pager.setCurrentItem(listOfNotNull(menu.basePage, menu.gamePage).indexOf(page), false)
-    await {
-        menu.dialog?.window?.decorView?.let { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
-        page.view != null
+    val title = (menu.baseItems + menu.gameItems).first { it.toolbar.type == type }.title
+    val tabs = menu.binding.tabLayout
+    for (i in 0 until tabs.tabCount) {
+        tap(tabs.getTabAt(i)!!.view)
+        val page = listOfNotNull(menu.basePage, menu.gamePage).getOrNull(i)?.view ?: continue
+        val item = shownText(page, title) ?: continue
+        tapItem(item)
+        return
     }
-    val index = page.adapter.items.indexOfFirst { it.toolbar.type == type }
-    find(page.requireView(), AdapterView::class.java)!!.performItemClick(null, index, 0)
+    error("no tab of the room menu shows \"$title\"")
 }
 
 /**
@@ -45,17 +54,18 @@ fun useLayout(roomPage: ChatRoomFragment, position: Int): app.chatroom.ui.ChatRo
         bg = roomPage.childFragmentManager.fragments.filterIsInstance<app.chatroom.ui.ChatRoomBgFragment>().firstOrNull()
         bg?.view != null
     }
-    bg!!.mBinding.viewPager.setCurrentItem(1, false)
+    // The layout tab, a layout's row and the page's use button.
+    tap(bg!!.mBinding.tabLayout.getTabAt(1)!!.view)
     var layouts: app.chatroom.ui.ChatRoomLayoutFragment? = null
     await {
-        bg!!.dialog?.window?.decorView?.let { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
         layouts = bg!!.childFragmentManager.fragments.filterIsInstance<app.chatroom.ui.ChatRoomLayoutFragment>().firstOrNull()
         (layouts?.binding?.recyclerView?.adapter?.itemCount ?: 0) > position
     }
+    settle()
     val list = layouts!!.binding.recyclerView
     list.scrollToPosition(position)
-    await { list.measure(0, 0); list.layout(0, 0, 1080, 1920); list.findViewHolderForAdapterPosition(position) != null }
-    list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    bg!!.mBinding.titleButton.performClick()
+    settle()
+    tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
+    tap(bg!!.mBinding.titleButton)
     return bg!!
 }

@@ -1,6 +1,10 @@
 // J53 Background music (J56 DJ control follows its play status)
 package com.lorrovia.zaky.module.room.game
 
+import com.lorrovia.zaky.module.base.tapLabel
+
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.settle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.chatroom.ui.MusicPlayerPanel
@@ -47,7 +51,6 @@ class RoomMusicTest {
 
     @Test
     fun aSongFromThePlaylistIsMixedIntoTheRoom() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
         val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
         val song = File.createTempFile("song", ".mp3")
@@ -58,26 +61,22 @@ class RoomMusicTest {
         shadowOf(roomPage.requireActivity().application).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.MODIFY_AUDIO_SETTINGS")
         val seats = roomPage.binding.seatContainer.seatLayout
         await { seats.getSeatView(3) != null }
-        seats.getSeatView(3)!!.performClick()
-        ShadowLooper.idleMainLooper()
+        tap(seats.getSeatView(3)!!)
         val seatMenu = roomPage.childFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().single()
-        val items = find(seatMenu.dialog!!.window!!.decorView, RecyclerView::class.java)!!
-        layOut(items)
-        items.getChildAt(0).performClick()
+        tapLabel(seatMenu.dialog!!.window!!.decorView, roomPage.getString(R.string.string_7f140804))
         await {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             room.seats[2] == me.id && roomPage.viewModel.micStatusEvent.value == true && RoomServiceController.InstanceHolder.INSTANCE.rtcChannelId != null
         }
 
-        tapMenuItem(openRoomMenu(roomPage), "MUSIC")
+        tapMenuItem(openRoomMenu(roomPage, admin = true), "MUSIC")
         var panel: MusicPlayerPanel? = null
         await {
             panel = ChatRoomMusicManager.observers.filterIsInstance<ObserverDispatcher>().map { it.owner }.filterIsInstance<MusicPlayerPanel>().firstOrNull()
             panel?.playbackInfo != null
         }
         assertEquals("Rain song", panel!!.mBinding.titleText.text.toString())
-        panel!!.mBinding.root.findViewById<View>(R.id.ibPlayOrStop).performClick()
-
+        tap(panel!!.mBinding.root.findViewById<View>(R.id.ibPlayOrStop))
         val channel = RtcManager.instance.channel as InProcessRtcEngine.Session
         await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); channel.mixingState == AudioMixingState.PLAY }
         assertEquals(song.absolutePath, channel.mixingFile)

@@ -1,6 +1,9 @@
 // J60 Roulette game
 package com.lorrovia.zaky.module.room.game
 
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.typeInto
+import com.lorrovia.zaky.module.base.settle
 import app.chatroom.ui.RouletteBetFragment
 import app.chatroom.ui.RouletteBetViewHolder
 import app.databinding2.SearchEditBinding
@@ -35,7 +38,6 @@ class RouletteGameTest {
 
     @Test
     fun ownerOpensAGame() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         server.roomGames.rouletteDescription = "Last one standing wins"
         server.roomGames.rouletteBets += mapOf<String, Any>("id" to 1L, "count" to 100)
         server.roomGames.rouletteBets += mapOf<String, Any>("id" to 2L, "count" to 500)
@@ -43,17 +45,18 @@ class RouletteGameTest {
         val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
         val roomPage = openRoom(server, me, room)
 
-        tapMenuItem(openRoomMenu(roomPage), "TYPE_ROULETTE_GAME")
+        tapMenuItem(openRoomMenu(roomPage, admin = true), "TYPE_ROULETTE_GAME")
         var bets: RouletteBetFragment? = null
         await {
             bets = roomPage.childFragmentManager.fragments.filterIsInstance<RouletteBetFragment>().firstOrNull()
             bets?.betConfig != null
         }
-        val list = bets!!.binding.recyclerView.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
+        val list = bets!!.binding.recyclerView.also { settle() }
         assertEquals(listOf("100", "500"), texts(list, lists = true).filter { it.isNotEmpty() })
-        list.getChildAt(1).performClick()
-        bets!!.binding.rebetView.performClick()
-
+        list.scrollToPosition(1)
+        settle()
+        tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
+        tap(bets!!.binding.rebetView)
         await { server.roomGames.roulettes[room.id] != null }
         assertEquals(500L, server.roomGames.roulettes[room.id]!!.stake)
         assertEquals(300L, me.diamond)
@@ -66,28 +69,27 @@ class RouletteGameTest {
     /** A custom bet sends only the stake typed into it: none while it is 0. */
     @Test
     fun customBetSendsTheTypedStake() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         server.roomGames.rouletteBets += mapOf<String, Any>("id" to 3L, "custom" to true)
         val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 800 }
         val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
         val roomPage = openRoom(server, me, room)
-        tapMenuItem(openRoomMenu(roomPage), "TYPE_ROULETTE_GAME")
+        tapMenuItem(openRoomMenu(roomPage, admin = true), "TYPE_ROULETTE_GAME")
         var bets: RouletteBetFragment? = null
         await {
             bets = roomPage.childFragmentManager.fragments.filterIsInstance<RouletteBetFragment>().firstOrNull()
             bets?.betConfig != null
         }
-        val list = bets!!.binding.recyclerView.also { it.measure(0, 0); it.layout(0, 0, 1080, 1920) }
-        list.getChildAt(0).performClick()
+        val list = bets!!.binding.recyclerView.also { settle() }
+        tap(list.getChildAt(0))
         val stake = (list.getChildViewHolder(list.getChildAt(0)) as RouletteBetViewHolder).binding as SearchEditBinding
 
-        stake.editText.setText("0")
-        bets!!.binding.rebetView.performClick()
+        typeInto(stake.editText, "0")
+        tap(bets!!.binding.rebetView)
         ShadowLooper.idleMainLooper()
         assertNull(bets!!.pendingRequest)
 
-        stake.editText.setText("250")
-        bets!!.binding.rebetView.performClick()
+        typeInto(stake.editText, "250")
+        tap(bets!!.binding.rebetView)
         await { server.roomGames.roulettes[room.id] != null }
         assertEquals(250L, server.roomGames.roulettes[room.id]!!.stake)
     }

@@ -1,12 +1,13 @@
 // J54 Voice effects
 package com.lorrovia.zaky.module.room.game
 
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.settle
 import androidx.databinding.DataBindingUtil
 import app.audioeffect.VoiceEffectPreset
 import app.chatroom.ui.VoiceEffectFragment
 import app.client.ApiClient
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.layOut
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openRoom
@@ -37,7 +38,6 @@ class VoiceEffectTest {
 
     @Test
     fun theChosenEffectGoesToTheVoiceEngine() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
@@ -51,16 +51,15 @@ class VoiceEffectTest {
             page?.view != null
         }
         val binding = bindingIn(page!!.requireView())!!
-        binding.vMicSwitch.isChecked = true
+        tap(binding.vMicSwitch)
         await { page!!.currentConfig?.voiceEffectEnable == true }
 
         val list = binding.vVoiceChangerEffectList
-        await { layOut(list); list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-
+        await { settle(100); list.findViewHolderForAdapterPosition(0) != null }
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         val engine = RtcManager.instance.engine as InProcessRtcEngine
         await { engine.voiceEffect?.preset == VoiceEffectPreset.VOICE_CHANGER_EFFECT_OLDMAN }
-        await { layOut(list); list.findViewHolderForAdapterPosition(0)?.itemView?.let { find(it) }?.isSelected == true }
+        await { settle(100); list.findViewHolderForAdapterPosition(0)?.itemView?.let { find(it) }?.isSelected == true }
         assertEquals("Voice old man", find(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.text.toString())
         assertFalse(find(list.findViewHolderForAdapterPosition(1)!!.itemView)!!.isSelected)
         assertTrue(page!!.currentConfig!!.voiceEffectEnable)

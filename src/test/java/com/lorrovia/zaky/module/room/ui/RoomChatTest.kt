@@ -5,9 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
-import app.client.ApiClient
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.typeInto
+import com.lorrovia.zaky.module.base.shownTexts
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.room.main.RoomServiceController
@@ -36,20 +37,21 @@ class RoomChatTest {
 
     @Test
     fun sentLineShowsAndABlockedLineIsReported() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
         val roomPage = openRoom(server, me, room)
         await { RoomServiceController.InstanceHolder.INSTANCE.rtmChannelId != null }
 
-        roomPage.binding.inputEdit.setText("hello room")
+        // The bottom bar's text entry opens the input; the keyboard's send key sends.
+        tap(roomPage.binding.chatEdit)
+        typeInto(roomPage.binding.inputEdit, "hello room")
         roomPage.binding.inputEdit.onEditorAction(EditorInfo.IME_ACTION_SEND)
         await { "hello room" in messages(roomPage.requireActivity().window.decorView) }
 
         // The word list as the config sync (J2) stores it.
         ServerConfigWorker.updateWordLists(listOf("badword"), emptyList())
-        roomPage.binding.inputEdit.setText("you badword")
+        typeInto(roomPage.binding.inputEdit, "you badword")
         roomPage.binding.inputEdit.onEditorAction(EditorInfo.IME_ACTION_SEND)
         await { server.users.reports.isNotEmpty() }
         val report = server.users.reports.single()
@@ -58,9 +60,9 @@ class RoomChatTest {
         await { "you badword" in messages(roomPage.requireActivity().window.decorView) }
     }
 
-    /** The texts of the page's lists (the message list), not of its input. */
+    /** The texts the page's lists (the message list) show, not its input's. */
     private fun messages(v: View): List<String> = when (v) {
-        is RecyclerView -> { layOut(v, 0, 0); (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } }
+        is RecyclerView -> (0 until v.childCount).flatMap { shownTexts(v.getChildAt(it)) }
         is ViewGroup -> (0 until v.childCount).flatMap { messages(v.getChildAt(it)) }
         else -> emptyList()
     }

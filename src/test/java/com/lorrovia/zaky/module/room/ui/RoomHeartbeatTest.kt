@@ -1,18 +1,20 @@
 // J37 Room heartbeat and online list
 package com.lorrovia.zaky.module.room.ui
 
-import app.client.ApiClient
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.room.main.ChatRoomPresenter
-import com.lorrovia.zaky.module.room.main.RoomServiceController
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A joined room beats its heartbeat on the stub, and its online list names who is in the room. */
+/**
+ * J37: a room the user entered from the room list beats its heartbeat on the room's 15 s timer (wall clock): a
+ * second beat reaches the server after the first, and the server counts him in the room beside its owner.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RoomHeartbeatTest {
     private val server = stubServer()
@@ -25,20 +27,19 @@ class RoomHeartbeatTest {
 
     @Test
     fun joinedRoomBeatsAndListsItsMembers() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
         room.members.add(bob.id)
         openRoom(server, me, room)
-        val presenter = RoomServiceController.InstanceHolder.INSTANCE.presenter!!
-        await { presenter.state == ChatRoomPresenter.RoomState.JOINED }
 
-        // The beat the room's timer sends every 15 s, once the room is joined.
-        presenter.roomHeartBeatTimer.run()
-        await { me.id in room.heartbeats }
-        val online = presenter.getLiveData()
-        await { online.value?.data != null }
-        assertEquals(listOf(bob.id, me.id), online.value!!.data.map { it.id })
+        val firstBy = System.currentTimeMillis() + 25_000
+        while (me.id !in room.heartbeats && System.currentTimeMillis() < firstBy) settle(500)
+        assertTrue("no beat within 25 s", me.id in room.heartbeats)
+        val first = room.heartbeats[me.id]!!
+        val end = System.currentTimeMillis() + 25_000
+        while (room.heartbeats[me.id] == first && System.currentTimeMillis() < end) settle(500)
+        assertTrue("no second beat within 25 s", room.heartbeats[me.id]!! - first >= 14_000)
+        assertEquals(listOf(bob.id, me.id), room.members.toList())
     }
 }

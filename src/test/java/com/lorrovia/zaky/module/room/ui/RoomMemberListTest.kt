@@ -1,16 +1,17 @@
 // J44 Member list, search and mini profile card
 package com.lorrovia.zaky.module.room.ui
 
-import android.os.Bundle
 import android.view.KeyEvent
 import android.widget.TextView
 import app.chatroom.ui.ChatRoomUserListFragment
 import app.chatroom2.UserInfoDialogFragment
 import app.room.item.UserInfoViewHolder
-import app.client.ApiClient
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.find
-import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.typeInto
+import com.lorrovia.zaky.module.room.ui.ChatRoomUserListDialog
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.chat.UserInfo
 import com.lorrovia.zaky.module.widget.CommonSearchEditView
@@ -20,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The room's member list dialog, once open, asks the server for the members: one who came in after the join shows, the tab counts them, a tap on a member opens his card, and a searched keyword lists only the members whose name holds it. */
+/** J44: the room's member count, tapped, opens the member list, which asks the server for the members: one who came in after the join shows, the tab counts them, a tap on a member opens his card, and a searched keyword lists only the members whose name holds it. */
 @RunWith(RobolectricTestRunner::class)
 class RoomMemberListTest {
     private val server = stubServer()
@@ -33,7 +34,6 @@ class RoomMemberListTest {
 
     @Test
     fun theListLoadsWhenItOpens() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
@@ -42,10 +42,11 @@ class RoomMemberListTest {
         val carl = server.users.createUser("carl@example.com", "secret")
         room.members.add(carl.id)
 
-        // As the room opens it (MultiCaseFunction 1): a member's dialog, with its one member-list tab.
-        val dialog = ChatRoomUserListDialog().apply { arguments = Bundle().apply { putBoolean("ADMIN", false) } }
-        dialog.showFromFragment(roomPage)
-        await { dialog.isAdded && dialog.childFragmentManager.fragments.any { it is ChatRoomUserListFragment } }
+        // The room's member count opens the member list.
+        tap(roomPage.binding.tvUserCount)
+        var opened: ChatRoomUserListDialog? = null
+        await { opened = roomPage.childFragmentManager.fragments.filterIsInstance<ChatRoomUserListDialog>().firstOrNull(); opened?.isAdded == true && opened!!.childFragmentManager.fragments.any { it is ChatRoomUserListFragment } }
+        val dialog = opened!!
         val list = dialog.childFragmentManager.fragments.filterIsInstance<ChatRoomUserListFragment>().first()
         await { list.mViewModel.displayUsers.value.orEmpty().size == 3 }
         assertEquals(setOf(me.id, bob.id, carl.id), list.mViewModel.displayUsers.value!!.map { (it as UserInfo).user?.id }.toSet())
@@ -56,18 +57,20 @@ class RoomMemberListTest {
         val rows = list.mBinding.recyclerView
         // Row 0 is the search header.
         rows.scrollToPosition(1 + list.mViewModel.displayUsers.value!!.indexOfFirst { (it as UserInfo).user?.id == bob.id })
-        layOut(rows)
+        settle()
         val row = (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }
             .first { ((it as? UserInfoViewHolder)?.item as? UserInfo)?.user?.id == bob.id }
-        row.itemView.performClick()
+        tap(row.itemView)
         await { list.childFragmentManager.fragments.any { it is UserInfoDialogFragment } }
         val card = list.childFragmentManager.fragments.filterIsInstance<UserInfoDialogFragment>().first()
         await { card.viewModel.roomUserInfo.value != null }
         assertEquals(bob.id, card.viewModel.roomUserInfo.value!!.user?.id)
 
         // The list's search box: a keyword searched with the Enter key lists only the members whose name holds it.
+        rows.scrollToPosition(0)
+        settle()
         val search = find(list.adapter!!.headerFooterAdapter.headers.valueAt(0), CommonSearchEditView::class.java)!!
-        search.mBinding.inputView.setText(" ${carl.name} ")
+        typeInto(search.mBinding.inputView, " ${carl.name} ")
         search.mBinding.inputView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         await { list.mViewModel.displayUsers.value.orEmpty().map { (it as UserInfo).user?.id } == listOf(carl.id) }
     }

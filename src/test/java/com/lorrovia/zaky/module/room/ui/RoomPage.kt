@@ -1,43 +1,64 @@
 package com.lorrovia.zaky.module.room.ui
 
-import androidx.appcompat.app.AppCompatActivity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import apistub.ApiStubServer
 import apistub.RoomArea
 import apistub.UserArea
-import app.chatroom.route.ChatRoomRouteParams
-import app.chatroom2.UserInfoDialogFragment
 import app.chatroom.ui.ChatRoomFragment
-import app.config.PageType
-import app.route2.RouteBuilder
+import app.chatroom.ui.ChatRoomUserListFragment
+import app.chatroom2.UserInfoDialogFragment
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.signIn
-import com.lorrovia.zaky.module.bean.chat.ChatRoom
+import com.lorrovia.zaky.module.base.enterOwnRoomFromMine
+import com.lorrovia.zaky.module.base.enterRoomFromList
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.room.main.RoomServiceController
-import json.JsonUtils
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /**
- * The room tests' start: me signs in on the stub (with the VIP info and wallet a signed-in user
- * has) and opens room as the room list does; returns the room page once it has joined.
+ * The room tests' start, the user's path: me signs in through the app's own sign-in and reaches room by taps, his own
+ * room from the mine tab's room row, another's from the room-list tab (followed, or else among the active rooms);
+ * returns the room page once joined.
  */
-fun openRoom(server: ApiStubServer, me: UserArea.User, room: RoomArea.Room): ChatRoomFragment {
-    signIn(server, me, "\"name\":\"${me.name}\",\"vipInfo\":{},\"wallet\":{\"diamondCount\":${me.diamond}}")
-    val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    val chatRoom = JsonUtils.fromJson(ChatRoom::class.java, "{\"roomId\":\"${room.id}\",\"channelId\":\"${room.id}\",\"name\":\"${room.name}\"}")
-    RouteBuilder(from, "/app/room", 0).withBundle(ChatRoomRouteParams.create(chatRoom, false, PageType.MAIN_PAGE).toBundle()).navigate()
-    val page = Robolectric.buildActivity(ChatRoomActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
-    await { me.id in room.members && page.supportFragmentManager.fragments.any { it is ChatRoomFragment } }
-    return page.supportFragmentManager.fragments.filterIsInstance<ChatRoomFragment>().first()
+fun openRoom(server: ApiStubServer, me: UserArea.User, room: RoomArea.Room, follow: Boolean = true): ChatRoomFragment {
+    if (room.ownerId != me.id && follow) server.rooms.followedRooms(me.id).add(room.id)
+    // The app's client is process-wide: it still names the last test's server until switched.
+    app.client.ApiClient.switchBaseUrl(server.baseUrl())
+    val main = signInThroughApp(me.userName, me.password)
+    val page = when {
+        room.ownerId == me.id -> enterOwnRoomFromMine(main)
+        follow -> enterRoomFromList(main, room.name)
+        else -> enterRoomFromList(main, room.name, "League")
+    }
+    await { me.id in room.members }
+    return page
 }
 
-/** What a tap on a member in the room posts (the seat menu's card item, the member list): his card, once loaded. */
+/** A member's card as the user opens it: the room's member count tapped, the member's row in the list tapped. */
 fun openCard(roomPage: ChatRoomFragment, userId: Long): UserInfoDialogFragment {
-    roomPage.viewModel.postSeatRole(userId)
-    await { roomPage.childFragmentManager.fragments.any { it is UserInfoDialogFragment } }
-    val card = roomPage.childFragmentManager.fragments.filterIsInstance<UserInfoDialogFragment>().first()
-    await { card.viewModel.roomUserInfo.value != null }
-    return card
+    tap(roomPage.binding.tvUserCount)
+    var list: ChatRoomUserListFragment? = null
+    await {
+        list = roomPage.childFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<ChatRoomUserListFragment>().firstOrNull { it.view?.isShown == true }
+        list?.view != null && list!!.mViewModel.displayUsers.value.orEmpty().any { (it as? com.lorrovia.zaky.module.bean.chat.UserInfo)?.user?.id == userId }
+    }
+    settle()
+    val rows = list!!.mBinding.recyclerView
+    // Row 0 is the search header: the list is scrolled to the member's row, as a finger would.
+    rows.scrollToPosition(1 + list!!.mViewModel.displayUsers.value!!.indexOfFirst { (it as? com.lorrovia.zaky.module.bean.chat.UserInfo)?.user?.id == userId })
+    settle()
+    val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first {
+        ((rows.getChildViewHolder(it) as? app.room.item.UserInfoViewHolder)?.item as? com.lorrovia.zaky.module.bean.chat.UserInfo)?.user?.id == userId
+    }
+    tap(row)
+    var card: UserInfoDialogFragment? = null
+    await {
+        card = list!!.childFragmentManager.fragments.filterIsInstance<UserInfoDialogFragment>().firstOrNull()
+        card?.viewModel?.roomUserInfo?.value != null
+    }
+    settle()
+    return card!!
 }
 
 /**
@@ -47,4 +68,6 @@ fun openCard(roomPage: ChatRoomFragment, userId: Long): UserInfoDialogFragment {
  */
 fun leaveRoom() {
     RoomServiceController.InstanceHolder.INSTANCE.presenter?.leave()
+    // The themes the rooms' pages cached by room id: the next test's stub server numbers its rooms from the start again.
+    ralberel.RalbeRel.cache.evictAll()
 }

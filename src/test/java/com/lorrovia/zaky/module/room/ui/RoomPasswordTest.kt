@@ -2,7 +2,11 @@
 package com.lorrovia.zaky.module.room.ui
 
 import app.chatroom.ui.ChatRoomPasswordFragment
-import app.client.ApiClient
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.typeInto
+import com.lorrovia.zaky.module.room.game.openRoomMenu
+import com.lorrovia.zaky.module.room.game.tapMenuItem
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.stubServer
 import org.junit.After
@@ -11,10 +15,9 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /**
- * The owner opens the room menu's PASSWORD page and confirms: blank input is not sent, a password
+ * J45: the owner, in his room (from the mine tab's room row), opens the room menu's password page and confirms: blank input is not sent, a password
  * is stored on the server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -29,23 +32,25 @@ class RoomPasswordTest {
 
     @Test
     fun ownerSetsThePassword() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
         val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
         val roomPage = openRoom(server, me, room)
 
-        // What the menu's PASSWORD item posts (GameMenuItemClickListener).
-        roomPage.viewModel.auctionEndEvent.value = null
-        ShadowLooper.idleMainLooper()
-        val dialog = roomPage.childFragmentManager.fragments.filterIsInstance<ChatRoomPasswordFragment>().firstOrNull()
-            ?: roomPage.parentFragmentManager.fragments.filterIsInstance<ChatRoomPasswordFragment>().first()
+        tapMenuItem(openRoomMenu(roomPage, admin = true), "PASSWORD")
+        var page: ChatRoomPasswordFragment? = null
+        await {
+            page = (roomPage.childFragmentManager.fragments + roomPage.parentFragmentManager.fragments).filterIsInstance<ChatRoomPasswordFragment>().firstOrNull()
+            page?.view != null
+        }
+        settle()
+        val dialog = page!!
         val confirm = dialog.binding.confirmButton
-        dialog.binding.passwordInput.setText("   ")
-        dialog.onClick(confirm)
+        typeInto(dialog.binding.passwordInput, "   ")
+        tap(confirm)
         assertNull(dialog.setRequest)
 
-        dialog.binding.passwordInput.setText("ab12")
-        dialog.onClick(confirm)
+        typeInto(dialog.binding.passwordInput, "ab12")
+        tap(confirm)
         await { room.password != null }
         assertEquals("ab12", room.password)
     }

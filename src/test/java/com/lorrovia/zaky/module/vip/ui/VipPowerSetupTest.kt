@@ -5,13 +5,13 @@ import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
-import app.client.ApiClient
+import app.route2.RouteBuilder
 import app.user.UserManager
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.click
-import com.lorrovia.zaky.module.base.openRoute
+import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.semanticsNodes
-import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,13 +34,13 @@ class VipPowerSetupTest {
 
     @Test
     fun aLevel6VipHidesFromTheRankings() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
         server.vip.levels[me.id] = 6
         server.vip.expireTimes[me.id] = System.currentTimeMillis() + 86_400_000L
-        signIn(server, me, "\"name\":\"mia\",\"vipInfo\":{\"level\":6}")
-
-        val page = openRoute("/app/vip/power/setup", VipPowerSetupActivity::class.java)
+        val main = signInThroughApp()
+        // No shown control opens the page (the VIP page lacks its privilege card's "Check"): its route, from the main screen.
+        RouteBuilder(main, "/app/vip/power/setup").navigate()
+        val page = nextScreen() as VipPowerSetupActivity
         ShadowLooper.idleMainLooper()
         // The first row is the rankings switch.
         val switch = { nodes(page).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }

@@ -1,68 +1,64 @@
 // J82 stickers and emoji
 package com.lorrovia.zaky.module.widget.emotion
 
-import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
-import app.client.ApiClient
-import app.navigation2.RouteNavigator
 import app.team.BaseConversationFragment
 import com.lorrovia.zaky.module.base.BaseActivity3
-import com.lorrovia.zaky.module.base.ZakyApp
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.signIn
+import com.lorrovia.zaky.module.base.openChat
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.bean.SaveStickerRequest
 import com.lorrovia.zaky.module.bean.emotion.StickerItem
-import com.lorrovia.zaky.module.im.ImManager
-import com.lorrovia.zaky.module.im.MyConversationActivity
 import com.lorrovia.zaky.module.serverapi.ApiService
+import com.netease.nimlib.sdk.ImHub
+import com.netease.nimlib.sdk.msg.MessageBuilder
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
- * J82: the stickers a user saved reach the sticker tab of a chat's emotion panel, after the panel's
- * add button, once the panel has loaded them from the server.
+ * J82: in a chat opened from the chats tab, the emoji button opens the emotion panel on its emoji grid; its
+ * sticker tab shows the stickers the user saved, after the panel's add button, once loaded from the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class StickerPanelTest {
-    private val server = stubServer()
+    private val server = stubServer().also { app.client.ApiClient.switchBaseUrl(it.baseUrl()) }
 
     @After
     fun stop() = server.stop()
 
     @Test
     fun savedStickersShowInTheChatsPanel() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         // The sticker store is process-wide: a fresh one for this app (an earlier test's keeps that app's buses).
         sticker.StickerRepository.instance = null
-        ImManager.instance = ImManager()
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         me.following.add(bob.id)
         bob.following.add(me.id)
-        signIn(server, me, "\"name\":\"mia\",\"imToken\":\"t\",\"vipInfo\":{}")
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ZakyApp.START_DELAY_MS))
-        // The save the panel's add button ends in (StickerSaveCallback).
+        ImHub.get().send(bob.id.toString(), MessageBuilder.createTextMessage(me.id.toString(), SessionTypeEnum.P2P, "hi mia"), false)
+        val main = signInThroughApp("mia@example.com", "secret")
+        // A sticker the user saved before (the save the panel's add button ends in, StickerSaveCallback).
         val saved = StickerItem(1, 64, 64, "http://stickers.test/cat.png", "cat")
         ApiService.getInstance().saveSticker(SaveStickerRequest().apply { list = listOf(saved) }).execute()
 
-        RouteNavigator.openPrivateChat(from, bob.id)
-        val page = Robolectric.buildActivity(MyConversationActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
+        val page = openChat(main, "hi mia")
         val chat = page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as BaseConversationFragment<*>
+        tap(chat.binding.emojiButton)
         val picker = chat.childFragmentManager.fragments.filterIsInstance<EmotionPickerFragment>().single().binding.picker
-        picker.officialTab.performClick()
+        await { picker.stickerList.isShown && picker.stickerList.childCount > 0 }
+        assertEquals(picker.stickerAdapter, picker.stickerList.adapter)
 
+        tap(picker.officialTab)
         await { picker.customStickerSource.items.size == 2 }
         val shown = picker.customStickerSource.items.map { it as StickerItem }
         assertEquals(listOf(-1, 1), shown.map { it.type })
         assertEquals("http://stickers.test/cat.png", shown[1].url)
         assertEquals(picker.customStickerSource, picker.stickerList.adapter)
+        assertTrue(picker.stickerList.isShown)
     }
 }

@@ -32,6 +32,10 @@ interface RoomApiService {
     @GET("/room/gift/listGiftBag")
     fun getGiftBagList(): Call<RootBean<GetGiftBagListResult>>
 
+    /** The gift panel's tabs (RoomGiftApiCallback kind 0 caches them); path beside listByTab. */
+    @GET("/room/gift/listTab")
+    fun getGiftTabList(): Call<RootBean<List<com.lorrovia.zaky.module.bean.chat.GiftTabItem>>>
+
     @GET("/room/gift/listByTab")
     fun getGiftListByTab(@Query("tabId") tabId: Int, @Query("version") version: String?): Call<RootBean<List<ChatRoomGift>>>
 

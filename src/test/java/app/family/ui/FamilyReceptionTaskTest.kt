@@ -1,0 +1,105 @@
+// J104 Family reception tasks (welcoming newcomers)
+package app.family.ui
+
+import apistub.FamilyArea
+import app.client.ApiClient
+import app.ui.compose5.FamilyReceptionDetailFragment
+import app.ui.listeners.PickUpFragment
+import com.lorrovia.zaky.StartRoute
+import com.lorrovia.zaky.biz.family.FamilyReceptionTaskActivity
+import com.lorrovia.zaky.module.base.asUser
+import com.lorrovia.zaky.module.base.assertShows
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.familyBanner
+import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.imOnline
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.openFamilyActivity
+import com.lorrovia.zaky.module.base.openOwnFamily
+import com.lorrovia.zaky.module.base.saveDialogPng
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.im.MyConversationActivity
+import com.lorrovia.zaky.module.im.P2PConversationFragment
+import com.lorrovia.zaky.module.serverapi.ApiService
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J104: a family's leader opens the reception task page from the family page's activity banner, picks up a newcomer with the
+ * header's button and says hello in the chat that opens; once the newcomer asks to join the family, the chat's
+ * reception level view opens the task's detail, whose award the leader claims; the task page opened again counts it
+ * in its header.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FamilyReceptionTaskTest {
+    private val server = stubServer()
+    private val leo = server.users.createUser("leo@example.com", "secret").apply { name = "Leo" }
+    private val nina = server.users.createUser("nina@example.com", "secret").apply { name = "Nina" }
+    private val out = File(System.getProperty("zaky.start.out", "target/start"))
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aMemberWelcomesANewcomerAndClaimsTheAward() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val family = server.families.createFamily(leo, "Night Owls", "We talk at night")
+        server.reception.newcomers.add(nina.id)
+        family.activities.add(familyBanner(33, family.familyId, FamilyArea.LEADER))
+        val main = signInThroughApp("leo@example.com", "secret")
+        imOnline(main, leo.id)
+        val home = openOwnFamily(main)
+        val page = openFamilyActivity(home) as FamilyReceptionTaskActivity
+        settle()
+        val tasks = fragments(page).filterIsInstance<FamilyReceptionTaskFragment>().single()
+        val header = tasks.levelHeader!!.binding
+        assertEquals("Reception level (0/10)", header.titleView.text.toString())
+        StartRoute.savePng(page, out, "reception-tasks")
+
+        tap(header.actionButton)
+        settle(1500)
+        val pickUp = fragments(page).filterIsInstance<PickUpFragment>().single()
+        assertEquals("Nina", pickUp.mBinding.nameText.text.toString())
+        assertEquals(nina.id, server.reception.tasks.single().newcomer)
+        saveDialogPng(pickUp.dialog!!, out, "reception-pick-up")
+        tap(pickUp.mBinding.actionButton)
+
+        val chat = nextScreen() as MyConversationActivity
+        settle()
+        val conversation = fragments(chat).filterIsInstance<P2PConversationFragment>().single()
+        val level = conversation.binding.taskLevelView
+        assertShows(level)
+        // Nina asks to join the family: the chat hears of it and its level view now leads to an award she has earned.
+        val before = shadowOf(level).onClickListener
+        asUser(server, nina) { ApiService.getInstance().applyJoinFamily(family.familyId, "Hello!").execute() }
+        await { settle(100); shadowOf(level).onClickListener !== before }
+        StartRoute.savePng(chat, out, "reception-chat")
+        tap(level)
+        val detail = fragments(chat).filterIsInstance<FamilyReceptionDetailFragment>().single()
+        saveDialogPng(detail.dialog!!, out, "reception-detail")
+        tap(detail.binding.tertiaryButton)
+        assertTrue(server.reception.tasks.single().awarded)
+        assertFalse(detail.binding.tertiaryButton.isShown)
+
+        // Back on the family page, the task page opened again counts the claimed award.
+        chat.finish()
+        page.finish()
+        settle()
+        val again = openFamilyActivity(home) as FamilyReceptionTaskActivity
+        settle()
+        val header2 = fragments(again).filterIsInstance<FamilyReceptionTaskFragment>().single().levelHeader!!.binding
+        assertEquals("Reception level (1/10)", header2.titleView.text.toString())
+    }
+}

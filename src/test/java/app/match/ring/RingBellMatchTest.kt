@@ -1,0 +1,88 @@
+// J93 Ring-bell match call
+package app.match.ring
+
+import android.os.Bundle
+import app.client.ApiClient
+import app.global.GlobalModule
+import app.util.GlobalModuleHolder
+import com.lorrovia.zaky.StartRoute
+import com.lorrovia.zaky.biz.match.bell.RingBellActivity
+import com.lorrovia.zaky.module.base.asUser
+import com.lorrovia.zaky.module.base.assertShows
+import com.lorrovia.zaky.module.base.dropEarlierSubscribers
+import com.lorrovia.zaky.module.base.imOnline
+import com.lorrovia.zaky.module.base.latestDialogView
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.im.MyConversationActivity
+import com.lorrovia.zaky.module.serverapi.ApiService
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J93: Wendy threw a paper plane and Mia answered it; while Mia is on the main screen, Wendy picks her answer, and the
+ * match rings on Mia's screen with both avatars. Accepting opens the chat with Wendy; leaving closes the page and
+ * deletes that chat.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RingBellMatchTest {
+    private val server = stubServer()
+    private val wendy = server.users.createUser("wendy@example.com", "secret").apply { name = "Wendy"; icon = "https://img.example/wendy.png" }
+    private val mia = server.users.createUser("mia@example.com", "secret").apply { name = "Mia" }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun aPickedAnswerRingsAndAcceptingOpensTheChat() {
+        val page = matchRings()
+        val fragment = page.supportFragmentManager.fragments.filterIsInstance<RingBellFragment>().single()
+        assertShows(fragment.binding.avatarLeft)
+        assertShows(fragment.binding.avatarRight)
+        assertEquals(wendy.icon, (fragment.arguments.bundle as Bundle).getString("matchAvatar"))
+        StartRoute.savePng(page, File(System.getProperty("zaky.start.out", "target/start")), "ring-bell")
+
+        tap(fragment.binding.tvName)
+
+        val chat = nextScreen()
+        assertTrue(chat is MyConversationActivity)
+        assertEquals(wendy.id.toString(), chat.intent.extras!!.getString("sessionId"))
+        assertTrue(page.isFinishing)
+        assertEquals(listOf(mia.id), server.paperPlanes.flights.values.single().matched)
+    }
+
+    @Test
+    fun leavingTheMatchClosesThePage() {
+        val page = matchRings()
+        val fragment = page.supportFragmentManager.fragments.filterIsInstance<RingBellFragment>().single()
+
+        tap(fragment.binding.ivBg)
+        tap(latestDialogView(), "Confirm")
+
+        assertTrue(page.isFinishing)
+    }
+
+    /** Wendy's plane and Mia's answer go through the app's own requests as each; Mia signs in, then Wendy picks her answer. */
+    private fun matchRings(): RingBellActivity {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        server.paperPlanes.questions.add("Which song do you hum?")
+        val flight = asUser(server, wendy) { ApiService.getInstance().paperPlaneMatch("").execute().body()!!.content!! }
+        asUser(server, mia) { ApiService.getInstance().paperPlaneAnswer("Moon River", wendy.id, flight.flightNo).execute() }
+        imOnline(signInThroughApp("mia@example.com", "secret"), mia.id)
+        dropEarlierSubscribers(GlobalModule::class.java, GlobalModuleHolder.module)
+
+        asUser(server, wendy) {
+            ApiService.getInstance().paperPlaneConsume(hashMapOf("flightNo" to flight.flightNo, "list" to listOf(mia.id), "toChat" to false)).execute()
+        }
+        return nextScreen() as RingBellActivity
+    }
+}

@@ -1,0 +1,52 @@
+// J142 Followers, following, friends and visitors
+package app.ui.profile
+
+import android.view.View
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.biz.person.FollowersListActivity
+import com.lorrovia.zaky.biz.person.VisitorListActivity
+import com.lorrovia.zaky.module.base.UserPath
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapRow
+import com.lorrovia.zaky.module.base.texts
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J142: the mine tab's fans count opens the list of the users who follow the user, and its
+ * visitors count the list of the users who opened the user's page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FollowersVisitorsTest {
+    private val server = appStubServer()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theFansAndVisitorsCountsOpenTheirLists() {
+        val me = server.users.createUser("mia@example.com", "secret")
+        server.users.createUser("bob@example.com", "secret").also { it.following.add(me.id) }
+        server.users.createUser("cleo@example.com", "secret").also { me.visitors.add(it.id) }
+        val main = signInThroughApp()
+        tap(main.findViewById<View>(R.id.fl_profile))
+
+        tapRow(main.window.decorView, "Fans")
+        val fans = nextScreen() as FollowersListActivity
+        await { settle(100); "bob" in texts(fans.window.decorView) }
+
+        UserPath.route.current = main
+        tapRow(main.window.decorView, "Visitors")
+        val visitors = nextScreen() as VisitorListActivity
+        await { settle(100); "cleo" in texts(visitors.window.decorView) }
+    }
+}

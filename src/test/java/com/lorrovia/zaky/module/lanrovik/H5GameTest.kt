@@ -1,0 +1,115 @@
+// J71 Third-party H5 games
+package com.lorrovia.zaky.module.lanrovik
+
+import android.view.View
+import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.fragment.app.FragmentActivity
+import apistub.ApiStubServer
+import app.chatroom.ui.ChatRoomListFragment2
+import app.game.LingxianGameWebFragment
+import app.gamelist.ui.GameListViewModelFactory
+import app.loading.DialogHostFragment
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.*
+import com.lorrovia.zaky.module.room.ui.leaveRoom
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * A third-party H5 game (a game-list item, or a room's game button of type 44) opens in the game host: its
+ * platform's login gives the page its token; when the page closes the game, the exit notice asks first.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class H5GameTest {
+    private val server = stubServer()
+
+    @After
+    fun stop() {
+        leaveRoom()
+        server.stop()
+    }
+
+    @Test
+    fun aGameLoadsWithItsLoginTokenAndAsksBeforeClosing() {
+        val host = server.users.createUser("host@example.com", "secret")
+        val me = server.users.createUser("mia@example.com", "secret")
+        val room = hostOpensRoom(server, host, "Host's room")
+        val game = ApiStubServer.GSON.toJson(server.h5Games.game("lingxian", "g1", room.id))
+        server.config.systemConfig.put("open_to_all", listOf("6"))
+        server.home.games += mapOf<String, Any>("url" to "https://games.example/lingxian.png", "forwardType" to 44, "forwardValue" to game)
+        server.roomGames.roomGameButtons += mapOf<String, Any>("type" to 44, "title" to "Lingxian", "h5Url" to game)
+        // The room's games are a family member's (BroadFloatingServiceImpl.showFamilyFuncEntry): mia leads a family.
+        server.families.createFamily(me, "mia's family", "friends")
+        server.rooms.followedRooms(me.id).add(room.id)
+        val main = signInThroughApp("mia@example.com", "secret")
+
+        // From the game-list tab: the game's cover.
+        val tab = main.findViewById<View>(R.id.fl_game_list)
+        await { settle(100); tab.isShown }
+        tap(tab)
+        var cover: SemanticsNode? = null
+        await {
+            settle(100)
+            val list = fragments(main).firstOrNull { it is GameListViewModelFactory && it.isVisible }?.view
+            cover = list?.let { view -> composeNodes(view, layout = true).firstOrNull { SemanticsActions.OnClick in it.config && it.boundsInWindow.height > 100f } }
+            cover != null
+        }
+        tap(cover!!)
+        playsAndCloses(main, me.id, "h5-1-list-game")
+
+        // From the room: its games button, then the game's row.
+        val roomPage = enterRoomFromList(main, "Host's room")
+        // The room's games button shows once the room's games are known.
+        await { settle(100); roomPage.binding.topSvga.isShown }
+        tap(roomPage.binding.topSvga)
+        var games: ChatRoomListFragment2? = null
+        await {
+            games = roomPage.childFragmentManager.fragments.filterIsInstance<ChatRoomListFragment2>().firstOrNull()
+            games?.view != null && "Lingxian" in texts(games!!.requireView(), lists = true)
+        }
+        settle()
+        tapRow(games!!.requireView(), "Lingxian")
+        playsAndCloses(roomPage.requireActivity(), me.id, "h5-2-room-game")
+    }
+
+    /**
+     * The game host shown over screen loads the platform's page with a token the platform's login gave the user; the
+     * page's close button (the bridge's closeGame, which the page calls: no script runs in this WebView) brings the
+     * exit notice, whose confirm closes the game.
+     */
+    private fun playsAndCloses(screen: FragmentActivity, userId: Long, picture: String) {
+        var gameHost: DialogHostFragment? = null
+        var page: LingxianGameWebFragment? = null
+        runCatching {
+            await {
+                gameHost = fragments(screen).filterIsInstance<DialogHostFragment>().firstOrNull()
+                page = gameHost?.let { fragments(screen).filterIsInstance<LingxianGameWebFragment>().firstOrNull() }
+                page?.view != null
+            }
+        }.onFailure { error("no game page on ${screen.javaClass.simpleName}: ${fragments(screen).map { it.javaClass.simpleName }}, " +
+            "screen ${UserPath.route.current?.javaClass?.simpleName}, toast ${ShadowToast.getTextOfLatestToast()}") }
+        settle()
+        drawPage(gameHost!!.dialog!!.window!!.decorView, picture)
+        val webView = find(page!!.requireView(), WebView::class.java)!!
+        val url = shadowOf(webView).lastLoadedUrl
+        val token = server.h5Games.tokens.filterValues { it == userId }.keys.map { it.removePrefix("lingxian:") }
+        assertTrue(url, url.startsWith(server.h5Games.page("lingxian")) && token.any { "token=$it" in url })
+
+        val bridge = shadowOf(webView).getJavascriptInterface("LingxianAndroid")
+        bridge.javaClass.getMethod("closeGame").invoke(bridge)
+        settle()
+        drawPage(latestDialogView(), "$picture-exit")
+        assertTrue(texts(latestDialogView()).toString(), "Leave the game?" in texts(latestDialogView()))
+        confirmDialog()
+        await { !gameHost!!.isAdded }
+    }
+}
