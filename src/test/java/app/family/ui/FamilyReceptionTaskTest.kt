@@ -80,6 +80,8 @@ class FamilyReceptionTaskTest {
         settle()
         val conversation = fragments(chat).filterIsInstance<P2PConversationFragment>().single()
         val level = conversation.binding.taskLevelView
+        // The chat shows its level view once it has the reception task (a request of its own).
+        await { settle(100); level.isShown }
         assertShows(level)
         // Nina asks to join the family: the chat hears of it and its level view now leads to an award she has earned.
         val before = shadowOf(level).onClickListener

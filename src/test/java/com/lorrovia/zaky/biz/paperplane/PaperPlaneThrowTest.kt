@@ -63,6 +63,8 @@ class PaperPlaneThrowTest {
         imOnline(main, wendy.id)
 
         tap(main.findViewById<View>(R.id.fl_room_list))
+        // The room list's banner, once it has loaded.
+        await { settle(100); composeNodes(main.window.decorView, layout = true).any { SemanticsActions.OnClick in it.config } }
         tap(composeNodes(main.window.decorView, layout = true).first { SemanticsActions.OnClick in it.config })
         val page = nextScreen() as WebActivity
         val web = page.supportFragmentManager.fragments.filterIsInstance<WebPageFragment>().single().also { webPage = it }
@@ -102,6 +104,8 @@ class PaperPlaneThrowTest {
         server.paperPlanes.questions.add("Which song do you hum?")
         server.home.roomListBanners.add(mapOf("url" to "", "forwardType" to 6, "forwardValue" to ""))
         val main = signInThroughApp("wendy@example.com", "secret")
+        // The room list's banner, once it has loaded.
+        await { settle(100); composeNodes(main.window.decorView, layout = true).any { SemanticsActions.OnClick in it.config } }
         tap(composeNodes(main.window.decorView, layout = true).first { SemanticsActions.OnClick in it.config })
         val page = nextScreen() as WebActivity
         val web = page.supportFragmentManager.fragments.filterIsInstance<WebPageFragment>().single().also { webPage = it }
