@@ -115,6 +115,7 @@ public final class ApiStubServer {
     public final ShareArea share = new ShareArea(this);
     public final H5GameArea h5Games = new H5GameArea(this);
     public final AuctionArea auctions = new AuctionArea(this);
+    public final RedPacketArea redPacketGrabs = new RedPacketArea(this);
     private HttpServer server;
 
     public ApiStubServer start(int port) throws IOException {
@@ -132,6 +133,7 @@ public final class ApiStubServer {
     public void stop() {
         server.stop(0);
         uploads.stop();
+        redPacketGrabs.stop();
     }
 
     private void serve(HttpExchange exchange) throws IOException {

@@ -3,6 +3,12 @@ package apistub;
 import apistub.ApiStubServer.ApiError;
 import apistub.UserArea.User;
 
+import com.netease.nimlib.sdk.ImHub;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,6 +37,8 @@ public final class CpArea {
     public final Map<String, Apply> applies = new LinkedHashMap<>();
     /** Requests to release (break up) a couple, by batch id: userId asks cpUserId. */
     public final Map<String, Apply> releases = new LinkedHashMap<>();
+    private final UserArea users;
+    private final RoomArea rooms;
 
     /** The accepted (and not released) invite that made from and cpUserId a couple, or null. */
     public synchronized Apply couple(long userId, long cpUserId) {
@@ -55,6 +63,12 @@ public final class CpArea {
         release.cpUserId = cpUserId;
         release.type = couple.type;
         releases.put(release.batchId, release);
+        User partner = users.users.get(cpUserId);
+        if (partner != null) {
+            // The partner hears of it in the chat with from, as a CP request of option 3 (a release) with a day to
+            // answer it.
+            tell(from, partner, request(release, 3, from, partner, System.currentTimeMillis() + 24 * 3600 * 1000L));
+        }
         return release;
     }
 
@@ -76,7 +90,10 @@ public final class CpArea {
         return list;
     }
 
-    /** from invites cpUserId to be a CP of the given type. */
+    /**
+     * from invites cpUserId to be a CP of the given type. Each room the invited user is in hears of the invite (room
+     * event 8202, the app's CpRequestData: an application waiting for the invited user's answer).
+     */
     public synchronized Apply apply(User from, long cpUserId, int type, String msg) {
         Apply apply = new Apply();
         apply.batchId = String.valueOf(applies.size() + 1);
@@ -85,11 +102,51 @@ public final class CpArea {
         apply.type = type;
         apply.msg = msg;
         applies.put(apply.batchId, apply);
+        User invited = users.users.get(cpUserId);
+        if (invited != null) {
+            Map<String, Object> request = request(apply, 1, from, invited, null);
+            for (RoomArea.Room room : new ArrayList<>(rooms.rooms.values())) {
+                if (room.members.contains(cpUserId)) {
+                    RoomArea.announce(room.id, "chatroomGiftEvent", "8202", request);
+                }
+            }
+            tell(from, invited, request);
+        }
         return apply;
     }
 
+    /** apply (an invite, option 1, or a release, option 3) as the app's CpRequestData: from asks to. */
+    private static Map<String, Object> request(Apply apply, int option, User from, User to, Long dealTime) {
+        Map<String, Object> request = new LinkedHashMap<>();
+        request.put("eventId", apply.batchId);
+        request.put("option", option);
+        request.put("status", 0);
+        request.put("cpType", apply.type);
+        request.put("userId", from.id);
+        request.put("userVo", from.toJson());
+        request.put("cpUserId", to.id);
+        request.put("cpUserVo", to.toJson());
+        request.put("reason", apply.msg);
+        if (dealTime != null) {
+            request.put("dealTime", dealTime);
+        }
+        return request;
+    }
+
+    /**
+     * to's chat with from gets the request as an IM message from from (custom attachment type 7: the request and
+     * whether it was accepted), read as the IM reads it on arrival.
+     */
+    private static void tell(User from, User to, Map<String, Object> request) {
+        String json = ApiStubServer.GSON.toJson(Map.of("type", 7, "data", Map.of("accepted", false, "data", request)));
+        MsgAttachmentParser parser = ImHub.get().attachmentParser;
+        MsgAttachment attachment = parser != null ? parser.parse(json) : send -> json;
+        ImHub.get().send(String.valueOf(from.id), MessageBuilder.createCustomMessage(String.valueOf(to.id), SessionTypeEnum.P2P, attachment), false);
+    }
+
     CpArea(ApiStubServer server) {
-        UserArea users = server.users;
+        users = server.users;
+        rooms = server.rooms;
         server.routes.put("/revenue/couple/v2/apply", call -> {
             apply(users.currentUser(call), call.number("cpUserId", 0), (int) call.number("type", 0), call.string("msg"));
             return null;

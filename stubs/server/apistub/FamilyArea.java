@@ -15,6 +15,7 @@ import java.util.Map;
  * pages show each member. The leader makes members admins and hands the family on; the members' rooms
  * are the family's rooms; the album holds uploaded pictures. As a guild, the family's members are its
  * anchors, with their points (RevenueArea). Super admins (set by the operators) file ban requests.
+ * Members spend the family's Rep on draws of the honour wheel's prizes.
  */
 public final class FamilyArea {
     /** The roles of the app's FamilyBean.FamilyRole, lowest first. */
@@ -57,6 +58,10 @@ public final class FamilyArea {
         public long lastFresh;
         /** The activity banners the operators put on the family's page, in the app's FamilyActivityBean shape (url, forwardType, forwardValue). */
         public final List<Map<String, Object>> activities = new ArrayList<>();
+        /** The family's honour points (Rep) that its members spend on the honour wheel (the stub earns none: operators set them). */
+        public long rep;
+        /** The wheel's draws, oldest first: the prize won with the draw's id and time (the app's FamilyRepRecordItem shape). */
+        public final List<Map<String, Object>> repDraws = new ArrayList<>();
     }
 
     public final Map<String, Family> families = new LinkedHashMap<>();
@@ -75,6 +80,11 @@ public final class FamilyArea {
     public final List<Map<String, Object>> banApplies = new ArrayList<>();
     /** The users who paid to found a family and have not founded it yet. */
     public final java.util.Set<Long> paidToCreate = new java.util.LinkedHashSet<>();
+    /** The honour wheel's prizes the operators set, in the app's FamilyRepRewardResult shape (icon, title, prizeNumber). */
+    public final List<Map<String, Object>> repPrizes = new ArrayList<>();
+    /** What one draw of the honour wheel costs, in Rep. */
+    public long repDrawCost = 100;
+    private final java.util.Random random = new java.util.Random();
     private final UserArea users;
     private final RoomArea rooms;
     private final RevenueArea revenue;
@@ -273,6 +283,13 @@ public final class FamilyArea {
                 call -> monthlyFresh(users.currentUser(call), family(call.string("familyId"))));
         server.routes.put("/family/getFamilyApplyRecord", call ->
                 applyRecords(users.currentUser(call), call.number("lastId", 0), (int) call.number("arg1", 20)));
+        server.routes.put("/family/getGuildStarList", call -> call.number("page", 1) > 1 ? Map.of("rows", List.of())
+                : starList(family(call.string("fid")), (int) call.number("type", 1)));
+        server.routes.put("/family/getFamilyExpMainPage", call -> expMainPage(family(call.string("familyName"))));
+        server.routes.put("/family/exchangeFamilyExp",
+                call -> drawRep(users.currentUser(call), family(call.string("familyName"))));
+        server.routes.put("/family/getFamilyExpRecord", call ->
+                expRecords(users.currentUser(call), call.number("lastId", 0), (int) call.number("arg1", 20)));
         server.routes.put("/family/getFamilyTitleList", call -> titles(led(users.currentUser(call))));
         server.routes.put("/family/addFamilyTitle", call -> {
             Family family = led(users.currentUser(call));
@@ -287,6 +304,30 @@ public final class FamilyArea {
             User caller = users.currentUser(call);
             return memberDetail(caller, call.number("userId", caller.id));
         });
+        server.routes.put("/family/getGuildAdminMemberList", call ->
+                call.number("page", 1) > 1 ? List.of() : adminMembers(led(users.currentUser(call))));
+        server.routes.put("/family/getGuildAdminMemberSummary", call -> {
+            led(users.currentUser(call));
+            Map<String, Object> json = new LinkedHashMap<>();
+            for (String name : new String[] {"currentMonthSalary", "currentMonthWithdraw", "lastMonthSalary", "lastMonthWithdraw"}) {
+                json.put(name, "0");
+            }
+            return json;
+        });
+    }
+
+    /**
+     * The members of the family that the caller leads in the app's GuildMemberConsume shape (one page: the stub keeps
+     * no consumption records, so each month's consumption is 0).
+     */
+    private synchronized List<Object> adminMembers(Family family) {
+        List<Object> rows = new ArrayList<>();
+        for (Map.Entry<Long, String> member : family.members.entrySet()) {
+            User user = users.users.get(member.getKey());
+            if (user == null) continue;
+            rows.add(new LinkedHashMap<>(Map.of("user", user.toJson(), "role", member.getValue(), "thisMonthConsume", 0)));
+        }
+        return rows;
     }
 
     /** The family the caller leads (only its leader gives titles). */
@@ -383,6 +424,87 @@ public final class FamilyArea {
             after |= id == lastId;
         }
         return rows;
+    }
+
+    /**
+     * The family's honour page in the app's FamilyExpMainPageResult shape: the wheel's prizes, what a
+     * draw costs, the family's Rep and the draws its members made this week (since Monday 0:00).
+     */
+    private synchronized Map<String, Object> expMainPage(Family family) {
+        long weekStart = java.time.LocalDate.now().with(java.time.temporal.TemporalAdjusters.previousOrSame(java.time.DayOfWeek.MONDAY))
+                .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        int weekDraws = 0;
+        for (Map<String, Object> draw : family.repDraws) {
+            if (((Number) draw.get("time")).longValue() >= weekStart) {
+                weekDraws++;
+            }
+        }
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("prizeDetails", new ArrayList<>(repPrizes));
+        json.put("exChangeExp", repDrawCost);
+        json.put("experience", family.rep);
+        json.put("weekDrawsCount", weekDraws);
+        return json;
+    }
+
+    /** A member spends the family's Rep on one draw of the wheel: one of the prizes, by chance, in the app's FamilyRepRewardResult shape. */
+    private synchronized Map<String, Object> drawRep(User caller, Family family) throws ApiError {
+        if (!family.members.containsKey(caller.id)) {
+            throw new ApiError(1, "not a member");
+        }
+        if (repPrizes.isEmpty()) {
+            throw new ApiError(1, "no prizes");
+        }
+        if (family.rep < repDrawCost) {
+            throw new ApiError(1, "not enough Rep");
+        }
+        family.rep -= repDrawCost;
+        Map<String, Object> prize = new LinkedHashMap<>(repPrizes.get(random.nextInt(repPrizes.size())));
+        Map<String, Object> draw = new LinkedHashMap<>(prize);
+        draw.put("id", nextId++);
+        draw.put("time", System.currentTimeMillis());
+        family.repDraws.add(draw);
+        return prize;
+    }
+
+    /** A page of the draws of the caller's family in the app's FamilyRepRecordItem shape, newest first: those older than lastId (0: from the newest). */
+    private synchronized List<Object> expRecords(User caller, long lastId, int size) throws ApiError {
+        Family family = familyOf(caller.id);
+        if (family == null) {
+            throw new ApiError(1, "not in a family");
+        }
+        List<Object> rows = new ArrayList<>();
+        for (int i = family.repDraws.size() - 1; i >= 0 && rows.size() < size; i--) {
+            Map<String, Object> draw = family.repDraws.get(i);
+            if (lastId == 0 || ((Number) draw.get("id")).longValue() < lastId) {
+                rows.add(draw);
+            }
+        }
+        return rows;
+    }
+
+    /**
+     * The family's members ranked, in the app's RankingList shape (one page): list 2 by their task experience of this
+     * period, highest first; list 1 (heat) has no figures in the stub, so its count is 0, members in the order they came.
+     */
+    private synchronized Map<String, Object> starList(Family family, int type) {
+        List<Long> ids = new ArrayList<>(family.members.keySet());
+        if (type == 2) {
+            ids.sort((a, b) -> Long.compare(family.taskExp.getOrDefault(b, 0L), family.taskExp.getOrDefault(a, 0L)));
+        }
+        List<Object> rows = new ArrayList<>();
+        for (long id : ids) {
+            User user = users.users.get(id);
+            if (user == null) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("user", user.toJson());
+            row.put("ranking", rows.size() + 1);
+            row.put("count", type == 2 ? family.taskExp.getOrDefault(id, 0L) : 0L);
+            row.put("avatar", user.icon);
+            row.put("name", user.name);
+            rows.add(row);
+        }
+        return new LinkedHashMap<>(Map.of("rows", rows));
     }
 
     /** The family the user belongs to, or null. */

@@ -133,6 +133,8 @@ public final class GiftArea {
         record.put("count", count);
         record.put("giveUserType", type);
         record.put("giveUserCount", receivers.size());
+        // The room hears of it (BuyGifMerge, the record), but for the giver, whose app shows it from this answer.
+        RoomArea.announce(room.id, "chatroomGiftEvent", "8000", record, List.of(from.id));
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("diamondCount", from.diamond);
         result.put("giftEventRecord", record);

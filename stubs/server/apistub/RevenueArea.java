@@ -73,6 +73,9 @@ public final class RevenueArea {
     public final List<DiamondRecord> diamondRecords = new ArrayList<>();
     /** Each move of a user's red diamonds (the income ones: spent in the mall), for the red-diamond history. */
     public final List<DiamondRecord> redDiamondRecords = new ArrayList<>();
+    /** How many days red diamonds that came in stay to spend, and how few days before their end the wallet marks them (operator settings). */
+    public long redDiamondDays = 30;
+    public long redDiamondWarnDays = 3;
     /** The coin task groups the operators set, in the app's CoinMissionGroupBean shape (title, missions). */
     public final List<Map<String, Object>> coinTasks = new ArrayList<>();
     /** Each user's points (score), which received gifts earn; none is 0. */
@@ -199,7 +202,13 @@ public final class RevenueArea {
         });
         server.routes.put("/revenue/getDiamondHistoryList", call -> diamondHistory(users.currentUser(call), call));
         server.routes.put("/revenue/getRedDiamondHistoryList", call -> redDiamondHistory(users.currentUser(call), call));
-        server.routes.put("/revenue/sendRedPacket", call -> sendRedPacket(users.currentUser(call), server.rooms, call));
+        server.routes.put("/revenue/getRedDiamondList", call -> availableRedDiamonds(users.currentUser(call), call));
+        server.routes.put("/revenue/sendRedPacket", call -> {
+            Object packet = sendRedPacket(users.currentUser(call), server.rooms, call);
+            // The room hears of the waiting packet (8013, which the app's RedPacketEventPoster queues in the room).
+            RoomArea.announce(call.string("channelId"), "chatroomGiftEvent", "8013", packet);
+            return packet;
+        });
         server.routes.put("/revenue/getQueueingRedPacketList", call -> {
             users.currentUser(call);
             List<Map<String, Object>> list = new ArrayList<>();
@@ -348,6 +357,32 @@ public final class RevenueArea {
         page.put("incomeCount", String.valueOf(income));
         page.put("consumeCount", String.valueOf(consume));
         return page;
+    }
+
+    /**
+     * The caller's red diamonds still to spend, one row a move that brought them in (latest first, in the app's
+     * AvailableRedDiamondItem shape): its amount and the time it ends (redDiamondDays after it came in), marked when
+     * that is less than redDiamondWarnDays away; paged by cursor: the rows older than lastId (0: from the latest), arg1
+     * of them.
+     */
+    private synchronized List<Map<String, Object>> availableRedDiamonds(User user, Call call) {
+        long lastId = call.number("lastId", 0);
+        int size = (int) call.number("arg1", 20);
+        long now = System.currentTimeMillis();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = redDiamondRecords.size() - 1; i >= 0 && rows.size() < size; i--) {
+            DiamondRecord record = redDiamondRecords.get(i);
+            long end = record.time + redDiamondDays * 86_400_000L;
+            if (record.userId == user.id && record.income && end > now && (lastId == 0 || record.id < lastId)) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", record.id);
+                row.put("totalPrice", record.diamonds);
+                row.put("expireDate", end);
+                row.put("markedRed", end - now < redDiamondWarnDays * 86_400_000L);
+                rows.add(row);
+            }
+        }
+        return rows;
     }
 
     /** Takes diamonds from the user's wallet; status 1 for a non-positive amount or too few diamonds. */

@@ -23,10 +23,16 @@ public final class RoomArea {
     private static final java.util.concurrent.atomic.AtomicLong announced = new java.util.concurrent.atomic.AtomicLong();
 
     /**
-     * Tells a room's members of an event (the app's room event: its code and content) on the room's RTM channel, which
-     * the server joins for the message only, as its own member ("server").
+     * Tells a room's members of an event (the app's room event: its code and content, under the broadcast event whose
+     * adapter the app registers the code with) on the room's RTM channel, which the server joins for the message only,
+     * as its own member ("server").
      */
-    static void announce(String channelId, String event, Object content) {
+    static void announce(String channelId, String broadcastEvent, String event, Object content) {
+        announce(channelId, broadcastEvent, event, content, List.of());
+    }
+
+    /** The same, for every member but those named (ChatRoomEvent.excludeUserIds: who caused it, and has shown it). */
+    static void announce(String channelId, String broadcastEvent, String event, Object content, List<Long> excludeUserIds) {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("event", event);
         data.put("channelId", channelId);
@@ -34,7 +40,7 @@ public final class RoomArea {
         data.put("content", content);
         Map<String, Object> message = new LinkedHashMap<>();
         message.put("type", 9999);
-        message.put("event", Map.of("broadcastEvent", "chatroomManageEvent", "data", data));
+        message.put("event", Map.of("broadcastEvent", broadcastEvent, "data", data, "excludeUserIds", excludeUserIds));
         io.agora.rtm.RtmClient rtm = new io.agora.rtm.RtmClient(null);
         rtm.login("", "server", null);
         io.agora.rtm.RtmChannel channel = rtm.createChannel(channelId, null);

@@ -567,12 +567,12 @@ public final class RoomGameArea {
         return null;
     }
 
-    /** The buttons on offer, for a member of the room. */
+    /**
+     * The buttons on offer in the room, for a signed-in user: the room page asks for them as it opens, before its join
+     * has gone through (ChatRoomViewModelCallbacks.bindRoom), and asks no more once joined.
+     */
     private synchronized List<Object> gameButtons(User user, ApiStubServer.Call call, List<Map<String, Object>> buttons) throws ApiError {
-        Room room = room(call.string("channelId"));
-        if (!room.members.contains(user.id)) {
-            throw new ApiError(1, "not in the room");
-        }
+        room(call.string("channelId"));
         return new ArrayList<>(buttons);
     }
 

@@ -104,7 +104,8 @@ public final class UserArea {
     public final java.util.List<Map<String, Object>> feedback = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The users that the operators made official BDs. */
     public final Set<Long> officialBds = new LinkedHashSet<>();
-    private long nextId = 100001;
+    /** Ids go on across the servers of one run, as a server never gives an id twice (the app caches users by id). */
+    private static long nextId = 100001;
     private final ApiStubServer server;
 
     UserArea(ApiStubServer server) {
@@ -319,6 +320,19 @@ public final class UserArea {
             json.put("relationVo", relationVo(caller, user));
             return json;
         });
+        server.routes.put("/user/getUserMatchInfo", call -> {
+            // A chat partner's match card: the partner as the caller sees them (the chat's settings open for this user).
+            User caller = currentUser(call);
+            User user = users.get(call.number("targetId", 0));
+            if (user == null) {
+                throw new ApiError(1, "no such user");
+            }
+            Map<String, Object> json = user.toJson();
+            json.put("relationVo", relationVo(caller, user));
+            Map<String, Object> match = new LinkedHashMap<>();
+            match.put("user", json);
+            return match;
+        });
         server.routes.put("/user/getUserPage", call -> {
             User caller = currentUser(call);
             User user = users.get(call.number("id", 0));
@@ -333,8 +347,9 @@ public final class UserArea {
             }
             Map<String, Object> page = user.toJson();
             if (user.id == caller.id) {
-                // The user's own page carries the wallet (the game list's header shows it).
-                page.put("wallet", Map.of("diamondCount", user.diamond));
+                // The user's own page carries the wallet (the game list's header shows it), the whole of it as
+                // getWallet gives it: the app keeps the later of the two answers as the user's wallet.
+                page.put("wallet", wallet(user));
                 // and the family the user is in (the wallet's points tab is for family members).
                 putFamily(page, user);
                 // and how the user logs in: the bound e-mail (an account named by its address) and phone.
@@ -346,6 +361,8 @@ public final class UserArea {
                     String[] phone = user.phone.split("-", 2);
                     loginInfo.put("mobile", Map.of("countryCode", phone[0], "mobile", phone[1]));
                 }
+                // An account with a password signs in by its ID with it too.
+                loginInfo.put("idLoginFlag", user.password != null && !user.password.isEmpty() ? 1 : 0);
                 page.put("loginInfo", loginInfo);
             }
             return page;
@@ -551,14 +568,7 @@ public final class UserArea {
             currentUser(call);
             return new LinkedHashMap<>();
         });
-        server.routes.put("/revenue/getWallet", call -> {
-            User user = currentUser(call);
-            Map<String, Object> wallet = new LinkedHashMap<>();
-            wallet.put("diamondCount", user.diamond);
-            wallet.put("redDiamondCount", String.valueOf(user.redDiamond));
-            wallet.put("score", String.valueOf(server.revenue.score(user)));
-            return wallet;
-        });
+        server.routes.put("/revenue/getWallet", call -> wallet(currentUser(call)));
         server.routes.put("/room/userRoomExtension", call -> {
             // The mount, entry animation, bubble and medals the user wears in rooms: none until bought.
             currentUser(call);
@@ -612,6 +622,15 @@ public final class UserArea {
             }
         }
         throw new ApiError(1, "no such account");
+    }
+
+    /** The user's wallet (WalletBean's shape): diamonds, red diamonds and points. */
+    private Map<String, Object> wallet(User user) {
+        Map<String, Object> wallet = new LinkedHashMap<>();
+        wallet.put("diamondCount", user.diamond);
+        wallet.put("redDiamondCount", String.valueOf(user.redDiamond));
+        wallet.put("score", String.valueOf(server.revenue.score(user)));
+        return wallet;
     }
 
     /** The viewer's relation to the other user (2 both follow, 1 the viewer follows, 3 the other follows, 0 neither) and the note the viewer gave the other. */

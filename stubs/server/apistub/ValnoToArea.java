@@ -46,8 +46,14 @@ public final class ValnoToArea {
             users.currentUser(call);
             return info(call.string("channelId"));
         });
-        server.routes.put("/room/newValnoTo/openBag", call -> openBag(users.currentUser(call),
-                (int) call.number("id", 0), call.string("sponsorId")));
+        server.routes.put("/room/newValnoTo/openBag", call -> {
+            User user = users.currentUser(call);
+            Bag bag = bag((int) call.number("id", 0));
+            Object opened = openBag(user, bag.id, call.string("sponsorId"));
+            // The room hears of the bag's result (4035): who has won which prize of it so far, the last one named.
+            RoomArea.announce(bag.channelId, "chatroomInfoEvent", "4035", result(bag, users, user));
+            return opened;
+        });
         server.routes.put("/room/newValnoTo/resource/urlList", call -> {
             users.currentUser(call);
             Map<String, Object> list = new LinkedHashMap<>();
@@ -92,7 +98,7 @@ public final class ValnoToArea {
             }
         }
         for (Bag bag : opened) {
-            RoomArea.announce(channelId, "8006", Map.of("id", bag.id));
+            RoomArea.announce(channelId, "chatroomInfoEvent", "8006", Map.of("id", bag.id));
         }
     }
 
@@ -121,6 +127,24 @@ public final class ValnoToArea {
         info.put("progress", next == 0 ? "100" : String.valueOf(diamonds * 100 / next));
         info.put("consumerDiamondCountFloat", (float) diamonds);
         return info;
+    }
+
+    /** The bag's result in the app's ValnoToResult shape: its level, the user who opened it last and its winners with their prizes' counts. */
+    private synchronized Map<String, Object> result(Bag bag, UserArea users, User opener) {
+        List<Map<String, Object>> winners = new ArrayList<>();
+        for (Map.Entry<Long, Map<String, Object>> entry : bag.received.entrySet()) {
+            User winner = users.users.get(entry.getKey());
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("username", winner == null ? null : winner.name);
+            row.put("icon", winner == null ? null : winner.icon);
+            row.put("count", entry.getValue().getOrDefault("count", 1));
+            winners.add(row);
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("level", bag.level.level);
+        result.put("username", opener.name);
+        result.put("winners", winners);
+        return result;
     }
 
     private synchronized Bag bag(int id) throws ApiError {

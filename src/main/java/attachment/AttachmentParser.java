@@ -62,7 +62,7 @@ public final class AttachmentParser implements MsgAttachmentParser {
                     attachment = new UserCardAttachment();
                     break;
                 case 7:
-                    attachment = new FriendAttachment();
+                    attachment = new CpRequestAttachment();
                     break;
                 case 107:
                     attachment = new ReportAttachment();

@@ -8,8 +8,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A CP request, and whether it was accepted. Its type number is not known to the parser, so it goes out as type 0, the type that the
- * parser gives to every kind it does not list.
+ * A CP request, and whether it was accepted (type 7, the friend-relation request the parser lists: CP, BFF or homie).
  */
 public final class CpRequestAttachment extends BaseAttachment {
     public boolean accepted;
@@ -22,19 +21,20 @@ public final class CpRequestAttachment extends BaseAttachment {
     public String dataJson;
 
     public CpRequestAttachment() {
-        super(0);
+        super(7);
     }
 
     @Override
     public final JSONObject buildData() {
-        JSONObject data = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            data.put("accepted", accepted);
-            data.put("data", new JSONObject(JsonUtils.toJson(data)));
+            json.put("accepted", accepted);
+            // A received request keeps its data as the JSON it came in (dataJson) until it is read.
+            json.put("data", new JSONObject(data != null ? JsonUtils.toJson(data) : dataJson));
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return data;
+        return json;
     }
 
     @Override

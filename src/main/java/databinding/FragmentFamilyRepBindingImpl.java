@@ -5,33 +5,47 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import app.databinding.ImageGroupBinding;
+
 /**
  * Binding of fragment_family_rep: a grid of nine included items, an image and three texts.
  */
 public class FragmentFamilyRepBindingImpl extends R1.k {
-    /** Slots of the included layouts: none is known, so their slots stay empty. */
+    /** The grid (slot 1) includes the wheel's cell, family_rep_grid_item, nine times, into slots 2 to 10. */
     public static final IncludedLayouts INCLUDED_LAYOUTS = new IncludedLayouts(16);
+
+    static {
+        String[] cells = new String[9];
+        int[] slots = new int[9];
+        int[] layouts = new int[9];
+        for (int i = 0; i < 9; i++) {
+            cells[i] = "family_rep_grid_item";
+            slots[i] = 2 + i;
+            layouts[i] = com.lorrovia.zaky.R.layout.family_rep_grid_item;
+        }
+        INCLUDED_LAYOUTS.setIncludes(1, cells, slots, layouts);
+    }
 
     /** No view ids: the layout's views are found by their binding_N tags. */
     public static final SparseIntArray VIEW_IDS = null;
 
     public final FrameLayout frameLayout;
-    public final FamilyRepGridItemBinding gridItem1;
-    public final FamilyRepGridItemBinding gridItem2;
-    public final FamilyRepGridItemBinding gridItem3;
-    public final FamilyRepGridItemBinding gridItem4;
-    public final FamilyRepGridItemBinding gridItem5;
-    public final FamilyRepGridItemBinding gridItem6;
-    public final FamilyRepGridItemBinding gridItem7;
-    public final FamilyRepGridItemBinding gridItem8;
-    public final FamilyRepGridItemBinding gridItem9;
+    public final ImageGroupBinding gridItem1;
+    public final ImageGroupBinding gridItem2;
+    public final ImageGroupBinding gridItem3;
+    public final ImageGroupBinding gridItem4;
+    public final ImageGroupBinding gridItem5;
+    public final ImageGroupBinding gridItem6;
+    public final ImageGroupBinding gridItem7;
+    public final ImageGroupBinding gridItem8;
+    public final ImageGroupBinding gridItem9;
     public final TextView firstText;
     public final TextView secondText;
     public final TextView titleText;
 
     public long dirtyFlags;
 
-    public FragmentFamilyRepBindingImpl(R1.f_2 component, View root, FrameLayout frameLayout, FamilyRepGridItemBinding gridItem1, FamilyRepGridItemBinding gridItem2, FamilyRepGridItemBinding gridItem3, FamilyRepGridItemBinding gridItem4, FamilyRepGridItemBinding gridItem5, FamilyRepGridItemBinding gridItem6, FamilyRepGridItemBinding gridItem7, FamilyRepGridItemBinding gridItem8, FamilyRepGridItemBinding gridItem9, TextView firstText, TextView secondText, TextView titleText) {
+    public FragmentFamilyRepBindingImpl(R1.f_2 component, View root, FrameLayout frameLayout, ImageGroupBinding gridItem1, ImageGroupBinding gridItem2, ImageGroupBinding gridItem3, ImageGroupBinding gridItem4, ImageGroupBinding gridItem5, ImageGroupBinding gridItem6, ImageGroupBinding gridItem7, ImageGroupBinding gridItem8, ImageGroupBinding gridItem9, TextView firstText, TextView secondText, TextView titleText) {
         super(component, root, 0);
         this.frameLayout = frameLayout;
         this.gridItem1 = gridItem1;

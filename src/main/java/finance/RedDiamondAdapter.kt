@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.bean.AvailableRedDiamondItem
 class RedDiamondAdapter : BaseAdapter3<Any, RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return RedDiamondHolder(parent, R.layout.item_dual_text_base)
+        return RedDiamondHolder(parent, com.lorrovia.zaky.module.wallet.R.layout.item_red_diamond_list)
     }
 
     inner class RedDiamondHolder(parent: ViewGroup, layoutId: Int) : BindingHolder<Any?, ViewDataBinding>(parent, layoutId) {

@@ -17,8 +17,9 @@ class Color2(@JvmField val value: Long) {
         @JvmField
         val DEFAULT: Long = Color.Transparent.value.toLong()
 
+        /** The VIP page's top bar container: clear over the header art (the first commit's VIP bar colours). */
         @JvmField
-        val PRESET: Long = Color.White.value.toLong()
+        val PRESET: Long = Color.Transparent.value.toLong()
 
         @JvmField
         val TEXT_COLOR: Long = Color.White.value.toLong()

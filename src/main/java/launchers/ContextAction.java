@@ -5,9 +5,11 @@ import Dj.A_2;
 import android.content.Context;
 import android.content.Intent;
 
+import com.lorrovia.zaky.module.wallet.bdsystem.BDSystemApplyActivity;
+
 /**
- * Click action that opens a page from the given context. kind 3 (the BD system apply screen's
- * "Message" button) opens the user's conversation list.
+ * Click action that opens a page from the given context. kind 3 (the BD system page's apply
+ * button) opens the form that asks to create a family (BDSystemApplyActivity).
  */
 public final class ContextAction implements Rj.a_2 {
 
@@ -22,7 +24,7 @@ public final class ContextAction implements Rj.a_2 {
 
     @Override
     public final Object h() {
-        Intent intent = new Intent().setClassName(context, "com.lorrovia.zaky.module.im.MyConversationActivity");
+        Intent intent = new Intent(context, BDSystemApplyActivity.class);
         if (!(context instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -154,10 +154,10 @@ public abstract class PostViewHolder<B extends R1.k> extends BindingHolder imple
 
    /**
     * Resets state left from a previously bound post: the icon is made invisible and the comment
-    * input hidden, until this post's flags show them again.
+    * input hidden, until this post's flags show them again. Runs before each subclass's bind.
     */
    @Override
-   public void bind(Object data) {
+   public final void bindCommon(Object data) {
       PostBean post = (PostBean)data;
       PostDetailBinding detail = this.detailBinding;
       ImageView iconImage = detail.iconImage;

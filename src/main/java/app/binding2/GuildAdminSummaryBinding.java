@@ -7,19 +7,96 @@ import android.view.View;
  */
 public abstract class GuildAdminSummaryBinding extends R1.k {
     /** The layout's variables: whether the labels show, the four labels, and the four amounts. */
-    public boolean showLabels;
-    public String firstLabel;
-    public String secondLabel;
-    public String thirdLabel;
-    public String fourthLabel;
-    public String currentMonthSalary;
-    public String currentMonthWithdraw;
-    public String lastMonthSalary;
-    public String lastMonthWithdraw;
+    protected boolean showLabels;
+    protected String firstLabel;
+    protected String secondLabel;
+    protected String thirdLabel;
+    protected String fourthLabel;
+    protected String currentMonthSalary;
+    protected String currentMonthWithdraw;
+    protected String lastMonthSalary;
+    protected String lastMonthWithdraw;
 
 
     public GuildAdminSummaryBinding(R1.f_2 bindingComponent, View root) {
         super(bindingComponent, root, 0);
+    }
+
+    // The variables as properties: a screen that sets one (summary.firstLabel = ...) has the layout show it.
+    public boolean getShowLabels() {
+        return showLabels;
+    }
+
+    public String getFirstLabel() {
+        return firstLabel;
+    }
+
+    public void setFirstLabel(String text) {
+        firstLabel = text;
+        t();
+    }
+
+    public String getSecondLabel() {
+        return secondLabel;
+    }
+
+    public void setSecondLabel(String text) {
+        secondLabel = text;
+        t();
+    }
+
+    public String getThirdLabel() {
+        return thirdLabel;
+    }
+
+    public void setThirdLabel(String text) {
+        thirdLabel = text;
+        t();
+    }
+
+    public String getFourthLabel() {
+        return fourthLabel;
+    }
+
+    public void setFourthLabel(String text) {
+        fourthLabel = text;
+        t();
+    }
+
+    public String getCurrentMonthSalary() {
+        return currentMonthSalary;
+    }
+
+    public void setCurrentMonthSalary(String text) {
+        currentMonthSalary = text;
+        t();
+    }
+
+    public String getCurrentMonthWithdraw() {
+        return currentMonthWithdraw;
+    }
+
+    public void setCurrentMonthWithdraw(String text) {
+        currentMonthWithdraw = text;
+        t();
+    }
+
+    public String getLastMonthSalary() {
+        return lastMonthSalary;
+    }
+
+    public void setLastMonthSalary(String text) {
+        lastMonthSalary = text;
+        t();
+    }
+
+    public String getLastMonthWithdraw() {
+        return lastMonthWithdraw;
+    }
+
+    public void setLastMonthWithdraw(String text) {
+        lastMonthWithdraw = text;
+        t();
     }
 
     // Each screen names the layout's variables its own way (day/month figures, week figures, or

@@ -34,6 +34,11 @@ class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : UserRepository {
      * Used as a set of user ids with a request in flight. The values are always null.
      */
     val pendingUserIds = LongSparseArray<Void?>()
+    /**
+     * The callbacks of callers who asked for a user while its request was in flight (a chats row bound while the
+     * message observer's lookup of its sender ran): the one request's answer reaches them too.
+     */
+    val waitingCallbacks = LongSparseArray<MutableList<UserCallback>>()
 
     /**
      * Read once at construction. When it is null, every per-session lookup returns null, false or
@@ -87,7 +92,7 @@ class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : UserRepository {
         // The cached value is returned right away, even when a refresh is forced. The fresh result
         // arrives only through the callback.
         if (forceRefresh || cachedBean == null) {
-            // only one request per user is kept in flight
+            // only one request per user is kept in flight; a caller who asks meanwhile waits for its answer
             if (pendingUserIds.indexOfKey(targetUserId) < 0) {
                 pendingUserIds.put(targetUserId, null)
                 apiRequest.value.createRequest(
@@ -98,6 +103,7 @@ class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : UserRepository {
                             // Runs on every outcome, so a failed request does not block later
                             // retries for this user.
                             pendingUserIds.remove(targetUserId)
+                            waitingCallbacks.remove(targetUserId)
                         }
 
                         // The callback fires only for non-null data. It fires even with no
@@ -118,10 +124,13 @@ class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : UserRepository {
                                     )
                                 }
                                 callback?.onResult(info.convertToUserInfoBean())
+                                waitingCallbacks.get(targetUserId)?.forEach { it.onResult(info.convertToUserInfoBean()) }
                             }
                         }
                     }
                 )
+            } else if (callback != null) {
+                (waitingCallbacks.get(targetUserId) ?: mutableListOf<UserCallback>().also { waitingCallbacks.put(targetUserId, it) }).add(callback)
             }
         }
         return cachedBean

@@ -62,6 +62,11 @@ public class PersonalSettingBindingImpl extends PersonalSettingBinding {
                 v -> vm.postAction(PersonalSettingViewModel.Action.GENDER_VERIFY));
         // The wallet row (points and diamonds) opens the wallet (COINS).
         rootLayout.setOnClickListener(v -> vm.postAction(PersonalSettingViewModel.Action.COINS));
+        // The guild super-admin row shows while the server says the user is a super admin (flagLive) and opens
+        // the super-admin page (GUILD_SUPER_ADMIN).
+        View superAdminRow = getRoot().findViewById(com.lorrovia.zaky.R.id.personal_setting_super_admin);
+        vm.getFlagLive().observe(owner, shown -> superAdminRow.setVisibility(Boolean.TRUE.equals(shown) ? View.VISIBLE : View.GONE));
+        superAdminRow.setOnClickListener(v -> vm.postAction(PersonalSettingViewModel.Action.GUILD_SUPER_ADMIN));
     }
 
     @Override

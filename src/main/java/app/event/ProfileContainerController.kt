@@ -1,10 +1,7 @@
 package app.event
 
-import com.lorrovia.zaky.module.bean.UserInfoBean
-
 /**
- * Posted on the default bus once [user] has been followed.
+ * Posted on the default bus once its user has been followed (FollowRequest): event.UserUpdateEvent, which the
+ * conversation list takes to copy the user's new relation.
  */
-class ProfileContainerController {
-    var user: UserInfoBean? = null
-}
+typealias ProfileContainerController = event.UserUpdateEvent

@@ -51,8 +51,9 @@ fun SignInDrawContent(
     onDraw: (config: SignInDaysConfig, index: Int) -> Unit,
 ) {
     val signInInfo by model.signInInfo
+    // The dialog's frame gives its whole window: the 270 dp card keeps its width, centred in it.
     Column(
-        modifier = Modifier.width(270.dp)
+        modifier = Modifier.wrapContentSize().width(270.dp)
     ) {
         Box(
             modifier = Modifier.fillMaxWidth(1f).height(88.dp)

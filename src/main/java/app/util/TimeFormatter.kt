@@ -61,7 +61,7 @@ object TimeFormatter {
     fun formatDuration(millis: Long): String {
         val span = maxOf(millis, 0L)
         return if (span >= 3_600_000L) {
-            "${formatHours(span)}:${formatMinutes(span)}:${formatSeconds(span)}"
+            "${twoDigits(span / 3_600_000L)}:${formatMinutes(span)}:${formatSeconds(span)}"
         } else {
             "${formatMinutes(span)}:${formatSeconds(span)}"
         }
@@ -70,8 +70,9 @@ object TimeFormatter {
     @JvmStatic
     fun formatCountdown(millis: Long): String = formatDuration(millis)
 
+    /** The hours within the day (the callers show whole days beside them). */
     @JvmStatic
-    fun formatHours(millis: Long): String = twoDigits(maxOf(millis, 0L) / 3_600_000L)
+    fun formatHours(millis: Long): String = twoDigits(maxOf(millis, 0L) / 3_600_000L % 24)
 
     @JvmStatic
     fun formatMinutes(millis: Long): String = twoDigits(maxOf(millis, 0L) / 60_000L % 60)

@@ -29,13 +29,14 @@ class WalletFragment2 : BaseFragment() {
     lateinit var adapter: RedDiamondAdapter
     var headerView: View? = null
 
-    override fun createContentView(
+    // The wallet's pager adds its pages without a container, so the page takes the hook that may get none.
+    override fun createView(
         inflater: LayoutInflater,
-        group: ViewGroup,
+        group: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
 
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.refresh_list_base, group, false, null)
+        mBinding = DataBindingUtil.inflate(inflater, com.lorrovia.zaky.module.wallet.R.layout.fragment_red_diamond, group, false, null)
         mViewModel = getActivityViewModel(WalletViewModel::class.java)
         viewModel = mViewModel
         // Tied to this fragment's lifecycle, so updates stop once it is destroyed.

@@ -19,7 +19,8 @@ import java.util.List;
  * by its position with dispatchToSeat.
  */
 public class SeatLayout extends GridLayout {
-    private static final int COLUMNS = 5;
+    /** Four seats a row, as the room's board names them (board_seat_1 to 4 over board_seat_5 to 8). */
+    private static final int COLUMNS = 4;
 
     public List<ChatRoomSeat> seats = new ArrayList<>();
     /** The seat wearing the hat of the hat game; -1 while no seat does. */
@@ -59,7 +60,12 @@ public class SeatLayout extends GridLayout {
                 avatar = (ChatRoomAvatar) getChildAt(i);
             } else {
                 avatar = new ChatRoomAvatar(getContext());
-                addView(avatar, new LayoutParams(new android.view.ViewGroup.LayoutParams(size, size)));
+                // Each seat centred in an equal share of the row.
+                LayoutParams params = new LayoutParams(spec(UNDEFINED), spec(UNDEFINED, CENTER, 1f));
+                params.width = size;
+                params.height = size;
+                params.topMargin = size / 8;
+                addView(avatar, params);
             }
             UserInfoBean user = seat.getUser();
             if (user != null) {
@@ -67,8 +73,8 @@ public class SeatLayout extends GridLayout {
             } else {
                 avatar.getAvatarView().setAvatar((String) null);
             }
-            // An empty seat shows its place (a plain ring) to tap.
-            avatar.setBackgroundResource(user == null ? com.lorrovia.zaky.R.drawable.room_seat_empty : 0);
+            // An empty seat shows its place (a plain ring) to tap; a taken one a filled disc under the user's picture.
+            avatar.setBackgroundResource(user == null ? com.lorrovia.zaky.R.drawable.room_seat_empty : com.lorrovia.zaky.R.drawable.room_seat_taken);
             avatar.setBorderVisible(seat.getPosition() == hatSeatIndex);
             avatar.setOnClickListener(new MultiActionClickListener(0, this, seat));
         }

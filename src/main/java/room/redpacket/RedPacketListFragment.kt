@@ -104,7 +104,7 @@ class RedPacketListFragment : BaseFragment() {
         inner class RedPacketViewHolder(parent: ViewGroup) :
             BindingHolder<Any?, ViewDataBinding>(
                 parent,
-                R.layout.item_center_red_packet_wait
+                R.layout.item_red_packet_queue
             ) {
             override fun bind(any: Any?) {
                 // A null item leaves the holder's earlier recycled contents on screen.

@@ -4,7 +4,7 @@ package app.network
 import android.view.View
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.lorrovia.zaky.R
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
@@ -24,7 +24,7 @@ import java.net.ConnectException
 class FailedCallReportTest {
     @Test
     fun aCallThatFailsOnTheWayIsRecordedWithItsDnsLog() {
-        val server = appStubServer()
+        val server = stubServer()
         server.users.createUser("mia@example.com", "secret")
         val main = signInThroughApp()
         server.stop()

@@ -1,7 +1,7 @@
 // J135 Comments and replies
 package app.post
 
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.openPostFromSquare
 import com.lorrovia.zaky.module.base.signInThroughApp
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 class PostCommentTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

@@ -6,10 +6,10 @@ import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.UserPath
 import com.lorrovia.zaky.module.base.newPostRow
 import com.lorrovia.zaky.module.base.openSquareNew
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
-import com.lorrovia.zaky.module.base.latestDialogView
+import com.lorrovia.zaky.module.base.dialogShowing
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PostDeleteTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -61,7 +61,7 @@ class PostDeleteTest {
         val detail = nextScreen() as PostDetailActivity
         await { settle(100); detail.findViewById<View>(R.id.menu_report) != null }
         tap(detail.findViewById<View>(R.id.menu_report))
-        tapRow(latestDialogView(), "Delete")
+        tapRow(dialogShowing("Delete"), "Delete")
         confirmDialog()
         await { settle(100); post.id !in server.posts.posts }
         assertTrue(server.posts.posts.isEmpty())

@@ -1,7 +1,7 @@
 // J134 Post detail: like, vote, likers
 package app.post
 
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.openPostFromSquare
@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PostDetailLikeTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -50,7 +50,6 @@ class PostDetailLikeTest {
         assertEquals("1", bottom.binding.likeCountView.text.toString())
 
         tap(bottom.binding.likeLayout)
-        await { settle(100); me.id in post.likes }
-        assertEquals("2", bottom.binding.likeCountView.text.toString())
+        await { settle(100); me.id in post.likes && bottom.binding.likeCountView.text.toString() == "2" }
     }
 }

@@ -1,29 +1,35 @@
-// J133 Square feeds: trending, new, following
+// J133 Square feeds: trending, new, following; a post's writer's profile from the square (issue 27's J79)
 package app.post
 
-import android.view.View
-import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.shownTextContaining
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.tap
-import com.lorrovia.zaky.module.base.tapRow
+import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.newPostRow
+import com.lorrovia.zaky.module.base.openSquareNew
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.readsShown
+import com.lorrovia.zaky.module.base.all
+import com.lorrovia.zaky.module.base.assertShows
+import com.lorrovia.zaky.biz.main.UserProfileActivity
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J133: the square tab's New page shows the posts the users published, as rows with their text.
+ * J133: the square tab's New page shows the posts the users published, as rows with their text and their
+ * writer; the avatar of a row opens its writer's profile.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SquareFeedTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -38,12 +44,22 @@ class SquareFeedTest {
         liked.likes.add(me.id)
         liked.likes.add(bob.id)
         val main = signInThroughApp()
-        tap(main.findViewById<View>(R.id.fl_square))
-        val square = fragments(main).filterIsInstance<SquareFeedFragment>().single()
-
-        tapRow(square.mBinding.tabLayout, "New")
+        val square = openSquareNew(main)
         val newest = { square.adapter!!.latestFragment!!.listHolder.recyclerView }
         await { settle(100); runCatching { listOf("bob's new song", "anna's sunny day").all { shownTextContaining(newest(), it) != null } }.getOrDefault(false) }
+        val row = newest().findContainingViewHolder(newPostRow(square, "bob's new song")) as uf.PostViewHolder<*>
+        val writer = row.detailBinding.userInfoView.binding
+        assertTrue(readsShown(row.itemView, "bob"))
+        // The row's comment count shows with its icon beside it.
+        val comments = row.detailBinding.bottomView.binding
+        assertShows(comments.commentCountView)
+        assertShows(all(comments.commentLayout, android.widget.ImageView::class.java).single())
+        drawPage(main.window.decorView, "square-new")
+
+        tap(writer.avatarView)
+        val profile = nextScreen() as UserProfileActivity
+        await { settle(100); readsShown(profile.window.decorView, "bob") }
+        drawPage(profile.window.decorView, "square-writer-profile")
     }
 
     private fun publish(user: apistub.UserArea.User, text: String, age: Long) = apistub.PostArea.Post().also {

@@ -1,7 +1,9 @@
 // J138 Topics: list, detail, follow
 package app.post
 
-import com.lorrovia.zaky.module.base.appStubServer
+import android.widget.TextView
+import com.lorrovia.zaky.module.base.all
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.nextScreen
@@ -19,12 +21,12 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J138 the topic shown on a post's page (opened from the square's New page) opens the topic's page, which lists the
- * posts published in that topic only; its favourite action makes the caller follow the topic.
+ * posts published in that topic only, each under its author's name; its favourite action makes the caller follow the topic.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TopicDetailTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -51,6 +53,8 @@ class TopicDetailTest {
         val fragment = page.supportFragmentManager.fragments.filterIsInstance<TopicPostFragment>().single()
         await { settle(100); fragment.postAdapter.items.size == 2 && page.topic != null }
         assertEquals(listOf(3L, 1L), fragment.postAdapter.items.map { it.id })
+        // Each row heads its post with the author's name.
+        await { settle(100); all(page.window.decorView, TextView::class.java).count { it.isShown && it.text.toString() == "anna" } == 2 }
         drawPage(page.window.decorView, "topic-detail")
 
         tap(page.actionProvider.binding.root)

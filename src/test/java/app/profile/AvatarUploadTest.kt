@@ -10,7 +10,7 @@ import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.main.UserProfileActivity
 import com.lorrovia.zaky.biz.person.setup.PersonalSettingActivity
 import com.lorrovia.zaky.biz.person.setup.PersonalSettingFragment
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.nextScreen
@@ -41,7 +41,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AvatarUploadTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

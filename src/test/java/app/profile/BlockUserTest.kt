@@ -1,32 +1,44 @@
+// J80 P2P chat settings: alias, block
 package app.profile
 
-import com.lorrovia.zaky.module.base.await
-import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
-import app.navigation2.RouteNavigator
-import app.room.ui.ViewModelAction
+import app.team.BaseConversationFragment
+import app.ui.profile.P2PConversationSetupFragment
+import app.ui.profile.SetAliasFragment
 import com.lorrovia.zaky.R
-import com.lorrovia.zaky.biz.main.UserProfileActivity
+import com.lorrovia.zaky.biz.person.P2PConversationSetupActivity
+import com.lorrovia.zaky.module.base.BaseActivity3
+import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.find
-import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.openChat
+import com.lorrovia.zaky.module.base.openProfileFromChat
+import com.lorrovia.zaky.module.base.tapProfileMenu
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.shownText
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.typeInto
+import com.lorrovia.zaky.module.base.UserPath
+import com.netease.nimlib.sdk.ImHub
+import com.netease.nimlib.sdk.msg.MessageBuilder
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J140/J80 block a user from the profile: the profile route opens the user's page; its menu's
- * block item asks first, and the confirmation blocks the user on the server.
+ * J80: in a friend's chat (from the chats tab) the toolbar's more action opens the chat's settings, whose alias row
+ * saves a note for the friend on the server and shows it, and the chat's title reads it. The friend's avatar in the
+ * chat opens his profile, whose menu's block item, once confirmed, blocks him on the server.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BlockUserTest {
     private val server = stubServer()
 
@@ -34,25 +46,40 @@ class BlockUserTest {
     fun stop() = server.stop()
 
     @Test
-    fun theProfileMenuBlocksTheUserOnceConfirmed() {
-        val me = deviceUser(server)
+    fun theChatsSettingsSetAnAliasAndItsProfileBlocksTheFriend() {
+        val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteNavigator.openUserDetail(from, bob.id)
-        val page = Robolectric.buildActivity(UserProfileActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
-        val container = page.supportFragmentManager.findFragmentById(page.containerId) as ToolbarPageFragment
-        val detail = container.childFragmentManager.findFragmentById(R.id.content_container) as UserInfoDetailFragment
-        await { detail.mViewModel.userInfoData.value?.name == "bob" }
+        me.following.add(bob.id)
+        bob.following.add(me.id)
+        ImHub.get().send(bob.id.toString(), MessageBuilder.createTextMessage(me.id.toString(), SessionTypeEnum.P2P, "hi mia"), false)
+        val page = openChat(signInThroughApp("mia@example.com", "secret"), "hi mia")
+        val chat = page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as BaseConversationFragment<*>
+        // The more action opens the settings of the friend's match card, which the chat loads from the server: a tap
+        // before it has come does nothing.
+        val p2p = chat as com.lorrovia.zaky.module.im.P2PConversationFragment
+        await { settle(100); shownText(page.window.decorView, "bob") != null && chat.actionMore.binding.root.isShown && p2p.matchInfo?.user != null }
+        drawPage(page.window.decorView, "p2p-chat-toolbar")
 
-        // The toolbar's info action.
-        ViewModelAction(container, 1).onActionClick()
-        ShadowLooper.idleMainLooper()
-        val menu = page.supportFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().single()
-        val items = find(menu.requireView(), RecyclerView::class.java)!!
-        layOut(items)
-        items.findViewHolderForAdapterPosition(items.adapter!!.itemCount - 1)!!.itemView.performClick()
-        ShadowLooper.idleMainLooper()
+        // The toolbar's more action: the chat's settings, with the friend's alias row.
+        tap(chat.actionMore.binding.root)
+        val setup = nextScreen() as P2PConversationSetupActivity
+        val settings = fragments(setup).filterIsInstance<P2PConversationSetupFragment>().single()
+        drawPage(setup.window.decorView, "p2p-setup")
+        tap(settings.mBinding.switchRow)
+        val alias = fragments(setup).filterIsInstance<SetAliasFragment>().single()
+        typeInto(alias.mBinding.inputText, " bobby ")
+        drawPage(alias.requireView().rootView, "p2p-alias")
+        tap(alias.mBinding.secondButton)
+        await { me.notes[bob.id] == "bobby" && settings.mBinding.labelText.text.toString() == "bobby" }
+        await { (chat.bindingTopCenter.txtTitle.text.toString()) == "bobby" }
+
+        // Back in the chat, the friend's avatar opens his profile; its menu's last item blocks him once confirmed.
+        setup.onBackPressedDispatcher.onBackPressed()
+        UserPath.route.current = page
+        settle()
+        val profile = openProfileFromChat(page, "bob")
         assertEquals(emptySet<Long>(), me.hated)
+        tapProfileMenu(profile, page.getString(R.string.string_7f14024f))
         confirmDialog()
         await { me.hated.contains(bob.id) }
     }

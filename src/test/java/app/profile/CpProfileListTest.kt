@@ -1,23 +1,31 @@
 // J123 CP profile and list
 package app.profile
 
-import androidx.appcompat.app.AppCompatActivity
-import app.navigation2.RouteNavigator
-import com.lorrovia.zaky.R
-import com.lorrovia.zaky.biz.main.UserProfileActivity
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.base.composeTexts
+import com.lorrovia.zaky.module.base.mineTab
+import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.pictureDialog
+import com.lorrovia.zaky.module.base.scrollIntoView
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.windowTexts
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
-/** J123 CP list: a user's profile page shows the user's CPs (the ones whose invites were accepted). */
+/**
+ * J123 CP list: the mine tab's CP card shows the user's CP (the partner whose invite was accepted, not one still
+ * waiting), and tapped, the list of the user's CPs.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CpProfileListTest {
     private val server = stubServer()
 
@@ -25,21 +33,21 @@ class CpProfileListTest {
     fun stop() = server.stop()
 
     @Test
-    fun theProfileShowsTheUsersCps() {
-        deviceUser(server)
-        val bob = server.users.createUser("bob@example.com", "secret")
+    fun theMineTabShowsTheUsersCp() {
+        val me = server.users.createUser("mia@example.com", "secret")
         val anna = server.users.createUser("anna@example.com", "secret")
         val carl = server.users.createUser("carl@example.com", "secret")
-        server.cp.apply(anna, bob.id, 1, "be my cp").status = 1
-        server.cp.apply(carl, bob.id, 1, "be my cp")
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteNavigator.openUserDetail(from, bob.id)
-        val page = Robolectric.buildActivity(UserProfileActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
-        val container = page.supportFragmentManager.findFragmentById(page.containerId) as ToolbarPageFragment
-        val detail = container.childFragmentManager.findFragmentById(R.id.content_container) as UserInfoDetailFragment
-        await { detail.mViewModel.userInfoData.value?.name == "bob" }
-        val cps = detail.mContainerController.binding.cpBinding.cpProfileView
-        await { cps.cpList != null }
-        assertEquals(listOf("anna"), cps.cpList!!.map { it.cpUser.name })
+        server.cp.apply(anna, me.id, 1, "be my cp").status = 1
+        server.cp.apply(carl, me.id, 1, "be my cp")
+        val main = signInThroughApp()
+        val card = mineTab(main).binding.cpProfile
+        scrollIntoView(card)
+        await { settle(100); "anna" in composeTexts(card, layout = true) }
+        picture(main, "mine-cp-card")
+        assertFalse("carl" in composeTexts(card, layout = true))
+
+        tap(composeNodes(card, layout = true).first { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config })
+        await { settle(100); windowTexts(main).count { it == "anna" } >= 2 }
+        pictureDialog("mine-cp-list")
     }
 }

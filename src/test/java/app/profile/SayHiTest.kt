@@ -4,29 +4,30 @@ package app.profile
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
-import androidx.appcompat.app.AppCompatActivity
-import app.navigation2.RouteNavigator
-import com.lorrovia.zaky.R
-import com.lorrovia.zaky.biz.main.UserProfileActivity
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.openWriterFromSquare
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.im.MyConversationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.annotation.GraphicsMode
 import sayhi.SayHiFragment
 
 /**
- * J79: on the profile of a user who is not a friend, the chat icon opens the say-hi dialog; its
- * confirm spends a greeting on the user at the server, and the chat with him opens.
+ * J79: the profile of a post's writer who is not a friend (opened from the square's New page) has a chat icon that
+ * opens the say-hi dialog; its confirm spends a greeting on the user at the server, and the chat with him opens.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SayHiTest {
     private val server = stubServer()
 
@@ -35,24 +36,29 @@ class SayHiTest {
 
     @Test
     fun aConfirmedGreetingIsSpentAndOpensTheChat() {
-        val me = deviceUser(server)
+        // The operators open greetings to strangers (the profile's chat icon shows for a non-friend).
+        server.config.systemConfig["enable_accosted_match"] = 1
+        val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        RouteNavigator.openUserDetail(from, bob.id)
-        val page = Robolectric.buildActivity(UserProfileActivity::class.java, shadowOf(from.application).nextStartedActivity).setup().get()
-        val container = page.supportFragmentManager.findFragmentById(page.containerId) as ToolbarPageFragment
-        val detail = container.childFragmentManager.findFragmentById(R.id.content_container) as UserInfoDetailFragment
-        await { detail.mViewModel.userInfoData.value?.name == "bob" }
+        server.posts.posts[1L] = apistub.PostArea.Post().also {
+            it.id = 1L
+            it.userId = bob.id
+            it.type = 1
+            it.content = "bob's new song"
+            it.createTime = System.currentTimeMillis() - 5_000
+        }
 
-        detail.mContainerController.binding.friendIcon.performClick()
-        ShadowLooper.idleMainLooper()
-        val dialog = detail.childFragmentManager.fragments.filterIsInstance<SayHiFragment>().single()
-        button(dialog.requireView())!!.performClick()
+        val detail = openWriterFromSquare(signInThroughApp(), "bob's new song", "bob")
+        tap(detail.mContainerController.binding.friendIcon)
+        var dialog: SayHiFragment? = null
+        await { settle(100); dialog = fragments(detail.requireActivity()).filterIsInstance<SayHiFragment>().singleOrNull(); dialog?.view?.isShown == true }
+        drawPage(dialog!!.requireView().rootView, "say-hi")
+        tap(button(dialog!!.requireView())!!)
 
         await { server.users.accosts.isNotEmpty() }
         assertEquals(mapOf("userId" to me.id, "targetId" to bob.id, "consumeType" to null), server.users.accosts.single())
-        await { shadowOf(page.application).peekNextStartedActivity()?.component?.className == MyConversationActivity::class.java.name }
-        assertEquals(bob.id.toString(), shadowOf(page.application).nextStartedActivity.extras!!.getString("sessionId"))
+        val chat = nextScreen() as MyConversationActivity
+        assertEquals(bob.id.toString(), chat.intent.extras!!.getString("sessionId"))
     }
 
     private fun button(view: View): Button? {

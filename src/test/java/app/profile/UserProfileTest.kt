@@ -3,7 +3,7 @@ package app.profile
 
 import com.lorrovia.zaky.biz.main.UserProfileActivity
 import com.lorrovia.zaky.biz.person.FollowersListActivity
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.fragments
@@ -24,12 +24,12 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J140/J141: a fan's row in the mine tab's fans list opens that user's profile, which shows the user's
  * name and id with a follow control, and whose header opens the large avatar page; tapping the follow
- * control follows the user on the server, and the page then knows that both follow each other.
+ * control follows the user on the server, and the page then knows that both follow each other, and the profile opened again counts the new fan.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UserProfileTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -63,5 +63,10 @@ class UserProfileTest {
         await { settle(100); me.following.contains(bob.id) }
         await { settle(100); detail!!.mViewModel.userInfoData.value?.relationVo?.relation == 2 }
         drawPage(profile.window.decorView, "profile-other-followed")
+        // Back on the fans list, bob's profile opened again counts mia among bob's fans.
+        profile.finish()
+        tapRow(fans.window.decorView, "bob")
+        val again = nextScreen() as UserProfileActivity
+        await { settle(100); fragments(again).filterIsInstance<UserInfoDetailFragment2>().firstOrNull()?.binding?.nameText?.text?.toString() == "1" }
     }
 }

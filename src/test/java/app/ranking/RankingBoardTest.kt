@@ -2,19 +2,16 @@
 package app.ranking
 
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.ranking.RankingActivity
-import com.lorrovia.zaky.module.base.all
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.tap
-import com.lorrovia.zaky.module.widget.banner.BannerListWithIndicationView
+import com.lorrovia.zaky.module.base.tapHomeBanner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RankingBoardTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -46,14 +43,7 @@ class RankingBoardTest {
         server.home.roomListBanners.add(mapOf("id" to 1, "url" to "https://img.example/rank.png", "forwardType" to 30, "forwardValue" to ""))
         val main = signInThroughApp()
         tap(main.findViewById<View>(R.id.fl_room_list))
-        var banner: androidx.compose.ui.semantics.SemanticsNode? = null
-        await {
-            settle(100)
-            val view = all(main.window.decorView, BannerListWithIndicationView::class.java).firstOrNull { it.isShown && it.height > 0 }
-            banner = view?.let { composeNodes(it, layout = true).firstOrNull { n -> SemanticsActions.OnClick in n.config } }
-            banner != null
-        }
-        tap(banner!!)
+        tapHomeBanner(main)
 
         val page = nextScreen() as RankingActivity
         fun board() = fragments(page).filterIsInstance<RankingFragment2>().firstOrNull()

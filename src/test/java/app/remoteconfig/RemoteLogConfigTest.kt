@@ -5,7 +5,7 @@ import app.config.ConfigStore
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.lorrovia.zaky.biz.main.MainActivity
 import com.lorrovia.zaky.module.base.ZakyApp
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.restartApp
 import com.lorrovia.zaky.module.base.settle
@@ -26,7 +26,7 @@ import java.util.Locale
  */
 @RunWith(RobolectricTestRunner::class)
 class RemoteLogConfigTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() {

@@ -6,7 +6,7 @@ import app.profile.ToolbarPageFragment
 import app.profile.UserInfoDetailFragment
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.main.UserProfileActivity
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.settle
@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class ForwardRouterTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

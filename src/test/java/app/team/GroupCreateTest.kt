@@ -3,14 +3,12 @@ package app.team
 
 import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.settle
-import androidx.compose.ui.semantics.SemanticsActions
-import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapHomeBanner
 import com.lorrovia.zaky.module.im.GrabTeamChanceActivity
 import com.lorrovia.zaky.module.im.GrabTeamChanceEntryActivity
 import com.lorrovia.zaky.module.base.stubServer
@@ -18,15 +16,18 @@ import com.lorrovia.zaky.module.im.GroupCreateActivity
 import com.lorrovia.zaky.module.im.GroupSelectLabelActivity
 import android.graphics.Bitmap
 import android.graphics.Color
-import androidx.recyclerview.widget.RecyclerView
-import com.lorrovia.zaky.module.base.find
-import com.lorrovia.zaky.module.base.texts
-import com.lorrovia.zaky.module.base.layOut
-import com.lorrovia.zaky.module.base.exactly
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import upload.ImageSelector
 import java.io.File
+import com.lorrovia.zaky.module.base.UserPath
+import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.pickPicture
+import com.lorrovia.zaky.module.base.readsShown
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.shownText
+import com.lorrovia.zaky.module.base.tapOn
+import com.lorrovia.zaky.module.base.tapRow
+import com.lorrovia.zaky.module.base.typeInto
+import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,14 +38,15 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J85 create a group: from the recommended groups (the home tab's banner) the user grabs the chance to found a
- * group, which opens the create page; it takes a name, an intro and an uploaded avatar; its label row
- * opens the label page with the server's labels, the picked label comes back, and confirm founds
- * the group on the server and closes the page. Confirm stays off until a label is picked.
+ * group, which opens the create page; it takes a typed name and intro and an avatar picked through its album
+ * item and uploaded; its label row opens the label page with the server's labels, the tapped label comes back
+ * with its done, and confirm founds the group on the server and closes the page. Confirm stays off until a label
+ * is picked.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GroupCreateTest {
-    private val server = stubServer().also { app.client.ApiClient.switchBaseUrl(it.baseUrl()) }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -58,9 +60,7 @@ class GroupCreateTest {
         // The home tab's banner to the recommended groups, their "start your own group" button, the grab page's
         // button (the chance is grabbed) and the confirm that follows open the create page.
         val main = signInThroughApp("mia@example.com", "secret")
-        var banner: androidx.compose.ui.semantics.SemanticsNode? = null
-        await { settle(100); banner = composeNodes(main.window.decorView, layout = true).firstOrNull { SemanticsActions.OnClick in it.config }; banner != null }
-        tap(banner!!)
+        tapHomeBanner(main)
         val entry = nextScreen() as GrabTeamChanceEntryActivity
         tap(fragments(entry).filterIsInstance<RecommendGroupFragment>().single().mBinding.button)
         val grab = nextScreen() as GrabTeamChanceActivity
@@ -71,29 +71,35 @@ class GroupCreateTest {
         confirmDialog()
         val page = nextScreen() as GroupCreateActivity
         val form = page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as GroupInfoEditFragment
-        form.binding.nameEdit.setText("karaoke")
-        form.binding.introEdit.setText("sing along")
-        // A picked image, once compressed, is uploaded as the group's avatar (AvatarUploadObserver's
-        // step; the compression itself decodes on a worker thread, which this JVM's module rules refuse).
+        typeInto(form.binding.nameEdit, "karaoke")
+        typeInto(form.binding.introEdit, "sing along")
+        // The avatar: the menu's album item, a picture picked in the picker, compressed and uploaded.
+        tap(form.binding.avatarView)
+        val menu = fragments(page).filterIsInstance<SimpleBottomMenuDialog>().single()
+        settle()
+        tapRow(menu.dialog!!.window!!.decorView, page.getString(2132017581))
         val picked = File(page.cacheDir, "picked.png")
         picked.outputStream().use {
             Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
                 .compress(Bitmap.CompressFormat.PNG, 100, it)
         }
-        ImageSelector(page, page).upload(picked.path, "team/avatar", GroupInfoEditCallback(form))
-        await { form.viewModel.avatarLiveData.value!!.startsWith(server.uploads.bucketUrl()) }
+        pickPicture(picked)
+        await { settle(100); form.viewModel.avatarLiveData.value?.startsWith(server.uploads.bucketUrl()) == true }
         assertFalse(page.mConfirmActionProvider.isEnabled)
 
-        form.binding.labelLayout.performClick()
-        val labelPage = Robolectric.buildActivity(GroupSelectLabelActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
-        val list = find(labelPage.window.decorView, RecyclerView::class.java)!!
-        await { layOut(list, exactly(1080), exactly(1920)); "music" in texts(list) }
-        (0 until list.childCount).map { list.getChildAt(it) }.single { "music" in texts(it) }.performClick()
-        labelPage.mConfirmActionProvider.binding.root.performClick()
-        assert(labelPage.isFinishing)
+        // The label row opens the label page with the server's labels; the tapped label and its done come back.
+        tap(form.binding.labelLayout)
+        val labelPage = nextScreen() as GroupSelectLabelActivity
+        await { settle(100); readsShown(labelPage.window.decorView, "music") }
+        tapOn(shownText(labelPage.window.decorView, "music")!!)
+        drawPage(labelPage.window.decorView, "group-label")
+        tap(labelPage.mConfirmActionProvider.binding.root)
+        assertTrue(labelPage.isFinishing)
+        UserPath.route.current = page
 
-        await { page.mConfirmActionProvider.isEnabled }
-        page.mConfirmActionProvider.binding.root.performClick()
+        await { settle(100); page.mConfirmActionProvider.isEnabled }
+        drawPage(page.window.decorView, "group-create")
+        tap(page.mConfirmActionProvider.binding.root)
         await { page.isFinishing }
         val group = server.groups.groups.values.single()
         assertEquals("karaoke", group.name)

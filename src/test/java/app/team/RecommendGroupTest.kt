@@ -1,17 +1,15 @@
 // J90 recommended groups
 package app.team
 
-import android.widget.TextView
 import app.ui.list.RecommendGroupAdapter
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.im.GrabTeamChanceEntryActivity
-import androidx.compose.ui.semantics.SemanticsActions
-import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapHomeBanner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class RecommendGroupTest {
-    private val server = stubServer().also { app.client.ApiClient.switchBaseUrl(it.baseUrl()) }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -39,7 +37,7 @@ class RecommendGroupTest {
         val me = server.users.createUser("mia@example.com", "secret")
 
         val main = signInThroughApp("mia@example.com", "secret")
-        tap(composeNodes(main.window.decorView, layout = true).first { SemanticsActions.OnClick in it.config })
+        tapHomeBanner(main)
         val page = nextScreen() as GrabTeamChanceEntryActivity
         val list = fragments(page).filterIsInstance<RecommendGroupFragment>().single().mBinding.recyclerView
         fun row() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }

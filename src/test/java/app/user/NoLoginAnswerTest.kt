@@ -4,7 +4,7 @@ package app.user
 import android.view.View
 import app.config.DeviceIdProvider
 import com.lorrovia.zaky.R
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.latestDialogView
 import com.lorrovia.zaky.module.base.nextScreen
@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NoLoginAnswerTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

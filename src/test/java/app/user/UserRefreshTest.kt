@@ -2,8 +2,9 @@
 package app.user
 
 import com.lorrovia.zaky.biz.main.MainActivity
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.closeStartDialogs
 import com.lorrovia.zaky.module.base.mineTab
 import com.lorrovia.zaky.module.base.restartApp
 import com.lorrovia.zaky.module.base.settle
@@ -25,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UserRefreshTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -44,7 +45,9 @@ class UserRefreshTest {
         assertTrue(session.isLogin())
         assertEquals(me.id, session.userIdLong())
         assertEquals(token, session.userInfo()!!.loginToken)
-        val mine = mineTab(main as MainActivity)
+        // The user closes what the start shows over the main screen (the daily sign-in) first.
+        closeStartDialogs(main as MainActivity)
+        val mine = mineTab(main)
         // The user's name shows in the card's signatureText (the binding's field names are the decompiler's).
         await { settle(100); mine.binding.signatureText.text.toString() == "Mia B" }
     }

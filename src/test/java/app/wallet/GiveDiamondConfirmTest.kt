@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.base.mineTab
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.picture
 import com.lorrovia.zaky.module.base.settle
-import com.lorrovia.zaky.module.base.signInToStub
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.typeInto
@@ -36,11 +36,11 @@ class GiveDiamondConfirmTest {
         val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 500 }
         server.revenue.diamondGivers.add(me.id)
         val leo = server.users.createUser("leo@example.com", "secret").also { it.name = "Leo" }
-        val main = signInToStub()
+        val main = signInThroughApp()
         tap(mineTab(main).binding.footerRow)
         val wallet = nextScreen()
         lateinit var diamonds: DiamondFragment
-        await { settle(100); fragments(wallet as androidx.fragment.app.FragmentActivity).filterIsInstance<DiamondFragment>().firstOrNull { it.binding.header.btnGive.isShown }?.also { diamonds = it } != null }
+        await { settle(100); fragments(wallet as androidx.fragment.app.FragmentActivity).filterIsInstance<DiamondFragment>().firstOrNull { it.binding.header.btnGive.isShown && it.binding.header.diamondCountText.text.toString() == "500" }?.also { diamonds = it } != null }
         assertEquals("500", diamonds.binding.header.diamondCountText.text.toString())
         tap(diamonds.binding.header.btnGive)
 

@@ -8,14 +8,17 @@ import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.picture
 import com.lorrovia.zaky.module.base.scrollIntoView
 import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.readsShown
 import com.lorrovia.zaky.module.base.shownFragment
-import com.lorrovia.zaky.module.base.signInToStub
+import com.lorrovia.zaky.module.base.shownRow
+import com.lorrovia.zaky.module.base.tapLabel
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
-import com.lorrovia.zaky.module.bean.GuildSummaryAnchorItem
+import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.wallet.GuildSummaryActivity
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,18 +44,20 @@ class GuildSummaryTest {
         family.members[bob.id] = FamilyArea.MEMBER
         server.revenue.addScore(bob, 700, "Gifts received")
 
-        val row = mineTab(signInToStub("lea@example.com")).binding.tagRow1
+        val row = mineTab(signInThroughApp("lea@example.com")).binding.tagRow1
         scrollIntoView(row)
         tap(row)
         val page = nextScreen() as GuildSummaryActivity
-        val summary = shownFragment(page, GuildSummaryFragment::class.java) { it.binding.titleView.text.isNotEmpty() }
+        val screen = page.window.decorView
+        await { settle(100); readsShown(screen, "Guild: night owls") }
         settle()
         picture(page, "guild-summary")
-        assertEquals("Title night owls", summary.binding.titleView.text.toString())
 
-        val tabs = shownFragment(page, GuildTabsFragment::class.java)
-        tap(tabs.binding.tabLayout.getTabAt(2)!!.view)
-        val anchors = shownFragment(page, GuildAnchorListFragment::class.java) { it.adapter.items.isNotEmpty() }
-        assertEquals(listOf("0", "700"), anchors.adapter.items.map { (it as GuildSummaryAnchorItem).score })
+        // The anchors tab lists each member with the points the member has earned.
+        tapLabel(screen, page.getString(R.string.string_7f1401c7))
+        val anchors = shownFragment(page, GuildAnchorListFragment::class.java).binding.recyclerView
+        assertTrue(readsShown(shownRow(anchors, "bob"), "700"))
+        assertTrue(readsShown(shownRow(anchors, "lea"), "0"))
+        picture(page, "guild-anchors")
     }
 }

@@ -8,17 +8,19 @@ import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.picture
 import com.lorrovia.zaky.module.base.scrollIntoView
 import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.readsShown
 import com.lorrovia.zaky.module.base.shownFragment
-import com.lorrovia.zaky.module.base.signInToStub
+import com.lorrovia.zaky.module.base.shownRow
+import com.lorrovia.zaky.module.base.tapLabel
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapDialogConfirm
-import com.lorrovia.zaky.module.bean.GuildSummaryAnchorItem
+import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.wallet.GuildSummaryActivity
 import com.lorrovia.zaky.module.wallet.WithdrawActivity
 import dialog.DialogHolder
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,24 +48,20 @@ class GuildWithdrawTest {
         server.revenue.addScore(bob, 3000, "Gifts received")
         server.revenue.withdrawItems.add(mapOf("amount" to 10, "score" to 2000))
 
-        val row = mineTab(signInToStub("lea@example.com")).binding.tagRow1
+        val row = mineTab(signInThroughApp("lea@example.com")).binding.tagRow1
         scrollIntoView(row)
         tap(row)
         val summary = nextScreen() as GuildSummaryActivity
-        val tabs = shownFragment(summary, GuildTabsFragment::class.java)
-        tap(tabs.binding.tabLayout.getTabAt(2)!!.view)
-        val anchors = shownFragment(summary, GuildAnchorListFragment::class.java) { it.adapter.items.size == 2 }
-        settle()
-        val bobRow = anchors.adapter.items.indexOfFirst { (it as GuildSummaryAnchorItem).userVo?.id == bob.id }
-        anchors.binding.recyclerView.scrollToPosition(bobRow)
-        settle()
-        tap(anchors.binding.recyclerView.findViewHolderForAdapterPosition(bobRow)!!.itemView)
+        tapLabel(summary.window.decorView, summary.getString(R.string.string_7f1401c7))
+        val anchors = shownFragment(summary, GuildAnchorListFragment::class.java)
+        tap(shownRow(anchors.binding.recyclerView, "bob"))
 
+        // bob's withdraw page shows his points and the amounts they can be drawn in.
         val page = nextScreen() as WithdrawActivity
-        val withdraw = shownFragment(page, GuildWithdrawFragment::class.java) { it.adapter.items.isNotEmpty() }
+        val withdraw = shownFragment(page, GuildWithdrawFragment::class.java)
+        await { settle(100); readsShown(page.window.decorView, "3000") && withdraw.binding.recyclerView.childCount > 0 }
         settle()
         picture(page, "guild-withdraw")
-        assertEquals("3000", withdraw.binding.subtitleText.text.toString())
         tap(withdraw.binding.recyclerView.getChildAt(0))
         await { ShadowDialog.getLatestDialog() is DialogHolder }
         tapDialogConfirm()

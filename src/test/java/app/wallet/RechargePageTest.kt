@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.picture
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.shownText
-import com.lorrovia.zaky.module.base.signInToStub
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.wallet.WalletLitChatActivity
@@ -36,7 +36,7 @@ class RechargePageTest {
     @Test
     fun aTappedPriceOrdersItsProduct() {
         val me = server.users.createUser("mia@example.com", "secret")
-        val main = signInToStub()
+        val main = signInThroughApp()
         tap(mineTab(main).binding.footerRow)
         val wallet = nextScreen() as WalletLitChatActivity
         await { fragments(wallet).filterIsInstance<DiamondFragment>().any { it.adapter.items.size == 3 } }

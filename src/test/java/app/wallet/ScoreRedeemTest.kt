@@ -41,7 +41,7 @@ class ScoreRedeemTest {
         tap(shownFragment(wallet, ScoreFragment::class.java).mBinding.firstText)
 
         val page = nextScreen() as ScoreToDiaActivity
-        val redeem = shownFragment(page, ScoreRedeemFragment::class.java) { it.mAdapter.items.isNotEmpty() }
+        val redeem = shownFragment(page, ScoreRedeemFragment::class.java) { it.mAdapter.items.isNotEmpty() && it.mBinding.t.childCount > 0 }
         picture(page, "score-redeem")
         tap(redeem.mBinding.t.getChildAt(0))
         tapDialogConfirm()

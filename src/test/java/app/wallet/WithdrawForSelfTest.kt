@@ -5,6 +5,7 @@ import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openWallet
 import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.shownFragment
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
@@ -42,6 +43,8 @@ class WithdrawForSelfTest {
 
         val page = nextScreen() as WithdrawForSelfActivity
         val withdraw = shownFragment(page, WithdrawFragment::class.java) { it.adapter.items.isNotEmpty() }
+        // (the points come with the wallet's answer, the choices with their own)
+        await { settle(100); withdraw.binding.titleText.text.toString() == "2500" && withdraw.binding.recyclerView.childCount > 0 }
         picture(page, "withdraw-self")
         assertEquals("2500", withdraw.binding.titleText.text.toString())
         tap(withdraw.binding.recyclerView.getChildAt(0))

@@ -6,7 +6,7 @@ import apistub.ProfileArea
 import app.profile.UserInfoFragment
 import com.lorrovia.zaky.StartRoute
 import com.lorrovia.zaky.biz.medal.ui.UserMedalAndFrameActivity
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.drawPage
@@ -34,7 +34,7 @@ import java.io.PrintStream
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MedalWallTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

@@ -1,18 +1,32 @@
 package room.redpacket
 
+import android.graphics.SurfaceTexture
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.ViewGroup
+import app.redpacket2.GiftRainView
+import app.redpacket2.RainDrop
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.client.ApiClient
 import app.config.DeviceIdProvider
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.chat.ChatRoom
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import java.util.Optional
+import com.lorrovia.zaky.module.base.all
+import com.lorrovia.zaky.module.base.asUser
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.readsShown
+import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.room.ui.leaveRoom
+import com.lorrovia.zaky.module.room.ui.openRoom
+import com.lorrovia.zaky.module.serverapi.ApiService
+import org.robolectric.annotation.GraphicsMode
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,19 +39,100 @@ import org.robolectric.shadows.ShadowLooper
 import roombinding.DialogCustomRedPacketBinding
 
 /**
- * J67 send a red packet: the send button stays off until diamonds, grabs and time are picked; then
- * the packet goes to the room the screen is in, the diamonds are paid and the dialog closes.
+ * J67 red packets. Bob sends a packet to his room (his app's own request) while the user, who came in from the room
+ * list, is there: the room hears of it and shows it in its queue of waiting packets with its countdown; a tap on the
+ * queue opens the list of waiting packets. When a packet's time comes it rains over the room: a tap on a falling packet
+ * grabs the user's share, which the server pays into his wallet, and the room's chat shows who got how much.
+ * The sender's dialog itself is opened from a bare activity: no control of the room opens it (ResultLambda kind 1,
+ * its opener, is created nowhere). Its send button stays off until diamonds, grabs and time are picked; then the
+ * packet goes to the room the screen is in, the diamonds are paid and the dialog closes.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CustomRedPacketTest {
     private val server = stubServer()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        leaveRoom()
+        server.stop()
+    }
+
+    @Test
+    fun aPacketSentToTheRoomShowsInItsQueueAndItsList() {
+        val me = server.users.createUser("mia@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret").apply { name = "bob"; diamond = 6000 }
+        val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
+        val roomPage = openRoom(server, me, room)
+
+        asUser(server, bob) { ApiService.getInstance().sendRedPacket(room.id, 5000, 2, 5).execute() }
+        assertEquals(1000L, bob.diamond)
+        val queue = roomPage.binding.redPacketQueue
+        await { settle(100); queue.mBinding.firstItem.isShown && queue.mBinding.firstCountdown.text.isNotEmpty() }
+        drawPage(roomPage.requireActivity().window.decorView, "red-packet-queue")
+        assertEquals(1, queue.queuedPackets.size)
+        assertFalse(queue.mBinding.secondItem.isShown)
+
+        tap(queue)
+        var list: RedPacketListFragment? = null
+        await { list = roomPage.childFragmentManager.fragments.filterIsInstance<RedPacketListFragment>().firstOrNull(); list?.view != null }
+        settle()
+        val dialogView = list!!.dialog?.window?.decorView ?: list!!.requireView()
+        drawPage(dialogView, "red-packet-list")
+        val rows = all(dialogView, RecyclerView::class.java).single()
+        assertEquals(1, rows.adapter!!.itemCount)
+        assertTrue(readsShown(dialogView, roomPage.getString(R.string.red_packet)))
+    }
+
+    // Robolectric's native graphics give a texture's surface no buffer; the rain draws on the legacy canvas.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    fun anOpenedPacketRainsAndATapOnAPacketGrabsItsShare() {
+        val me = server.users.createUser("mia@example.com", "secret").apply { diamond = 100 }
+        val bob = server.users.createUser("bob@example.com", "secret").apply { name = "bob"; diamond = 6000 }
+        val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
+        val roomPage = openRoom(server, me, room)
+
+        // The device's GPU gives the rain's texture view its surface (Robolectric draws none) at its first layout, as a
+        // device does at its first frame: the packets fall for 8 s from the renderer's start, however slow this test runs.
+        val decor = roomPage.requireActivity().window.decorView
+        var rain: GiftRainView? = null
+        decor.viewTreeObserver.addOnGlobalLayoutListener {
+            val view = all(decor, GiftRainView::class.java).firstOrNull { it.width > 0 }
+            if (rain == null && view != null) {
+                rain = view
+                view.textureView.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(false), view.width, view.height)
+            }
+        }
+        // Bob's packet for two, to open at once: the room hears that it opens and it rains over the room.
+        asUser(server, bob) { ApiService.getInstance().sendRedPacket(room.id, 5000, 2, 0).execute() }
+        await { rain != null }
+        val renderer = rain!!.mRedPacketRender
+        // The user taps a falling packet (again, while his finger comes late and misses it). A packet falls a pixel a
+        // millisecond: the finger goes to its lower edge, which the packet covers for as long as it is high.
+        fun drops() = runCatching { ArrayList(renderer.drops) }.getOrDefault(ArrayList()).filterIsInstance<RainDrop>()
+        await {
+            val drop = drops().firstOrNull { it.getY() in 0 until renderer.surfaceHeight - renderer.itemHeight }
+            if (drop != null) {
+                val now = SystemClock.uptimeMillis()
+                val x = drop.getX() + renderer.itemWidth / 2f
+                val y = drop.getY() + renderer.itemHeight - 1f
+                rain!!.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+                rain!!.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+            }
+            drops().any { it.isActive() }
+        }
+
+        // The user got half the packet, and the room's chat shows who got how much.
+        await { me.diamond == 2600L }
+        val packetId = server.revenue.redPackets.single().id
+        assertEquals(mapOf(me.id to 2500L), server.redPacketGrabs.grabs[packetId])
+        renderer.stopRain()
+        await { settle(100); readsShown(roomPage.requireView(), "2500") }
+    }
 
     @Test
     fun aFullPickSendsThePacketToTheRoomAndCloses() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 6000 }
         server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
         val room = server.rooms.createRoom(me, "room", null, null)

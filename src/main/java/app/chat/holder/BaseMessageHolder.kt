@@ -29,8 +29,9 @@ import com.lorrovia.zaky.module.widget.AvatarView
 abstract class BaseMessageHolder<B: ViewDataBinding>(
     group: ViewGroup,
     layoutId: Int,
-    @JvmField val viewModel: ConversationViewModel
-) : BindingHolder<Any?, B>(group, layoutId) {
+    @JvmField val viewModel: ConversationViewModel,
+    rowLayoutId: Int,
+) : BindingHolder<Any?, B>(MessageRowViews.rowOf(group, layoutId, rowLayoutId)) {
 
     enum class SendStatus {
         NORMAL,

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
+import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.FamilyBean
 import com.lorrovia.zaky.module.bean.noble.NobleInfo
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel
@@ -17,7 +18,7 @@ abstract class BaseReceiveViewHolder<B : ViewDataBinding>(
     group: ViewGroup,
     layoutId: Int,
     viewModel: ConversationViewModel
-) : BaseMessageHolder<B>(group, layoutId, viewModel) {
+) : BaseMessageHolder<B>(group, layoutId, viewModel, R.layout.item_message_base_receive) {
 
     @JvmField
     val baseBinding = MessageRowViews(itemView)

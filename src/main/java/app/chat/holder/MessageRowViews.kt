@@ -1,10 +1,12 @@
 package app.chat.holder
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.ViewCompat
+import androidx.databinding.ViewDataBinding
 import badge.LevelBadges
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.FamilyBean
@@ -55,6 +57,24 @@ class MessageRowViews(itemView: View) {
 
     fun setTeamRole(isOwner: Boolean?, isAdmin: Boolean?) {
         roleTag.setRoleFlags(isOwner == true, isAdmin == true, false)
+    }
+
+    companion object {
+        /**
+         * A holder's row: its layout itself when the layout holds the row's views, else (a layout of the content
+         * alone, e.g. a ComposeView) the base row [rowLayoutId] with the content in its contentLayout. The row
+         * carries the content's binding, so the holder's binding is the content's.
+         */
+        @JvmStatic
+        fun rowOf(group: ViewGroup, layoutId: Int, rowLayoutId: Int): View {
+            val inflater = LayoutInflater.from(group.context).cloneInContext(group.context)
+            val content = R1.g_2.c<ViewDataBinding>(inflater, layoutId, group, false, null)
+            if (content.root.findViewById<View>(R.id.avatarLayout) != null) return content.root
+            val row = inflater.inflate(rowLayoutId, group, false)
+            row.findViewById<ViewGroup>(R.id.contentLayout).addView(content.root)
+            row.setTag(R.id.dataBinding, content)
+            return row
+        }
     }
 
     /** Start margin of the content, in dp: 52 beside the avatar, 0 when the avatar is hidden. */

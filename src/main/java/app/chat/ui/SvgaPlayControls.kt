@@ -78,7 +78,10 @@ fun SvgaPlayControls(
     SubcomposeLayout(
         modifier.background(trackColor, CircleShape).padding(startPadding).then(toggleModifier)
     ) { constraints ->
-        val trackPlaceable = subcompose(0) { SvgaContentColumn(track) }.first().measure(constraints)
+        // The track is twice as wide as it is high (a switch's shape), whatever width the row leaves it.
+        val trackConstraints = if (!constraints.hasBoundedHeight) constraints
+            else constraints.copy(maxWidth = (constraints.maxHeight * 2).coerceIn(constraints.minWidth, constraints.maxWidth))
+        val trackPlaceable = subcompose(0) { SvgaContentColumn(track) }.first().measure(trackConstraints)
         // The thumb is forced square at track height, whatever the incoming constraints.
         val thumbPlaceable = subcompose(1, thumb).first().measure(
             Constraints.fixed(trackPlaceable.height, trackPlaceable.height)

@@ -8,7 +8,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntOffset
-import uinode.UiHandle
+import androidx.compose.material3.TopAppBarScrollBehavior
 import kotlin.math.roundToInt
 
 /**
@@ -17,7 +17,7 @@ import kotlin.math.roundToInt
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun NavigationIcon(modifier: Modifier?, colors: UiHandle, content: @Composable () -> Any?) {
+fun NavigationIcon(modifier: Modifier?, colors: TopAppBarScrollBehavior, content: @Composable () -> Any?) {
     Box(modifier = (modifier ?: Modifier).offset { IntOffset(0, colors.state.heightOffset.roundToInt()) }) {
         content()
     }

@@ -58,7 +58,9 @@ public final class ViewCallbackDispatcher implements Rj.l_2 {
                 {
                     BaseConversationFragment fragment = (BaseConversationFragment) this.target;
                     Boolean b = (Boolean) o;
-                    // Every call scrolls the message list to the bottom, whatever the Boolean.
+                    // A sender's info has come (or the search highlight is cleared): the rows bind again, and
+                    // every call scrolls the message list to the bottom, whatever the Boolean.
+                    fragment.getMessageListAdapter().notifyDataSetChanged();
                     fragment.getMessageListAdapter().scrollToBottom();
                     return Dj.A_2.a;
                 }

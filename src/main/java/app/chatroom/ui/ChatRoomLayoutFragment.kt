@@ -43,6 +43,12 @@ class ChatRoomLayoutFragment : BaseBindingFragment() {
         layoutViewModel.channelId = requireArguments().getString("channel", "")
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A page of the background page's pager (added with no container): its view is the page, with no dialog of its own.
+        showsDialog = false
+    }
+
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.chat_room_layout, container, false, null)

@@ -74,19 +74,11 @@ class FamilyTaskDetailFragment : BaseFragment() {
             }.root
         adapter.addHeaderView(headerView)
 
-        // A null detail clears the list and passes null chests to the group; otherwise the task
-        // list is replaced as a refresh without sending an event.
+        // The chests go to the group; TaskDetailObserver mode 0 fills the header (experience,
+        // countdown, done badge) and replaces the task list (emptied once the task is done).
         viewModel.taskDetail.observe(viewLifecycleOwner) {
             headerHolder.binding.mChestGroup.setChestList(it?.chests)
-            if (it == null) {
-                adapter.setData(emptyList(), true)
-            } else {
-                adapter.setData(
-                    it.tasks,
-                    fromRefresh = true,
-                    shouldSendEvent = false
-                )
-            }
+            TaskDetailObserver(this, 0).onChanged(it)
         }
 
         // Loads only after the observer is registered, so the callback's update reaches the list.

@@ -48,7 +48,7 @@ public final class GiftMessageViewHolder extends UserItemHolder {
     }
 
     @Override
-    public final void bind(Object obj) {
+    public final void bindItem(Object obj) {
         String str;
         RoomMessageKey roomMessageKey = (RoomMessageKey) obj;
         // The extra line is hidden first so a reused holder doesn't keep an earlier cash-back

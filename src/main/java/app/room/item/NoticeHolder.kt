@@ -7,7 +7,7 @@ import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.chat.RedPacketRainReturnEvent
 
 /**
- * Type 14 of the message list: a notice (a red packet rain's result or return, a broadcast
+ * Type 14 of the message list: a notice (a red packet rain's return, a broadcast
  * floating screen). A return event's error text is shown as it is; any other notice shows the
  * notice title.
  */

@@ -11,6 +11,7 @@ import app.flow.SwitchObserver
 import app.livedata.EventLiveData
 import app.redpacket2.GiftRainView
 import app.refresh.MultiActionLambda
+import app.callbacks.DispatchingFunction
 import com.lorrovia.zaky.module.base.BaseBinder
 import com.lorrovia.zaky.module.bean.RedPacketEvent
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
@@ -18,8 +19,8 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.RedPacketViewModel
 
 /**
  * The room's red packets: a red-packet rain comes down over the room for each rain the view model
- * signals, a tap on the queue of waiting packets opens the packet list, and the result of a packet
- * opens its detail dialog (RedPacketRequestAction).
+ * signals, the room's waiting packets show in the queue over the room, a tap on that queue opens
+ * the packet list, and the result of a packet opens its detail dialog (RedPacketRequestAction).
  */
 class RedPacketBinder(
     @JvmField val host: ChatRoomFragment,
@@ -54,6 +55,9 @@ class RedPacketBinder(
         )
         val openList = MultiActionLambda(this, 1)
         redPacketViewModel.redPacketEvents.observe(owner, Observer { list -> openList.invoke(list) })
+        // The room's waiting packets (on entry and as the room hears of each) fill the queue over the room.
+        val showQueue = DispatchingFunction(host, 3)
+        viewModel.redPacketListSignal.observe(owner, Observer { list -> showQueue.invoke(list) })
     }
 
     /** The rain is over: ask the server what the user got from it. */

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -138,12 +139,12 @@ abstract class CpCardOwner {
     }
 
     /**
-     * A CP request: the sender, the message, and accept/reject while it is open; once accepted,
-     * the message can be sent back as an invite.
+     * A CP request: to its invitee (isReceiver) the sender, the message, and accept/reject; to its
+     * sender the invitee, the message and a text field whose words the send button sends as the invite.
      */
     @Composable
     fun CpItemCard(
-        isAccepted: Boolean,
+        isReceiver: Boolean,
         cpRequest: CpRequestData?,
         message: String?,
         onInvite: (String) -> Unit,
@@ -153,7 +154,7 @@ abstract class CpCardOwner {
     ) {
         CardColumn {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(cpRequest?.userVo?.name.orEmpty(), Modifier.weight(1f), fontSize = 16.sp)
+                Text((if (isReceiver) cpRequest?.userVo else cpRequest?.cpUserVo)?.name.orEmpty(), Modifier.weight(1f), fontSize = 16.sp)
                 Text("×", Modifier.clickable(onClick = onClose).padding(4.dp), fontSize = 18.sp)
             }
             if (!message.isNullOrEmpty()) {
@@ -161,12 +162,15 @@ abstract class CpCardOwner {
                 Text(message, fontSize = 14.sp, color = Color.Gray)
             }
             Spacer(Modifier.height(24.dp))
-            if (isAccepted) {
-                AppButton(onClick = { onInvite(message.orEmpty()) }, modifier = Modifier.fillMaxWidth()) {
-                    Text(stringResource(R.string.cp_request))
-                }
-            } else {
+            if (isReceiver) {
                 ButtonRow(stringResource(R.string.ok), onAccept, stringResource(R.string.cancel), onReject)
+            } else {
+                var words by remember { mutableStateOf("") }
+                OutlinedTextField(words, { words = it }, Modifier.fillMaxWidth())
+                Spacer(Modifier.height(16.dp))
+                AppButton(onClick = { onInvite(words) }, modifier = Modifier.fillMaxWidth()) {
+                    Text(stringResource(R.string.send_invitation))
+                }
             }
         }
     }

@@ -194,7 +194,8 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
             viewHolder.position = position;
             viewHolder.item = getItem(position);
             viewHolder.data = viewHolder.item;
-            viewHolder.bind(viewHolder.item);
+            // The holder's common part first (bindCommon), then its own (bind).
+            viewHolder.onBind(viewHolder.item);
             // A row's tap reaches the adapter's item listener (ViewHolder.onClick) unless the holder listens itself.
             if (itemClickListener != null && !holder.itemView.hasOnClickListeners()) {
                 holder.itemView.setOnClickListener(viewHolder);

@@ -32,7 +32,7 @@ class BannerFragment : BaseFragment() {
     ): View {
         mBinding = g_2.c(
             inflater,
-            com.lorrovia.zaky.music.R.layout.banner_indicator,
+            com.lorrovia.zaky.music.R.layout.dialog_dynamic_event,
             container,
             false,
             null

@@ -1,7 +1,6 @@
 package app.vip.compose;
 
 import kotlin.jvm.functions.Function2;
-import uinode.UiHandle;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -25,12 +24,12 @@ import uicore.Alignments;
  * badge, and the banner, in that order.
  */
 public final class VipCardContent implements Function2 {
-    public final material.BarShape shape;
-    public final UiHandle colors;
+    public final androidx.compose.material3.TopAppBarScrollBehavior shape;
+    public final androidx.compose.material3.TopAppBarScrollBehavior colors;
     public final VipInfo vipInfo;
     public final Context context;
 
-    public VipCardContent(material.BarShape shape, UiHandle colors, VipInfo vipInfo, Context context) {
+    public VipCardContent(androidx.compose.material3.TopAppBarScrollBehavior shape, androidx.compose.material3.TopAppBarScrollBehavior colors, VipInfo vipInfo, Context context) {
         this.shape = shape;
         this.colors = colors;
         this.vipInfo = vipInfo;

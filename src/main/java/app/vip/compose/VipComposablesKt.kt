@@ -45,6 +45,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.rememberTopAppBarState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -212,22 +213,8 @@ internal fun VipPanel(data: VipResponse, onSelect: (VipPlan) -> Unit) {
         VipProgressBar(headerOffset.value, offset = { topBarState.contentOffset.toInt() })
         Scaffold(
             modifier = Modifier.nestedScroll(pinnedBehavior.nestedScrollConnection),
-            topBar = {
-                TopAppBar(
-                    title = {},
-                    navigationIcon = {
-                        IconButton(onClick = { (context as? Activity)?.finish() }) {
-                            Icon(
-                                Icons.AutoMirrored.Filled.ArrowBack,
-                                contentDescription = null,
-                                tint = Color.White,
-                            )
-                        }
-                    },
-                    colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
-                    scrollBehavior = headerBehavior,
-                )
-            },
+            // The bar with its back button, the user's privilege card (its "Check" opens the settings) and the banner.
+            topBar = { VipCardContent(pinnedBehavior, headerBehavior, data.toVipInfo(), context).invoke(currentComposer, 0) },
             containerColor = Color.Transparent,
         ) { padding ->
             Column(modifier = Modifier.fillMaxSize().padding(padding)) {

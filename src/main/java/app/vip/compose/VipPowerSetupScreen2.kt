@@ -51,8 +51,11 @@ object VipPowerSetupScreen2 {
         }
         Scaffold(
             topBar = PowerSetupLambdas.placeholderContent,
-        ) {
-            Content(model)
+        ) { padding ->
+            // The rows start below the top bar.
+            Box(modifier = Modifier.padding(padding)) {
+                Content(model)
+            }
         }
         // Drawn after Scaffold so the dialog sits above the screen content.
         BottomDialog(

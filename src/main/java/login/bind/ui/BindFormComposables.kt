@@ -31,6 +31,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.configViewModel
 import com.lorrovia.zaky.module.login.bind.BindViewModel
 import com.lorrovia.zaky.module.login.bind.viewmodel.PhoneBindViewModel
@@ -104,11 +105,12 @@ fun BindVerifyContent(
                         modifier = Modifier.fillMaxWidth(),
                     )
                 }
-                PlaceholderTextField(Modifier.fillMaxWidth(), hint, codeState.value) { codeState.value = it }
-                PlaceholderTextField(Modifier.fillMaxWidth(), hint, extraState.value) { extraState.value = it }
+                PlaceholderTextField(Modifier.fillMaxWidth(), stringResource(R.string.enter_code), codeState.value) { codeState.value = it }
+                PlaceholderTextField(Modifier.fillMaxWidth(), stringResource(R.string.email_sign_in_password_hint), extraState.value) { extraState.value = it }
             }
             Text(
-                text = if (countdown.intValue > 0) countdown.intValue.toString() else code,
+                // The send button's label, as the bind form's ButtonLabel reads it: the seconds left, or the send text.
+                text = if (countdown.intValue > 0) stringResource(2132017573, "${countdown.intValue}s") else stringResource(2132019088),
                 modifier = Modifier.clickable(enabled = enabled && sendEnabled.value) {
                     // Sends to the number currently in the field, not the model's stored value.
                     bindScope.launch { model.sendCode(phoneState.value.text) }

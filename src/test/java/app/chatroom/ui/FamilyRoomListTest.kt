@@ -1,27 +1,27 @@
 // J105 family rooms list
 package app.chatroom.ui
 
-import com.lorrovia.zaky.module.base.await
-import android.os.Bundle
 import apistub.FamilyArea
-import app.client.ApiClient
-import app.config.DeviceIdProvider
+import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.openFamilyRooms
 import com.lorrovia.zaky.module.base.openOwnFamily
+import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.showsText
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.bean.chat.ChatRoomListItemBean
-import com.lorrovia.zaky.module.room.ui.FamilyRoomListActivity
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** J105 family rooms list: the "more" entry of the family page's room row (the mine tab's family row) lists the rooms its members own, and only those. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FamilyRoomListTest {
-    private val server = stubServer().also { app.client.ApiClient.switchBaseUrl(it.baseUrl()) }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -37,8 +37,9 @@ class FamilyRoomListTest {
         server.rooms.createRoom(stranger, "sam's room", null, null)
 
         val page = openFamilyRooms(openOwnFamily(signInThroughApp("lea@example.com", "secret")))
-        val list = page.supportFragmentManager.fragments.filterIsInstance<FamilyRoomListFragment>().single()
-        await { list.mChatRoomListAdapter.items.isNotEmpty() }
-        assertEquals(listOf("bob's room"), list.mChatRoomListAdapter.items.map { (it as ChatRoomListItemBean).chatRoom.name })
+        val screen = page.window.decorView
+        await { settle(100); showsText(screen, "bob's room") }
+        picture(page, "family-rooms")
+        assertFalse(showsText(screen, "sam's room"))
     }
 }

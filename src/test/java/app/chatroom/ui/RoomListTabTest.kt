@@ -1,7 +1,7 @@
 // J28 Room-list tab (browse rooms)
 package app.chatroom.ui
 
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.enterRoomFromList
@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RoomListTabTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() {

@@ -9,15 +9,17 @@ import com.lorrovia.zaky.biz.family.FamilyCreateActivity
 import com.lorrovia.zaky.module.base.UserPath
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.fragments
-import com.lorrovia.zaky.module.base.latestDialogView
+import com.lorrovia.zaky.module.base.dialogShowing
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.pickPicture
+import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.pictureDialog
+import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.shownText
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapOn
-import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.base.typeInto
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +38,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FamilyCreateTest {
-    private val server = stubServer().also { app.client.ApiClient.switchBaseUrl(it.baseUrl()) }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -48,8 +50,9 @@ class FamilyCreateTest {
         tap(main.findViewById(R.id.fl_profile))
         tapOn(shownText(main.window.decorView, main.getString(R.string.mine_row_family))!!)
 
-        val fee = latestDialogView()
-        assertTrue(texts(fee).toString(), "Founding a family costs ${FamilyArea.CREATE_PRICE} diamonds" in texts(fee))
+        // The server's answer asks for the founding fee.
+        val fee = dialogShowing("Founding a family costs ${FamilyArea.CREATE_PRICE} diamonds")
+        pictureDialog("family-create-fee")
         tap(fee, "OK")
         val page = nextScreen() as FamilyCreateActivity
         assertEquals(500L, me.diamond)
@@ -61,14 +64,16 @@ class FamilyCreateTest {
         tap(create.binding.iconView)
         // The user grants the camera, then picks the icon from the album.
         UserPath.route.follow()
-        tapOn(shownText(latestDialogView(), page.getString(R.string.album))!!)
+        tapOn(shownText(dialogShowing(page.getString(R.string.album)), page.getString(R.string.album))!!)
         val picked = File(page.cacheDir, "picked.png")
         picked.outputStream().use {
             Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
                 .compress(Bitmap.CompressFormat.PNG, 100, it)
         }
         pickPicture(picked)
-        await { !create.viewModel.errorMessage.value.isNullOrEmpty() }
+        // Once the icon is uploaded, it shows and save can be tapped.
+        await { settle(100); create.binding.saveButton.isEnabled && create.binding.iconView.drawable != null }
+        picture(page, "family-create")
         tap(create.binding.saveButton)
 
         await { server.families.familyOf(me.id) != null }

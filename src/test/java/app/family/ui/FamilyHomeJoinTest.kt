@@ -30,7 +30,7 @@ import app.ui.list.BindingHolder
  */
 @RunWith(RobolectricTestRunner::class)
 class FamilyHomeJoinTest {
-    private val server = stubServer().also { app.client.ApiClient.switchBaseUrl(it.baseUrl()) }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -55,7 +55,7 @@ class FamilyHomeJoinTest {
         assertEquals(true, guild.mBinding.secondText.isShown)
 
         tap(row(guild).itemView)
-        val dialog = ShadowDialog.getLatestDialog() as DialogHolder
+        val dialog = awaitValue { (ShadowDialog.getLatestDialog() as? DialogHolder)?.takeIf { it.isShowing } }
         typeInto(dialog.input, "let me in")
         val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
         val buttons = root.getChildAt(root.childCount - 1) as ViewGroup

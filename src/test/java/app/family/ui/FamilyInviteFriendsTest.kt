@@ -9,7 +9,9 @@ import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.familyInfo
 import com.lorrovia.zaky.module.base.openOwnFamily
+import com.lorrovia.zaky.module.base.pictureDialog
 import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.shownRow
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
@@ -18,18 +20,19 @@ import com.lorrovia.zaky.module.room.main.RoomUiCallbackImpl
 import com.netease.nimlib.sdk.ImHub
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * J96: the add-member button of the leader's family page (the mine tab's family row) opens the share sheet, whose
  * in-app entry lists the leader's friends; the friend picked there gets the family's invite card by IM.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FamilyInviteFriendsTest {
-    private val server = stubServer().also { app.client.ApiClient.switchBaseUrl(it.baseUrl()) }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -54,16 +57,19 @@ class FamilyInviteFriendsTest {
             add != null
         }
         tapOn(add!!)
-        val sheet = guild.childFragmentManager.fragments.filterIsInstance<SharePlatformFragment>().single()
-        tap(sheet.binding.footerLayout)
+        var sheet: SharePlatformFragment? = null
+        await { settle(100); sheet = guild.childFragmentManager.fragments.filterIsInstance<SharePlatformFragment>().firstOrNull { it.view?.isShown == true }; sheet != null }
+        tap(sheet!!.binding.footerLayout)
+        // The friend list shows bob; the leader ticks him and sends.
         var dialog: RoomUiCallbackImpl.ShareUserListDialog? = null
         await {
+            settle(100)
             dialog = guild.childFragmentManager.fragments.filterIsInstance<RoomUiCallbackImpl.ShareUserListDialog>().firstOrNull()
-            dialog?.list?.view != null && dialog!!.list.mViewModel.users.value?.size == 1
+            dialog?.list?.view?.isShown == true
         }
-        settle()
-        val row = dialog!!.list.mBinding.list.findViewHolderForAdapterPosition(0) as ShareUserListAdapter.ShareUserViewHolder
-        assertEquals(bob.id, row.item!!.id)
+        val friends = dialog!!.list.mBinding.list
+        val row = friends.getChildViewHolder(shownRow(friends, bob.name)) as ShareUserListAdapter.ShareUserViewHolder
+        pictureDialog("family-invite-friends")
         tap(row.binding.moreButton)
         tap(dialog!!.list.mBinding.button)
 

@@ -1,24 +1,20 @@
 // J97 family members and roles
 package app.family.ui
 
-import com.lorrovia.zaky.module.base.await
-import android.os.Bundle
-import androidx.recyclerview.widget.RecyclerView
 import apistub.FamilyArea
-import app.client.ApiClient
-import app.config.DeviceIdProvider
-import app.ui.list.BindingHolder
-import com.lorrovia.zaky.biz.family.FamilyMembersActivity
-import com.lorrovia.zaky.module.base.find
-import com.lorrovia.zaky.module.base.tapListItem
-import com.lorrovia.zaky.module.base.tapOn
-import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.dialogShowing
+import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.openFamilyMembers
 import com.lorrovia.zaky.module.base.openOwnFamily
+import com.lorrovia.zaky.module.base.readsShown
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.shownRow
+import com.lorrovia.zaky.module.base.shownText
 import com.lorrovia.zaky.module.base.signInThroughApp
-import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
-import com.lorrovia.zaky.module.bean.FamilyBean
-import databinding.ItemFamilyMemberBindingImpl
+import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tapOn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class FamilyMembersTest {
-    private val server = stubServer().also { app.client.ApiClient.switchBaseUrl(it.baseUrl()) }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -45,20 +41,15 @@ class FamilyMembersTest {
         family.members[bob.id] = FamilyArea.MEMBER
 
         val page = openFamilyMembers(openOwnFamily(signInThroughApp("lea@example.com", "secret")))
-        val members = page.supportFragmentManager.fragments.filterIsInstance<FamilyMembersFragment>().single()
-        await { members.mBinding.memberCountText.text.toString() == "2/50" }
+        val members = fragments(page).filterIsInstance<FamilyMembersFragment>().single()
+        await { settle(100); readsShown(page.window.decorView, "2/50") }
 
         val list = members.mBinding.recyclerView
-        var bobRow: ItemFamilyMemberBindingImpl? = null
-        await {
-            list.scrollToPosition(1)
-            bobRow = (list.findViewHolderForAdapterPosition(1) as BindingHolder<*, *>?)?.binding as ItemFamilyMemberBindingImpl?
-            bobRow != null
-        }
-        tapOn(bobRow!!.imageView2)
-        val menu = members.childFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().single()
-        tapListItem(find(menu.requireView(), RecyclerView::class.java)!!, 0)
+        tapOn(shownRow(list, "bob").findViewById(R.id.more_button))
+        val grant = page.getString(R.string.grant_authority)
+        tapOn(shownText(dialogShowing(grant), grant)!!)
         await { family.members[bob.id] == FamilyArea.ADMIN }
+        await { settle(100); readsShown(shownRow(list, "bob"), page.getString(R.string.admin)) }
         assertEquals(FamilyArea.ADMIN, family.members[bob.id])
     }
 }

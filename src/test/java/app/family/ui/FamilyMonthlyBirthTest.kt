@@ -3,7 +3,9 @@ package app.family.ui
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.view.View
 import apistub.FamilyArea
+import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.family.FamilyMonthlyBirthActivity
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
@@ -11,6 +13,7 @@ import com.lorrovia.zaky.module.base.familyBanner
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.openFamilyActivity
 import com.lorrovia.zaky.module.base.openOwnFamily
+import com.lorrovia.zaky.module.base.readsShown
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
@@ -18,6 +21,7 @@ import com.lorrovia.zaky.module.base.drawPage
 import org.robolectric.annotation.GraphicsMode
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,12 +32,12 @@ import java.util.Calendar
 /**
  * J103: the leader opens the family's monthly party page from its banner on the family page (the mine tab's family
  * row); with no birthday chosen the picker opens, the picked day is confirmed and saved, and the reloaded page shows
- * the chosen day.
+ * the chosen day, its month and the countdown to the party, each with its label.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FamilyMonthlyBirthTest {
-    private val server = stubServer().also { app.client.ApiClient.switchBaseUrl(it.baseUrl()) }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -50,6 +54,7 @@ class FamilyMonthlyBirthTest {
 
         tap(fragment.mBinding.buttonLayout)
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -3) }
+        await { (ShadowDialog.getLatestDialog() as? DatePickerDialog)?.isShowing == true }
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
         tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
@@ -60,6 +65,10 @@ class FamilyMonthlyBirthTest {
         val format = SimpleDateFormat("dd/MM/yyyy")
         assertEquals(format.format(day.time), format.format(family.birthTime))
         assertEquals(format.format(day.time), fragment.mBinding.titleView.text.toString())
+        // The month and the countdown's days, hours and minutes show beside their labels.
+        val countdown = fragment.mBinding.countView.parent as View
+        assertTrue(fragment.mBinding.countView.text.isNotEmpty() && readsShown(fragment.mBinding.extraView.parent as View, page.getString(R.string.string_7f1405a5)))
+        assertTrue(listOf(R.string.days, R.string.hour, R.string.minutes).all { readsShown(countdown, page.getString(it)) })
         drawPage(page.window.decorView, "imf-family-birthday")
     }
 }

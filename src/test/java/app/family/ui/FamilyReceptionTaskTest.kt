@@ -2,7 +2,6 @@
 package app.family.ui
 
 import apistub.FamilyArea
-import app.client.ApiClient
 import app.ui.compose5.FamilyReceptionDetailFragment
 import app.ui.listeners.PickUpFragment
 import com.lorrovia.zaky.StartRoute
@@ -17,7 +16,9 @@ import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openFamilyActivity
 import com.lorrovia.zaky.module.base.openOwnFamily
 import com.lorrovia.zaky.module.base.saveDialogPng
+import com.lorrovia.zaky.module.base.readsShown
 import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.shownFragment
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
@@ -27,8 +28,6 @@ import com.lorrovia.zaky.module.serverapi.ApiService
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,7 +53,6 @@ class FamilyReceptionTaskTest {
 
     @Test
     fun aMemberWelcomesANewcomerAndClaimsTheAward() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         val family = server.families.createFamily(leo, "Night Owls", "We talk at night")
         server.reception.newcomers.add(nina.id)
         family.activities.add(familyBanner(33, family.familyId, FamilyArea.LEADER))
@@ -62,23 +60,24 @@ class FamilyReceptionTaskTest {
         imOnline(main, leo.id)
         val home = openOwnFamily(main)
         val page = openFamilyActivity(home) as FamilyReceptionTaskActivity
-        settle()
-        val tasks = fragments(page).filterIsInstance<FamilyReceptionTaskFragment>().single()
-        val header = tasks.levelHeader!!.binding
-        assertEquals("Reception level (0/10)", header.titleView.text.toString())
+        await { settle(100); readsShown(page.window.decorView, "Reception level (0/10)") }
+        val header = fragments(page).filterIsInstance<FamilyReceptionTaskFragment>().single().levelHeader!!.binding
         StartRoute.savePng(page, out, "reception-tasks")
 
+        // The server picks a newcomer for the leader: the pick-up dialog shows her.
         tap(header.actionButton)
-        settle(1500)
-        val pickUp = fragments(page).filterIsInstance<PickUpFragment>().single()
-        assertEquals("Nina", pickUp.mBinding.nameText.text.toString())
+        var pickUp: PickUpFragment? = null
+        await {
+            settle(100)
+            pickUp = fragments(page).filterIsInstance<PickUpFragment>().firstOrNull { it.dialog?.isShowing == true && readsShown(it.requireView(), "Nina") }
+            pickUp != null
+        }
         assertEquals(nina.id, server.reception.tasks.single().newcomer)
-        saveDialogPng(pickUp.dialog!!, out, "reception-pick-up")
-        tap(pickUp.mBinding.actionButton)
+        saveDialogPng(pickUp!!.dialog!!, out, "reception-pick-up")
+        tap(pickUp!!.mBinding.actionButton)
 
         val chat = nextScreen() as MyConversationActivity
-        settle()
-        val conversation = fragments(chat).filterIsInstance<P2PConversationFragment>().single()
+        val conversation = shownFragment(chat, P2PConversationFragment::class.java)
         val level = conversation.binding.taskLevelView
         // The chat shows its level view once it has the reception task (a request of its own).
         await { settle(100); level.isShown }
@@ -89,19 +88,17 @@ class FamilyReceptionTaskTest {
         await { settle(100); shadowOf(level).onClickListener !== before }
         StartRoute.savePng(chat, out, "reception-chat")
         tap(level)
-        val detail = fragments(chat).filterIsInstance<FamilyReceptionDetailFragment>().single()
-        saveDialogPng(detail.dialog!!, out, "reception-detail")
-        tap(detail.binding.tertiaryButton)
-        assertTrue(server.reception.tasks.single().awarded)
-        assertFalse(detail.binding.tertiaryButton.isShown)
+        var detail: FamilyReceptionDetailFragment? = null
+        await { settle(100); detail = fragments(chat).filterIsInstance<FamilyReceptionDetailFragment>().firstOrNull { it.dialog?.isShowing == true }; detail != null }
+        saveDialogPng(detail!!.dialog!!, out, "reception-detail")
+        tap(detail!!.binding.tertiaryButton)
+        await { settle(100); server.reception.tasks.single().awarded && !detail!!.binding.tertiaryButton.isShown }
 
         // Back on the family page, the task page opened again counts the claimed award.
         chat.finish()
         page.finish()
         settle()
         val again = openFamilyActivity(home) as FamilyReceptionTaskActivity
-        settle()
-        val header2 = fragments(again).filterIsInstance<FamilyReceptionTaskFragment>().single().levelHeader!!.binding
-        assertEquals("Reception level (1/10)", header2.titleView.text.toString())
+        await { settle(100); readsShown(again.window.decorView, "Reception level (1/10)") }
     }
 }

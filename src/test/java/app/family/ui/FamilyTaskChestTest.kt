@@ -9,6 +9,8 @@ import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.openFamilyActivity
 import com.lorrovia.zaky.module.base.openOwnFamily
+import com.lorrovia.zaky.module.base.readsShown
+import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tapListItem
@@ -22,13 +24,14 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J102: a member opens the family's task page from its banner on the family page (the mine tab's family row); the
- * chests show over the tasks, the one the family's experience reached opens, and the reward dialog shows the
- * member's share, which the server paid into the member's diamonds.
+ * header shows the member's and the family's experience and the time left, the chests show over the tasks, the one
+ * the family's experience reached opens, and the reward dialog shows the member's share, which the server paid into
+ * the member's diamonds.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FamilyTaskChestTest {
-    private val server = stubServer().also { app.client.ApiClient.switchBaseUrl(it.baseUrl()) }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -48,15 +51,19 @@ class FamilyTaskChestTest {
 
         val page = openFamilyActivity(openOwnFamily(signInThroughApp("mia@example.com", "secret"))) as FamilyTaskDetailActivity
         val fragment = fragments(page).filterIsInstance<FamilyTaskDetailFragment>().single()
-        await { fragment.isHeaderReady() && fragment.headerHolder.binding.mChestGroup.adapter!!.itemCount == 2 }
+        // The page shows the family's task and its two chests.
+        await { settle(100); fragment.isHeaderReady() && fragment.headerHolder.binding.mChestGroup.childCount == 2 }
         val chests: RecyclerView = fragment.headerHolder.binding.mChestGroup
-        assertEquals(listOf<Any?>("Sing in a family room"), fragment.adapter.items)
+        await { settle(100); readsShown(page.window.decorView, "Sing in a family room") }
+        // The header shows the member's and the family's experience and the time left.
+        val header = fragment.headerHolder.binding
+        await { settle(100); readsShown(header.userExpText, "40") && readsShown(header.currentExpText, "100") && header.mCountDownView.text.isNotEmpty() }
 
         drawPage(page.window.decorView, "imf-family-tasks")
         tapListItem(chests, 0)
-        await { dialog(fragment)?.view != null }
-        val text = dialog(fragment)!!.requireView().findViewById<android.widget.TextView>(R.id.more).text.toString()
-        assertEquals(page.getString(R.string.family_chest_body2, "250"), text)
+        // The chest's dialog tells the share that the server gave the member.
+        val share = page.getString(R.string.family_chest_body2, "250")
+        await { settle(100); dialog(fragment)?.view?.let { readsShown(it, share) } == true }
         assertEquals(250L, me.diamond)
     }
 

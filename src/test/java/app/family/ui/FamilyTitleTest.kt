@@ -1,39 +1,38 @@
 // J98 family titles
 package app.family.ui
 
-import com.lorrovia.zaky.module.base.await
-import android.os.Bundle
-import androidx.recyclerview.widget.RecyclerView
 import apistub.FamilyArea
-import app.client.ApiClient
-import app.config.DeviceIdProvider
-import app.ui.list.BindingHolder
-import com.lorrovia.zaky.biz.family.FamilyMembersActivity
-import com.lorrovia.zaky.module.base.find
-import com.lorrovia.zaky.module.base.tap
-import com.lorrovia.zaky.module.base.tapListItem
-import com.lorrovia.zaky.module.base.tapOn
-import com.lorrovia.zaky.module.base.typeInto
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.dialogShowing
+import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.openFamilyMembers
 import com.lorrovia.zaky.module.base.openOwnFamily
+import com.lorrovia.zaky.module.base.pictureDialog
+import com.lorrovia.zaky.module.base.readsShown
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.shownRow
+import com.lorrovia.zaky.module.base.shownText
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
-import com.lorrovia.zaky.module.bean.FamilyBean
-import databinding.ItemFamilyMemberBindingImpl
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapOn
+import com.lorrovia.zaky.module.base.typeInto
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * J98 family titles: the leader's title item on a member's row opens the title dialog; a title
  * typed there is added to the family, selected, and given to the member, whose row then shows it.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FamilyTitleTest {
-    private val server = stubServer().also { app.client.ApiClient.switchBaseUrl(it.baseUrl()) }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -46,27 +45,27 @@ class FamilyTitleTest {
         family.members[bob.id] = FamilyArea.MEMBER
 
         val page = openFamilyMembers(openOwnFamily(signInThroughApp("lea@example.com", "secret")))
-        val members = page.supportFragmentManager.fragments.filterIsInstance<FamilyMembersFragment>().single()
-        await { members.mBinding.memberCountText.text.toString() == "2/50" }
-        val bobRow = {
-            members.mBinding.recyclerView.scrollToPosition(1)
-            (members.mBinding.recyclerView.findViewHolderForAdapterPosition(1) as BindingHolder<*, *>?)?.binding as ItemFamilyMemberBindingImpl?
+        val list = fragments(page).filterIsInstance<FamilyMembersFragment>().single().mBinding.recyclerView
+        tapOn(shownRow(list, "bob").findViewById(R.id.more_button))
+        val titleItem = page.getString(R.string.family_title)
+        tapOn(shownText(dialogShowing(titleItem), titleItem)!!)
+
+        // The title dialog lists the family's titles; the leader adds one, which shows selected in the list.
+        var dialog: FamilyTitleFragment? = null
+        await {
+            settle(100)
+            dialog = fragments(page).filterIsInstance<FamilyTitleFragment>().firstOrNull { it.view?.isShown == true }
+            dialog != null && dialog!!.binding.recyclerView.childCount == 1
         }
-        await { bobRow() != null }
-        tapOn(bobRow()!!.imageView2)
-        val menu = members.childFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().single()
-        // grant, title, remove, transfer
-        tapListItem(find(menu.requireView(), RecyclerView::class.java)!!, 1)
+        val titles = dialog!!.binding
+        tap(titles.container)
+        typeInto(titles.titleInput, "Night Singer")
+        tap(titles.clearImage)
+        await { settle(100); readsShown(titles.recyclerView, "Night Singer") }
+        pictureDialog("family-title")
+        tap(titles.button)
 
-        val dialog = members.childFragmentManager.fragments.filterIsInstance<FamilyTitleFragment>().single()
-        await { dialog.adapter.itemCount == 1 }
-        tap(dialog.binding.container)
-        typeInto(dialog.binding.titleInput, "Night Singer")
-        tap(dialog.binding.clearImage)
-        await { dialog.viewModel.selectedTitle.value?.title == "Night Singer" }
-        tap(dialog.binding.button)
-
-        await { bobRow()?.familyRoleAndTitleView3?.text.toString() == "Night Singer" }
+        await { settle(100); readsShown(shownRow(list, "bob"), "Night Singer") }
         assertEquals("Night Singer", family.titles[family.memberTitles[bob.id]])
     }
 }

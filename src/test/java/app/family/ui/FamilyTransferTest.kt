@@ -1,31 +1,31 @@
 // J99 transfer family leadership
 package app.family.ui
 
-import androidx.recyclerview.widget.RecyclerView
 import apistub.FamilyArea
-import app.ui.list.BindingHolder
-import com.lorrovia.zaky.biz.family.FamilyTransferActivity
+import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.confirmDialog
-import com.lorrovia.zaky.module.base.find
+import com.lorrovia.zaky.module.base.dialogShowing
 import com.lorrovia.zaky.module.base.fragments
-import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openFamilyMembers
 import com.lorrovia.zaky.module.base.openOwnFamily
+import com.lorrovia.zaky.module.base.readsShown
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.shownRow
+import com.lorrovia.zaky.module.base.shownText
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.base.tap
-import com.lorrovia.zaky.module.base.tapListItem
 import com.lorrovia.zaky.module.base.tapOn
-import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
-import databinding.ItemFamilyMemberBindingImpl
+import com.lorrovia.zaky.biz.family.FamilyTransferActivity
+import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.base.drawPage
-import org.robolectric.annotation.GraphicsMode
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * J99 transfer family leadership: on the members page (from the leader's family page) the transfer item of a
@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FamilyTransferTest {
-    private val server = stubServer().also { app.client.ApiClient.switchBaseUrl(it.baseUrl()) }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -47,25 +47,15 @@ class FamilyTransferTest {
         family.members[bob.id] = FamilyArea.MEMBER
 
         val page = openFamilyMembers(openOwnFamily(signInThroughApp("lea@example.com", "secret")))
-        val members = page.supportFragmentManager.fragments.filterIsInstance<FamilyMembersFragment>().single()
-        await { members.mBinding.memberCountText.text.toString() == "2/50" }
-        var bobRow: ItemFamilyMemberBindingImpl? = null
-        await {
-            members.mBinding.recyclerView.scrollToPosition(1)
-            bobRow = (members.mBinding.recyclerView.findViewHolderForAdapterPosition(1) as BindingHolder<*, *>?)?.binding as ItemFamilyMemberBindingImpl?
-            bobRow != null
-        }
-        tapOn(bobRow!!.imageView2)
-        val menu = members.childFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().single()
-        val items = find(menu.requireView(), RecyclerView::class.java)!!
-        // grant, title, remove, transfer
-        tapListItem(items, items.adapter!!.itemCount - 1)
+        val list = fragments(page).filterIsInstance<FamilyMembersFragment>().single().mBinding.recyclerView
+        tapOn(shownRow(list, "bob").findViewById(R.id.more_button))
+        val transferItem = page.getString(R.string.transfer_family)
+        tapOn(shownText(dialogShowing(transferItem), transferItem)!!)
 
+        // The members the leadership can go to: bob, picked and confirmed.
         val transferPage = nextScreen() as FamilyTransferActivity
         val transfer = fragments(transferPage).filterIsInstance<FamilyTransferFragment>().single()
-        // The members the leadership can go to: Bob.
-        await { transfer.adapter.itemCount == 1 }
-        tapListItem(transfer.mBinding.recyclerView, 0)
+        tapOn(shownRow(transfer.mBinding.recyclerView, "bob"))
         drawPage(transferPage.window.decorView, "imf-family-transfer")
         tap(transfer.mBinding.button)
         confirmDialog()

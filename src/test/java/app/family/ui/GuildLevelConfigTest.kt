@@ -1,21 +1,29 @@
-// J101 family level: the guild level table
+// J101 family level: the level card and the guild level table
 package app.family.ui
 
-import androidx.appcompat.app.AppCompatActivity
+import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeTexts
-import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.familyInfo
+import com.lorrovia.zaky.module.base.openOwnFamily
+import com.lorrovia.zaky.module.base.pictureDialog
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tapComposeItem
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
+import org.robolectric.annotation.GraphicsMode
 
-/** J101 guild levels: the level tips dialog shows the level table the server keeps, each level's minimum experience. */
+/**
+ * J101 family level: the family page (the mine tab's family row) shows the family's level on its level card; the
+ * card's tips show the level table the server keeps, each level's minimum experience.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GuildLevelConfigTest {
     private val server = stubServer()
 
@@ -23,19 +31,25 @@ class GuildLevelConfigTest {
     fun stop() = server.stop()
 
     @Test
-    fun theTipsShowTheLevelTable() {
-        deviceUser(server)
+    fun theLevelCardsTipsShowTheLevelTable() {
+        val me = server.users.createUser("mia@example.com", "secret")
+        server.families.createFamily(me, "night owls", "we sing late").level = 2
         server.families.guildLevels.add(mapOf("level" to 1, "minExp" to 0))
         server.families.guildLevels.add(mapOf("level" to 2, "minExp" to 5000))
 
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        // As the level card's tips action (FamilyActionSupplier kind 0) shows it.
-        val tips = GuildLevelTipsDialog()
-        tips.show(from.supportFragmentManager)
+        val home = openOwnFamily(signInThroughApp("mia@example.com", "secret"))
+        val guild = familyInfo(home)
+        val card = guild.mBinding.levelCardView
+        await { settle(100); composeTexts(card, layout = true).containsAll(listOf("Lv.2", "night owls")) }
+        drawPage(home.window.decorView, "fam-family-level")
+
+        tapComposeItem(card, home.getString(R.string.family_level_tips))
         // (the Compose list draws on frames: the clock moves on while it waits)
         await {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            tips.view?.let { composeTexts(it).containsAll(listOf("0", "5000")) } == true
+            settle(100)
+            guild.childFragmentManager.fragments.filterIsInstance<GuildLevelTipsDialog>().singleOrNull()
+                ?.view?.let { composeTexts(it, layout = true).containsAll(listOf("0", "5000")) } == true
         }
+        pictureDialog("fam-family-level-tips")
     }
 }

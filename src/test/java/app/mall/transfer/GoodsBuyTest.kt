@@ -2,17 +2,21 @@
 package app.mall.transfer
 
 import com.lorrovia.lib.view.NineButton
+import app.wallet.ChargeListFragment
 import com.lorrovia.zaky.module.base.all
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.openGoodsMall
 import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.pictureDialog
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.shownFragment
+import com.lorrovia.zaky.module.base.tapLabel
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J128/J129: the mine tab's mall row opens the diamond mall, whose avatar frame entry lists the frames on sale; one
  * picked, its buy button opens the SKU picker, and buying the first SKU pays its price and makes the frame the
- * buyer's for its days.
+ * buyer's for its days; with too few diamonds the buy opens the recharge panel instead.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,5 +59,30 @@ class GoodsBuyTest {
         tap(all(picker.requireView().rootView, NineButton::class.java).first { it.isShown })
         await { settle(100); server.mall.ownedBy(me.id).containsKey("11") }
         assertEquals(200L, me.diamond)
+    }
+
+    // J129 with too few diamonds (status 8200): the buy opens the recharge panel over the mall instead, and a price
+    // tapped there orders that product; the frame stays unbought.
+    @Test
+    fun tooFewDiamondsOpenTheRechargePanel() {
+        val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 100 }
+        server.mall.addGoods("11", "Golden frame", 1, 1, 300, 7)
+        val activity = openGoodsMall("Avatar frames")
+        val all = shownFragment(activity, AllGoodsFragment::class.java) { it.mAdapter?.itemCount == 1 }
+        settle()
+        tap(all.mBinding.mRecyclerView.getChildAt(0))
+        tap(activity.pagerAdapter.goodsFragment!!.binding.followButton)
+        val picker = shownFragment(activity, MallSelectedSkuFragment::class.java)
+        settle()
+        tap(all(picker.requireView().rootView, NineButton::class.java).first { it.isShown })
+
+        val panel = shownFragment(activity, ChargeListFragment::class.java) { it.adapter.itemCount > 0 }
+        settle()
+        pictureDialog("goods-recharge-panel")
+        tapLabel(panel.requireView(), "$4.99")
+        await { settle(100); server.pay.orders.isNotEmpty() }
+        assertEquals(listOf("diamond_300", me.id), server.pay.orders.values.single().let { listOf(it.product.clientProductId, it.userId) })
+        assertFalse(server.mall.ownedBy(me.id).containsKey("11"))
+        assertEquals(100L, me.diamond)
     }
 }

@@ -48,7 +48,7 @@ class GoodsTransferTest {
         server.mall.ownedBy(me.id)["11"] = MallArea.Owned().apply { expireTime = System.currentTimeMillis() + 30 * 86_400_000L }
         val activity = openGoodsMall("Avatar frames")
         tapLabel(activity.window.decorView, "Mine")
-        val own = shownFragment(activity, GoodsOwnFragment::class.java) { it.mAdapter.itemCount == 1 }
+        val own = shownFragment(activity, GoodsOwnFragment::class.java) { it.mAdapter.itemCount == 1 && it.mBinding.goodsList.childCount == 1 }
         tap(own.mBinding.goodsList.getChildAt(0))
 
         // The transfer sheet (Compose): its button stays off until an id is entered and a day count picked.
@@ -57,6 +57,7 @@ class GoodsTransferTest {
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         fun node(match: (SemanticsNode) -> Boolean) = semanticsNodes(sheet, merged = true, layout = true)!!.first(match)
         val sure = activity.getString(R.string.sure)
+        await { settle(100); semanticsNodes(sheet, merged = true, layout = true)?.any { it.hasText(sure) } == true }
         assertTrue(node { it.hasText(sure) }.config.contains(SemanticsProperties.Disabled))
         node { it.config.contains(SemanticsActions.SetText) }.type(bob.id.toString())
         settle()

@@ -1,11 +1,13 @@
 // J128 browse the mall (the entry page)
 package app.mall.transfer
 
+import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.mineTab
 import com.lorrovia.zaky.module.base.scrollIntoView
+import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.shownFragment
-import com.lorrovia.zaky.module.base.signInToStub
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.texts
@@ -31,10 +33,12 @@ class MallEntryTest {
         server.users.createUser("mia@example.com", "secret")
         server.mall.addGoods("11", "Golden frame", 1, 1, 100, 7)
         server.mall.addGoods("12", "Ruby frame", 1, 2, 50, 7)
-        val row = mineTab(signInToStub()).binding.badgeRow4
+        val row = mineTab(signInThroughApp()).binding.badgeRow4
         scrollIntoView(row)
         tap(row)
         val entry = shownFragment(nextScreen(), MallEntryFragment::class.java) { it.adapter.items.isNotEmpty() }
+        // (the rows are bound at the list's next layout pass)
+        await { settle(100); "Golden frame" in texts(entry.binding.listView) }
         val shown = texts(entry.binding.listView)
         assertTrue(shown.toString(), "Golden frame" in shown)
         assertFalse("Ruby frame" in shown)

@@ -1,31 +1,35 @@
 // J122 release (break up) a CP
 package app.ui.compose2
 
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.ComposeView
+import apistub.CpArea
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.click
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.hasText
-import com.lorrovia.zaky.module.base.semanticsNodes
+import com.lorrovia.zaky.module.base.imOnline
+import com.lorrovia.zaky.module.base.openChat
+import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.pictureDialog
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.cpinvite.CpServiceImpl
+import com.lorrovia.zaky.module.base.tapShown
+import com.lorrovia.zaky.module.base.tapText
+import com.lorrovia.zaky.module.base.windowTexts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 
 /**
- * J122 release a CP: the partner's release request dialog's OK accepts the release on the server,
- * the couple ends and the dialog closes.
+ * J122 release a CP: the user's CP anna asks to release the couple; her request shows as a card in her chat (from the
+ * chats tab), the card's tap opens the release dialog, and its OK accepts the release on the server: the couple ends
+ * and the dialog closes.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CpReleaseTest {
     private val server = stubServer()
 
@@ -34,22 +38,23 @@ class CpReleaseTest {
 
     @Test
     fun okAcceptsThePartnersRelease() {
-        val me = deviceUser(server)
-        val anna = server.users.createUser("anna@example.com", "secret")
-        server.cp.apply(anna, me.id, 1, "be my cp").status = 1
-        val release = server.cp.requestRelease(anna, me.id)
-        var closed = 0
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val view = ComposeView(activity)
-        activity.setContentView(view)
-        val dialog = CpServiceImpl().cpReleaseAcceptDialog("anna", release.batchId, 3600) { closed++ }
-        view.setContent { dialog() }
-        ShadowLooper.idleMainLooper()
+        val me = server.users.createUser("mia@example.com", "secret")
+        val anna = server.users.createUser("anna@example.com", "secret").apply { name = "anna" }
+        server.cp.applies["1"] = CpArea.Apply().apply { batchId = "1"; userId = anna.id; cpUserId = me.id; type = 10; status = 1 }
+        val main = signInThroughApp()
+        imOnline(main, me.id)
 
-        val window = ShadowDialog.getLatestDialog().window!!.decorView
-        semanticsNodes(window, merged = true)!!.first { it.hasText(activity.getString(R.string.ok)) }.click()
-        await { closed == 1 }
-        assertEquals(1, release.status)
+        val release = server.cp.requestRelease(anna, me.id)
+        val chat = openChat(main, "anna")
+        tapText(chat, chat.getString(R.string.cp_relation_in_tips, "anna", chat.getString(R.string.dessert)))
+        val ok = chat.getString(R.string.ok)
+        await { settle(100); windowTexts(chat).contains(ok) }
+        pictureDialog("cp-release-accept")
+        tapShown(chat, ok)
+        await { settle(100); release.status == 1 }
         assertNull(server.cp.couple(anna.id, me.id))
+        await { settle(100); ShadowDialog.getShownDialogs().none { it.isShowing } }
+        picture(chat, "cp-release-chat")
+        assertEquals(1, release.status)
     }
 }

@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapRow
 import com.lorrovia.zaky.module.base.texts
@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FollowersVisitorsTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -44,6 +44,9 @@ class FollowersVisitorsTest {
         val fans = nextScreen() as FollowersListActivity
         await { settle(100); "bob" in texts(fans.window.decorView) }
 
+        // Back closes the fans list and shows the mine tab again.
+        fans.onBackPressedDispatcher.onBackPressed()
+        settle()
         UserPath.route.current = main
         tapRow(main.window.decorView, "Visitors")
         val visitors = nextScreen() as VisitorListActivity

@@ -3,7 +3,7 @@ package app.ui.profile
 
 import com.lorrovia.zaky.biz.person.FollowingListActivity
 import com.lorrovia.zaky.module.base.BaseActivity3
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.base.nextScreen
@@ -30,7 +30,7 @@ import ui.listing.FollowingAdapter
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FollowingListTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

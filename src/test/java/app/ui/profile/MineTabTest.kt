@@ -8,7 +8,6 @@ import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
-import app.client.ApiClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,7 +28,6 @@ class MineTabTest {
 
     @Test
     fun theMineTabShowsTheProfileTheServerKeeps() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         val me = server.users.createUser("mia@example.com", "secret")
         val anna = server.users.createUser("anna@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
@@ -40,10 +38,10 @@ class MineTabTest {
 
         tap(main.findViewById(R.id.fl_profile))
         val mine = main.supportFragmentManager.findFragmentByTag("TAG_PROFILE") as MineFragment
-        await { mine.binding.signatureText.text.toString() == "mia" }
+        await {
+            listOf(mine.binding.signatureText, mine.binding.ageText, mine.binding.nameText).map { it.text.toString() } == listOf("mia", "1", "2")
+        }
         assertShows(mine.binding.signatureText)
-        assertEquals("1", mine.binding.ageText.text.toString())
-        assertEquals("2", mine.binding.nameText.text.toString())
         assertEquals("Following", (mine.binding.detailLayout.getChildAt(1) as TextView).text.toString())
         assertEquals("Fans", (mine.binding.titleLayout.getChildAt(1) as TextView).text.toString())
         assertShows(mine.binding.footerRow)

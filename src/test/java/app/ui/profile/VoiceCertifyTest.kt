@@ -6,7 +6,7 @@ import app.ui.listeners.OptionPickerFragment
 import app.user.UserManager
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.person.VoiceCertifyActivity
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.finishRecording
@@ -34,7 +34,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VoiceCertifyTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

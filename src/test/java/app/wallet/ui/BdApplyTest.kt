@@ -1,4 +1,4 @@
-// J156 apply to become a BD, J158 BD system page
+// J156 apply to become a BD, J158 BD system page and its family application
 package app.wallet.ui
 
 import com.lorrovia.zaky.R
@@ -10,13 +10,19 @@ import com.lorrovia.zaky.module.base.picture
 import com.lorrovia.zaky.module.base.scrollIntoView
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.shownFragment
-import com.lorrovia.zaky.module.base.signInToStub
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapText
 import com.lorrovia.zaky.module.base.typeInto
 import com.lorrovia.zaky.module.wallet.BdApplyActivity
 import com.lorrovia.zaky.module.wallet.bdsystem.BDSystemActivity
+import com.lorrovia.zaky.module.wallet.bdsystem.BDSystemApplyActivity
+import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.base.type
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +31,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** BD: the application form sends what was typed once every required field is filled in; the BD system page copies its admin address. */
+/**
+ * BD: the application form sends what was typed once every required field is filled in; the BD system page copies its
+ * admin address and opens the form that asks for a family.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BdApplyTest {
@@ -60,9 +69,36 @@ class BdApplyTest {
     // J158: a BD of the BD system gets the mine tab's BD entry; its page copies the address of the BD admin page.
     @Test
     fun theBdSystemPageCopiesTheAdminPagesAddress() {
+        val page = openBdSystem(server.users.createUser("mia@example.com", "secret"))
+        tapText(page, "Copy admin link")
+        val clipboard = page.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("http://admin.example/bd", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    // J158: the BD system page's apply button opens the form, which asks the server to create a family once the leader's
+    // ID, the family's name and the WhatsApp number are in, and empties itself.
+    @Test
+    fun theBdSystemFormAsksForAFamily() {
         val me = server.users.createUser("mia@example.com", "secret")
+        val page = openBdSystem(me)
+        tapText(page, "Apply for a family")
+        val form = nextScreen() as BDSystemApplyActivity
+        settle()
+        fun fields() = composeNodes(form.window.decorView, layout = true).filter { SemanticsActions.SetText in it.config }
+        await { settle(100); fields().size == 3 }
+        picture(form, "bd-system-apply")
+        listOf("1234", "Moonlight", "+44 7700 900123").forEachIndexed { i, text -> fields()[i].type(text); settle() }
+        tapText(form, form.getString(R.string.bd_system_apply_submit))
+        await { settle(100); server.bd.familyApplications[me.id].orEmpty().isNotEmpty() }
+        val sent = server.bd.familyApplications[me.id]!!.single()
+        assertEquals(listOf(1234L, "Moonlight", "+44 7700 900123"), listOf(sent["leaderId"], sent["guildName"], sent["whatsappNumber"]))
+        await { settle(100); fields().all { it.config.getOrNull(SemanticsProperties.EditableText)?.text.isNullOrEmpty() } }
+    }
+
+    /** Signs in as me, a BD of the BD system, and opens its page from the mine tab's BD entry. */
+    private fun openBdSystem(me: apistub.UserArea.User): BDSystemActivity {
         server.bd.systemBds[me.id] = "http://admin.example/bd"
-        val mine = mineTab(signInToStub())
+        val mine = mineTab(signInThroughApp())
         await { settle(100); mine.binding.infoContainer.isShown }
         scrollIntoView(mine.binding.infoContainer)
         tap(mine.binding.infoContainer)
@@ -70,8 +106,6 @@ class BdApplyTest {
         val page = nextScreen() as BDSystemActivity
         settle()
         picture(page, "bd-system")
-        tapText(page, "Copy admin link")
-        val clipboard = page.getSystemService(android.content.ClipboardManager::class.java)
-        assertEquals("http://admin.example/bd", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        return page
     }
 }

@@ -6,9 +6,12 @@ import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openWalletBanner
 import com.lorrovia.zaky.module.base.picture
 import com.lorrovia.zaky.module.base.shownFragment
+import com.lorrovia.zaky.module.base.shownTexts
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.readsShown
+import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tapText
-import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.wallet.FamilyApplyRecordActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,9 +44,10 @@ class FamilyApplyRecordTest {
         tapText(bd, bd.getString(R.string.bd_register_family))
 
         val page = nextScreen() as FamilyApplyRecordActivity
-        val records = shownFragment(page, FamilyApplyRecordFragment::class.java) { it.mRecordAdapter.itemCount == 2 }
+        val records = shownFragment(page, FamilyApplyRecordFragment::class.java)
+        await { settle(100); readsShown(records.mBinding.recyclerView, "Early birds") }
         picture(page, "bd-family-applications")
         assertEquals(listOf("4321", "Night owls", page.getString(R.string.agreed), "8765", "Early birds", page.getString(R.string.under_review)),
-            texts(records.mBinding.recyclerView))
+            shownTexts(records.mBinding.recyclerView))
     }
 }

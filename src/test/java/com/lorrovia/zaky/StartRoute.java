@@ -52,18 +52,37 @@ public final class StartRoute {
 
     /** Runs the current screen until it starts another, then opens that one; null when none is started. */
     public Activity follow() throws ClassNotFoundException, InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
+        return follow(Duration.ZERO);
+    }
+
+    /**
+     * As follow(), then waits up to realWait more in real time, the looper moving on slowly: a screen that opens on
+     * a server's answer may wait for a slow machine.
+     */
+    public Activity follow(Duration realWait) throws ClassNotFoundException, InterruptedException {
         for (Duration waited = Duration.ZERO; waited.compareTo(SCREEN_WAIT) < 0; waited = waited.plusMillis(100)) {
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
-                grantPermissions(next);
-            } else if (next != null) {
-                return open(next);
-            }
+            Activity next = openStarted();
+            if (next != null) return next;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
         }
-        return null;
+        for (long end = System.nanoTime() + realWait.toNanos(); System.nanoTime() < end; ) {
+            Activity next = openStarted();
+            if (next != null) return next;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(50);
+        }
+        return openStarted();
+    }
+
+    /** Opens the screen that the app started last, if any (granting a permission request on the way). */
+    private Activity openStarted() throws ClassNotFoundException {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+            grantPermissions(next);
+            return null;
+        }
+        return next == null ? null : open(next);
     }
 
     /** Lets the current screen run for the given looper time, waiting for its requests. */

@@ -122,8 +122,18 @@ public final class GlideModule implements com.bumptech.glide.module.GlideModule 
     }
 
     static final class ImageUrlLoader extends BaseGlideUrlLoader<ImageUrl> {
-        ImageUrlLoader(ModelLoader<GlideUrl, InputStream> concreteLoader) {
+        private final ModelLoader<android.net.Uri, InputStream> uriLoader;
+
+        ImageUrlLoader(ModelLoader<GlideUrl, InputStream> concreteLoader, ModelLoader<android.net.Uri, InputStream> uriLoader) {
             super(concreteLoader);
+            this.uriLoader = uriLoader;
+        }
+
+        /** A web address is fetched over HTTP; a local image (a file, a bundled resource) is read by its uri. */
+        @Override
+        public LoadData<InputStream> buildLoadData(@NonNull ImageUrl model, int width, int height, @NonNull Options options) {
+            return model.url.startsWith("http") ? super.buildLoadData(model, width, height, options)
+                    : uriLoader.buildLoadData(android.net.Uri.parse(model.url), width, height, options);
         }
 
         @Override
@@ -147,7 +157,7 @@ public final class GlideModule implements com.bumptech.glide.module.GlideModule 
             @NonNull
             @Override
             public ModelLoader<ImageUrl, InputStream> build(@NonNull MultiModelLoaderFactory factory) {
-                return new ImageUrlLoader(factory.build(GlideUrl.class, InputStream.class));
+                return new ImageUrlLoader(factory.build(GlideUrl.class, InputStream.class), factory.build(android.net.Uri.class, InputStream.class));
             }
 
             @Override

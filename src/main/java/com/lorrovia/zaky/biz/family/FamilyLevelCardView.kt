@@ -7,7 +7,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
-import familyui.ListScope
+import androidx.compose.runtime.currentComposer
+import app.family.ui.FamilyComposeContent
 import app.family.ui.ProviderSupplier
 
 /**
@@ -56,13 +57,8 @@ class FamilyLevelCardView(
 		val resolvedScore = scoreValue ?: 0f
 		val resolvedLevelTotalExp = levelTotalExpValue ?: 0f
 
-		ListScope.LevelCard(
-			level = resolvedLevel,
-			name = resolvedName,
-			score = resolvedScore,
-			levelTotalExp = resolvedLevelTotalExp,
-			config = config
-		)
+		// The card as its compiled content draws it: its tips action shows the level table.
+		FamilyComposeContent(resolvedLevel, resolvedName, resolvedScore, resolvedLevelTotalExp, config).invoke(currentComposer, 1)
 	}
 
 	companion object {

@@ -14,7 +14,7 @@ class MallEntryActivity : BaseActivity3() {
     }
 
     override fun onToolbarCreated(toolbar: Toolbar) {
-        toolbar.setTitle(R.string.group)
+        toolbar.setTitle(R.string.mine_row_mall)
     }
 
     lateinit var viewModel: MallEntryViewModel

@@ -33,11 +33,21 @@ abstract class BaseFragment2 : ModuleHost() {
     /** The same choice under the Java pages' name (AvatarEditFragment2). */
     open fun getStatusBarStyle(): PageStyle.StatusBarMode = PageStyle.StatusBarMode.Default
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View? =
-        FrameLayout(inflater.context).apply {
+    /** An Immersion container's toolbar lies over its content (the profile's close and menu actions). */
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View? {
+        val content = FrameLayout(inflater.context).apply {
             id = R.id.content_container
             background = createBackground()
         }
+        if (toolbarStyle() != ToolbarStyle.Style.Immersion) {
+            return content
+        }
+        return FrameLayout(inflater.context).apply {
+            addView(content, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+            addView(com.lorrovia.lib.widget.toolbar.Toolbar(inflater.context).apply { id = R.id.toolbar },
+                FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

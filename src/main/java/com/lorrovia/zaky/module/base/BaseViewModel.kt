@@ -89,8 +89,9 @@ open class BaseViewModel : ViewModel() {
         failState.observe(owner, observer)
     }
 
+    /** Without a callback of its own, the request takes the app's common status rules (BaseApiCallback: 8200 the recharge prompt, 1010 the login). */
     @JvmOverloads
-    fun <T> apiRequest(call: Call<RootBean<T>>, callback: ResultCallback2<in T>? = null): ShareRequest<T> {
+    fun <T> apiRequest(call: Call<RootBean<T>>, callback: ResultCallback2<in T>? = object : BaseApiCallback<T>() {}): ShareRequest<T> {
         // A callback of a wider type (the multi-case callbacks take Any?) handles T as well.
         @Suppress("UNCHECKED_CAST")
         return requestManager.createRequest(call, callback as ResultCallback2<T>?)

@@ -8,7 +8,8 @@ import java.util.List;
 public class FamilyExpMainPageResult implements Serializable {
     private List<FamilyRepRewardResult> prizeDetails;
     private int exChangeExp;
-    private String experience;
+    /** The family's Rep to spend on draws (the honour page formats it as a number). */
+    private long experience;
     private int weekDrawsCount;
 
     public List<FamilyRepRewardResult> getPrizeDetails() {
@@ -19,7 +20,7 @@ public class FamilyExpMainPageResult implements Serializable {
         return exChangeExp;
     }
 
-    public String getExperience() {
+    public long getExperience() {
         return experience;
     }
 

@@ -8,10 +8,11 @@ import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.cp.CpRequestData
 
 /**
- * The accept dialog's card, drawn by CpAcceptContent: accept and reject answer the request through
- * CpAcceptAction / CpRejectAction (CpAcceptSubmitAction); a transfer request (option 2) offers instead
- * to send the message back to cpUserVo as an invite of cpType (CpAcceptInviteCallback, the same send
- * as onSend). Loading shows from the tap until the answer.
+ * The accept dialog's card, drawn by CpAcceptContent: to the request's invitee (no value is passed, so the
+ * card asks the view model's errorState: the request's cpUserId is the signed-in user's) accept and reject
+ * answer it through CpAcceptAction / CpRejectAction (CpAcceptSubmitAction); to its sender the card sends
+ * the typed message to cpUserVo as an invite of cpType (CpAcceptInviteCallback, the same send as onSend).
+ * Loading shows from the tap until the answer.
  */
 @Composable
 internal fun CpAcceptScreen(
@@ -25,8 +26,7 @@ internal fun CpAcceptScreen(
     @Suppress("UNUSED_PARAMETER") onSend: (type: Int, cpUserId: Long, text: String) -> Unit,
 ) {
     val scope = rememberCoroutineScope()
-    val isAccepted = requestData.value?.option == CpRequestData.OPTION_RELEASE
-    CpAcceptContent(isAccepted, viewModel, msg, cpUserVo, cpType, scope, dismiss, accept, requestData).invoke(currentComposer, 0)
+    CpAcceptContent(null, viewModel, msg, cpUserVo, cpType, scope, dismiss, accept, requestData).invoke(currentComposer, 0)
 }
 
 /** The request with another option, in the named form CpAcceptSubmitAction marks an answer with. */

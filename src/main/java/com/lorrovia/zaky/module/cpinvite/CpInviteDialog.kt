@@ -5,6 +5,10 @@ import app.compose.AppDialog
 import base.ComposeBase
 
 class CpInviteDialog : ComposeBase() {
+    /** The page's way back is the dialog frame's toolbar (its back arrow closes the dialog): it shows. */
+    override fun onToolbarCreated(toolbar: com.lorrovia.lib.widget.toolbar.Toolbar) {
+    }
+
     @Composable
     override fun RenderContent(content: @Composable () -> Unit) {
         AppDialog.DialogSurface { content() }

@@ -95,7 +95,9 @@ class CpServiceImpl : CpDialogProvider {
         onDismiss: () -> Unit
     ): @Composable () -> Unit {
         return {
-            CpAcceptDialog.Companion.DialogContent(
+            // The accept card in a dialog over the page, as the provider's other dialogs show (drawn in a chat row's
+            // card, the bare content lay over the card).
+            CpAcceptDialog.Companion.Dialog(
                 data = cpRequest,
                 msg = inviteCost,
                 onAccept = onAccept,

@@ -2,8 +2,10 @@ package com.lorrovia.zaky.module.im
 
 import android.os.Bundle
 import android.view.View
+import app.chatroom.ui.MultiCaseMapper
 import app.im.callback.FamilyTeamInfoCallback
 import app.team.BaseConversationFragment
+import app.team.FunctionObserver
 import app.team.TeamCallback
 import com.netease.nimlib.sdk.NIMSDK
 import com.lorrovia.zaky.module.bean.emotion.StickerItem
@@ -81,6 +83,12 @@ class FamilyTeamConversationFragment : BaseConversationFragment<ConversationView
         (viewModel as FamilyTeamConversationViewModel).userMatchLiveData.observe(viewLifecycleOwner) {
             adapter.getBubble().isMatchUser = it
         }
+
+        // The team that shouldSyncOnStart queried has come: its messages load, and its family fills the header.
+        (viewModel as FamilyTeamConversationViewModel).membersLiveData.observe(viewLifecycleOwner) {
+            if (it != null) syncMessageList()
+        }
+        (viewModel as FamilyTeamConversationViewModel).familyLiveData2.observe(viewLifecycleOwner, FunctionObserver(MultiCaseMapper(this, 4)))
 
 
     }

@@ -107,6 +107,9 @@ class ImModuleInitializer(
             ImManager.getInstance().setState(ImManager.LoginState.NORMAL)
         }
 
+        /** The account signed out: the IM signs out with it and starts over, as above. */
+        override fun onLogout() = onAppForeground()
+
         override fun onAppBackground() {
             if (ImManager.instance != null) {
                 ImManager.instance = ImManager()

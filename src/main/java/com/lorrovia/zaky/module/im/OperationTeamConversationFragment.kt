@@ -63,8 +63,8 @@ class OperationTeamConversationFragment : BaseConversationFragment<ConversationV
     /** markAnnouncementRead under the name the team-loaded observer calls. */
     fun saveAnnouncementTime(time: Long) = markAnnouncementRead(time)
 
-    /** The user's own team is loaded: the chat content is ready. */
-    fun onTeamLoaded() = onContentReady()
+    /** The user's own team is loaded: its messages load (shouldSyncOnStart left them to this point). */
+    fun onTeamLoaded() = syncMessageList()
 
     /**
      * Input, sticker taps and sending all go through the same send rate limit, so blocking one

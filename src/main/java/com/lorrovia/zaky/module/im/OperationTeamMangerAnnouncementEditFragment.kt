@@ -116,9 +116,11 @@ class OperationTeamMangerAnnouncementEditFragment: BaseFragment2() {
             }
         }
 
+        // The account whose user info just came in (the view model's user lookups post it here, as the member pages
+        // read it): the author's name and avatar show once the author's info is in.
         viewModel.toastEvent.observe(viewLifecycleOwner) {
             it?.apply {
-                Toast.makeText(context, this, Toast.LENGTH_SHORT).show()
+                loadAnnouncement()
             }
         }
 

@@ -184,7 +184,7 @@ import com.lorrovia.zaky.module.widget.banner.BannerListWithIndicationView;
 import com.lorrovia.zaky.module.widget.countdown.StrategyCountDownTextView;
 import com.lorrovia.zaky.module.widget.vip.VipIconView;
 import com.lorrovia.zaky.widget.FamilyAnnounceView;
-import databinding.FamilyRepGridItemBinding;
+import app.databinding.ImageGroupBinding;
 import app.databinding.PostDetailBinding;
 import databinding.FragmentAvatarPayBindingImpl;
 import databinding.FragmentAvatarTypeListBindingImpl;
@@ -612,6 +612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.guild_anchor_list, 200);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_three, 201);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_list, 202);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.family_rep_grid_item, 203);
   }
 
   // Builds the binding for layout ids 1 to 50; the root tag has to match the layout.
@@ -1666,15 +1667,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         FrameLayout frameLayout = (FrameLayout) bindings[13];
         // The grid items take nine consecutive slots, 2 through 10. The constructor receives them
         // in the same order, gridItem1 to gridItem9.
-        FamilyRepGridItemBinding gridItem1 = (FamilyRepGridItemBinding) bindings[2];
-        FamilyRepGridItemBinding gridItem2 = (FamilyRepGridItemBinding) bindings[3];
-        FamilyRepGridItemBinding gridItem3 = (FamilyRepGridItemBinding) bindings[4];
-        FamilyRepGridItemBinding gridItem4 = (FamilyRepGridItemBinding) bindings[5];
-        FamilyRepGridItemBinding gridItem5 = (FamilyRepGridItemBinding) bindings[6];
-        FamilyRepGridItemBinding gridItem6 = (FamilyRepGridItemBinding) bindings[7];
-        FamilyRepGridItemBinding gridItem7 = (FamilyRepGridItemBinding) bindings[8];
-        FamilyRepGridItemBinding gridItem8 = (FamilyRepGridItemBinding) bindings[9];
-        FamilyRepGridItemBinding gridItem9 = (FamilyRepGridItemBinding) bindings[10];
+        ImageGroupBinding gridItem1 = (ImageGroupBinding) bindings[2];
+        ImageGroupBinding gridItem2 = (ImageGroupBinding) bindings[3];
+        ImageGroupBinding gridItem3 = (ImageGroupBinding) bindings[4];
+        ImageGroupBinding gridItem4 = (ImageGroupBinding) bindings[5];
+        ImageGroupBinding gridItem5 = (ImageGroupBinding) bindings[6];
+        ImageGroupBinding gridItem6 = (ImageGroupBinding) bindings[7];
+        ImageGroupBinding gridItem7 = (ImageGroupBinding) bindings[8];
+        ImageGroupBinding gridItem8 = (ImageGroupBinding) bindings[9];
+        ImageGroupBinding gridItem9 = (ImageGroupBinding) bindings[10];
         ImageView imageView = (ImageView) bindings[11];
         TextView firstText = (TextView) bindings[14];
         TextView secondText = (TextView) bindings[15];
@@ -3419,6 +3420,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for task_list is invalid. Received: " + tag);
       }
+      // One cell of the family honour wheel (fragment_family_rep's grid includes it nine times).
+      if (localizedLayoutId == 203) {
+        if ("layout/family_rep_grid_item_0".equals(tag)) {
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, app.databinding.ImageCardBinding.sViewsWithIds);
+          app.databinding.ImageCardBinding binding = new app.databinding.ImageCardBinding(component, view, (ImageView) bindings[2],
+              (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[5]);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for family_rep_grid_item is invalid. Received: " + tag);
+      }
       // Layouts are handled in groups of 50; ids from 151 on are handled here.
       int group = (localizedLayoutId - 1) / 50;
       // Worked numbers: id 1 gives (1-1)/50 = 0, id 50 gives 49/50 = 0, id 51 gives 50/50 = 1, id
@@ -4524,6 +4537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/guild_anchor_list_0", R.layout.guild_anchor_list);
       sKeys.put("layout/top_three_0", R.layout.top_three);
       sKeys.put("layout/task_list_0", R.layout.task_list);
+      sKeys.put("layout/family_rep_grid_item_0", R.layout.family_rep_grid_item);
     }
   }
 }

@@ -965,6 +965,10 @@ public interface ApiService {
     @GET("/user/getUserProfile")
     Call<RootBean<UserInfoBean>> getUserProfile(@Query("id") long id);
 
+    /** A chat partner's match card: the partner as the caller sees them, with the chat's bubble, vine style and their last post. */
+    @GET("/user/getUserMatchInfo")
+    Call<RootBean<com.lorrovia.zaky.module.bean.UserMatchInfoBean>> getUserMatchInfo(@Query("targetId") long targetId);
+
     @GET("/user/getUserTags")
     Call<RootBean<List<com.lorrovia.zaky.module.bean.UserTag>>> getUserTags(@Query("id") long id);
 
@@ -993,9 +997,9 @@ public interface ApiService {
     @POST("/group/grabGroupChance")
     Call<RootBean<Object>> grabGroupChance();
 
-    @FormUrlEncoded
+    /** The packet's id in a LuckyMoneyIdBody, sent as the JSON body. */
     @POST("/revenue/grabRedBag")
-    Call<RootBean<Void>> grabRedBag(@Field("body") Object body);
+    Call<RootBean<Void>> grabRedBag(@Body Object body);
 
     @FormUrlEncoded
     @POST("/room/guessWordGameAnswer")

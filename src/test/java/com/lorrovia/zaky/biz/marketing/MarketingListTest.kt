@@ -5,17 +5,16 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import com.lorrovia.zaky.R
-import com.lorrovia.zaky.module.base.all
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapHomeBanner
 import com.lorrovia.zaky.module.webview.WebActivity
 import com.lorrovia.zaky.module.webview.api.WebConfig
-import com.lorrovia.zaky.module.widget.banner.BannerListWithIndicationView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MarketingListTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -43,14 +42,7 @@ class MarketingListTest {
             "forwardType" to 3, "forwardValue" to "https://events.example/summer"))
         val main = signInThroughApp()
         tap(main.findViewById<View>(R.id.fl_room_list))
-        var banner: SemanticsNode? = null
-        await {
-            settle(100)
-            val view = all(main.window.decorView, BannerListWithIndicationView::class.java).firstOrNull { it.isShown && it.height > 0 }
-            banner = view?.let { composeNodes(it, layout = true).firstOrNull { n -> SemanticsActions.OnClick in n.config } }
-            banner != null
-        }
-        tap(banner!!)
+        tapHomeBanner(main)
 
         val page = nextScreen() as MarketingActiveListActivity
         var event: SemanticsNode? = null

@@ -2,19 +2,18 @@
 package com.lorrovia.zaky.biz.paperplane
 
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
 import app.client.ApiClient
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.StartRoute
 import com.lorrovia.zaky.module.base.asUser
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.imOnline
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapHomeBanner
 import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.im.MyConversationActivity
 import com.lorrovia.zaky.module.serverapi.ApiService
@@ -63,9 +62,7 @@ class PaperPlaneThrowTest {
         imOnline(main, wendy.id)
 
         tap(main.findViewById<View>(R.id.fl_room_list))
-        // The room list's banner, once it has loaded.
-        await { settle(100); composeNodes(main.window.decorView, layout = true).any { SemanticsActions.OnClick in it.config } }
-        tap(composeNodes(main.window.decorView, layout = true).first { SemanticsActions.OnClick in it.config })
+        tapHomeBanner(main)
         val page = nextScreen() as WebActivity
         val web = page.supportFragmentManager.fragments.filterIsInstance<WebPageFragment>().single().also { webPage = it }
         val bridge = web.jsInterface!!
@@ -104,9 +101,7 @@ class PaperPlaneThrowTest {
         server.paperPlanes.questions.add("Which song do you hum?")
         server.home.roomListBanners.add(mapOf("url" to "", "forwardType" to 6, "forwardValue" to ""))
         val main = signInThroughApp("wendy@example.com", "secret")
-        // The room list's banner, once it has loaded.
-        await { settle(100); composeNodes(main.window.decorView, layout = true).any { SemanticsActions.OnClick in it.config } }
-        tap(composeNodes(main.window.decorView, layout = true).first { SemanticsActions.OnClick in it.config })
+        tapHomeBanner(main)
         val page = nextScreen() as WebActivity
         val web = page.supportFragmentManager.fragments.filterIsInstance<WebPageFragment>().single().also { webPage = it }
         val view = shadowOf(web.agentWeb!!.webCreator.webView)

@@ -1,7 +1,8 @@
 // J163
 package com.lorrovia.zaky.biz.person
 
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openSettings
@@ -24,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FeedbackTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -36,6 +37,7 @@ class FeedbackTest {
         val page = nextScreen() as FeedbackActivity
         var form: FeedbackInputFragment? = null
         await { settle(100); form = page.navHostFragment.childFragmentManager.fragments.filterIsInstance<FeedbackInputFragment>().firstOrNull(); form?.view != null }
+        drawPage(page.window.decorView, "feedback")
         typeInto(form!!.mBinding.contentEdit, " the mic cuts out ")
         typeInto(form!!.mBinding.contactEdit, "mia@example.com")
         tap(form!!.mBinding.button)

@@ -1,7 +1,7 @@
 // J171 IM log analysis (background)
 package com.lorrovia.zaky.biz.person
 
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openSettings
@@ -25,7 +25,7 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ImLogUploadTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.base.mineTab
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.picture
 import com.lorrovia.zaky.module.base.settle
-import com.lorrovia.zaky.module.base.signInToStub
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import org.junit.After
@@ -35,11 +35,11 @@ class NobleLevelTest {
         server.revenue.nobleThresholds[2] = 1000L
         server.revenue.nobleThresholds[3] = 5000L
         server.revenue.record(me, RevenueArea.GIVE, "Give", false, 250)
-        tap(mineTab(signInToStub()).binding.tagRow6)
+        tap(mineTab(signInThroughApp()).binding.tagRow6)
 
         val page = nextScreen() as StarLordNewActivity
         val progress = { fragments(page).filterIsInstance<NobleLevelFragment>().firstOrNull()?.binding?.progressLayout?.progressText?.text?.toString() }
-        await { settle(100); progress()?.contains("/") == true }
+        await { settle(100); progress() == "250.00 / 1,000" }
         picture(page, "noble-levels")
         assertEquals("250.00 / 1,000", progress())
     }

@@ -5,7 +5,7 @@ import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openSettings
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tapRow
 import com.lorrovia.zaky.module.base.texts
 import org.junit.After
@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SocialMediaTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

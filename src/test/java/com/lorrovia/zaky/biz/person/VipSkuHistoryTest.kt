@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.base.picture
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.shownFragment
 import com.lorrovia.zaky.module.base.shownText
-import com.lorrovia.zaky.module.base.signInToStub
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.texts
@@ -41,7 +41,7 @@ class VipSkuHistoryTest {
         val month = server.pay.listProduct(1, "vip_1", 999, 1)
         server.pay.listProduct(1, "vip_3", 2499, 3)
         server.pay.orders["PO9"] = PayArea.Order().apply { orderId = "PO9"; userId = me.id; product = month; status = 2 }
-        tap(mineTab(signInToStub()).binding.extraRow)
+        tap(mineTab(signInThroughApp()).binding.extraRow)
 
         val page = nextScreen() as ZakyStarActivity
         val skus = shownFragment(page, VipSkuBaseFragment::class.java) { it.mVipSkuAdapter.itemCount == 2 }

@@ -1,7 +1,12 @@
 // J27 Daily sign-in / check-in draw
 package com.lorrovia.zaky.biz.signin
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import com.lorrovia.zaky.module.base.all
+import com.lorrovia.zaky.module.base.drawPage
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
@@ -9,7 +14,7 @@ import com.lorrovia.zaky.module.base.composeTexts
 import com.lorrovia.zaky.module.base.hasText
 import com.lorrovia.zaky.module.base.latestDialogView
 import com.lorrovia.zaky.module.base.signInThroughApp
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignInDrawTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -36,18 +41,37 @@ class SignInDrawTest {
     private fun button(dialog: android.view.View = latestDialogView()) = composeNodes(dialog, layout = true).firstOrNull { it.hasText("Sign in") }
         ?.let { n -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: n }
 
+    private class Card(val header: IntRange, val panel: IntRange)
+
+    /** Where the card is drawn over the dialog's dim mask: its header's and its panel's columns (at the title's and the
+     *  button's rows). */
+    private fun cardBounds(dialog: View): Card {
+        val picture = Bitmap.createBitmap(dialog.width, dialog.height, Bitmap.Config.ARGB_8888).also { dialog.draw(Canvas(it)) }
+        val mask = picture.getPixel(dialog.width / 2, dialog.height - 20)
+        val nodes = composeNodes(dialog, layout = true)
+        fun rowOf(text: String) = nodes.first { it.hasText(text) }.boundsInWindow.center.y.toInt()
+        val inset = dialog.paddingLeft
+        fun cardColumns(y: Int) = (inset until dialog.width - inset).filter { picture.getPixel(it, y) != mask }.let { it.first()..it.last() }
+        return Card(cardColumns(rowOf("Daily sign-in")), cardColumns(rowOf("Sign in")))
+    }
+
     @Test
     fun theDialogSignsTodayIn() {
         val me = server.users.createUser("mia@example.com", "secret")
         server.rewards.signInRewards.add(listOf(mapOf("url" to "gift-day-1", "count" to 3)))
-        signInThroughApp()
+        signInThroughApp(closeStart = false)
         await { runCatching { button() != null }.getOrDefault(false) }
         val dialog = latestDialogView()
+        drawPage(dialog, "sign-in-draw")
+        // The card shows whole: its header as wide as its panel.
+        val card = cardBounds(dialog)
+        assertEquals(card.header, card.panel)
         assertTrue(composeTexts(dialog, layout = true).contains("Daily sign-in"))
 
         tap(button(dialog)!!)
         await { server.rewards.signDays[me.id] == 1 }
         await { SemanticsProperties.Disabled in button(dialog)!!.config }
+        drawPage(dialog, "sign-in-draw-done")
         assertEquals(1, server.rewards.signDays[me.id])
     }
 }

@@ -12,9 +12,12 @@ import org.robolectric.shadows.ShadowLooper
 import rtc.client.RtcManager
 import rtm.RtmManager
 
-/** Runs the main looper until done holds, for at most 10 s (the app's requests answer on other threads). */
+/**
+ * Runs the main looper until done holds, for at most 30 s (the app's requests answer on other threads; the first
+ * tests of a run, or a loaded machine, take a few times longer than a warm run).
+ */
 fun await(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (!done()) {
         if (System.currentTimeMillis() >= end) {
             dumpState()

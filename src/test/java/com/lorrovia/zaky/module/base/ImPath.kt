@@ -42,7 +42,11 @@ fun pickPicture(file: java.io.File) {
 fun openChat(main: Activity, text: String): androidx.fragment.app.FragmentActivity {
     tap(main.findViewById(com.lorrovia.zaky.R.id.conversation_layout))
     val screen = main.window.decorView
-    await { shownText(screen, text) != null }
+    try {
+        await { settle(100); shownText(screen, text) != null }
+    } catch (e: IllegalStateException) {
+        throw IllegalStateException("no row reads $text; the chats tab shows ${shownTexts(screen)}", e)
+    }
     tapOn(shownText(screen, text)!!)
     return nextScreen() as androidx.fragment.app.FragmentActivity
 }
@@ -81,9 +85,7 @@ fun openGroupManager(main: Activity, text: String): androidx.fragment.app.Fragme
  * (forward type 8: the test publishes it) opens the room hall, whose toolbar's search icon opens the search page.
  */
 fun openSearch(main: Activity): androidx.fragment.app.FragmentActivity {
-    val banner = composeNodes(main.window.decorView, layout = true)
-        .first { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config }
-    tap(banner)
+    tapHomeBanner(main)
     val hall = nextScreen() as com.lorrovia.zaky.module.room.ui.ChatRoomListActivity
     val search = hall.toolbar.findActionProvider<com.lorrovia.zaky.module.widget.toolbar.SearchActionProvider>(com.lorrovia.zaky.R.id.action_search)!!
     tap(search.binding.root)
@@ -203,4 +205,37 @@ fun tapLink(text: android.widget.TextView, span: Any) {
     text.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
     text.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
     settle()
+}
+
+/** Taps the avatar beside the other side's latest message in an open chat; gives his profile once it shows name. */
+fun openProfileFromChat(chat: androidx.fragment.app.FragmentActivity, name: String): app.profile.UserInfoDetailFragment {
+    val list = fragments(chat).filterIsInstance<app.team.BaseConversationFragment<*>>().single().binding.messageList
+    var avatar: View? = null
+    await {
+        settle(100)
+        avatar = (0 until list.childCount)
+            .mapNotNull { (list.getChildViewHolder(list.getChildAt(it)) as? app.chat.holder.BaseMessageHolder<*>)?.getAvatar() }
+            .lastOrNull { it.isShown && it.hasOnClickListeners() }
+        avatar != null
+    }
+    tapOn(avatar!!)
+    val profile = nextScreen() as com.lorrovia.zaky.biz.main.UserProfileActivity
+    return shownFragment(profile, app.profile.UserInfoDetailFragment::class.java) { readsShown(profile.window.decorView, name) }
+}
+
+/** Opens a profile's toolbar menu (its info action) and taps the row that reads text. */
+fun tapProfileMenu(detail: app.profile.UserInfoDetailFragment, text: String) {
+    val page = detail.requireActivity()
+    val container = fragments(page).filterIsInstance<app.profile.ToolbarPageFragment>().single()
+    var info: com.lorrovia.zaky.module.widget.toolbar.IconActionProvider? = null
+    await {
+        settle(100)
+        info = container.findToolbar()?.findActionProvider(com.lorrovia.zaky.R.id.info)
+        info?.binding?.root?.isShown == true
+    }
+    tap(info!!.binding.root)
+    val menu = fragments(page).filterIsInstance<com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog>().last()
+    var row: View? = null
+    await { settle(100); row = shownText(menu.requireView(), text); row != null }
+    tapOn(row!!)
 }

@@ -11,12 +11,6 @@ import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/**
- * A stub server (stubServer) that the app's API client talks to: a fresh process reads the base URL
- * setting once, and tests share one process, so the client is pointed at this server.
- */
-fun appStubServer(): apistub.ApiStubServer = stubServer().also { app.client.ApiClient.switchBaseUrl(it.baseUrl()) }
-
 /** The login page of an app launched with nobody signed in (launchApp). */
 fun loginPage(): LoginDialogFragment {
     val login = launchApp()
@@ -25,13 +19,7 @@ fun loginPage(): LoginDialogFragment {
 }
 
 /** Follows the screens that the app opens from screen on until the main screen, which it returns. */
-fun followToMain(screen: Activity): MainActivity {
-    var current = screen
-    while (current !is MainActivity) {
-        current = UserPath.route.follow() ?: error("the app stopped on ${current.javaClass.name}")
-    }
-    return current
-}
+fun followToMain(screen: Activity): MainActivity = followTo(screen, MainActivity::class.java)
 
 /** Puts an account of a sign-in provider's type ("com.google", "com.facebook.auth.login", "com.huawei.hwid") on this device. */
 fun addDeviceAccount(name: String, type: String) {
@@ -96,7 +84,8 @@ fun openSettings(main: MainActivity): com.lorrovia.zaky.biz.person.setup.SetupAc
 fun <T : Activity> followTo(screen: Activity, type: Class<T>): T {
     var current = screen
     while (!type.isInstance(current)) {
-        current = UserPath.route.follow() ?: error("the app stopped on ${current.javaClass.name}")
+        val from = current
+        runCatching { current = nextScreen() }.onFailure { error("the app stopped on ${from.javaClass.name}") }
     }
     return type.cast(current)
 }

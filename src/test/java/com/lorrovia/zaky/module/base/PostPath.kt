@@ -31,3 +31,22 @@ fun openPostFromSquare(main: MainActivity, text: String): PostDetailFragment {
     settle()
     return detail
 }
+
+/**
+ * The profile of the writer of the square's post that shows text, as the user opens it: the square tab's New page,
+ * the avatar of the post's row tapped; returns the profile's detail once it shows the writer's name.
+ */
+fun openWriterFromSquare(main: MainActivity, text: String, writer: String): app.profile.UserInfoDetailFragment {
+    val square = openSquareNew(main)
+    val list = square.adapter!!.latestFragment!!.listHolder.recyclerView
+    val row = list.findContainingViewHolder(newPostRow(square, text)) as uf.PostViewHolder<*>
+    tap(row.detailBinding.userInfoView.binding.avatarView)
+    val profile = nextScreen() as com.lorrovia.zaky.biz.main.UserProfileActivity
+    var detail: app.profile.UserInfoDetailFragment? = null
+    await {
+        settle(100)
+        detail = fragments(profile).filterIsInstance<app.profile.UserInfoDetailFragment>().firstOrNull()
+        detail?.view != null && readsShown(profile.window.decorView, writer)
+    }
+    return detail!!
+}

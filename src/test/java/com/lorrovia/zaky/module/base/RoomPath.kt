@@ -107,3 +107,16 @@ fun tapComposeItem(root: View, text: String) {
 /** The texts of the text views under root that show on the screen with a size (a list's rows as the page lays them out). */
 fun shownTexts(root: View): List<String> =
     all(root, TextView::class.java).filter { it.isShown && it.width > 0 && it.height > 0 && it.getGlobalVisibleRect(android.graphics.Rect()) }.map { it.text.toString() }
+
+/** Taps the banner over the room-list tab of main once it has loaded (it loads after a request of its own). */
+fun tapHomeBanner(main: Activity) {
+    lateinit var banner: SemanticsNode
+    await {
+        settle(100)
+        val view = all(main.window.decorView, com.lorrovia.zaky.module.widget.banner.BannerListWithIndicationView::class.java)
+            .firstOrNull { it.isShown && it.height > 0 }
+        val node = view?.let { composeNodes(it, layout = true).firstOrNull { n -> androidx.compose.ui.semantics.SemanticsActions.OnClick in n.config } }
+        node?.also { banner = it } != null
+    }
+    tap(banner)
+}

@@ -12,8 +12,7 @@ fun stubServer(): ApiStubServer = ApiStubServer().start(0).also {
     ApiClient.switchBaseUrl(it.baseUrl())
 }
 
-/** Points the app's client at server and creates mia@example.com there, whom the server takes this device for. */
+/** Creates mia@example.com on server, whom the server takes this device for. */
 fun deviceUser(server: ApiStubServer): UserArea.User {
-    ApiClient.switchBaseUrl(server.baseUrl())
     return server.users.createUser("mia@example.com", "secret").also { server.users.byDevice[DeviceIdProvider.getDeviceId()] = it }
 }

@@ -3,7 +3,6 @@ package com.lorrovia.zaky.module.base
 import apistub.ApiStubServer
 import apistub.RoomArea
 import apistub.UserArea
-import app.client.ApiClient
 import app.config.DeviceIdProvider
 import com.lorrovia.zaky.module.serverapi.ApiService
 
@@ -12,7 +11,6 @@ import com.lorrovia.zaky.module.serverapi.ApiService
  * host's session (this device stands for the host's for that one request).
  */
 fun hostOpensRoom(server: ApiStubServer, host: UserArea.User, name: String): RoomArea.Room {
-    ApiClient.switchBaseUrl(server.baseUrl())
     val device = DeviceIdProvider.getDeviceId()
     server.users.byDevice[device] = host
     try {

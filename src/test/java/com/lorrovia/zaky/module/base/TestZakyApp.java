@@ -18,7 +18,15 @@ import app.util2.RegistryMap;
 
 import com.tencent.mmkv.MMKV;
 
+import com.lorrovia.zaky.module.room.main.ChatRoomEventManager;
+import com.lorrovia.zaky.module.room.main.RoomActions;
 import com.lorrovia.zaky.module.room.main.RoomServiceController;
+
+import api.ErrorReporter;
+import app.locator.ServiceRegistry;
+import app.resources.ResourceProvider;
+import app.social.FloatingScreenUi;
+import locator.ServiceLocator;
 
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -95,6 +103,26 @@ public class TestZakyApp extends ZakyApp {
             work.getTrackers().getNetworkStateTracker().setState(new NetworkState(true, true, false, true));
         }
         super.onCreate();
+        // The room's process-wide singletons looked their services up once, when the first test made them: they get
+        // this process's (the registry's new ones, which hear this app's events), as a process's own would be.
+        RoomServiceController room = RoomServiceController.InstanceHolder.INSTANCE;
+        ChatRoomEventManager events = ChatRoomEventManager.InstanceHolder.INSTANCE;
+        try {
+            for (String[] service : new String[][] {{"errorReporter", "api.ErrorReporter"}, {"userSession", "app.user.UserSession"},
+                    {"floatingScreenUi", "app.social.FloatingScreenUi"}, {"resourceProvider", "app.resources.ResourceProvider"}}) {
+                Field field = RoomServiceController.class.getDeclaredField(service[0]);
+                field.setAccessible(true);
+                field.set(room, ServiceLocator.get(Class.forName(service[1])));
+            }
+            Field services = RoomServiceController.class.getDeclaredField("services");
+            services.setAccessible(true);
+            services.set(room, ServiceRegistry.getAllServices(RoomActions.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        events.reporter = ServiceLocator.get(ErrorReporter.class);
+        events.familyConfig = ServiceLocator.get(FloatingScreenUi.class);
+        events.giftCache = ServiceLocator.get(ResourceProvider.class);
     }
 
     /** Robolectric ends each test with this, on the main thread. */

@@ -1,14 +1,18 @@
 package com.lorrovia.zaky.module.base
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.dialog.LoadingDialog
 import app.ui.callback.LoginDialogFragment
 import com.lorrovia.zaky.StartRoute
 import com.lorrovia.zaky.biz.main.MainActivity
@@ -34,10 +38,12 @@ fun launchApp(): Activity {
 
 /**
  * Signs in as a new user would: the app is launched with nobody signed in, its login page opens, the user taps
- * the e-mail sign-in, types the address and password and submits; the main screen that opens is returned.
+ * the e-mail sign-in, types the address and password and submits; the main screen that opens is returned, with
+ * the start's dialogs closed as the user closes them (closeStartDialogs), unless closeStart is false.
  * The account must exist on the stub server (UserArea.createUser).
  */
-fun signInThroughApp(email: String = "mia@example.com", password: String = "secret"): MainActivity {
+@JvmOverloads
+fun signInThroughApp(email: String = "mia@example.com", password: String = "secret", closeStart: Boolean = true): MainActivity {
     val login = launchApp()
     assertTrue("the start opened ${login.javaClass.name}, not the login page", login is LoginActivity)
     val page = fragments(login as FragmentActivity).filterIsInstance<LoginDialogFragment>().single()
@@ -49,14 +55,18 @@ fun signInThroughApp(email: String = "mia@example.com", password: String = "secr
     tap(form.window.decorView, "OK")
     var screen: Activity = nextScreen()
     while (screen !is MainActivity) {
-        screen = UserPath.route.follow() ?: error("after the sign-in the app stopped on ${screen.javaClass.name}")
+        screen = UserPath.route.follow(Duration.ofSeconds(20)) ?: error("after the sign-in the app stopped on ${screen.javaClass.name}")
     }
     assertTrue("the login page stayed open under the main screen", login.isFinishing && form.isFinishing)
+    if (closeStart) closeStartDialogs(screen)
     return screen
 }
 
-/** The screen that the last tap started (it fails when none was started). */
-fun nextScreen(): Activity = UserPath.route.follow() ?: error("no screen was started from ${UserPath.route.current?.javaClass?.name}")
+/**
+ * The screen that the last tap started, once it is started (one that opens on the server's answer is waited for);
+ * it fails when none was started.
+ */
+fun nextScreen(): Activity = UserPath.route.follow(Duration.ofSeconds(20)) ?: error("no screen was started from ${UserPath.route.current?.javaClass?.name}")
 
 /** Lets the app run for the given looper time (its requests to the stub server answered) and lays out what changed. */
 fun settle(millis: Long = 500) = UserPath.route.settle(Duration.ofMillis(millis))
@@ -66,6 +76,7 @@ fun settle(millis: Long = 500) = UserPath.route.settle(Duration.ofMillis(millis)
  * off the screen, nor under a view drawn after it over its whole area); then it is clicked and the app runs on.
  */
 fun tap(view: View) {
+    if (loadingOver(view)) await { settle(100); !loadingOver(view) }
     assertShows(view)
     assertTrue("${describe(view)} is disabled", view.isEnabled)
     view.performClick()
@@ -97,11 +108,45 @@ fun typeInto(field: EditText, text: String) {
     settle(100)
 }
 
-/** Fails unless view is shown with a size and is at least partly on the window (what a user can see and tap). */
+/**
+ * Fails unless view is shown with a size, is at least partly on the window and has no shown window over its own (a
+ * dialog, a later page that is not finishing): what a user can see and tap.
+ */
 fun assertShows(view: View) {
     assertTrue("${describe(view)} is not shown", view.isShown)
     assertTrue("${describe(view)} has no size (${view.width}x${view.height})", view.width > 0 && view.height > 0)
     assertTrue("${describe(view)} is off the screen", view.getGlobalVisibleRect(Rect()))
+    windowOver(view)?.let { w ->
+        throw AssertionError("${describe(view)} lies under another shown window: ${(w.layoutParams as WindowManager.LayoutParams).let { "${it.title} type ${it.type} flags ${Integer.toHexString(it.flags)} ${w.width}x${w.height}" }} ${ShadowDialog.getShownDialogs().firstOrNull { it.window?.decorView === w }?.let { it.javaClass.name + " " + it.window!!.decorView.findViewById<ViewGroup>(android.R.id.content)?.let { c -> all(c, View::class.java).take(8).map { v -> describe(v) + " " + v.width + "x" + v.height } } }} ${texts(w).take(6)}")
+    }
+}
+
+/** Whether the app's loading spinner is over view: a user waits for it to go before tapping. */
+private fun loadingOver(view: View) = windowOver(view)?.let { w -> ShadowDialog.getShownDialogs().any { it is LoadingDialog && it.window?.decorView === w } } == true
+
+/**
+ * A shown window over view's own that takes every touch (a dialog's, a later page's), if any. A window of a page
+ * that is finishing or gone (Robolectric keeps its window) is not shown to the user.
+ */
+private fun windowOver(view: View): View? {
+    val windows = WindowManagerGlobal.getInstance().windowViews
+    val at = windows.indexOf(view.rootView)
+    if (at < 0) return null
+    return windows.drop(at + 1).firstOrNull { w ->
+        val p = w.layoutParams as? WindowManager.LayoutParams
+        val page = pageOf(w)
+        p != null && w.isShown && w.width > 0 && p.type < WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW &&
+            (page == null || !(page.isFinishing || page.isDestroyed)) &&
+            p.flags and (WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0
+    }
+}
+
+/** The page (activity) that a window's decor view belongs to: its window's context. */
+private fun pageOf(decor: View): Activity? {
+    var context = runCatching { decor.javaClass.getDeclaredField("mWindow").apply { isAccessible = true }.get(decor) as android.view.Window }
+        .getOrNull()?.context ?: decor.context
+    while (context is ContextWrapper && context !is Activity) context = context.baseContext
+    return context as? Activity
 }
 
 /** The shown view under root (root included) that reads text, if any. */

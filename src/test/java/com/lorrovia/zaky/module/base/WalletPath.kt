@@ -22,18 +22,9 @@ fun picture(screen: Activity, name: String) {
     System.getProperty("zaky.start.out")?.let { StartRoute.savePng(screen, File(it), name) }
 }
 
-/**
- * Signs in through the app (signInThroughApp) against the stub server that the test started last: the API client
- * is process-wide, so it is pointed at that server first.
- */
-fun signInToStub(email: String = "mia@example.com"): MainActivity {
-    app.client.ApiClient.switchBaseUrl(System.getProperty(app.config.AppConfig.BASE_URL_PROPERTY))
-    return signInThroughApp(email)
-}
-
-/** Signs in (signInToStub), taps the mine tab's wallet row and returns the wallet it opens. */
+/** Signs in (signInThroughApp), taps the mine tab's wallet row and returns the wallet it opens. */
 fun openWallet(email: String = "mia@example.com"): com.lorrovia.zaky.module.wallet.WalletLitChatActivity {
-    tap(mineTab(signInToStub(email)).binding.footerRow)
+    tap(mineTab(signInThroughApp(email)).binding.footerRow)
     return nextScreen() as com.lorrovia.zaky.module.wallet.WalletLitChatActivity
 }
 
@@ -48,10 +39,14 @@ fun <T> shownFragment(screen: Activity, type: Class<T>, ready: (T) -> Boolean = 
     return found!!
 }
 
-/** Taps the last button (the confirm) of the latest DialogHolder, as a finger does (it must show). */
+/**
+ * Taps the last button (the confirm) of the latest DialogHolder, as a finger does (it must show), once it shows (a
+ * loading dialog may be the latest before it comes).
+ */
 fun tapDialogConfirm() {
-    val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as dialog.DialogHolder
-    val root = dialog.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup
+    lateinit var holder: dialog.DialogHolder
+    await { settle(100); (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? dialog.DialogHolder)?.takeIf { it.isShowing }?.also { holder = it } != null }
+    val root = holder.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup
     val buttons = root.getChildAt(root.childCount - 1) as android.view.ViewGroup
     tap(buttons.getChildAt(buttons.childCount - 1))
 }
@@ -94,7 +89,7 @@ fun tapText(screen: Activity, text: String) {
 
 /** Signs in, taps the mine tab's mall row and, on the mall's entry page, the category that reads label; returns its goods page. */
 fun openGoodsMall(label: String): com.lorrovia.zaky.biz.mall.GoodsMallActivity {
-    val row = mineTab(signInToStub()).binding.badgeRow4
+    val row = mineTab(signInThroughApp()).binding.badgeRow4
     scrollIntoView(row)
     tap(row)
     val entry = nextScreen()
@@ -123,7 +118,7 @@ fun scrollIntoView(view: View) {
  * row (points and diamonds); returns the coin wallet it opens (WalletActivity).
  */
 fun openCoinWallet(email: String = "mia@example.com"): com.lorrovia.zaky.module.wallet.WalletActivity {
-    tap(mineTab(signInToStub(email)).binding.profileLayout)
+    tap(mineTab(signInThroughApp(email)).binding.profileLayout)
     val profile = nextScreen()
     lateinit var card: app.profile.UserInfoDetailFragment2
     await { settle(100); fragments(profile as androidx.fragment.app.FragmentActivity).filterIsInstance<app.profile.UserInfoDetailFragment2>().firstOrNull { it.view?.isShown == true }?.also { card = it } != null }
@@ -134,4 +129,34 @@ fun openCoinWallet(email: String = "mia@example.com"): com.lorrovia.zaky.module.
     scrollIntoView(page.mBinding.rootLayout)
     tap(page.mBinding.rootLayout)
     return nextScreen() as com.lorrovia.zaky.module.wallet.WalletActivity
+}
+
+/** The drawn Compose nodes of screen's window and of each dialog shown over it (a Compose dialog, a dialog fragment's). */
+fun windowNodes(screen: Activity): List<androidx.compose.ui.semantics.SemanticsNode> =
+    (listOf(screen.window.decorView) + org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView })
+        .flatMap { composeNodes(it, layout = true) }
+
+/** The texts those nodes show (see windowNodes). */
+fun windowTexts(screen: Activity): List<String> =
+    windowNodes(screen).flatMap { n -> n.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { it.text } }
+
+/** Taps the drawn node that reads text in screen's window or a dialog over it, once it shows. */
+fun tapShown(screen: Activity, text: String) {
+    lateinit var node: androidx.compose.ui.semantics.SemanticsNode
+    await { settle(100); windowNodes(screen).firstOrNull { it.hasText(text) && it.boundsInWindow.width > 0 }?.also { node = it } != null }
+    tap(node)
+}
+
+/** Types text into the text field drawn last (the topmost) in screen's window or a dialog over it, as the keyboard does. */
+fun typeIntoShown(screen: Activity, text: String) {
+    lateinit var field: androidx.compose.ui.semantics.SemanticsNode
+    await { settle(100); windowNodes(screen).lastOrNull { androidx.compose.ui.semantics.SemanticsActions.SetText in it.config }?.also { field = it } != null }
+    field.type(text)
+    settle()
+}
+
+/** Draws the dialog shown last to <zaky.start.out>/<name>.png when the run names a picture folder (see picture). */
+fun pictureDialog(name: String) {
+    val dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } ?: return
+    System.getProperty("zaky.start.out")?.let { saveDialogPng(dialog, File(it), name) }
 }

@@ -1,50 +1,92 @@
+// J121 answer a CP request
 package com.lorrovia.zaky.module.cpinvite
 
-import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.click
-import com.lorrovia.zaky.module.base.deviceUser
-import com.lorrovia.zaky.module.base.hasText
-import com.lorrovia.zaky.module.base.semanticsNodes
-import com.lorrovia.zaky.module.base.stubServer
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.ComposeView
 import com.lorrovia.zaky.R
-import com.lorrovia.zaky.module.bean.cp.CpRequestData
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.imOnline
+import com.lorrovia.zaky.module.base.openChat
+import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.pictureDialog
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tapShown
+import com.lorrovia.zaky.module.base.tapText
+import com.lorrovia.zaky.module.base.windowTexts
+import com.lorrovia.zaky.module.base.shownText
+import com.lorrovia.zaky.module.room.ui.leaveRoom
+import com.lorrovia.zaky.module.room.ui.openRoom
+import com.netease.nimlib.sdk.ImHub
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import im.message.AttachmentMessage
+import im.message.CpRequestMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J121 answer a CP request: the accept dialog's OK answers the waiting invite on the server, marks
- * the request answered and closes the dialog.
+ * J121 answer a CP request: while the user is in a room (entered from the room list), another user's CP invite
+ * reaches the room (8202) and its accept dialog shows over the room; the user's OK accepts the invite on the
+ * server, and the two are a couple.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CpAcceptTest {
     private val server = stubServer()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        leaveRoom()
+        server.stop()
+    }
 
     @Test
     fun okAcceptsTheInvite() {
-        val me = deviceUser(server)
-        val anna = server.users.createUser("anna@example.com", "secret")
-        val apply = server.cp.apply(anna, me.id, 1, "be my cp")
-        val request = CpRequestData(apply.batchId, CpRequestData.OPTION_APPLY, 1, CpRequestData.STATUS_WAITING, anna.id, null,
-            me.id, null, null, null, null, 0)
-        var closed = 0
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val view = ComposeView(activity)
-        activity.setContentView(view)
-        view.setContent { CpAcceptDialog.DialogContent(request, apply.msg, onAccept = { closed++ }, onDismiss = { closed++ }) }
-        ShadowLooper.idleMainLooper()
+        val me = server.users.createUser("mia@example.com", "secret")
+        val anna = server.users.createUser("anna@example.com", "secret").apply { name = "anna" }
+        val room = server.rooms.createRoom(anna, "anna's room", "welcome", null)
+        room.members.add(anna.id)
+        val page = openRoom(server, me, room).requireActivity()
 
-        semanticsNodes(view, merged = true)!!.first { it.hasText(activity.getString(R.string.ok)) }.click()
-        await { closed == 2 }
+        val apply = server.cp.apply(anna, me.id, 1, "be my cp")
+        val ok = page.getString(R.string.ok)
+        await { settle(100); windowTexts(page).contains(ok) }
+        pictureDialog("cp-accept")
+        tapShown(page, ok)
+        await { settle(100); apply.status == 1 }
+        assertNotNull(server.cp.couple(anna.id, me.id))
         assertEquals(1, apply.status)
+    }
+
+    // The invite reaches the invited user over the IM too, as a message from the inviter: the chats tab lists anna's
+    // chat, the app reads its message as anna's CP request, and her chat shows the request's card, whose tap opens the
+    // accept dialog; its OK accepts the invite on the server.
+    @Test
+    fun anInviteArrivesOverTheImFromTheInviter() {
+        val me = server.users.createUser("mia@example.com", "secret")
+        val anna = server.users.createUser("anna@example.com", "secret").apply { name = "anna" }
+        val main = signInThroughApp()
+        imOnline(main, me.id)
+
+        server.cp.apply(anna, me.id, 10, "be my cp")
+        await { settle(100); shownText(main.window.decorView, "anna") != null }
+        picture(main, "cp-request-chats")
+        val message = ImHub.get().history(me.id.toString(), anna.id.toString(), SessionTypeEnum.P2P).single()
+        val request = AttachmentMessage.Converter.fromAttachment(message.attachment) as CpRequestMessage
+        assertEquals(listOf("anna", 10, me.id, false), listOf(request.data!!.userVo.name, request.data!!.cpType, request.data!!.cpUserId, request.accepted))
+
+        val chat = openChat(main, "anna")
+        tapText(chat, chat.getString(R.string.cp_relation_in_tips, "anna", chat.getString(R.string.dessert)))
+        picture(chat, "cp-request-chat")
+        val ok = chat.getString(R.string.ok)
+        await { settle(100); windowTexts(chat).contains(ok) }
+        pictureDialog("cp-request-accept")
+        tapShown(chat, ok)
+        await { settle(100); server.cp.applies.values.single().status == 1 }
+        assertNotNull(server.cp.couple(anna.id, me.id))
     }
 }

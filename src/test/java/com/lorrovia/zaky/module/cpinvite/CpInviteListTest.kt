@@ -1,20 +1,38 @@
+// J120 invite a CP
 package com.lorrovia.zaky.module.cpinvite
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.mall.transfer.AllGoodsFragment
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.deviceUser
+import com.lorrovia.zaky.module.base.hasText
+import com.lorrovia.zaky.module.base.openGoodsMall
+import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.pictureDialog
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.shownFragment
 import com.lorrovia.zaky.module.base.stubServer
-import app.marker.Marker
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapShown
+import com.lorrovia.zaky.module.base.typeIntoShown
+import com.lorrovia.zaky.module.base.windowNodes
+import com.lorrovia.zaky.module.base.windowTexts
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 
 /**
- * J120 invite a CP: the invite sheet lists the friends the caller may invite (users who follow each
- * other).
+ * J120 invite a CP: the mall's CP invite (from the mine tab's mall row) lists the friends the user may invite (users
+ * who follow each other); the friend picked and confirmed, the card's send invites that friend on the server with
+ * the typed message.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CpInviteListTest {
     private val server = stubServer()
 
@@ -22,17 +40,39 @@ class CpInviteListTest {
     fun stop() = server.stop()
 
     @Test
-    fun theSheetListsFriends() {
-        val me = deviceUser(server)
-        for (name in listOf("anna", "bob", "carl")) {
-            val other = server.users.createUser("$name@example.com", "secret")
-            me.following.add(other.id)
-            if (name != "carl") other.following.add(me.id)
+    fun aPickedFriendIsInvited() {
+        val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 500 }
+        val others = listOf("anna", "bob", "carl").map { name ->
+            server.users.createUser("$name@example.com", "secret").also { other ->
+                me.following.add(other.id)
+                if (name != "carl") other.following.add(me.id)
+            }
         }
-        val model = CpInviteViewModel(1, "100")
+        server.mall.addGoods("31", "Sweet CP", 13, 1, 100, 30)
+        val mall = openGoodsMall("CP invites")
+        val all = shownFragment(mall, AllGoodsFragment::class.java) { it.mAdapter.itemCount == 1 }
+        settle()
+        tap(all.mBinding.mRecyclerView.getChildAt(0))
+        // From here frames come as the test's clock moves (the invite page's spinners ask for one after another).
+        ShadowChoreographer.setPaused(true)
+        tap(mall.pagerAdapter.goodsFragment!!.binding.followButton)
 
-        model.loadFriendList(true)
-        await { model.friendListState.loadState.value == Marker.Content }
-        assertEquals(listOf("anna", "bob"), model.friendListState.dataList.map { it.targetInfo.name })
+        await { settle(100); windowTexts(mall).containsAll(listOf("anna", "bob")) }
+        picture(mall, "cp-invite-goods")
+        pictureDialog("cp-invite-friends")
+        assertFalse(windowTexts(mall).contains("carl"))
+        // anna's row: its check box (the toggle beside her name) picked, then the confirm.
+        tap(windowNodes(mall).first { n -> SemanticsProperties.ToggleableState in n.config && n.parent!!.children.any { it.hasText("anna") } })
+        tapShown(mall, "Confirm")
+        // The confirm card (anna, the price): the message typed, its send.
+        val send = mall.getString(com.lorrovia.zaky.R.string.send_invitation)
+        await { settle(100); send in windowTexts(mall) }
+        typeIntoShown(mall, "be my cp")
+        pictureDialog("cp-invite-send")
+        tapShown(mall, send)
+        await { settle(100); server.cp.applies.isNotEmpty() }
+        val invite = server.cp.applies.values.single()
+        assertEquals(listOf(me.id, others[0].id, 31, "be my cp"), listOf(invite.userId, invite.cpUserId, invite.type, invite.msg))
+        assertEquals(mall.getString(com.lorrovia.zaky.R.string.send_success), ShadowToast.getTextOfLatestToast())
     }
 }

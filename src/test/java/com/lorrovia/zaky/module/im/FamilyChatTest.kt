@@ -14,6 +14,8 @@ import com.netease.nimlib.sdk.ImHub
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.openChat
+import com.lorrovia.zaky.module.base.readsShown
+import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.typeInto
@@ -29,11 +31,13 @@ import java.time.Duration
 
 /**
  * J83: the family's IM team (type 99, as the server makes it for a family), where a member wrote, shows in the
- * leader's chats tab; its row opens the family chat, and the leader's text reaches the member.
+ * leader's chats tab; its row opens the family chat, whose rows show the member's name, and the leader's text
+ * reaches the member.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class FamilyChatTest {
-    private val server = stubServer().also { app.client.ApiClient.switchBaseUrl(it.baseUrl()) }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -43,12 +47,26 @@ class FamilyChatTest {
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         val tid = "fam-${me.id}"
-        ImHub.get().createTeam(tid, "night owls", me.id.toString(), listOf(bob.id.toString())).extServer = "{\"type\":99}"
+        // The family's own data rides on its team (the server's extension), as the chat's header reads it.
+        ImHub.get().createTeam(tid, "night owls", me.id.toString(), listOf(bob.id.toString())).extServer =
+            "{\"type\":99,\"familyId\":\"f1\",\"name\":\"Night Owls\",\"memberSize\":2,\"familyLevel\":{\"level\":3}}"
+        ImHub.get().send(bob.id.toString(), MessageBuilder.createTextMessage(tid, SessionTypeEnum.Team, "who is up"), false)
         ImHub.get().send(bob.id.toString(), MessageBuilder.createTextMessage(tid, SessionTypeEnum.Team, "evening all"), false)
 
         val page = openChat(signInThroughApp("mia@example.com", "secret"), "evening all")
         val chat = fragments(page).filterIsInstance<FamilyTeamConversationFragment>().single()
-        await { (chat.viewModel as FamilyTeamConversationViewModel).membersLiveData.value?.name == "night owls" }
+        // The chat opens on the family's earlier messages, under its name and member count.
+        await { readsShown(page.window.decorView, "who is up") && readsShown(page.window.decorView, "evening all") }
+        await { readsShown(page.window.decorView, "Night Owls") }
+        assertEquals(page.getString(com.lorrovia.zaky.R.string.string_7f140589) + ":2", chat.bindingTopCenter.textView.text.toString())
+        // Each of the member's rows shows his name above its bubble (his info comes after the rows are laid out).
+        val list = chat.binding.messageList
+        await {
+            settle(100)
+            val rows = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<app.chat.holder.BaseReceiveViewHolder<*>>()
+            rows.size == 2 && rows.all { it.baseBinding.nameView.let { name -> name.isShown && name.width > 0 && name.text.toString() == "bob" } }
+        }
+        com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "family-chat")
 
         typeInto(chat.binding.inputEdit, "hello family")
         tap(chat.binding.countText)

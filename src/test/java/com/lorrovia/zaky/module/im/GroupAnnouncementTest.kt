@@ -3,6 +3,7 @@ package com.lorrovia.zaky.module.im
 
 import androidx.navigation.fragment.NavHostFragment
 import com.lorrovia.zaky.module.base.asUser
+import com.lorrovia.zaky.module.base.assertShows
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.nextScreen
@@ -10,6 +11,9 @@ import com.lorrovia.zaky.module.base.openChat
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.typeInto
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.serverapi.ApiService
 import com.netease.nimlib.sdk.ImHub
 import com.netease.nimlib.sdk.msg.MessageBuilder
@@ -17,33 +21,34 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.lorrovia.zaky.module.base.drawPage
 import org.robolectric.annotation.GraphicsMode
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J89: the group chat (from the chats tab) shows the announcement the owner wrote in its announcement row; tapping it
- * opens the announcement page, which shows the text read-only with the time it was written.
+ * J89: the group chat (from the chats tab) shows the announcement in its announcement row; tapping it opens the
+ * announcement page, which shows the text read-only with its author and the time it was written. The group's owner
+ * taps the page's edit action, types a new text and saves it, confirmed: the group's announcement on the server is the
+ * new text.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GroupAnnouncementTest {
-    private val server = stubServer().also { app.client.ApiClient.switchBaseUrl(it.baseUrl()) }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
 
     @Test
-    fun theOwnersAnnouncementOpensFromTheChat() {
-        val owner = server.users.createUser("lea@example.com", "secret")
-        val group = server.groups.createGroup(owner, "karaoke", "sing along", 0)
+    fun theOwnerEditsTheAnnouncementFromTheChat() {
         val me = server.users.createUser("mia@example.com", "secret")
-        group.members.add(me.id)
-        ImHub.get().addTeamMember(group.tid, me.id.toString())
-        asUser(server, owner) { ApiService.updateIMTeamAnnouncement(group.tid, "practice on friday").execute() }
-        ImHub.get().send(owner.id.toString(), MessageBuilder.createTextMessage(group.tid, SessionTypeEnum.Team, "welcome all"), false)
+        val group = server.groups.createGroup(me, "karaoke", "sing along", 0)
+        val lea = server.users.createUser("lea@example.com", "secret")
+        group.members.add(lea.id)
+        ImHub.get().addTeamMember(group.tid, lea.id.toString())
+        asUser(server, me) { ApiService.updateIMTeamAnnouncement(group.tid, "practice on friday").execute() }
+        ImHub.get().send(lea.id.toString(), MessageBuilder.createTextMessage(group.tid, SessionTypeEnum.Team, "welcome all"), false)
 
         val chat = openChat(signInThroughApp("mia@example.com", "secret"), "welcome all")
         val conversation = fragments(chat).filterIsInstance<OperationTeamConversationFragment>().single()
@@ -56,6 +61,20 @@ class GroupAnnouncementTest {
         val editor = host.childFragmentManager.primaryNavigationFragment as OperationTeamMangerAnnouncementEditFragment
         await { editor.binding.contentEdit.text.toString() == "practice on friday" && editor.binding.timeText.text.isNotEmpty() }
         assertFalse(editor.binding.contentEdit.isEnabled)
+        // The author: the owner's name (her team nickname is blank) beside her avatar.
+        await { settle(100); editor.binding.nameText.text.toString() == "mia" }
+        assertShows(editor.binding.avatarView)
         drawPage(page.window.decorView, "imf-team-announcement")
+
+        // The toolbar's edit action makes the text editable; the same action, now confirm, saves it once confirmed.
+        val action = editor.saveActionProvider!!
+        await { settle(100); action.binding.root.isShown && action.binding.textView.text.isNotEmpty() }
+        tap(action.binding.root)
+        await { editor.binding.contentEdit.isEnabled }
+        typeInto(editor.binding.contentEdit, "practice on saturday")
+        drawPage(page.window.decorView, "imf-team-announcement-edit")
+        tap(action.binding.root)
+        confirmDialog()
+        await { ImHub.get().teams[group.tid]!!.announcement == "practice on saturday" }
     }
 }

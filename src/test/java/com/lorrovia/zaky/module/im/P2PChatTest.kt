@@ -1,7 +1,13 @@
 // J78 one-to-one chat; J11 sensitive-word filtering and auto-report (IM side)
 package com.lorrovia.zaky.module.im
 
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
+import app.chat.holder.PhotoMessageHolder
+import app.chat.holder.ProfileReceiveViewHolder
 import android.widget.EditText
 import app.team.BaseConversationFragment
 import com.lorrovia.zaky.module.base.BaseActivity3
@@ -10,6 +16,8 @@ import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openChat
+import com.lorrovia.zaky.module.base.pickPicture
+import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.shownText
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
@@ -19,6 +27,7 @@ import com.lorrovia.zaky.module.base.latestDialogView
 import com.lorrovia.zaky.module.widget.toolbar.IconActionProvider
 import com.netease.nimlib.sdk.ImHub
 import com.netease.nimlib.sdk.msg.MessageBuilder
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,6 +35,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
 
 /**
  * J78: a friend's text shows in the chats tab; its row opens the chat, where a typed text goes out through the
@@ -33,8 +44,9 @@ import org.robolectric.RobolectricTestRunner
  * reported to the server as a chat sensitive word and kept on this side only.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class P2PChatTest {
-    private val server = stubServer().also { app.client.ApiClient.switchBaseUrl(it.baseUrl()) }
+    private val server = stubServer()
 
     @After
     fun stop() {
@@ -53,6 +65,7 @@ class P2PChatTest {
         typeInto(chat.binding.inputEdit, "hello bob")
         tap(chat.binding.countText)
         await { ImHub.get().history(bob.id.toString(), me.id.toString(), SessionTypeEnum.P2P).last().content == "hello bob" }
+        com.lorrovia.zaky.module.base.drawPage(chat.requireActivity().window.decorView, "p2p-chat")
 
         typeInto(chat.binding.inputEdit, "you badword")
         tap(chat.binding.countText)
@@ -62,6 +75,34 @@ class P2PChatTest {
         assertEquals(listOf(me.id, me.id, "CHAT_SENSITIVE_WORD", "you badword"),
             listOf(report["reporter"], report["userId"], report["sourceType"], report["reportMessageId"]))
         assertTrue(ImHub.get().history(bob.id.toString(), me.id.toString(), SessionTypeEnum.P2P).none { it.content == "you badword" })
+    }
+
+    /** J78's pictures: the chat's add button opens the picker, whose picture reaches Bob; his picture shows beside it. */
+    @Test
+    fun aPickedPictureReachesTheFriend() {
+        val chat = openBobsChat()
+        tap(chat.binding.attachButton)
+        pickPicture(picture("picked.png", Color.RED))
+        await { ImHub.get().history(bob.id.toString(), me.id.toString(), SessionTypeEnum.P2P).last().msgType == MsgTypeEnum.image }
+
+        val bobs = picture("bobs.png", Color.BLUE)
+        ImHub.get().send(bob.id.toString(), MessageBuilder.createImageMessage(me.id.toString(), SessionTypeEnum.P2P, bobs, bobs.name), false)
+        val list = chat.binding.messageList
+        await {
+            settle(100)
+            val rows = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+            listOf(PhotoMessageHolder::class.java, ProfileReceiveViewHolder::class.java).all { type ->
+                rows.filterIsInstance(type).any { row ->
+                    all(row.itemView.findViewById<View>(com.lorrovia.zaky.R.id.contentLayout), ImageView::class.java)
+                        .any { it.isShown && it.width > 0 && it.drawable is BitmapDrawable }
+                }
+            }
+        }
+        com.lorrovia.zaky.module.base.drawPage(chat.requireActivity().window.decorView, "p2p-chat-pictures")
+    }
+
+    private fun picture(name: String, color: Int) = File(RuntimeEnvironment.getApplication().cacheDir, name).also { file ->
+        file.outputStream().use { Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** Bob, a friend, writes first; the signed-in user opens his chat from the chats tab. */

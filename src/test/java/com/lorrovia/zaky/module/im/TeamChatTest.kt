@@ -8,6 +8,9 @@ import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.typeInto
+import com.lorrovia.zaky.module.base.readsShown
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamConversationViewModel
 import com.netease.nimlib.sdk.ImHub
 import com.netease.nimlib.sdk.msg.MessageBuilder
@@ -17,15 +20,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * J84: a member of a group whose owner wrote in it finds the group's row in the chats tab; the row opens the
- * group's chat, where five texts sent within ten seconds reach the other member and the sixth is refused, its
- * text left typed.
+ * group's chat, which shows the owner's text; five texts sent within ten seconds show in the chat and reach the
+ * other member, and the sixth is refused, its text left typed.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TeamChatTest {
-    private val server = stubServer().also { app.client.ApiClient.switchBaseUrl(it.baseUrl()) }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -41,6 +46,7 @@ class TeamChatTest {
         val page = openChat(signInThroughApp("mia@example.com", "secret"), "welcome all")
         val chat = page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as OperationTeamConversationFragment
         await { (chat.viewModel as OperationTeamConversationViewModel).userStatusLiveData.value?.name == "karaoke" }
+        await { readsShown(page.window.decorView, "welcome all") }
 
         val received = ImHub.get().history(owner.id.toString(), group.tid, SessionTypeEnum.Team)
         val before = received.size
@@ -51,5 +57,7 @@ class TeamChatTest {
         await { received.size == before + 5 }
         assertEquals("hello 6", chat.binding.inputEdit.text.toString())
         assertEquals((1..5).map { "hello $it" }, received.drop(before).map { it.content })
+        await { settle(100); readsShown(page.window.decorView, "hello 5") }
+        drawPage(page.window.decorView, "team-chat")
     }
 }

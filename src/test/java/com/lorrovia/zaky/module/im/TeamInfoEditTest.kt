@@ -37,7 +37,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class TeamInfoEditTest {
-    private val server = stubServer().also { app.client.ApiClient.switchBaseUrl(it.baseUrl()) }
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

@@ -2,6 +2,7 @@
 package com.lorrovia.zaky.module.location
 
 import android.widget.TextView
+import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.all
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
@@ -11,7 +12,7 @@ import com.lorrovia.zaky.module.base.loginPage
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.pickAreaCode
 import com.lorrovia.zaky.module.base.returnResult
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import app.callbacks.CountrySelectFragment
 import com.lorrovia.zaky.module.login.phone.ui.PhoneLoginActivity
@@ -30,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AreaCodePickTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -45,6 +46,7 @@ class AreaCodePickTest {
         await { picker.adapter.itemCount > 0 }
         val codes = all(picker.mBinding.recyclerView, TextView::class.java).filter { it.isShown && it.height > 0 && it.text.startsWith("+") }
         assertTrue("the list shows ${codes.size} countries", codes.size >= 5)
+        drawPage(page.window.decorView, "area-codes")
 
         pickAreaCode(page, "U", "+44")
         returnResult(login, page)

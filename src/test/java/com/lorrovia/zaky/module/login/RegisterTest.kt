@@ -5,12 +5,12 @@ import app.ui.callback.RegisterFragment
 import app.user.UserSession
 import com.google.firebase.auth.FirebaseAuth
 import com.lorrovia.zaky.module.base.addDeviceAccount
+import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.loginPage
-import com.lorrovia.zaky.module.base.nextScreen
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.typeInto
 import org.junit.After
@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RegisterTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

@@ -26,7 +26,6 @@ import apistub.ApiStubServer;
 import com.lorrovia.zaky.module.base.ServerKt;
 import com.lorrovia.zaky.module.base.UserPath;
 import com.lorrovia.zaky.module.base.UserPathKt;
-import com.lorrovia.zaky.module.base.WalletPathKt;
 
 /**
  * J166/J167 through FCM: a signed-in user's device gets a data push (its JMessageExtra carries the title, text
@@ -45,7 +44,7 @@ public class FcmPushTest {
     @Test
     public void aPushShowsItsNotificationAndItsTapOpensItsPage() throws Exception {
         server.users.createUser("mia@example.com", "secret");
-        WalletPathKt.signInToStub("mia@example.com");
+        UserPathKt.signInThroughApp("mia@example.com", "secret");
 
         Intent push = new Intent(FirebaseMessagingService.ACTION_RECEIVE).putExtra("from", "sender")
                 .putExtra("JMessageExtra", "{\"msg_id\":\"m1\",\"rom_type\":0,\"n_title\":\"Party tonight\","

@@ -83,7 +83,7 @@ public class ChatRoom implements Parcelable {
     }
 
     /** A room known only by its ids, to be filled in when it is joined. */
-    public static ChatRoom newInstance(String channelId, String name, String roomId) {
+    public static ChatRoom newInstance(String roomId, String name, String channelId) {
         ChatRoom room = new ChatRoom();
         room.channelId = channelId;
         room.name = name;

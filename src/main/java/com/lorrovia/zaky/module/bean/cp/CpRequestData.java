@@ -57,13 +57,13 @@ public class CpRequestData implements Serializable {
         this.source = source;
     }
 
-    /** Milliseconds left to answer, reckoned when first read. */
+    /** Seconds left to answer (the release dialog's countdown), reckoned when first read. */
     public final transient Lazy<Long> timeLeft = LazyKt.lazy(new SwitchingCallback(this, 0));
 
     /** The time left to answer data's request: until its dealTime, never below zero. */
     public static Long createLazyValue(CpRequestData data) {
         long deadline = data.dealTime != null ? data.dealTime : 0L;
-        return Math.max(0L, deadline - System.currentTimeMillis());
+        return Math.max(0L, deadline - System.currentTimeMillis()) / 1000;
     }
 
     /** A copy of this request with another option (an answered request is marked this way). */

@@ -8,7 +8,10 @@ import app.chat.api.SessionType
 import com.netease.nimlib.sdk.NIMSDK
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.lorrovia.zaky.module.bean.UserInfoBean
+import com.lorrovia.zaky.module.bean.UserMatchInfoBean
 import com.lorrovia.zaky.module.bean.UserTag
+import com.lorrovia.zaky.module.serverapi.ApiService
+import app.network.BaseApiCallback
 import com.lorrovia.zaky.module.bean.cp.CpRequestData
 import com.lorrovia.zaky.module.im.ImChatBridge
 import com.lorrovia.zaky.module.im.ImMessageBus
@@ -46,6 +49,16 @@ class P2PConversationViewModel(val userId: Long, logTag: String) :
         viewModelScope.launch {
             getUserInfo(userId.toString())?.let { userInfoLiveData.m(it) }
         }
+        loadMatchInfo()
+    }
+
+    /** Asks the server for the peer's match card; the page reads it from userMatchLiveData (its settings open for its user). */
+    fun loadMatchInfo() {
+        apiRequest(ApiService.getInstance().getUserMatchInfo(userId), object : BaseApiCallback<UserMatchInfoBean>() {
+            override fun onSuccess(data: UserMatchInfoBean?) {
+                userMatchLiveData.m(data)
+            }
+        })
     }
 
     /**

@@ -44,6 +44,8 @@ class EmailVerifyFragment : BaseFragment2() {
         viewModel.finishEvent.observe(owner, FunctionObserver(EmailVerifySendAction(this, owner, 0)))
         viewModel.nextStepEvent.observe(owner, FunctionObserver(EmailVerifySubmitAction(this, owner)))
         viewModel.passwordFocused.observe(owner, FunctionObserver(GiftEventHandler(router, 2)))
+        // The address page has just sent the code: sending again waits out the countdown.
+        startCountdown()
     }
 
     /**

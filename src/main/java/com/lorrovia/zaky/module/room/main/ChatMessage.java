@@ -123,8 +123,9 @@ public class ChatMessage {
         return withData(TYPE_RED_PACKET, event);
     }
 
+    /** A red packet's grab result: the row of RedPacketResultItem (type 13), which reads it. */
     public static ChatMessage with(RedPacketRainResult result) {
-        return withData(TYPE_NOTICE, result);
+        return withData(TYPE_RED_PACKET, result);
     }
 
     public static ChatMessage with(RedPacketRainReturnEvent event) {

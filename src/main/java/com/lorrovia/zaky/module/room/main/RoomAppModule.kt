@@ -67,6 +67,9 @@ class RoomAppModule(
             RtmManager.instance.destroy()
         }
 
+        /** The account signed out: its rooms are left and the RTC and RTM clients torn down, as above. */
+        override fun onLogout() = onAppForeground()
+
         override fun onAppBackground() {
             RoomServiceController.InstanceHolder.INSTANCE.backgroundOn = true
         }

@@ -9,7 +9,7 @@ import java.io.Serializable;
 public class GuildMemberConsume implements Serializable {
     private UserInfoBean user;
     private FamilyBean.FamilyRole role;
-    private String thisMonthConsume;
+    private long thisMonthConsume;
 
     public UserInfoBean getUser() {
         return user;
@@ -19,7 +19,7 @@ public class GuildMemberConsume implements Serializable {
         return role;
     }
 
-    public String getThisMonthConsume() {
+    public long getThisMonthConsume() {
         return thisMonthConsume;
     }
 }

@@ -40,10 +40,10 @@ class GuildAdminViewModel : BaseViewModel() {
     }
 
     /**
-     * A refresh starts again at page 1; null while an earlier page request still runs.
+     * A refresh asks again from page 1; otherwise null while an earlier page request still runs.
      */
     fun loadMembers(refresh: Boolean): ShareRequest<List<GuildMemberConsume>>? {
-        if (membersRequest?.isDone == false) {
+        if (!refresh && membersRequest?.isDone == false) {
             return null
         }
         if (refresh) {

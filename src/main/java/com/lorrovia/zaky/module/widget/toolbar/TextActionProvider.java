@@ -88,6 +88,9 @@ public class TextActionProvider extends BaseActionProvider {
         }
         if (textRes != 0) {
             binding.textView.setText(textRes);
+        } else if (menuItem != null) {
+            // A page that sets no word shows its menu item's title.
+            binding.textView.setText(menuItem.getTitle());
         }
         binding.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(iconResource, 0, 0, 0);
         binding.root.setEnabled(enabled);

@@ -4,10 +4,11 @@ package com.lorrovia.zaky.biz.main.viewmodel
 import androidx.compose.ui.semantics.SemanticsNode
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.hasText
 import com.lorrovia.zaky.module.base.latestDialogView
 import com.lorrovia.zaky.module.base.signInThroughApp
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NewUserWelcomeTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -39,9 +40,11 @@ class NewUserWelcomeTest {
     fun claimingReceivesTheGift() {
         val me = server.users.createUser("mia@example.com", "secret")
         server.rewards.newUserRewards.add(mapOf("type" to 1, "name" to "Rose", "url" to "gift-rose", "count" to 2))
-        signInThroughApp()
+        signInThroughApp(closeStart = false)
 
-        tap(shown("Claim your gift"))
+        val claim = shown("Claim your gift")
+        drawPage(latestDialogView(), "new-user-welcome")
+        tap(claim)
         await { server.rewards.newUserGiftReceived.contains(me.id) }
         assertEquals(setOf(me.id), server.rewards.newUserGiftReceived)
     }

@@ -2,20 +2,16 @@
 package com.lorrovia.zaky.biz.person.avatar
 
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import app.config.ConfigStore
 import app.config.FilePaths
 import com.lorrovia.zaky.R
-import com.lorrovia.zaky.module.base.all
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.tap
-import com.lorrovia.zaky.module.widget.banner.BannerListWithIndicationView
+import com.lorrovia.zaky.module.base.tapHomeBanner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,7 +29,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AvatarMaterialTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -46,14 +42,7 @@ class AvatarMaterialTest {
         server.avatars.materialVersion = 3
         val main = signInThroughApp()
         tap(main.findViewById<View>(R.id.fl_room_list))
-        var banner: SemanticsNode? = null
-        await {
-            settle(100)
-            val view = all(main.window.decorView, BannerListWithIndicationView::class.java).firstOrNull { it.isShown && it.height > 0 }
-            banner = view?.let { composeNodes(it, layout = true).firstOrNull { n -> SemanticsActions.OnClick in n.config } }
-            banner != null
-        }
-        tap(banner!!)
+        tapHomeBanner(main)
 
         assertTrue(nextScreen() is AvatarEditActivity)
         val store = ConfigStore.getInstance().mmkv

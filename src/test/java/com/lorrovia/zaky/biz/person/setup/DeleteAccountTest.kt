@@ -2,13 +2,14 @@
 package com.lorrovia.zaky.biz.person.setup
 
 import app.user.UserSession
+import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.followTo
-import com.lorrovia.zaky.module.base.latestDialogView
+import com.lorrovia.zaky.module.base.dialogShowing
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openSettings
 import com.lorrovia.zaky.module.base.signInThroughApp
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapRow
 import com.lorrovia.zaky.module.base.texts
@@ -29,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeleteAccountTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -40,9 +41,11 @@ class DeleteAccountTest {
         val settings = openSettings(signInThroughApp())
         tapRow(settings.window.decorView, "Delete account")
         val page = nextScreen() as DeleteAccountActivity
+        drawPage(page.window.decorView, "delete-account")
 
         tap(page.mBinding.container)
-        val dialog = latestDialogView()
+        val dialog = dialogShowing("Delete this account? Its data can't be recovered.")
+        drawPage(dialog, "delete-account-dialog")
         assertTrue(texts(dialog).toString(), texts(dialog).contains("Delete this account? Its data can't be recovered."))
         tap(dialog, "Confirm")
         await { !ServiceLocator.get(UserSession::class.java).isLogin() }

@@ -7,9 +7,11 @@ import app.ui.profile.MineFragment
 import app.user.UserManager
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.main.UserProfileActivity
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.assertShows
+import com.lorrovia.zaky.module.base.shownText
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.scrollTo
@@ -30,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditProfileTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -50,6 +52,13 @@ class EditProfileTest {
 
         val page = nextScreen() as PersonalSettingActivity
         val fragment = fragments(page).filterIsInstance<PersonalSettingFragment>().single()
+        drawPage(page.window.decorView, "personal-settings")
+        // The wallet's points and diamonds show, each beside its label.
+        await { settle(100); fragment.mBinding.textView1.text.isNotEmpty() && fragment.mBinding.textView2.text.isNotEmpty() }
+        for ((label, number) in listOf("Points" to fragment.mBinding.textView1, "Diamonds" to fragment.mBinding.textView2)) {
+            assertShows(shownText(page.window.decorView, label) ?: error("no label reads $label"))
+            assertShows(number)
+        }
         typeInto(fragment.mBinding.nameEdit, "  Mia Rose ")
         fragment.mBinding.bioEdit.requestFocus()
         await { me.name == "Mia Rose" }

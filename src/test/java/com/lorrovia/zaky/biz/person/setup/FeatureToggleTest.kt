@@ -1,7 +1,7 @@
 // J160
 package com.lorrovia.zaky.biz.person.setup
 
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openSettings
@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FeatureToggleTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

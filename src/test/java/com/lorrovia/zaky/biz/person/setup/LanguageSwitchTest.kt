@@ -1,7 +1,6 @@
 // J162 J5
 package com.lorrovia.zaky.biz.person.setup
 
-import app.client.ApiClient
 import android.content.Intent
 import android.graphics.Rect
 import android.view.View
@@ -11,8 +10,9 @@ import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.RestartActivity
 import com.lorrovia.zaky.biz.main.MainActivity
 import com.lorrovia.zaky.module.base.all
+import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.drawPage
-import com.lorrovia.zaky.module.base.latestDialogView
+import com.lorrovia.zaky.module.base.dialogShowing
 import com.lorrovia.zaky.module.base.mineTab
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.picture
@@ -48,7 +48,6 @@ class LanguageSwitchTest {
 
     @Test
     fun aLanguagePickedInSettingsRestartsTheAppInIt() {
-        ApiClient.switchBaseUrl(server.baseUrl())
         server.users.createUser("mia@example.com", "secret")
         val main = signInThroughApp()
         val device = DeviceIdProvider.getDeviceId()
@@ -62,7 +61,7 @@ class LanguageSwitchTest {
         val settings = nextScreen() as SetupActivity
         picture(settings, "language-1-settings")
         tap(settings.findViewById<View>(R.id.setup_language))
-        val menu = latestDialogView()
+        val menu = dialogShowing("简体中文")
         drawPage(menu, "language-2-menu")
         assertTrue(texts(menu).toString(), texts(menu).containsAll(listOf("English", "العربية", "简体中文")))
         // The menu's rows are its list's items: the row that reads the language is tapped.
@@ -83,7 +82,7 @@ class LanguageSwitchTest {
         settle(1000)
         picture(screen, "language-3-restarted")
         assertEquals(Locale.SIMPLIFIED_CHINESE, screen.resources.configuration.locales[0])
-        assertEquals(mapOf("language" to "zh", "client_language" to "ZH", "country" to "CN"), server.languages[device])
+        await { settle(100); server.languages[device] == mapOf("language" to "zh", "client_language" to "ZH", "country" to "CN") }
 
         // The choice is kept: the app's next start (a new process, in the device's language) comes up in it again.
         Locale.setDefault(Locale.US)

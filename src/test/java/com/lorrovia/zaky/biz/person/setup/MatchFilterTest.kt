@@ -2,12 +2,13 @@
 package com.lorrovia.zaky.biz.person.setup
 
 import androidx.recyclerview.widget.RecyclerView
+import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.find
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openSettings
 import com.lorrovia.zaky.module.base.signInThroughApp
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapRow
 import com.lorrovia.zaky.module.base.texts
@@ -26,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MatchFilterTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -43,8 +44,10 @@ class MatchFilterTest {
         tap(page.mBinding.pairFilterRow)
         val menu = page.supportFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().single()
         val list = find(menu.dialog!!.window!!.decorView, RecyclerView::class.java)!!
+        drawPage(menu.dialog!!.window!!.decorView, "match-filter-menu")
         assertEquals(listOf("Match filter", "Off", "Only the opposite gender"), texts(menu.dialog!!.window!!.decorView).filter { it.isNotEmpty() })
         tapRow(list, "Only the opposite gender")
         await { me.pairGender == 1 && filterText.text.toString() == "Only the opposite gender" }
+        drawPage(page.window.decorView, "function-settings")
     }
 }

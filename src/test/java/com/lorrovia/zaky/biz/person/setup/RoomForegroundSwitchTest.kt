@@ -3,7 +3,7 @@ package com.lorrovia.zaky.biz.person.setup
 
 import android.app.Application
 import app.config.ConfigStore
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.base.nextScreen
@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RoomForegroundSwitchTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

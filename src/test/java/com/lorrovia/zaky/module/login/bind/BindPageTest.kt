@@ -3,11 +3,13 @@ package com.lorrovia.zaky.module.login.bind
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.google.firebase.auth.FirebaseAuth
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.addDeviceAccount
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.closeStartDialogs
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.followToMain
 import com.lorrovia.zaky.module.base.hasText
@@ -22,6 +24,7 @@ import com.lorrovia.zaky.module.login.bind.viewmodel.EmailBindViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,7 +41,7 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BindPageTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()
@@ -49,7 +52,8 @@ class BindPageTest {
         addDeviceAccount("mia@gmail.com", "com.google")
         server.users.byOpenId["google:" + FirebaseAuth.uidOf("google.com", "mia@gmail.com")] = me
         tap(loginPage().binding.avatarImage)
-        val settings = openSettings(followToMain(nextScreen()))
+        // The main screen that the sign-in opens, with what the start shows over it closed as the user does.
+        val settings = openSettings(followToMain(nextScreen()).also { closeStartDialogs(it) })
         drawPage(settings.window.decorView, "settings")
         tapRow(settings.window.decorView, settings.getString(R.string.bind_email))
         val page = nextScreen() as BindActivity
@@ -58,25 +62,37 @@ class BindPageTest {
         val fields = { tree().filter { SemanticsActions.SetText in it.config } }
         await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); fields().size == 4 }
 
-        // The clickable hint under the form sends the code. Tapped again until the page's request job (a
+        // The form reads as the user needs it: the address field under its label, the code and password fields
+        // each with its own hint, the send and next-step buttons.
+        val texts = { tree().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+        for (label in listOf(R.string.bind_email, R.string.input_email_hint, R.string.enter_code, R.string.email_sign_in_password_hint, R.string.next_step)) {
+            assertTrue(page.getString(label) in texts())
+        }
+        // The send button under the form sends the code. Tapped again until the page's request job (a
         // Compose effect, started on a frame) has taken a send: a send before it starts is dropped.
         fields()[1].type("mia@example.com")
-        val send = page.getString(R.string.input_email_hint)
+        val send = "Send code"
         var steps = 0
         await {
-            if (steps++ % 10 == 0) tap(tree().first { it.hasText(send) && SemanticsActions.OnClick in it.config })
+            if (steps++ % 10 == 0) tree().firstOrNull { it.hasText(send) && SemanticsActions.OnClick in it.config }?.let { tap(it) }
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             server.users.bindCodes.containsKey("mia@example.com")
         }
-        assertNull(EmailBindViewModel(null, false).apply { email = "mia@example.com"; passwordState.value = "secret" }.submitBind())
 
         fields()[2].type(server.users.bindCodes["mia@example.com"]!!)
         fields()[3].type("secret")
-        drawPage(page.window.decorView, "bind-email")
         val next = { tree().first { it.hasText(page.getString(R.string.next_step)) } }
         await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); SemanticsProperties.Disabled !in next().config }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        drawPage(page.window.decorView, "bind-email")
         tap(next())
         await { me.userName == "mia@example.com" }
         assertEquals("secret", me.password)
+    }
+
+    /** A bind with no code typed yet sends no request. */
+    @Test
+    fun aBindWithoutTheCodeSendsNothing() {
+        assertNull(EmailBindViewModel(null, false).apply { email = "mia@example.com"; passwordState.value = "secret" }.submitBind())
     }
 }

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.loginPage
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.settle
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapRow
 import com.lorrovia.zaky.module.base.typeInto
@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EmailForgotTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

@@ -2,6 +2,7 @@
 package com.lorrovia.zaky.module.login.email;
 
 import static com.lorrovia.zaky.module.base.AwaitKt.await;
+import static com.lorrovia.zaky.module.base.RoomPathKt.drawPage;
 import static com.lorrovia.zaky.module.base.ServerKt.stubServer;
 import static com.lorrovia.zaky.module.base.UserPathKt.all;
 import static com.lorrovia.zaky.module.base.UserPathKt.fragments;
@@ -26,7 +27,6 @@ import Tm.StompBroker;
 import apistub.ApiStubServer;
 import apistub.UserArea;
 
-import app.client.ApiClient;
 import app.config.DeviceIdProvider;
 import app.ui.callback.LoginDialogFragment;
 import app.user.UserSession;
@@ -61,7 +61,6 @@ public class EmailSignInTest {
 
     @Test
     public void theUserSignsInFromTheLoginPageAndTheMainScreenOpens() throws Exception {
-        ApiClient.switchBaseUrl(server.baseUrl());
         UserArea.User mia = server.users.createUser("mia@example.com", "secret");
 
         MainActivity main = signInThroughApp("mia@example.com", "secret");
@@ -78,7 +77,6 @@ public class EmailSignInTest {
 
     @Test
     public void aWrongPasswordIsRefusedOnTheForm() throws Exception {
-        ApiClient.switchBaseUrl(server.baseUrl());
         server.users.createUser("mia@example.com", "secret");
         Activity login = launchApp();
         LoginDialogFragment page = (LoginDialogFragment) fragments((FragmentActivity) login).stream()
@@ -88,11 +86,12 @@ public class EmailSignInTest {
         List<EditText> fields = all(form.getWindow().getDecorView(), EditText.class);
         typeInto(fields.get(0), "mia@example.com");
         typeInto(fields.get(1), "wrong");
+        drawPage(form.getWindow().getDecorView(), "email-form");
         tap(form.getWindow().getDecorView(), "OK");
 
+        await(() -> "wrong account or password".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(UserPath.INSTANCE.getRoute().follow());
         assertFalse(form.isFinishing());
         assertTrue(UserSession.currentUser() == null || UserSession.currentUser().getId() == 0);
-        assertEquals("wrong account or password", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,9 +2,10 @@
 package com.lorrovia.zaky.module.login.email;
 
 import static com.lorrovia.zaky.module.base.AwaitKt.await;
+import static com.lorrovia.zaky.module.base.RoomPathKt.drawPage;
 import static com.lorrovia.zaky.module.base.LoginPathKt.loginPage;
 import static com.lorrovia.zaky.module.base.LoginPathKt.tapRow;
-import static com.lorrovia.zaky.module.base.LoginPathKt.appStubServer;
+import static com.lorrovia.zaky.module.base.ServerKt.stubServer;
 import static com.lorrovia.zaky.module.base.UserPathKt.all;
 import static com.lorrovia.zaky.module.base.UserPathKt.assertShows;
 import static com.lorrovia.zaky.module.base.UserPathKt.nextScreen;
@@ -42,7 +43,7 @@ import java.util.stream.Collectors;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EmailSignUpTest {
-    private final ApiStubServer server = appStubServer();
+    private final ApiStubServer server = stubServer();
 
     @After
     public void stop() {
@@ -71,6 +72,7 @@ public class EmailSignUpTest {
         View root = page.getWindow().getDecorView();
 
         typeInto(fields(page, "E-mail address").get(0), "ines.vale@");
+        drawPage(root, "email-signup-address");
         tap(root, "Next");
         await(() -> "not an e-mail address".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(server.users.codes.containsKey("ines.vale@"));
@@ -79,6 +81,7 @@ public class EmailSignUpTest {
         tap(root, "Next");
         EditText code = fields(page, "Code from the e-mail").get(0);
         assertShows(code);
+        drawPage(root, "email-signup-code");
         typeInto(code, server.users.codes.get("ines.vale@example.com"));
         tap(root, "Next");
 

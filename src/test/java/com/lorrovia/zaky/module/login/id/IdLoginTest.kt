@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.base.hasText
 import com.lorrovia.zaky.module.base.loginPage
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.settle
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.type
 import org.junit.After
@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IdLoginTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

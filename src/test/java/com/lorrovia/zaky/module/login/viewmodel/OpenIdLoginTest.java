@@ -2,11 +2,11 @@
 package com.lorrovia.zaky.module.login.viewmodel;
 
 import static com.lorrovia.zaky.module.base.LoginPathKt.addDeviceAccount;
+import static com.lorrovia.zaky.module.base.RoomPathKt.drawPage;
 import static com.lorrovia.zaky.module.base.LoginPathKt.followToMain;
 import static com.lorrovia.zaky.module.base.LoginPathKt.loginPage;
-import static com.lorrovia.zaky.module.base.LoginPathKt.appStubServer;
 import static com.lorrovia.zaky.module.base.UserPathKt.nextScreen;
-import static com.lorrovia.zaky.module.base.UserPathKt.settle;
+import static com.lorrovia.zaky.module.base.ServerKt.stubServer;
 import static com.lorrovia.zaky.module.base.UserPathKt.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OpenIdLoginTest {
-    private final ApiStubServer server = appStubServer();
+    private final ApiStubServer server = stubServer();
 
     @After
     public void stop() {
@@ -49,6 +49,7 @@ public class OpenIdLoginTest {
         addDeviceAccount("mia@gmail.com", "com.google");
         server.users.byOpenId.put("google:" + FirebaseAuth.uidOf("google.com", "mia@gmail.com"), mia);
         LoginDialogFragment page = loginPage();
+        drawPage(page.requireActivity().getWindow().getDecorView(), "login-page");
 
         tap(page.binding.avatarImage);
         MainActivity main = followToMain(nextScreen());
@@ -65,8 +66,6 @@ public class OpenIdLoginTest {
         LoginDialogFragment page = loginPage();
 
         tap(page.binding.closeImage);
-        settle(500);
-
         assertTrue(nextScreen() instanceof RegisterActivity);
         assertTrue(server.users.byOpenId.isEmpty());
     }

@@ -1,12 +1,9 @@
 package com.lorrovia.zaky.module.room.game
 
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.all
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.settle
@@ -14,8 +11,8 @@ import com.lorrovia.zaky.module.base.shownTexts
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapHomeBanner
 import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftAchievementActivity
-import com.lorrovia.zaky.module.widget.banner.BannerListWithIndicationView
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,14 +44,7 @@ class GiftWallTest {
         val main = signInThroughApp(me.userName, me.password)
 
         tap(main.findViewById<View>(R.id.fl_room_list))
-        var banner: SemanticsNode? = null
-        await {
-            settle(100)
-            val view = all(main.window.decorView, BannerListWithIndicationView::class.java).firstOrNull { it.isShown && it.height > 0 }
-            banner = view?.let { composeNodes(it, layout = true).firstOrNull { n -> SemanticsActions.OnClick in n.config } }
-            banner != null
-        }
-        tap(banner!!)
+        tapHomeBanner(main)
         val page = nextScreen() as GiftAchievementActivity
 
         // The finger lands on the tab's title; the tab takes the tap.

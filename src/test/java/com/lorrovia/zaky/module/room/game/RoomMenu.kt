@@ -25,8 +25,14 @@ fun openRoomMenu(roomPage: ChatRoomFragment, admin: Boolean = false): RoomMenuFr
         menu?.view != null
     }
     settle()
-    drawPage(menu!!.dialog?.window?.decorView ?: menu!!.requireView(), "room-menu")
+    drawMenu(menu!!, "room-menu")
     return menu!!
+}
+
+/** Draws the menu's window (in native graphics only: the legacy mode draws no pixels, and its picture would replace a real one). */
+private fun drawMenu(menu: RoomMenuFragment, name: String) {
+    val mode = org.robolectric.config.ConfigurationRegistry.get(org.robolectric.annotation.GraphicsMode.Mode::class.java)
+    if (mode == org.robolectric.annotation.GraphicsMode.Mode.NATIVE) drawPage(menu.dialog?.window?.decorView ?: menu.requireView(), name)
 }
 
 /** The room menu's item of the given toolbar type, tapped as the user does: the tab that holds it, then the item by its title. */
@@ -37,6 +43,7 @@ fun tapMenuItem(menu: RoomMenuFragment, type: String) {
         tap(tabs.getTabAt(i)!!.view)
         val page = listOfNotNull(menu.basePage, menu.gamePage).getOrNull(i)?.view ?: continue
         val item = shownText(page, title) ?: continue
+        drawMenu(menu, "room-menu-tab$i")
         tapItem(item)
         return
     }

@@ -14,6 +14,7 @@ import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openRoom
+import com.lorrovia.zaky.module.room.ui.pressBack
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -45,7 +46,10 @@ class RouletteGameTest {
         val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
         val roomPage = openRoom(server, me, room)
 
-        tapMenuItem(openRoomMenu(roomPage, admin = true), "TYPE_ROULETTE_GAME")
+        val menu = openRoomMenu(roomPage, admin = true)
+        tapMenuItem(menu, "TYPE_ROULETTE_GAME")
+        // The bet page opens on the room's page, under the menu, which stays open: the user closes the menu with back.
+        pressBack(menu)
         var bets: RouletteBetFragment? = null
         await {
             bets = roomPage.childFragmentManager.fragments.filterIsInstance<RouletteBetFragment>().firstOrNull()
@@ -73,7 +77,10 @@ class RouletteGameTest {
         val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 800 }
         val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
         val roomPage = openRoom(server, me, room)
-        tapMenuItem(openRoomMenu(roomPage, admin = true), "TYPE_ROULETTE_GAME")
+        val menu = openRoomMenu(roomPage, admin = true)
+        tapMenuItem(menu, "TYPE_ROULETTE_GAME")
+        // The bet page opens on the room's page, under the menu, which stays open: the user closes the menu with back.
+        pressBack(menu)
         var bets: RouletteBetFragment? = null
         await {
             bets = roomPage.childFragmentManager.fragments.filterIsInstance<RouletteBetFragment>().firstOrNull()

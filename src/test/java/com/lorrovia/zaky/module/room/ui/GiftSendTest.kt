@@ -1,12 +1,19 @@
 // J72 Load the gift panel; J73 Send a gift in a room
 package com.lorrovia.zaky.module.room.ui
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import app.chatroom.ui.GiftDialogFragment
 import app.user.UserManager
 import app.wallet.ChargeListFragment
+import com.lorrovia.zaky.module.bean.chat.GiftTarget
+import com.lorrovia.zaky.module.serverapi.ApiService
+import com.lorrovia.zaky.module.base.asUser
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.shownTexts
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapComposeItem
@@ -20,7 +27,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * In a room he entered from the room list the user taps the gift button: the panel shows the operators' gift tab and
  * its gifts; he picks the rose and bob (on a seat) and taps Send: the server takes the diamonds, bob gets the rose and
- * the app's wallet shows the balance the answer gives. With too few diamonds the send opens the recharge panel.
+ * the app's wallet shows the balance the answer gives, and the room its channel and chat line. With too few diamonds the
+ * send opens the recharge panel.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,9 +71,40 @@ class GiftSendTest {
         await { UserManager.InstanceHolder.instance.userInfo.walletSafe.diamondCount == 90L }
         assertEquals(90L, me.diamond)
         assertEquals(listOf(bob.id), server.roomGames.gifts.map { it.receiverId })
+        // Under the panel, the room's page shows the gift from the answer: its channel, then the chat's line of who got
+        // how many.
+        await { settle(100); roomPage.binding.giftChannel.isShown && roomPage.binding.giftChannel.childCount > 0 }
+        await { settle(100); chatLines(roomPage.requireView()).containsAll(listOf("bob", "x 1")) }
         // Too few diamonds (status 8200): the recharge panel opens on the page, and the panel stays.
         me.diamond = 5
         tap(panel!!.mBinding.actionButton)
         await { roomPage.requireActivity().supportFragmentManager.fragments.any { it is ChargeListFragment } }
+    }
+
+    /** A gift that another member sends is announced to the room: it shows in the gift channel and the chat. */
+    @Test
+    fun aGiftAnotherMemberSendsShowsInTheRoom() {
+        val me = server.users.createUser("mia@example.com", "secret").apply { name = "mia" }
+        val bob = server.users.createUser("bob@example.com", "secret").apply { name = "bob"; diamond = 100 }
+        val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
+        room.members.add(bob.id)
+        val rose = server.gifts.addGift("rose", 10, "NORMAL", 0)
+        val roomPage = openRoom(server, me, room)
+
+        // Bob gives mia a rose, from his app in the room.
+        asUser(server, bob) {
+            ApiService.chatRoomGiftGive(room.id, (rose["id"] as Number).toLong(), GiftTarget.Type.USER, listOf(me.id), 1, 10, null).execute()
+        }
+        assertEquals(90L, bob.diamond)
+        await { settle(100); roomPage.binding.giftChannel.isShown && roomPage.binding.giftChannel.childCount > 0 }
+        await { settle(100); chatLines(roomPage.requireView()).containsAll(listOf("mia", "x 1")) }
+        drawPage(roomPage.requireActivity().window.decorView, "gift-announced")
+    }
+
+    /** The texts the page's lists (the chat) show. */
+    private fun chatLines(v: View): List<String> = when (v) {
+        is RecyclerView -> (0 until v.childCount).flatMap { shownTexts(v.getChildAt(it)) }
+        is ViewGroup -> (0 until v.childCount).flatMap { chatLines(v.getChildAt(it)) }
+        else -> emptyList()
     }
 }

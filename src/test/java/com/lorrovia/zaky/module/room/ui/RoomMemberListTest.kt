@@ -65,6 +65,8 @@ class RoomMemberListTest {
         val card = list.childFragmentManager.fragments.filterIsInstance<UserInfoDialogFragment>().first()
         await { card.viewModel.roomUserInfo.value != null }
         assertEquals(bob.id, card.viewModel.roomUserInfo.value!!.user?.id)
+        // Back closes the card over the list.
+        pressBack(card)
 
         // The list's search box: a keyword searched with the Enter key lists only the members whose name holds it.
         rows.scrollToPosition(0)

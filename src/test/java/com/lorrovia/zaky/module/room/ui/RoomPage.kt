@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.room.ui
 
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import apistub.ApiStubServer
 import apistub.RoomArea
@@ -59,6 +60,12 @@ fun openCard(roomPage: ChatRoomFragment, userId: Long): UserInfoDialogFragment {
     }
     settle()
     return card!!
+}
+
+/** The back key pressed while a dialog page (the top window) shows, as the user closes it. */
+fun pressBack(page: DialogFragment) {
+    page.requireDialog().onBackPressed()
+    settle()
 }
 
 /**

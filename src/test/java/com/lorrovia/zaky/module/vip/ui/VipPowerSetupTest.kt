@@ -5,27 +5,32 @@ import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
-import app.route2.RouteBuilder
 import app.user.UserManager
+import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.click
+import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.openWalletBanner
+import com.lorrovia.zaky.module.base.picture
 import com.lorrovia.zaky.module.base.semanticsNodes
-import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J125 a level 6 VIP switches hiding from the rankings on in the VIP settings page: the server
- * keeps the switch, and the page's switch and the session's VIP info show it on.
+ * J125 a level 6 VIP opens the VIP settings from the VIP centre's privilege card ("Check") and switches hiding from
+ * the rankings on: the server keeps the switch, and the page's switch and the session's VIP info show it on.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VipPowerSetupTest {
     private val server = stubServer()
 
@@ -37,16 +42,23 @@ class VipPowerSetupTest {
         val me = server.users.createUser("mia@example.com", "secret")
         server.vip.levels[me.id] = 6
         server.vip.expireTimes[me.id] = System.currentTimeMillis() + 86_400_000L
-        val main = signInThroughApp()
-        // No shown control opens the page (the VIP page lacks its privilege card's "Check"): its route, from the main screen.
-        RouteBuilder(main, "/app/vip/power/setup").navigate()
+        server.vip.addPlan(1, "VIP1", 300, 30)
+        server.pay.chargeBanners.add(mapOf("id" to 1, "url" to "http://banner/vip.png", "forwardType" to 27))
+        val centre = openWalletBanner() as VipActivity
+        settle()
+        picture(centre, "vip-centre")
+        tapText(centre, centre.getString(R.string.vip_check))
         val page = nextScreen() as VipPowerSetupActivity
-        ShadowLooper.idleMainLooper()
         // The first row is the rankings switch.
         val switch = { nodes(page).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
+        await { settle(100); nodes(page).any { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } }
+        picture(page, "vip-power-setup")
+        // The page's top bar reads its title, above the rows.
+        val title = nodes(page).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Privacy settings" } == true }
+        org.junit.Assert.assertTrue(switch().boundsInWindow.top >= title.boundsInWindow.bottom)
         assertEquals(ToggleableState.Off, switch().config[SemanticsProperties.ToggleableState])
 
-        switch().click()
+        tap(switch())
         await {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             server.vip.settings[me.id]?.get("rankingInvisible") == 1 &&

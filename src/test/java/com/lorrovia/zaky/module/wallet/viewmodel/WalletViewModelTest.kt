@@ -47,19 +47,23 @@ class WalletViewModelTest {
             val model = WalletViewModel()
 
             finish(model.loadRedDiamonds(true))
-            assertEquals("0", server.takeRequest().requestUrl?.queryParameter("lastId"))
+            assertEquals("0", listRequest(server).requestUrl?.queryParameter("lastId"))
             assertEquals(9L, model.mLastId)
 
             finish(model.loadRedDiamonds(false))
-            assertEquals("9", server.takeRequest().requestUrl?.queryParameter("lastId"))
+            assertEquals("9", listRequest(server).requestUrl?.queryParameter("lastId"))
             assertEquals(9L, model.mLastId)
 
             finish(model.loadRedDiamonds(true))
-            assertEquals("0", server.takeRequest().requestUrl?.queryParameter("lastId"))
+            assertEquals("0", listRequest(server).requestUrl?.queryParameter("lastId"))
         } finally {
             server.shutdown()
         }
     }
 
     private fun finish(request: ShareRequest<*>) = await { request.isDone() }
+
+    /** The next red-diamond list request; another test's background work may reach this server too. */
+    private fun listRequest(server: MockWebServer): RecordedRequest =
+        generateSequence { server.takeRequest() }.first { it.path!!.startsWith("/revenue/getRedDiamondList") }
 }

@@ -35,7 +35,9 @@ public class ChatRoomIconView extends LinearLayout {
     }
 
     public ChatRoomIconView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        // Light text over the room's dark toolbar.
+        super(new android.view.ContextThemeWrapper(context, android.R.style.ThemeOverlay_Material_Dark), attrs);
+        context = getContext();
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         int size = Math.round(32 * getResources().getDisplayMetrics().density);

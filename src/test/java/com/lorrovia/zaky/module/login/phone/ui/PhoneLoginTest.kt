@@ -15,7 +15,7 @@ import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.pickAreaCode
 import com.lorrovia.zaky.module.base.returnResult
 import com.lorrovia.zaky.module.base.settle
-import com.lorrovia.zaky.module.base.appStubServer
+import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.type
 import com.lorrovia.zaky.module.location.AreaCodeActivity
@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhoneLoginTest {
-    private val server = appStubServer()
+    private val server = stubServer()
 
     @After
     fun stop() = server.stop()

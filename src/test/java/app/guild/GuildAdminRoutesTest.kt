@@ -1,0 +1,68 @@
+// J106 family/guild admin console
+package app.guild
+
+import apistub.FamilyArea
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.longTap
+import com.lorrovia.zaky.module.base.mineTab
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.scrollIntoView
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.shownFragment
+import com.lorrovia.zaky.module.base.readsShown
+import com.lorrovia.zaky.module.base.shownRow
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapLabel
+import com.lorrovia.zaky.module.wallet.guild.GuildAdminLeaderActivity
+import com.lorrovia.zaky.module.wallet.guild.GuildAdminMemberDetailActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J106 family admin console: the leader of a family (outside the CN area) taps the mine tab's family row and gets the
+ * family admin page; its members tab lists the members, and a long press on one opens the member's figures page, which
+ * shows the member and the member's role in the family as the server gives them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GuildAdminRoutesTest {
+    private val server = stubServer()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theMembersTabOpensAMembersFigures() {
+        val leader = server.users.createUser("lea@example.com", "secret")
+        val family = server.families.createFamily(leader, "night owls", "we sing late")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        family.members[bob.id] = FamilyArea.ADMIN
+
+        val row = mineTab(signInThroughApp("lea@example.com")).binding.tagRow1
+        scrollIntoView(row)
+        tap(row)
+        val page = nextScreen() as GuildAdminLeaderActivity
+        tapLabel(page.window.decorView, page.getString(R.string.guild_admin_member))
+        // The members tab lists the leader and bob, each by name.
+        val members = shownFragment(page, GuildAdminMembersFragment::class.java)
+        val bobRow = shownRow(members.binding.recyclerView, "bob")
+        assertTrue(readsShown(members.binding.recyclerView, "lea"))
+        settle()
+        picture(page, "family-admin-members")
+        longTap(bobRow)
+
+        val detail = nextScreen() as GuildAdminMemberDetailActivity
+        shownFragment(detail, MemberConsumeFragment::class.java)
+        await { settle(100); readsShown(detail.window.decorView, "bob") }
+        assertTrue(readsShown(detail.window.decorView, detail.getString(R.string.admin)))
+        picture(detail, "family-admin-member")
+    }
+}

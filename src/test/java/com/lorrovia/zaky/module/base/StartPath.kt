@@ -1,0 +1,27 @@
+package com.lorrovia.zaky.module.base
+
+import android.app.Dialog
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import app.signin.SignInDrawDialog
+import app.ui.listeners.MainFragment
+import com.lorrovia.zaky.biz.main.MainActivity
+
+/**
+ * Closes what the start puts over the main screen after a sign-in, as the user does before going on: the room guide
+ * ("Not now"), when the server recommends a room, then the day's sign-in (its close icon, its one control that reads
+ * nothing). What the start shows after them (a start-up popup the server publishes) stays.
+ */
+fun closeStartDialogs(main: MainActivity) {
+    var signIn: Dialog? = null
+    await {
+        settle(100)
+        fragments(main).filterIsInstance<MainFragment>().firstOrNull()?.dialog?.takeIf { it.isShowing }
+            ?.let { tap(it.window!!.decorView, "Not now") }
+        signIn = fragments(main).filterIsInstance<SignInDrawDialog>().firstOrNull()?.dialog
+        signIn?.isShowing == true
+    }
+    fun SemanticsNode.reads(): Boolean = SemanticsProperties.Text in config || children.any { it.reads() }
+    tap(composeNodes(signIn!!.window!!.decorView, layout = true).first { SemanticsActions.OnClick in it.config && !it.reads() })
+}
