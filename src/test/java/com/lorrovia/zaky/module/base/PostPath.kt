@@ -42,11 +42,5 @@ fun openWriterFromSquare(main: MainActivity, text: String, writer: String): app.
     val row = list.findContainingViewHolder(newPostRow(square, text)) as uf.PostViewHolder<*>
     tap(row.detailBinding.userInfoView.binding.avatarView)
     val profile = nextScreen() as com.lorrovia.zaky.biz.main.UserProfileActivity
-    var detail: app.profile.UserInfoDetailFragment? = null
-    await {
-        settle(100)
-        detail = fragments(profile).filterIsInstance<app.profile.UserInfoDetailFragment>().firstOrNull()
-        detail?.view != null && readsShown(profile.window.decorView, writer)
-    }
-    return detail!!
+    return shownFragment(profile, app.profile.UserInfoDetailFragment::class.java) { readsShown(profile.window.decorView, writer) }
 }

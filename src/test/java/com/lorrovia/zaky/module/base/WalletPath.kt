@@ -120,8 +120,7 @@ fun scrollIntoView(view: View) {
 fun openCoinWallet(email: String = "mia@example.com"): com.lorrovia.zaky.module.wallet.WalletActivity {
     tap(mineTab(signInThroughApp(email)).binding.profileLayout)
     val profile = nextScreen()
-    lateinit var card: app.profile.UserInfoDetailFragment2
-    await { settle(100); fragments(profile as androidx.fragment.app.FragmentActivity).filterIsInstance<app.profile.UserInfoDetailFragment2>().firstOrNull { it.view?.isShown == true }?.also { card = it } != null }
+    val card = shownFragment(profile, app.profile.UserInfoDetailFragment2::class.java) { it.view!!.isShown }
     scrollTo(card.binding.descText)
     tap(card.binding.descText)
     val settings = nextScreen()
