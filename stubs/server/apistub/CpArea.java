@@ -162,6 +162,11 @@ public final class CpArea {
             }
             return null;
         });
+        // The user asks the CP cpUserId to release the couple (requestRelease).
+        server.routes.put("/revenue/couple/v2/rmApply", call -> {
+            requestRelease(users.currentUser(call), call.number("cpUserId", 0));
+            return null;
+        });
         // The partner accepts a release (action 1: the couple ends) or its sender cancels it (action 3).
         server.routes.put("/revenue/couple/v2/rmApplyAction", call -> {
             User user = users.currentUser(call);

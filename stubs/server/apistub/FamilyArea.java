@@ -12,9 +12,10 @@ import java.util.Map;
  * Families: a user founds one and leads it (after paying the founding fee); others apply to join
  * with a line of text, which the family's managers answer. The family page shows the family to each
  * caller with the caller's own role in it and whether the caller may still apply; the leader's admin
- * pages show each member. The leader makes members admins and hands the family on; the members' rooms
- * are the family's rooms; the album holds uploaded pictures. As a guild, the family's members are its
- * anchors, with their points (RevenueArea). Super admins (set by the operators) file ban requests.
+ * pages show each member. The managers choose the page's background picture and remove members. The
+ * leader makes members admins and hands the family on; the members' rooms are the family's rooms;
+ * the album holds uploaded pictures. As a guild, the family's members are its anchors, with their
+ * points (RevenueArea). Super admins (set by the operators) file ban requests.
  * Members spend the family's Rep on draws of the honour wheel's prizes.
  */
 public final class FamilyArea {
@@ -35,6 +36,8 @@ public final class FamilyArea {
         public String description;
         /** The family's icon: the URL of an uploaded picture. */
         public String icon;
+        /** The picture behind the family page's header, which its managers choose (setFamilyBg): an uploaded picture's URL. */
+        public String background;
         public int maxMemberSize = 50;
         /** The family's level (the stub keeps no family experience: operators set it). */
         public int level;
@@ -105,6 +108,8 @@ public final class FamilyArea {
         });
         server.routes.put("/family/settingMemberRole",
                 call -> setRole(users.currentUser(call), call.number("id", 0), (int) call.number("ordinal", -1)));
+        server.routes.put("/family/removeFamilyMember",
+                call -> remove(users.currentUser(call), call.number("id", 0)));
         server.routes.put("/family/transferFamilyLeader",
                 call -> transfer(users.currentUser(call), family(call.string("familyName")), call.number("tId", 0)));
         server.routes.put("/room/getFamilyRoomList", call -> {
@@ -160,6 +165,18 @@ public final class FamilyArea {
                 family.icon = required(call, "section");
                 family.name = required(call, "name");
                 family.description = required(call, "description");
+            }
+            return null;
+        });
+        server.routes.put("/family/setFamilyBg", call -> {
+            User user = users.currentUser(call);
+            synchronized (this) {
+                Family family = familyOf(user.id);
+                String role = family == null ? null : family.members.get(user.id);
+                if (!LEADER.equals(role) && !ADMIN.equals(role)) {
+                    throw new ApiError(1, "not a manager");
+                }
+                family.background = required(call, "url");
             }
             return null;
         });
@@ -564,6 +581,20 @@ public final class FamilyArea {
         return null;
     }
 
+    /** The leader removes any other member; an admin removes a plain member or leaves. */
+    private synchronized Object remove(User caller, long userId) throws ApiError {
+        Family family = familyOf(userId);
+        String role = family == null ? null : family.members.get(caller.id);
+        boolean leaderRemoves = LEADER.equals(role) && caller.id != userId;
+        boolean adminRemoves = ADMIN.equals(role) && (MEMBER.equals(family.members.get(userId)) || caller.id == userId);
+        if (!leaderRemoves && !adminRemoves) {
+            throw new ApiError(1, "not your member");
+        }
+        family.members.remove(userId);
+        family.memberTitles.remove(userId);
+        return null;
+    }
+
     /** The leader hands the family to one of its members and stays on as a plain member. */
     private synchronized Object transfer(User caller, Family family, long userId) throws ApiError {
         if (!LEADER.equals(family.members.get(caller.id))) {
@@ -639,6 +670,7 @@ public final class FamilyArea {
         json.put("name", family.name);
         json.put("description", family.description);
         json.put("icon", family.icon);
+        json.put("backgroundsUrl", family.background);
         json.put("memberSize", family.members.size());
         json.put("maxMemberSize", family.maxMemberSize);
         String role = family.members.getOrDefault(viewer.id, GUEST);

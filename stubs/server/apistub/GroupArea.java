@@ -168,6 +168,7 @@ public final class GroupArea {
                         Map<String, Object> json = new LinkedHashMap<>();
                         json.put("id", apply.getKey());
                         json.put("userId", applicant);
+                        json.put("userInfo", users.users.get(applicant).toJson());
                         json.put("reason", group.applications.get(applicant));
                         list.add(json);
                     }

@@ -228,7 +228,9 @@ public final class RoomGameArea {
             synchronized (this) {
                 toolbar.add(toolbarEntry("HAT_GAME", room.members.contains(user.id), hats.containsKey(room.id), 0));
                 Long until = inviteUntil.get(room.id);
-                toolbar.add(toolbarEntry("SUMMONED", room.ownerId == user.id, false, until == null ? 0 : until));
+                Map<String, Object> summon = toolbarEntry("SUMMONED", room.ownerId == user.id, false, until == null ? 0 : until);
+                summon.put("invite", true);
+                toolbar.add(summon);
             }
             return toolbar;
         });

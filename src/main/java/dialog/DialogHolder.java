@@ -94,6 +94,7 @@ public class DialogHolder extends AppCompatDialog {
         public ConfirmListener positiveListener;
         public ConfirmListener onButtonClick;
         public ConfirmListener negativeListener;
+        /** Runs when the dialog is closed without its confirm: the cancel button, back or a touch outside. */
         public DismissListener dismissListener;
         public DialogParams params;
         /** Checkable options shown under the message; null for none. */
@@ -231,7 +232,7 @@ public class DialogHolder extends AppCompatDialog {
                 if (builder.negativeListener != null) {
                     builder.negativeListener.onConfirm(builder.tag, handle);
                 }
-                dismiss();
+                cancel();
             });
             buttons.addView(cancel);
         }
@@ -261,7 +262,7 @@ public class DialogHolder extends AppCompatDialog {
             setOnKeyListener(builder.keyListener);
         }
         if (builder.dismissListener != null) {
-            setOnDismissListener(d -> builder.dismissListener.onDismiss(handle));
+            setOnCancelListener(d -> builder.dismissListener.onDismiss(handle));
         }
     }
 

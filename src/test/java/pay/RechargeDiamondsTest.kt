@@ -1,35 +1,29 @@
 package pay
 
-import androidx.fragment.app.FragmentActivity
-import app.client.ApiClient
-import app.config.AppContext
-import app.config.DeviceIdProvider
-import app.user.UserSession
+import app.wallet.DiamondFragment
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
-import com.lorrovia.zaky.module.bean.UserInfoBean
-import com.lorrovia.zaky.module.pay.PayViewModel
-import json.JsonUtils
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import locator.ServiceLocator
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.mineTab
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.shownFragment
+import com.lorrovia.zaky.module.base.shownText
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
- * J110 recharge diamonds through the pay view model: the Google pay manager that the module
- * registry creates gets a server order for the product, but the billing stand-in sells nothing, so
- * the request ends unpaid and no diamond is credited. Once the test itself puts a purchase of that
- * order into the billing stand-in, the app's check for unconfirmed purchases has the server verify
- * and acknowledge it, and the order's diamonds are credited.
+ * J110 recharge diamonds: the price tapped on the wallet's diamond tab gets a server order for the product, but the
+ * billing stand-in sells nothing, so the order stays unpaid and no diamond is credited. Once the store holds a paid
+ * purchase of that order (the test's own call, as the user's payment in the store), the wallet opened again has the
+ * app's check for unconfirmed purchases let the server verify and acknowledge it: the order's diamonds are credited
+ * and the wallet shows them.
  */
 @RunWith(RobolectricTestRunner::class)
 class RechargeDiamondsTest {
@@ -43,27 +37,27 @@ class RechargeDiamondsTest {
 
     @Test
     fun diamondsAreCreditedOnlyForAPurchaseTheStoreReports() {
-        ApiClient.switchBaseUrl(server.baseUrl())
-        AppContext.context = RuntimeEnvironment.getApplication()
-        val me = server.users.createUser("rae@example.com", "secret")
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
-        val user = JsonUtils.fromJson(UserInfoBean::class.java, "{\"id\":${me.id},\"name\":\"Rae\"}")
-        ServiceLocator.get(UserSession::class.java).login(user, true, null)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-
-        val model = PayViewModel()
-        model.startOrder(activity, PayPlatform.Google, PayProductType.Consume, "diamond_60", "diamond_60")
-        val request = model.orderResult.value!!
-        await { model.status.value != null }
-        assertEquals(PayCode.FAIL_GET_PRODUCT_DETAIL.name, model.status.value)
-        val orderId = request.payOrder!!.orderId
+        val me = server.users.createUser("mia@example.com", "secret")
+        val main = signInThroughApp()
+        tap(mineTab(main).binding.footerRow)
+        val wallet = nextScreen()
+        val diamonds = shownFragment(wallet, DiamondFragment::class.java) { it.adapter.items.isNotEmpty() }
+        await { settle(100); shownText(diamonds.binding.recyclerView, "$0.99") != null }
+        tap(shownText(diamonds.binding.recyclerView, "$0.99")!!)
+        await { settle(100); server.pay.orders.isNotEmpty() }
+        val order = server.pay.orders.values.single()
+        settle()
         assertEquals(0L, me.diamond)
 
-        BillingClient.testPurchases.add(purchase(me.id, orderId, "token-1"))
-        CoroutineScope(Dispatchers.Unconfined).launch { PayManagerRegistry.ensureReady("test") }
+        BillingClient.testPurchases.add(purchase(me.id, order.orderId, "token-1"))
+        (wallet as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        settle()
+        tap(mineTab(main).binding.footerRow)
+        val again = shownFragment(nextScreen(), DiamondFragment::class.java)
         // Verified (credited), then acknowledged.
-        await { server.pay.orders[orderId]!!.status == 2 }
+        await { settle(100); order.status == 2 }
         assertEquals(60L, me.diamond)
+        await { settle(100); again.binding.header.diamondCountText.text.toString() == "60" }
     }
 
     private fun purchase(userId: Long, orderId: String, token: String) = Purchase(

@@ -28,12 +28,18 @@ public class LayoutGuildAdminItemMonthSummaryBinding extends GuildAdminMonthSumm
         invalidateAll();
     }
 
+    /** Each figure after its label (the first to fourth label, when the page set them). */
     @Override
     protected final void showFigures() {
-        currentMonthSalaryText.setText(currentMonthSalary);
-        currentMonthWithdrawText.setText(currentMonthWithdraw);
-        lastMonthSalaryText.setText(lastMonthSalary);
-        lastMonthWithdrawText.setText(lastMonthWithdraw);
+        currentMonthSalaryText.setText(labelled(firstLabel, currentMonthSalary));
+        currentMonthWithdrawText.setText(labelled(secondLabel, currentMonthWithdraw));
+        lastMonthSalaryText.setText(labelled(thirdLabel, lastMonthSalary));
+        lastMonthWithdrawText.setText(labelled(fourthLabel, lastMonthWithdraw));
+    }
+
+    private static String labelled(String label, String figure) {
+        String shown = figure == null ? "" : figure;
+        return label == null ? shown : label + " " + shown;
     }
 
     @Override

@@ -24,6 +24,12 @@ class ApplyJoinGroupAdapter(val fragment: ApplyJoinGroupFragment2) :
             binding.secondImageView.setOnClickListener(this)
         }
 
+        override fun bind(item: GroupApplyItem) {
+            binding.avatarView.setAvatar(item.userInfo?.icon)
+            item.userInfo?.let { binding.userNameView2.setUserData(it) }
+            binding.textView4.text = item.reason
+        }
+
         override fun handleClick(v: View?): Boolean {
             val apply = item ?: return true
             when (v) {

@@ -12,6 +12,10 @@ import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.square.TopicDetailActivity
+import com.lorrovia.zaky.module.square.TopicListActivity
+import com.lorrovia.zaky.module.base.readsShown
+import com.lorrovia.zaky.module.base.tapHomeBanner
+import com.lorrovia.zaky.module.base.tapRow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -59,5 +63,22 @@ class TopicDetailTest {
 
         tap(page.actionProvider.binding.root)
         await { settle(100); me.id in topic.collectors }
+    }
+
+    /** J138 the topics list, opened by an operator's banner that links to it (forward type 11), lists the topics; a row opens its topic. */
+    @Test
+    fun theTopicsListOpensATopic() {
+        server.users.createUser("mia@example.com", "secret")
+        server.posts.addTopic(7, "Cats", "all about cats")
+        server.posts.addTopic(8, "Dogs", "all about dogs")
+        server.home.roomListBanners.add(mapOf("url" to "", "forwardType" to 11, "forwardValue" to ""))
+        val main = signInThroughApp()
+        tapHomeBanner(main)
+        val list = nextScreen() as TopicListActivity
+        await { settle(100); readsShown(list.window.decorView, "Cats") && readsShown(list.window.decorView, "Dogs") }
+        drawPage(list.window.decorView, "topic-list")
+        tapRow(list.window.decorView, "Dogs")
+        val page = nextScreen() as TopicDetailActivity
+        await { settle(100); page.topic?.title == "Dogs" }
     }
 }

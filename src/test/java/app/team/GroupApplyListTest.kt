@@ -26,10 +26,11 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J87 handle group join requests: from her group's chat (the chats tab) the owner opens the management page and
- * its join-request row; the apply list shows the pending application; accepting
+ * its join-request row; the apply list shows the pending application (the applicant's name and reason); accepting
  * it takes the applicant into the group and its IM team, and the row goes away.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class GroupApplyListTest {
     private val server = stubServer()
 
@@ -51,7 +52,9 @@ class GroupApplyListTest {
         val page = nextScreen() as GroupApplyListActivity
         val list = fragments(page).filterIsInstance<ApplyJoinGroupFragment2>().single()
         val rows = list.binding.recycler
-        await { rows.childCount == 1 }
+        // The row shows the applicant and the reason.
+        await { rows.childCount == 1 && com.lorrovia.zaky.module.base.readsShown(rows, "mia") && com.lorrovia.zaky.module.base.readsShown(rows, "let me in") }
+        com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "group-apply-list")
 
         tap((rows.getChildViewHolder(rows.getChildAt(0)) as ApplyJoinGroupAdapter.ApplyViewHolder).binding.firstImageView)
         await { list.adapter.isEmpty }

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
  * button joins at once and goes away.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class GroupJoinTest {
     private val server = stubServer()
 
@@ -45,6 +46,8 @@ class GroupJoinTest {
         val fragment = fragments(page).filterIsInstance<GroupJoinFragment>().single()
         await { fragment.binding.textView2.text.toString() == "karaoke" }
         assertEquals("1", fragment.binding.textView4.text.toString())
+        com.lorrovia.zaky.module.base.assertShows(fragment.binding.textView2)
+        com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "group-info")
 
         tap(fragment.binding.button)
         await { fragment.binding.button.visibility == View.GONE }

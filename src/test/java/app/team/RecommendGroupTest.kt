@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
  * name and member count; the join button of a group that needs no approval joins it.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class RecommendGroupTest {
     private val server = stubServer()
 
@@ -46,6 +47,8 @@ class RecommendGroupTest {
         val binding = row()!!.binding
         assertEquals("karaoke", binding.nameText.text.toString())
         assertEquals("1", binding.countText.text.toString())
+        com.lorrovia.zaky.module.base.assertShows(binding.nameText)
+        com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "group-recommended")
 
         tap(binding.joinButton)
         await { me.id in group.members }

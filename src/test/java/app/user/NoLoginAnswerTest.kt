@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.tap
-import com.lorrovia.zaky.module.base.tapDialogConfirm
+import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.login.LoginActivity
 import locator.ServiceLocator
@@ -45,7 +45,7 @@ class NoLoginAnswerTest {
         val session = ServiceLocator.get(UserSession::class.java)!!
         await { settle(100); !session.isLogin() }
         await { settle(100); texts(latestDialogView()).contains("not logged in") }
-        tapDialogConfirm()
+        confirmDialog()
         assertTrue(nextScreen() is LoginActivity)
     }
 }

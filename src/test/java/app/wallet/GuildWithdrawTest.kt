@@ -15,7 +15,7 @@ import com.lorrovia.zaky.module.base.tapLabel
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
-import com.lorrovia.zaky.module.base.tapDialogConfirm
+import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.wallet.GuildSummaryActivity
 import com.lorrovia.zaky.module.wallet.WithdrawActivity
@@ -64,7 +64,7 @@ class GuildWithdrawTest {
         picture(page, "guild-withdraw")
         tap(withdraw.binding.recyclerView.getChildAt(0))
         await { ShadowDialog.getLatestDialog() is DialogHolder }
-        tapDialogConfirm()
+        confirmDialog()
         await { server.revenue.score(bob) == 1000L }
     }
 }

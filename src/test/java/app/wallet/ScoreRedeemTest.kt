@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.base.shownFragment
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapLabel
-import com.lorrovia.zaky.module.base.tapDialogConfirm
+import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.wallet.ScoreToDiaActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,7 +44,7 @@ class ScoreRedeemTest {
         val redeem = shownFragment(page, ScoreRedeemFragment::class.java) { it.mAdapter.items.isNotEmpty() && it.mBinding.t.childCount > 0 }
         picture(page, "score-redeem")
         tap(redeem.mBinding.t.getChildAt(0))
-        tapDialogConfirm()
+        confirmDialog()
         await { me.diamond == 100L }
         assertEquals(500L, server.revenue.score(me))
     }

@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.base.shownFragment
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapLabel
-import com.lorrovia.zaky.module.base.tapDialogConfirm
+import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.wallet.WithdrawForSelfActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,7 +48,7 @@ class WithdrawForSelfTest {
         picture(page, "withdraw-self")
         assertEquals("2500", withdraw.binding.titleText.text.toString())
         tap(withdraw.binding.recyclerView.getChildAt(0))
-        tapDialogConfirm()
+        confirmDialog()
         await { server.revenue.score(me) == 500L }
     }
 }

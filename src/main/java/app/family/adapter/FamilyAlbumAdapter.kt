@@ -66,6 +66,8 @@ class FamilyAlbumAdapter(val type: Int, @JvmField val viewModel: FamilyAlbumView
     }
 
     inner class AlbumItemViewHolder(viewGroup: ViewGroup) : BindingHolder<Any?, ImageSwitchBinding>(viewGroup, R.layout.item_user_album_editable) {
+        // A tap on a cell reaches onClick (the camera cell or a picture).
+        init { itemView.setOnClickListener(this) }
 
         override fun onClick(view: View?) {
             if (view == itemView) {

@@ -71,11 +71,10 @@ class FamilyCreateFragment : BaseFragment(), FamilyCreateClickListener {
         refreshButtonState()
     }
 
-    /** Save is enabled once the family has a name, a description and an icon. */
+    /** Save is enabled once the family has a name and a description (without an icon, save tells the user to choose one). */
     fun refreshButtonState() {
         binding.saveButton.isEnabled = !binding.nameInput.text.isNullOrBlank() &&
-            !binding.descriptionInput.text.isNullOrBlank() &&
-            !viewModel.errorMessage.value.isNullOrEmpty()
+            !binding.descriptionInput.text.isNullOrBlank()
     }
 
     fun refreshUi() = refreshButtonState()

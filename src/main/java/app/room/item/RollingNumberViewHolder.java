@@ -28,7 +28,7 @@ public final class RollingNumberViewHolder extends UserItemHolder {
     }
 
     @Override
-    public final void bind(Object obj) {
+    public final void bindItem(Object obj) {
         ChatMessage chatMessage = ((RoomMessageKey) obj).message;
         ValueAnimator valueAnimator = this.rollAnimator;
         if (valueAnimator != null) {

@@ -21,7 +21,7 @@ public final class StickerViewHolder extends UserItemHolder {
     }
 
     @Override
-    public final void bind(Object obj) {
+    public final void bindItem(Object obj) {
         this.key = obj;
         StickerItem sticker = ((RoomMessageKey) obj).message.getMessage().getSticker();
         String url = sticker.getUrl();

@@ -16,7 +16,7 @@ public final class TextContentViewHolder extends UserItemHolder {
     }
 
     @Override
-    public final void bind(Object obj) {
+    public final void bindItem(Object obj) {
         RoomMessageKey roomMessageKey = (RoomMessageKey) obj;
         Context context = this.context;
         int color = ContextColorUtils.getColor(context, 2131099953);

@@ -278,6 +278,7 @@ abstract class UserItemHolder : BindingHolder<Any?, ViewDataBinding> {
             timeView.text = UserItemHolder.formatTime(messageKey?.message?.time)
         } else {
             nameView.visibility = View.GONE
+            timeView.visibility = View.GONE
             genderView.visibility = View.GONE
             vipIconView.visibility = View.GONE
             gameMasterIconView.visibility = View.GONE

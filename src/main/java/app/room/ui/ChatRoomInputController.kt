@@ -2,12 +2,16 @@ package app.room.ui
 
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import app.compose.DispatchFunction1
 import app.chatroom.ui.FunctionObserver2
 import app.chatroom.ui.RoomOnClickListener
 import com.lorrovia.lib.base.keyboard.widget.KPSwitchFSPanelFrameLayout
 import com.lorrovia.lib.view.NineEditText
 import com.lorrovia.zaky.module.base.BaseBinder
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
+import com.lorrovia.zaky.module.widget.emotion.EmotionPickerFragment
+import com.lorrovia.zaky.module.widget.emotion.EmotionPickerViewModel
 
 /**
  * The room's message input: the edit box with its keyboard and the emoji panel that shares the
@@ -50,9 +54,16 @@ class ChatRoomInputController(
             val show = !inputPlane.isPanelShown
             if (show) va.m_2.e(inputEditText)
             inputPlane.setPanelShown(show)
+            // The panel shows in the keyboard's place (no keyboard listener shows it here).
+            inputPlane.visibility = if (show) View.VISIBLE else View.GONE
             CheckedChangeBridge(this).b(0, 0, show)
             if (!show) ViewBehaviorFunction(this, 0).invoke(null)
         }
+        // The emoji panel holds the emotion picker: a picked sticker goes to the room (DispatchFunction1 kind 1).
+        if (inputPlane.id == View.NO_ID) inputPlane.id = View.generateViewId()
+        val picker = EmotionPickerFragment()
+        fragment.childFragmentManager.beginTransaction().add(inputPlane.id, picker).commitNow()
+        ViewModelProvider(picker)[EmotionPickerViewModel::class.java].selectedSticker.observe(this, FunctionObserver2(DispatchFunction1(this, 1)))
         toggleInputArea()
     }
 

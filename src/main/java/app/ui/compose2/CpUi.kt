@@ -28,12 +28,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
+import androidx.lifecycle.asFlow
 import app.share.request.RequestManager
 import app.theme.refresh.AppButton
+import app.util.TextHelper
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.cp.CpInfoBean
 import com.lorrovia.zaky.module.bean.cp.CpRequestData
+import com.lorrovia.zaky.module.cp2.api.CpApiService
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * The CP dialogs and cards (release cancel/accept, CP request card, transfer panel, CP picker).
@@ -175,7 +179,10 @@ abstract class CpCardOwner {
         }
     }
 
-    /** The user's CPs to pick from, shown while showDialog is true. */
+    /**
+     * The user's CPs, shown while showDialog is true (the user's own list): a CP's tap asks to confirm its release,
+     * whose OK asks the server to release it (rmApply); once it is asked, onSelect (the list's onCpRemove) gets it.
+     */
     @Composable
     fun CpManageDialog(
         userInfo: UserInfoBean?,
@@ -185,13 +192,26 @@ abstract class CpCardOwner {
         onDismiss: () -> Unit
     ) {
         if (!showDialog) return
+        val scope = rememberCoroutineScope()
+        val requests = remember { RequestManager() }
+        var releasing by remember { mutableStateOf<CpInfoBean?>(null) }
         Dialog(onDismissRequest = onDismiss) {
             CardColumn {
                 Text(userInfo?.name.orEmpty(), fontSize = 16.sp)
                 cpInfoList.orEmpty().forEach { cp ->
-                    CpOptionRow(cp.level ?: 0, cp.cpUser?.name, null, onSelect != null) { onSelect?.invoke(cp) }
+                    CpOptionRow(cp.level ?: 0, cp.cpUser?.name, null, true) { releasing = cp }
                 }
             }
+        }
+        releasing?.let { cp ->
+            CpConfirmDialog(stringResource(R.string.cp_release, cp.cpUser?.name.orEmpty()), {
+                releasing = null
+                scope.launch {
+                    requests.createRequest(CpApiService.getInstance().releaseCp(mapOf("cpUserId" to cp.cpUser?.id)), null).liveData.asFlow().collect {
+                        if (it.isFirstPage) onSelect?.invoke(cp) else TextHelper.showToast(0, it.message)
+                    }
+                }
+            }) { releasing = null }
         }
     }
 

@@ -49,8 +49,9 @@ class RoomRankingTest {
             .onFailure { println("ranking not shown; fragments " + roomPage.requireActivity().supportFragmentManager.fragments + " / " + roomPage.childFragmentManager.fragments); throw it }
         settle()
         val view = page!!.requireView()
-        drawPage(roomPage.requireActivity().window.decorView, "room-ranking")
         await { ranking(page)?.mAdapter?.currentList?.size == 2 }
+        settle()
+        drawPage(page!!.dialog?.window?.decorView ?: view, "room-ranking")
         assertTrue(readsShown(view, "Wealth") && readsShown(view, "Charm"))
         val rows = ranking(page)!!.mAdapter.currentList
         assertEquals(listOf(me.id, ann.id), rows.map { it.userId })

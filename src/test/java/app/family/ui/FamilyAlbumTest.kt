@@ -4,11 +4,13 @@ package app.family.ui
 import apistub.FamilyArea
 import com.lorrovia.zaky.biz.family.FamilyAlbumActivity
 import com.lorrovia.zaky.module.base.all
+import com.lorrovia.zaky.module.base.tapOn
 import com.lorrovia.zaky.module.base.assertShows
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.familyBanner
 import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openFamilyActivity
 import com.lorrovia.zaky.module.base.openOwnFamily
 import com.lorrovia.zaky.module.base.signInThroughApp
@@ -17,13 +19,14 @@ import com.lorrovia.zaky.module.base.drawPage
 import org.robolectric.annotation.GraphicsMode
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * J100 family album: a member's family page (the mine tab's family row) shows the album's banner; the album it
- * opens shows the family's pictures, newest first.
+ * opens shows the family's pictures, newest first; a tap on one opens it full size.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +70,9 @@ class FamilyAlbumTest {
         runCatching { await { settle(100); colours() == newestFirst } }
         assertEquals(newestFirst, colours())
         drawPage(page.window.decorView, "imf-family-album")
+        // A tap on a picture opens it full size.
+        tapOn(grid.getChildAt(0))
+        assertTrue(nextScreen() is net.mikaelzero.mojito.ui.ImageMojitoActivity)
     }
 
     /** The colour drawn at the middle of view. */

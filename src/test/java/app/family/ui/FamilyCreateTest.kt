@@ -28,11 +28,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
  * J95 create a family: a user without a family taps the mine tab's family row; the server asks for the founding
- * fee, which the user confirms and pays; on the create page the icon is picked from the album, and save founds
+ * fee, which the user confirms and pays; on the create page save first asks for an icon, which is picked from the album; save then founds
  * the family with the trimmed name and description, led by the user.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +62,10 @@ class FamilyCreateTest {
 
         typeInto(create.binding.nameInput, "  night owls ")
         typeInto(create.binding.descriptionInput, "we sing late  ")
+        // Save without an icon asks for one.
+        tap(create.binding.saveButton)
+        assertEquals(page.getString(R.string.no_pic_select), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, server.families.familyOf(me.id))
         tap(create.binding.iconView)
         // The user grants the camera, then picks the icon from the album.
         UserPath.route.follow()

@@ -1,10 +1,22 @@
-// J94 family home page; J96 join a family
+// J94 family home page and its background; J96 join a family
 package app.family.ui
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.ViewGroup
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.family.FamilyHomePageActivity
+import com.lorrovia.zaky.module.base.UserPath
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.dialogShowing
+import com.lorrovia.zaky.module.base.familyInfo
+import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.openOwnFamily
+import com.lorrovia.zaky.module.base.pickPicture
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.shownText
+import com.lorrovia.zaky.module.base.tapOn
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openSearch
 import com.lorrovia.zaky.module.base.searchFor
@@ -20,6 +32,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import app.ui.list.BindingHolder
 
@@ -29,6 +42,7 @@ import app.ui.list.BindingHolder
  * shows "applied" and takes no more taps.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FamilyHomeJoinTest {
     private val server = stubServer()
 
@@ -64,6 +78,37 @@ class FamilyHomeJoinTest {
         assertEquals("let me in", family.applications[me.id])
         assertEquals(page.getString(R.string.applied), (row(guild).binding as ItemFamilyApplyBindingImpl).textView2.text.toString())
         assertFalse(dialog.isShowing)
+    }
+
+    /**
+     * J94: the leader taps the picture behind the family page's header, picks a picture from the album, and the
+     * family's background on the server is the uploaded picture, which the page then shows.
+     */
+    @Test
+    fun theLeaderPicksTheFamilyPagesBackground() {
+        val leader = server.users.createUser("lea@example.com", "secret")
+        val family = server.families.createFamily(leader, "night owls", "we sing late")
+        val home = openOwnFamily(signInThroughApp("lea@example.com", "secret"))
+        familyInfo(home)
+        val header = fragments(home).filterIsInstance<FamilyHomeFragment>().single().mBinding.avatarImage
+        tap(header)
+        // The user grants the camera, then picks the picture from the album.
+        UserPath.route.follow()
+        val album = home.getString(R.string.header_album)
+        tapOn(shownText(dialogShowing(album), album)!!)
+        val picked = java.io.File(home.cacheDir, "picked.png")
+        picked.outputStream().use {
+            Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        pickPicture(picked)
+
+        await { family.background != null }
+        assertEquals(server.uploads.bucketUrl() + server.uploads.objects.keys.single(), family.background)
+        await {
+            settle(100)
+            val drawn = Bitmap.createBitmap(header.width, header.height, Bitmap.Config.ARGB_8888).also { header.draw(Canvas(it)) }
+            drawn.getPixel(header.width / 2, header.height / 2) == Color.BLUE
+        }
     }
 
     /** The member list's first row: a guest's apply row. */

@@ -4,6 +4,7 @@ package app.family.ui
 import apistub.FamilyArea
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.base.dialogShowing
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.openFamilyMembers
@@ -17,6 +18,7 @@ import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tapOn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,5 +53,24 @@ class FamilyMembersTest {
         await { family.members[bob.id] == FamilyArea.ADMIN }
         await { settle(100); readsShown(shownRow(list, "bob"), page.getString(R.string.admin)) }
         assertEquals(FamilyArea.ADMIN, family.members[bob.id])
+    }
+
+    /** The leader's remove item on a member's row, once confirmed, takes the member out of the family and the list. */
+    @Test
+    fun theLeaderRemovesAMember() {
+        val leader = server.users.createUser("lea@example.com", "secret")
+        val family = server.families.createFamily(leader, "night owls", "we sing late")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        family.members[bob.id] = FamilyArea.MEMBER
+
+        val page = openFamilyMembers(openOwnFamily(signInThroughApp("lea@example.com", "secret")))
+        val list = fragments(page).filterIsInstance<FamilyMembersFragment>().single().mBinding.recyclerView
+        tapOn(shownRow(list, "bob").findViewById(R.id.more_button))
+        val remove = page.getString(R.string.remove_member)
+        tapOn(shownText(dialogShowing(remove), remove)!!)
+        confirmDialog()
+        await { !family.members.containsKey(bob.id) }
+        await { settle(100); readsShown(page.window.decorView, "1/50") }
+        assertFalse(readsShown(list, "bob"))
     }
 }

@@ -8,6 +8,7 @@ import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.composeTexts
+import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.tap
@@ -41,5 +42,6 @@ class GameListTabTest {
         await { settle(100); composeTexts(main.window.decorView, layout = true).containsAll(listOf("mia", "250")) }
         // the game's cover: a tappable tile of its own
         await { settle(100); composeNodes(main.window.decorView, layout = true).any { SemanticsActions.OnClick in it.config && it.boundsInWindow.width > 100f } }
+        drawPage(main.window.decorView, "game-list")
     }
 }

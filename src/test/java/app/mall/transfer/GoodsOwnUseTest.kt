@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.base.shownFragment
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapLabel
-import com.lorrovia.zaky.module.base.tapDialogConfirm
+import com.lorrovia.zaky.module.base.confirmDialog
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -44,7 +44,7 @@ class GoodsOwnUseTest {
         tap(own.mBinding.goodsList.getChildAt(0))
         tap(own.mBinding.transferButton)
         assertFalse(server.mall.ownedBy(me.id)["11"]!!.used)
-        tapDialogConfirm()
+        confirmDialog()
         await { settle(100); server.mall.ownedBy(me.id)["11"]!!.used }
     }
 }

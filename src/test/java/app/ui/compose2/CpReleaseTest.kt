@@ -3,7 +3,16 @@ package app.ui.compose2
 
 import apistub.CpArea
 import com.lorrovia.zaky.R
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.base.composeTexts
+import com.lorrovia.zaky.module.base.hasText
+import com.lorrovia.zaky.module.base.mineTab
+import com.lorrovia.zaky.module.base.scrollIntoView
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.windowNodes
 import com.lorrovia.zaky.module.base.imOnline
 import com.lorrovia.zaky.module.base.openChat
 import com.lorrovia.zaky.module.base.picture
@@ -24,7 +33,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J122 release a CP: the user's CP anna asks to release the couple; her request shows as a card in her chat (from the
+ * J122 release a CP: the user taps the mine tab's CP card, in the list of the user's CPs the CP anna, and OK on the
+ * release's confirm: the server has the user's release request to anna and the card no longer shows her. And the
+ * other side: the user's CP anna asks to release the couple; her request shows as a card in her chat (from the
  * chats tab), the card's tap opens the release dialog, and its OK accepts the release on the server: the couple ends
  * and the dialog closes.
  */
@@ -35,6 +46,28 @@ class CpReleaseTest {
 
     @After
     fun stop() = server.stop()
+
+    @Test
+    fun okOnTheOwnCpListAsksForTheRelease() {
+        val me = server.users.createUser("mia@example.com", "secret")
+        val anna = server.users.createUser("anna@example.com", "secret").apply { name = "anna" }
+        server.cp.apply(anna, me.id, 1, "be my cp").status = 1
+        val main = signInThroughApp()
+        val card = mineTab(main).binding.cpProfile
+        scrollIntoView(card)
+        await { settle(100); "anna" in composeTexts(card, layout = true) }
+        tap(composeNodes(card, layout = true).first { SemanticsActions.OnClick in it.config })
+        lateinit var row: SemanticsNode
+        await { settle(100); windowNodes(main).filter { it.hasText("anna") }.takeIf { it.size >= 2 }?.last()?.also { row = it } != null }
+        tap(row)
+        val ok = main.getString(R.string.ok)
+        await { settle(100); windowTexts(main).contains(ok) }
+        pictureDialog("cp-release-confirm")
+        tapShown(main, ok)
+        await { settle(100); server.cp.releases.values.any { it.userId == me.id && it.cpUserId == anna.id && it.status == 0 } }
+        await { settle(100); "anna" !in composeTexts(card, layout = true) }
+        picture(main, "cp-release-mine")
+    }
 
     @Test
     fun okAcceptsThePartnersRelease() {

@@ -7,6 +7,7 @@ import com.lorrovia.zaky.biz.person.FollowersListActivity
 import com.lorrovia.zaky.biz.person.VisitorListActivity
 import com.lorrovia.zaky.module.base.UserPath
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
@@ -43,6 +44,7 @@ class FollowersVisitorsTest {
         tapRow(main.window.decorView, "Fans")
         val fans = nextScreen() as FollowersListActivity
         await { settle(100); "bob" in texts(fans.window.decorView) }
+        drawPage(fans.window.decorView, "fans-list")
 
         // Back closes the fans list and shows the mine tab again.
         fans.onBackPressedDispatcher.onBackPressed()
@@ -51,5 +53,6 @@ class FollowersVisitorsTest {
         tapRow(main.window.decorView, "Visitors")
         val visitors = nextScreen() as VisitorListActivity
         await { settle(100); "cleo" in texts(visitors.window.decorView) }
+        drawPage(visitors.window.decorView, "visitors-list")
     }
 }

@@ -6,6 +6,7 @@ import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openMineTab
 import com.lorrovia.zaky.module.base.settle
@@ -47,6 +48,7 @@ class FollowingListTest {
         val fragment = activity.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as FollowingListFragment
         await { settle(100); fragment.mAdapter.itemCount == 1 }
         assertTrue(row(fragment).binding.badge.isSelected)
+        drawPage(activity.window.decorView, "following-list")
 
         tap(row(fragment).binding.badge)
         assertTrue(me.following.contains(anna.id))

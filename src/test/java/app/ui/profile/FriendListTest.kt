@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
  * and no one-way follow.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class FriendListTest {
     private val server = stubServer()
 
@@ -50,6 +51,7 @@ class FriendListTest {
 
         await { fragment.mAdapter.itemCount == 1 && shownText(page.window.decorView, "anna") != null }
         assertEquals(listOf(anna.id), fragment.mAdapter.items.map { it.id })
+        com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "friends")
         assertTrue(shownText(page.window.decorView, "bob") == null)
     }
 }

@@ -12,6 +12,18 @@ public class GroupApplyItem implements Serializable {
         return id;
     }
 
+    /** The applicant, and the reason given with the application. */
+    private UserInfoBean userInfo;
+    private String reason;
+
+    public UserInfoBean getUserInfo() {
+        return userInfo;
+    }
+
+    public String getReason() {
+        return reason;
+    }
+
 
 
 

@@ -1,6 +1,9 @@
 package com.lorrovia.zaky.module.cpinvite
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.compose.AppDialog
 import base.ComposeBase
 
@@ -9,9 +12,10 @@ class CpInviteDialog : ComposeBase() {
     override fun onToolbarCreated(toolbar: com.lorrovia.lib.widget.toolbar.Toolbar) {
     }
 
+    /** The page starts below that toolbar, so its back arrow lies over none of the page's title row. */
     @Composable
     override fun RenderContent(content: @Composable () -> Unit) {
-        AppDialog.DialogSurface { content() }
+        AppDialog.DialogSurface(Modifier.padding(top = 56.dp)) { content() }
     }
 
     /** The dialog's frame around content, under the name its recomposition lambda (CpInviteDialogContentLambda) calls. */

@@ -43,7 +43,7 @@ class OperationTeamConversationFragment : BaseConversationFragment<ConversationV
     var autoClose = false
 
     /** The toolbar title (team name, member count) in the chat's top center view. */
-    fun titleBinding(): TeamTitleBinding = TeamTitleBinding(bindingTopCenter.textView, bindingTopCenter.infoView)
+    fun titleBinding(): TeamTitleBinding = TeamTitleBinding(bindingTopCenter.infoView, bindingTopCenter.textView)
 
     /** The announcement bar: its text (the chat binding's announcement) and the close icon. */
     fun announcementBinding(): AnnouncementBar = AnnouncementBar()

@@ -440,7 +440,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/room/chatRoomInvite")
-    Call<RootBean<Object>> chatRoomInvite(@Field("channelId") String channelId, @Field("userIds") String userIds);
+    Call<RootBean<Long>> chatRoomInvite(@Field("channelId") String channelId, @Field("userIds") String userIds);
 
     @FormUrlEncoded
     @POST("/room/chatRoomInviteHoldMic")

@@ -8,6 +8,7 @@ import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
@@ -43,6 +44,7 @@ class MarketingListTest {
         val main = signInThroughApp()
         tap(main.findViewById<View>(R.id.fl_room_list))
         tapHomeBanner(main)
+        drawPage(main.window.decorView, "home-banner")
 
         val page = nextScreen() as MarketingActiveListActivity
         var event: SemanticsNode? = null

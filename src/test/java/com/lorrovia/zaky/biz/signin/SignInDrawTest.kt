@@ -62,6 +62,8 @@ class SignInDrawTest {
         signInThroughApp(closeStart = false)
         await { runCatching { button() != null }.getOrDefault(false) }
         val dialog = latestDialogView()
+        // The button takes taps once the day's sign-in info has come.
+        await { SemanticsProperties.Disabled !in button(dialog)!!.config }
         drawPage(dialog, "sign-in-draw")
         // The card shows whole: its header as wide as its panel.
         val card = cardBounds(dialog)

@@ -76,8 +76,9 @@ fun settle(millis: Long = 500) = UserPath.route.settle(Duration.ofMillis(millis)
  * off the screen, nor under a view drawn after it over its whole area); then it is clicked and the app runs on.
  */
 fun tap(view: View) {
-    if (loadingOver(view)) await { settle(100); !loadingOver(view) }
-    assertShows(view)
+    var over = windowOver(view)
+    if (isLoading(over)) await { settle(100); over = windowOver(view); !isLoading(over) }
+    assertShows(view, over)
     assertTrue("${describe(view)} is disabled", view.isEnabled)
     view.performClick()
     settle()
@@ -112,17 +113,20 @@ fun typeInto(field: EditText, text: String) {
  * Fails unless view is shown with a size, is at least partly on the window and has no shown window over its own (a
  * dialog, a later page that is not finishing): what a user can see and tap.
  */
-fun assertShows(view: View) {
+fun assertShows(view: View) = assertShows(view, windowOver(view))
+
+/** assertShows with the window over view already found (windowOver). */
+private fun assertShows(view: View, over: View?) {
     assertTrue("${describe(view)} is not shown", view.isShown)
     assertTrue("${describe(view)} has no size (${view.width}x${view.height})", view.width > 0 && view.height > 0)
     assertTrue("${describe(view)} is off the screen", view.getGlobalVisibleRect(Rect()))
-    windowOver(view)?.let { w ->
+    over?.let { w ->
         throw AssertionError("${describe(view)} lies under another shown window: ${(w.layoutParams as WindowManager.LayoutParams).let { "${it.title} type ${it.type} flags ${Integer.toHexString(it.flags)} ${w.width}x${w.height}" }} ${ShadowDialog.getShownDialogs().firstOrNull { it.window?.decorView === w }?.let { it.javaClass.name + " " + it.window!!.decorView.findViewById<ViewGroup>(android.R.id.content)?.let { c -> all(c, View::class.java).take(8).map { v -> describe(v) + " " + v.width + "x" + v.height } } }} ${texts(w).take(6)}")
     }
 }
 
-/** Whether the app's loading spinner is over view: a user waits for it to go before tapping. */
-private fun loadingOver(view: View) = windowOver(view)?.let { w -> ShadowDialog.getShownDialogs().any { it is LoadingDialog && it.window?.decorView === w } } == true
+/** Whether the window over a view (windowOver) is the app's loading spinner: a user waits for it to go before tapping. */
+private fun isLoading(over: View?) = over?.let { w -> ShadowDialog.getShownDialogs().any { it is LoadingDialog && it.window?.decorView === w } } == true
 
 /**
  * A shown window over view's own that takes every touch (a dialog's, a later page's), if any. A window of a page

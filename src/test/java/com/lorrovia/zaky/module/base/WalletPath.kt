@@ -40,22 +40,16 @@ fun <T> shownFragment(screen: Activity, type: Class<T>, ready: (T) -> Boolean = 
 }
 
 /**
- * Taps the last button (the confirm) of the latest DialogHolder, as a finger does (it must show), once it shows (a
- * loading dialog may be the latest before it comes).
- */
-fun tapDialogConfirm() {
-    lateinit var holder: dialog.DialogHolder
-    await { settle(100); (org.robolectric.shadows.ShadowDialog.getLatestDialog() as? dialog.DialogHolder)?.takeIf { it.isShowing }?.also { holder = it } != null }
-    val root = holder.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup
-    val buttons = root.getChildAt(root.childCount - 1) as android.view.ViewGroup
-    tap(buttons.getChildAt(buttons.childCount - 1))
-}
-
-/**
  * Signs in, opens the wallet (see openWallet) and taps the first banner the operators put over its products
  * (PayArea.chargeBanners); returns the page the banner opens.
  */
 fun openWalletBanner(email: String = "mia@example.com"): Activity {
+    tapWalletBanner(email)
+    return nextScreen()
+}
+
+/** Signs in, opens the wallet and taps its first banner (see openWalletBanner); returns the wallet. */
+fun tapWalletBanner(email: String = "mia@example.com"): Activity {
     val wallet = openWallet(email)
     val diamonds = shownFragment(wallet, app.wallet.DiamondFragment::class.java) { it.adapter.items.isNotEmpty() }
     lateinit var banner: androidx.compose.ui.semantics.SemanticsNode
@@ -67,7 +61,7 @@ fun openWalletBanner(email: String = "mia@example.com"): Activity {
     }
     picture(wallet, "wallet-banner")
     tap(banner)
-    return nextScreen()
+    return wallet
 }
 
 /**

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog
  * the row opens its menu, and its delete takes the chat off the list and off the user's recent chats.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ConversationListTest {
     private val server = stubServer()
 
@@ -47,6 +48,7 @@ class ConversationListTest {
         val row = generateSequence(shownText(screen, "hi mia") as View) { it.parent as? View }.first { it.isClickable }
         assertEquals("1", row.findViewById<TextView>(R.id.conversation_unread).text.toString())
 
+        com.lorrovia.zaky.module.base.drawPage(screen, "chats-tab")
         longTap(row)
         // The row's menu (another dialog of the start, as the daily sign-in's, may be up as well).
         val delete = main.getString(R.string.menu_delete)
@@ -55,6 +57,7 @@ class ConversationListTest {
             menu = ShadowDialog.getShownDialogs().map { it.window!!.decorView }.firstOrNull { shownText(it, delete) != null }
             menu != null
         }
+        com.lorrovia.zaky.module.base.drawPage(menu!!, "chats-row-menu")
         tapListRow(menu!!, delete)
         await { shownText(screen, "hi mia") == null }
         assertFalse(ImHub.get().recents(me.id.toString()).containsKey(ImHub.key(bob.id.toString(), SessionTypeEnum.P2P)))

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
  * page; it shows the team id, and its notification switch mutes the team for this member.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class GroupManageTest {
     private val server = stubServer()
 
@@ -42,6 +43,7 @@ class GroupManageTest {
         val manager = host.childFragmentManager.primaryNavigationFragment as OperationTeamManagerFragment
         assertTrue(manager.binding.tvTeamId.text.toString().endsWith(group.tid))
         await { manager.viewModel.teamLiveData.value != null }
+        com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "group-manager")
 
         tap(manager.binding.switchMuteNotify)
         await { ImHub.get().teamNotifyType(me.id.toString(), group.tid) == TeamMessageNotifyTypeEnum.Mute }

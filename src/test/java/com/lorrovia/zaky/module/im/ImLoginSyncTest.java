@@ -34,7 +34,7 @@ public class ImLoginSyncTest {
     /**
      * J76: signed in through the app, the chats tab logs the IM in with the user's id and IM token; a text that
      * another account sends then shows in ImManager's conversation list with its text, and the total unread count
-     * is 1.
+     * is 1; the chats tab shows the text.
      */
     @Test
     public void afterLoginAMessageFromAnotherUserShowsInTheConversationList() {
@@ -61,5 +61,10 @@ public class ImLoginSyncTest {
         });
         assertEquals("hi from b", fromB[0].displayName);
         assertEquals(Integer.valueOf(1), ImManager.getInstance().unreadCountLiveData.getValue());
+        // The chats tab shows the text in the sender's row.
+        AwaitKt.await(() -> {
+            UserPathKt.settle(100);
+            return UserPathKt.shownText(main.getWindow().getDecorView(), "hi from b") != null;
+        });
     }
 }

@@ -11,7 +11,6 @@ import com.lorrovia.zaky.module.base.typeInto
 import com.lorrovia.zaky.module.base.readsShown
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.drawPage
-import com.lorrovia.zaky.module.im.viewmodel.OperationTeamConversationViewModel
 import com.netease.nimlib.sdk.ImHub
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
@@ -45,7 +44,7 @@ class TeamChatTest {
 
         val page = openChat(signInThroughApp("mia@example.com", "secret"), "welcome all")
         val chat = page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as OperationTeamConversationFragment
-        await { (chat.viewModel as OperationTeamConversationViewModel).userStatusLiveData.value?.name == "karaoke" }
+        await { settle(100); readsShown(page.window.decorView, "karaoke") }
         await { readsShown(page.window.decorView, "welcome all") }
 
         val received = ImHub.get().history(owner.id.toString(), group.tid, SessionTypeEnum.Team)

@@ -1,18 +1,16 @@
 // J88 group management: the team's name/intro editor and the own nickname
 package com.lorrovia.zaky.module.im
 
-import android.os.Bundle
-import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
-import app.client.ApiClient
-import app.route2.RouteBuilder
-import com.lorrovia.zaky.R
-import com.lorrovia.zaky.module.base.ZakyApp
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.openGroupManager
-import com.lorrovia.zaky.module.base.layOut
+import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapListItem
+import com.lorrovia.zaky.module.base.tapOn
+import com.lorrovia.zaky.module.base.typeInto
 import com.lorrovia.zaky.module.base.stubServer
 import com.netease.nimlib.sdk.ImHub
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
@@ -24,11 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
-import java.time.Duration
 
 /**
  * J88: from the group's management page the owner opens the team info editor (it shows the team's
@@ -36,6 +30,7 @@ import java.time.Duration
  * the user's name; a new nickname is saved as the team nickname), removes a member and makes one an admin.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class TeamInfoEditTest {
     private val server = stubServer()
 
@@ -45,7 +40,7 @@ class TeamInfoEditTest {
     @Test
     fun theEditorShowsTheTeamAndSavesANewName() {
         val (host, manager, tid) = openManager()
-        manager.binding.layoutTeamOption.performClick()
+        tapOn(manager.binding.layoutTeamOption)
         lateinit var editor: OperationTeamMangerTeamInfoEditFragment
         await {
             (host.childFragmentManager.primaryNavigationFragment as? OperationTeamMangerTeamInfoEditFragment)
@@ -54,8 +49,9 @@ class TeamInfoEditTest {
         await { editor.binding.teamNameInput.text.toString() == "karaoke" }
         assertEquals("sing along", editor.binding.teamIntroInput.text.toString())
 
-        editor.binding.teamNameInput.setText("karaoke nights")
-        editor.onToolbarMenuItemClick(RoboMenuItem(R.id.action_daomeng_4))
+        typeInto(editor.binding.teamNameInput, "karaoke nights")
+        drawPage(editor.requireActivity().window.decorView, "team-info-edit")
+        tap(editor.actionProvider!!.binding.root)
         await { ImHub.get().teams[tid]!!.name == "karaoke nights" }
         assertEquals("sing along", ImHub.get().teams[tid]!!.introduce)
     }
@@ -63,7 +59,7 @@ class TeamInfoEditTest {
     @Test
     fun theNicknameEditorSavesTheOwnNickname() {
         val (host, manager, tid) = openManager()
-        manager.binding.layoutChatRoom.performClick()
+        tapOn(manager.binding.layoutChatRoom)
         lateinit var editor: OperationTeamMangerNicknameEditFragment
         await {
             (host.childFragmentManager.primaryNavigationFragment as? OperationTeamMangerNicknameEditFragment)
@@ -71,8 +67,8 @@ class TeamInfoEditTest {
         }
         await { editor.binding.nicknameEdit.text.toString() == "mia" }
 
-        editor.binding.nicknameEdit.setText("mimi")
-        editor.onToolbarMenuItemClick(RoboMenuItem(R.id.menu_operation_team_mng_save))
+        typeInto(editor.binding.nicknameEdit, "mimi")
+        tap(editor.actionProvider!!.binding.root)
         await { ImHub.get().teams[tid]!!.members[me.id.toString()]!!.teamNick == "mimi" }
     }
 
@@ -80,27 +76,22 @@ class TeamInfoEditTest {
     fun theRemovePageRemovesThePickedMemberAndCloses() {
         val bob = server.users.createUser("bob@example.com", "secret")
         val (host, manager, tid) = openManager(bob)
-        manager.binding.tvManageMembers.performClick()
+        tapOn(manager.binding.tvManageMembers)
         lateinit var members: TeamMemberFragment
         await {
             (host.childFragmentManager.primaryNavigationFragment as? OperationTeamManagerMembersFragment)
                 ?.childFragmentManager?.fragments?.filterIsInstance<TeamMemberFragment>()?.firstOrNull()
                 ?.takeIf { it.adapter?.items?.size == 2 }?.also { members = it } != null
         }
-        val grid = members.binding.recyclerView
-        layOut(grid)
-        (0 until grid.childCount).map { grid.getChildViewHolder(grid.getChildAt(it)) }
-            .filterIsInstance<TeamMemberFragment.ActionViewHolder>().single { !it.isAdd }.itemView.performClick()
+        tapOn(actionRow(members.binding.recyclerView, add = false))
         lateinit var remove: OperationTeamManagerRemoveSelectFragment
         await {
             (host.childFragmentManager.primaryNavigationFragment as? OperationTeamManagerRemoveSelectFragment)
                 ?.takeIf { it.view != null && it.adapter.items.isNotEmpty() }?.also { remove = it } != null
         }
-        val list = remove.binding.recyclerView
-        layOut(list)
-        val row = remove.adapter.items.indexOfFirst { (it as TeamMember2).account == bob.id.toString() }
-        list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-        remove.binding.confirmButton.performClick()
+        tapListItem(remove.binding.recyclerView, remove.adapter.items.indexOfFirst { (it as TeamMember2).account == bob.id.toString() })
+        drawPage(remove.requireActivity().window.decorView, "team-remove-members")
+        tap(remove.binding.confirmButton)
 
         await { bob.id.toString() !in ImHub.get().teams[tid]!!.members }
         await { host.childFragmentManager.primaryNavigationFragment !is OperationTeamManagerRemoveSelectFragment }
@@ -110,31 +101,39 @@ class TeamInfoEditTest {
     fun theOwnerMakesAMemberAnAdmin() {
         val bob = server.users.createUser("bob@example.com", "secret")
         val (host, manager, tid) = openManager(bob)
-        manager.binding.layoutTeamManager.performClick()
+        tapOn(manager.binding.layoutTeamManager)
         lateinit var admins: app.team.TeamAdminMemberListFragment
         await {
             (host.childFragmentManager.primaryNavigationFragment as? OperationTeamManagerAdminsFragment)
                 ?.childFragmentManager?.fragments?.filterIsInstance<app.team.TeamAdminMemberListFragment>()?.firstOrNull()
                 ?.takeIf { it.view != null && it.adapter != null }?.also { admins = it } != null
         }
-        val grid = admins.binding.recyclerView
-        layOut(grid)
-        (0 until grid.childCount).map { grid.getChildViewHolder(grid.getChildAt(it)) }
-            .filterIsInstance<TeamMemberFragment.ActionViewHolder>().single { it.isAdd }.itemView.performClick()
+        tapOn(actionRow(admins.binding.recyclerView, add = true))
         lateinit var setup: OperationTeamManagerAdminSetupFragment
         await {
             (host.childFragmentManager.primaryNavigationFragment as? OperationTeamManagerAdminSetupFragment)
                 ?.takeIf { it.view != null && it.adapter.items.isNotEmpty() }?.also { setup = it } != null
         }
-        val list = setup.binding.recyclerView
-        layOut(list)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        setup.binding.btnAdd.performClick()
+        tapListItem(setup.binding.recyclerView, 0)
+        drawPage(setup.requireActivity().window.decorView, "team-admin-setup")
+        tap(setup.binding.btnAdd)
 
         await { ImHub.get().teams[tid]!!.members[bob.id.toString()]!!.type == TeamMemberType.Manager }
     }
 
     private lateinit var me: apistub.UserArea.User
+
+    /** The add (or remove) entry that follows the members in a member grid, once laid out. */
+    private fun actionRow(grid: androidx.recyclerview.widget.RecyclerView, add: Boolean): android.view.View {
+        var row: android.view.View? = null
+        await {
+            settle(100)
+            row = (0 until grid.childCount).map { grid.getChildViewHolder(grid.getChildAt(it)) }
+                .filterIsInstance<TeamMemberFragment.ActionViewHolder>().firstOrNull { it.isAdd == add }?.itemView
+            row != null
+        }
+        return row!!
+    }
 
     /** The owner's management page of a new group (with the other members given), opened from her group's chat in the chats tab. */
     private fun openManager(vararg others: apistub.UserArea.User): Triple<NavHostFragment, OperationTeamManagerFragment, String> {

@@ -5,6 +5,7 @@ import app.ui.callback.RegisterFragment
 import app.user.UserSession
 import com.google.firebase.auth.FirebaseAuth
 import com.lorrovia.zaky.module.base.addDeviceAccount
+import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.settle
@@ -44,6 +45,7 @@ class RegisterTest {
 
         tap(register.binding.maleLayout)
         typeInto(register.binding.bioInput, "hello there")
+        drawPage(page.window.decorView, "register")
         tap(register.binding.nameText)
         await { settle(100); page.isFinishing }
 

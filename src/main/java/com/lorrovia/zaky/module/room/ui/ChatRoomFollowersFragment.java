@@ -10,6 +10,7 @@ import statusview.StatusAdapter;
 import app.chatroom.adapter.UserInfoAdapter;
 import app.chatroom.ui.ChatRoomTextObserver;
 import app.chatroom.ui.FragmentToggleClickListener;
+import app.chatroom.ui.ObserverDispatcher;
 import app.chatroom.ui.RetryClickListener;
 import app.chatroom.ui.UserClickListener;
 import bindings.ChatRoomFollowersBinding;
@@ -140,6 +141,8 @@ public class ChatRoomFollowersFragment
         binding.refreshLayout.setRefreshLoadListener(this);
         binding.recyclerView.setAdapter(adapter);
         getViewLifecycleOwnerLiveData().observe(this, owner -> viewModel.countdownText.observe(owner, new ChatRoomTextObserver(this, 0)));
+        // The summon button opens the summon dialog (ObserverDispatcher kind 0), whose confirm summons (ChatRoomSearchCallback).
+        binding.stateLayout.setOnClickListener(v -> new ObserverDispatcher(this, 0).onChanged(null));
         loadFollowers(true);
     }
 

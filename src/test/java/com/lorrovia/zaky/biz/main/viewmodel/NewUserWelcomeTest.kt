@@ -1,12 +1,16 @@
 // J26 Startup popups on the home screen
 package com.lorrovia.zaky.biz.main.viewmodel
 
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsNode
+import app.signin.SignInDrawDialog
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.hasText
 import com.lorrovia.zaky.module.base.latestDialogView
+import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
@@ -19,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J26 new-user reward: a new user signed in through the app is welcomed with the new-user gift;
- * claiming it receives the gift on the server.
+ * claiming it receives the gift on the server, and the start goes on to the day's sign-in (J27).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,10 +33,10 @@ class NewUserWelcomeTest {
     @After
     fun stop() = server.stop()
 
-    /** The shown dialog's node that reads text, once it shows. */
-    private fun shown(text: String): SemanticsNode {
+    /** The node of dialog (else the latest shown dialog) that reads text, once it shows. */
+    private fun shown(text: String, dialog: View? = null): SemanticsNode {
         var node: SemanticsNode? = null
-        await { node = runCatching { composeNodes(latestDialogView(), layout = true).firstOrNull { it.hasText(text) } }.getOrNull(); node != null }
+        await { settle(50); node = runCatching { composeNodes(dialog ?: latestDialogView(), layout = true).firstOrNull { it.hasText(text) } }.getOrNull(); node != null }
         return node!!
     }
 
@@ -40,12 +44,16 @@ class NewUserWelcomeTest {
     fun claimingReceivesTheGift() {
         val me = server.users.createUser("mia@example.com", "secret")
         server.rewards.newUserRewards.add(mapOf("type" to 1, "name" to "Rose", "url" to "gift-rose", "count" to 2))
-        signInThroughApp(closeStart = false)
+        val main = signInThroughApp(closeStart = false)
 
         val claim = shown("Claim your gift")
-        drawPage(latestDialogView(), "new-user-welcome")
+        val welcome = latestDialogView()
+        drawPage(welcome, "new-user-welcome")
         tap(claim)
         await { server.rewards.newUserGiftReceived.contains(me.id) }
         assertEquals(setOf(me.id), server.rewards.newUserGiftReceived)
+        // The card that tells where the gift went closes on its OK; the day's sign-in comes next.
+        tap(shown("OK", welcome))
+        await { settle(100); fragments(main).filterIsInstance<SignInDrawDialog>().firstOrNull()?.dialog?.isShowing == true }
     }
 }

@@ -15,6 +15,7 @@ import com.lorrovia.zaky.module.base.followTo
 import com.lorrovia.zaky.module.base.followToMain
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.imOnline
+import com.lorrovia.zaky.module.base.closeStartDialogs
 import com.lorrovia.zaky.module.base.dialogShowing
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openSettings
@@ -107,6 +108,6 @@ class LogoutTest {
         typeInto(fields[0], "noah@example.com")
         typeInto(fields[1], "secret")
         tap(form.window.decorView, "OK")
-        imOnline(followToMain(form), noah.id)
+        imOnline(followToMain(form).also { closeStartDialogs(it) }, noah.id)
     }
 }

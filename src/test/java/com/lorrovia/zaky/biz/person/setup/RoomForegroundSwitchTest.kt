@@ -6,6 +6,7 @@ import app.config.ConfigStore
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.latestDialogView
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openSettings
 import com.lorrovia.zaky.module.base.scrollTo
@@ -22,11 +23,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The function settings' room service switch (settings, then its function row) goes through the room
  * module's RoomUiCallback: with the audio permissions held, turning it on (after the confirm) stores it
- * on; without them the page turns it off as it opens.
+ * on and the switch shows on, cancelling puts the switch back; without them the page turns it off as it opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,8 +58,22 @@ class RoomForegroundSwitchTest {
         scrollTo(switch)
         tap(switch)
         confirmDialog()
-        await { stored() && page.mViewModel.roomForegroundService.value == true }
+        await { settle(100); stored() && page.mViewModel.roomForegroundService.value == true && !ShadowDialog.getLatestDialog().isShowing }
         assertTrue(switch.isChecked)
+    }
+
+    @Test
+    fun cancellingPutsTheSwitchBack() {
+        shadowOf(RuntimeEnvironment.getApplication() as Application)
+            .grantPermissions("android.permission.RECORD_AUDIO", "android.permission.MODIFY_AUDIO_SETTINGS")
+        ConfigStore.getInstance().putBoolean("KEY_CHATROOM_BACKGROUND_MICROPHONE_ENABLE", false)
+        val switch = open().mBinding.confirmDialogSwitch
+        scrollTo(switch)
+        tap(switch)
+        assertTrue(switch.isChecked)
+        tap(latestDialogView(), "Cancel")
+        await { settle(100); !switch.isChecked }
+        assertFalse(stored())
     }
 
     @Test

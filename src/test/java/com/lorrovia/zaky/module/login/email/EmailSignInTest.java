@@ -84,9 +84,9 @@ public class EmailSignInTest {
         tap(page.binding.editImage);
         Activity form = nextScreen();
         List<EditText> fields = all(form.getWindow().getDecorView(), EditText.class);
+        drawPage(form.getWindow().getDecorView(), "email-form");
         typeInto(fields.get(0), "mia@example.com");
         typeInto(fields.get(1), "wrong");
-        drawPage(form.getWindow().getDecorView(), "email-form");
         tap(form.getWindow().getDecorView(), "OK");
 
         await(() -> "wrong account or password".equals(ShadowToast.getTextOfLatestToast()));

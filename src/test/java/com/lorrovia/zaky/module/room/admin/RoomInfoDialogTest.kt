@@ -11,6 +11,7 @@ import com.lorrovia.zaky.module.room.ui.widget.ChatRoomIconView
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openRoom
+import com.lorrovia.zaky.module.base.drawPage
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** The room's info dialog (the toolbar icon's): it opens on the info page, which shows the room's spend against the next level. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class RoomInfoDialogTest {
     private val server = stubServer()
 
@@ -47,5 +49,6 @@ class RoomInfoDialogTest {
             dialog!!.childFragmentManager.fragments.filterIsInstance<ChatRoomInfoFragment>()
                 .any { it.binding?.titleText?.text?.endsWith("300/1000") == true }
         }
+        drawPage(dialog!!.dialog?.window?.decorView ?: dialog!!.requireView(), "room-info-dialog")
     }
 }

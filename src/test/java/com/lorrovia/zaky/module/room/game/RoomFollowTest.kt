@@ -2,13 +2,17 @@
 package com.lorrovia.zaky.module.room.game
 
 import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.all
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.readsShown
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.latestDialogView
+import com.lorrovia.zaky.module.base.shownText
 import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.typeInto
 import com.lorrovia.zaky.module.room.main.RoomServiceController
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openRoom
@@ -21,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J49 follow a room: in a room he follows (entered from the room list's followed page) the user taps the toolbar's
  * follow: the server no longer lists him among the room's followers; a second tap follows the room again. The room's
- * owner, in a family of level 3, opens the room's followers from the menu's summon item.
+ * owner, in a family of level 3, opens the room's followers from the menu's summon item and summons one of them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,5 +67,14 @@ class RoomFollowTest {
         await { readsShown(followers.window.decorView, "Mia") }
         settle()
         drawPage(followers.window.decorView, "room-followers")
+
+        // The page's summon button asks whom to summon; its confirm summons Mia, and the button counts down to the next summons.
+        val summon = shownText(followers.window.decorView, followers.getString(R.string.string_7f1404e4))!!
+        tap(summon)
+        val dialog = latestDialogView()
+        typeInto(all(dialog, android.widget.EditText::class.java).single(), mia.id.toString())
+        tap(dialog, followers.getString(R.string.chat_room_contact_dialog_yes))
+        await { server.roomGames.invited[room.id] == listOf(mia.id) }
+        await { settle(100); !summon.isEnabled }
     }
 }

@@ -15,6 +15,7 @@ import com.lorrovia.zaky.module.room.ui.ChatRoomUserListDialog
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.chat.UserInfo
 import com.lorrovia.zaky.module.widget.CommonSearchEditView
+import com.lorrovia.zaky.module.base.drawPage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J44: the room's member count, tapped, opens the member list, which asks the server for the members: one who came in after the join shows, the tab counts them, a tap on a member opens his card, and a searched keyword lists only the members whose name holds it. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class RoomMemberListTest {
     private val server = stubServer()
 
@@ -65,6 +67,8 @@ class RoomMemberListTest {
         val card = list.childFragmentManager.fragments.filterIsInstance<UserInfoDialogFragment>().first()
         await { card.viewModel.roomUserInfo.value != null }
         assertEquals(bob.id, card.viewModel.roomUserInfo.value!!.user?.id)
+        settle()
+        drawPage(card.dialog?.window?.decorView ?: card.requireView(), "room-member-card")
         // Back closes the card over the list.
         pressBack(card)
 

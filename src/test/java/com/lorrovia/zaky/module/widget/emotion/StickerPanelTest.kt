@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
  * sticker tab shows the stickers the user saved, after the panel's add button, once loaded from the server.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class StickerPanelTest {
     private val server = stubServer()
 
@@ -52,6 +53,7 @@ class StickerPanelTest {
         val picker = chat.childFragmentManager.fragments.filterIsInstance<EmotionPickerFragment>().single().binding.picker
         await { picker.stickerList.isShown && picker.stickerList.childCount > 0 }
         assertEquals(picker.stickerAdapter, picker.stickerList.adapter)
+        com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "chat-emoji-panel")
 
         tap(picker.officialTab)
         await { picker.customStickerSource.items.size == 2 }
@@ -60,5 +62,6 @@ class StickerPanelTest {
         assertEquals("http://stickers.test/cat.png", shown[1].url)
         assertEquals(picker.customStickerSource, picker.stickerList.adapter)
         assertTrue(picker.stickerList.isShown)
+        com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "chat-sticker-panel")
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.user.UserSession
 import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.followToMain
 import com.lorrovia.zaky.module.base.hasText
 import com.lorrovia.zaky.module.base.loginPage
@@ -53,6 +54,7 @@ class PhoneLoginTest {
         pickAreaCode(picker, "C", "+86")
         returnResult(page, picker)
         assertTrue(nodes(page).any { it.hasText("+86") })
+        drawPage(page.window.decorView, "phone-login")
         tap(button(page))
         followToMain(page)
 
