@@ -16,7 +16,8 @@ import java.util.Map;
  * leader makes members admins and hands the family on; the members' rooms are the family's rooms;
  * the album holds uploaded pictures. As a guild, the family's members are its anchors, with their
  * points (RevenueArea). Super admins (set by the operators) file ban requests.
- * Members spend the family's Rep on draws of the honour wheel's prizes.
+ * Members spend the family's Rep on draws of the honour wheel's prizes. A user joins at once by
+ * taking a member's invitation (acceptInvitation).
  */
 public final class FamilyArea {
     /** The roles of the app's FamilyBean.FamilyRole, lowest first. */
@@ -102,6 +103,8 @@ public final class FamilyArea {
                 call -> detail(users.currentUser(call), family(call.string("familyId"))));
         server.routes.put("/family/applyJoinFamily",
                 call -> apply(users.currentUser(call), family(call.string("familyId")), call.string("input")));
+        server.routes.put("/user/account/acceptInvitation",
+                call -> accept(users.currentUser(call), family(call.string("familyId"))));
         server.routes.put("/family/getFamilyMembers", call -> {
             users.currentUser(call);
             return members(family(call.string("familyName")));
@@ -631,6 +634,16 @@ public final class FamilyArea {
             throw new ApiError(1, "already applied");
         }
         family.applications.put(user.id, input);
+        return null;
+    }
+
+    /** The user takes a member's invitation (sent as a chat card) and joins the family as a member. */
+    private synchronized Object accept(User user, Family family) throws ApiError {
+        if (familyOf(user.id) != null) {
+            throw new ApiError(1, "already in a family");
+        }
+        family.applications.remove(user.id);
+        family.members.put(user.id, MEMBER);
         return null;
     }
 

@@ -5,12 +5,12 @@ import android.view.ViewGroup;
 
 import app.binding3.FamilyBinding;
 import app.im.model.ConversationItem;
-import app.navigation2.RouteNavigator;
 import com.lorrovia.zaky.module.bean.FamilyBean;
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 
 /**
- * A family invite card from the other side; a tap on the row opens the family's home page.
+ * A family invite card from the other side; a tap on the row hands the family to the chat's view
+ * model, whose familyLiveData the conversation page answers with the join confirm.
  */
 public final class FamilyReceiveViewHolder extends BaseReceiveViewHolder<FamilyBinding> {
     public FamilyBean family;
@@ -27,7 +27,7 @@ public final class FamilyReceiveViewHolder extends BaseReceiveViewHolder<FamilyB
     @Override
     public void onClick(View view) {
         if (view == itemView && family != null) {
-            RouteNavigator.openFamilyHome(context, family.getFamilyId());
+            viewModel.getFamilyLiveData().setValue(family);
         }
     }
 }

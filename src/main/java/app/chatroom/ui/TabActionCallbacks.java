@@ -1,15 +1,13 @@
 package app.chatroom.ui;
 
-import androidx.fragment.app.Fragment;
-
 import app.profile.ProfileContainerFragment;
-import app.profile.UserInfoDetailFragment;
 
 import com.lorrovia.lib.widget.toolbar.BaseActionProvider;
 
 /**
- * The profile page's more-actions icon: it opens the user menu, which the detail page shows when
- * its view model's refreshEvent fires (MixedFunction3's menu case).
+ * The own profile's more-actions icon (ProfileContainerFragment wires it only when the profile is the
+ * viewer's own). The first commit gives it no action, so a tap does nothing; the report/block menu is
+ * another user's profile's info icon (ToolbarPageFragment).
  */
 public final class TabActionCallbacks implements BaseActionProvider.OnActionListener {
     public final ProfileContainerFragment fragment;
@@ -20,9 +18,5 @@ public final class TabActionCallbacks implements BaseActionProvider.OnActionList
 
     @Override
     public void onActionClick() {
-        Fragment content = fragment.getContentFragment();
-        if (content instanceof UserInfoDetailFragment && content.isAdded()) {
-            ((UserInfoDetailFragment) content).mViewModel.refreshEvent.setValue(null);
-        }
     }
 }

@@ -2,6 +2,27 @@
 package app.family.ui
 
 import android.view.View
+import android.widget.EditText
+import app.chat.holder.FamilyReceiveViewHolder
+import app.team.BaseConversationFragment
+import app.ui.callback.LoginDialogFragment
+import com.lorrovia.zaky.biz.family.FamilyHomePageActivity
+import com.lorrovia.zaky.module.base.UserPath
+import com.lorrovia.zaky.module.base.all
+import com.lorrovia.zaky.module.base.closeStartDialogs
+import com.lorrovia.zaky.module.base.dialogShowing
+import com.lorrovia.zaky.module.base.followTo
+import com.lorrovia.zaky.module.base.followToMain
+import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.imOnline
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.openChat
+import com.lorrovia.zaky.module.base.openSettings
+import com.lorrovia.zaky.module.base.tapRow
+import com.lorrovia.zaky.module.base.typeInto
+import com.lorrovia.zaky.module.login.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import app.chatroom.adapter.ShareUserListAdapter
 import app.share.SharePlatformFragment
 import attachment.FamilyAttachment
@@ -27,7 +48,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J96: the add-member button of the leader's family page (the mine tab's family row) opens the share sheet, whose
- * in-app entry lists the leader's friends; the friend picked there gets the family's invite card by IM.
+ * in-app entry lists the leader's friends; the friend picked there gets the family's invite card by IM, and his tap on
+ * it in the chat asks him to join: confirmed, he is a member and the family's page opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,7 +70,8 @@ class FamilyInviteFriendsTest {
         // The chats tab, looked at first, signs the IM in (SessionListFragment.onResume).
         tap(main.findViewById(R.id.conversation_layout))
 
-        val guild = familyInfo(openOwnFamily(main))
+        val home = openOwnFamily(main)
+        val guild = familyInfo(home)
         val members = guild.mBinding.memberRecycler
         var add: View? = null
         await {
@@ -78,5 +101,28 @@ class FamilyInviteFriendsTest {
                 .map { it.attachment }.filterIsInstance<FamilyAttachment>()
                 .any { it.family?.familyId == family.familyId || it.familyJson?.contains(family.familyId) == true }
         }
+        // Mia leaves the family page and signs out; bob signs in, opens her chat and taps the card: he confirms and joins.
+        while (!home.isFinishing) { home.onBackPressedDispatcher.onBackPressed(); settle() }
+        UserPath.route.current = main
+        val settings = openSettings(main)
+        tapRow(settings.window.decorView, "Log out")
+        tap(dialogShowing("OK"), "OK")
+        val login = followTo(settings, LoginActivity::class.java)
+        tap(fragments(login).filterIsInstance<LoginDialogFragment>().single().binding.editImage)
+        val form = nextScreen()
+        val fields = all(form.window.decorView, EditText::class.java)
+        typeInto(fields[0], "bob@example.com")
+        typeInto(fields[1], "secret")
+        tap(form.window.decorView, "OK")
+        val bobMain = followToMain(form).also { closeStartDialogs(it) }
+        imOnline(bobMain, bob.id)
+        val chat = openChat(bobMain, me.name)
+        val messages = fragments(chat).filterIsInstance<BaseConversationFragment<*>>().single().binding.messageList
+        var card: FamilyReceiveViewHolder? = null
+        await { settle(100); card = (0 until messages.childCount).map { messages.getChildViewHolder(messages.getChildAt(it)) }.filterIsInstance<FamilyReceiveViewHolder>().firstOrNull(); card != null }
+        tap(card!!.itemView)
+        tap(dialogShowing("Join this family?"), "Confirm")
+        assertTrue(nextScreen() is FamilyHomePageActivity)
+        assertEquals("MEMBER", family.members[bob.id])
     }
 }

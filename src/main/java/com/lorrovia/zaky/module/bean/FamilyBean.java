@@ -19,6 +19,7 @@ import json.JsonUtils;
  */
 @Keep
 public class FamilyBean implements Parcelable {
+    @com.google.gson.annotations.SerializedName(value = "familyId", alternate = {"fid"})
     private String familyId;
     private long guildId;
     private String name;

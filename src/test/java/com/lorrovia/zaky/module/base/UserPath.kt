@@ -94,9 +94,10 @@ fun longTap(view: View) {
     settle()
 }
 
-/** Taps a Compose node that is drawn with a size (or the nearest clickable node above it). */
+/** Taps a Compose node that is drawn with a size (or the nearest clickable node above it), once it is enabled, as a user waits for a button to light up. */
 fun tap(node: SemanticsNode) {
     assertTrue("the Compose node ${node.config} is not drawn (bounds ${node.boundsInWindow})", node.boundsInWindow.width > 0 && node.boundsInWindow.height > 0)
+    if (!node.isEnabled()) runCatching { await { settle(100); node.isEnabled() } }
     node.click()
     settle()
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertTrue
 
 /** The texts of the TextViews under v; with lists, each RecyclerView is first measured and laid out so its rows exist. */
 fun texts(v: View, lists: Boolean = false): List<String> = when {
@@ -65,8 +66,14 @@ fun composeTexts(v: View, layout: Boolean = false): List<String> =
 /** Whether the node shows text (one of its texts, whole). */
 fun SemanticsNode.hasText(text: String): Boolean = config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
 
-/** Clicks the node, or the nearest clickable one above it (as a tap on a button's label does). */
+/** Whether neither the node (as it is now: read again from its root) nor one above it is marked disabled (a greyed button). */
+fun SemanticsNode.isEnabled(): Boolean =
+    generateSequence(root?.let { rootNodes(it, mergingEnabled, false) }?.firstOrNull { it.id == id } ?: this) { it.parent }
+        .none { SemanticsProperties.Disabled in it.config }
+
+/** Clicks the node, or the nearest clickable one above it (as a tap on a button's label does); it fails on a disabled node. */
 fun SemanticsNode.click() {
+    assertTrue("the Compose node ${config} (or one above it) is disabled", isEnabled())
     generateSequence(this) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
 }
 

@@ -2,12 +2,15 @@
 package com.lorrovia.zaky.biz.person.setup
 
 import android.view.View
+import app.profile.ToolbarPageFragment
 import app.profile.UserInfoDetailFragment2
 import app.ui.profile.MineFragment
 import app.user.UserManager
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.main.UserProfileActivity
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
+import com.lorrovia.zaky.module.widget.toolbar.IconActionProvider
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.assertShows
@@ -47,6 +50,9 @@ class EditProfileTest {
         var card: UserInfoDetailFragment2? = null
         await { settle(100); card = fragments(profile).filterIsInstance<UserInfoDetailFragment2>().firstOrNull(); card?.view?.isShown == true }
         drawPage(profile.window.decorView, "profile-own")
+        // The own profile's more-actions has no action: no report/block menu about oneself opens.
+        tap((fragments(profile).filterIsInstance<ToolbarPageFragment>().single().findToolbar()!!.findActionProvider(R.id.more_actions) as IconActionProvider).binding.root)
+        settle(300); check(fragments(profile).none { it is SimpleBottomMenuDialog }) { "the own profile's more-actions opened a menu" }
         scrollTo(card!!.binding.descText)
         tap(card!!.binding.descText)
 
