@@ -19,13 +19,11 @@ import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.wallet.GuildSummaryActivity
 import com.lorrovia.zaky.module.wallet.WithdrawActivity
-import dialog.DialogHolder
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * J109: the leader of a guild opens a member's row on the guild summary's anchor tab: the withdraw page shows the
@@ -63,7 +61,6 @@ class GuildWithdrawTest {
         settle()
         picture(page, "guild-withdraw")
         tap(withdraw.binding.recyclerView.getChildAt(0))
-        await { ShadowDialog.getLatestDialog() is DialogHolder }
         confirmDialog()
         await { server.revenue.score(bob) == 1000L }
     }

@@ -199,7 +199,7 @@ abstract class CpCardOwner {
             CardColumn {
                 Text(userInfo?.name.orEmpty(), fontSize = 16.sp)
                 cpInfoList.orEmpty().forEach { cp ->
-                    CpOptionRow(cp.level ?: 0, cp.cpUser?.name, null, true) { releasing = cp }
+                    CpOptionRow(cp.level ?: 0, cp.cpUser?.name, null, onSelect != null) { releasing = cp }
                 }
             }
         }

@@ -4,11 +4,11 @@ package app.family.ui
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.view.ViewGroup
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.family.FamilyHomePageActivity
 import com.lorrovia.zaky.module.base.UserPath
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.base.dialogShowing
 import com.lorrovia.zaky.module.base.familyInfo
 import com.lorrovia.zaky.module.base.fragments
@@ -33,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import app.ui.list.BindingHolder
 
 /**
@@ -69,11 +68,8 @@ class FamilyHomeJoinTest {
         assertEquals(true, guild.mBinding.secondText.isShown)
 
         tap(row(guild).itemView)
-        val dialog = awaitValue { (ShadowDialog.getLatestDialog() as? DialogHolder)?.takeIf { it.isShowing } }
-        typeInto(dialog.input, "let me in")
-        val root = dialog.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        val buttons = root.getChildAt(root.childCount - 1) as ViewGroup
-        tap(buttons.getChildAt(buttons.childCount - 1))
+        lateinit var dialog: DialogHolder
+        confirmDialog { dialog = it; typeInto(it.input, "let me in") }
         awaitValue { family.applications[me.id]?.takeIf { !row(guild).itemView.isEnabled } }
         assertEquals("let me in", family.applications[me.id])
         assertEquals(page.getString(R.string.applied), (row(guild).binding as ItemFamilyApplyBindingImpl).textView2.text.toString())

@@ -2,24 +2,19 @@
 package app.family.ui
 
 import android.view.View
-import android.widget.EditText
 import app.chat.holder.FamilyReceiveViewHolder
 import app.team.BaseConversationFragment
-import app.ui.callback.LoginDialogFragment
 import com.lorrovia.zaky.biz.family.FamilyHomePageActivity
 import com.lorrovia.zaky.module.base.UserPath
-import com.lorrovia.zaky.module.base.all
-import com.lorrovia.zaky.module.base.closeStartDialogs
 import com.lorrovia.zaky.module.base.dialogShowing
 import com.lorrovia.zaky.module.base.followTo
-import com.lorrovia.zaky.module.base.followToMain
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.imOnline
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openChat
 import com.lorrovia.zaky.module.base.openSettings
+import com.lorrovia.zaky.module.base.signInOn
 import com.lorrovia.zaky.module.base.tapRow
-import com.lorrovia.zaky.module.base.typeInto
 import com.lorrovia.zaky.module.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -108,13 +103,7 @@ class FamilyInviteFriendsTest {
         tapRow(settings.window.decorView, "Log out")
         tap(dialogShowing("OK"), "OK")
         val login = followTo(settings, LoginActivity::class.java)
-        tap(fragments(login).filterIsInstance<LoginDialogFragment>().single().binding.editImage)
-        val form = nextScreen()
-        val fields = all(form.window.decorView, EditText::class.java)
-        typeInto(fields[0], "bob@example.com")
-        typeInto(fields[1], "secret")
-        tap(form.window.decorView, "OK")
-        val bobMain = followToMain(form).also { closeStartDialogs(it) }
+        val bobMain = signInOn(login, "bob@example.com")
         imOnline(bobMain, bob.id)
         val chat = openChat(bobMain, me.name)
         val messages = fragments(chat).filterIsInstance<BaseConversationFragment<*>>().single().binding.messageList

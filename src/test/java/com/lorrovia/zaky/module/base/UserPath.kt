@@ -46,7 +46,12 @@ fun launchApp(): Activity {
 fun signInThroughApp(email: String = "mia@example.com", password: String = "secret", closeStart: Boolean = true): MainActivity {
     val login = launchApp()
     assertTrue("the start opened ${login.javaClass.name}, not the login page", login is LoginActivity)
-    val page = fragments(login as FragmentActivity).filterIsInstance<LoginDialogFragment>().single()
+    return signInOn(login as LoginActivity, email, password, closeStart)
+}
+
+/** The sign-in of signInThroughApp from a login page that shows (the start's, or the one a logout opens). */
+fun signInOn(login: LoginActivity, email: String, password: String = "secret", closeStart: Boolean = true): MainActivity {
+    val page = fragments(login).filterIsInstance<LoginDialogFragment>().single()
     tap(page.binding.editImage)
     val form = nextScreen()
     val fields = all(form.window.decorView, EditText::class.java)

@@ -1,31 +1,24 @@
 // J159 J22
 package com.lorrovia.zaky.biz.person.setup
 
-import android.widget.EditText
 import app.config.DeviceIdProvider
-import app.ui.callback.LoginDialogFragment
 import app.user.UserManager
 import app.user.UserSession
 import com.lorrovia.zaky.module.base.UserPath
-import com.lorrovia.zaky.module.base.all
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.enterRoomFromList
 import com.lorrovia.zaky.module.base.followTo
-import com.lorrovia.zaky.module.base.followToMain
-import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.imOnline
-import com.lorrovia.zaky.module.base.closeStartDialogs
 import com.lorrovia.zaky.module.base.dialogShowing
-import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openSettings
 import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.signInOn
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapRow
 import com.lorrovia.zaky.module.base.texts
-import com.lorrovia.zaky.module.base.typeInto
 import com.lorrovia.zaky.module.login.LoginActivity
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.netease.nimlib.sdk.ImHub
@@ -102,12 +95,6 @@ class LogoutTest {
         await { me.id.toString() in left }
 
         // A second user signs in on the login page: the IM is his.
-        tap(fragments(login).filterIsInstance<LoginDialogFragment>().single().binding.editImage)
-        val form = nextScreen()
-        val fields = all(form.window.decorView, EditText::class.java)
-        typeInto(fields[0], "noah@example.com")
-        typeInto(fields[1], "secret")
-        tap(form.window.decorView, "OK")
-        imOnline(followToMain(form).also { closeStartDialogs(it) }, noah.id)
+        imOnline(signInOn(login, "noah@example.com"), noah.id)
     }
 }
