@@ -195,14 +195,19 @@ public final class FamilyArea {
                     throw new ApiError(1, "not a member");
                 }
                 Object photos = call.params.get("photoInfos");
+                List<Object> added = new ArrayList<>();
                 for (Object photo : photos instanceof List ? (List<?>) photos : new ArrayList<>()) {
                     Object url = photo instanceof Map ? ((Map<?, ?>) photo).get("url") : null;
                     if (url != null) {
-                        family.album.put(nextPicture++, String.valueOf(url));
+                        // A new picture's id comes after every picture the album holds.
+                        nextPicture = Math.max(nextPicture, family.album.keySet().stream().mapToLong(Long::longValue).max().orElse(0) + 1);
+                        family.album.put(nextPicture, String.valueOf(url));
+                        // The added pictures as album items, the newest first.
+                        added.add(0, Map.of("id", nextPicture++, "url", String.valueOf(url)));
                     }
                 }
+                return added;
             }
-            return null;
         });
         server.routes.put("/family/delFamilyAlbum", call -> {
             User user = users.currentUser(call);
@@ -326,6 +331,20 @@ public final class FamilyArea {
         });
         server.routes.put("/family/getGuildAdminMemberList", call ->
                 call.number("page", 1) > 1 ? List.of() : adminMembers(led(users.currentUser(call))));
+        // The guilds' consumption this month (none kept: 0): a super admin's are all guilds, a leader's the guild led.
+        server.routes.put("/family/getGuildSuperAdminGuildList", call -> {
+            User user = users.currentUser(call);
+            List<Object> rows = new ArrayList<>();
+            synchronized (this) {
+                for (Family family : call.number("page", 1) > 1 ? List.<Family>of() : families.values()) {
+                    if (superAdmins.contains(user.id) || LEADER.equals(family.members.get(user.id))) {
+                        rows.add(Map.of("family", Map.of("name", family.name, "icon", String.valueOf(family.icon),
+                                "guildId", Long.parseLong(family.familyId)), "thisMonthConsume", 0));
+                    }
+                }
+            }
+            return rows;
+        });
         server.routes.put("/family/getGuildAdminMemberSummary", call -> {
             led(users.currentUser(call));
             Map<String, Object> json = new LinkedHashMap<>();
@@ -426,7 +445,8 @@ public final class FamilyArea {
 
     /**
      * A page of the join applications of the family the caller manages, in the app's
-     * FamilyApplyRecordBean shape (id: the applicant), in the order they came: those after the one
+     * FamilyApplyRecordBean shape (id: the applicant; the applicant as a user and the words sent
+     * with the application), in the order they came: those after the one
      * whose id is lastId (0: from the first).
      */
     private synchronized List<Object> applyRecords(User caller, long lastId, int size) throws ApiError {
@@ -439,7 +459,12 @@ public final class FamilyArea {
         boolean after = lastId == 0;
         for (long id : family.applications.keySet()) {
             if (after && rows.size() < size) {
-                rows.add(new LinkedHashMap<>(Map.of("id", id)));
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", id);
+                User user = users.users.get(id);
+                row.put("user", user == null ? null : user.toJson());
+                row.put("reason", family.applications.get(id));
+                rows.add(row);
             }
             after |= id == lastId;
         }

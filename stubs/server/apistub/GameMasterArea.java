@@ -44,6 +44,8 @@ public final class GameMasterArea {
     public String brand = "";
     public int poolCount;
     public String poolDescription = "";
+    /** The weekly feedback rewards the operators set for each level: level and prizeList (CommonRewardBean shape). */
+    public final List<Map<String, Object>> weekPrizes = new ArrayList<>();
 
     GameMasterArea(ApiStubServer server) {
         UserArea users = server.users;
@@ -60,6 +62,7 @@ public final class GameMasterArea {
         server.routes.put("/revenue/gameMasterLevel/getLevel", call -> level(users, users.currentUser(call)));
         server.routes.put("/revenue/gameMasterLevel/getRanking", call -> ranking(users));
         server.routes.put("/revenue/gameMaster/brasaTro/info", call -> pool(users.currentUser(call)));
+        server.routes.put("/revenue/gameMaster/weekFeedback/info", call -> weekFeedback(users.currentUser(call)));
         server.routes.put("/revenue/gameMaster/seniorFeedback/getRecord", call -> page(seniorRecords.getOrDefault(users.currentUser(call).id, new ArrayList<>()), call));
     }
 
@@ -147,12 +150,7 @@ public final class GameMasterArea {
      */
     private synchronized Map<String, Object> level(UserArea users, User user) {
         int weeks = masterWeeks.getOrDefault(user.id, 0);
-        Object reached = null;
-        for (Map<String, Object> level : levels) {
-            if (((Number) level.get("count")).intValue() <= weeks) {
-                reached = level.get("level");
-            }
-        }
+        Object reached = reached(user);
         Map<String, Object> json = new LinkedHashMap<>();
         json.put("list", levels);
         List<Map<String, Object>> ranked = ranked(users);
@@ -169,15 +167,39 @@ public final class GameMasterArea {
         return json;
     }
 
-    /** The app's BrandState: the brand, the time left in the week (to Monday 00:00 UTC) and the scorers, best first. */
-    private synchronized Map<String, Object> ranking(UserArea users) {
+    /** The highest level the user's weeks reach (null below the first). */
+    private Object reached(User user) {
+        int weeks = masterWeeks.getOrDefault(user.id, 0);
+        Object reached = null;
+        for (Map<String, Object> level : levels) {
+            if (((Number) level.get("count")).intValue() <= weeks) {
+                reached = level.get("level");
+            }
+        }
+        return reached;
+    }
+
+    /** The app's WeekFeedbackInfo: the level the user reached and the rewards of each level. */
+    private synchronized Map<String, Object> weekFeedback(User user) {
+        Map<String, Object> json = new LinkedHashMap<>();
+        json.put("level", reached(user));
+        json.put("prizeList", weekPrizes);
+        return json;
+    }
+
+    /** The time left in the week, in ms: weeks end on Monday 00:00 UTC. */
+    private static long weekLeft() {
         long week = 7L * 24 * 3600 * 1000;
-        long now = System.currentTimeMillis();
         // The epoch began on a Thursday: weeks counted from Monday 5 January 1970.
         long monday = 4L * 24 * 3600 * 1000;
+        return week - Math.floorMod(System.currentTimeMillis() - monday, week);
+    }
+
+    /** The app's BrandState: the brand, the time left in the week (to Monday 00:00 UTC) and the scorers, best first. */
+    private synchronized Map<String, Object> ranking(UserArea users) {
         Map<String, Object> json = new LinkedHashMap<>();
         json.put("brand", brand);
-        json.put("remainingTime", week - Math.floorMod(now - monday, week));
+        json.put("remainingTime", weekLeft());
         json.put("rankingList", ranked(users));
         return json;
     }
@@ -195,7 +217,7 @@ public final class GameMasterArea {
         return rows;
     }
 
-    /** The app's GameMasterState: status -1 for a user who is no game master, else the pool. */
+    /** The app's GameMasterState: status -1 for a user who is no game master, else the pool, drawn at the week's end (epoch ms). */
     private synchronized Map<String, Object> pool(User user) {
         Map<String, Object> json = new LinkedHashMap<>();
         if (!masterScores.containsKey(user.id)) {
@@ -205,6 +227,7 @@ public final class GameMasterArea {
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("poolCount", poolCount);
         info.put("description", poolDescription);
+        info.put("nextOpenTime", System.currentTimeMillis() + weekLeft());
         json.put("status", 0);
         json.put("poolInfo", info);
         return json;

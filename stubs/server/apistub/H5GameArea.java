@@ -60,6 +60,8 @@ public final class H5GameArea {
         game.put("id", id);
         game.put("resourceUrl", page(platform));
         game.put("roomId", roomId);
+        // The game's safe height (dp) as the operators set it: the game takes half of it at the bottom of the screen.
+        game.put("safeHeight", 600);
         return game;
     }
 

@@ -213,7 +213,8 @@ public final class MallArea {
         json.put("buyableFlag", 1);
         json.put("showPriceFlag", 1);
         Owned mine = ownedBy(user.id).get(item.goodsId);
-        long left = mine == null ? 0 : Math.max(0, mine.expireTime - System.currentTimeMillis()) / 1000;
+        // The days left, a started day counted whole (the app shows them as days and offers that many to transfer).
+        long left = mine == null ? 0 : (Math.max(0, mine.expireTime - System.currentTimeMillis()) + 86_399_999L) / 86_400_000L;
         json.put("remainingTime", left);
         json.put("usedFlag", mine == null ? 0 : mine.used && left > 0 ? 1 : mine.everUsed ? 2 : 0);
         return json;

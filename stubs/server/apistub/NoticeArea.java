@@ -13,7 +13,8 @@ import java.util.Map;
 /**
  * The notice box: what other users did to the caller's posts, read from the square's state at each
  * request: a comment on a post is one notice (type 1: its writer and text), the likes of a post one
- * more (type 4: the likers, the latest last, and their count); the newest post first, 20 a page.
+ * more (type 3, whose tap opens the likers list: the likers, the latest last, and their count); the newest post
+ * first, 20 a page.
  */
 public final class NoticeArea {
     private final UserArea users;
@@ -51,7 +52,7 @@ public final class NoticeArea {
             List<Long> likers = new ArrayList<>(post.likes);
             likers.remove(user.id);
             if (!likers.isEmpty()) {
-                rows.add(notice(4, post.createTime, post, likers, null));
+                rows.add(notice(3, post.createTime, post, likers, null));
             }
         }
         return rows;

@@ -31,6 +31,8 @@ public final class PostArea {
         public long topicId;
         public final Set<Long> likes = new LinkedHashSet<>();
         public final List<Comment> comments = new ArrayList<>();
+        /** A vote post's (type 4) votes: the option (its media item's id) each user chose. */
+        public final Map<Long, Long> votes = new LinkedHashMap<>();
     }
 
     /** A topic that posts are published in, and the users who follow (collect) it. */
@@ -54,6 +56,8 @@ public final class PostArea {
 
     public final Map<Long, Post> posts = new LinkedHashMap<>();
     public final Map<Long, Topic> topics = new LinkedHashMap<>();
+    /** Users' applications for new topics (title, description, applicant), which an operator reviews. */
+    public final List<Map<String, Object>> topicApplications = new ArrayList<>();
     private final UserArea users;
     private long nextId = 500001;
     private long nextCommentId = 700001;
@@ -76,6 +80,23 @@ public final class PostArea {
                 post.likes.add(user.id);
             } else {
                 post.likes.remove(user.id);
+            }
+            return null;
+        });
+        server.routes.put("/post/votePost", call -> {
+            // One vote a user, for one of the post's options (votedOption, a media item's id).
+            User user = users.currentUser(call);
+            Post post = post(call);
+            long option = call.number("votedOption", 0);
+            if (post.type != 4 || !(post.mediaList instanceof List) || ((List<?>) post.mediaList).stream()
+                    .noneMatch(item -> item instanceof Map && ((Number) ((Map<?, ?>) item).get("id")).longValue() == option)) {
+                throw new ApiError(1, "no such option");
+            }
+            synchronized (this) {
+                if (post.votes.containsKey(user.id)) {
+                    throw new ApiError(1, "already voted");
+                }
+                post.votes.put(user.id, option);
             }
             return null;
         });
@@ -193,6 +214,22 @@ public final class PostArea {
             List<Post> newest = sorted(Comparator.comparingLong((Post post) -> post.id).reversed());
             newest.removeIf(post -> post.topicId != topic.id || cursor > 0 && post.id >= cursor);
             return page(newest, 0, call.number("limit", 20), user);
+        });
+        server.routes.put("/post/applyTopic", call -> {
+            // A new topic's title (arg0) and description, kept for the operators' review.
+            User user = users.currentUser(call);
+            String title = call.string("arg0");
+            if (title == null || title.isBlank()) {
+                throw new ApiError(1, "empty topic");
+            }
+            Map<String, Object> application = new LinkedHashMap<>();
+            application.put("title", title.trim());
+            application.put("description", call.string("description"));
+            application.put("userId", user.id);
+            synchronized (this) {
+                topicApplications.add(application);
+            }
+            return null;
         });
         server.routes.put("/post/collectTopic", call -> {
             User user = users.currentUser(call);
@@ -313,6 +350,21 @@ public final class PostArea {
         return json;
     }
 
+    /** A vote post's options, each with its share of the votes (percent, 0 to 100), its voters and the caller's vote (voteFlag). */
+    private synchronized List<Object> voteOptions(Post post, User caller) {
+        List<Object> options = new ArrayList<>();
+        for (Object item : (List<?>) post.mediaList) {
+            Map<String, Object> option = new LinkedHashMap<>((Map<String, Object>) item);
+            long id = ((Number) option.get("id")).longValue();
+            long voters = post.votes.values().stream().filter(v -> v == id).count();
+            option.put("userCount", voters);
+            option.put("percent", post.votes.isEmpty() ? 0 : voters * 100f / post.votes.size());
+            option.put("voteFlag", Long.valueOf(id).equals(post.votes.get(caller.id)) ? 1 : 0);
+            options.add(option);
+        }
+        return options;
+    }
+
     private synchronized Object publish(User user, Call call) throws ApiError {
         String content = call.string("content");
         Object media = call.params.get("mediaList");
@@ -365,7 +417,7 @@ public final class PostArea {
         json.put("createTime", post.createTime);
         User author = users.users.get(post.userId);
         json.put("user", author == null ? null : author.toJson());
-        json.put("mediaList", post.mediaList);
+        json.put("mediaList", post.type == 4 && post.mediaList instanceof List ? voteOptions(post, caller) : post.mediaList);
         json.put("likeCount", post.likes.size());
         json.put("commentCount", post.comments.size());
         json.put("userLikeFlag", post.likes.contains(caller.id) ? 1 : 0);

@@ -11,7 +11,8 @@ import java.util.Map;
 /**
  * Profile extras: the voice intro each user saved (a clip the app uploaded, with its length) and
  * the sample texts the operators give to read out while recording one; the medals the operators
- * award (achievement medals, type 1, or special ones) and the ones each user chooses to wear.
+ * award (achievement medals, type 1, or special ones), the ones each user chooses to wear and the
+ * medal frames that gather medals; each user's bio and tags (from the operators' tag categories).
  */
 public final class ProfileArea {
     /** The sample texts of the voice intro page. */
@@ -19,12 +20,13 @@ public final class ProfileArea {
     /** Each user's voice intro: url and duration, as the app sends it. */
     public final Map<Long, Map<String, Object>> voices = new LinkedHashMap<>();
 
-    /** A medal: its name, icon and type (1 achievement, else special). */
+    /** A medal: its name, icon, type (1 achievement, else special) and what it is given for. */
     public static final class Medal {
         public long id;
         public String name;
         public String icon = "";
         public int type;
+        public String description;
     }
 
     /** The texts the voice gender certification has users read out, by id; the last one is current. */
@@ -36,8 +38,119 @@ public final class ProfileArea {
     /** The medals each user holds (in award order) and the ones worn, in the order chosen. */
     public final Map<Long, List<Long>> awarded = new LinkedHashMap<>();
     public final Map<Long, List<Long>> worn = new LinkedHashMap<>();
+    /** When each user got each medal. */
+    public final Map<Long, Map<Long, Long>> awardTimes = new LinkedHashMap<>();
+
+    /** A medal frame: its name, icon and the medals it gathers. */
+    public static final class Frame {
+        public long id;
+        public String name;
+        public String icon = "";
+        public final List<Long> medalIds = new ArrayList<>();
+    }
+
+    public final Map<Long, Frame> frames = new LinkedHashMap<>();
+    /** The frame each user shows. */
+    public final Map<Long, Long> shownFrame = new LinkedHashMap<>();
+
+    /** Each user's bio, as the profile editor saves it. */
+    public final Map<Long, String> bios = new LinkedHashMap<>();
+    /** The tags the operators offer, by category name (each tag: id and name), and the ids each user chose. */
+    public final Map<String, Map<Long, String>> tagCategories = new LinkedHashMap<>();
+    public final Map<Long, List<Long>> userTags = new LinkedHashMap<>();
 
     ProfileArea(ApiStubServer server) {
+        server.routes.put("/user/updatePersonalBio", call -> {
+            User user = server.users.currentUser(call);
+            String description = call.string("description");
+            synchronized (this) {
+                bios.put(user.id, description == null ? "" : description.trim());
+            }
+            return null;
+        });
+        // The areas a profile may name, each with its name in the app's languages.
+        server.routes.put("/user/getProfileAreaList", call -> {
+            server.users.currentUser(call);
+            return List.of(Map.of("area", "EN", "translations", Map.of("EN", "English", "AR", "الإنجليزية", "ZH", "英语")),
+                    Map.of("area", "AR", "translations", Map.of("EN", "Arabic", "AR", "العربية", "ZH", "阿拉伯语")),
+                    Map.of("area", "CN", "translations", Map.of("EN", "Chinese", "AR", "الصينية", "ZH", "中文")));
+        });
+        server.routes.put("/user/getAllTags", call -> {
+            server.users.currentUser(call);
+            List<Object> categories = new ArrayList<>();
+            synchronized (this) {
+                for (String name : tagCategories.keySet()) {
+                    List<Object> tags = new ArrayList<>();
+                    for (long id : tagCategories.get(name).keySet()) {
+                        tags.add(tagJson(id));
+                    }
+                    categories.add(Map.of("name", name, "tags", tags));
+                }
+            }
+            return categories;
+        });
+        server.routes.put("/user/getUserTags", call -> {
+            User caller = server.users.currentUser(call);
+            return tagsOf(call.number("id", caller.id));
+        });
+        server.routes.put("/user/setUserTag", call -> {
+            // arg0: the chosen tag ids as a list ("[3, 7]"); each must be one the operators offer.
+            User user = server.users.currentUser(call);
+            List<Long> ids = new ArrayList<>();
+            for (String id : String.valueOf(call.string("arg0")).replaceAll("[\\[\\] ]", "").split(",")) {
+                if (!id.isEmpty()) {
+                    ids.add(Long.parseLong(id));
+                }
+            }
+            synchronized (this) {
+                for (long id : ids) {
+                    if (tagJson(id) == null) {
+                        throw new ApiError(1, "no such tag");
+                    }
+                }
+                userTags.put(user.id, ids);
+            }
+            return null;
+        });
+        server.routes.put("/user/getUserMedalFrameList", call -> {
+            // The frames that gather a medal the user holds, each with those medals and whether the user shows it (show 1).
+            server.users.currentUser(call);
+            long userId = call.number("userId", 0);
+            List<Object> rows = new ArrayList<>();
+            synchronized (this) {
+                for (Frame frame : frames.values()) {
+                    List<Object> held = new ArrayList<>();
+                    for (long id : frame.medalIds) {
+                        if (awarded.getOrDefault(userId, List.of()).contains(id)) {
+                            held.add(toJson(userId, id));
+                        }
+                    }
+                    if (!held.isEmpty()) {
+                        Map<String, Object> json = new LinkedHashMap<>();
+                        json.put("frameId", frame.id);
+                        json.put("name", frame.name);
+                        json.put("iconUrl", frame.icon);
+                        json.put("resourceUrl", frame.icon);
+                        json.put("medalVoList", held);
+                        json.put("medalCount", frame.medalIds.size());
+                        json.put("show", Long.valueOf(frame.id).equals(shownFrame.get(userId)) ? 1 : 0);
+                        rows.add(json);
+                    }
+                }
+            }
+            return rows;
+        });
+        server.routes.put("/user/setUserMedalFrame", call -> {
+            User user = server.users.currentUser(call);
+            long id = call.number("frameId", 0);
+            synchronized (this) {
+                if (!frames.containsKey(id)) {
+                    throw new ApiError(1, "no such frame");
+                }
+                shownFrame.put(user.id, id);
+            }
+            return null;
+        });
         server.routes.put("/user/getVoiceCase", call -> {
             server.users.currentUser(call);
             List<Object> rows = new ArrayList<>();
@@ -141,6 +254,28 @@ public final class ProfileArea {
     public synchronized void award(long userId, Medal medal) {
         medals.put(medal.id, medal);
         awarded.computeIfAbsent(userId, id -> new ArrayList<>()).add(medal.id);
+        awardTimes.computeIfAbsent(userId, id -> new LinkedHashMap<>()).put(medal.id, System.currentTimeMillis());
+    }
+
+    /** A user's tags in the app's UserTag shape. */
+    public synchronized List<Object> tagsOf(long userId) {
+        List<Object> rows = new ArrayList<>();
+        for (long id : userTags.getOrDefault(userId, List.of())) {
+            rows.add(tagJson(id));
+        }
+        return rows;
+    }
+
+    /** An offered tag (id, name and its category), or null. */
+    private Map<String, Object> tagJson(long id) {
+        long category = 0;
+        for (Map<Long, String> tags : tagCategories.values()) {
+            category++;
+            if (tags.containsKey(id)) {
+                return Map.of("id", id, "name", tags.get(id), "categoryId", category);
+            }
+        }
+        return null;
     }
 
     /** A held medal in the app's UserMedal shape (usedFlag 1 worn, 0 not). */
@@ -152,6 +287,9 @@ public final class ProfileArea {
         json.put("name", medal.name);
         json.put("icon", medal.icon);
         json.put("medalType", medal.type);
+        json.put("description", medal.description);
+        json.put("sourceDescription", medal.description);
+        json.put("createTime", awardTimes.getOrDefault(userId, Map.of()).get(medalId));
         json.put("usedFlag", worn.getOrDefault(userId, List.of()).contains(medalId) ? 1 : 0);
         return json;
     }

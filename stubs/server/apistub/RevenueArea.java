@@ -93,6 +93,8 @@ public final class RevenueArea {
     public final Map<Integer, List<Map<String, Object>>> nobleRewards = new TreeMap<>();
     /** The diamonds a user must have spent to reach each noble level (StarNobleLevel's number), as the operators set it. */
     public final Map<Integer, Long> nobleThresholds = new TreeMap<>();
+    /** The noble (star) banner the operators put on the personal settings page, in the app's BannerBean shape; none when null. */
+    public volatile Map<String, Object> starBanner;
     /** The noble levels whose rewards each user has received. */
     public final Map<Long, Set<Integer>> receivedNobleLevels = new LinkedHashMap<>();
     /** The users the operators let give diamonds to others (isCanTransferDia). */
@@ -140,6 +142,12 @@ public final class RevenueArea {
             return types;
         });
         server.routes.put("/revenue/getScore", call -> Map.of("score", String.valueOf(score(users.currentUser(call)))));
+        server.routes.put("/app/getZakyStarBanner", call -> {
+            users.currentUser(call);
+            return starBanner;
+        });
+        // The caller's points (the avatar editor's balance, the app's Coin: amount).
+        server.routes.put("/revenue/getUserIntegral", call -> Map.of("amount", score(users.currentUser(call))));
         server.routes.put("/revenue/getScoreHistory", call -> {
             User user = users.currentUser(call);
             synchronized (this) {

@@ -61,8 +61,10 @@ public final class RoomAdminArea {
                 if (call.string("abbr") != null) {
                     room.country = call.string("abbr");
                 }
-                return room.toJson();
             }
+            // The room's members hear the new info (event 4021, the room info change).
+            RoomArea.announce(room.id, "chatroomInfoEvent", "4021", room.toJson());
+            return room.toJson();
         });
         // The price to pay before picking a custom cover (0 once paid or when covers are free).
         server.routes.put("/room/chatRoomCoverCheck", call -> {
@@ -120,6 +122,7 @@ public final class RoomAdminArea {
             synchronized (rooms) {
                 out(room, call.number("arg1", 0));
             }
+            rooms.seatsChanged(room);
             return null;
         });
         // Kicked out and kept out: the join refuses a banned member.
@@ -129,6 +132,7 @@ public final class RoomAdminArea {
                 out(room, call.number("arg1", 0));
                 room.blacklist.add(call.number("arg1", 0));
             }
+            rooms.seatsChanged(room);
             return null;
         });
         // The banned members, arg2 a page from offset, latest ban first.
@@ -176,6 +180,7 @@ public final class RoomAdminArea {
                 }
                 RoomArea.leaveSeat(room, target);
             }
+            rooms.seatsChanged(room);
             return null;
         });
         // A locked seat (position numbered from 1) takes nobody; whoever sat there leaves it.
@@ -210,6 +215,7 @@ public final class RoomAdminArea {
                 RoomArea.leaveSeat(room, room.seats[index]);
             }
         }
+        rooms.seatsChanged(room);
         return null;
     }
 

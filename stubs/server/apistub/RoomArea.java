@@ -90,6 +90,8 @@ public final class RoomArea {
             json.put("bgUrl", coverUrl);
             json.put("belongUserId", ownerId);
             json.put("onlineNums", members.size());
+            // The room's heat, which its card shows: how many are in it now.
+            json.put("heatValue", members.size());
             // The stub keeps no room levels: 0, which the room card hides (ChatRoom.roomLevel is read unboxed).
             json.put("roomLevel", 0);
             return json;
@@ -137,17 +139,26 @@ public final class RoomArea {
                 room.members.remove(user.id);
                 leaveSeat(room, user.id);
             }
+            seatsChanged(room);
             return null;
         });
-        // The room's heartbeat: the member is still in the room.
+        // The room's heartbeat: the member is still in the room; one off the mic (onMic false) has left the seat held.
         server.routes.put("/room/chatRoomHeartbeat", call -> {
             User user = users.currentUser(call);
             Room room = existingRoom(call.string("roomId") != null ? call.string("roomId") : call.string("channelId"));
+            boolean seatLeft;
             synchronized (this) {
                 if (!room.members.contains(user.id)) {
                     throw new ApiError(1, "not in the room");
                 }
                 room.heartbeats.put(user.id, System.currentTimeMillis());
+                seatLeft = "false".equals(call.string("onMic")) && seatOf(room, user.id) >= 0;
+                if (seatLeft) {
+                    leaveSeat(room, user.id);
+                }
+            }
+            if (seatLeft) {
+                seatsChanged(room);
             }
             return null;
         });
@@ -185,6 +196,7 @@ public final class RoomArea {
                     room.micsClosed.add(user.id);
                 }
             }
+            seatsChanged(room);
             return null;
         });
         server.routes.put("/room/chatRoomOpenMic", call -> mic(users.currentUser(call), existingRoom(call.string("channelId")), true));
@@ -318,6 +330,21 @@ public final class RoomArea {
         for (long id : room.members) {
             members.add(member(users.users.get(id), room));
         }
+        Map<String, Object> channel = new LinkedHashMap<>();
+        channel.put("chatRoom", chatRoom);
+        Map<String, Object> self = member(user, room);
+        // The user's own info in the room carries the family (the menu's SUMMONED asks its level).
+        users.putFamily((Map<String, Object>) self.get("user"), user);
+        channel.put("userInfo", self);
+        channel.put("users", members);
+        channel.put("seatStatus", seatStatus(room));
+        // No theme of its own here: an empty one (no seats, no video), as ChatRoomTheme.defaultTheme().
+        channel.put("theme", new LinkedHashMap<>());
+        return channel;
+    }
+
+    /** The room's seats as the app reads them (ChatRoomSeatStatus): who sits where (numbered from 1), locks and closed mics. */
+    synchronized Map<String, Object> seatStatus(Room room) {
         List<Object> seats = new ArrayList<>();
         for (int i = 0; i < room.seats.length; i++) {
             Map<String, Object> seat = new LinkedHashMap<>();
@@ -325,6 +352,7 @@ public final class RoomArea {
             seat.put("position", i + 1);
             seat.put("userid", room.seats[i]);
             seat.put("micLock", room.locked[i]);
+            seat.put("micOpen", room.seats[i] != 0 && !room.micsClosed.contains(room.seats[i]));
             User sitter = users.users.get(room.seats[i]);
             seat.put("user", sitter == null ? null : sitter.toJson());
             seat.put("userInfo", sitter == null ? null : member(sitter, room));
@@ -333,17 +361,12 @@ public final class RoomArea {
         Map<String, Object> seatStatus = new LinkedHashMap<>();
         seatStatus.put("seats", seats);
         seatStatus.put("seatCount", room.seats.length);
-        Map<String, Object> channel = new LinkedHashMap<>();
-        channel.put("chatRoom", chatRoom);
-        Map<String, Object> self = member(user, room);
-        // The user's own info in the room carries the family (the menu's SUMMONED asks its level).
-        users.putFamily((Map<String, Object>) self.get("user"), user);
-        channel.put("userInfo", self);
-        channel.put("users", members);
-        channel.put("seatStatus", seatStatus);
-        // No theme of its own here: an empty one (no seats, no video), as ChatRoomTheme.defaultTheme().
-        channel.put("theme", new LinkedHashMap<>());
-        return channel;
+        return seatStatus;
+    }
+
+    /** Tells the room's members how its seats stand now (event 4027, the seat state change). */
+    void seatsChanged(Room room) {
+        announce(room.id, "chatroomInfoEvent", "4027", seatStatus(room));
     }
 
     /** A user as the room lists them (the app's chat UserInfo): the profile and the role in the room. */
@@ -373,8 +396,14 @@ public final class RoomArea {
         return rows.subList(from, Math.min(from + PAGE_SIZE, rows.size()));
     }
 
-    /** The seated caller opens or closes the mic. */
-    private synchronized Object mic(User user, Room room, boolean open) throws ApiError {
+    /** The seated caller opens or closes the mic; the room hears it. */
+    private Object mic(User user, Room room, boolean open) throws ApiError {
+        micChange(user, room, open);
+        seatsChanged(room);
+        return null;
+    }
+
+    private synchronized void micChange(User user, Room room, boolean open) throws ApiError {
         boolean seated = false;
         for (long id : room.seats) {
             seated |= id == user.id;
@@ -387,7 +416,16 @@ public final class RoomArea {
         } else {
             room.micsClosed.add(user.id);
         }
-        return null;
+    }
+
+    /** The index of the seat the user holds, -1 for none. */
+    static int seatOf(Room room, long userId) {
+        for (int i = 0; i < room.seats.length; i++) {
+            if (room.seats[i] == userId) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     static void leaveSeat(Room room, long userId) {

@@ -39,19 +39,39 @@ public final class RoomGameArea {
     public final Map<String, Long> hats = new LinkedHashMap<>();
     /** Who threw the dice in each room, in order. */
     public final Map<String, List<Long>> diceThrows = new LinkedHashMap<>();
-    /** A room's roulette game: the stake each player pays, who joined, its status and when joining ends. */
+    /**
+     * A room's roulette game: the stake each player pays, who joined, its status, when joining ends, and once started the
+     * players put out one by one (the wheel's turn that lands on each) and the winner, the last one left.
+     */
     public static final class Roulette {
         public long stake;
         public final List<Long> players = new ArrayList<>();
         public String status = "JOIN";
         public long joinEndTime;
+        public final List<Long> eliminated = new ArrayList<>();
+        public final List<Float> rotations = new ArrayList<>();
+        public long winner;
 
-        Map<String, Object> toJson() {
+        /** The game as the app reads it (RouletteGame: the players as users, the eliminations in order). */
+        Map<String, Object> toJson(UserArea users, String helper) {
             Map<String, Object> json = new LinkedHashMap<>();
             json.put("status", status);
             json.put("joinEndTime", joinEndTime);
-            json.put("players", new ArrayList<>(players));
+            List<Object> joined = new ArrayList<>();
+            for (long id : players) {
+                joined.add(withVip(users.users.get(id)));
+            }
+            json.put("players", joined);
+            List<Object> eliminations = new ArrayList<>();
+            for (int i = 0; i < eliminated.size(); i++) {
+                Map<String, Object> elimination = new LinkedHashMap<>();
+                elimination.put("rotationEnd", rotations.get(i));
+                elimination.put("user", withVip(users.users.get(eliminated.get(i))));
+                eliminations.add(elimination);
+            }
+            json.put("eliminations", eliminations);
             json.put("stake", stake);
+            json.put("helper", helper);
             return json;
         }
     }
@@ -67,11 +87,16 @@ public final class RoomGameArea {
     public final List<Map<String, Object>> roomLayouts = new ArrayList<>();
     public final Map<String, List<Object>> roomLayoutsBought = new LinkedHashMap<>();
     public final Map<String, String> roomThemes = new LinkedHashMap<>();
+    /** The theme a game put in place in a room (the guess-word game's), over its layout's. */
+    public final Map<String, Object> gameThemes = new java.util.concurrent.ConcurrentHashMap<>();
     /** The game buttons a room shows and the party games of its menu, as the operators set them. */
     public final List<Map<String, Object>> roomGameButtons = new ArrayList<>();
     public final List<Map<String, Object>> partyGameButtons = new ArrayList<>();
     /** The mic emojis (id, icon, animInfo) of each tab of the picker, which asks by the tab's index (roomId), as the operators set them. */
     public final Map<String, List<Map<String, Object>>> micEmojis = new LinkedHashMap<>();
+    /** The gift achievement level each user reached for each gift (by gift id); each level takes ACHIEVEMENT_STEP more of the gift. */
+    public static final int ACHIEVEMENT_STEP = 2;
+    public final Map<Long, Map<Long, Integer>> achievementLevels = new LinkedHashMap<>();
     /** The PK game lengths (minutes) on offer, and each room's PK game as the app reads it (PkGame). */
     public final List<Integer> pkLengths = new ArrayList<>();
     public final Map<String, Map<String, Object>> pkGames = new LinkedHashMap<>();
@@ -242,7 +267,7 @@ public final class RoomGameArea {
             synchronized (this) {
                 Roulette game = roulettes.get(room.id);
                 if (game != null && !"OVER".equals(game.status)) {
-                    launch.put("game", game.toJson());
+                    launch.put("game", game.toJson(users, rouletteDescription));
                 } else {
                     Map<String, Object> config = new LinkedHashMap<>();
                     config.put("description", rouletteDescription);
@@ -289,7 +314,64 @@ public final class RoomGameArea {
                 game.joinEndTime = System.currentTimeMillis() + ROULETTE_JOIN_MS;
                 game.players.add(user.id);
                 roulettes.put(room.id, game);
-                return game.toJson();
+                RoomArea.announce(room.id, "chatroomInfoEvent", "4033", game.toJson(users, rouletteDescription));
+                return game.toJson(users, rouletteDescription);
+            }
+        });
+        // A member joins the room's game (arg0, the room) while it takes players, paying its stake.
+        server.routes.put("/room/chatRoomRouletteGameJoin", call -> {
+            User user = users.currentUser(call);
+            Room room = room(call.string("arg0"));
+            synchronized (this) {
+                Roulette game = roulettes.get(room.id);
+                if (game == null || !"JOIN".equals(game.status) || System.currentTimeMillis() > game.joinEndTime) {
+                    throw new ApiError(1, "the game takes no players");
+                }
+                if (!room.members.contains(user.id) || game.players.contains(user.id)) {
+                    throw new ApiError(1, "you may not join");
+                }
+                synchronized (users) {
+                    if (user.diamond < game.stake) {
+                        throw new ApiError(8200, "not enough diamonds");
+                    }
+                    user.diamond -= game.stake;
+                }
+                game.players.add(user.id);
+                RoomArea.announce(room.id, "chatroomInfoEvent", "4033", game.toJson(users, rouletteDescription));
+                return game.toJson(users, rouletteDescription);
+            }
+        });
+        // The owner starts the game (two players at least): the wheel puts out a player at random per turn, landing on
+        // that player's part of the wheel of those left, until one is left, who wins every stake.
+        server.routes.put("/room/chatRoomRouletteGameStart", call -> {
+            User user = users.currentUser(call);
+            Room room = ownedRoom(user, call.string("arg0"));
+            synchronized (this) {
+                Roulette game = roulettes.get(room.id);
+                if (game == null || !"JOIN".equals(game.status)) {
+                    throw new ApiError(1, "no game takes players");
+                }
+                if (game.players.size() < 2) {
+                    throw new ApiError(1, "two players at least");
+                }
+                List<Long> left = new ArrayList<>(game.players);
+                java.util.concurrent.ThreadLocalRandom random = java.util.concurrent.ThreadLocalRandom.current();
+                while (left.size() > 1) {
+                    int out = random.nextInt(left.size());
+                    // Two turns and more, ending with the pointer (at the top) on the middle of the player's part.
+                    float part = 360f / left.size();
+                    game.rotations.add(720f + 360f - (out + 0.5f) * part);
+                    game.eliminated.add(left.remove(out));
+                }
+                game.winner = left.get(0);
+                synchronized (users) {
+                    users.users.get(game.winner).diamond += game.stake * game.players.size();
+                }
+                game.status = "START";
+                Map<String, Object> started = game.toJson(users, rouletteDescription);
+                game.status = "OVER";
+                RoomArea.announce(room.id, "chatroomInfoEvent", "4033", started);
+                return started;
             }
         });
         server.routes.put("/room/chatRoomRouletteGameGet", call -> {
@@ -297,7 +379,7 @@ public final class RoomGameArea {
             Room room = room(call.string("roomId"));
             synchronized (this) {
                 Roulette game = roulettes.get(room.id);
-                return game == null ? null : game.toJson();
+                return game == null ? null : game.toJson(users, rouletteDescription);
             }
         });
         // The room layouts (themes) on offer, each marked bought when the room has it.
@@ -342,6 +424,7 @@ public final class RoomGameArea {
                     throw new ApiError(1, "layout not bought");
                 }
                 roomThemes.put(room.id, (String) layout.get("goodsId"));
+                gameThemes.remove(room.id);
             }
             return null;
         });
@@ -428,29 +511,105 @@ public final class RoomGameArea {
             }
             return wall;
         });
+        // A user's gift achievements: one for each gift received (no special ones), at the level the user reached.
+        server.routes.put("/revenue/getGiftAchievementList", call -> {
+            User caller = users.currentUser(call);
+            long userId = call.number("id", 0);
+            List<Object> common = new ArrayList<>();
+            for (Map.Entry<Long, Integer> entry : received(userId)) {
+                common.add(achievement(catalogue, caller.id == userId, userId, entry.getKey(), entry.getValue()));
+            }
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("specialAchievements", new ArrayList<>());
+            result.put("commonAchievements", common);
+            return result;
+        });
+        // The user unlocks (level 0) or upgrades one of their achievements (achievementId, the gift) once they received enough of it.
+        server.routes.put("/revenue/upgradeGiftAchievement", call -> {
+            User user = users.currentUser(call);
+            long giftId = call.number("achievementId", 0);
+            synchronized (this) {
+                int count = 0;
+                for (Map.Entry<Long, Integer> entry : received(user.id)) {
+                    if (entry.getKey() == giftId) {
+                        count = entry.getValue();
+                    }
+                }
+                Map<Long, Integer> levels = achievementLevels.computeIfAbsent(user.id, id -> new LinkedHashMap<>());
+                int level = levels.getOrDefault(giftId, 0);
+                if (count < (level + 1) * ACHIEVEMENT_STEP) {
+                    throw new ApiError(1, "receive more of this gift first");
+                }
+                levels.put(giftId, level + 1);
+            }
+            return null;
+        });
         // A page of the user's gift rank: each gift received (name and how many), most received first; page is the offset.
         server.routes.put("/revenue/getGiftRank", call -> {
             users.currentUser(call);
-            List<Map.Entry<Long, Integer>> ranked = received(call.number("id", 0));
-            ranked.sort(Map.Entry.<Long, Integer>comparingByValue().reversed());
-            int from = (int) Math.min(call.number("page", 0), ranked.size());
-            List<Object> rows = new ArrayList<>();
-            for (Map.Entry<Long, Integer> entry : ranked.subList(from, (int) Math.min(from + call.number("limit", 20), ranked.size()))) {
-                Map<String, Object> row = new LinkedHashMap<>();
-                Object name = null;
-                synchronized (catalogue) {
-                    for (Map<String, Object> gift : catalogue.catalogue) {
-                        if (((Number) gift.get("id")).longValue() == entry.getKey()) {
-                            name = gift.get("name");
-                        }
+            return namedCounts(catalogue, call, received(call.number("id", 0)));
+        });
+        // A page of the gifts the user sent (the send level page's records; with giftId, that gift only): each gift's
+        // name and how many, most sent first; page is the offset.
+        server.routes.put("/revenue/getGiftRecord", call -> {
+            users.currentUser(call);
+            long userId = call.number("id", 0);
+            long giftId = call.number("giftId", 0);
+            Map<Long, Integer> counts = new LinkedHashMap<>();
+            synchronized (this) {
+                for (GiftGiven gift : gifts) {
+                    if (gift.senderId == userId && (giftId == 0 || gift.giftId == giftId)) {
+                        counts.merge(gift.giftId, gift.count, Integer::sum);
                     }
                 }
-                row.put("name", name);
-                row.put("count", entry.getValue());
-                rows.add(row);
             }
-            return rows;
+            return namedCounts(catalogue, call, new ArrayList<>(counts.entrySet()));
         });
+    }
+
+    /** A page (page, the offset; limit) of gift counts by gift id, most first, as rows of the gift's name and the count. */
+    private static List<Object> namedCounts(GiftArea catalogue, ApiStubServer.Call call, List<Map.Entry<Long, Integer>> ranked) {
+        ranked.sort(Map.Entry.<Long, Integer>comparingByValue().reversed());
+        int from = (int) Math.min(call.number("page", 0), ranked.size());
+        List<Object> rows = new ArrayList<>();
+        for (Map.Entry<Long, Integer> entry : ranked.subList(from, (int) Math.min(from + call.number("limit", 20), ranked.size()))) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            Object name = null;
+            synchronized (catalogue) {
+                for (Map<String, Object> gift : catalogue.catalogue) {
+                    if (((Number) gift.get("id")).longValue() == entry.getKey()) {
+                        name = gift.get("name");
+                    }
+                }
+            }
+            row.put("name", name);
+            row.put("count", entry.getValue());
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** One gift achievement as the app reads it (GiftAchievement): its gift, the level reached, and whether the user may raise it. */
+    private synchronized Map<String, Object> achievement(GiftArea catalogue, boolean own, long userId, long giftId, int count) {
+        int level = achievementLevels.getOrDefault(userId, Collections.emptyMap()).getOrDefault(giftId, 0);
+        Map<String, Object> gift = new LinkedHashMap<>();
+        gift.put("id", giftId);
+        synchronized (catalogue) {
+            for (Map<String, Object> offered : catalogue.catalogue) {
+                if (((Number) offered.get("id")).longValue() == giftId) {
+                    gift.put("name", offered.get("name"));
+                }
+            }
+        }
+        gift.put("level", level);
+        Map<String, Object> achievement = new LinkedHashMap<>();
+        achievement.put("id", giftId);
+        achievement.put("currentLevel", level);
+        achievement.put("typeLocking", level == 0);
+        achievement.put("upgradeEnable", own && count >= (level + 1) * ACHIEVEMENT_STEP);
+        achievement.put("giftList", List.of(gift));
+        achievement.put("upgradeRemark", count + " received, " + (level + 1) * ACHIEVEMENT_STEP + " for the next level");
+        return achievement;
     }
 
     /** The caller's points with the prizes on offer (the app's PointPrizes). */
@@ -578,8 +737,11 @@ public final class RoomGameArea {
         return new ArrayList<>(buttons);
     }
 
-    /** The theme of the layout the room has in place (an empty one, as ChatRoomTheme.defaultTheme(), when none). */
+    /** The theme of the game or layout the room has in place (an empty one, as ChatRoomTheme.defaultTheme(), when none). */
     public synchronized Object theme(String roomId) {
+        if (gameThemes.containsKey(roomId)) {
+            return gameThemes.get(roomId);
+        }
         for (Map<String, Object> layout : roomLayouts) {
             if (layout.get("goodsId").equals(roomThemes.get(roomId)) && layout.get("theme") != null) {
                 return layout.get("theme");

@@ -18,7 +18,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Uploads: the token endpoint hands out a temporary token and the base URL of a bucket, a second
  * loopback server (started on the first token) that stands for the object storage (Tencent COS):
  * a PUT that carries a token it gave stores the bytes in memory under the path and answers the
- * object's URL; a GET answers the stored bytes.
+ * object's URL; a GET answers the stored bytes (for an address with an image style after a "!",
+ * the object as stored: the stand-in resizes nothing).
  */
 public final class UploadArea {
     /** Stored objects by their path, without the leading slash. */
@@ -71,7 +72,7 @@ public final class UploadArea {
                 answer = "no valid token".getBytes(StandardCharsets.UTF_8);
             }
         } else {
-            answer = objects.get(key);
+            answer = objects.get(key.contains("!") ? key.substring(0, key.indexOf('!')) : key);
             if (answer == null) {
                 status = 404;
                 answer = ("no object " + key).getBytes(StandardCharsets.UTF_8);

@@ -381,7 +381,10 @@ public final class UserArea {
             }
             json.put("followCount", user.following.size());
             json.put("fansCount", fansOf(user.id));
+            json.put("visitorCount", user.visitors.size());
             json.put("postCount", server.posts.postsBy(user.id));
+            json.put("description", server.profiles.bios.get(user.id));
+            json.put("tagList", server.profiles.tagsOf(user.id));
             json.put("cpList", server.cp.cpList(this, user));
             return putFamily(json, user);
         });

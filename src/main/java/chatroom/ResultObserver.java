@@ -9,7 +9,8 @@ import app.share.request.ShareRequest;
 
 /**
  * The tag picker's recommended-topics request (kind 5): the loading dialog goes, then a failure
- * shows the error state, an empty answer the empty state, and a list becomes the picker's tags.
+ * shows the error state, an empty answer the empty state, and a list becomes the picker's rows
+ * (its tags event carries the editor's chosen topic, which the rows mark).
  */
 public final class ResultObserver implements Observer {
     public final Object target;
@@ -35,6 +36,6 @@ public final class ResultObserver implements Observer {
             return;
         }
         fragment.holdingHelper.showContent();
-        fragment.viewModel.tags.m(list);
+        fragment.adapter.setData(list);
     }
 }

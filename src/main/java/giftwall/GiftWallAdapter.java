@@ -42,7 +42,9 @@ public final class GiftWallAdapter extends BaseAdapter3<GiftWallItem, RecyclerVi
 
         @Override
         public void bind(GiftWallItem item) {
-            Glide.with(binding.giftImage).load(item.getGift() != null ? item.getGift().getIconUrl() : null).into(binding.giftImage);
+            // A gift whose icon does not load shows the plain gift mark.
+            Glide.with(binding.giftImage).load(item.getGift() != null ? item.getGift().getIconUrl() : null)
+                    .placeholder(R.drawable.auction_gift_icon).error(R.drawable.auction_gift_icon).into(binding.giftImage);
             Glide.with(binding.frameImage).load(item.getGift() != null ? item.getGift().getBgUrl() : null).into(binding.frameImage);
             binding.textView4.setText("x" + item.getCount());
         }

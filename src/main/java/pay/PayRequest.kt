@@ -39,14 +39,18 @@ class PayRequest(
             return
         }
         finished = true
-        val viewModel = binding?.viewModel
+        val callback = binding
         binding = null
-        if (viewModel != null) {
+        if (callback != null) {
+            val viewModel = callback.viewModel
             viewModel.loading.postValue(false)
-            if (payCode != PayCode.OK) {
-                viewModel.message.postValue(msg)
+            // The pages read message as the success, status as a failure with its reason, and
+            // finished as a failure without one.
+            when {
+                payCode == PayCode.OK -> viewModel.message.postValue(callback.activity.getString(com.lorrovia.zaky.R.string.zaky_recharge_success))
+                msg.isNotBlank() -> viewModel.status.postValue(msg)
+                else -> viewModel.finished.postValue(null)
             }
-            viewModel.status.postValue(payCode.name)
         }
     }
 

@@ -37,6 +37,9 @@ public class ItemChatRoomMusicLocalBinding extends R1.k {
 
     public void setMusic(Object music) {
         this.music = music;
+        com.lorrovia.zaky.module.bean.Music track = (com.lorrovia.zaky.module.bean.Music) music;
+        nameText.setText(track.getName());
+        artistText.setText(track.getArtist());
     }
 
     public void setPlaying(boolean playing) {

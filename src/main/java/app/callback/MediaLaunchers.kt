@@ -57,10 +57,9 @@ class MediaLaunchers(
         pickLauncher.launch(Matisse(host.activity, host))
     }
 
-    /** The chosen image (a picked item or the cropped uri) goes to the form, which rechecks its button. */
+    /** The chosen image (a picked item or the cropped uri) goes to the form (callbacks), which shows it and rechecks its button. */
     private fun Any.onPhotoUri(photo: Any) {
-        host.imageUri = if (photo is Item) photo.uri else photo as Uri
-        host.updateSubmitState()
+        UriLoadCallback(this@MediaLaunchers).onResult(if (photo is Item) photo.uri else photo as Uri)
     }
 
 }

@@ -15,6 +15,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
@@ -105,12 +109,21 @@ object AppDialog {
             visible = !visible || closing.value,
             onDismiss = onDismiss,
             content = {
-                Column {
+                // A dark sheet (the VIP pages' colours: the content's text is white) over its confirm button.
+                Column(
+                    Modifier.fillMaxWidth()
+                        .background(Color(0xff313343), RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
+                        .padding(16.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
                     content()
-                    TextButton(onClick = {
-                        onConfirm()
-                        closing.value = true
-                    }) {
+                    app.theme.refresh.AppButton(
+                        onClick = {
+                            onConfirm()
+                            closing.value = true
+                        },
+                        modifier = Modifier.padding(top = 24.dp).fillMaxWidth().height(46.dp),
+                    ) {
                         Text(text = stringResource(com.lorrovia.zaky.R.string.sure))
                     }
                 }

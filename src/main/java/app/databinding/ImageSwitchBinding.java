@@ -13,11 +13,13 @@ public abstract class ImageSwitchBinding extends R1.k {
     public final ImageView rightImage;
 
     public abstract void setImageUri(Uri imageUri);
-    /**
-     * Assigning this field directly sets no dirty bit. In ImageSwitchBindingImpl only setImageUri
-     * does.
-     */
-    public Uri imageUri;
+
+    /** The picture's address (set through setImageUri, which marks the binding to load it: Kotlin's `imageUri = `). */
+    protected Uri mImageUri;
+
+    public Uri getImageUri() {
+        return mImageUri;
+    }
 
     /**
      * The three ImageViews map in order to left, center and right.

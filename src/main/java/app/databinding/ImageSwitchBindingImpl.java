@@ -34,7 +34,7 @@ public final class ImageSwitchBindingImpl extends ImageSwitchBinding {
 
         // Bit 0x1 comes from setImageUri and 0x2 from n(). The mask 0x3 = 0x1 | 0x2 fires on
         // either.
-        final Uri imageUri = this.imageUri;
+        final Uri imageUri = this.mImageUri;
         // reload only when the uri changed or everything was invalidated
         if ((dirtyFlags & 0x3L) != 0) {
             // Only rightImage is loaded; left and center are untouched here.
@@ -67,7 +67,7 @@ public final class ImageSwitchBindingImpl extends ImageSwitchBinding {
     @Override
     public final void setImageUri(Uri imageUri) {
         // The field is written before the flag, so a pass that sees 0x1 also sees the new uri.
-        this.imageUri = imageUri;
+        this.mImageUri = imageUri;
         {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -16,8 +16,8 @@ import com.lorrovia.zaky.module.widget.AvatarView;
 /**
  * The own profile page's binding (personal_setting): the views in the base's constructor order
  * (tags binding_1 to binding_11); the avatar URL it is given shows in the avatar view; once the page has set the view model and the
- * lifecycle owner, a tap on the avatar is the view model's AVATAR action, and the voice rows its MY_VOICE and
- * GENDER_VERIFY actions.
+ * lifecycle owner, a tap on the avatar is the view model's AVATAR action, the birthday, country and tags rows
+ * its BIRTHDAY, COUNTRY and TAGS actions, and the voice rows its MY_VOICE and GENDER_VERIFY actions.
  */
 public class PersonalSettingBindingImpl extends PersonalSettingBinding {
     public long mDirtyFlags;
@@ -60,6 +60,13 @@ public class PersonalSettingBindingImpl extends PersonalSettingBinding {
                 v -> vm.postAction(PersonalSettingViewModel.Action.MY_VOICE));
         getRoot().findViewById(com.lorrovia.zaky.R.id.personal_setting_gender_verify).setOnClickListener(
                 v -> vm.postAction(PersonalSettingViewModel.Action.GENDER_VERIFY));
+        // The birthday, country and tags rows open their editors (BIRTHDAY, COUNTRY, TAGS).
+        getRoot().findViewById(com.lorrovia.zaky.R.id.personal_setting_birthday).setOnClickListener(
+                v -> vm.postAction(PersonalSettingViewModel.Action.BIRTHDAY));
+        getRoot().findViewById(com.lorrovia.zaky.R.id.personal_setting_country).setOnClickListener(
+                v -> vm.postAction(PersonalSettingViewModel.Action.COUNTRY));
+        getRoot().findViewById(com.lorrovia.zaky.R.id.personal_setting_tags).setOnClickListener(
+                v -> vm.postAction(PersonalSettingViewModel.Action.TAGS));
         // The wallet row (points and diamonds) opens the wallet (COINS).
         rootLayout.setOnClickListener(v -> vm.postAction(PersonalSettingViewModel.Action.COINS));
         // The guild super-admin row shows while the server says the user is a super admin (flagLive) and opens

@@ -19,7 +19,7 @@ import com.lorrovia.zaky.R;
  * auction_rank and its rows, auction_seat_item), the list screen (layout_list_vertical,
  * diamond_history), the animation panel (svga_fragment), the voice effect rows (button_only), the room's network quality panel (dialog_network_quality), the room's text rows (item_room_text_content), the give-diamond records page and its rows
  * (f_give_diamond_record, i_give_diamond_record), the room's layout strip (chat_room_layout) and the diamond history's header and
- * classify popup (date_header, classify_popup), the topic rows (topic_item), the confirm dialog (layout_7f0d00cd), the VIP SKU pages (zaky_vip_list, zaky_vip_card), the room ranking dialog (tab_page), the gift record page (pager) and the gift achievement page and its gift wall (gift_achievement, banner_list), which no module mapper lists; the app's mapper names
+ * classify popup (date_header, classify_popup), the topic rows (topic_item), the confirm dialog (layout_7f0d00cd), the VIP SKU pages (zaky_vip_list, zaky_vip_card), the room ranking dialog (tab_page), the gift record page (pager) and the gift achievement page and its gift wall (gift_achievement, banner_list) and the post editor's video cells (d1), which no module mapper lists; the app's mapper names
  * it among the module mappers.
  */
 public class RoomDialogBinderMapper extends DataBinderMapper {
@@ -280,11 +280,20 @@ public class RoomDialogBinderMapper extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for zaky_vip_card is invalid. Received: " + tag);
         }
+        if (layoutId == R.layout.d1) {
+            if ("layout/d1_0".equals(tag)) {
+                return new app.binding4.VideoSelectItemBindingImpl((R1.f_2) bindingComponent, view);
+            }
+            throw new IllegalArgumentException("The tag for d1 is invalid. Received: " + tag);
+        }
         return null;
     }
 
     @Override
     public int getLayoutId(String tag) {
+        if ("layout/d1_0".equals(tag)) {
+            return R.layout.d1;
+        }
         if ("layout/item_banner_0".equals(tag)) {
             return R.layout.item_banner;
         }

@@ -1,46 +1,73 @@
 package app.databinding2;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.chatroom.ui.RouletteWheelView;
+import com.lorrovia.zaky.R;
+
 /**
- * The room owner's roulette dialog (app.chatroom.ui.RouletteDialogFragment): the game's status,
- * the join button and the start button; started is set once the owner started the game. Built in
- * code; the dialog has no layout file.
+ * The room's roulette page (app.chatroom.ui.RouletteDialogFragment): the wheel, the game's status,
+ * and the join, start and rules buttons; started is set once the owner started the game. Built in
+ * code; the page has no layout file.
  */
 public final class RouletteDialogBinding extends R1.k {
+    public final RouletteWheelView wheelView;
     public final TextView statusText;
     public final Button joinButton;
     public final Button startButton;
-    /** The owner started the game; the start button then closes the dialog. */
+    public final Button helpButton;
+    /** The owner started the game; the start button then closes the page. */
     public boolean started;
 
     public long dirtyFlags = -1L;
 
-    private RouletteDialogBinding(View root, TextView statusText, Button joinButton, Button startButton) {
+    private RouletteDialogBinding(View root, RouletteWheelView wheelView, TextView statusText, Button joinButton, Button startButton, Button helpButton) {
         super(null, root, 0);
+        this.wheelView = wheelView;
         this.statusText = statusText;
         this.joinButton = joinButton;
         this.startButton = startButton;
+        this.helpButton = helpButton;
     }
 
     public static RouletteDialogBinding create(Context context) {
+        float dp = context.getResources().getDisplayMetrics().density;
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.setGravity(Gravity.CENTER);
+        root.setGravity(Gravity.CENTER_HORIZONTAL);
+        root.setPadding((int) (12 * dp), (int) (12 * dp), (int) (12 * dp), (int) (12 * dp));
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(0xE6221438);
+        background.setCornerRadius(16 * dp);
+        root.setBackground(background);
+        RouletteWheelView wheelView = new RouletteWheelView(context);
+        root.addView(wheelView, new LinearLayout.LayoutParams((int) (240 * dp), (int) (240 * dp)));
         TextView statusText = new TextView(context);
-        root.addView(statusText);
+        statusText.setTextColor(Color.WHITE);
+        statusText.setTextSize(15);
+        statusText.setGravity(Gravity.CENTER);
+        root.addView(statusText, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        LinearLayout buttons = new LinearLayout(context);
+        buttons.setGravity(Gravity.CENTER);
         Button joinButton = new Button(context);
-        joinButton.setText("Join");
-        root.addView(joinButton);
+        joinButton.setText(R.string.roulette_join);
+        buttons.addView(joinButton);
         Button startButton = new Button(context);
-        startButton.setText("Start");
-        root.addView(startButton);
-        return new RouletteDialogBinding(root, statusText, joinButton, startButton);
+        startButton.setText(R.string.room_roulette_start);
+        buttons.addView(startButton);
+        Button helpButton = new Button(context);
+        helpButton.setText(R.string.roulette_help);
+        buttons.addView(helpButton);
+        root.addView(buttons, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new RouletteDialogBinding(root, wheelView, statusText, joinButton, startButton, helpButton);
     }
 
     @Override

@@ -29,6 +29,9 @@ class GuildAdminFragment : ModuleHost() {
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = GuildAdminPageBinding.create(inflater.context)
+        // The two salary figures UserProfileBinder kind 4 sets, each after its title.
+        binding.salaryView.firstLabel = getString(com.lorrovia.zaky.R.string.guild_admin_member_summary_tip1)
+        binding.salaryView.thirdLabel = getString(com.lorrovia.zaky.R.string.guild_admin_member_summary_tip3)
         viewModel = getActivityViewModel(GuildAdminViewModel::class.java)
         adapter = MemberAdapter()
         binding.recyclerView.layoutManager = LinearLayoutManager(inflater.context)
@@ -52,8 +55,10 @@ class GuildAdminFragment : ModuleHost() {
 
     /** One row per member: the name and this month's consumption. */
     class MemberAdapter : BaseAdapter3<Any?, RecyclerView.ViewHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val padding = app.util.DensityUtils.dpToPx(parent.context, 12f).toInt()
+            return object : RecyclerView.ViewHolder(TextView(parent.context).apply { textSize = 15f; setPadding(padding, padding, padding, padding) }) {}
+        }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val member = getItem(position) as GuildMemberConsume?

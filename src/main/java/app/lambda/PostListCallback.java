@@ -152,8 +152,8 @@ public final class PostListCallback implements Rj.l_2 {
                     throw null;
                 }
                 // maxPageSize is read from the view model, which must be set before the first page
-                // arrives.
-                loadingLayout.setEnableLoadMore(size < postDetailViewModel.maxPageSize);
+                // arrives; a short page is the last one.
+                loadingLayout.setNoMoreData(size < postDetailViewModel.maxPageSize);
                 DiamondHistoryBinding diamondHistoryBinding3 = postListFragment.binding;
                 if (diamondHistoryBinding3 != null) {
                     // finishRefresh is reached on every non-throwing path, including an empty

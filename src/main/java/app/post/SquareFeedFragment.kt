@@ -150,8 +150,9 @@ abstract class SquareFeedFragment : BaseFragment() {
         if (o.type == 22) {
             viewModel?.loadingState?.value = true
         }
-        // Type 3 (a post was published, FinishPostRunnable): the New page loads again from the newest.
-        if (o.type == 3) {
+        // Type 3 (a post was published, FinishPostRunnable) or 8 (one was deleted, PostDeleteCallback): the New page
+        // loads again from the newest.
+        if (o.type == 3 || o.type == 8) {
             adapter?.latestFragment?.loadNextPage()
         }
     }

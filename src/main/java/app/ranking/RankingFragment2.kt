@@ -440,10 +440,11 @@ class RankingFragment2 : BaseFragment() {
         }
     }
 
+    /** A row after the top three: the own rank's card layout (item_ranking, bound as UserCardBinding). */
     inner class RankingItemHolder(
         parent: ViewGroup
 
-    ) : BindingHolder<Any?, ViewDataBinding>(parent, R.layout.item_user_card) {
+    ) : BindingHolder<Any?, ViewDataBinding>(parent, R.layout.item_ranking) {
 
         override fun bind(data: Any?) {
             // A null entry skips binding, but the click listener is still attached.

@@ -36,7 +36,7 @@ abstract class BaseTeamMemberFragment : BaseFragment() {
 
     override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = MemberSelectBinding.inflate(inflater, container, false)
-        adapter = TeamMemberSelectAdapter()
+        adapter = TeamMemberSelectAdapter(viewModel)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         return binding.root
@@ -45,8 +45,15 @@ abstract class BaseTeamMemberFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().title = getTitleText()
+        // A member's info has come from the server (OperationTeamViewModel.getUserInfo): the rows show his name.
+        viewModel.toastEvent.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
         initialLoad()
         loadData()
+    }
+
+    /** The page's toolbar says what the picker is for. */
+    override fun initToolbar(toolbar: com.lorrovia.lib.widget.toolbar.Toolbar) {
+        toolbar.setTitle(getTitleText())
     }
 
     /** A new page of the list is shown: the refresh layout stops its loading state. */

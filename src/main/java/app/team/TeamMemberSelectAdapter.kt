@@ -11,14 +11,13 @@ import app.ui.list.ViewHolder
 import binding.LoadingObserver
 import com.lorrovia.zaky.R
 import com.netease.nimlib.sdk.team.model.TeamMember
-import com.netease.nimlib.sdk.uinfo.model.UserInfo
 
 /**
  * The member list of the team member pickers (BaseTeamMemberFragment): one checkable row per team
  * member or friend (item_im_operation_manager_member_select). A tap on a row checks or unchecks it;
  * selectedUsers holds the checked ones in list order.
  */
-class TeamMemberSelectAdapter : BaseAdapter3<Any, ViewHolder<Any>>() {
+class TeamMemberSelectAdapter(private val viewModel: com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel) : BaseAdapter3<Any, ViewHolder<Any>>() {
     private val checked = LinkedHashSet<Any>()
 
     val selectedUsers: List<Any>
@@ -48,12 +47,16 @@ class TeamMemberSelectAdapter : BaseAdapter3<Any, ViewHolder<Any>>() {
         }
     }
 
-    /** A row's name: the team nickname or account, the friend's name, or the user info's name. */
-    private fun nameOf(item: Any): String = when (item) {
-        is TeamMember2 -> item.teamNick?.takeIf { it.isNotBlank() } ?: item.account
-        is MemberSelectKey -> item.account
-        is Pair<*, *> -> (item.second as? UserInfo)?.name ?: (item.first as? TeamMember2)?.account
-            ?: (item.first as? TeamMember)?.account ?: ""
-        else -> item.toString()
+    /** A row's name: the team nickname, else the user's name (TeamMemberFragment's lookup; it binds again once fetched), else the account. */
+    private fun nameOf(item: Any): String {
+        val member = (item as? Pair<*, *>)?.first ?: item
+        val account = when (member) {
+            is TeamMember2 -> member.account
+            is TeamMember -> member.account
+            is MemberSelectKey -> member.memberId.toString()
+            else -> return item.toString()
+        }
+        val nick = (member as? TeamMember2)?.teamNick ?: (member as? TeamMember)?.teamNick
+        return nick?.takeIf { it.isNotBlank() } ?: viewModel.getUserInfo(account)?.name ?: (member as? MemberSelectKey)?.account ?: account
     }
 }

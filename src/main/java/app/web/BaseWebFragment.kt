@@ -167,6 +167,12 @@ abstract class BaseWebFragment : BaseFragment() {
         return mBinding.root
     }
 
+    /**
+     * A page of its own (a screen hosts it directly) shows its own toolbar (fragment_web's); a page
+     * embedded in a game, a dialog or another page doesn't.
+     */
+    override fun isToolbarVisible(): Boolean = mWebConfig.handleToolbar && parentFragment == null
+
     final override fun initToolbar(toolbar: Toolbar) {
         if (mWebConfig.handleToolbar) {
             webAdapter?.toolbar = toolbar

@@ -14,6 +14,12 @@ class ChainedWebChromeClient(
         super.onProgressChanged(view, newProgress)
     }
 
+    /** The page's own title names it in the toolbar. */
+    override fun onReceivedTitle(view: WebView, title: String?) {
+        super.onReceivedTitle(view, title)
+        fragment.toolbar?.title = title
+    }
+
     override fun onShowFileChooser(
         webView: WebView,
         filePathCallback: ValueCallback<Array<Uri>>,

@@ -139,7 +139,7 @@ object AdvancedFeedbackDetailTab {
             ) {
                 taskList.forEachIndexed { index, item ->
                     Text(
-                        text = item.level?.name.orEmpty(),
+                        text = RewardDetailContent.levelName(item.level),
                         color = if (defaultIndex.intValue == index) Color.White else Color(0xFFA4AAB7),
                         modifier = Modifier.clickable { selectedIndexState.intValue = index }
                     )

@@ -46,7 +46,7 @@ public final class GiftRewardContent implements Rj.p_2 {
                     long a1 = Fa.c_2.c(24);
                     long c1 = Z0.a_2.d(4281545523L);
                     S.z0_2.b(
-                            "Congratulations You get gifts le:",
+                            "Congratulations! You got these gifts:",
                             null,
                             0L,
                             0L,

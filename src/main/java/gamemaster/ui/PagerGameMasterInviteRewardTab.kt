@@ -255,8 +255,7 @@ object PagerGameMasterInviteRewardTab {
             )
             Spacer(Modifier.width(8.dp))
             // Padding comes before clickable, so only the area inside the padding takes taps, not
-            // the whole 81x44 pill. At 0.5 alpha with empty text it still takes taps; hasText goes
-            // to the handler.
+            // the whole 81x44 pill. At 0.5 alpha with empty text it is disabled.
             Text(
                 text = stringResource(2132017876),
                 modifier = Modifier
@@ -265,7 +264,7 @@ object PagerGameMasterInviteRewardTab {
                     .alpha(if (hasText) 1.0f else 0.5f)
                     .background(Color(0xFFFFD861), RoundedCornerShape(44.dp))
                     .padding(start = 16.dp, top = 14.dp, end = 16.dp)
-                    .clickable(onClick = {GameMasterCodeSubmit(hasText,vm,fieldState).invoke()}),
+                    .clickable(enabled = hasText, onClick = {GameMasterCodeSubmit(hasText,vm,fieldState).invoke()}),
                 style = TextStyle(
                     color = Color(0xFF1E120C),
                     fontSize = 12.sp,

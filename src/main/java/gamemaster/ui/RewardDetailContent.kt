@@ -259,6 +259,12 @@ object RewardDetailContent {
         }
     }
 
+    /** A level's name as a user reads it (Lv.1 to Lv.7); none for a missing level. */
+    @Composable
+    fun levelName(level: GameMasterLevel?): String = if (level == null) "" else stringResource(
+        listOf(R.string.lvl_1, R.string.lvl_2, R.string.lvl_3, R.string.lvl_4, R.string.lvl_5, R.string.lvl_6, R.string.lvl_7)[level.ordinal]
+    )
+
     @Composable
     fun showLevelPanel(modifier: Modifier, item: PrizeItem, info: RoyalUserInfo?, highestWeek: Int) {
         // The top level with a known user shows a taller panel including the user's header
@@ -439,7 +445,7 @@ object RewardDetailContent {
                     Tab(
                         selected = selectedIndex.value == index,
                         onClick = { targetIndex = index },
-                        text = { Text(item.level?.name ?: "") }
+                        text = { Text(levelName(item.level), color = if (selectedIndex.value == index) Color.White else Color(0xFFD19939)) }
                     )
                 }
             }

@@ -1,10 +1,16 @@
 package room.overlay;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomSeat;
@@ -14,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The room's seats, one avatar each, in seat order. A tap on a seat goes to seatClickListener;
+ * The room's seats, one avatar each over the sitter's name, in seat order. A tap on a seat goes to seatClickListener;
  * per-seat states ("hatGame", "emoji", "wave", "weldeLia", "newFlippedValue") are handed to a seat
  * by its position with dispatchToSeat.
  */
@@ -55,26 +61,39 @@ public class SeatLayout extends GridLayout {
         int size = (int) (56 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < list.size(); i++) {
             ChatRoomSeat seat = list.get(i);
-            ChatRoomAvatar avatar;
+            // A seat is its avatar over the sitter's name.
+            LinearLayout cell;
             if (i < getChildCount()) {
-                avatar = (ChatRoomAvatar) getChildAt(i);
+                cell = (LinearLayout) getChildAt(i);
             } else {
-                avatar = new ChatRoomAvatar(getContext());
+                cell = new LinearLayout(getContext());
+                cell.setOrientation(LinearLayout.VERTICAL);
+                cell.setGravity(Gravity.CENTER_HORIZONTAL);
+                cell.addView(new ChatRoomAvatar(getContext()), new LinearLayout.LayoutParams(size, size));
+                TextView name = new TextView(getContext());
+                name.setTextColor(Color.WHITE);
+                name.setTextSize(11);
+                name.setSingleLine(true);
+                name.setEllipsize(TextUtils.TruncateAt.END);
+                name.setGravity(Gravity.CENTER);
+                cell.addView(name, new LinearLayout.LayoutParams(size + size / 4, ViewGroup.LayoutParams.WRAP_CONTENT));
                 // Each seat centred in an equal share of the row.
                 LayoutParams params = new LayoutParams(spec(UNDEFINED), spec(UNDEFINED, CENTER, 1f));
-                params.width = size;
-                params.height = size;
                 params.topMargin = size / 8;
-                addView(avatar, params);
+                addView(cell, params);
             }
+            ChatRoomAvatar avatar = (ChatRoomAvatar) cell.getChildAt(0);
             UserInfoBean user = seat.getUser();
             if (user != null) {
                 avatar.getAvatarView().setAvatar(user.getIcon());
             } else {
                 avatar.getAvatarView().setAvatar((String) null);
             }
-            // An empty seat shows its place (a plain ring) to tap; a taken one a filled disc under the user's picture.
-            avatar.setBackgroundResource(user == null ? com.lorrovia.zaky.R.drawable.room_seat_empty : com.lorrovia.zaky.R.drawable.room_seat_taken);
+            ((TextView) cell.getChildAt(1)).setText(user != null ? user.getName() : null);
+            // An empty seat shows its place (a plain ring) to tap, a locked one a grey disc with a red ring; a taken one a
+            // filled disc under the user's picture.
+            avatar.setBackgroundResource(user != null ? com.lorrovia.zaky.R.drawable.room_seat_taken
+                    : seat.isMicLock() ? com.lorrovia.zaky.R.drawable.room_seat_locked : com.lorrovia.zaky.R.drawable.room_seat_empty);
             avatar.setBorderVisible(seat.getPosition() == hatSeatIndex);
             avatar.setOnClickListener(new MultiActionClickListener(0, this, seat));
         }
@@ -87,7 +106,7 @@ public class SeatLayout extends GridLayout {
         }
         for (int i = 0; i < seats.size() && i < getChildCount(); i++) {
             if (seats.get(i).getPosition() == position) {
-                return getChildAt(i);
+                return ((ViewGroup) getChildAt(i)).getChildAt(0);
             }
         }
         return null;

@@ -3,6 +3,7 @@ package app.guild
 
 import apistub.FamilyArea
 import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.assertShows
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.longTap
 import com.lorrovia.zaky.module.base.mineTab
@@ -28,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J106 family admin console: the leader of a family (outside the CN area) taps the mine tab's family row and gets the
- * family admin page; its members tab lists the members, and a long press on one opens the member's figures page, which
+ * family admin page; its leader tab shows the family's figures and the settlement button, its super admins' tab the
+ * guild the leader leads, its members tab lists the members, and a long press on one opens the member's figures page, which
  * shows the member and the member's role in the family as the server gives them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +52,19 @@ class GuildAdminRoutesTest {
         scrollIntoView(row)
         tap(row)
         val page = nextScreen() as GuildAdminLeaderActivity
+        // The leader's tab shows the family's figures under their titles, and the settlement button.
+        val leaderTab = shownFragment(page, GuildAdminFragment::class.java)
+        await { settle(100); readsShown(leaderTab.binding.root, "+0") }
+        for (title in listOf(R.string.string_7f14088f, R.string.string_7f1409b5, R.string.string_7f140871, R.string.string_7f140512)) {
+            assertTrue(readsShown(leaderTab.binding.root, page.getString(title)))
+        }
+        assertShows(leaderTab.binding.settlementButton)
+        picture(page, "family-admin-leader")
+        // The super admins' tab lists the guild the leader leads with its consumption.
+        tapLabel(page.window.decorView, page.getString(R.string.guild_super_admin_list))
+        val guilds = shownFragment(page, GuildSuperAdminConsumeFragment::class.java)
+        shownRow(guilds.binding.recyclerView, "night owls")
+        picture(page, "family-admin-guilds")
         tapLabel(page.window.decorView, page.getString(R.string.guild_admin_member))
         // The members tab lists the leader and bob, each by name.
         val members = shownFragment(page, GuildAdminMembersFragment::class.java)

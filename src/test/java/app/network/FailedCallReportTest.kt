@@ -13,12 +13,13 @@ import com.lorrovia.zaky.module.net.NineDnsLog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import java.net.ConnectException
 
 /**
  * J170: after the sign-in the server can no longer be reached; the mine tab's profile request, which the user's tap
- * on the tab starts, fails on the way, and the failure is recorded in Crashlytics as a non-fatal error, with the DNS
- * log of the address it used.
+ * on the tab starts, fails on the way: a toast tells the user of the network error, and the failure is recorded in
+ * Crashlytics as a non-fatal error, with the DNS log of the address it used.
  */
 @RunWith(RobolectricTestRunner::class)
 class FailedCallReportTest {
@@ -38,5 +39,6 @@ class FailedCallReportTest {
             recorded.any { it is ConnectException } &&
                 recorded.any { it is NineDnsLog && it.message!!.contains("ConnectException") && it.message!!.contains("dns:") }
         }
+        await { settle(100); ShadowToast.getTextOfLatestToast()?.startsWith(main.getString(R.string.string_7f1405da) + "\n") == true }
     }
 }

@@ -1,26 +1,39 @@
 // J135 Comments and replies
 package app.post
 
+import app.binding4.UserCardViewBinding
+import app.post.adapter.PostCommentAdapter
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.dialogShowing
+import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.openPostFromSquare
+import com.lorrovia.zaky.module.base.readsShown
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapRow
 import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.base.typeInto
+import com.lorrovia.zaky.module.square.PostCommentFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
  * J135 a comment written in the comment bar of a post's page (opened from the square's New page) is sent as a
- * comment on the post; the comment count goes up and the reloaded comment list shows it.
+ * comment on the post; the comment count goes up and the reloaded comment list shows it. Its row's like button likes
+ * it (the count shows 1), a tap on the row answers it (the bar's hint names its writer; the reply goes to it), and
+ * its more button deletes it after the confirmation: the list no longer shows it.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PostCommentTest {
     private val server = stubServer()
 
@@ -28,7 +41,7 @@ class PostCommentTest {
     fun stop() = server.stop()
 
     @Test
-    fun aSentCommentIsCountedAndListed() {
+    fun aSentCommentIsCountedListedLikedAnsweredAndDeleted() {
         val me = server.users.createUser("mia@example.com", "secret")
         val anna = server.users.createUser("anna@example.com", "secret")
         val post = apistub.PostArea.Post().also {
@@ -45,10 +58,37 @@ class PostCommentTest {
         typeInto(bar.editTextView, "  lovely  ")
         tap(bar.binding.sendButton)
         await { post.comments.size == 1 }
-        assertEquals("lovely", post.comments[0].content)
-        assertEquals(me.id, post.comments[0].userId)
+        val comment = post.comments[0]
+        assertEquals("lovely", comment.content)
+        assertEquals(me.id, comment.userId)
         // The page shows the new count and reloads its comments a second later: the clock moves on while it waits.
         await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); fragment.mBinding.bottomView.binding.commentCountView.text.toString() == "1" }
         await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); texts(page.window.decorView, lists = true).any { "lovely" in it } }
+
+        val list = fragments(page).filterIsInstance<PostCommentFragment>().single().binding.recyclerView
+        fun row() = list.findViewHolderForAdapterPosition(0) as PostCommentAdapter.CommentViewHolder
+        val card = row().binding as UserCardViewBinding
+        await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); readsShown(card.root, "lovely") && readsShown(card.root, "mia") }
+        drawPage(page.window.decorView, "post-comments")
+
+        // The like button likes the comment: the row counts it and the server keeps it.
+        tap(card.imageLayout)
+        await { me.id in comment.likes }
+        assertEquals("1", (row().binding as UserCardViewBinding).timeText.text.toString())
+
+        // A tap on the row answers the comment: the bar names its writer and the reply goes to it.
+        tap(row().itemView)
+        assertEquals("@mia", bar.editTextView.hint.toString())
+        typeInto(bar.editTextView, "thanks")
+        tap(bar.binding.sendButton)
+        await { post.comments.any { it.replyTo == comment.id && it.content == "thanks" } }
+
+        // The more button offers the delete, which asks first; the comment goes from the server and the list.
+        tap((row().binding as UserCardViewBinding).secondImage)
+        tapRow(dialogShowing("Delete"), "Delete")
+        dialogShowing("Delete this comment?")
+        confirmDialog()
+        await { post.comments.none { it.id == comment.id } }
+        await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); texts(page.window.decorView, lists = true).none { "lovely" in it } }
     }
 }

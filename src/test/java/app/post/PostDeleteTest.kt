@@ -15,6 +15,7 @@ import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapRow
+import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.base.typeInto
 import com.lorrovia.zaky.module.square.PostDetailActivity
 import com.lorrovia.zaky.module.square.post.PostEditActivity
@@ -29,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J137 (with J136's publish): a post written in the square's editor is published, trimmed, and the editor
  * closes; the square's New list shows it, it opens on tap, and its author's menu deletes it after the
- * confirmation, on the server too.
+ * confirmation ("Delete this post?"), on the server too, and the New list no longer shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,8 +63,12 @@ class PostDeleteTest {
         await { settle(100); detail.findViewById<View>(R.id.menu_report) != null }
         tap(detail.findViewById<View>(R.id.menu_report))
         tapRow(dialogShowing("Delete"), "Delete")
+        dialogShowing("Delete this post?")
         confirmDialog()
         await { settle(100); post.id !in server.posts.posts }
         assertTrue(server.posts.posts.isEmpty())
+        // The square's New page loads again without it.
+        val list = square.adapter!!.latestFragment!!.listHolder.recyclerView
+        await { settle(100); texts(list, lists = true).none { "my old news" in it } }
     }
 }

@@ -1,7 +1,17 @@
 // J134 Post detail: like, vote, likers
 package app.post
 
+import android.view.View
+import com.lorrovia.zaky.R
+import app.team.DefaultConversationFragment
+import com.lorrovia.zaky.biz.notice.NotificationsActivity
+import com.lorrovia.zaky.module.base.assertShows
+import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.readsShown
+import com.lorrovia.zaky.module.base.shownText
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tapRow
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.openPostFromSquare
@@ -19,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J134 a post's page, opened from its row on the square's New page: it shows the post's text and like count; the
- * like button likes it on the server and the count goes up.
+ * like button likes it on the server and the count goes up. The likers of one's own post are listed from its like notice.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,5 +61,34 @@ class PostDetailLikeTest {
 
         tap(bottom.binding.likeLayout)
         await { settle(100); me.id in post.likes && bottom.binding.likeCountView.text.toString() == "2" }
+    }
+
+    /** J134 the likers of the user's post: the notice of its likes (the chats tab's notice box) opens their list. */
+    @Test
+    fun theLikeNoticeOpensTheLikersList() {
+        val me = server.users.createUser("mia@example.com", "secret")
+        val anna = server.users.createUser("anna@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        server.posts.posts[7] = apistub.PostArea.Post().also {
+            it.id = 7
+            it.userId = me.id
+            it.type = 1
+            it.content = "my song"
+            it.createTime = System.currentTimeMillis()
+            it.likes.addAll(listOf(anna.id, bob.id))
+        }
+        val main = signInThroughApp()
+        tap(main.findViewById<View>(R.id.conversation_layout))
+        tap(fragments(main).filterIsInstance<DefaultConversationFragment>().single().notifyAction.binding.root)
+        val notices = nextScreen() as NotificationsActivity
+        await { settle(100); readsShown(notices.window.decorView, "liked your post") }
+        tapRow(notices.window.decorView, "anna, bob")
+
+        var likers: PostDetailContainerFragment? = null
+        await { settle(100); likers = fragments(notices).filterIsInstance<PostDetailContainerFragment>().firstOrNull(); likers?.view != null }
+        val list = likers!!.requireView()
+        runCatching { await { settle(100); readsShown(list, "anna") && readsShown(list, "bob") } }.onFailure { drawPage(list.rootView, "post-likers"); throw it }
+        drawPage(list.rootView, "post-likers")
+        assertShows(shownText(list, "anna")!!)
     }
 }

@@ -16,8 +16,12 @@ import com.lorrovia.zaky.module.square.TopicListActivity
 import com.lorrovia.zaky.module.base.readsShown
 import com.lorrovia.zaky.module.base.tapHomeBanner
 import com.lorrovia.zaky.module.base.tapRow
+import com.lorrovia.zaky.module.base.assertShows
+import com.lorrovia.zaky.module.base.dialogShowing
+import com.lorrovia.zaky.module.base.typeInto
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J138 the topic shown on a post's page (opened from the square's New page) opens the topic's page, which lists the
- * posts published in that topic only, each under its author's name; its favourite action makes the caller follow the topic.
+ * posts published in that topic only, each under its author's name, under a toolbar with its back control and with its
+ * post button at the bottom end; its favourite action makes the caller follow the topic.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,12 +65,21 @@ class TopicDetailTest {
         // Each row heads its post with the author's name.
         await { settle(100); all(page.window.decorView, TextView::class.java).count { it.isShown && it.text.toString() == "anna" } == 2 }
         drawPage(page.window.decorView, "topic-detail")
+        // The page's toolbar shows its back control, and its post button sits at the bottom end.
+        assertShows(all(page.toolbar!!, android.widget.ImageButton::class.java).first())
+        val postButton = page.binding.frameLayout.getChildAt(0)
+        assertShows(postButton)
+        val at = IntArray(2).also { postButton.getLocationInWindow(it) }
+        assertTrue("the post button is at ${at.toList()}", at[0] > page.window.decorView.width / 2 && at[1] > page.window.decorView.height / 2)
 
         tap(page.actionProvider.binding.root)
         await { settle(100); me.id in topic.collectors }
     }
 
-    /** J138 the topics list, opened by an operator's banner that links to it (forward type 11), lists the topics; a row opens its topic. */
+    /**
+     * J138 the topics list, opened by an operator's banner that links to it (forward type 11), lists the topics; its
+     * new-topic action applies for a topic; a row opens its topic.
+     */
     @Test
     fun theTopicsListOpensATopic() {
         server.users.createUser("mia@example.com", "secret")
@@ -77,6 +91,18 @@ class TopicDetailTest {
         val list = nextScreen() as TopicListActivity
         await { settle(100); readsShown(list.window.decorView, "Cats") && readsShown(list.window.decorView, "Dogs") }
         drawPage(list.window.decorView, "topic-list")
+
+        // The toolbar's new-topic action asks for a topic's name and description and applies for it.
+        tapRow(list.window.decorView, "New topic")
+        val apply = dialogShowing("Submit")
+        val fields = all(apply, android.widget.EditText::class.java)
+        typeInto(fields[0], "Birds")
+        typeInto(fields[1], "all about birds")
+        drawPage(apply, "topic-apply")
+        tapRow(apply, "Submit")
+        await { settle(100); server.posts.topicApplications.any { it["title"] == "Birds" && it["description"] == "all about birds" } }
+        await { settle(100); !apply.isShown }
+
         tapRow(list.window.decorView, "Dogs")
         val page = nextScreen() as TopicDetailActivity
         await { settle(100); page.topic?.title == "Dogs" }

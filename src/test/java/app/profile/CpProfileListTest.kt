@@ -15,6 +15,7 @@ import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.windowTexts
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,9 +46,11 @@ class CpProfileListTest {
         await { settle(100); "anna" in composeTexts(card, layout = true) }
         picture(main, "mine-cp-card")
         assertFalse("carl" in composeTexts(card, layout = true))
+        assertTrue(composeTexts(card, layout = true).containsAll(listOf("mia", "anna", "0 level")))
 
         tap(composeNodes(card, layout = true).first { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config })
         await { settle(100); windowTexts(main).count { it == "anna" } >= 2 }
         pictureDialog("mine-cp-list")
+        assertTrue("0 level" in windowTexts(main))
     }
 }

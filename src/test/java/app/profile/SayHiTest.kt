@@ -13,6 +13,10 @@ import com.lorrovia.zaky.module.base.openWriterFromSquare
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.typeInto
+import com.netease.nimlib.sdk.ImHub
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import org.robolectric.shadows.ShadowToast
 import com.lorrovia.zaky.module.im.MyConversationActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -48,7 +52,9 @@ class SayHiTest {
             it.createTime = System.currentTimeMillis() - 5_000
         }
 
-        val detail = openWriterFromSquare(signInThroughApp(), "bob's new song", "bob")
+        val main = signInThroughApp()
+        com.lorrovia.zaky.module.base.imOnline(main, me.id)
+        val detail = openWriterFromSquare(main, "bob's new song", "bob")
         tap(detail.mContainerController.binding.friendIcon)
         var dialog: SayHiFragment? = null
         await { settle(100); dialog = fragments(detail.requireActivity()).filterIsInstance<SayHiFragment>().singleOrNull(); dialog?.view?.isShown == true }
@@ -59,6 +65,20 @@ class SayHiTest {
         assertEquals(mapOf("userId" to me.id, "targetId" to bob.id, "consumeType" to null), server.users.accosts.single())
         val chat = nextScreen() as MyConversationActivity
         assertEquals(bob.id.toString(), chat.intent.extras!!.getString("sessionId"))
+
+        // The chat is titled with his name once his profile comes. Bob never wrote to Mia: she may write to him
+        // once she follows him (the toast says so), and the chat's follow button does it.
+        val conversation = fragments(chat).filterIsInstance<com.lorrovia.zaky.module.im.P2PConversationFragment>().single()
+        await { settle(100); conversation.bindingTopCenter.txtTitle.text.toString() == "bob" }
+        typeInto(conversation.binding.inputEdit, "hi bob")
+        tap(conversation.binding.countText)
+        assertEquals(chat.getString(com.lorrovia.zaky.R.string.no_follow_forbid_chat), ShadowToast.getTextOfLatestToast())
+        drawPage(chat.window.decorView, "say-hi-chat")
+        tap(conversation.binding.btnVineRelation)
+        await { bob.id in me.following }
+        settle()
+        tap(conversation.binding.countText)
+        await { ImHub.get().history(bob.id.toString(), me.id.toString(), SessionTypeEnum.P2P).any { it.content == "hi bob" } }
     }
 
     private fun button(view: View): Button? {

@@ -2,10 +2,15 @@
 package app.ranking
 
 import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.ranking.RankingActivity
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.all
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.settle
@@ -14,6 +19,7 @@ import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapHomeBanner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,8 +27,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J31: the ranking banner that the operators publish over the room-list tab opens the ranking
- * boards; the rich board ranks gift givers by diamonds spent: bob (30) first, me (10) second, and
- * my card says so.
+ * boards; the rich board ranks gift givers by diamonds spent: bob (30), cat (20) and me (10) on the
+ * podium, dan (5) on the row below, and my card says I am third; the back control closes the page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,10 +42,14 @@ class RankingBoardTest {
     fun theHomeBannerOpensTheRichBoard() {
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
+        val cat = server.users.createUser("cat@example.com", "secret")
+        val dan = server.users.createUser("dan@example.com", "secret")
         server.ranking.classifies.add(mapOf("type" to 3, "name" to "Rich", "types" to listOf(mapOf("type" to 0, "name" to "Day"))))
         val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
         server.roomGames.giftGiven(room.id, bob.id, me.id, 1, 3, 30)
+        server.roomGames.giftGiven(room.id, cat.id, me.id, 1, 2, 20)
         server.roomGames.giftGiven(room.id, me.id, bob.id, 1, 1, 10)
+        server.roomGames.giftGiven(room.id, dan.id, bob.id, 1, 1, 5)
         server.home.roomListBanners.add(mapOf("id" to 1, "url" to "https://img.example/rank.png", "forwardType" to 30, "forwardValue" to ""))
         val main = signInThroughApp()
         tap(main.findViewById<View>(R.id.fl_room_list))
@@ -49,7 +59,16 @@ class RankingBoardTest {
         fun board() = fragments(page).filterIsInstance<RankingFragment2>().firstOrNull()
         await { settle(100); board()?.rankingList != null }
         val board = board()!!
-        assertEquals(listOf(bob.id, me.id), board.rankingList!!.rows.map { (it as com.lorrovia.zaky.module.bean.ranking.RankingData).user.id })
-        await { settle(100); board.binding.cardBinding.secondText.text.toString() == "2" }
+        assertEquals(listOf(bob.id, cat.id, me.id, dan.id), board.rankingList!!.rows.map { (it as com.lorrovia.zaky.module.bean.ranking.RankingData).user.id })
+        // The page as the user reads it: the board's title over the tabs, the top three on the podium, the fourth on a
+        // row with its rank, and the own card with the user's rank.
+        val root = page.window.decorView
+        await { settle(100); board.binding.cardBinding.secondText.text.toString() == "3" }
+        for (text in listOf("Wealth", "Rich", "bob", "cat", "mia", "4", "dan", "3")) {
+            assertTrue("\"$text\" is not drawn: ${texts(root)}", all(root, TextView::class.java).any { it.isShown && it.text.toString() == text && it.width > 0 && it.height > 0 })
+        }
+        drawPage(root, "ranking")
+        tap(all(page.toolbar!!, ImageButton::class.java).first())
+        assertTrue("the back control closes the page", page.isFinishing)
     }
 }

@@ -66,9 +66,12 @@ class GroupCreateTest {
         val grab = nextScreen() as GrabTeamChanceActivity
         val grabPage = fragments(grab).filterIsInstance<GrabTeamFragment>().single()
         await { grabPage.mBinding.clearButton.isEnabled }
+        com.lorrovia.zaky.module.base.assertShows(grab.toolbar)
+        drawPage(grab.window.decorView, "group-grab")
         tap(grabPage.mBinding.clearButton)
         await { me.id in server.groups.chances }
-        confirmDialog()
+        // The confirm says what was won and what it leads to.
+        confirmDialog { assertTrue(readsShown(it.window!!.decorView, grab.getString(com.lorrovia.zaky.R.string.string_7f1409b9))) }
         val page = nextScreen() as GroupCreateActivity
         val form = page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as GroupInfoEditFragment
         typeInto(form.binding.nameEdit, "karaoke")

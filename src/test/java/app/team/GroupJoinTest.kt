@@ -14,6 +14,7 @@ import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapOn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,5 +53,29 @@ class GroupJoinTest {
         tap(fragment.binding.button)
         await { fragment.binding.button.visibility == View.GONE }
         assertEquals(setOf(owner.id, me.id), group.members)
+    }
+
+    /** A group that needs the owner's approval: its join button opens the apply sheet, whose send files the typed reason. */
+    @Test
+    fun anApprovalGroupTakesAnApplication() {
+        server.home.roomListBanners.add(mapOf("url" to "", "forwardType" to 8, "forwardValue" to ""))
+        val group = server.groups.createGroup(server.users.createUser("lea@example.com", "secret"), "choir", "by audition", 1)
+        val me = server.users.createUser("mia@example.com", "secret")
+
+        val results = searchFor(openSearch(signInThroughApp("mia@example.com", "secret")), "choir").mBinding.rvSearch
+        await { shownText(results, "choir") != null }
+        tapOn(shownText(results, "choir")!!)
+        val page = nextScreen() as androidx.fragment.app.FragmentActivity
+        val fragment = fragments(page).filterIsInstance<GroupJoinFragment>().single()
+        await { fragment.binding.textView2.text.toString() == "choir" }
+        tap(fragment.binding.button)
+        val sheet = fragments(page).filterIsInstance<ApplyJoinGroupFragment>().single()
+        val root = sheet.binding.root
+        assertTrue(com.lorrovia.zaky.module.base.readsShown(root, page.getString(com.lorrovia.zaky.R.string.group_apply_title)))
+        com.lorrovia.zaky.module.base.typeInto(sheet.binding.editText, "I sing bass")
+        com.lorrovia.zaky.module.base.drawPage(root.rootView, "group-apply-sheet")
+        tap(sheet.binding.secondButton)
+        await { group.applications[me.id] == "I sing bass" }
+        await { !sheet.isAdded }
     }
 }

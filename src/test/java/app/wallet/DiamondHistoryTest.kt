@@ -2,9 +2,15 @@
 package app.wallet
 
 import apistub.RevenueArea
+import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openWallet
 import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.shownText
+import com.lorrovia.zaky.module.base.tapLabel
+import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.base.shownFragment
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
@@ -12,12 +18,17 @@ import com.lorrovia.zaky.module.bean.DiamondHistoryItem
 import com.lorrovia.zaky.module.wallet.DiamondHistoryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Shadows
 
-/** J114 diamond history: the wallet's history button lists the caller's own diamond moves, latest first. */
+/**
+ * J114 diamond history: the wallet's history button lists the caller's own diamond moves, latest first, each row on
+ * the page; the type filter lists every kind of move.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DiamondHistoryTest {
@@ -33,13 +44,26 @@ class DiamondHistoryTest {
         server.revenue.record(me, RevenueArea.RECHARGE, "Recharge", true, 300)
         server.revenue.record(bob, RevenueArea.RECHARGE, "Recharge", true, 60)
         server.revenue.record(me, RevenueArea.GIVE, "Give to bob", false, 50)
+        server.revenue.record(me, RevenueArea.RED_PACKET, "Red packet", false, 20)
+        server.revenue.record(me, RevenueArea.FAMILY, "Family reward", true, 10)
         val wallet = openWallet()
         shownFragment(wallet, DiamondFragment::class.java)
         tap(wallet.mBinding.btnSearch)
 
         val page = nextScreen() as DiamondHistoryActivity
         val history = shownFragment(page, DiamondHistoryFragment2::class.java) { it.mAdapter.items.isNotEmpty() }
+        settle()
         picture(page, "diamond-history")
-        assertEquals(listOf("Give to bob", "Recharge"), history.mAdapter.items.map { (it as DiamondHistoryItem).title })
+        assertEquals(listOf("Family reward", "Red packet", "Give to bob", "Recharge"), history.mAdapter.items.map { (it as DiamondHistoryItem).title })
+        // Each row shows on the page, under the filters.
+        for (title in listOf("Family reward", "Red packet", "Give to bob", "Recharge")) assertNotNull(title, shownText(history.mBinding.t, title))
+        assertNotNull(shownText(history.mBinding.t, "-50"))
+
+        // The type filter ("All") drops down every kind of move.
+        tapLabel(history.mBinding.t, "All")
+        val popup = Shadows.shadowOf(page.application).latestPopupWindow!!
+        await { settle(100); texts(popup.contentView).size == RevenueArea.CLASSIFY_TYPES.size }
+        assertEquals(RevenueArea.CLASSIFY_TYPES.toList(), texts(popup.contentView))
+        drawPage(popup.contentView, "diamond-history-types")
     }
 }

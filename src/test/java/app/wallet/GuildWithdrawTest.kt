@@ -3,6 +3,8 @@ package app.wallet
 
 import apistub.FamilyArea
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.pictureDialog
+import com.lorrovia.zaky.module.base.dialogShowing
 import com.lorrovia.zaky.module.base.mineTab
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.picture
@@ -27,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J109: the leader of a guild opens a member's row on the guild summary's anchor tab: the withdraw page shows the
- * member's points and the withdraw choices, and a confirmed choice takes its points from the member on the server.
+ * member's points and the withdraw choices, and a confirmed choice takes its points from the member on the server;
+ * the page then says the withdrawal went in and shows the member's points left.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,7 +64,13 @@ class GuildWithdrawTest {
         settle()
         picture(page, "guild-withdraw")
         tap(withdraw.binding.recyclerView.getChildAt(0))
+        // The confirm names the amount and the member; once confirmed, a dialog says the withdrawal went in, and the
+        // points line shows what bob has left.
+        dialogShowing(page.getString(R.string.confirm_transfer2, "10", "bob", bob.id.toString()))
         confirmDialog()
         await { server.revenue.score(bob) == 1000L }
+        dialogShowing(page.getString(R.string.string_7f140860))
+        pictureDialog("guild-withdraw-done")
+        await { settle(100); readsShown(withdraw.binding.subtitleText, "1000") }
     }
 }

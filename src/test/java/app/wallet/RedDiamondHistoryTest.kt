@@ -6,20 +6,25 @@ import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.picture
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.shownFragment
+import com.lorrovia.zaky.module.base.shownText
+import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.bean.DiamondHistoryItem
 import com.lorrovia.zaky.module.wallet.RedDiamondHistoryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * J115: on the coin wallet's red-diamond tab, the history button lists the caller's red-diamond moves, latest first,
- * with the totals in the header (not another user's moves, nor diamond moves).
+ * each on the page, with the totals in the labelled header (not another user's moves, nor diamond moves).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +45,8 @@ class RedDiamondHistoryTest {
         server.revenue.record(me, apistub.RevenueArea.RECHARGE, "Recharge", true, 500)
 
         val wallet = openCoinWallet()
+        // The personal settings page on the way asked for its star banner (none set) without a failure.
+        assertFalse(ShadowToast.showedToast("HTTP 404 Not Found"))
         tap(wallet.binding.tabs.getTabAt(1)!!.view)
         settle()
         picture(wallet, "wallet-red-diamonds")
@@ -50,7 +57,8 @@ class RedDiamondHistoryTest {
         settle()
         picture(page, "red-diamond-history")
         assertEquals(listOf("Buy Frame", "Gift income"), history.adapter.items.map { (it as DiamondHistoryItem).title })
-        assertEquals("300", history.headerHolder.binding.firstText.text.toString())
-        assertEquals("120", history.headerHolder.binding.secondText.text.toString())
+        assertEquals(listOf("Income", "300", "Consumption", "120"), texts(history.headerHolder.binding.root))
+        // Each move shows on the page, under the totals.
+        for (title in listOf("Buy Frame", "Gift income")) assertNotNull(title, shownText(history.binding.recyclerView, title))
     }
 }

@@ -5,6 +5,8 @@ import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openWallet
 import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.base.shownFragment
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
@@ -20,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J118 redeem points: the points tab's redeem button opens what points buy; a tapped item, once confirmed, turns
- * its points into its diamonds on the server.
+ * its points into its diamonds on the server, and the page shows the points left.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,9 +45,13 @@ class ScoreRedeemTest {
         val page = nextScreen() as ScoreToDiaActivity
         val redeem = shownFragment(page, ScoreRedeemFragment::class.java) { it.mAdapter.items.isNotEmpty() && it.mBinding.t.childCount > 0 }
         picture(page, "score-redeem")
+        assertEquals(listOf("My points", "1,500.00", "100", "Diamonds", "1,000.00", "Points"), texts(redeem.mBinding.root))
         tap(redeem.mBinding.t.getChildAt(0))
         confirmDialog()
         await { me.diamond == 100L }
         assertEquals(500L, server.revenue.score(me))
+        // The page shows the points left.
+        await { settle(100); redeem.mBinding.u.text.toString() == "500.00" }
+        picture(page, "score-redeemed")
     }
 }

@@ -1,8 +1,6 @@
 // J8 a banner's forward (type 47), J150 game-master home, J151 ranking, J152 super jackpot pool
 package gamemaster.ui
 
-import androidx.lifecycle.ViewModelProvider
-import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.composeTexts
@@ -11,7 +9,6 @@ import com.lorrovia.zaky.module.base.openWalletBanner
 import com.lorrovia.zaky.module.base.picture
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.tap
-import com.lorrovia.zaky.module.bean.GameMasterLevel
 import com.lorrovia.zaky.module.gamemaster.ui.GameMasterActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,12 +41,13 @@ class GameMasterHomeTest {
         server.gameMaster.masterWeeks[me.id] = 2
 
         val page = open()
-        // The level pager's own texts are not in Robolectric's semantics tree (notes-GB): the page's state is checked.
-        val vm = ViewModelProvider(page)[PagerGameMasterDetailTabVM::class.java]
-        await { vm.homePageState.value != null }
-        val home = vm.homePageState.value!!
-        assertEquals(listOf(GameMasterLevel.LEVEL_1, GameMasterLevel.LEVEL_7), home.list!!.map { it.level })
-        assertEquals(listOf("Tom", 120, 2, GameMasterLevel.LEVEL_1), listOf(home.info!!.name, home.info!!.exp, home.count, home.level))
+        // The level tabs, each level's card with the weeks it takes and the user's best, and the current master on the top level's card.
+        await { settle(100); "Top EXP this week" in composeTexts(page.window.decorView, layout = true) }
+        picturePage(page, "game-master-level")
+        val shown = composeTexts(page.window.decorView, layout = true)
+        val expected = listOf("Lv.1", "Lv.7", "Lv.1", "Weeks needed: 1", "Your weeks as master: 2", "Lv.7", "Weeks needed: 10", "Your weeks as master: 2",
+            "Current master", "Tom", "EXP: 120", "Top EXP this week")
+        assertEquals(expected, shown.filter { it in expected })
     }
 
     // J151 game-master ranking: the ranking tab lists the masters, best score first.
@@ -67,7 +65,8 @@ class GameMasterHomeTest {
         check(shown.indexOf("Tom") < shown.indexOf("Mia")) { shown.toString() }
     }
 
-    // J152 super jackpot pool: a game master sees the pool's amount and description.
+    // J152 super jackpot pool: a game master sees the pool's amount, the time left to its draw at the week's end
+    // (Monday 00:00 UTC) and its description.
     @Test
     fun theJackpotTabShowsThePool() {
         val me = server.users.createUser("mia@example.com", "secret")
@@ -79,7 +78,20 @@ class GameMasterHomeTest {
         tapTab(page, "Jackpot")
         await { settle(100); composeTexts(page.window.decorView).any { "25,000" in it } }
         await { settle(100); composeTexts(page.window.decorView).any { "Share the pool" in it } }
+        // The countdown ticks once a second: days, hours, minutes and seconds, each before its label.
+        await { settle(1000); left(composeTexts(page.window.decorView)) > 0 }
+        picturePage(page, "game-master-Jackpot-countdown")
+        val shown = composeTexts(page.window.decorView)
+        val week = 7L * 24 * 3600 * 1000
+        val weekLeft = week - Math.floorMod(System.currentTimeMillis() - 4L * 24 * 3600 * 1000, week)
+        check(Math.abs(weekLeft - left(shown)) < 60_000) { "$shown against ${weekLeft / 1000} s left in the week" }
+        check("Winners" in shown && "When the countdown ends: Share the pool" in shown) { shown.toString() }
     }
+
+    /** The time the jackpot's countdown shows, in ms. */
+    private fun left(shown: List<String>): Long =
+        listOf("Day" to 24 * 3600_000L, "Hour" to 3600_000L, "Minutes" to 60_000L, "Seconds" to 1000L)
+            .sumOf { (label, unit) -> shown[shown.indexOf(label) - 1].toLong() * unit }
 
     /** The wallet's banner (forward type 47, as the operators set it) opens the game master page. */
     private fun open(): GameMasterActivity {
@@ -93,6 +105,6 @@ class GameMasterHomeTest {
     private fun tapTab(page: GameMasterActivity, label: String) {
         await { settle(100); composeNodes(page.window.decorView, layout = true).any { it.hasText(label) } }
         tap(composeNodes(page.window.decorView, layout = true).first { it.hasText(label) })
-        picture(page, "game-master-$label")
+        picturePage(page, "game-master-$label")
     }
 }

@@ -5,6 +5,10 @@ import androidx.compose.ui.semantics.SemanticsActions
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.composeTexts
+import com.lorrovia.zaky.module.base.hasText
+import com.lorrovia.zaky.module.base.isEnabled
+import com.lorrovia.zaky.module.base.pictureDialog
+import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.openWalletBanner
 import com.lorrovia.zaky.module.base.picture
 import com.lorrovia.zaky.module.base.settle
@@ -12,6 +16,8 @@ import com.lorrovia.zaky.module.base.tapText
 import com.lorrovia.zaky.module.base.type
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,8 +25,10 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J153: on the game master page (the operators' banner, forward type 47), the invite tab's code field and its
- * confirm fill in the inviter on the server; a draw the server granted wins the operators' reward, which shows.
+ * J153: on the game master page (the operators' banner, forward type 47), the invite tab shows the user's own code with
+ * its copy button and the invitation records link; its confirm stays off until a code is typed, then fills in the
+ * inviter on the server; a draw the server granted wins the operators' reward, which the reward dialog shows until the
+ * user closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,13 +42,17 @@ class GameMasterInviteTest {
     fun aFilledInCodeAndADrawShowTheReward() {
         val me = server.users.createUser("mia@example.com", "secret")
         val inviter = server.users.createUser("ian@example.com", "secret")
-        server.gameMaster.inviteRewards.add(mapOf("type" to 1, "name" to "Rose", "url" to "rose.png", "count" to 1))
+        server.gameMaster.inviteRewards.add(mapOf("type" to 2, "name" to "Rose", "url" to "rose.png", "count" to 1))
         server.gameMaster.inviteDraws[me.id] = 1
         server.pay.chargeBanners.add(mapOf("id" to 1, "url" to "http://banner/gm.png", "forwardType" to 47))
         val page = openWalletBanner()
         tapText(page, "Invite")
         await { settle(100); composeNodes(page.window.decorView, layout = true).any { SemanticsActions.SetText in it.config } }
-        picture(page, "game-master-invite")
+        picturePage(page, "game-master-invite")
+        val shown = composeTexts(page.window.decorView, layout = true)
+        assertTrue(shown.toString(), shown.containsAll(listOf(me.id.toString(), "Copy", "Invitation records")))
+        // An empty code can't be confirmed.
+        assertFalse(composeNodes(page.window.decorView, layout = true).first { it.hasText("Confirm") }.isEnabled())
 
         composeNodes(page.window.decorView, layout = true).first { SemanticsActions.SetText in it.config }.type(inviter.id.toString())
         settle()
@@ -49,7 +61,13 @@ class GameMasterInviteTest {
 
         tapText(page, "Draw")
         await { settle(100); server.gameMaster.inviteDraws[me.id] == 0 }
-        await { settle(100); (ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView } + page.window.decorView).any { "Rose" in composeTexts(it, layout = true) } }
+        val won = "Congratulations! You got these gifts:"
+        lateinit var dialog: android.app.Dialog
+        await { settle(100); ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && won in composeTexts(it.window!!.decorView, layout = true) }?.also { dialog = it } != null }
+        pictureDialog("game-master-invite-reward")
+        assertTrue(composeTexts(dialog.window!!.decorView, layout = true).toString(), "Rose" in composeTexts(dialog.window!!.decorView, layout = true))
         assertEquals(0, server.gameMaster.inviteDraws[me.id])
+        tap(composeNodes(dialog.window!!.decorView, layout = true).first { it.hasText(page.getString(com.lorrovia.zaky.R.string.txt_cp_item8)) })
+        await { settle(100); !dialog.isShowing }
     }
 }

@@ -4,6 +4,8 @@ package gamemaster.ui
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.base.composeTexts
+import com.lorrovia.zaky.module.base.pictureDialog
 import com.lorrovia.zaky.module.base.hasText
 import com.lorrovia.zaky.module.base.openWalletBanner
 import com.lorrovia.zaky.module.base.picture
@@ -19,9 +21,10 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J154 senior feedback draw: on the game master page (banner forward type 47), the weekly rewards tab's senior page
- * loads the share and the roulette; its draw button spends the granted draw and wins the first prize on the server;
- * once the wheel stops, the draw record dialog opens, and its button closes it.
+ * J154 weekly and senior feedback: on the game master page (banner forward type 47), the weekly rewards tab shows the
+ * level the user reached this week and the operators' rewards of each level; its senior page loads the share and the
+ * roulette; its draw button spends the granted draw and wins the first prize on the server; once the wheel stops, the
+ * draw record dialog opens, and its button closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,12 +40,22 @@ class SeniorFeedbackDrawTest {
         server.gameMaster.seniorPrizes.add(mapOf("id" to 7, "url" to "prize-7"))
         server.gameMaster.seniorPrizes.add(mapOf("id" to 9, "url" to "prize-9"))
         server.gameMaster.seniorShares[me.id] = 1
+        server.gameMaster.levels.add(mapOf("level" to 1, "count" to 1))
+        server.gameMaster.masterWeeks[me.id] = 2
+        server.gameMaster.weekPrizes.add(mapOf("level" to 1, "prizeList" to listOf(mapOf("type" to 2, "name" to "Rose", "url" to "rose.png", "count" to 3))))
         server.pay.chargeBanners.add(mapOf("id" to 1, "url" to "http://banner/gm.png", "forwardType" to 47))
         val page = openWalletBanner()
         tapText(page, "Weekly rewards")
+        await { settle(100); "Rose" in composeTexts(page.window.decorView, layout = true) }
+        picturePage(page, "game-master-weekly")
+        val weekly = composeTexts(page.window.decorView, layout = true)
+        check(weekly.containsAll(listOf("Weekly reward rules", "Rewards by level", "Rewards for", "Rose", "x3"))) { weekly.toString() }
+
         tapText(page, "Senior")
         settle(1000)
-        picture(page, "game-master-senior")
+        picturePage(page, "game-master-senior")
+        val senior = composeTexts(page.window.decorView, layout = true)
+        check(senior.containsAll(listOf("Senior roulette", "Draw records"))) { senior.toString() }
 
         tapText(page, "Draw")
         await { settle(100); server.gameMaster.seniorRecords[me.id]?.isNotEmpty() == true }
@@ -52,6 +65,8 @@ class SeniorFeedbackDrawTest {
         val back = page.getString(R.string.gamemaster_week_prize_record_feedback_week)
         await { settle(100); ShadowDialog.getLatestDialog()?.isShowing == true && composeNodes(ShadowDialog.getLatestDialog().window!!.decorView).any { it.hasText(back) } }
         val dialog = ShadowDialog.getLatestDialog()
+        pictureDialog("game-master-senior-records")
+        check(page.getString(R.string.gamemaster_week_prize_recent_record) in composeTexts(dialog.window!!.decorView))
         tap(composeNodes(dialog.window!!.decorView, layout = true).first { it.hasText(back) })
         await { settle(100); !dialog.isShowing }
     }

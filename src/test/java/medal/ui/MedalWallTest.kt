@@ -18,6 +18,8 @@ import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapRow
+import com.lorrovia.zaky.module.base.tapComposeItem
+import com.lorrovia.zaky.module.base.dialogShowing
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,7 +31,8 @@ import java.io.PrintStream
 
 /**
  * J148 another user's medal wall, opened from the medal row of that user's profile (reached from the
- * mine tab's fans list), counts the medals the operators gave that user.
+ * mine tab's fans list), counts the medals the operators gave that user and tells what each is for; its medal frame
+ * tab lists the frame that gathers them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,7 +46,8 @@ class MedalWallTest {
     fun theWallShowsTheUsersMedals() {
         val me = server.users.createUser("mia@example.com", "secret")
         val anna = server.users.createUser("anna@example.com", "secret").also { it.following.add(me.id) }
-        server.profiles.award(anna.id, ProfileArea.Medal().apply { id = 3; name = "Night Owl"; type = 1 })
+        server.profiles.award(anna.id, ProfileArea.Medal().apply { id = 3; name = "Night Owl"; type = 1; description = "Online after midnight" })
+        server.profiles.frames[9] = ProfileArea.Frame().apply { id = 9; name = "Night Sky"; medalIds.add(3) }
         server.profiles.award(anna.id, ProfileArea.Medal().apply { id = 5; name = "Star"; type = 2 })
         server.profiles.award(me.id, ProfileArea.Medal().apply { id = 4; name = "Early Bird"; type = 1 })
         val main = signInThroughApp()
@@ -65,7 +69,32 @@ class MedalWallTest {
         // The wall heads its medals with their count: anna's two.
         await { settle(100); "Text: 2\n" in screen(page) }
         assertTrue(screen(page).contains("Text: anna"))
+        // Each medal's card tells what it was given for.
         drawPage(page.window.decorView, "medal-wall")
+        runCatching { await { settle(100); "Text: Online after midnight\n" in screen(page) } }.onFailure { throw AssertionError(screen(page), it) }
+
+        // The medal frame tab lists the frame that gathers anna's medal, under its "Medal" title (beside the tab's own).
+        tapComposeItem(page.window.decorView, "Medal frame")
+        await { settle(100); Regex("Text: Medal\n").findAll(screen(page)).count() == 2 }
+        drawPage(page.window.decorView, "medal-wall-frames")
+    }
+
+    /** J148 a medal of the own medal list (the mine tab's medals row) opens its detail: its name and what it is for. */
+    @Test
+    fun aMedalOpensItsDetail() {
+        val me = server.users.createUser("mia@example.com", "secret")
+        server.profiles.award(me.id, ProfileArea.Medal().apply { id = 3; name = "Night Owl"; type = 1; description = "Online after midnight" })
+        val main = signInThroughApp()
+        openMineTab(main)
+        tapRow(main.window.decorView, "Medals")
+        val own = nextScreen() as com.lorrovia.zaky.biz.medal.ui.MedalListActivity
+        val medals = fragments(own).filterIsInstance<MedalListFragment>().single()
+        await { settle(100); medals.mAdapter.items.map { it.id } == listOf(3L) }
+        val grid = medals.mBinding.recyclerView
+        tap((0 until grid.childCount).map { grid.getChildViewHolder(grid.getChildAt(it)) }.first { (it as? app.ui.list.ViewHolder<*>)?.item != null }.itemView)
+        val detail = dialogShowing("Night Owl")
+        assertTrue(readsShown(detail, "Online after midnight"))
+        drawPage(detail, "medal-detail")
     }
 
     private fun screen(page: UserMedalAndFrameActivity): String {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.list.BaseAdapter3
 import app.ui.list.ViewHolder
 import com.bumptech.glide.Glide
+import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.chat.RoomGameButtonInfo
 
 /**
@@ -38,11 +39,13 @@ class RoomGameAdapter(val onGameClick: Function1<RoomGameButtonInfo, Any?>) :
                     setOnClickListener { onGameClick.invoke(game) }
                 }
                 val icon = ImageView(context).apply { layoutParams = LinearLayout.LayoutParams(size, size) }
-                Glide.with(context).load(game.materialUrl).into(icon)
+                // A game whose icon does not load shows the plain games mark.
+                Glide.with(context).load(game.materialUrl).placeholder(R.drawable.room_games_button).error(R.drawable.room_games_button).into(icon)
                 cell.addView(icon)
                 cell.addView(TextView(context).apply {
                     text = game.title
                     gravity = Gravity.CENTER
+                    setTextColor(0xFF333333.toInt())
                 })
                 row.addView(cell)
             }

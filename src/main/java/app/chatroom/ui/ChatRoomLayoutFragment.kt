@@ -47,6 +47,8 @@ class ChatRoomLayoutFragment : BaseBindingFragment() {
         super.onCreate(savedInstanceState)
         // A page of the background page's pager (added with no container): its view is the page, with no dialog of its own.
         showsDialog = false
+        // The page's list fills the pager's page from its top (mode 0 would sit it at the bottom like a sheet).
+        setLayoutMode(1)
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

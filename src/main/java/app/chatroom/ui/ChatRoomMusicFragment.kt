@@ -139,11 +139,31 @@ class ChatRoomMusicFragment : BaseFragment() {
              divider.setOrientation(1)
              divider.config.color = ContextCompat.getColor(this, R.color.color_ffdddddd)
              binding.list.addItemDecoration(divider.build())
-             binding.list.adapter = adapter
-             binding.refresh.setOnClickListener {
-                 // The refresh button reruns the same loader as the initial load below.
-                 CoroutineLauncher.launch(lifecycleScope, block = MusicListLoader(this@ChatRoomMusicFragment, null))
+             if (arguments?.getBoolean("local") == true) {
+                 // The phone's songs (the media store's music, shown by ObserverBridge kind 0): a tap puts a song in the
+                 // room's list or takes it out; the button keeps that list as the room's playlist and closes the page.
+                 binding.list.adapter = cursorAdapter
+                 cursorAdapter?.itemClickListener = object : OnItemClickListener() {
+                     override fun onItemClick(holder: ViewHolder<*>, view: View) {
+                         val music = holder.item as? Music ?: return
+                         val list = musicViewModel.musicList.value ?: mutableListOf()
+                         if (!list.remove(music)) list.add(music)
+                         musicViewModel.musicList.value = list
+                         cursorAdapter?.notifyItemChanged(holder.bindingAdapterPosition)
+                     }
+                 }
+                 ChatRoomMusicManager(this, viewLifecycleOwner, androidx.loader.app.LoaderManager.getInstance(this@ChatRoomMusicFragment))
+                     .cursorLiveData.observe(viewLifecycleOwner, ObserverBridge(this@ChatRoomMusicFragment, 0))
+                 binding.refresh.setText(R.string.string_7f1402d4)
+                 binding.refresh.setOnClickListener {
+                     ChatRoomMusicManager.setPlaylist(musicViewModel.musicList.value)
+                     musicViewModel.stopEvent.value = null
+                 }
+                 return
              }
+             binding.list.adapter = adapter
+             // The playlist's button saves it and opens the phone's songs to add more (ViewClickListener kind 0).
+             binding.refresh.setOnClickListener(ViewClickListener(this@ChatRoomMusicFragment, 0))
              CoroutineLauncher.launch(lifecycleScope, block = MusicListLoader(this@ChatRoomMusicFragment, null))
          }
     }

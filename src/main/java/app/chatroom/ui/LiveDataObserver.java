@@ -5,12 +5,12 @@ import androidx.lifecycle.Observer;
 import app.share.request.ShareRequest;
 import app.ui.callback2.SearchResultFragment;
 import app.wallet.GuildWithdrawFragment;
-import com.lorrovia.zaky.module.bean.WalletBean;
+import com.lorrovia.zaky.module.serverapi.ApiService;
 
 /**
  * One observer class for several screens; kind selects the screen. Kind 2: the room search results
  * (SearchResultFragment) show the rooms found. Kind 3: the guild withdraw page follows the user's
- * wallet, so after a withdrawal (which refreshes the user) its points line shows the new balance.
+ * wallet, so after a withdrawal (which refreshes the user) its points line shows the drawn-for user's new points.
  * Kind 4 (the second menu of FunctionSetupActivity) is not written yet: its handling is not known
  * from the caller.
  */
@@ -30,11 +30,11 @@ public final class LiveDataObserver implements Observer<Object> {
                 ((SearchResultFragment) this.target).showRooms((ShareRequest) value);
                 return;
             case 3: {
+                // The wallet changed (the user refresh after a withdrawal): the page asks again for the withdraw
+                // info of the user it draws for (a leader's member, or the user), whose points it shows.
                 GuildWithdrawFragment fragment = (GuildWithdrawFragment) this.target;
-                WalletBean wallet = (WalletBean) value;
-                if (wallet != null) {
-                    fragment.binding.subtitleText.setText(wallet.getScore());
-                }
+                fragment.viewModel.apiRequest(ApiService.getInstance().getWithdrawInfo(fragment.viewModel.targetUserId))
+                        .observe(fragment.getViewLifecycleOwner(), new app.family.ui.DispatchObserver(fragment, 1));
                 return;
             }
             default:

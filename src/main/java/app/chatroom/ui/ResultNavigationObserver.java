@@ -14,8 +14,9 @@ import com.lorrovia.zaky.module.square.post.PostEditActivity;
 /**
  * One observer class for several screens; kind selects the screen. Kind 1: the ring bell page
  * (RingBellActivity) closes once its ring signal fires. Kind 3: a score redeem's answer ends the
- * loading dialog of ScoreRedeemFragment and tells whether it went through. Kind 5: the post editor
- * (PostEditActivity) hears whether its publish went through (uploading: true once published).
+ * loading dialog of ScoreRedeemFragment and tells whether it went through (then the page asks for the
+ * points left). Kind 5: the post editor (PostEditActivity) hears whether its publish went through
+ * (uploading: true once published).
  */
 public final class ResultNavigationObserver implements Observer<Object> {
     public final Object target;
@@ -38,6 +39,10 @@ public final class ResultNavigationObserver implements Observer<Object> {
                 fragment.showLoading(false, true);
                 if (request.isFirstPage) {
                     TextHelper.showToast(R.string.operation_success);
+                    // The page and the wallet show the points left after the redeem.
+                    app.user.UserManager.InstanceHolder.instance.refreshWallet();
+                    fragment.guildViewModel.apiRequest(com.lorrovia.zaky.module.serverapi.ApiService.getInstance().getScoreRedeemInfo())
+                        .observe(fragment.getViewLifecycleOwner(), new app.chatroom2.FragmentResultObserver(fragment, 1));
                 } else {
                     TextHelper.showToast(0, request.message);
                 }

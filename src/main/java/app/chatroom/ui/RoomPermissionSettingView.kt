@@ -9,10 +9,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -52,7 +55,8 @@ fun PermissionOptionList(
     onSelected: (PermissionType) -> Unit
 ) {
     LazyColumn(
-        modifier = Modifier.fillMaxWidth(),
+        // Bounded, so that the page around it may scroll.
+        modifier = Modifier.fillMaxWidth().heightIn(max = 200.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         // Every index maps to a null content type, so all rows share one type.
@@ -125,7 +129,8 @@ fun Main() {
     val admin = viewModel.adminEnabled.value
     val mute = viewModel.muteEnabled.value
 
-    Column(modifier = Modifier.padding(horizontal = 20.dp)) {
+    // The page scrolls where the sheet is shorter than its two lists and the button.
+    Column(modifier = Modifier.padding(horizontal = 20.dp).verticalScroll(rememberScrollState())) {
         Text(
             stringResource(R.string.room_permission_enter_room_tip),
             modifier = Modifier.padding(top = 22.dp, bottom = 12.dp).height(24.dp),
@@ -149,8 +154,8 @@ fun Main() {
             viewModel.muteEnabled.value = it
             isSaveSuccess.value = true
         }
-        // Takes the leftover height, which pushes the button to the bottom of the column.
-        Spacer(modifier = Modifier.weight(1f))
+        // A gap between the lists and the button, which follows them inside the sheet.
+        Spacer(modifier = Modifier.height(24.dp))
         PrimaryButton(
             onClick = {
                 if (admin != null && mute != null) {

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.bean.chat.RouletteGame
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 import dialog.DialogHolder
 
@@ -49,6 +50,11 @@ open class RouletteFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel!!.rouletteEvent.observe(viewLifecycleOwner, Observer(RouletteGameObserver(this)))
+    }
+
+    /** Shows the room's game as the room's view model emits it (RouletteGameObserver): its status. */
+    open fun showGame(game: RouletteGame?) {
+        statusText.text = game?.status?.name
     }
 
     /** Hands each value to the given function (the game's status, RouletteGameObserver). */

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The room's roulette game as the room's view model emits it: the page shows its status.
+ * The room's roulette game as the room's view model emits it: the page shows it.
  */
 public final class RouletteGameObserver implements Function1<Object, Object> {
     public final RouletteFragment fragment;
@@ -17,8 +17,7 @@ public final class RouletteGameObserver implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object value) {
-        RouletteGame game = (RouletteGame) value;
-        fragment.statusText.setText(game != null && game.getStatus() != null ? game.getStatus().name() : null);
+        fragment.showGame((RouletteGame) value);
         return Unit.INSTANCE;
     }
 }

@@ -16,12 +16,12 @@ class UserSearchFocusListener(
             val viewModel = fragment.mViewModel
             val currKeyword = callback.binding.searchEdit.currKeyword
             val userList = viewModel.displayUsers
-            // Switch the list to search results only once per search session
+            // Switch the list to search results only once per search session; each search takes the keyword typed now
             if (!viewModel.loadingMore) {
                 userList.value = viewModel.emptyUsers
-                viewModel.keyword = currKeyword
                 viewModel.loadingMore = true
             }
+            viewModel.keyword = currKeyword
             // Users are reloaded on every focus gain, even when a search is already active.
             ChatRoomUserListFragment.loadUsers(fragment, true)
             return

@@ -113,7 +113,7 @@ fun PKGameMain(model: PKGameStartViewModel) {
                 .padding(top = 36.dp, bottom = 22.dp)
                 .size(300.dp, 46.dp),
                 enabled = enabled){
-
+                Text(stringResource(R.string.pk_game_start))
             }
         }
     }

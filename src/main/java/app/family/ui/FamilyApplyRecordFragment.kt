@@ -26,7 +26,7 @@ import statusview.StatusAdapter
 /**
  * The family's member-application records (FamilyMembersRecordActivity), written from its callers
  * (FamilyListObserver, FamilyApplyRecordRemoveObserver, the retry clicks) in the style of
- * app.wallet.ui.FamilyApplyRecordFragment. A record carries only its id, so a row shows the id.
+ * app.wallet.ui.FamilyApplyRecordFragment. A row shows the applicant and the words sent with the application.
  */
 class FamilyApplyRecordFragment : BaseFragment(), O9.d_2 {
     lateinit var binding: RefreshRecyclerBase2Binding
@@ -93,14 +93,16 @@ class FamilyApplyRecordFragment : BaseFragment(), O9.d_2 {
     fun onRecordRemoved() {
     }
 
-    /** The records, one row each showing the record's id. */
+    /** The records, one row each showing the applicant's name over the words sent with the application. */
     class RecordAdapter : BaseAdapter3<FamilyApplyRecordBean, RecyclerView.ViewHolder>() {
-        override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            RecordViewHolder(TextView(viewGroup.context))
+        override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val padding = app.util.DensityUtils.dpToPx(viewGroup.context, 16f).toInt()
+            return RecordViewHolder(TextView(viewGroup.context).apply { textSize = 16f; setPadding(padding, padding, padding, padding) })
+        }
 
         class RecordViewHolder(itemView: TextView) : ViewHolder<FamilyApplyRecordBean>(itemView) {
             override fun bind(item: FamilyApplyRecordBean?) {
-                (itemView as TextView).text = item?.id?.toString()
+                (itemView as TextView).text = listOfNotNull(item?.user?.name ?: item?.id?.toString(), item?.reason).joinToString("\n")
             }
         }
     }

@@ -5,7 +5,8 @@ import com.lorrovia.zaky.module.bean.FamilyBean;
 import app.navigation2.RouteNavigator;
 
 /**
- * Only the item with title 2132018070 opens family creation for bean. Every other item is ignored.
+ * Only the item with title 2132018070 (disband_family, the family page's edit entry) opens family creation for bean
+ * in its edit form. Every other item is ignored.
  */
 public final class FamilyMenuObserver implements androidx.lifecycle.Observer {
   public final FamilyHomeFragment fragment;

@@ -16,9 +16,9 @@ object PhoneNumComposables {
     @JvmField
     val lambda2: ComposableLambda = composableLambdaInstance(1158219371, false, PhoneSetPasswordPreview())
     @JvmField
-    val lambda3: ComposableLambda = composableLambdaInstance(-612530482, false, TextOrIconContent(0))
+    val lambda3: ComposableLambda = composableLambdaInstance(-612530482, false, HintTextContent())
     @JvmField
-    val lambda4: ComposableLambda = composableLambdaInstance(803144175, false, HintTextContent())
+    val lambda4: ComposableLambda = composableLambdaInstance(803144175, false, TextOrIconContent(0))
     @JvmField
     val lambda5: ComposableLambda = composableLambdaInstance(-1928705926, false, AppButtonContent())
 }

@@ -41,15 +41,10 @@ class GoodsOwnAdapter(
             binding.imageView2.setImageResource(
                 if (isRedDiamond) CurrencyType.RED_DIAMOND.iconSmallRes else CurrencyType.DIAMOND.iconSmallRes)
             binding.textView3.text = item.name
-            // Remaining time in whole days, rounded up.
-            val days = (item.remainingTime + DAY_MILLIS - 1) / DAY_MILLIS
-            binding.textView4.text = "$days${context.getString(R.string.common_days2)}"
+            // The days left (remainingTime counts days, as the transfer dialog's day cells read it).
+            binding.textView4.text = "${item.remainingTime}${context.getString(R.string.common_days2)}"
             binding.textView5.setText(R.string.status_in_use)
             binding.textView5.visibility = if (item.isUsing) View.VISIBLE else View.GONE
         }
-    }
-
-    companion object {
-        private const val DAY_MILLIS = 86_400_000L
     }
 }

@@ -54,6 +54,8 @@ public final class NotificationAdapter extends BaseAdapter3 {
 
         public NotificationViewHolder(ViewGroup parent) {
             super(parent, 2131559049);
+            // A tap on the row opens what the notice is about (onClick); the list sets no item listener.
+            itemView.setOnClickListener(this);
         }
 
         @Override

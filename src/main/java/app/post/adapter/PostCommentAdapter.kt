@@ -71,6 +71,7 @@ class PostCommentAdapter(actions: PostCommentActions) : BaseAdapter3<PostComment
             // One reply adapter is created per holder and reused across every bind.
             this@CommentViewHolder.replyAdapter = ReplyAdapter(this);
 
+            itemView.setOnClickListener(this)
             (binding as UserCardViewBinding).avatar.setOnClickListener(this)
             (binding as UserCardViewBinding).imageLayout.setOnClickListener(this);
             (binding as UserCardViewBinding).secondImage.setOnClickListener(this);

@@ -37,7 +37,11 @@ class ChatRoomHeaderBinder(
             (host.binding as? app.databinding2.ChatRoomBinding)?.tvUserCount?.setOnClickListener { MultiCaseFunction(this, 1).invoke(null) }
         }
         val roomHandler = RoomStateHandler(this, 0)
-        viewModel.roomEvent.observe(this, Observer<ChatRoom> { roomHandler.invoke(it) })
+        viewModel.roomEvent.observe(this, Observer<ChatRoom> {
+            roomHandler.invoke(it)
+            // The member count reads how many are in the room, as the member list's tab does.
+            (host.binding as? app.databinding2.ChatRoomBinding)?.tvUserCount?.text = host.getString(com.lorrovia.zaky.R.string.online_people, "(${it.getOnlineNums(true)})")
+        })
     }
 
     /** A tap on the contribution bar opens the room's ranking dialog (its two tabs for this channel). */

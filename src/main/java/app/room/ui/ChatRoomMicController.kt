@@ -35,6 +35,10 @@ class ChatRoomMicController(
         viewModel.seatStateEvent.observe(this, ObserverAdapter(DialogWrapper(this, 2)))
         // "Take this seat" from the seat menu: asks for the record permission, then holds the mic.
         viewModel.seatEvent.observe(this, ObserverAdapter(ActionHandler(this, 1)))
+        // The own seat's "Leave the mic": the user confirms, and steps down (MultiCaseFunction1 kind 1).
+        viewModel.followEvent.observe(this, ObserverAdapter(app.chatroom.ui.MultiCaseFunction1(this, 1)))
+        // The mic button: opens or closes the user's mic on the server (ObserverWrapper kind 3).
+        viewModel.flagEvent.observe(this, ObserverAdapter(app.lambda.ObserverWrapper(this, 3)))
         // The menu's PASSWORD item (GameMenuItemClickListener): the password settings open.
         viewModel.auctionEndEvent.observe(this, ObserverAdapter(app.lambda.MixedActionHandler(this, 2)))
         // The menu's CLOSE item: the owner confirms, and the room closes (ClosePromptCallback).

@@ -13,6 +13,8 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.camera.TakePictureContract
+import app.route.bundle.MainRouteBuilder
+import app.route.bundle.RouteLauncher
 import upload.ImageSelector
 import app.observer.AbTestObserver
 import com.lorrovia.zaky.module.abtest.ABTestCheckControlViewModel
@@ -104,6 +106,9 @@ class RegisterFragment: BaseFragment(){
             viewModel.dialogLoading(true)
         })
         viewModel.successEvent.observe(viewLifecycleOwner, LiveDataObserverWrapper {
+            // The new account is signed in: the main screen opens in a fresh task, which closes the
+            // sign-in pages under this one (as the e-mail sign-in does).
+            RouteLauncher.launch(requireContext(), MainRouteBuilder.create().apply { setClearTask(true) })
             finishActivitySafely()
         })
         viewModel.errorEvent.observe(viewLifecycleOwner, LiveDataObserverWrapper {

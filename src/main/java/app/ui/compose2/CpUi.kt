@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
  */
 abstract class CpCardOwner {
 
-    /** A row of the CP picker: title and subtitle on the left, the count on the right. */
+    /** A row of the CP picker: title and subtitle on the left, the CP level (count) on the right. */
     @Composable
     fun CpOptionRow(count: Int, title: String?, subtitle: String?, enabled: Boolean, onClick: () -> Unit) {
         Row(
@@ -56,7 +56,7 @@ abstract class CpCardOwner {
                 Text(title.orEmpty(), fontSize = 15.sp)
                 if (!subtitle.isNullOrEmpty()) Text(subtitle, fontSize = 12.sp, color = Color.Gray)
             }
-            Text(count.toString(), fontSize = 14.sp)
+            Text("$count " + stringResource(R.string.cp_level), fontSize = 14.sp)
         }
     }
 
@@ -158,12 +158,15 @@ abstract class CpCardOwner {
     ) {
         CardColumn {
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text((if (isReceiver) cpRequest?.userVo else cpRequest?.cpUserVo)?.name.orEmpty(), Modifier.weight(1f), fontSize = 16.sp)
+                // The receiver reads whose request it is and of which kind; the inviter, whom it goes to.
+                val name = (if (isReceiver) cpRequest?.userVo else cpRequest?.cpUserVo)?.name.orEmpty()
+                val type = cp.ui.CpComposables.cpTypeLabel(cpRequest?.cpType ?: 0, androidx.compose.ui.platform.LocalContext.current)
+                Text(if (isReceiver) stringResource(R.string.cp_relation_in_tips, name, type) else name, Modifier.weight(1f), fontSize = 16.sp)
                 Text("×", Modifier.clickable(onClick = onClose).padding(4.dp), fontSize = 18.sp)
             }
             if (!message.isNullOrEmpty()) {
                 Spacer(Modifier.height(8.dp))
-                Text(message, fontSize = 14.sp, color = Color.Gray)
+                Text(stringResource(R.string.cp_invite_value, message), fontSize = 14.sp, color = Color.Gray)
             }
             Spacer(Modifier.height(24.dp))
             if (isReceiver) {

@@ -4,8 +4,8 @@ import app.util.TextHelper
 import app.wallet.ChargeListFragment
 
 /**
- * The recharge list's pay messages (kind 1): a purchase that did not end OK posts its message, which is
- * shown as a toast.
+ * The recharge list's pay messages (kind 1): a purchase that went through posts its success text, which
+ * is shown as a toast.
  */
 class BizLiveDismissListener(private val fragment: ChargeListFragment, private val kind: Int) : (String?) -> Unit {
 

@@ -37,6 +37,8 @@ abstract class VipSkuBaseFragment : LoadableFragment() {
     abstract fun getSkuRecyclerView(): NineRecyclerView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Shown inline as its page's content (ZakyStarActivity), the panel fills the page.
+        showFullScreen = !showsDialog
         super.onViewCreated(view, savedInstanceState)
 
         // These view models are activity-scoped, so the host activity and sibling fragments share
@@ -69,6 +71,10 @@ abstract class VipSkuBaseFragment : LoadableFragment() {
                 )
             }
         }
+
+        // A purchase the store did not complete: its reason, or the plain failure text.
+        getPayViewModel().status.observe(this) { showToast(it) }
+        getPayViewModel().finished.observe(this) { showToast(getString(R.string.string_7f140269)) }
 
         // Both this list and the listProduct response below call setList, so whichever arrives
         // last is shown.

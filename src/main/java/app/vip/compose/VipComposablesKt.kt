@@ -166,7 +166,7 @@ internal fun VipItemSheet(plan: VipPlan?, onConfirm: (VipPlan) -> Unit, onDismis
     if (plan != null) {
         AppDialog.BottomDialog(
             visible = true,
-            content = { VipHeader(plan.name(), plan.price().toString()) },
+            content = { VipHeader(stringResource(R.string.vip_buy), stringResource(2132017641, plan.name(), plan.price().toString())) },
             onConfirm = { onConfirm(plan) },
             onDismiss = { onDismiss() },
         )

@@ -19,7 +19,7 @@ import com.lorrovia.zaky.module.wallet.viewmodel.BdApplyViewModel
 class FamilyApplyFragment : BaseFragment() {
 
     @JvmField
-    val viewModelDelegate: MediaLaunchers = MediaLaunchers(this, object {})
+    val viewModelDelegate: MediaLaunchers = MediaLaunchers(this, this)
     lateinit var mBinding: EditFourBaseBinding
     lateinit var mViewModel: BdApplyViewModel
     /** mViewModel under the Java listeners' name (BdApplyDismissListener); set with it. */

@@ -12,8 +12,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconToggleButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -24,6 +26,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.asFlow
+import app.share.request.ShareRequest
+import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -41,6 +46,7 @@ import kotlinx.coroutines.launch
 import theme.AppTheme
 import theme.LocalAppColorScheme
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun BindVerifyContent(
     model: BindViewModel,
@@ -92,9 +98,16 @@ fun BindVerifyContent(
     val codeState = remember { mutableStateOf(TextFieldValue(codeText)) }
     val extraText = model.inputEmailState.value
     val extraState = remember { mutableStateOf(TextFieldValue(extraText)) }
+    // Set once the bind request has been answered (the page closes on a bound account).
+    val loadSuccess = remember { mutableStateOf(false) }
     AppTheme {
         Column(modifier = Modifier.fillMaxWidth()) {
-            Text(text = phoneNumber)
+            // The page's bar: its title and the back control.
+            app.theme.refresh.AppScaffold(
+                title = { Text(text = phoneNumber) },
+                navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) } },
+            )
+            Column(modifier = Modifier.padding(horizontal = 16.dp)) {
             Text(text = account)
             content()
             if (showFields.value) {
@@ -105,7 +118,16 @@ fun BindVerifyContent(
                         modifier = Modifier.fillMaxWidth(),
                     )
                 }
-                PlaceholderTextField(Modifier.fillMaxWidth(), stringResource(R.string.enter_code), codeState.value) { codeState.value = it }
+                // The code is digits, six at most, and shows as typed.
+                TextFieldComposables.TextField(
+                    value = codeState.value,
+                    modifier = Modifier.fillMaxWidth(),
+                    verticalAlignment = Alignment.CenterVertically,
+                    onValueChange = { codeState.value = it.copy(text = it.text.filter(Char::isDigit).take(6)) },
+                    placeholder = { Text(text = stringResource(R.string.enter_code)) },
+                    trailingIcon = null,
+                    visualTransformation = VisualTransformation.None,
+                )
                 PlaceholderTextField(Modifier.fillMaxWidth(), stringResource(R.string.email_sign_in_password_hint), extraState.value) { extraState.value = it }
             }
             Text(
@@ -123,14 +145,20 @@ fun BindVerifyContent(
                 extraState.value.text != extraText
             Text(
                 text = hint,
-                modifier = Modifier.clickable(enabled = changed) {
+                modifier = Modifier.clickable(enabled = changed && codeState.value.text.length == 6) {
                     // The keyboard is hidden before leaving the screen so it does not stay open
                     // over the previous one.
                     keyboardController?.hide()
-                    model.submit(account, phoneState.value.text, codeState.value.text, extraState.value.text)
-                    onBack()
+                    // The page closes once the server has bound the account; a refusal (a wrong
+                    // code) shows its message and the page stays (BindSuccessCollector).
+                    val result = model.submit(account, phoneState.value.text, codeState.value.text, extraState.value.text)?.liveData
+                        ?: return@clickable
+                    model.dialogLoading(true, false)
+                    @Suppress("UNCHECKED_CAST")
+                    bindScope.launch { bindSuccessCollectJob(result.asFlow() as Flow<ShareRequest<Any>>, onBack, model, loadSuccess) }
                 },
             )
+            }
         }
     }
 }

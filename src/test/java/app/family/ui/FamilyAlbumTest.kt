@@ -3,30 +3,37 @@ package app.family.ui
 
 import apistub.FamilyArea
 import com.lorrovia.zaky.biz.family.FamilyAlbumActivity
+import com.lorrovia.zaky.module.base.UserPath
 import com.lorrovia.zaky.module.base.all
 import com.lorrovia.zaky.module.base.tapOn
 import com.lorrovia.zaky.module.base.assertShows
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.dialogShowing
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.familyBanner
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openFamilyActivity
 import com.lorrovia.zaky.module.base.openOwnFamily
+import com.lorrovia.zaky.module.base.pickPicture
+import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.pictureDialog
+import com.lorrovia.zaky.module.base.shownText
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.drawPage
 import org.robolectric.annotation.GraphicsMode
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J100 family album: a member's family page (the mine tab's family row) shows the album's banner; the album it
- * opens shows the family's pictures, newest first; a tap on one opens it full size.
+ * J100 family album: an admin's family page (the mine tab's family row) shows the album's banner; the album it
+ * opens shows the camera cell, then the family's pictures, newest first. The camera cell offers the album or the
+ * camera; a picture picked from the album is uploaded, added to the family's album and shown first; a tap on it opens
+ * it full size.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,11 +44,11 @@ class FamilyAlbumTest {
     fun stop() = server.stop()
 
     @Test
-    fun theAlbumShowsTheFamilysPictures() {
+    fun anAdminAddsAPictureToTheAlbum() {
         val leader = server.users.createUser("lea@example.com", "secret")
         val family = server.families.createFamily(leader, "night owls", "we sing late")
         val bob = server.users.createUser("bob@example.com", "secret")
-        family.members[bob.id] = FamilyArea.MEMBER
+        family.members[bob.id] = FamilyArea.ADMIN
         // Two small pictures in the object store that the album's addresses name: the older one red, the newer blue.
         fun png(color: Int) = java.io.ByteArrayOutputStream().also {
             android.graphics.Bitmap.createBitmap(16, 16, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
@@ -49,30 +56,47 @@ class FamilyAlbumTest {
         }.toByteArray()
         server.uploads.objects["album/one.png"] = png(android.graphics.Color.RED)
         server.uploads.objects["album/two.png"] = png(android.graphics.Color.BLUE)
-        val one = server.uploads.bucketUrl() + "album/one.png"
-        val two = server.uploads.bucketUrl() + "album/two.png"
-        family.album[1L] = one
-        family.album[2L] = two
-        family.activities += familyBanner(32, family.familyId, FamilyArea.MEMBER)
+        family.album[1L] = server.uploads.bucketUrl() + "album/one.png"
+        family.album[2L] = server.uploads.bucketUrl() + "album/two.png"
+        family.activities += familyBanner(32, family.familyId, FamilyArea.ADMIN)
 
         val home = openOwnFamily(signInThroughApp("bob@example.com", "secret"))
         val page = openFamilyActivity(home) as FamilyAlbumActivity
         drawPage(home.window.decorView, "imf-family-home")
         val album = fragments(page).filterIsInstance<FamilyAlbumFragment>().single()
-        // Each cell of the grid shows its picture.
+        // The camera cell shows its camera mark; each picture's cell shows its picture, the newest (blue) first (the
+        // pictures fade in from the first frame that draws them).
         val grid = album.binding.rvList
-        await { settle(100); grid.childCount == 2 && (0 until 2).all { cellPicture(grid.getChildAt(it))?.drawable != null } }
-        (0 until 2).forEach { assertShows(cellPicture(grid.getChildAt(it))!!) }
-        // The pictures fade in from the first frame that draws them; then each cell shows its picture, the newest
-        // (blue) first, not the cell's backdrop.
+        fun colours(count: Int) = (1..count).map { cellPicture(grid.getChildAt(it))?.takeIf { p -> p.drawable != null }?.let(::centreColour)?.let(::plain) }
         val newestFirst = listOf(android.graphics.Color.BLUE, android.graphics.Color.RED)
-        fun colours() = (0 until 2).map { centreColour(cellPicture(grid.getChildAt(it))!!) }
-        runCatching { await { settle(100); colours() == newestFirst } }
-        assertEquals(newestFirst, colours())
+        runCatching { await { settle(100); grid.childCount == 3 && colours(2) == newestFirst } }
+        assertEquals(newestFirst, colours(2))
+        assertShows(cellPicture(grid.getChildAt(0))!!)
         drawPage(page.window.decorView, "imf-family-album")
-        // A tap on a picture opens it full size.
+
+        // The camera cell asks for the camera, then offers the album or the camera; the user picks a green picture.
         tapOn(grid.getChildAt(0))
-        assertTrue(nextScreen() is net.mikaelzero.mojito.ui.ImageMojitoActivity)
+        UserPath.route.follow()
+        val choose = page.getString(com.lorrovia.zaky.R.string.title_delete_pic)
+        tapOn(shownText(dialogShowing(choose), choose)!!)
+        val picked = java.io.File(page.cacheDir, "picked.png").apply { writeBytes(png(android.graphics.Color.GREEN)) }
+        pickPicture(picked)
+        // The picture is uploaded and added to the family's album, and shows first in the grid.
+        await { settle(100); family.album.size == 3 }
+        val added = family.album.getValue(family.album.keys.max())
+        assertEquals(server.uploads.bucketUrl() + server.uploads.objects.keys.single { it !in setOf("album/one.png", "album/two.png") }, added)
+        val shown = listOf(android.graphics.Color.GREEN) + newestFirst
+        runCatching { await { settle(100); grid.childCount == 4 && colours(3) == shown } }
+        assertEquals(shown, colours(3))
+        drawPage(page.window.decorView, "imf-family-album-added")
+
+        // A tap on it opens it full size.
+        tapOn(grid.getChildAt(1))
+        val viewer = nextScreen() as net.mikaelzero.mojito.ui.ImageMojitoActivity
+        val full = all(viewer.window.decorView, android.widget.ImageView::class.java).single()
+        runCatching { await { settle(100); full.drawable != null && plain(centreColour(full)) == android.graphics.Color.GREEN } }
+        assertEquals(android.graphics.Color.GREEN, plain(centreColour(full)))
+        picture(viewer, "imf-family-album-viewer")
     }
 
     /** The colour drawn at the middle of view. */
@@ -82,7 +106,11 @@ class FamilyAlbumTest {
         return drawn.getPixel(view.width / 2, view.height / 2)
     }
 
-    /** The picture of an album cell: its one shown image (the check and camera marks are hidden out of select mode). */
+    /** colour with each channel rounded to none or full (the uploaded picture is a JPEG, whose colours shift a little). */
+    private fun plain(colour: Int): Int = android.graphics.Color.rgb(
+        android.graphics.Color.red(colour) / 128 * 255, android.graphics.Color.green(colour) / 128 * 255, android.graphics.Color.blue(colour) / 128 * 255)
+
+    /** The picture of an album cell: its one shown image (the check mark is hidden out of select mode; the camera cell's mark). */
     private fun cellPicture(cell: android.view.View): android.widget.ImageView? =
-        all(cell, android.widget.ImageView::class.java).singleOrNull { it.isShown }
+        all(cell, android.widget.ImageView::class.java).lastOrNull { it.isShown }
 }

@@ -8,13 +8,17 @@ import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.family.FamilyCreateActivity
 import com.lorrovia.zaky.module.base.UserPath
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.backTo
+import com.lorrovia.zaky.module.base.familyInfo
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.dialogShowing
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.pickPicture
 import com.lorrovia.zaky.module.base.picture
 import com.lorrovia.zaky.module.base.pictureDialog
+import com.lorrovia.zaky.module.base.readsShown
 import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.tapLabel
 import com.lorrovia.zaky.module.base.shownText
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
@@ -34,7 +38,8 @@ import java.io.File
 /**
  * J95 create a family: a user without a family taps the mine tab's family row; the server asks for the founding
  * fee, which the user confirms and pays; on the create page save first asks for an icon, which is picked from the album; save then founds
- * the family with the trimmed name and description, led by the user.
+ * the family with the trimmed name and description, led by the user; its page opens, and back on the mine tab the
+ * family row opens it again, where the manage action opens the family's edit form.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,5 +92,18 @@ class FamilyCreateTest {
         assertEquals("we sing late", family.description)
         assertEquals(server.uploads.bucketUrl() + server.uploads.objects.keys.single(), family.icon)
         assertEquals(FamilyArea.LEADER, family.members[me.id])
+        // The new family's page opens; back on the mine tab, its family row opens the family's page.
+        val home = nextScreen() as com.lorrovia.zaky.biz.family.FamilyHomePageActivity
+        assertEquals(family.familyId, familyInfo(home).mViewModel.familyInfo.value!!.familyId)
+        backTo(home, main)
+        tapOn(shownText(main.window.decorView, main.getString(R.string.mine_row_family))!!)
+        val again = nextScreen() as com.lorrovia.zaky.biz.family.FamilyHomePageActivity
+        assertEquals(family.familyId, familyInfo(again).mViewModel.familyInfo.value!!.familyId)
+        // The page's manage action offers the family's edit form.
+        tapLabel(again.window.decorView, "Manage")
+        val edit = again.getString(R.string.disband_family)
+        tapOn(shownText(dialogShowing(edit), edit)!!)
+        val form = nextScreen() as FamilyCreateActivity
+        assertTrue(readsShown(form.window.decorView, form.getString(R.string.family_update_title)))
     }
 }

@@ -14,7 +14,10 @@ import com.lorrovia.zaky.module.base.familyInfo
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.openOwnFamily
 import com.lorrovia.zaky.module.base.pickPicture
+import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.readsShown
 import com.lorrovia.zaky.module.base.settle
+import apistub.FamilyArea
 import com.lorrovia.zaky.module.base.shownText
 import com.lorrovia.zaky.module.base.tapOn
 import com.lorrovia.zaky.module.base.nextScreen
@@ -77,15 +80,22 @@ class FamilyHomeJoinTest {
     }
 
     /**
-     * J94: the leader taps the picture behind the family page's header, picks a picture from the album, and the
+     * J94: the family page shows the members' room and the member count; the leader taps the picture behind its header, picks a picture from the album, and the
      * family's background on the server is the uploaded picture, which the page then shows.
      */
     @Test
     fun theLeaderPicksTheFamilyPagesBackground() {
         val leader = server.users.createUser("lea@example.com", "secret")
         val family = server.families.createFamily(leader, "night owls", "we sing late")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        family.members[bob.id] = FamilyArea.MEMBER
+        family.members[server.users.createUser("kim@example.com", "secret").id] = FamilyArea.MEMBER
+        server.rooms.createRoom(bob, "bob's room", null, null)
         val home = openOwnFamily(signInThroughApp("lea@example.com", "secret"))
-        familyInfo(home)
+        // The page shows the members' room by its name and the member count.
+        val guild = familyInfo(home)
+        await { settle(100); readsShown(guild.mBinding.upperRecycler, "bob's room") && readsShown(guild.mBinding.secondText, "3/50") }
+        picture(home, "family-home")
         val header = fragments(home).filterIsInstance<FamilyHomeFragment>().single().mBinding.avatarImage
         tap(header)
         // The user grants the camera, then picks the picture from the album.

@@ -3,9 +3,9 @@ package app.family.ui
 
 import com.lorrovia.zaky.biz.family.FamilyMembersRecordActivity
 import com.lorrovia.zaky.module.base.await
-import com.lorrovia.zaky.module.base.deviceUser
 import com.lorrovia.zaky.module.base.openFamilyRecords
 import com.lorrovia.zaky.module.base.openOwnFamily
+import com.lorrovia.zaky.module.base.picture
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.shownTexts
 import com.lorrovia.zaky.module.base.signInThroughApp
@@ -16,13 +16,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * J97: the leader's record page (the record button of her family page's members, from the mine tab's family row) lists the family's join applications a page of 20 at a time; the
- * next page, which a swipe to the list's end loads, asks after the last record's id, so the two pages hold every
+ * J97: the leader's record page (the record button of her family page's members, from the mine tab's family row) lists
+ * the family's join applications, each row the applicant's name over the words sent, a page of 20 at a time; the next
+ * page, which a swipe to the list's end loads, asks after the last record's id, so the two pages hold every
  * application once.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FamilyMembersRecordTest {
     private val server = stubServer()
 
@@ -33,19 +36,24 @@ class FamilyMembersRecordTest {
     fun theRecordsComeAPageAtATime() {
         val leader = server.users.createUser("lea@example.com", "secret")
         val family = server.families.createFamily(leader, "night owls", "we sing late")
-        val applicants = (1..21).map { 5000L - 7 * it }
-        applicants.forEach { family.applications[it] = "let me in" }
+        val applicants = (1..23).map { server.users.createUser("fan$it@example.com", "secret").apply { name = "fan $it" } }
+        applicants.forEach { family.applications[it.id] = "let me in" }
 
         val page = openFamilyRecords(openOwnFamily(signInThroughApp("lea@example.com", "secret")))
         val records = page.supportFragmentManager.fragments.filterIsInstance<FamilyApplyRecordFragment>().single()
         val list = records.binding.recyclerView
-        await { settle(100); shownTexts(list).contains(applicants.first().toString()) }
-        // The user swipes up through the list: at its end the next page loads, and its row shows under the others.
+        val rows = applicants.map { "${it.name}\nlet me in" }
+        await { settle(100); shownTexts(list).contains(rows.first()) }
+        picture(page, "family-records")
+        // The user swipes up to the list's end, where the next page loads; scrolled through, the list shows every
+        // record once, in the order the applications came.
+        await { records.adapter.itemCount == rows.size || run { swipeUp(list); false } }
         val shown = LinkedHashSet<String>()
-        await {
+        for (position in rows.indices) {
+            list.scrollToPosition(position)
+            settle(100)
             shown += shownTexts(list)
-            shown.size == applicants.size || run { swipeUp(list); false }
         }
-        assertEquals(applicants.map { it.toString() }, shown.toList())
+        assertEquals(rows, shown.toList())
     }
 }

@@ -36,9 +36,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J104: a family's leader opens the reception task page from the family page's activity banner, picks up a newcomer with the
- * header's button and says hello in the chat that opens; once the newcomer asks to join the family, the chat's
- * reception level view opens the task's detail, whose award the leader claims; the task page opened again counts it
- * in its header.
+ * header's button and says hello in the chat that opens (titled with the newcomer's name); once the newcomer asks to
+ * join the family, the chat's reception level view opens the task's detail, whose award the leader claims; the task
+ * page opened again counts it in its header.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,6 +78,9 @@ class FamilyReceptionTaskTest {
 
         val chat = nextScreen() as MyConversationActivity
         val conversation = shownFragment(chat, P2PConversationFragment::class.java)
+        // The chat is titled with the newcomer's name.
+        await { settle(100); conversation.bindingTopCenter.txtTitle.text.toString() == "Nina" }
+        assertShows(conversation.bindingTopCenter.txtTitle)
         val level = conversation.binding.taskLevelView
         // The chat shows its level view once it has the reception task (a request of its own).
         await { settle(100); level.isShown }

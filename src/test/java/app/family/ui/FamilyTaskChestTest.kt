@@ -15,9 +15,11 @@ import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tapListItem
 import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.saveDialogPng
 import org.robolectric.annotation.GraphicsMode
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,6 +66,8 @@ class FamilyTaskChestTest {
         // The chest's dialog tells the share that the server gave the member.
         val share = page.getString(R.string.family_chest_body2, "250")
         await { settle(100); dialog(fragment)?.view?.let { readsShown(it, share) } == true }
+        assertTrue(readsShown(dialog(fragment)!!.requireView(), page.getString(R.string.accumulatively_get, "500")))
+        saveDialogPng(dialog(fragment)!!.dialog!!, java.io.File(System.getProperty("zaky.start.out", "target/start")), "imf-family-chest")
         assertEquals(250L, me.diamond)
     }
 

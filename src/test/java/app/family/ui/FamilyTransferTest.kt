@@ -18,6 +18,7 @@ import com.lorrovia.zaky.module.base.tapOn
 import com.lorrovia.zaky.biz.family.FamilyTransferActivity
 import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.pictureDialog
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.tap
 import org.junit.After
@@ -29,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J99 transfer family leadership: on the members page (from the leader's family page) the transfer item of a
- * member's menu opens the transfer page; picking the member and confirming makes that member the leader on the server.
+ * member's menu opens the transfer page; picking the member and confirming (the confirm names
+ * the member) makes that member the leader on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +60,9 @@ class FamilyTransferTest {
         tapOn(shownRow(transfer.mBinding.recyclerView, "bob"))
         drawPage(transferPage.window.decorView, "imf-family-transfer")
         tap(transfer.mBinding.button)
+        // The confirm names the member the leadership goes to.
+        dialogShowing(transferPage.getString(R.string.string_7f1401ed, "bob"))
+        pictureDialog("family-transfer-confirm")
         confirmDialog()
         await { family.members[bob.id] == FamilyArea.LEADER }
         assertEquals(FamilyArea.MEMBER, family.members[leader.id])

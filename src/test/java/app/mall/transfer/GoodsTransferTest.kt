@@ -8,18 +8,21 @@ import apistub.MallArea
 import app.wallet.MallTransferGoodsFragment
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.composeTexts
 import com.lorrovia.zaky.module.base.semanticsNodes
 import com.lorrovia.zaky.module.base.hasText
 import com.lorrovia.zaky.module.base.openGoodsMall
-import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.pictureDialog
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.shownFragment
+import com.lorrovia.zaky.module.base.shownText
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapLabel
 import com.lorrovia.zaky.module.base.type
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,6 +62,8 @@ class GoodsTransferTest {
         val sure = activity.getString(R.string.sure)
         await { settle(100); semanticsNodes(sheet, merged = true, layout = true)?.any { it.hasText(sure) } == true }
         assertTrue(node { it.hasText(sure) }.config.contains(SemanticsProperties.Disabled))
+        pictureDialog("goods-transfer-sheet")
+        assertTrue(composeTexts(sheet, layout = true).containsAll(listOf("Transfer goods", "Days to give", "7", "15", "30", "days", "Receiver's ID")))
         node { it.config.contains(SemanticsActions.SetText) }.type(bob.id.toString())
         settle()
         assertTrue(node { it.hasText(sure) }.config.contains(SemanticsProperties.Disabled))
@@ -67,7 +72,8 @@ class GoodsTransferTest {
         tap(node { it.hasText(sure) })
 
         val confirm = shownFragment(activity, MallTransferGoodsFragment::class.java)
-        picture(activity, "goods-transfer-confirm")
+        pictureDialog("goods-transfer-confirm")
+        assertNotNull(shownText(confirm.requireView(), "7 days"))
         tap(confirmButton(confirm))
         await { settle(100); server.mall.ownedBy(bob.id)["11"] != null }
         val left = server.mall.ownedBy(me.id)["11"]!!.expireTime - System.currentTimeMillis()

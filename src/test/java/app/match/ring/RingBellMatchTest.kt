@@ -57,6 +57,11 @@ class RingBellMatchTest {
         assertTrue(chat is MyConversationActivity)
         assertEquals(wendy.id.toString(), chat.intent.extras!!.getString("sessionId"))
         assertTrue(page.isFinishing)
+        // The chat is titled with her name once her profile comes.
+        val conversation = com.lorrovia.zaky.module.base.fragments(chat as MyConversationActivity)
+            .filterIsInstance<com.lorrovia.zaky.module.im.P2PConversationFragment>().single()
+        com.lorrovia.zaky.module.base.await { com.lorrovia.zaky.module.base.settle(100); conversation.bindingTopCenter.txtTitle.text.toString() == "Wendy" }
+        com.lorrovia.zaky.module.base.drawPage(chat.window.decorView, "ring-bell-chat")
         assertEquals(listOf(mia.id), server.paperPlanes.flights.values.single().matched)
     }
 

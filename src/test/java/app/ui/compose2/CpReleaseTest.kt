@@ -26,6 +26,7 @@ import com.lorrovia.zaky.module.base.windowTexts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -63,6 +64,7 @@ class CpReleaseTest {
         val ok = main.getString(R.string.ok)
         await { settle(100); windowTexts(main).contains(ok) }
         pictureDialog("cp-release-confirm")
+        assertTrue("End the CP with anna?" in windowTexts(main))
         tapShown(main, ok)
         await { settle(100); server.cp.releases.values.any { it.userId == me.id && it.cpUserId == anna.id && it.status == 0 } }
         await { settle(100); "anna" !in composeTexts(card, layout = true) }
@@ -83,6 +85,7 @@ class CpReleaseTest {
         val ok = chat.getString(R.string.ok)
         await { settle(100); windowTexts(chat).contains(ok) }
         pictureDialog("cp-release-accept")
+        assertTrue("End the CP with anna?" in windowTexts(chat))
         tapShown(chat, ok)
         await { settle(100); release.status == 1 }
         assertNull(server.cp.couple(anna.id, me.id))

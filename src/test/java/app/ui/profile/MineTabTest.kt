@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J139 the mine tab of the main screen: signed in through the app, the user taps "Me"; the tab asks
- * the server for the own profile and its card shows the name and the follow and fan counts the
+ * the server for the own profile and its card shows the name and the follow, fan and visitor counts the
  * server keeps, each count under its label, above the rows that lead on (wallet first).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -34,14 +34,16 @@ class MineTabTest {
         me.following.add(anna.id)
         anna.following.add(me.id)
         bob.following.add(me.id)
+        me.visitors.addAll(listOf(bob.id, anna.id))
         val main = signInThroughApp("mia@example.com", "secret")
 
         tap(main.findViewById(R.id.fl_profile))
         val mine = main.supportFragmentManager.findFragmentByTag("TAG_PROFILE") as MineFragment
         await {
-            listOf(mine.binding.signatureText, mine.binding.ageText, mine.binding.nameText).map { it.text.toString() } == listOf("mia", "1", "2")
+            listOf(mine.binding.signatureText, mine.binding.ageText, mine.binding.nameText, mine.binding.countText).map { it.text.toString() } == listOf("mia", "1", "2", "2")
         }
         assertShows(mine.binding.signatureText)
+        assertShows(mine.binding.countText)
         assertEquals("Following", (mine.binding.detailLayout.getChildAt(1) as TextView).text.toString())
         assertEquals("Fans", (mine.binding.titleLayout.getChildAt(1) as TextView).text.toString())
         assertShows(mine.binding.footerRow)

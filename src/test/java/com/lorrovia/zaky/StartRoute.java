@@ -1,6 +1,7 @@
 package com.lorrovia.zaky;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -127,6 +128,12 @@ public final class StartRoute {
         print(activity.getWindow().getDecorView(), 1, out);
     }
 
+    /** Prints a window that the screen shows over itself (a dialog's class and texts), as print does for a screen. */
+    public static void print(Dialog dialog, PrintStream out) {
+        out.println("== dialog " + dialog.getClass().getName());
+        print(dialog.getWindow().getDecorView(), 1, out);
+    }
+
     private static void print(View view, int depth, PrintStream out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
@@ -169,7 +176,11 @@ public final class StartRoute {
 
     /** Draws the screen into a PNG file. */
     public static File savePng(Activity activity, File dir, String name) throws IOException {
-        View root = activity.getWindow().getDecorView();
+        return savePng(activity.getWindow().getDecorView(), dir, name);
+    }
+
+    /** Draws a window's views (a dialog's decor view) into a PNG file. */
+    public static File savePng(View root, File dir, String name) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         dir.mkdirs();

@@ -16,6 +16,8 @@ import app.module.ModuleContract;
 import app.module.ModuleInterface;
 import app.ui.callback.LoginDialogFragment;
 import app.user.UserSession;
+import com.lorrovia.zaky.biz.main.MainActivity;
+import com.lorrovia.zaky.module.base.StartPathKt;
 import com.lorrovia.zaky.module.base.UserPath;
 import com.lorrovia.zaky.module.base.UserPathKt;
 import com.lorrovia.zaky.module.bean.EditPostRequest;
@@ -46,7 +48,7 @@ import java.util.List;
  * manifest (Application, then the launcher activity), follows the screens it opens and prints what
  * each one shows; a PNG of each goes to the directory in -Dzaky.start.out (default target/start).
  * The returning user signs in on the login page the start opens (its e-mail sign-in); on the main
- * screen it taps each tab in turn. Run it with: mvn test -Dtest=StartRun
+ * screen it closes what the start shows over it (printed first), then taps each tab in turn. Run it with: mvn test -Dtest=StartRun
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -129,6 +131,16 @@ public class StartRun {
                     System.out.println("-- the broadcast client is connected to " + session.getUrl() + " as user " + session.getHeaders().get("userId"));
                 }
                 System.out.println("-- opens on " + shownTab((FragmentActivity) screen));
+                // What the start shows over the main screen (the room guide, the day's sign-in): printed, then
+                // closed as the user closes it.
+                int[] shown = {step};
+                StartPathKt.closeStartDialogs((MainActivity) screen, dialog -> {
+                    StartRoute.print(dialog, System.out);
+                    System.out.println("   picture: " + saveDialog(dialog, out, ++shown[0] + "-dialog"));
+                    System.out.println("-- the user closes it");
+                    return kotlin.Unit.INSTANCE;
+                });
+                step = shown[0];
                 for (String tab : TABS) {
                     View view = screen.findViewById(screen.getResources().getIdentifier(tab, "id", screen.getPackageName()));
                     if (view != null && view.getVisibility() == View.VISIBLE) {
@@ -149,6 +161,14 @@ public class StartRun {
         if (screen == null && last != null) {
             System.out.println("== " + last.getClass().getSimpleName() + (last.isFinishing() ? " finished" : " is still open")
                     + "; no further screen opened");
+        }
+    }
+
+    static File saveDialog(android.app.Dialog dialog, File out, String name) {
+        try {
+            return StartRoute.savePng(dialog.getWindow().getDecorView(), out, name);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
     }
 

@@ -210,11 +210,15 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
     }
 
     /**
-     * Starts loading the next page as if the list had reached its end; notify tells the listener.
+     * Starts loading the next page as if the list had reached its end; notify tells the listener,
+     * unless the list has no more data.
      */
     public void setStateDirectLoading(boolean notify) {
         loading = true;
         pageIndex++;
+        if (noMoreData) {
+            return;
+        }
         if (notify && listener != null) {
             listener.onLoadMore(this);
         }

@@ -7,13 +7,13 @@ import java.util.List;
 @Keep
 public class GiftAchievementListResult implements Serializable {
     private List<GiftAchievement> specialAchievements;
-    private List<Object> commonAchievements;
+    private List<GiftAchievement> commonAchievements;
 
     public List<GiftAchievement> getSpecialAchievements() {
         return specialAchievements;
     }
 
-    public List<Object> getCommonAchievements() {
+    public List<GiftAchievement> getCommonAchievements() {
         return commonAchievements;
     }
 }

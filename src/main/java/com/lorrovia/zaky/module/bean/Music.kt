@@ -13,6 +13,7 @@ import com.google.gson.annotations.Expose
 @SuppressLint("Range")
 data class Music(
     @Expose(serialize = false, deserialize = false)
+    @Transient
     var cursor: Cursor
 ) {
 

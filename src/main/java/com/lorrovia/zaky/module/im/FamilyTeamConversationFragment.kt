@@ -87,6 +87,9 @@ class FamilyTeamConversationFragment : BaseConversationFragment<ConversationView
         // The team that shouldSyncOnStart queried has come: its messages load, and its family fills the header.
         (viewModel as FamilyTeamConversationViewModel).membersLiveData.observe(viewLifecycleOwner) {
             if (it != null) syncMessageList()
+            // Only the owner writes here (isInputEnabled): a member's input says so instead of taking text.
+            binding.inputEdit.isEnabled = isInputEnabled()
+            if (!isInputEnabled()) binding.inputEdit.setHint(R.string.family_chat_owner_only)
         }
         (viewModel as FamilyTeamConversationViewModel).familyLiveData2.observe(viewLifecycleOwner, FunctionObserver(MultiCaseMapper(this, 4)))
 

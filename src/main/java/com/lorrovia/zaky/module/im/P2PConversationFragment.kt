@@ -102,6 +102,8 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
             updateRelationButton()
             updateOnlineStatus(it)
         }
+        // A user's info has come from the server: on a chat opened with the peer not yet known (after a say-hi or a match) it is his, and the page shows it.
+        p2pViewModel.loadingLiveData.observe(this) { if (p2pViewModel.getPeerUserInfo() == null) p2pViewModel.loadUserInfo() }
         p2pViewModel.messageListLiveData.observe(this) {
             updateSayHiButton()
         }

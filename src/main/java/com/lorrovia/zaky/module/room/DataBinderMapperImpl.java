@@ -432,6 +432,7 @@ public class DataBinderMapperImpl extends e_2 {
     resourceLocalIds.put(R.layout.item_room_red_packet, 174);
     resourceLocalIds.put(R.layout.layout_7f0d02d6, 175);
     resourceLocalIds.put(R.layout.fragment_gift_wall, 176);
+    resourceLocalIds.put(R.layout.item_room_single_avatar_text, 177);
   }
 
   /**
@@ -2904,6 +2905,19 @@ public class DataBinderMapperImpl extends e_2 {
               return _impl;
             }
             throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for fragment_gift_wall is invalid. Received: "));
+            // The room chat's dice row (DiceGameHolder): the rolls' rows under the label.
+            case 177:
+            if ("layout/item_room_single_avatar_text_0".equals(tag)) {
+              Object[] _bindingMapped1 = k.p(bindingComponent, root, 3, null, null);
+              final app.databinding2.TitleBinding _impl = new app.databinding2.TitleBinding(bindingComponent, root,
+                  (android.widget.LinearLayout) _bindingMapped1[2], (TextView) _bindingMapped1[1]);
+              _impl.dirtyFlags = -1L;
+              root.setTag(null);
+              _impl.w(root);
+              _impl.n();
+              return _impl;
+            }
+            throw new IllegalArgumentException(MessageFormatter.format(tag, "The tag for item_room_single_avatar_text is invalid. Received: "));
             default:
             break;
           }
@@ -3092,6 +3106,7 @@ public class DataBinderMapperImpl extends e_2 {
       layoutIdByTag.put("layout/item_room_one_user_lucky_bag_0", R.layout.item_room_one_user_lucky_bag);
       layoutIdByTag.put("layout/item_room_lucky_bag_reward_0", R.layout.item_room_lucky_bag_reward);
       layoutIdByTag.put("layout/fragment_gift_wall_0", R.layout.fragment_gift_wall);
+      layoutIdByTag.put("layout/item_room_single_avatar_text_0", R.layout.item_room_single_avatar_text);
     }
   }
 }

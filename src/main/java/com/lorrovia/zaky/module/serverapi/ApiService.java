@@ -283,8 +283,9 @@ public interface ApiService {
     @POST("/revenue/addDiamondsQuota")
     Call<RootBean<Object>> addDiamondsQuota(@Field("arg0") String arg0);
 
+    /** Adds the pictures to the family's album; answers them as album items, the newest first. */
     @POST("/family/addFamilyAlbum")
-    Call<RootBean<Object>> addFamilyAlbum(@Body FamilyAlbumAddPicRequestBody arg0);
+    Call<RootBean<List<FamilyAlbumItem>>> addFamilyAlbum(@Body FamilyAlbumAddPicRequestBody arg0);
 
     @FormUrlEncoded
     @POST("/family/addFamilyTitle")
@@ -1314,6 +1315,10 @@ public interface ApiService {
 
     @POST("/revenue/upgradeGiftAchievement")
     Call<RootBean<Object>> upgradeGiftAchievement(@Body UpgradeGiftAchievementRequest request);
+
+    /** The user's gift achievements (the gift achievement page's first tab): the special ones and the common ones. */
+    @GET("/revenue/getGiftAchievementList")
+    Call<RootBean<com.lorrovia.zaky.module.bean.GiftAchievementListResult>> getGiftAchievementList(@Query("id") long id);
 
     @POST("/room/userRoomExtension")
     Call<RootBean<ChatRoomExtension>> userRoomExtension();

@@ -13,7 +13,10 @@ import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.shownText
 import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapRow
+import com.lorrovia.zaky.module.square.PostDetailActivity
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J32 notifications: the chats tab's notice icon opens the notice box, whose rows tell what others did to the
- * user's post: a comment (its writer and text) and the likes (the likers' names).
+ * user's post: a comment (its writer and text) and the likes (the likers' names); a tap on the comment's row opens
+ * the post.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,7 +40,7 @@ class NotificationListTest {
     fun theNoticeBoxShowsACommentAndTheLikesOnTheUsersPost() {
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
-        val post = PostArea.Post().apply { id = 1; userId = me.id; content = "my song"; createTime = System.currentTimeMillis(); likes.add(bob.id) }
+        val post = PostArea.Post().apply { id = 1; userId = me.id; type = 1; content = "my song"; createTime = System.currentTimeMillis(); likes.add(bob.id) }
         post.comments.add(PostArea.Comment().apply { id = 2; postId = 1; userId = bob.id; content = "nice one"; createTime = System.currentTimeMillis() })
         server.posts.posts[post.id] = post
 
@@ -48,5 +52,11 @@ class NotificationListTest {
         val root = page.window.decorView
         await { settle(100); listOf("bob commented", "nice one", "bob", "liked your post").all { shownText(root, it) != null } }
         drawPage(root, "notifications")
+
+        // A tap on the comment's row opens the post it was written on.
+        tapRow(root, "nice one")
+        val detail = nextScreen() as PostDetailActivity
+        await { settle(100); texts(detail.window.decorView).any { "my song" in it } }
+        drawPage(detail.window.decorView, "notification-post")
     }
 }

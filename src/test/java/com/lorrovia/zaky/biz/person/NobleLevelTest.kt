@@ -9,17 +9,24 @@ import com.lorrovia.zaky.module.base.mineTab
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.picture
 import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.shownText
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J127: the mine tab's star-lord row opens the noble page, which shows the diamonds spent against the next level of the first level group. */
+/**
+ * J127: the mine tab's star-lord row opens the noble page: its level groups as tabs, and on the first group's page
+ * the diamonds spent against the next level.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NobleLevelTest {
@@ -40,7 +47,14 @@ class NobleLevelTest {
         val page = nextScreen() as StarLordNewActivity
         val progress = { fragments(page).filterIsInstance<NobleLevelFragment>().firstOrNull()?.binding?.progressLayout?.progressText?.text?.toString() }
         await { settle(100); progress() == "250.00 / 1,000" }
+        settle()
         picture(page, "noble-levels")
         assertEquals("250.00 / 1,000", progress())
+        // The level groups as tabs; the first group's page with its own tabs and the progress shown.
+        val groups = (0 until page.mBinding.tabLayout.tabCount).map { page.mBinding.tabLayout.getTabAt(it)!!.text.toString() }
+        assertTrue(groups.toString(), groups.isNotEmpty() && groups.all { it.isNotBlank() })
+        val level = fragments(page).filterIsInstance<NobleLevelFragment>().first()
+        assertEquals(listOf("About nobles", "Rights"), texts(level.binding.tabs))
+        assertNotNull(shownText(level.binding.root, "250.00 / 1,000"))
     }
 }

@@ -22,10 +22,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * J126: the mine tab's VIP row opens the VIP page, which lists the VIP products the server sells; a tap on one
- * orders it (left unpaid: billing sells nothing); its history action lists the paid orders.
+ * orders it (left unpaid: billing sells nothing, and the page says so), another one tapped later orders that one; its
+ * history action lists the paid orders.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +53,16 @@ class VipSkuHistoryTest {
         tap(skus.getSkuRecyclerView().findContainingItemView(shownText(skus.getSkuRecyclerView(), "3 months")!!)!!)
         await { settle(100); server.pay.orders.values.any { it.orderId != "PO9" } }
         assertEquals("vip_3", server.pay.orders.values.last().product.clientProductId)
+        // The store has no such product: the page says the payment was not completed.
+        await { settle(100); ShadowToast.getTextOfLatestToast() == "The payment was not completed" }
+        picture(page, "vip-skus-picked")
+        // Another product tapped a while later gets its own order (the page takes a tap 2 s after the last one, by
+        // the wall clock).
+        Thread.sleep(2100)
+        settle()
+        tap(skus.getSkuRecyclerView().findContainingItemView(shownText(skus.getSkuRecyclerView(), "1 month")!!)!!)
+        await { settle(100); server.pay.orders.size == 3 }
+        assertEquals("vip_1", server.pay.orders.values.last().product.clientProductId)
 
         tap((page.toolbar.findActionProvider(com.lorrovia.zaky.R.id.action_history) as com.lorrovia.zaky.module.widget.toolbar.IconActionProvider).view)
         val history = nextScreen() as VipHistoryActivity

@@ -7,8 +7,13 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.lorrovia.zaky.module.analytics.exception.GetGoogleInstallReferrerInfo
 import com.lorrovia.zaky.module.base.PlayStoreReferrer
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.imOnline
+import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
+import com.netease.nimlib.sdk.ImHub
+import com.netease.nimlib.sdk.msg.MessageBuilder
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import locator.ServiceLocator
@@ -25,7 +30,8 @@ import repository.UserRepositoryProvider
 /**
  * J24 install referrer: the app was installed from the Play Store through an invite link. Its start reads the
  * link's referrer from the store's referrer service, keeps it, reports the details, and the report worker puts
- * the referrer event (15010) into the analytics store for upload.
+ * the referrer event (15010) into the analytics store, whose batch upload takes it to the server once 30 events are
+ * stored.
  */
 @RunWith(RobolectricTestRunner::class)
 class InstallReferrerTest {
@@ -53,8 +59,9 @@ class InstallReferrerTest {
     @Test
     fun theStartReportsTheInstallReferrer() {
         ApiClient.switchBaseUrl(server.baseUrl())
-        server.users.createUser("mia@example.com", "secret")
-        signInThroughApp()
+        val me = server.users.createUser("mia@example.com", "secret")
+        val host = server.users.createUser("host@example.com", "secret")
+        val main = signInThroughApp()
 
         val events = ServiceLocator.get(UserRepositoryProvider::class.java)!!.appEventRepository()
         // (the store is read off the main thread, as the upload worker reads it)
@@ -63,5 +70,21 @@ class InstallReferrerTest {
         val crashlytics = FirebaseCrashlytics.getInstance()
         val details = synchronized(crashlytics) { crashlytics.exceptions.filterIsInstance<GetGoogleInstallReferrerInfo>().last() }
         assertTrue(details.message!!, details.message!!.contains("\"installReferrer\":\"utm_source=invite"))
+
+        // The stored events go up in batches of 30 (the upload's work runs 20 s after an event): the chat messages the
+        // user receives fill the batch, and the referrer event reaches the server with them.
+        imOnline(main, me.id)
+        for (i in 1..30) {
+            ImHub.get().send(host.id.toString(), MessageBuilder.createTextMessage(me.id.toString(), SessionTypeEnum.P2P, "hi $i"), false)
+        }
+        fun uploaded() = server.analytics.events.firstOrNull { it["event"].toString() == "15010" }
+        val end = System.currentTimeMillis() + 40_000
+        while (uploaded() == null && System.currentTimeMillis() < end) {
+            settle(1000)
+        }
+        // (the event's value is stored as JSON, and the batch writes the stored value as JSON again)
+        val json = com.google.gson.Gson()
+        val value = json.fromJson(json.fromJson(uploaded()?.get("value").toString(), String::class.java), String::class.java)
+        assertEquals("uploaded: " + server.analytics.events, REFERRER, value)
     }
 }

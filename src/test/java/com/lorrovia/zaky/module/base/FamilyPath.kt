@@ -34,3 +34,17 @@ fun shownRow(list: RecyclerView, text: String): View {
 fun showsText(root: View, text: String): Boolean =
     shownTexts(root).contains(text) ||
         composeNodes(root, layout = true).any { it.hasText(text) && it.boundsInWindow.width > 0 && it.boundsInWindow.height > 0 }
+
+/**
+ * Closes screen with the back key and brings under, the screen below it, to the front again: paused and resumed as
+ * Android does when the screen above it closes (the test's screens otherwise stay resumed underneath).
+ */
+fun backTo(screen: androidx.activity.ComponentActivity, under: android.app.Activity) {
+    screen.onBackPressedDispatcher.onBackPressed()
+    org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(under, "performPause")
+    org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(under, "performResume",
+        org.robolectric.util.ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false),
+        org.robolectric.util.ReflectionHelpers.ClassParameter.from(String::class.java, "back"))
+    UserPath.route.current = under
+    settle()
+}

@@ -106,7 +106,7 @@ fun tapComposeItem(root: View, text: String) {
 
 /** The texts of the text views under root that show on the screen with a size (a list's rows as the page lays them out). */
 fun shownTexts(root: View): List<String> =
-    all(root, TextView::class.java).filter { it.isShown && it.width > 0 && it.height > 0 && it.getGlobalVisibleRect(android.graphics.Rect()) }.map { it.text.toString() }
+    all(root, TextView::class.java).filter { it.isShown && it.width > 0 && it.height > 0 && it.getGlobalVisibleRect(android.graphics.Rect()) }.map { words(it.text.toString()) }
 
 /** Taps the banner over the room-list tab of main once it has loaded (it loads after a request of its own). */
 fun tapHomeBanner(main: Activity) {

@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 
 /** The texts of the TextViews under v; with lists, each RecyclerView is first measured and laid out so its rows exist. */
 fun texts(v: View, lists: Boolean = false): List<String> = when {
-    v is TextView -> listOf(v.text.toString())
+    v is TextView -> listOf(words(v.text.toString()))
     lists && v is RecyclerView -> { v.measure(0, 0); v.layout(0, 0, 1080, 1920); (0 until v.childCount).flatMap { texts(v.getChildAt(it), lists) } }
     v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it), lists) }
     else -> emptyList()
@@ -61,7 +61,12 @@ fun composeNodes(v: View, layout: Boolean = false): List<SemanticsNode> = compos
 
 /** The texts that the Compose roots under v show (see composeNodes). */
 fun composeTexts(v: View, layout: Boolean = false): List<String> =
-    composeNodes(v, layout).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    composeNodes(v, layout).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { words(it.text) } }
+
+private val RESOURCE_NAME = Regex("\\b[a-z]+_7f[0-9a-f]{6}\\b")
+
+/** text, which a page shows; fails where it reads as a resource's name (string_7f...) instead of words. */
+fun words(text: String): String = text.also { check(!RESOURCE_NAME.containsMatchIn(it)) { "a shown text reads as a resource's name: \"$it\"" } }
 
 /** Whether the node shows text (one of its texts, whole). */
 fun SemanticsNode.hasText(text: String): Boolean = config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true

@@ -23,6 +23,7 @@ import im.message.CpRequestMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -85,6 +86,7 @@ class CpAcceptTest {
         val ok = chat.getString(R.string.ok)
         await { settle(100); windowTexts(chat).contains(ok) }
         pictureDialog("cp-request-accept")
+        assertTrue(windowTexts(chat).containsAll(listOf("anna sent a CP request (Dessert)", "Invitation value: 0 diamonds")))
         tapShown(chat, ok)
         await { settle(100); server.cp.applies.values.single().status == 1 }
         assertNotNull(server.cp.couple(anna.id, me.id))

@@ -19,6 +19,7 @@ import com.lorrovia.zaky.module.base.windowTexts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -67,6 +68,7 @@ class CpInviteListTest {
         // The confirm card (anna, the price): the message typed, its send.
         val send = mall.getString(com.lorrovia.zaky.R.string.send_invitation)
         await { settle(100); send in windowTexts(mall) }
+        assertTrue("Invitation value: 100 diamonds" in windowTexts(mall))
         typeIntoShown(mall, "be my cp")
         pictureDialog("cp-invite-send")
         tapShown(mall, send)

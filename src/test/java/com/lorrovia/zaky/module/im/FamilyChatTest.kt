@@ -73,4 +73,22 @@ class FamilyChatTest {
         val received = ImHub.get().history(bob.id.toString(), tid, SessionTypeEnum.Team)
         await { received.lastOrNull()?.content == "hello family" }
     }
+
+    /** A plain member opens the chat: only the leader writes there, and the member's input says so instead of taking text. */
+    @Test
+    fun aMembersInputSaysOnlyTheLeaderWrites() {
+        val lea = server.users.createUser("lea@example.com", "secret")
+        val me = server.users.createUser("mia@example.com", "secret")
+        val tid = "fam-${lea.id}"
+        ImHub.get().createTeam(tid, "night owls", lea.id.toString(), listOf(me.id.toString())).extServer =
+            "{\"type\":99,\"familyId\":\"f1\",\"name\":\"Night Owls\",\"memberSize\":2,\"familyLevel\":{\"level\":3}}"
+        ImHub.get().send(lea.id.toString(), MessageBuilder.createTextMessage(tid, SessionTypeEnum.Team, "meeting at nine"), false)
+
+        val page = openChat(signInThroughApp("mia@example.com", "secret"), "meeting at nine")
+        val chat = fragments(page).filterIsInstance<FamilyTeamConversationFragment>().single()
+        await { settle(100); !chat.binding.inputEdit.isEnabled }
+        assertEquals(page.getString(com.lorrovia.zaky.R.string.family_chat_owner_only), chat.binding.inputEdit.hint.toString())
+        com.lorrovia.zaky.module.base.assertShows(chat.binding.inputEdit)
+        com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "family-chat-member")
+    }
 }

@@ -8,6 +8,7 @@ import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openChat
+import com.lorrovia.zaky.module.base.openGroupManager
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
@@ -76,5 +77,30 @@ class GroupAnnouncementTest {
         tap(action.binding.root)
         confirmDialog()
         await { ImHub.get().teams[group.tid]!!.announcement == "practice on saturday" }
+    }
+
+    /** A group with no announcement yet: the owner writes the first one from the management page's "Group notice" row, confirmed. */
+    @Test
+    fun theOwnerWritesTheFirstAnnouncementFromTheManager() {
+        val me = server.users.createUser("mia@example.com", "secret")
+        val group = server.groups.createGroup(me, "karaoke", "sing along", 0)
+        ImHub.get().send(me.id.toString(), MessageBuilder.createTextMessage(group.tid, SessionTypeEnum.Team, "welcome all"), false)
+
+        val manager = openGroupManager(signInThroughApp("mia@example.com", "secret"), "welcome all")
+        lateinit var row: android.view.View
+        await { settle(100); com.lorrovia.zaky.module.base.shownText(manager.window.decorView, manager.getString(com.lorrovia.zaky.R.string.team_notification))?.also { row = it } != null }
+        com.lorrovia.zaky.module.base.tapOn(row)
+        val page = nextScreen() as OperationTeamManagerAnnouncementActivity
+        val host = page.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val editor = host.childFragmentManager.primaryNavigationFragment as OperationTeamMangerAnnouncementEditFragment
+        // With none written yet the page opens ready to write; its confirm lights up once there is text.
+        val action = editor.saveActionProvider!!
+        await { settle(100); editor.binding.contentEdit.isEnabled && action.binding.root.isShown }
+        typeInto(editor.binding.contentEdit, "first practice on monday")
+        await { settle(100); action.binding.root.isEnabled }
+        drawPage(page.window.decorView, "imf-team-announcement-first")
+        tap(action.binding.root)
+        confirmDialog()
+        await { ImHub.get().teams[group.tid]!!.announcement == "first practice on monday" }
     }
 }

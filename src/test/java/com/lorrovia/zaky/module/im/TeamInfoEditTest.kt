@@ -6,6 +6,7 @@ import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.openGroupManager
 import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.readsShown
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapListItem
@@ -89,6 +90,8 @@ class TeamInfoEditTest {
             (host.childFragmentManager.primaryNavigationFragment as? OperationTeamManagerRemoveSelectFragment)
                 ?.takeIf { it.view != null && it.adapter.items.isNotEmpty() }?.also { remove = it } != null
         }
+        // The rows read the members' names.
+        await { settle(100); readsShown(remove.binding.recyclerView, "bob") }
         tapListItem(remove.binding.recyclerView, remove.adapter.items.indexOfFirst { (it as TeamMember2).account == bob.id.toString() })
         drawPage(remove.requireActivity().window.decorView, "team-remove-members")
         tap(remove.binding.confirmButton)
@@ -114,6 +117,7 @@ class TeamInfoEditTest {
             (host.childFragmentManager.primaryNavigationFragment as? OperationTeamManagerAdminSetupFragment)
                 ?.takeIf { it.view != null && it.adapter.items.isNotEmpty() }?.also { setup = it } != null
         }
+        await { settle(100); readsShown(setup.binding.recyclerView, "bob") }
         tapListItem(setup.binding.recyclerView, 0)
         drawPage(setup.requireActivity().window.decorView, "team-admin-setup")
         tap(setup.binding.btnAdd)

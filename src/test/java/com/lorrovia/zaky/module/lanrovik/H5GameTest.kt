@@ -74,9 +74,11 @@ class H5GameTest {
         var games: ChatRoomListFragment2? = null
         await {
             games = roomPage.childFragmentManager.fragments.filterIsInstance<ChatRoomListFragment2>().firstOrNull()
-            games?.view != null && "Lingxian" in texts(games!!.requireView(), lists = true)
+            settle(100)
+            games?.view != null && "Lingxian" in shownTexts(games!!.requireView())
         }
         settle()
+        drawPage(games!!.requireDialog().window!!.decorView, "h5-2-room-games")
         tapRow(games!!.requireView(), "Lingxian")
         playsAndCloses(roomPage.requireActivity(), me.id, "h5-2-room-game")
     }
@@ -100,6 +102,9 @@ class H5GameTest {
         settle()
         drawPage(gameHost!!.dialog!!.window!!.decorView, picture)
         val webView = find(page!!.requireView(), WebView::class.java)!!
+        // The game's page has its area at the bottom of the screen (the WebView itself draws nothing here).
+        val area = webView.parent as View
+        assertTrue("${area.width}x${area.height}", area.isShown && area.width > 0 && area.height > 0)
         val url = shadowOf(webView).lastLoadedUrl
         val token = server.h5Games.tokens.filterValues { it == userId }.keys.map { it.removePrefix("lingxian:") }
         assertTrue(url, url.startsWith(server.h5Games.page("lingxian")) && token.any { "token=$it" in url })

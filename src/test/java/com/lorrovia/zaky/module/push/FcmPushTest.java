@@ -56,6 +56,8 @@ public class FcmPushTest {
         assertEquals(1, shown.size());
         assertEquals("Party tonight", String.valueOf(shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE)));
         assertEquals("Room 7 is open", String.valueOf(shown.get(0).extras.getCharSequence(Notification.EXTRA_TEXT)));
+        // It goes to the app's channel, named after the app as the system's notification settings list it.
+        assertEquals("Zaky", shown.get(0).getChannelId());
 
         // The user taps the notification: its intent opens the push's page, with the app under it.
         shown.get(0).contentIntent.send();

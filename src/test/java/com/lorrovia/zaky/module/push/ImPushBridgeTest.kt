@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J168 IM push bridge: while the signed-in user is on the room list (out of the chats), a friend's message is
- * posted by the IM as a status bar notification (the app's icon and name, the friend's text);
+ * posted by the IM as a status bar notification (the app's icon and name, the friend's name and text);
  * tapping it starts the app's entry with the message, whose push handler opens the chat with the friend.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,12 +50,15 @@ class ImPushBridgeTest {
         await { settle(100); ImHub.get().currentAccount() == me.id.toString() && ImHub.get().notificationEnabled }
         tap(main.findViewById<View>(R.id.fl_room_list))
 
+        // Bob's own app gave the IM his name when he signed in (ImChatBridge.syncSelfUserInfo).
+        ImHub.get().user(bob.id.toString()).name = "bob"
         ImHub.get().send(bob.id.toString(), MessageBuilder.createTextMessage(me.id.toString(), SessionTypeEnum.P2P, "Coming to my room?"), false)
         settle()
         val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
         val shown = shadowOf(manager).allNotifications.single()
         assertEquals(2131232429, shown.smallIcon.resId)
-        assertTrue(shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString().endsWith(": Coming to my room?"))
+        assertEquals(main.getString(R.string.app_name), shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("bob: Coming to my room?", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
 
         shown.contentIntent.send()
         var screen = nextScreen()

@@ -1,7 +1,11 @@
 // J9 in-app web pages and JS bridge
 package com.lorrovia.zaky.module.webview
 
+import android.widget.ImageButton
 import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.all
+import com.lorrovia.zaky.module.base.readsShown
+import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.mineTab
@@ -14,6 +18,7 @@ import com.lorrovia.zaky.module.webview.api.JsInterface
 import com.lorrovia.zaky.module.webview.api.WebPageFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J9: the web entry that the operators open on the mine tab (its events row) opens the in-app web page, which loads
  * the entry's address in its WebView and hands the page's scripts the app's bridge (gzdigi9_zaky) made for that
- * address.
+ * address; its toolbar shows the page's title and the back control that closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,5 +55,14 @@ class WebPageTest {
         picture(page, "web-page")
         assertEquals("https://events.example/summer", view.lastLoadedUrl)
         assertEquals("https://events.example/summer", (view.getJavascriptInterface("gzdigi9_zaky") as JsInterface).url)
+
+        // Over the page its toolbar: the page's title, once the web view has read it, and the back control.
+        view.webChromeClient!!.onReceivedTitle(web.agentWeb!!.webCreator.webView, "Summer events")
+        val bar = web.toolbar!!
+        settle(100)
+        assertTrue(readsShown(bar, "Summer events"))
+        picture(page, "web-page-title")
+        tap(all(bar, ImageButton::class.java).first())
+        assertTrue("the back control closes the page", page.isFinishing)
     }
 }

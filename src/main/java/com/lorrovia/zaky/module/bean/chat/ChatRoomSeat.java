@@ -14,7 +14,8 @@ public class ChatRoomSeat implements Serializable {
     private UserInfoBean user;
     private UserInfo userInfo;
     private boolean micLock;
-    private boolean micMute;
+    /** Whether the seat's mic is open. */
+    private boolean micOpen;
     private long flippedValue;
 
     /** A free seat that is not locked can be taken. */
@@ -50,8 +51,9 @@ public class ChatRoomSeat implements Serializable {
         return micLock;
     }
 
+    /** micOpen under the name the presenter reads it by (it keeps its micMuted opposite to it). */
     public boolean isMicMute() {
-        return micMute;
+        return micOpen;
     }
 
     public long getFlippedValue() {

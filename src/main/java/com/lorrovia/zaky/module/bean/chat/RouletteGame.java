@@ -1,7 +1,9 @@
 package com.lorrovia.zaky.module.bean.chat;
 
 import androidx.annotation.Keep;
+import com.lorrovia.zaky.module.bean.UserInfoBean;
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 @Keep
@@ -11,6 +13,8 @@ public class RouletteGame implements Serializable {
     /** When joining ends (ms); the join countdown runs until then. */
     private long joinEndTime;
     private String helper;
+    /** The players who joined, in order: the wheel's parts. */
+    private List<UserInfoBean> players;
     /** The server's elimination order, played one by one once the game starts. */
     private List<RouletteElimination> eliminations;
     private int eliminated;
@@ -47,5 +51,36 @@ public class RouletteGame implements Serializable {
 
     public String getHelper() {
         return helper;
+    }
+
+    /** The elimination playing now (the last one eliminate() gave), or null before the first. */
+    public RouletteElimination getCurrentElimination() {
+        return eliminations == null || eliminated == 0 ? null : eliminations.get(eliminated - 1);
+    }
+
+    /**
+     * The players on the wheel: those who joined, less those whose elimination has played out (the one playing now
+     * stays until it has faded out). Once OVER, the winner alone.
+     */
+    public List<UserInfoBean> getWheelPlayers() {
+        List<UserInfoBean> left = new ArrayList<>();
+        if (players == null) {
+            return left;
+        }
+        RouletteElimination current = getCurrentElimination();
+        for (UserInfoBean player : players) {
+            boolean out = false;
+            for (int i = 0; eliminations != null && i < eliminated; i++) {
+                RouletteElimination elimination = eliminations.get(i);
+                if (elimination.getUser() != null && elimination.getUser().getId() == player.getId()
+                        && (elimination != current || elimination.getOutProgress() >= 1f)) {
+                    out = true;
+                }
+            }
+            if (!out) {
+                left.add(player);
+            }
+        }
+        return left;
     }
 }

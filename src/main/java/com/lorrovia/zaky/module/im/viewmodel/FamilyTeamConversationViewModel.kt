@@ -36,8 +36,8 @@ class FamilyTeamConversationViewModel : ConversationViewModel() {
     fun isOwner(): Boolean =
         membersLiveData.value?.team?.creator == UserInfo.CurrentUserHolder.user.id.toString()
 
-    /** The hold-to-talk button's record limiter (UploadCallbacks): a voice message is a send, so the send rate limit applies. */
-    fun isRecordEnabled(): Boolean = checkSendRateLimit()
+    /** The hold-to-talk button's record limiter (UploadCallbacks): a voice message is a send, the owner's as the text is, under the send rate limit. */
+    fun isRecordEnabled(): Boolean = isOwner() && checkSendRateLimit()
 
     override fun getSessionId(): String = sessionId
     override fun getSessionType(): SessionType = SessionType.Team

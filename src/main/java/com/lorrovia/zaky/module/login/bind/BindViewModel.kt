@@ -72,12 +72,12 @@ abstract class BindViewModel(val validateAccount: String?, val validateCodeCount
         startSendValidateCode()
     }
 
-    /** Takes the form's values and submits the bind; account is the bound one the form shows. */
-    fun submit(account: String, phone: String, code: String, password: String) {
+    /** Takes the form's values and submits the bind (its request, null when a value is blank); account is the bound one the form shows. */
+    fun submit(account: String, phone: String, code: String, password: String): ShareRequest<Any?>? {
         email = phone
         verifyCodeState.value = code
         passwordState.value = password
-        submitBind()
+        return submitBind()
     }
 
     fun getPassword(): String {

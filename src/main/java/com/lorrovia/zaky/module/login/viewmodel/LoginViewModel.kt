@@ -118,9 +118,11 @@ class LoginViewModel : BaseViewModel() {
                     errorHandler().invoke(status, message)
                 }
 
-                // Transport errors and status errors go through the same reporting and display.
+                // Transport errors and status errors go through the same reporting and display. A
+                // status error (the server answered) comes on to onStatusError too, so it is
+                // handled there once.
                 override fun onError(code: Int, message: String) {
-                    errorHandler().invoke(code, message)
+                    if (rootBean == null) errorHandler().invoke(code, message)
                 }
             })
     }

@@ -447,7 +447,8 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         }
         RoomListenerDispatcher dispatcher = roomView;
         if (dispatcher != null) {
-            dispatcher.setMuted(muted);
+            // The mic button shows it (the view's seatLockEvent, as takeMicSeat sets it).
+            dispatcher.setLoading(muted);
         }
     }
 
@@ -475,17 +476,18 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
 
             @Override
             public final void onSuccess(Object result) {
-                boolean open = value;
-                ChatRoomPresenter.this.setMicMuted(open);
+                boolean muted = value;
+                ChatRoomPresenter.this.setMicMuted(muted);
             }
         };
         ShareRequest newRequest;
+        // value is the new muted state, as setMicMuted takes it: true closes the mic.
         if (value) {
             ChatRoomEventManager manager = ChatRoomEventManager.InstanceHolder.INSTANCE;
-            newRequest = manager.executeRequest(ApiService.getInstance().chatRoomOpenMic(manager.roomId), callback);
+            newRequest = manager.executeRequest(ApiService.getInstance().chatRoomCloseMic(manager.roomId), callback);
         } else {
             ChatRoomEventManager manager = ChatRoomEventManager.InstanceHolder.INSTANCE;
-            newRequest = manager.executeRequest(ApiService.getInstance().chatRoomCloseMic(manager.roomId), callback);
+            newRequest = manager.executeRequest(ApiService.getInstance().chatRoomOpenMic(manager.roomId), callback);
         }
         this.micRequest = newRequest;
         return newRequest;
@@ -1190,7 +1192,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         roomBasicInfo.onMicStatusChange(false);
         RoomListenerDispatcher dispatcher = roomView;
         if (dispatcher != null) {
-            dispatcher.dismissDialogs();
+            dispatcher.onMicDown();
         }
     }
 
@@ -1272,7 +1274,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         viewModel.showSpecialEffects(specialEffectsOn);
         Boolean muted = micMuted;
         if (muted != null) {
-            viewModel.setMuted(muted);
+            viewModel.setLoading(muted);
         }
         updateRouletteVisibility();
         viewModel.showRoulette(roulette);

@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.room.main;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomTheme;
 
 /**
- * Passes a theme event to the presenter as is, null included, once a presenter is attached.
+ * Passes a theme event to the presenter as is, null included, once a presenter is attached, on the main thread.
  */
 public final class ChatRoomThemeListener extends ChatRoomEventManager.ChatRoomEventListener<ChatRoomTheme> {
     public final ChatRoomEventManager manager;
@@ -20,8 +20,10 @@ public final class ChatRoomThemeListener extends ChatRoomEventManager.ChatRoomEv
             // This cast assumes the room callback is a RoomEventRelay. Any other
             // implementation throws ClassCastException here.
             RoomEventRelay roomCallback = (RoomEventRelay) callback;
-            if (roomCallback.holder.presenter != null) {
-                roomCallback.holder.presenter.updateTheme(theme);
+            ChatRoomPresenter presenter = roomCallback.holder.presenter;
+            if (presenter != null) {
+                // The event comes on the room's message thread: the theme reaches the room's views on the main thread.
+                presenter.mainHandler.post(() -> presenter.updateTheme(theme));
             }
         }
     }

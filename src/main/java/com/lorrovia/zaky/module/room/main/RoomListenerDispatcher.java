@@ -79,6 +79,11 @@ public final class RoomListenerDispatcher implements RoomView {
         listener.ifPresent(new RoomViewRefreshConsumer());
     }
 
+    /** The user stepped down from the mic: the view drops its mic controls (its dismissDialogs). */
+    public void onMicDown() {
+        listener.ifPresent(RoomView::dismissDialogs);
+    }
+
     @Override
     public void showRoomInfo(ChatRoom room) {
         listener.ifPresent(new ChatRoomNotifier(room));

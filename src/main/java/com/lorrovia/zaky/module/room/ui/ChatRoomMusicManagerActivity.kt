@@ -46,7 +46,8 @@ class ChatRoomMusicManagerActivity : BaseActivity2() {
         if (removeSuggest) {
             transaction.addToBackStack(null)
         }
-        transaction.replace(R.id.main_container, ChatRoomMusicListFragment())
+        // The list of the phone's songs to pick from.
+        transaction.replace(R.id.main_container, ChatRoomMusicListFragment().apply { arguments = Bundle().apply { putBoolean("local", true) } })
         transaction.commit()
     }
 

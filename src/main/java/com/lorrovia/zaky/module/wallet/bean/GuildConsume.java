@@ -7,13 +7,13 @@ import java.io.Serializable;
 @Keep
 public class GuildConsume implements Serializable {
     private FamilyBean family;
-    private String thisMonthConsume;
+    private long thisMonthConsume;
 
     public FamilyBean getFamily() {
         return family;
     }
 
-    public String getThisMonthConsume() {
+    public long getThisMonthConsume() {
         return thisMonthConsume;
     }
 }

@@ -31,6 +31,8 @@ class EmotionPickerFragment : BaseFragment(), EmotionPickerView.Callback {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_emotion_picker, container, false)
         viewModel = getFragmentViewModel(this, EmotionPickerViewModel::class.java)
         binding.picker.setCallback(this)
+        // The VIP tab's stickers are the VIP members' (a non-VIP sees the tab's prompt over them).
+        binding.picker.setVipPermission(account.UserInfo.CurrentUserHolder.user.vipInfo?.isVip() == true)
         val stickers = GiftPickerLambda(this, 1)
         viewModel.stickerListLiveData.observe(viewLifecycleOwner) { stickers.invoke(it) }
         val vipStickers = MixedFunction2(this, 4)
@@ -49,19 +51,29 @@ class EmotionPickerFragment : BaseFragment(), EmotionPickerView.Callback {
         refreshBus?.unregister(this)
     }
 
-    /** The sticker store has stored a list from the server (StickerRepository.postRefresh, page event 18): the panel shows it. */
+    /** The sticker store has stored a list from the server (StickerRepository.postRefresh, page event 18): the panel shows it, the VIP list too. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onStickersStored(event: PageEvent) {
-        if (event.type == 18) onCustomStickersChanged()
+        if (event.type != 18) return
+        onCustomStickersChanged()
+        val vip = app.config.AppContext.getInstance().getString("key_vip_sticker_local_cache")
+        viewModel.vipStickerListLiveData.value = json.JsonUtils.parseList(StickerItem::class.java, vip ?: "")
     }
 
     override fun onStickerSelected(data: StickerItem) {
         viewModel.selectedSticker.value = data
     }
 
+    /** An emoji of the grid (its position, TabItemClickListener) is typed into the input of the chat or room that holds the panel. */
     override fun onTabSelected(type: Int) {
-        viewModel.switchStickerType(type)
+        val picked = emoji.EmojiTable.codePointList[type] as emoji.EmojiTable.CodePoint
+        val input = parentFragment?.view?.let { firstInput(it) } ?: return
+        val start = minOf(input.selectionStart, input.selectionEnd).coerceAtLeast(0)
+        input.text.replace(start, maxOf(input.selectionStart, input.selectionEnd).coerceAtLeast(0), picked.text)
     }
+
+    private fun firstInput(view: View): android.widget.EditText? = view as? android.widget.EditText
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { firstInput(group.getChildAt(it)) } }
 
     override fun onAddClicked() {
         viewModel.addStickerEvent.value = null

@@ -29,8 +29,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J143: the mine tab's profile card opens the own profile, whose bio line opens the edit page; a
- * nickname typed in and left is saved on the server trimmed and kept as the signed-in user's name.
+ * J143: the mine tab's profile card opens the own profile, whose bio line opens the edit page with its rows (birthday,
+ * country, tags); a nickname typed in and left is saved on the server trimmed and kept as the signed-in user's name, and
+ * so is a bio.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,9 +66,17 @@ class EditProfileTest {
             assertShows(shownText(page.window.decorView, label) ?: error("no label reads $label"))
             assertShows(number)
         }
+        // The birthday, country and tags rows show, each with its label.
+        for (label in listOf("Birthday", "Country", "Tags")) assertShows(shownText(page.window.decorView, label) ?: error("no row reads $label"))
         typeInto(fragment.mBinding.nameEdit, "  Mia Rose ")
         fragment.mBinding.bioEdit.requestFocus()
         await { me.name == "Mia Rose" }
         await { UserManager.InstanceHolder.instance.userInfo.name == "Mia Rose" }
+        // A bio typed in and left is saved trimmed, and the page keeps showing it.
+        typeInto(fragment.mBinding.bioEdit, "  I love cats ")
+        fragment.mBinding.nameEdit.requestFocus()
+        await { settle(100); server.profiles.bios[me.id] == "I love cats" }
+        await { settle(100); UserManager.InstanceHolder.instance.userInfo.description == "I love cats" }
+        assertShows(shownText(page.window.decorView, "  I love cats ") ?: shownText(page.window.decorView, "I love cats")!!)
     }
 }

@@ -30,13 +30,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /**
  * J21 bind an e-mail: a user signed in with Google (no e-mail bound) taps the settings' "Bind email" row,
  * which opens the bind page; the address typed in the form and the send tap ask the server for a code;
- * that code and a password typed then, and the next-step tap, bind the address to the account. A blank
- * code sends nothing.
+ * next waits for a six-digit code; a wrong code is refused with the server's message and the page stays; the sent
+ * code and a password typed then, and the next-step tap, bind the address to the account and close the page. A
+ * blank code sends nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,12 +64,13 @@ class BindPageTest {
         val fields = { tree().filter { SemanticsActions.SetText in it.config } }
         await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); fields().size == 4 }
 
-        // The form reads as the user needs it: the address field under its label, the code and password fields
-        // each with its own hint, the send and next-step buttons.
+        // The form reads as the user needs it: the bar's title and back control, the address field under its label,
+        // the code and password fields each with its own hint, the send and next-step buttons.
         val texts = { tree().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
         for (label in listOf(R.string.bind_email, R.string.input_email_hint, R.string.enter_code, R.string.email_sign_in_password_hint, R.string.next_step)) {
             assertTrue(page.getString(label) in texts())
         }
+        assertTrue("the page's bar has its back control", tree().any { SemanticsProperties.Role in it.config && SemanticsActions.OnClick in it.config && it.boundsInWindow.top < 200 })
         // The send button under the form sends the code. Tapped again until the page's request job (a
         // Compose effect, started on a frame) has taken a send: a send before it starts is dropped.
         fields()[1].type("mia@example.com")
@@ -79,14 +82,24 @@ class BindPageTest {
             server.users.bindCodes.containsKey("mia@example.com")
         }
 
-        fields()[2].type(server.users.bindCodes["mia@example.com"]!!)
+        // Next waits for the six digits of a code; the code field keeps only digits.
         fields()[3].type("secret")
         val next = { tree().first { it.hasText(page.getString(R.string.next_step)) } }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        assertTrue("next waits for the code", SemanticsProperties.Disabled in next().config)
+        fields()[2].type("00a0000")
         await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); SemanticsProperties.Disabled !in next().config }
+        assertEquals("000000", fields()[2].config[SemanticsProperties.EditableText].text)
+        // A wrong code is refused with the server's message, and the page stays.
+        tap(next())
+        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); ShadowToast.getTextOfLatestToast() == "wrong code" }
+        assertTrue(!page.isFinishing && me.userName == "guest-1")
+
+        fields()[2].type(server.users.bindCodes["mia@example.com"]!!)
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         drawPage(page.window.decorView, "bind-email")
         tap(next())
-        await { me.userName == "mia@example.com" }
+        await { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); me.userName == "mia@example.com" && page.isFinishing }
         assertEquals("secret", me.password)
     }
 

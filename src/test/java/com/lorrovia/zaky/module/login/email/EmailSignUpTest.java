@@ -7,6 +7,7 @@ import static com.lorrovia.zaky.module.base.LoginPathKt.loginPage;
 import static com.lorrovia.zaky.module.base.LoginPathKt.tapRow;
 import static com.lorrovia.zaky.module.base.ServerKt.stubServer;
 import static com.lorrovia.zaky.module.base.UserPathKt.all;
+import static com.lorrovia.zaky.module.base.UserPathKt.fragments;
 import static com.lorrovia.zaky.module.base.UserPathKt.assertShows;
 import static com.lorrovia.zaky.module.base.UserPathKt.nextScreen;
 import static com.lorrovia.zaky.module.base.UserPathKt.settle;
@@ -22,6 +23,10 @@ import android.widget.EditText;
 
 import apistub.ApiStubServer;
 
+import app.ui.callback.RegisterFragment;
+import app.user.UserSession;
+
+import com.lorrovia.zaky.biz.main.MainActivity;
 import com.lorrovia.zaky.module.login.RegisterActivity;
 
 import org.junit.After;
@@ -38,7 +43,7 @@ import java.util.stream.Collectors;
  * J15 e-mail sign-up from the login page's e-mail form: an address that is no address is refused
  * by the server and the page stays; a good one gets a code, the code typed on the code page opens
  * the password page, and the password typed twice makes the account, which goes on to the register
- * page.
+ * page; the profile submitted there signs the new account in and opens the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,7 +94,17 @@ public class EmailSignUpTest {
         typeInto(passwords.get(0), "secret1");
         typeInto(passwords.get(1), "secret1");
         tap(root, "Save");
-        assertTrue(nextScreen() instanceof RegisterActivity);
+        RegisterActivity register = (RegisterActivity) nextScreen();
         assertEquals("secret1", server.users.byUserName("ines.vale@example.com").password);
+
+        // The profile of the new account, then the main screen in place of the sign-up pages.
+        RegisterFragment profile = (RegisterFragment) fragments(register).stream().filter(f -> f instanceof RegisterFragment).findFirst().get();
+        tap(profile.binding.femaleLayout);
+        typeInto(profile.binding.bioInput, "new here");
+        tap(profile.binding.nameText);
+        Activity main = nextScreen();
+        assertTrue("after the sign-up the app opened " + main.getClass().getName(), main instanceof MainActivity);
+        assertTrue(page.isFinishing() && register.isFinishing());
+        assertEquals(server.users.byUserName("ines.vale@example.com").id, UserSession.currentUser().getId());
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.base.composeTexts
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openSettings
@@ -29,8 +30,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Changing the signed-in account's ID password: the settings' ID password row opens the change form (the account
- * already signs in by its ID); the original password goes with the change, so a wrong one is refused and the right
- * one sets the new password.
+ * already signs in by its ID); a new password typed differently the second time is refused with a message; the
+ * original password goes with the change, so a wrong one is refused and the right one sets the new password.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +50,12 @@ class IdSetPasswordTest {
         await { settle(100); readsShown(settings.window.decorView, "mia@example.com") }
         tapRow(settings.window.decorView, "ID password")
         val page = nextScreen() as IdSetPasswordActivity
+        // (each text the form shows reads as words: composeTexts fails on a resource's name)
+        await { settle(50); composeTexts(page.window.decorView, layout = true).isNotEmpty() }
+
+        submit(page, "secret", "fresh1", "fresh2")
+        await { settle(100); ShadowToast.getTextOfLatestToast() == "The two passwords don't match" }
+        assertEquals("secret", mia.password)
 
         submit(page, "wrong", "fresh1")
         await { settle(100); ShadowToast.getTextOfLatestToast() == "wrong password" }
@@ -61,11 +68,11 @@ class IdSetPasswordTest {
 
     private fun nodes(page: Activity) = composeNodes(page.window.decorView, layout = true)
 
-    /** Types the current password and the new one twice into the form's three fields and taps its button. */
-    private fun submit(page: Activity, original: String, password: String) {
+    /** Types the current password and the new one twice (again) into the form's three fields and taps its button. */
+    private fun submit(page: Activity, original: String, password: String, again: String = password) {
         val fields = { nodes(page).filter { SemanticsActions.SetText in it.config } }
         await { settle(50); fields().size == 3 }
-        listOf(original, password, password).forEachIndexed { i, text -> fields()[i].type(text) }
+        listOf(original, password, again).forEachIndexed { i, text -> fields()[i].type(text) }
         val button = { nodes(page).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button } }
         await { settle(50); SemanticsProperties.Disabled !in button().config }
         drawPage(page.window.decorView, "id-set-password")

@@ -10,6 +10,7 @@ import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.base.composeTexts
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.hasText
 import com.lorrovia.zaky.module.base.loginPage
@@ -25,16 +26,19 @@ import com.lorrovia.zaky.module.login.phone.ui.PhoneNumActivity
 import com.lorrovia.zaky.module.login.phone.ui.PhoneSetPasswordActivity
 import com.lorrovia.zaky.module.login.phone.ui.SmsVerifyActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * J18 phone password reset from the phone login page: "Forgot password?" opens the phone number page;
  * with an area code picked and the number typed, next sends an SMS code and opens the code page; the
- * code sent opens the set-password page, where the new password typed in both fields and submitted
+ * code sent opens the set-password page, where two different passwords are refused with a message, and the new
+ * password typed in both fields and submitted
  * becomes the password of the phone's account, and the page closes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +75,15 @@ class PhoneSetPasswordTest {
         tap(button(verify))
 
         val page = nextScreen() as PhoneSetPasswordActivity
+        // The page's title names the phone; its fields tell what they take.
+        assertTrue(composeTexts(page.window.decorView).containsAll(listOf("New password for 13800000000", "Password", "New password again")))
+        // Two different passwords are refused with a message, and nothing is sent.
+        fields(page)[0].type("fresh1")
+        fields(page)[1].type("fresh2")
+        settle(100)
+        tap(button(page))
+        assertEquals("The two passwords don't match", ShadowToast.getTextOfLatestToast())
+        assertEquals("old", ana.password)
         fields(page).forEach { it.type("fresh1") }
         settle(100)
         drawPage(page.window.decorView, "phone-set-password")

@@ -21,10 +21,12 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
-/** The room owner at the mics: locks an empty seat from its menu; from a member's card invites the member to a mic, or takes a seated member off. */
+/** The room owner at the mics: locks an empty seat from its menu (the seat shows the lock, and its menu unlocks it); from a member's card invites the member to a mic, or takes a seated member off. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AdminMicTest {
     private val server = stubServer()
 
@@ -47,6 +49,14 @@ class AdminMicTest {
         // An admin's menu on an empty seat: take the seat, lock it.
         tapLabel(menu.dialog!!.window!!.decorView, roomPage.getString(R.string.string_7f14054f))
         await { room.locked[2] }
+        // The room hears of the lock: the seat is drawn locked, and its menu now offers to unlock it.
+        await { seats.seats.any { it.position == 3 && it.isMicLock } }
+        settle()
+        com.lorrovia.zaky.module.base.drawPage(roomPage.requireActivity().window.decorView, "room-seat-locked")
+        tap(seats.getSeatView(3)!!)
+        val locked = roomPage.childFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().last()
+        tapLabel(locked.dialog!!.window!!.decorView, roomPage.getString(R.string.string_7f1408ca))
+        await { !room.locked[2] }
     }
 
     @Test

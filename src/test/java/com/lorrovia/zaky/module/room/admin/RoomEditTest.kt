@@ -10,6 +10,7 @@ import com.lorrovia.zaky.module.base.find
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.shownTexts
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.typeInto
@@ -28,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J39: the owner, in his room (from the mine tab's room row), taps the toolbar's room badge and the info page's edit
  * button: the edit page opens on the room; with nothing changed (a trailing space is none) submit stays off, a new
- * name turns it on, and submit saves the name on the server.
+ * name turns it on, and submit saves the name on the server and the room page's title reads it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +50,7 @@ class RoomEditTest {
         val roomPage = openRoom(server, me, room)
 
         await { roomPage.viewModel.getRoom()?.roomId != null && roomPage.viewModel.guestEvent.value == true }
+        await { "Night talk" in shownTexts(roomPage.requireView()) }
         tap(find(roomPage.requireView(), ChatRoomIconView::class.java)!!)
         var info: ChatRoomInfoFragment? = null
         await {
@@ -69,5 +71,10 @@ class RoomEditTest {
         assertTrue(edit.mBinding.submitButton.isEnabled)
         tap(edit.mBinding.submitButton)
         await { room.name == "Day talk" }
+        // The edit page goes back to the room, whose title reads the new name.
+        val back = nextScreen()
+        settle(1500)
+        drawPage(back.window.decorView, "room-renamed")
+        await { "Day talk" in shownTexts(back.window.decorView) }
     }
 }

@@ -1,7 +1,15 @@
 // J63 Dice game
 package com.lorrovia.zaky.module.room.game
 
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.RecyclerView
 import app.client.ApiClient
+import app.room.item.DiceGameHolder
+import com.lorrovia.zaky.module.base.all
+import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.readsShown
+import com.lorrovia.zaky.module.base.settle
+import org.robolectric.annotation.GraphicsMode
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.room.main.RoomServiceController
@@ -20,9 +28,10 @@ import java.util.concurrent.TimeUnit
 
 /**
  * In a joined room the menu's dice game asks the server whether the user may throw; allowed, the
- * throw goes out to the room and the thrower's room shows the roll (one die, 1 to 6).
+ * throw goes out to the room and the thrower's room shows the roll in its chat (one die, 1 to 6).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DiceGameTest {
     private val server = stubServer()
 
@@ -49,6 +58,18 @@ class DiceGameTest {
         val roll = roomPage.viewModel.diceEvent.value!!.results.single()
         assertEquals(me.id, roll.user.id)
         assertTrue(roll.points in 1..6)
+        // The room's chat shows the roll: a dice row naming the thrower, its die showing the roll's face.
+        var row: DiceGameHolder? = null
+        await {
+            settle(100)
+            row = all(roomPage.requireView(), RecyclerView::class.java).flatMap { list -> (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) } }
+                .filterIsInstance<DiceGameHolder>().firstOrNull { it.itemView.isShown }
+            row != null
+        }
+        assertTrue(readsShown(row!!.itemView, "Mia"))
+        val die = all(row!!.itemView, AppCompatImageView::class.java).single { it.drawable is android.graphics.drawable.LevelListDrawable }
+        assertEquals(roll.points, die.drawable.level)
+        drawPage(roomPage.requireActivity().window.decorView, "dice-roll")
     }
 
     /** A room that lets only those on a mic throw refuses the others: the server's word shows and no roll comes. */

@@ -10,6 +10,12 @@ import com.lorrovia.zaky.module.room.ui.openRoom
 import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.base.layOut
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.latestDialogView
+import com.lorrovia.zaky.module.base.texts
+import com.lorrovia.zaky.module.base.shownTexts
+import org.junit.Assert.assertTrue
+import org.robolectric.annotation.GraphicsMode
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetActivity
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetFragment
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.PointPrizesFragment
@@ -25,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
  * confirm dialog) pays its points, and the page shows the balance the server gives back.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DreamPlanetExchangeTest {
     private val server = stubServer()
 
@@ -48,13 +55,22 @@ class DreamPlanetExchangeTest {
         val planet = activity.supportFragmentManager.fragments.filterIsInstance<DreamPlanetFragment>().single()
         val model = planet.viewModel
         await { model.pointText.value == "500" }
+        settle()
+        // The planet's tab lists its prize pool.
+        await { settle(100); shownTexts(activity.window.decorView).containsAll(listOf("rose frame", "sports car")) }
+        drawPage(activity.window.decorView, "dream-planet-1-pool")
 
         tap(planet.binding.pointPrizesTab)
         await { (planet.pointPrizesFragment?.adapter?.itemCount ?: 0) == 2 }
+        settle()
+        drawPage(activity.window.decorView, "dream-planet-2-prizes")
         tap(row(planet.pointPrizesFragment!!, 0).action)
         confirmDialog()
 
         await { model.pointText.value == "200" }
+        settle()
+        drawPage(latestDialogView(), "dream-planet-3-exchanged")
+        assertTrue(texts(latestDialogView()).toString(), "Exchanged! The prize is yours" in texts(latestDialogView()))
         assertEquals(200, server.roomGames.points[me.id])
         assertEquals(listOf(1L), server.roomGames.exchanged[me.id])
     }

@@ -19,10 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.shownTexts
 
 /**
  * J75 gift records: the gift record page, opened from the mine tab's row, lists on its receive tab the
- * gifts the user received, most received first, with how many.
+ * gifts the user received, most received first, with how many; its Wealth tab, the gifts the user sent.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +42,7 @@ class GiftRecordTest {
         val room = server.rooms.createRoom(bob, "bob's room", null, null)
         server.roomGames.giftGiven(room.id, bob.id, me.id, (car["id"] as Number).toLong(), 1, 500)
         server.roomGames.giftGiven(room.id, bob.id, me.id, (rose["id"] as Number).toLong(), 3, 30)
+        server.roomGames.giftGiven(room.id, me.id, bob.id, (rose["id"] as Number).toLong(), 2, 20)
         app.client.ApiClient.switchBaseUrl(server.baseUrl())
         val main = signInThroughApp()
         val row = openMineTab(main).binding.tagRow4
@@ -57,5 +59,14 @@ class GiftRecordTest {
         }
         drawPage(page.window.decorView, "gift-record")
         assertEquals(listOf("rose  3", "car  1"), rows.sortedBy { IntArray(2).also { xy -> it.getLocationInWindow(xy) }[1] }.map { it.text.toString() })
+
+        // The Wealth tab: the gifts the user sent, with how many.
+        val wealth = all(page.window.decorView, TextView::class.java).first { it.isShown && it.text.toString().equals("Wealth", true) }
+        tap(generateSequence<android.view.View>(wealth) { it.parent as? android.view.View }.first { it.isClickable })
+        await {
+            settle(100)
+            shownTexts(page.window.decorView).contains("rose  2")
+        }
+        drawPage(page.window.decorView, "gift-record-sent")
     }
 }

@@ -2,6 +2,18 @@
 package com.lorrovia.zaky.module.room.game
 
 import app.client.ApiClient
+import app.room.guessword.GuessWordDialog
+import app.room.guessword.GuessWordPanel
+import com.lorrovia.zaky.module.base.asUser
+import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.typeInto
+import com.lorrovia.zaky.module.room.ui.pressBack
+import com.lorrovia.zaky.module.serverapi.ApiService
+import org.robolectric.annotation.GraphicsMode
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.room.main.RoomServiceController
@@ -9,7 +21,6 @@ import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openRoom
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,10 +28,13 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * In a joined room the menu's guess-word item turns the room to the game; the initiator, not on a
- * seat, takes a free one and starts the game with the seated players.
+ * In a joined room the menu's guess-word item turns the room to the game: the room shows the game's
+ * board; the initiator, not on a seat, takes a free one and starts the game with the seated players.
+ * Bob, the describer, picks the word; the user answers on the board's Answer: a wrong answer shows on
+ * his seat, the right one wins him a point.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GuessWordGameTest {
     private val server = stubServer()
 
@@ -31,7 +45,8 @@ class GuessWordGameTest {
     }
 
     @Test
-    fun theInitiatorTakesASeatAndStarts() {
+    fun theInitiatorTakesASeatStartsAndAnswers() {
+        server.guessWords.words += listOf("apple", "river", "cloud")
         val me = server.users.createUser("mia@example.com", "secret").also { it.name = "Mia" }
         val bob = server.users.createUser("bob@example.com", "secret")
         val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
@@ -40,10 +55,45 @@ class GuessWordGameTest {
         val roomPage = openRoom(server, me, room)
         await { RoomServiceController.InstanceHolder.INSTANCE.presenter?.seatStatus != null }
 
-        tapMenuItem(openRoomMenu(roomPage), "TYPE_PICK_GUESS_WORD_GAME")
+        val menu = openRoomMenu(roomPage)
+        tapMenuItem(menu, "TYPE_PICK_GUESS_WORD_GAME")
 
         await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); server.guessWords.games[room.id]?.start == true }
         assertEquals(listOf(bob.id, me.id), server.guessWords.games[room.id]!!.players)
-        assertTrue(roomPage.binding.seatContainer.guessWordGameLayout.helper.game.isInitiator)
+        val board = roomPage.binding.seatContainer.guessWordGameLayout
+        runCatching { await { settle(100); board.isShown && board.height > 0 && board.helper.game?.isStart == true } }.onFailure {
+            drawPage(roomPage.requireActivity().window.decorView, "guess-word-0-no-board")
+            error("board shown ${board.isShown} ${board.width}x${board.height}, game ${board.helper.game?.isStart}, theme " +
+                "${RoomServiceController.InstanceHolder.INSTANCE.presenter?.theme?.seats?.type}, visibility ${board.visibility}")
+        }
+
+        // Bob, who describes, picks the word through his own app; the user's board offers the answer.
+        asUser(server, bob) { ApiService.getInstance().guessWordGameSelectWord(mapOf<String, Any>("channelId" to room.id, "words" to "apple")).execute() }
+        val panel = board.parts.filterIsInstance<GuessWordPanel>().single()
+        await { settle(100); panel.actionButton.isShown && panel.actionButton.text.toString() == "Answer" }
+        // The menu stays over the room until the user closes it with back.
+        if (menu.dialog?.isShowing == true) pressBack(menu)
+        // When the room had not yet shown the user's seat as the game started, the game takes a free seat for him and says so.
+        if (org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true) confirmDialog()
+        val presenter = RoomServiceController.InstanceHolder.INSTANCE.presenter!!
+        runCatching { await { settle(100); presenter.isOnSeat(me.id) } }.onFailure {
+            error("the room shows no seat of the user: ${presenter.seats.map { it.user?.id }}, server ${room.seats.toList()}")
+        }
+        drawPage(roomPage.requireActivity().window.decorView, "guess-word-1-board")
+        tap(panel.actionButton)
+        var dialog: GuessWordDialog? = null
+        await { dialog = fragments(roomPage.requireActivity()).filterIsInstance<GuessWordDialog>().firstOrNull(); dialog?.view != null }
+        settle()
+        drawPage(dialog!!.requireDialog().window!!.decorView, "guess-word-2-answer")
+        val mySeat = board.seatViews[1]
+        typeInto(dialog!!.answerInput, "cloud")
+        tap(dialog!!.requireDialog().window!!.decorView, "Ok")
+        await { settle(100); mySeat.badge?.isShown == true && mySeat.badge!!.text.toString() == "cloud" }
+        typeInto(dialog!!.answerInput, "Apple")
+        tap(dialog!!.requireDialog().window!!.decorView, "Ok")
+        await { settle(100); mySeat.badge?.text.toString() == "+1" && mySeat.pointText.text.toString() == "1" }
+        assertEquals(1, server.guessWords.games[room.id]!!.totalPoints[me.id])
+        pressBack(dialog!!)
+        drawPage(roomPage.requireActivity().window.decorView, "guess-word-3-answered")
     }
 }

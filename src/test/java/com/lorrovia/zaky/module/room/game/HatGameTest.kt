@@ -41,13 +41,15 @@ class HatGameTest {
 
         tapMenuItem(openRoomMenu(roomPage, admin = true), "HAT_GAME")
         confirmDialog()
+        // The room's chat tells that the hat game started.
+        await { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); texts(roomPage.requireView(), lists = true).any { it == "The hat game has started" } }
 
         // J66: the lottery steps run over the seats and end on the hat's seat, whose user the room names
         // (delayed steps of random length, up to some 13 s, and the turn is gone once named: the wait moves
         // the clock until the name shows).
         await {
             ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
-            texts(roomPage.requireActivity().window.decorView, lists = true).any { "Checkout Bobby" in it }
+            texts(roomPage.requireActivity().window.decorView, lists = true).any { "Bobby is picked!" in it }
         }
         assertEquals(bob.id, server.roomGames.hats[room.id])
     }

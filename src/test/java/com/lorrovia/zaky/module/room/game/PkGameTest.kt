@@ -11,6 +11,10 @@ import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.click
 import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.base.composeTexts
+import com.lorrovia.zaky.module.base.drawPage
+import org.junit.Assert.assertTrue
+import org.robolectric.annotation.GraphicsMode
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.room.main.RoomServiceController
 import com.lorrovia.zaky.module.room.ui.leaveRoom
@@ -28,6 +32,7 @@ import java.util.concurrent.TimeUnit
  * offers, the first picked; its start button starts a game of that length for the seated teams.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PkGameTest {
     private val server = stubServer()
 
@@ -62,10 +67,18 @@ class PkGameTest {
                 .firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.config.getOrNull(SemanticsProperties.Disabled) == null }
             button != null
         }
+        drawPage(start!!.dialog?.window?.decorView ?: start!!.requireView(), "pk-1-start")
+        assertTrue(composeTexts(start!!.dialog?.window?.decorView ?: start!!.requireView()).containsAll(listOf("How many minutes the PK lasts", "Start PK")))
         tap(button!!)
 
         await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); server.roomGames.pkGames[room.id] != null }
         assertEquals(5 * 60_000L, server.roomGames.pkGames[room.id]!!["leftTime"])
         await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); RoomServiceController.InstanceHolder.INSTANCE.presenter?.pkHolder != null }
+        // The room shows the game's bar, its timer counting down from the game's length.
+        await {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            composeTexts(roomPage.requireView(), layout = true).any { it.matches(Regex("04 : 5\\d")) }
+        }
+        drawPage(roomPage.requireActivity().window.decorView, "pk-2-running")
     }
 }

@@ -27,6 +27,7 @@ import rtcstub.InProcessRtcEngine
  * a tap on "old man" hands that effect to the room's voice engine and the page marks it chosen.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class VoiceEffectTest {
     private val server = stubServer()
 
@@ -63,6 +64,10 @@ class VoiceEffectTest {
         assertEquals("Voice old man", find(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.text.toString())
         assertFalse(find(list.findViewHolderForAdapterPosition(1)!!.itemView)!!.isSelected)
         assertTrue(page!!.currentConfig!!.voiceEffectEnable)
+        // The switches say what they switch.
+        assertEquals(page!!.getString(com.lorrovia.zaky.R.string.chat_room_voice_effect), binding.vMicSwitch.text.toString())
+        settle()
+        com.lorrovia.zaky.module.base.drawPage(page!!.requireView().rootView, "room-voice-effects")
     }
 
     /** The page's binding, kept on its layout's root inside the page's view. */

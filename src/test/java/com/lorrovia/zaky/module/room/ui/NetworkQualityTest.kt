@@ -47,7 +47,7 @@ class NetworkQualityTest {
         await { RtcManager.instance.engine != null }
         drawPage(roomPage.requireActivity().window.decorView, "network-0-room")
 
-        tapToolbarItem(roomPage.requireView(), "Channel mute")
+        tapToolbarItem(roomPage.requireView(), "Network quality")
         val page = latestDialogView()
         // The engine reports every two seconds while the user is in the channel.
         settle(2500)

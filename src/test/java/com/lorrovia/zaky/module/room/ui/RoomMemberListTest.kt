@@ -16,13 +16,14 @@ import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.chat.UserInfo
 import com.lorrovia.zaky.module.widget.CommonSearchEditView
 import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.shownTexts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J44: the room's member count, tapped, opens the member list, which asks the server for the members: one who came in after the join shows, the tab counts them, a tap on a member opens his card, and a searched keyword lists only the members whose name holds it. */
+/** J44: the room's member count, tapped, opens the member list, which asks the server for the members: one who came in after the join shows, the tab counts them, a tap on a member opens his card, and a searched keyword lists only the members whose name holds it (a second keyword its own; the clear icon all again). */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class RoomMemberListTest {
@@ -54,6 +55,10 @@ class RoomMemberListTest {
         assertEquals(setOf(me.id, bob.id, carl.id), list.mViewModel.displayUsers.value!!.map { (it as UserInfo).user?.id }.toSet())
         val tab = dialog.binding.tabLayout.getTabAt(0)!!.view.getChildAt(1) as TextView
         assertEquals(dialog.getString(com.lorrovia.zaky.R.string.online_people, "(3)"), tab.text.toString())
+        // The rows show under the search box.
+        settle()
+        drawPage(dialog.requireView().rootView, "room-member-list")
+        await { listOf(me.name, bob.name, carl.name).all { it in shownTexts(list.requireView()) } }
 
         // A tap on bob's row opens his card.
         val rows = list.mBinding.recyclerView
@@ -79,5 +84,14 @@ class RoomMemberListTest {
         typeInto(search.mBinding.inputView, " ${carl.name} ")
         search.mBinding.inputView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         await { list.mViewModel.displayUsers.value.orEmpty().map { (it as UserInfo).user?.id } == listOf(carl.id) }
+        // A second keyword lists its own members.
+        typeInto(search.mBinding.inputView, bob.name)
+        search.mBinding.inputView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        await { list.mViewModel.displayUsers.value.orEmpty().map { (it as UserInfo).user?.id } == listOf(bob.id) }
+        await { bob.name in shownTexts(list.requireView()) && carl.name !in shownTexts(list.requireView()) }
+        drawPage(dialog.requireView().rootView, "room-member-search")
+        // The clear icon empties the box and ends the search: every member again.
+        tap(search.mBinding.iconView)
+        await { list.mViewModel.displayUsers.value.orEmpty().size == 3 }
     }
 }

@@ -1,7 +1,18 @@
 // J45 Room password (set, cancel, enter)
 package com.lorrovia.zaky.module.room.ui
 
+import android.view.View
+import androidx.fragment.app.FragmentActivity
 import app.chatroom.ui.ChatRoomPasswordFragment
+import app.client.ApiClient
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.roomPageOf
+import com.lorrovia.zaky.module.base.shownTexts
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.tapComposeItem
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.typeInto
@@ -12,15 +23,18 @@ import com.lorrovia.zaky.module.base.stubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * J45: the owner, in his room (from the mine tab's room row), opens the room menu's password page and confirms: blank input is not sent, a password
- * is stored on the server.
+ * is stored on the server; the page, opened again, shows it, and its cancel removes it. A visitor who taps a locked room's card is asked for its password: a wrong one is refused, the
+ * right one lets her in.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class RoomPasswordTest {
     private val server = stubServer()
 
@@ -53,5 +67,58 @@ class RoomPasswordTest {
         tap(confirm)
         await { room.password != null }
         assertEquals("ab12", room.password)
+        await { dialog.view == null || !dialog.requireView().isShown }
+
+        // The page again (from the menu, still open under it): it shows the password, and its cancel opens the room to
+        // all; nothing is left loading over the room.
+        val menu = roomPage.childFragmentManager.fragments.filterIsInstance<app.chatroom.RoomMenuFragment>().firstOrNull { it.dialog?.isShowing == true }
+        tapMenuItem(menu ?: openRoomMenu(roomPage, admin = true), "PASSWORD")
+        var again: ChatRoomPasswordFragment? = null
+        await {
+            again = (roomPage.childFragmentManager.fragments + roomPage.parentFragmentManager.fragments).filterIsInstance<ChatRoomPasswordFragment>().firstOrNull { it !== dialog }
+            again?.view != null && again!!.binding.passwordInput.text.toString() == "ab12"
+        }
+        settle()
+        drawPage(again!!.requireView().rootView, "room-password")
+        tap(again!!.binding.cancelButton)
+        await { room.password == null }
+        settle()
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it is app.dialog.LoadingDialog && it.isShowing })
+        drawPage(roomPage.requireActivity().window.decorView, "room-password-cancelled")
+    }
+
+    @Test
+    fun aVisitorEntersALockedRoomWithItsPassword() {
+        val me = server.users.createUser("mia@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
+        room.password = "ab12"
+        server.rooms.followedRooms(me.id).add(room.id)
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val main = signInThroughApp()
+        // The followed room's card, tapped: the room asks for its password.
+        tap(main.findViewById<View>(R.id.fl_room_list))
+        tapComposeItem(main.window.decorView, room.name)
+        val screen = nextScreen() as FragmentActivity
+        fun passwordPage(): ChatRoomPasswordFragment? =
+            fragments(screen).filterIsInstance<ChatRoomPasswordFragment>().firstOrNull { it.view?.isShown == true && !it.isRemoving }
+        await { passwordPage() != null }
+        settle()
+        val first = passwordPage()!!
+        drawPage(first.requireView().rootView, "room-locked")
+        assertTrue(first.getString(R.string.chat_room_title_change_password) in shownTexts(first.requireView()))
+
+        // A wrong password is refused: the room asks again, and lets nobody in.
+        typeInto(first.binding.passwordInput, "nope")
+        tap(first.binding.submitButton)
+        await { passwordPage().let { it != null && it !== first } }
+        assertTrue(me.id !in room.members)
+        settle()
+        val again = passwordPage()!!
+        typeInto(again.binding.passwordInput, "ab12")
+        tap(again.binding.submitButton)
+        roomPageOf(screen)
+        await { me.id in room.members && passwordPage() == null }
+        drawPage(screen.window.decorView, "room-locked-entered")
     }
 }

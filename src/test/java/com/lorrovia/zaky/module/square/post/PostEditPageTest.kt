@@ -1,19 +1,33 @@
 // J136 Publish a post (or a family announcement)
 package com.lorrovia.zaky.module.square.post
 
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.view.View
 import app.binding4.PostEditBinding
+import app.picker.ImageSelectFragment
+import com.lorrovia.zaky.module.base.UserPath
+import com.lorrovia.zaky.module.base.all
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.dialogShowing
 import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.newPostRow
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openSquareNew
+import com.lorrovia.zaky.module.base.pickPicture
+import com.lorrovia.zaky.module.base.readsShown
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapRow
 import com.lorrovia.zaky.module.base.typeInto
+import com.lorrovia.zaky.module.square.PostDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,8 +35,11 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J136 the post editor, opened from the square's editor button: text typed into its field reaches the view model's
- * content through the page's binding, which counts it against the limit and enables publishing; a topic post is
- * refused until a topic is picked.
+ * content through the page's binding, which counts it against the limit and enables publishing; the topic line opens
+ * the topic picker, whose row sets the post's topic; the media panel's picture entry hands the choice to the system
+ * picker, and the picked picture shows on the page. Publish uploads the picture and saves the post in its topic; the
+ * square's New page shows it and its page shows the topic and the picture. A topic post is refused until a topic is
+ * picked.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,17 +50,58 @@ class PostEditPageTest {
     fun stop() = server.stop()
 
     @Test
-    fun typedTextIsCountedAndEnablesPublishing() {
+    fun aPostWithATopicAndAPictureIsPublished() {
         server.users.createUser("mia@example.com", "secret")
-        val square = openSquareNew(signInThroughApp())
+        server.posts.addTopic(7, "Cats", "all about cats")
+        val main = signInThroughApp()
+        val square = openSquareNew(main)
         tap(square.mBinding.container.getChildAt(0))
         val page = nextScreen() as PostEditActivity
         val binding = page.binding as PostEditBinding
+        drawPage(page.window.decorView, "post-edit-open")
         typeInto(binding.editText, "hello")
         await { settle(100); binding.mboundView5.text.toString() == "5/500" }
         assertEquals("hello", page.viewModel.content.value)
         assertEquals(true, page.viewModel.publishEnabled.value)
+
+        // The topic line opens the picker; its row picks the topic.
+        tap(binding.textView)
+        val picker = dialogShowing("Cats")
+        drawPage(picker, "post-edit-topics")
+        assertTrue(readsShown(picker, "Choose a topic"))
+        tapRow(picker, "Cats")
+        await { settle(100); page.viewModel.topic.value?.id == 7L && !picker.isShown }
+
+        // The picture entry of the media panel's picture page hands the choice to the system picker.
+        val images = fragments(page).filterIsInstance<ImageSelectFragment>().first { it.maxSelectable == 3 }
+        lateinit var entry: View
+        await { settle(100); images.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView?.also { entry = it } != null }
+        tap(entry)
+        val picked = java.io.File(page.cacheDir, "cat.png").apply {
+            writeBytes(java.io.ByteArrayOutputStream().also {
+                Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+            }.toByteArray())
+        }
+        pickPicture(picked)
+        await { settle(100); page.viewModel.selectedImages.value?.size == 1 && binding.recyclerView.childCount > 0 }
         drawPage(page.window.decorView, "post-edit")
+
+        tapRow(page.window.decorView, "Publish")
+        await { settle(100); page.isFinishing }
+        val post = server.posts.posts.values.single()
+        assertEquals("hello", post.content)
+        assertEquals(7L, post.topicId)
+        assertEquals(1, (post.mediaList as List<*>).size)
+
+        // The square's New page shows it; its page shows the topic and the picture.
+        UserPath.route.current = main
+        tapRow(newPostRow(square, "hello"))
+        val detail = nextScreen() as PostDetailActivity
+        await { settle(100); readsShown(detail.window.decorView, "Cats") }
+        val picture = { detail.findViewById<android.widget.ImageView>(com.lorrovia.zaky.R.id.post_pic_image) }
+        runCatching { await { settle(100); picture()?.let { it.isShown && it.width > 0 && it.height > 0 && it.drawable != null } == true } }
+            .onFailure { drawPage(detail.window.decorView, "post-with-topic-and-picture"); throw it }
+        drawPage(detail.window.decorView, "post-with-topic-and-picture")
 
         // A topic post is refused without a topic (the page starts with a default one; a bare model has none).
         val bare = PostEditViewModel().apply { content.value = "hello" }

@@ -1,12 +1,17 @@
 // J124 VIP center and buying VIP
 package com.lorrovia.zaky.module.vip.ui
 
+import androidx.compose.ui.semantics.SemanticsActions
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
-import com.lorrovia.zaky.module.base.composeTexts
 import com.lorrovia.zaky.module.base.hasText
-import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.composeTexts
+import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.pictureDialog
+import com.lorrovia.zaky.module.base.tapShown
+import com.lorrovia.zaky.module.base.texts
+import com.lorrovia.zaky.module.base.windowTexts
 import com.lorrovia.zaky.module.base.openWalletBanner
 import com.lorrovia.zaky.module.base.picture
 import com.lorrovia.zaky.module.base.settle
@@ -14,6 +19,7 @@ import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +28,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * J124 VIP centre: the operators' banner (forward type 27) opens the VIP centre, which shows the first plan on
- * sale with its buy button; the confirmed buy pays its price and makes the user that VIP level on the server.
+ * sale with its buy button and the level's privileges; the buy's confirm names the plan and its price, and once
+ * confirmed pays it and makes the user that VIP level on the server. With too few diamonds the buy opens the
+ * recharge panel (8200) with the diamond products.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,22 +43,40 @@ class VipBuyTest {
     @Test
     fun aConfirmedPlanIsPaidAndMakesTheLevel() {
         val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 1000 }
-        server.vip.addPlan(1, "VIP1", 300, 30)
-        server.vip.addPlan(2, "VIP2", 800, 30)
+        server.vip.addPlan(1, "30", 300, 30)
+        server.vip.addPlan(2, "30", 800, 30)
         server.pay.chargeBanners.add(mapOf("id" to 1, "url" to "http://banner/vip.png", "forwardType" to 27))
         val page = openWalletBanner() as VipActivity
         settle()
         picture(page, "vip-centre")
+        // The first plan: its price and days; level 1's privileges, further down the page.
+        assertTrue(composeTexts(page.window.decorView, layout = true).containsAll(listOf("300", "30 days", "VIP privileges", "Lock your room", "VIP emojis")))
+        // Scrolled down to them, as a finger's swipe does.
+        val privilege = composeNodes(page.window.decorView, layout = true).first { it.hasText("VIP privileges") }
+        val list = generateSequence(privilege) { it.parent }.first { SemanticsActions.ScrollBy in it.config }
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, privilege.positionInRoot.y - list.positionInRoot.y)
+        settle()
+        picture(page, "vip-privileges")
 
         // From here frames come as the test's clock moves (the buy's loading spinner asks for one after another).
         org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         tapText(page, page.getString(R.string.vip_buy))
         val sure = page.getString(R.string.sure)
         await { settle(100); ShadowDialog.getShownDialogs().any { it.isShowing } || composeTexts(page.window.decorView, layout = true).contains(sure) }
-        picture(page, "vip-confirm")
-        val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
-        tap(composeNodes(dialog?.window?.decorView ?: page.window.decorView, layout = true).first { it.hasText(sure) })
+        pictureDialog("vip-confirm")
+        assertTrue(windowTexts(page).contains("Buy 30 days of VIP for 300 diamonds?"))
+        tapShown(page, sure)
         await { settle(100); server.vip.levels[me.id] == 1 }
         assertEquals(700L, me.diamond)
+
+        // Too few diamonds for another buy (8200): the recharge panel offers the diamond products.
+        me.diamond = 100
+        tapText(page, page.getString(R.string.vip_buy))
+        tapShown(page, sure)
+        lateinit var panel: app.wallet.ChargeListFragment
+        await { settle(100); fragments(page).filterIsInstance<app.wallet.ChargeListFragment>().firstOrNull { it.adapter.itemCount > 0 }?.also { panel = it } != null }
+        settle()
+        pictureDialog("vip-recharge")
+        assertTrue(texts(panel.requireView()).containsAll(listOf("60 diamonds", "$0.99", "300 diamonds", "$4.99")))
     }
 }

@@ -64,4 +64,44 @@ class StickerPanelTest {
         assertTrue(picker.stickerList.isShown)
         com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "chat-sticker-panel")
     }
+    /**
+     * A user with no saved stickers: a tapped emoji is typed into the chat's input; the sticker tab offers the add
+     * entry, which opens the album, and the picked photo goes to the chat; the VIP tab tells a non-VIP that its
+     * stickers are the VIP members' and covers them.
+     */
+    @Test
+    fun emojiTheAddEntryAndTheVipGate() {
+        sticker.StickerRepository.instance = null
+        server.stickers.vip.add(mapOf("type" to 2, "width" to 64, "height" to 64, "url" to "http://stickers.test/crown.png", "md5" to "crown"))
+        val me = server.users.createUser("mia@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        me.following.add(bob.id)
+        bob.following.add(me.id)
+        ImHub.get().send(bob.id.toString(), MessageBuilder.createTextMessage(me.id.toString(), SessionTypeEnum.P2P, "hi mia"), false)
+
+        val page = openChat(signInThroughApp("mia@example.com", "secret"), "hi mia")
+        val chat = page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as BaseConversationFragment<*>
+        tap(chat.binding.emojiButton)
+        val picker = chat.childFragmentManager.fragments.filterIsInstance<EmotionPickerFragment>().single().binding.picker
+        await { picker.stickerList.isShown && picker.stickerList.childCount > 0 }
+        tap(picker.stickerList.getChildAt(0))
+        assertEquals((emoji.EmojiTable.codePointList[0] as emoji.EmojiTable.CodePoint).text, chat.binding.inputEdit.text.toString())
+
+        tap(picker.officialTab)
+        await { picker.emptyView.isShown }
+        assertTrue(com.lorrovia.zaky.module.base.readsShown(picker.emptyView, page.getString(com.lorrovia.zaky.R.string.sticker_add_entry)))
+        com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "chat-sticker-add")
+        tap(picker.panelLayout)
+        val photo = java.io.File(page.cacheDir, "photo.png")
+        photo.outputStream().use {
+            android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }
+        com.lorrovia.zaky.module.base.pickPicture(photo)
+        await { ImHub.get().history(bob.id.toString(), me.id.toString(), SessionTypeEnum.P2P).any { it.msgType == com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.image } }
+
+        tap(picker.vipTab)
+        await { picker.vipEmptyView.isShown && picker.vipStickerSource.items.isNotEmpty() }
+        assertTrue(com.lorrovia.zaky.module.base.readsShown(picker.vipEmptyView, page.getString(com.lorrovia.zaky.R.string.sticker_vip_only)))
+        com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "chat-sticker-vip")
+    }
 }

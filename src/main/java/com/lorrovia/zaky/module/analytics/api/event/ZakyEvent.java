@@ -11,11 +11,13 @@ import java.util.HashMap;
 public class ZakyEvent extends BaseEvent {
     public final int eventId;
     public final String extra;
-    public HashMap<String, Object> params;
+    /** The value stored for upload (EventWriter): the event's extra, or its named parameters once one is added. */
+    public Object params;
 
     public ZakyEvent(int eventId, String extra) {
         this.eventId = eventId;
         this.extra = extra;
+        this.params = extra;
         this.name = String.valueOf(eventId);
     }
 
@@ -26,11 +28,12 @@ public class ZakyEvent extends BaseEvent {
     /**
      * Adds or replaces one parameter; returns this event so calls can be chained.
      */
+    @SuppressWarnings("unchecked")
     public ZakyEvent addParam(Object value, String key) {
-        if (this.params == null) {
-            this.params = new HashMap<>();
+        if (!(this.params instanceof HashMap)) {
+            this.params = new HashMap<String, Object>();
         }
-        this.params.put(key, value);
+        ((HashMap<String, Object>) this.params).put(key, value);
         return this;
     }
 

@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * A room's guess-word game: its seats (players and points), whether it has started, who describes
- * the word this round, and whether the viewer is the one who set it up.
+ * the word this round (and the words offered to pick from), and whether the viewer is the one who
+ * set it up.
  */
 @Keep
 public class GuessWordGame implements Serializable {
@@ -16,6 +17,8 @@ public class GuessWordGame implements Serializable {
     private boolean initiator;
     private long describeUserId;
     private List<GuessWordGameSeat> seats;
+    /** The words the describer is offered for the round, until one is picked (then empty). */
+    private List<GuessWord> words;
 
     /** No game: nothing set up, nobody seated. */
     public static GuessWordGame defaultInstance() {
@@ -37,6 +40,7 @@ public class GuessWordGame implements Serializable {
         copy.initiator = initiator;
         copy.describeUserId = describeUserId;
         copy.seats = seats == null ? null : new ArrayList<>(seats);
+        copy.words = words;
         return copy;
     }
 
@@ -83,5 +87,14 @@ public class GuessWordGame implements Serializable {
 
     public List<GuessWordGameSeat> getSeats() {
         return seats;
+    }
+
+    public List<GuessWord> getWords() {
+        return words;
+    }
+
+    /** The round's word is picked: the others may answer. */
+    public boolean isWordPicked() {
+        return start && (words == null || words.isEmpty());
     }
 }

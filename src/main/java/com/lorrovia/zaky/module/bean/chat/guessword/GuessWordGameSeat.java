@@ -11,7 +11,7 @@ import java.io.Serializable;
 public class GuessWordGameSeat implements Serializable {
     private UserInfoBean user;
     private boolean online;
-    private String roundAnswer;
+    private String roundAnswer = "";
     private int point;
     private int totalPoint;
 

@@ -4,6 +4,7 @@ package com.lorrovia.zaky.module.login.phone.ui
 import android.app.Activity
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.user.UserSession
@@ -29,7 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J17 phone + password login from the login page: with no area code picked the login stays
+ * J17 phone + password login from the login page: the number and password fields read what they take; with no
+ * area code picked the login stays
  * disabled; the code picked in the country list, the typed number and password sign the phone's
  * account in and the main screen opens.
  */
@@ -46,6 +48,9 @@ class PhoneLoginTest {
         val me = server.users.createUser("mia", "secret").also { it.phone = "86-13800000000" }
         tap(loginPage().binding.settingsImage)
         val page = nextScreen() as PhoneLoginActivity
+        // Each empty field tells what it takes: the number beside the area code, then the password.
+        val fields = nodes(page).filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        assertEquals(listOf(listOf("Phone number"), listOf("Password")), fields.map { it.texts() })
         typeFields(page, "13800000000", "secret")
         assertTrue("login waits for an area code", SemanticsProperties.Disabled in button(page).config)
 
@@ -62,6 +67,10 @@ class PhoneLoginTest {
     }
 
     private fun nodes(page: Activity) = composeNodes(page.window.decorView, layout = true)
+
+    /** The texts a field's node and the nodes under it show (an empty field's hint). */
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + children.flatMap { it.texts() }
 
     private fun button(page: Activity) = nodes(page).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
 
