@@ -88,6 +88,8 @@ public final class FamilyArea {
     public final List<Map<String, Object>> repPrizes = new ArrayList<>();
     /** What one draw of the honour wheel costs, in Rep. */
     public long repDrawCost = 100;
+    /** The address of the operators' settlement form, where a family's leader fills in how its income is paid out (null: none). */
+    public String settlementFormUrl;
     private final java.util.Random random = new java.util.Random();
     private final UserArea users;
     private final RoomArea rooms;
@@ -344,6 +346,13 @@ public final class FamilyArea {
                 }
             }
             return rows;
+        });
+        // A super admin's totals over all guilds.
+        server.routes.put("/family/getGuildSuperAdminSummary", call -> {
+            if (!superAdmins.contains(users.currentUser(call).id)) {
+                throw new ApiError(1, "not a super admin");
+            }
+            return figures();
         });
         server.routes.put("/family/getGuildAdminMemberSummary", call -> {
             led(users.currentUser(call));
@@ -672,6 +681,20 @@ public final class FamilyArea {
         return null;
     }
 
+    /** The consumption and salary figures of the app's GuildAdminInfo shape: the stub keeps no such records, so all are 0. */
+    private static Map<String, Object> figures() {
+        Map<String, Object> json = new LinkedHashMap<>();
+        Map<String, Object> data = new LinkedHashMap<>();
+        for (String name : new String[] {"todayConsume", "yesterdayConsume", "thisMonthConsume", "lastMonthConsume"}) {
+            data.put(name, 0);
+        }
+        json.put("data", data);
+        for (String name : new String[] {"currentMonthSalary", "currentMonthWithdraw", "lastMonthSalary", "lastMonthWithdraw"}) {
+            json.put(name, "0");
+        }
+        return json;
+    }
+
     /**
      * A member of the family that the caller leads, in the app's GuildAdminInfo shape: the member
      * and the member's role. The stub keeps no consumption or salary records: those figures are 0.
@@ -679,18 +702,12 @@ public final class FamilyArea {
     private synchronized Map<String, Object> memberDetail(User caller, long userId) throws ApiError {
         for (Family family : families.values()) {
             if (LEADER.equals(family.members.get(caller.id)) && family.members.containsKey(userId)) {
-                Map<String, Object> json = new LinkedHashMap<>();
+                Map<String, Object> json = figures();
                 User user = users.users.get(userId);
                 json.put("user", user == null ? null : user.toJson());
                 json.put("role", family.members.get(userId));
-                Map<String, Object> data = new LinkedHashMap<>();
-                for (String name : new String[] {"todayConsume", "yesterdayConsume", "thisMonthConsume", "lastMonthConsume"}) {
-                    data.put(name, 0);
-                }
-                json.put("data", data);
-                for (String name : new String[] {"currentMonthSalary", "currentMonthWithdraw", "lastMonthSalary", "lastMonthWithdraw"}) {
-                    json.put(name, "0");
-                }
+                // The leader's own figures carry the settlement form (the stub sees no form filled: settlementSet absent).
+                if (userId == caller.id) json.put("settlementEditUrl", settlementFormUrl);
                 return json;
             }
         }

@@ -5,6 +5,7 @@ import apistub.UserArea.User;
 
 import com.netease.nimlib.sdk.ImHub;
 import com.netease.nimlib.sdk.team.constant.TeamMemberType;
+import com.netease.nimlib.sdk.team.constant.VerifyTypeEnum;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.netease.nimlib.sdk.team.model.TeamMember;
 
@@ -81,7 +82,7 @@ public final class GroupArea {
             User user = users.currentUser(call);
             Group group = group(call.string("tid"));
             synchronized (this) {
-                if (group.verifyType == 1) {
+                if (verifyType(group) == 1) {
                     throw new ApiError(1, "joining needs the owner's approval");
                 }
                 if (!group.members.add(user.id)) {
@@ -281,7 +282,15 @@ public final class GroupArea {
         Team team = ImHub.get().createTeam(group.tid, name, String.valueOf(owner.id), Collections.<String>emptyList());
         team.introduce = intro;
         team.extServer = "{\"type\":1}";
+        // The team takes join requests as the group does: with the owner's approval, or at once.
+        team.verifyType = verifyType == 1 ? VerifyTypeEnum.Apply : VerifyTypeEnum.Free;
         return group;
+    }
+
+    /** 1 when joining needs the owner's approval: as the group's IM team takes join requests (its owner's switch sets that). */
+    private static int verifyType(Group group) {
+        Team team = ImHub.get().teams.get(group.tid);
+        return team == null ? group.verifyType : team.verifyType == VerifyTypeEnum.Apply ? 1 : 0;
     }
 
     private synchronized Map<String, Object> label(long id) {
@@ -308,7 +317,7 @@ public final class GroupArea {
         json.put("icon", group.icon);
         json.put("intro", group.intro);
         json.put("groupMemberCount", group.members.size());
-        json.put("verifyType", group.verifyType);
+        json.put("verifyType", verifyType(group));
         if (labels.containsKey(group.labelId)) {
             json.put("labelInfo", label(group.labelId));
         }

@@ -128,7 +128,10 @@ public final class PayArea {
             users.currentUser(call);
             List<Map<String, Object>> list = new ArrayList<>();
             for (Product product : listed.getOrDefault((int) call.number("arg0", 0), List.of())) {
-                list.add(product.toJson());
+                Map<String, Object> json = product.toJson();
+                // A listed product's price is in whole dollars (the app shows "$" and the number).
+                json.put("price", product.price / 100);
+                list.add(json);
             }
             return list;
         });

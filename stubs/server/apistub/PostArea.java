@@ -26,12 +26,13 @@ public final class PostArea {
         public int type;
         public String content;
         public Object mediaList;
-        public long createTime;
+        /** When it was published: now, unless set. */
+        public long createTime = System.currentTimeMillis();
         /** The topic the post was published in; 0 for none. */
         public long topicId;
         public final Set<Long> likes = new LinkedHashSet<>();
         public final List<Comment> comments = new ArrayList<>();
-        /** A vote post's (type 4) votes: the option (its media item's id) each user chose. */
+        /** A vote post's (type 5) votes: the option (its media item's id) each user chose. */
         public final Map<Long, Long> votes = new LinkedHashMap<>();
     }
 
@@ -84,11 +85,11 @@ public final class PostArea {
             return null;
         });
         server.routes.put("/post/votePost", call -> {
-            // One vote a user, for one of the post's options (votedOption, a media item's id).
+            // One vote a user, for one of the post's options (votedOption, a media item's id); answers the post.
             User user = users.currentUser(call);
             Post post = post(call);
             long option = call.number("votedOption", 0);
-            if (post.type != 4 || !(post.mediaList instanceof List) || ((List<?>) post.mediaList).stream()
+            if (post.type != 5 || !(post.mediaList instanceof List) || ((List<?>) post.mediaList).stream()
                     .noneMatch(item -> item instanceof Map && ((Number) ((Map<?, ?>) item).get("id")).longValue() == option)) {
                 throw new ApiError(1, "no such option");
             }
@@ -98,7 +99,7 @@ public final class PostArea {
                 }
                 post.votes.put(user.id, option);
             }
-            return null;
+            return toJson(post, user);
         });
         server.routes.put("/post/getPostDetail", call -> toJson(post(call), users.currentUser(call)));
         server.routes.put("/post/listLikeUserByPostId", call -> {
@@ -417,7 +418,7 @@ public final class PostArea {
         json.put("createTime", post.createTime);
         User author = users.users.get(post.userId);
         json.put("user", author == null ? null : author.toJson());
-        json.put("mediaList", post.type == 4 && post.mediaList instanceof List ? voteOptions(post, caller) : post.mediaList);
+        json.put("mediaList", post.type == 5 && post.mediaList instanceof List ? voteOptions(post, caller) : post.mediaList);
         json.put("likeCount", post.likes.size());
         json.put("commentCount", post.comments.size());
         json.put("userLikeFlag", post.likes.contains(caller.id) ? 1 : 0);

@@ -12,7 +12,7 @@ import java.util.Map;
  * Profile extras: the voice intro each user saved (a clip the app uploaded, with its length) and
  * the sample texts the operators give to read out while recording one; the medals the operators
  * award (achievement medals, type 1, or special ones), the ones each user chooses to wear and the
- * medal frames that gather medals; each user's bio and tags (from the operators' tag categories).
+ * medal frames that gather medals; each user's bio, birthday, country and tags (from the operators' tag categories).
  */
 public final class ProfileArea {
     /** The sample texts of the voice intro page. */
@@ -55,6 +55,9 @@ public final class ProfileArea {
 
     /** Each user's bio, as the profile editor saves it. */
     public final Map<Long, String> bios = new LinkedHashMap<>();
+    /** Each user's birthday (epoch milliseconds), as the birthday editor saves it, and country (its abbreviation). */
+    public final Map<Long, Long> birthdays = new LinkedHashMap<>();
+    public final Map<Long, String> countries = new LinkedHashMap<>();
     /** The tags the operators offer, by category name (each tag: id and name), and the ids each user chose. */
     public final Map<String, Map<Long, String>> tagCategories = new LinkedHashMap<>();
     public final Map<Long, List<Long>> userTags = new LinkedHashMap<>();
@@ -68,12 +71,41 @@ public final class ProfileArea {
             }
             return null;
         });
+        server.routes.put("/user/updateUserBirthday", call -> {
+            User user = server.users.currentUser(call);
+            long birthday = call.number("birthday", 0);
+            if (birthday <= 0 || birthday > System.currentTimeMillis()) {
+                throw new ApiError(1, "no such birthday");
+            }
+            synchronized (this) {
+                birthdays.put(user.id, birthday);
+            }
+            return null;
+        });
+        server.routes.put("/user/updateUserCountry", call -> {
+            User user = server.users.currentUser(call);
+            String abbr = UserArea.required(call, "abbr");
+            synchronized (this) {
+                countries.put(user.id, abbr);
+            }
+            return null;
+        });
         // The areas a profile may name, each with its name in the app's languages.
         server.routes.put("/user/getProfileAreaList", call -> {
             server.users.currentUser(call);
             return List.of(Map.of("area", "EN", "translations", Map.of("EN", "English", "AR", "الإنجليزية", "ZH", "英语")),
                     Map.of("area", "AR", "translations", Map.of("EN", "Arabic", "AR", "العربية", "ZH", "阿拉伯语")),
                     Map.of("area", "CN", "translations", Map.of("EN", "Chinese", "AR", "الصينية", "ZH", "中文")));
+        });
+        // The content area the user picks in the settings, one of the listed areas: the user's area from now on.
+        server.routes.put("/app/updateContentPreference", call -> {
+            User user = server.users.currentUser(call);
+            String area = UserArea.required(call, "name");
+            if (!List.of("EN", "AR", "CN").contains(area)) {
+                throw new ApiError(1, "no such area");
+            }
+            user.area = area;
+            return null;
         });
         server.routes.put("/user/getAllTags", call -> {
             server.users.currentUser(call);

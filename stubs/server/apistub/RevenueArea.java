@@ -5,6 +5,7 @@ import apistub.ApiStubServer.Call;
 import apistub.UserArea.User;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -371,20 +372,34 @@ public final class RevenueArea {
      * The caller's red diamonds still to spend, one row a move that brought them in (latest first, in the app's
      * AvailableRedDiamondItem shape): its amount and the time it ends (redDiamondDays after it came in), marked when
      * that is less than redDiamondWarnDays away; paged by cursor: the rows older than lastId (0: from the latest), arg1
-     * of them.
+     * of them. What the user spent is taken from the oldest moves first; a move spent in full is not listed.
      */
     private synchronized List<Map<String, Object>> availableRedDiamonds(User user, Call call) {
         long lastId = call.number("lastId", 0);
         int size = (int) call.number("arg1", 20);
         long now = System.currentTimeMillis();
+        long spent = 0;
+        for (DiamondRecord record : redDiamondRecords) {
+            if (record.userId == user.id && !record.income) {
+                spent += record.diamonds;
+            }
+        }
+        Map<DiamondRecord, Long> left = new HashMap<>();
+        for (DiamondRecord record : redDiamondRecords) {
+            if (record.userId == user.id && record.income) {
+                long taken = Math.min(spent, record.diamonds);
+                spent -= taken;
+                left.put(record, record.diamonds - taken);
+            }
+        }
         List<Map<String, Object>> rows = new ArrayList<>();
         for (int i = redDiamondRecords.size() - 1; i >= 0 && rows.size() < size; i--) {
             DiamondRecord record = redDiamondRecords.get(i);
             long end = record.time + redDiamondDays * 86_400_000L;
-            if (record.userId == user.id && record.income && end > now && (lastId == 0 || record.id < lastId)) {
+            if (left.getOrDefault(record, 0L) > 0 && end > now && (lastId == 0 || record.id < lastId)) {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("id", record.id);
-                row.put("totalPrice", record.diamonds);
+                row.put("totalPrice", left.get(record));
                 row.put("expireDate", end);
                 row.put("markedRed", end - now < redDiamondWarnDays * 86_400_000L);
                 rows.add(row);

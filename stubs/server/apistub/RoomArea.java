@@ -69,6 +69,8 @@ public final class RoomArea {
         public String password;
         /** When each member's last heartbeat came (ms). */
         public final Map<Long, Long> heartbeats = new LinkedHashMap<>();
+        /** The seated members whose last heartbeat said they are on the mic. */
+        public final Set<Long> beatsOnMic = new LinkedHashSet<>();
         /** The permission settings as the app saves them: who may chat and who may throw the dice (PermissionType codes). */
         public int chatLimit;
         public int diceLimit;
@@ -142,7 +144,8 @@ public final class RoomArea {
             seatsChanged(room);
             return null;
         });
-        // The room's heartbeat: the member is still in the room; one off the mic (onMic false) has left the seat held.
+        // The room's heartbeat: the member is still in the room; one whose beats said on the mic and now say off it (onMic
+        // false) has stepped down from the seat.
         server.routes.put("/room/chatRoomHeartbeat", call -> {
             User user = users.currentUser(call);
             Room room = existingRoom(call.string("roomId") != null ? call.string("roomId") : call.string("channelId"));
@@ -152,9 +155,12 @@ public final class RoomArea {
                     throw new ApiError(1, "not in the room");
                 }
                 room.heartbeats.put(user.id, System.currentTimeMillis());
-                seatLeft = "false".equals(call.string("onMic")) && seatOf(room, user.id) >= 0;
+                boolean onMic = !"false".equals(call.string("onMic"));
+                seatLeft = !onMic && room.beatsOnMic.contains(user.id) && seatOf(room, user.id) >= 0;
                 if (seatLeft) {
                     leaveSeat(room, user.id);
+                } else if (onMic && seatOf(room, user.id) >= 0) {
+                    room.beatsOnMic.add(user.id);
                 }
             }
             if (seatLeft) {
@@ -217,6 +223,7 @@ public final class RoomArea {
                 room.members.clear();
                 java.util.Arrays.fill(room.seats, 0);
                 room.micsClosed.clear();
+                room.beatsOnMic.clear();
             }
             return null;
         });
@@ -435,6 +442,7 @@ public final class RoomArea {
             }
         }
         room.micsClosed.remove(userId);
+        room.beatsOnMic.remove(userId);
     }
 
     /** The room, when the caller owns it. */

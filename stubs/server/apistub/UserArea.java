@@ -60,6 +60,8 @@ public final class UserArea {
         ApiStubServer server;
         /** The user's area (the app's Area: CN, EN or AR), whose gifts the user is offered; none unless set. */
         public String area;
+        /** Whether the user may pick another content area in the settings (as the operators allow); yes unless set. */
+        public boolean countryGroupChangeAble = true;
 
         /** The user as every answer gives it: its VIP info always there (the app reads it unguarded). */
         Map<String, Object> toJson() {
@@ -70,6 +72,7 @@ public final class UserArea {
             if (area != null) {
                 json.put("area", area);
             }
+            json.put("countryGroupChangeAble", countryGroupChangeAble);
             if (server != null) {
                 json.put("vipInfo", server.vip.vipInfo(this));
             }
@@ -384,6 +387,8 @@ public final class UserArea {
             json.put("visitorCount", user.visitors.size());
             json.put("postCount", server.posts.postsBy(user.id));
             json.put("description", server.profiles.bios.get(user.id));
+            json.put("birthday", server.profiles.birthdays.getOrDefault(user.id, 0L));
+            json.put("country", server.profiles.countries.get(user.id));
             json.put("tagList", server.profiles.tagsOf(user.id));
             json.put("cpList", server.cp.cpList(this, user));
             return putFamily(json, user);

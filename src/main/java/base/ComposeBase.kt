@@ -51,11 +51,6 @@ abstract class ComposeBase : BaseDialogFragment() {
     fun X(allowStateLoss: Boolean, fromOnDismiss: Boolean, immediate: Boolean) =
         dismissDialog(allowStateLoss, fromOnDismiss, immediate)
 
-    /** The page draws its own top bar, or none: the dialog frame's toolbar (its back arrow) stays out of sight. */
-    override fun onToolbarCreated(toolbar: com.lorrovia.lib.widget.toolbar.Toolbar) {
-        toolbar.visibility = View.GONE
-    }
-
     override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -1,6 +1,13 @@
 package weldelia
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -24,6 +31,14 @@ class MicWeldeLiaDialog : ComposeBase() {
      * before the dialog is shown, when the fragment has no view models yet).
      */
     val reportAction: Flow<MicWeldeLia?> = flow { emitAll(viewModel.reportAction) }
+
+    /** The picker sits at the screen's bottom on the room's dark colour (its tabs are white). */
+    @Composable
+    override fun RenderContent(content: @Composable () -> Unit) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
+            Box(Modifier.fillMaxWidth().background(Color(0xFF2B1B4D))) { content() }
+        }
+    }
 
     @Composable
     override fun dialogContent(): @Composable () -> Unit = {

@@ -49,7 +49,7 @@ public final class RouletteDialogBinding extends R1.k {
         background.setCornerRadius(16 * dp);
         root.setBackground(background);
         RouletteWheelView wheelView = new RouletteWheelView(context);
-        root.addView(wheelView, new LinearLayout.LayoutParams((int) (240 * dp), (int) (240 * dp)));
+        root.addView(wheelView, new LinearLayout.LayoutParams((int) (200 * dp), (int) (200 * dp)));
         TextView statusText = new TextView(context);
         statusText.setTextColor(Color.WHITE);
         statusText.setTextSize(15);

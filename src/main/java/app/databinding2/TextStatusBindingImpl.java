@@ -30,7 +30,8 @@ public class TextStatusBindingImpl extends TextStatusBinding {
     @Override
     public void setCount(int count) {
         mCount = count;
-        statusText.setText(String.valueOf(count));
+        // The bag's level, as the app writes levels ("Lv.1").
+        statusText.setText("Lv." + count);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.loading
 
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -39,9 +40,15 @@ class DialogHostFragment(
         ).root
     }
 
+    /** The game draws its own page over the room: the host's panel has no background of its own. */
+    override fun styleBackground(defaultBackground: GradientDrawable): GradientDrawable? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setLayoutMode(0)
+        // The host is the game's layer over the whole screen (its status bar drawn over, above): the game's page gives
+        // the game's area its height, at the bottom or over the whole screen.
+        showFullScreen = true
         initStyle()
     }
 

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -25,7 +26,9 @@ class ProfileTabFragment(val item: SignInRewardItem) : ComposeBase() {
     @Composable
     override fun dialogContent(): @Composable () -> Unit = {
         Column(
+            // The dialog's frame gives its whole window: the card keeps its own size, centred in it.
             modifier = Modifier
+                .wrapContentSize()
                 .background(Color.White, RoundedCornerShape(16.dp))
                 .padding(24.dp),
             horizontalAlignment = Alignment.CenterHorizontally,

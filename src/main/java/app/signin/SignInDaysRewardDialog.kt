@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -41,7 +42,9 @@ class SignInDaysRewardDialog(val config: SignInDaysConfig, val index: Int) : Com
         // The sign-in dialog that shows this one owns the view model, so its reward collector sees the claim.
         val viewModel: SignInDrawViewModel = viewModel(viewModelStoreOwner = requireParentFragment())
         Column(
+            // The dialog's frame gives its whole window: the card keeps its width, centred in it.
             modifier = Modifier
+                .wrapContentSize()
                 .width(270.dp)
                 .background(Color.White, RoundedCornerShape(16.dp))
                 .padding(16.dp),

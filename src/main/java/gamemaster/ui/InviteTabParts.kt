@@ -49,10 +49,12 @@ fun PagerGameMasterInviteRewardTab.GameMasterBrandLambda(invited: UserInfoBean?,
 }
 
 /**
- * The draw button's records link: opens the invite draw records. It is FlagResetAction kind 0, which
- * sets the tab's drawingState; GameMasterScreenContent shows InviteDrawRecordsScreen while it is set.
+ * The draw button's records link: loads the first page of the invite draw records (their list asks for
+ * none itself, only on a pull) and opens them: FlagResetAction kind 0 sets the tab's drawingState, and
+ * GameMasterScreenContent shows InviteDrawRecordsScreen while it is set.
  */
 fun InviteDetailClick(vm: PagerGameMasterDetailTabVM) {
+    vm.switchSelection(0)
     FlagResetAction(vm, 0).invoke()
 }
 

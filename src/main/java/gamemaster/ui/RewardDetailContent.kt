@@ -652,13 +652,19 @@ object RewardDetailContent {
                     3 -> R.drawable.ic_role_ace
                     else -> R.drawable.ic_role_king
                 }
+                // Each role opens the page's tab of its index, and reads as that tab's name.
+                Box(Modifier.clickable { vm.setSelectedTab(rIndex) }, contentAlignment = Alignment.Center) {
                 Image(
                     painter = painterResource(drawableRes),
                     contentDescription = null,
                     modifier = Modifier
                         .size(343.dp, 80.dp)
-                        .clickable { vm.setSelectedTab(rIndex) }
                 )
+                Text(
+                    stringResource(listOf(2132018239, 2132019517, 2132019188, 2132018553)[rIndex]),
+                    style = TextStyle(color = Color.White, fontSize = 16.sp, fontWeight = FontWeight(700), lineHeight = 20.sp)
+                )
+                }
                 Spacer(Modifier.height(16.dp))
             }
         }

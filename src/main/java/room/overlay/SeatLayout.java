@@ -87,7 +87,10 @@ public class SeatLayout extends GridLayout {
             if (user != null) {
                 avatar.getAvatarView().setAvatar(user.getIcon());
             } else {
-                avatar.getAvatarView().setAvatar((String) null);
+                // An empty seat shows no one: no default avatar.
+                com.lorrovia.zaky.module.widget.AvatarView.Options nobody = new com.lorrovia.zaky.module.widget.AvatarView.Options();
+                nobody.noDefaultAvatar = true;
+                avatar.getAvatarView().setAvatar((String) null, nobody);
             }
             ((TextView) cell.getChildAt(1)).setText(user != null ? user.getName() : null);
             // An empty seat shows its place (a plain ring) to tap, a locked one a grey disc with a red ring; a taken one a

@@ -10,6 +10,8 @@ import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openPersonalSettings
 import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.readsShown
+import com.lorrovia.zaky.module.base.scrollIntoView
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.shownFragment
 import com.lorrovia.zaky.module.base.signInThroughApp
@@ -31,8 +33,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J107: a user the server names a super admin finds the guild super-admin row on the own profile's edit page; it opens
- * the super-admin page, whose admin menu's ban entry opens the ban form; the typed user id and reason reach the server
- * and the form closes. A user who is no super admin gets no such row.
+ * the super-admin page (its data tab the totals over all guilds), whose admin menu's ban entry opens the ban form; the
+ * typed user id and reason reach the server and the form closes. A user who is no super admin gets no such row.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,9 +53,13 @@ class BanUserTest {
         val settings = openPersonalSettings(signInThroughApp("ada@example.com", "secret"))
         val row = settings.findViewById<android.view.View>(R.id.personal_setting_super_admin)
         await { settle(100); row.isShown }
+        scrollIntoView(row)
         picture(settings, "super-admin-row")
         tapRow(row)
         val adminPage = nextScreen() as GuildSuperAdminActivity
+        // Its data tab shows the totals over all guilds.
+        await { settle(100); readsShown(adminPage.window.decorView, "+0") }
+        picture(adminPage, "super-admin-data")
         tapLabel(adminPage.window.decorView, adminPage.getString(R.string.string_7f140573))
         val menu = shownFragment(adminPage, GuildSuperAdminMenuFragment::class.java) { it.view!!.isShown }
         picture(adminPage, "super-admin-menu")
@@ -62,6 +68,7 @@ class BanUserTest {
         val banPage = nextScreen() as SaBanUserActivity
         val form = shownFragment(banPage, BanUserFragment::class.java)
         assertFalse(form.binding.btnCancel.isEnabled)
+        picture(banPage, "super-admin-ban-empty")
         typeInto(form.binding.etName, " ${troll.id} ")
         typeInto(form.binding.etContent, "spams the rooms")
         settle()

@@ -14,7 +14,8 @@ import com.lorrovia.zaky.module.base.readsShown
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapRow
-import com.lorrovia.zaky.module.base.texts
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.shownTextContaining
 import com.lorrovia.zaky.module.base.typeInto
 import com.lorrovia.zaky.module.square.PostCommentFragment
 import org.junit.After
@@ -63,10 +64,10 @@ class PostCommentTest {
         assertEquals(me.id, comment.userId)
         // The page shows the new count and reloads its comments a second later: the clock moves on while it waits.
         await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); fragment.mBinding.bottomView.binding.commentCountView.text.toString() == "1" }
-        await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); texts(page.window.decorView, lists = true).any { "lovely" in it } }
+        await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); settle(100); shownTextContaining(page.window.decorView, "lovely") != null }
 
         val list = fragments(page).filterIsInstance<PostCommentFragment>().single().binding.recyclerView
-        fun row() = list.findViewHolderForAdapterPosition(0) as PostCommentAdapter.CommentViewHolder
+        fun row() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<PostCommentAdapter.CommentViewHolder>().first()
         val card = row().binding as UserCardViewBinding
         await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); readsShown(card.root, "lovely") && readsShown(card.root, "mia") }
         drawPage(page.window.decorView, "post-comments")
@@ -89,6 +90,6 @@ class PostCommentTest {
         dialogShowing("Delete this comment?")
         confirmDialog()
         await { post.comments.none { it.id == comment.id } }
-        await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); texts(page.window.decorView, lists = true).none { "lovely" in it } }
+        await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); settle(100); shownTextContaining(page.window.decorView, "lovely") == null }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import com.lorrovia.zaky.R
 import app.team.DefaultConversationFragment
 import com.lorrovia.zaky.biz.notice.NotificationsActivity
+import com.lorrovia.zaky.module.base.all
 import com.lorrovia.zaky.module.base.assertShows
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.nextScreen
@@ -29,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J134 a post's page, opened from its row on the square's New page: it shows the post's text and like count; the
- * like button likes it on the server and the count goes up. The likers of one's own post are listed from its like notice.
+ * like button likes it on the server and the count goes up; a vote post's option takes a vote. The likers of one's own
+ * post are listed from its like notice.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +65,30 @@ class PostDetailLikeTest {
         await { settle(100); me.id in post.likes && bottom.binding.likeCountView.text.toString() == "2" }
     }
 
+    /** J134 a vote post's page shows its two options; a tap on one votes for it, and the page shows each option's share. */
+    @Test
+    fun aTappedOptionIsVotedFor() {
+        val me = server.users.createUser("mia@example.com", "secret")
+        val anna = server.users.createUser("anna@example.com", "secret")
+        val post = apistub.PostArea.Post().also {
+            it.id = 44
+            it.userId = anna.id
+            it.type = 5
+            it.content = "Cats or dogs?"
+            it.mediaList = listOf(mapOf("id" to 1, "content" to "Cats"), mapOf("id" to 2, "content" to "Dogs"))
+            server.posts.posts[it.id] = it
+        }
+        val fragment = openPostFromSquare(signInThroughApp(), "Cats or dogs?")
+        val page = fragment.requireActivity()
+        val options = { all(page.window.decorView, com.lorrovia.zaky.module.square.widget.PostVoteItemView::class.java).filter { it.isShown } }
+        runCatching { await { settle(100); options().size == 2 && readsShown(options()[0], "Cats") && readsShown(options()[1], "Dogs") } }
+            .onFailure { drawPage(page.window.decorView, "post-vote"); throw AssertionError("options: ${options().map { texts(it) }}", it) }
+        tap(options()[0])
+        await { settle(100); post.votes[me.id] == 1L }
+        await { settle(100); readsShown(options()[0], "100") && readsShown(options()[1], "0") }
+        drawPage(page.window.decorView, "post-vote")
+    }
+
     /** J134 the likers of the user's post: the notice of its likes (the chats tab's notice box) opens their list. */
     @Test
     fun theLikeNoticeOpensTheLikersList() {
@@ -90,5 +116,6 @@ class PostDetailLikeTest {
         runCatching { await { settle(100); readsShown(list, "anna") && readsShown(list, "bob") } }.onFailure { drawPage(list.rootView, "post-likers"); throw it }
         drawPage(list.rootView, "post-likers")
         assertShows(shownText(list, "anna")!!)
+        assertShows(shownText(list, "View post")!!)
     }
 }

@@ -80,7 +80,9 @@ class BlockUserTest {
         val profile = openProfileFromChat(page, "bob")
         assertEquals(emptySet<Long>(), me.hated)
         tapProfileMenu(profile, page.getString(R.string.string_7f14024f))
-        confirmDialog()
+        confirmDialog { drawPage(it.window!!.decorView, "p2p-block-confirm") }
         await { me.hated.contains(bob.id) }
+        // The result, in words.
+        await { settle(100); org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == page.getString(R.string.room_set_to_rp_success) }
     }
 }

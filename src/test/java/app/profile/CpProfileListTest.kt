@@ -38,8 +38,8 @@ class CpProfileListTest {
         val me = server.users.createUser("mia@example.com", "secret")
         val anna = server.users.createUser("anna@example.com", "secret")
         val carl = server.users.createUser("carl@example.com", "secret")
-        server.cp.apply(anna, me.id, 1, "be my cp").status = 1
-        server.cp.apply(carl, me.id, 1, "be my cp")
+        server.cp.apply(anna, me.id, 10, "be my cp").status = 1
+        server.cp.apply(carl, me.id, 10, "be my cp")
         val main = signInThroughApp()
         val card = mineTab(main).binding.cpProfile
         scrollIntoView(card)

@@ -53,7 +53,9 @@ class ReportUserTest {
         val report = fragments(page).filterIsInstance<ReportDialog>().single()
         drawPage(report.requireView().rootView, "report-reasons")
         tapListItem(find(report.requireView(), androidx.recyclerview.widget.RecyclerView::class.java)!!, 0)
-        confirmDialog()
+        confirmDialog { drawPage(it.window!!.decorView, "report-confirm") }
+        // The result, in words.
+        await { com.lorrovia.zaky.module.base.settle(100); org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == page.getString(com.lorrovia.zaky.R.string.im_label_report_success) }
 
         await { server.users.reports.isNotEmpty() }
         val sent = server.users.reports.single()

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import com.lorrovia.zaky.R
+import com.lorrovia.zaky.biz.main.UserProfileActivity
 import com.lorrovia.zaky.biz.ranking.RankingActivity
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.all
@@ -17,6 +18,9 @@ import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapHomeBanner
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.UserCardBinding
+import com.lorrovia.zaky.module.base.readsShown
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,6 +72,15 @@ class RankingBoardTest {
             assertTrue("\"$text\" is not drawn: ${texts(root)}", all(root, TextView::class.java).any { it.isShown && it.text.toString() == text && it.width > 0 && it.height > 0 })
         }
         drawPage(root, "ranking")
+        // A ranked row's avatar opens the profile of the user it ranks; back returns to the board.
+        val row = generateSequence(all(root, TextView::class.java).first { it.isShown && it.text.toString() == "dan" } as View) { it.parent as? View }
+            .first { it.parent is RecyclerView }
+        val holder = (row.parent as RecyclerView).getChildViewHolder(row) as RankingFragment2.RankingItemHolder
+        tap((holder.binding as UserCardBinding).avatarView)
+        val profile = nextScreen() as UserProfileActivity
+        await { settle(100); readsShown(profile.window.decorView, "dan") }
+        profile.onBackPressedDispatcher.onBackPressed()
+        await { settle(100); profile.isFinishing }
         tap(all(page.toolbar!!, ImageButton::class.java).first())
         assertTrue("the back control closes the page", page.isFinishing)
     }

@@ -71,7 +71,10 @@ class GroupCreateTest {
         tap(grabPage.mBinding.clearButton)
         await { me.id in server.groups.chances }
         // The confirm says what was won and what it leads to.
-        confirmDialog { assertTrue(readsShown(it.window!!.decorView, grab.getString(com.lorrovia.zaky.R.string.string_7f1409b9))) }
+        confirmDialog {
+            assertTrue(readsShown(it.window!!.decorView, grab.getString(com.lorrovia.zaky.R.string.string_7f1409b9)))
+            drawPage(it.window!!.decorView, "group-grab-confirm")
+        }
         val page = nextScreen() as GroupCreateActivity
         val form = page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as GroupInfoEditFragment
         typeInto(form.binding.nameEdit, "karaoke")
@@ -80,6 +83,7 @@ class GroupCreateTest {
         tap(form.binding.avatarView)
         val menu = fragments(page).filterIsInstance<SimpleBottomMenuDialog>().single()
         settle()
+        drawPage(menu.dialog!!.window!!.decorView, "group-create-avatar-menu")
         tapRow(menu.dialog!!.window!!.decorView, page.getString(2132017581))
         val picked = File(page.cacheDir, "picked.png")
         picked.outputStream().use {

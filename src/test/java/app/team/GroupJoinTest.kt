@@ -42,6 +42,7 @@ class GroupJoinTest {
         val search = openSearch(signInThroughApp("mia@example.com", "secret"))
         val results = searchFor(search, "karaoke").mBinding.rvSearch
         await { shownText(results, "karaoke") != null }
+        com.lorrovia.zaky.module.base.drawPage(results.rootView, "group-search")
         tapOn(shownText(results, "karaoke")!!)
         val page = nextScreen() as androidx.fragment.app.FragmentActivity
         val fragment = fragments(page).filterIsInstance<GroupJoinFragment>().single()

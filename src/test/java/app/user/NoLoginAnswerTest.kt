@@ -8,6 +8,7 @@ import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.latestDialogView
 import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.pictureDialog
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.tap
@@ -45,6 +46,7 @@ class NoLoginAnswerTest {
         val session = ServiceLocator.get(UserSession::class.java)!!
         await { settle(100); !session.isLogin() }
         await { settle(100); texts(latestDialogView()).contains("not logged in") }
+        pictureDialog("not-logged-in")
         confirmDialog()
         assertTrue(nextScreen() is LoginActivity)
     }

@@ -50,10 +50,12 @@ class GiveDiamondConfirmTest {
         typeInto(page.binding.etAmount, "200")
         await { settle(100); page.binding.nameText.text.toString() == "Leo" }
         picture(give, "give-diamond")
+        // The balance is labelled above its number.
+        assertEquals(listOf("Diamonds", "500"), com.lorrovia.zaky.module.base.texts(page.requireView()).take(2))
         tap(page.binding.searchButton)
         val confirm = await { settle(100); fragments(give).filterIsInstance<GiveDiamondConfirmFragment>().isNotEmpty() }
             .let { fragments(give).filterIsInstance<GiveDiamondConfirmFragment>().single() }
-        picture(give, "give-diamond-confirm")
+        com.lorrovia.zaky.module.base.pictureDialog("give-diamond-confirm")
         assertEquals("Leo", confirm.binding.bodyText.text.toString())
         tap(confirm.binding.idText)
         await { leo.diamond == 200L }

@@ -26,7 +26,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J108: the leader of a guild (a CN family) taps the mine tab's family row and gets the guild summary, whose first
- * tab names the guild; its anchor tab lists the guild's members with their points.
+ * tab names the guild; its rooms tab lists the members' rooms and its anchor tab lists the guild's members with
+ * their points.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +44,7 @@ class GuildSummaryTest {
         val bob = server.users.createUser("bob@example.com", "secret")
         family.members[bob.id] = FamilyArea.MEMBER
         server.revenue.addScore(bob, 700, "Gifts received")
+        server.rooms.createRoom(bob, "bob's room", null, null)
 
         val row = mineTab(signInThroughApp("lea@example.com")).binding.tagRow1
         scrollIntoView(row)
@@ -52,6 +54,11 @@ class GuildSummaryTest {
         await { settle(100); readsShown(screen, "Guild: night owls") }
         settle()
         picture(page, "guild-summary")
+
+        // The rooms tab lists the members' rooms.
+        tapLabel(screen, page.getString(R.string.string_7f140750))
+        shownRow(shownFragment(page, GuildRoomFragment::class.java).binding.recyclerView, "bob's room")
+        picture(page, "guild-rooms")
 
         // The anchors tab lists each member with the points the member has earned.
         tapLabel(screen, page.getString(R.string.string_7f1401c7))

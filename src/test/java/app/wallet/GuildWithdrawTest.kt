@@ -72,5 +72,6 @@ class GuildWithdrawTest {
         dialogShowing(page.getString(R.string.string_7f140860))
         pictureDialog("guild-withdraw-done")
         await { settle(100); readsShown(withdraw.binding.subtitleText, "1000") }
+        picture(page, "guild-withdraw-after")
     }
 }

@@ -36,7 +36,7 @@ class RedDiamondHistoryTest {
 
     @Test
     fun theHistoryListsTheCallersRedDiamondMoves() {
-        val me = server.users.createUser("mia@example.com", "secret")
+        val me = server.users.createUser("mia@example.com", "secret").also { it.redDiamond = 180 }
         val bob = server.users.createUser("bob@example.com", "secret")
         server.revenue.recordRed(me, "Gift income", true, 300)
         server.revenue.recordRed(bob, "Gift income", true, 60)

@@ -46,7 +46,9 @@ class WithdrawForSelfTest {
         // (the points come with the wallet's answer, the choices with their own)
         await { settle(100); withdraw.binding.titleText.text.toString() == "2500" && withdraw.binding.recyclerView.childCount > 0 }
         picture(page, "withdraw-self")
-        assertEquals("2500", withdraw.binding.titleText.text.toString())
+        // The points read as such, and each choice (half the page's width) what it gives for the points it takes.
+        assertEquals(listOf("My points", "2500", "10", "2000", "Points"), com.lorrovia.zaky.module.base.texts(withdraw.requireView()))
+        org.junit.Assert.assertTrue(withdraw.binding.recyclerView.getChildAt(0).width * 3 > withdraw.binding.recyclerView.width)
         tap(withdraw.binding.recyclerView.getChildAt(0))
         confirmDialog()
         await { server.revenue.score(me) == 500L }

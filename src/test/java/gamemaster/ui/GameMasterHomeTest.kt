@@ -1,6 +1,7 @@
 // J8 a banner's forward (type 47), J150 game-master home, J151 ranking, J152 super jackpot pool
 package gamemaster.ui
 
+import androidx.compose.ui.semantics.SemanticsActions
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.composeTexts
@@ -50,7 +51,8 @@ class GameMasterHomeTest {
         assertEquals(expected, shown.filter { it in expected })
     }
 
-    // J151 game-master ranking: the ranking tab lists the masters, best score first.
+    // J151 game-master ranking: the level page's last choice under "What would you like to do?" opens the ranking tab,
+    // which lists the masters, best score first.
     @Test
     fun theRankingTabListsTheMasters() {
         val me = server.users.createUser("mia@example.com", "secret").also { it.name = "Mia" }
@@ -59,7 +61,17 @@ class GameMasterHomeTest {
         server.gameMaster.masterScores[top.id] = 120
 
         val page = open()
-        tapTab(page, "Ranking")
+        val roles = listOf("Level", "Weekly rewards", "Jackpot", "Ranking")
+        await { settle(100); composeTexts(page.window.decorView, layout = true).let { t -> t.drop(t.indexOf("What would you like to do?") + 1).take(4) == roles } }
+        fun role() = composeNodes(page.window.decorView, layout = true).last { it.hasText("Ranking") }
+        // The user swipes the page up to the choices, taps the ranking and is back at the page's top.
+        fun scroll(by: Float) = composeNodes(page.window.decorView, layout = true).first { SemanticsActions.ScrollBy in it.config }
+            .config[SemanticsActions.ScrollBy].action!!(0f, by).also { settle() }
+        scroll(role().positionInRoot.y - page.window.decorView.height / 2f)
+        picture(page, "game-master-roles")
+        tap(role())
+        scroll(-1e6f)
+        picturePage(page, "game-master-Ranking")
         await { settle(100); composeTexts(page.window.decorView).let { "Tom" in it && "Mia" in it } }
         val shown = composeTexts(page.window.decorView)
         check(shown.indexOf("Tom") < shown.indexOf("Mia")) { shown.toString() }

@@ -2,6 +2,8 @@
 package gamemaster.ui
 
 import androidx.compose.ui.semantics.SemanticsActions
+import com.lorrovia.module.zaky.gamemaster.api.GameMasterApiService
+import com.lorrovia.zaky.module.base.asUser
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.composeTexts
@@ -27,8 +29,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * J153: on the game master page (the operators' banner, forward type 47), the invite tab shows the user's own code with
  * its copy button and the invitation records link; its confirm stays off until a code is typed, then fills in the
- * inviter on the server; a draw the server granted wins the operators' reward, which the reward dialog shows until the
- * user closes it.
+ * inviter on the server; the draw a friend's fill-in granted wins the operators' reward, which the reward dialog shows
+ * until the user closes it; the invitation and draw records list the friend and the reward.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,10 +44,12 @@ class GameMasterInviteTest {
     fun aFilledInCodeAndADrawShowTheReward() {
         val me = server.users.createUser("mia@example.com", "secret")
         val inviter = server.users.createUser("ian@example.com", "secret")
+        val friend = server.users.createUser("fay@example.com", "secret").also { it.name = "Fay" }
         server.gameMaster.inviteRewards.add(mapOf("type" to 2, "name" to "Rose", "url" to "rose.png", "count" to 1))
-        server.gameMaster.inviteDraws[me.id] = 1
         server.pay.chargeBanners.add(mapOf("id" to 1, "url" to "http://banner/gm.png", "forwardType" to 47))
         val page = openWalletBanner()
+        // A friend fills in the user's code in their own app, which gives the user a draw.
+        asUser(server, friend) { GameMasterApiService.getInstance().fillInInviter(mapOf("code" to me.id.toString())).execute() }
         tapText(page, "Invite")
         await { settle(100); composeNodes(page.window.decorView, layout = true).any { SemanticsActions.SetText in it.config } }
         picturePage(page, "game-master-invite")
@@ -69,5 +73,15 @@ class GameMasterInviteTest {
         assertEquals(0, server.gameMaster.inviteDraws[me.id])
         tap(composeNodes(dialog.window!!.decorView, layout = true).first { it.hasText(page.getString(com.lorrovia.zaky.R.string.txt_cp_item8)) })
         await { settle(100); !dialog.isShowing }
+
+        // The records: the friend who filled in the user's code, and the draw's reward; each closes on its button.
+        listOf("Invitation records" to "Fay", "Draw records" to "Rose").forEach { (link, row) ->
+            tapText(page, link)
+            lateinit var records: android.app.Dialog
+            await { settle(100); ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && row in composeTexts(it.window!!.decorView, layout = true) }?.also { records = it } != null }
+            pictureDialog("game-master-" + link.lowercase().replace(' ', '-'))
+            tap(composeNodes(records.window!!.decorView, layout = true).first { it.hasText("Confirm") })
+            await { settle(100); !records.isShowing }
+        }
     }
 }

@@ -46,7 +46,14 @@ class MedalWallTest {
     fun theWallShowsTheUsersMedals() {
         val me = server.users.createUser("mia@example.com", "secret")
         val anna = server.users.createUser("anna@example.com", "secret").also { it.following.add(me.id) }
-        server.profiles.award(anna.id, ProfileArea.Medal().apply { id = 3; name = "Night Owl"; type = 1; description = "Online after midnight" })
+        // The operators' picture of the medal (a blue disc), kept on the server's storage.
+        server.uploads.objects["medals/night-owl.png"] = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(32, 32, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        server.profiles.award(anna.id, ProfileArea.Medal().apply {
+            id = 3; name = "Night Owl"; type = 1; description = "Online after midnight"; icon = server.uploads.bucketUrl() + "medals/night-owl.png"
+        })
         server.profiles.frames[9] = ProfileArea.Frame().apply { id = 9; name = "Night Sky"; medalIds.add(3) }
         server.profiles.award(anna.id, ProfileArea.Medal().apply { id = 5; name = "Star"; type = 2 })
         server.profiles.award(me.id, ProfileArea.Medal().apply { id = 4; name = "Early Bird"; type = 1 })
@@ -70,8 +77,8 @@ class MedalWallTest {
         await { settle(100); "Text: 2\n" in screen(page) }
         assertTrue(screen(page).contains("Text: anna"))
         // Each medal's card tells what it was given for.
-        drawPage(page.window.decorView, "medal-wall")
         runCatching { await { settle(100); "Text: Online after midnight\n" in screen(page) } }.onFailure { throw AssertionError(screen(page), it) }
+        drawPage(page.window.decorView, "medal-wall")
 
         // The medal frame tab lists the frame that gathers anna's medal, under its "Medal" title (beside the tab's own).
         tapComposeItem(page.window.decorView, "Medal frame")

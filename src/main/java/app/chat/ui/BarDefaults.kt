@@ -13,12 +13,12 @@ object BarDefaults {
     @JvmField
     val defaultSize: Float = 64f
 
-    /** The bar's colours from packed values: its container and its title. */
+    /** The bar's colours from packed values, in material3's order: its container and its container once content scrolls under it. */
     @JvmStatic
     @Composable
-    fun colors(containerColor: Long, titleContentColor: Long): TopAppBarColors =
+    fun colors(containerColor: Long, scrolledContainerColor: Long): TopAppBarColors =
         TopAppBarDefaults.topAppBarColors(
             containerColor = Color(containerColor.toULong()),
-            titleContentColor = Color(titleContentColor.toULong()),
+            scrolledContainerColor = Color(scrolledContainerColor.toULong()),
         )
 }

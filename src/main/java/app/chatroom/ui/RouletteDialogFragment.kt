@@ -45,8 +45,11 @@ open class RouletteDialogFragment : RouletteFragment() {
         binding.joinButton.setOnClickListener(ClickActionListener(this, 1))
         binding.startButton.setOnClickListener(WalletClickListener(this, 1))
         binding.helpButton.setOnClickListener(SwitchClickListener(this, 0))
-        // Shown in the room's game container, the page sits in its middle.
-        (container?.layoutParams as? FrameLayout.LayoutParams)?.gravity = Gravity.CENTER
+        // Shown in the room's game container, the page sits in its middle, under the room's title and bars.
+        (container?.layoutParams as? FrameLayout.LayoutParams)?.apply {
+            gravity = Gravity.CENTER_HORIZONTAL or Gravity.TOP
+            topMargin = (88 * resources.displayMetrics.density).toInt()
+        }
         return binding.root
     }
 

@@ -50,10 +50,17 @@ class RouletteWheelView(context: Context) : View(context) {
             // The name along the middle of the player's part, at 60% of the radius.
             val angle = Math.toRadians((-90 + (i + 0.5f) * part).toDouble())
             text.alpha = fill.alpha
-            canvas.drawText(player.nameInRoom.orEmpty(), cx + radius * 0.6f * Math.cos(angle).toFloat(),
-                cy + radius * 0.6f * Math.sin(angle).toFloat() + text.textSize / 3, text)
+            if (players.size > 1) {
+                canvas.drawText(player.nameInRoom.orEmpty(), cx + radius * 0.6f * Math.cos(angle).toFloat(),
+                    cy + radius * 0.6f * Math.sin(angle).toFloat() + text.textSize / 3, text)
+            }
         }
         canvas.restore()
+        // The last one left, upright in the middle.
+        if (players.size == 1) {
+            text.alpha = 255
+            canvas.drawText(players[0].nameInRoom.orEmpty(), cx, cy + text.textSize / 3, text)
+        }
         fill.color = Color.WHITE
         fill.alpha = 255
         val size = 10 * resources.displayMetrics.density

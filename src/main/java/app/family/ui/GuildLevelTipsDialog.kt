@@ -1,9 +1,13 @@
 package app.family.ui
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.compose.AnimationWidgets.animatedPanel
 import com.lorrovia.zaky.module.bean.GuildLevelConfigItem
@@ -15,6 +19,12 @@ class GuildLevelTipsDialog : ComposeBase() {
 
     @Composable
     override fun dialogContent(): @Composable () -> Unit = { Main() }
+
+    /** The level card keeps its own size, in the middle of the dialog. */
+    @Composable
+    override fun RenderContent(content: @Composable () -> Unit) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { content() }
+    }
 
     /** Closes the tips (the list's add action; ActionRunner kind 0 calls it). */
     fun dismissTips() = dismiss()

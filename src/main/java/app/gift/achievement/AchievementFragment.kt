@@ -65,9 +65,8 @@ class AchievementFragment : BaseFragment() {
     @JvmField
     var textPaint: TextPaint? = null
 
-    override fun isToolbarVisible(): Boolean = false
-
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
+    // A pager's page gets no container when its view is made.
+    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val content = DataBindingUtil.inflate<ApplyJoinGroupBinding>(inflater, R.layout.apply_join_group, container, false)!!
         binding = content
         mBinding = content

@@ -3,11 +3,13 @@ package app.room.guessword;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -43,6 +45,8 @@ public class GuessWordDialog extends BaseDialogFragment {
         root.setOrientation(LinearLayout.VERTICAL);
         root.setPadding(padding, padding, padding, padding);
         root.setBackgroundColor(Color.WHITE);
+        // A panel at the bottom of the room, under the keyboard's place.
+        root.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         TextView title = new TextView(context);
         title.setTextColor(Color.BLACK);
         title.setTextSize(16);

@@ -570,7 +570,8 @@ fun VipSvgaAnimation(play: Boolean, level: VipLevel) {
             modifier = Modifier.padding(top = 34.dp).fillMaxWidth(),
             contentAlignment = Alignment.TopCenter,
         ) {
-            SvgaImage(modifier = Modifier.size(160.dp), source = source, state = svgaState)
+            // The level's marking art is an svga the app doesn't ship: a plain shape holds its place.
+            SvgaImage(modifier = Modifier.size(160.dp).background(Color(0xff4a3f6b), RoundedCornerShape(50)), source = source, state = svgaState)
         }
         Image(
             painterResource(markingRes),

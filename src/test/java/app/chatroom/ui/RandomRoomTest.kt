@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
  * enters the first one it gets, a room with people in it, never an empty one.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class RandomRoomTest {
     private val server = stubServer()
 

@@ -78,7 +78,9 @@ class FamilyAlbumTest {
         tapOn(grid.getChildAt(0))
         UserPath.route.follow()
         val choose = page.getString(com.lorrovia.zaky.R.string.title_delete_pic)
-        tapOn(shownText(dialogShowing(choose), choose)!!)
+        val menu = dialogShowing(choose)
+        pictureDialog("imf-family-album-menu")
+        tapOn(shownText(menu, choose)!!)
         val picked = java.io.File(page.cacheDir, "picked.png").apply { writeBytes(png(android.graphics.Color.GREEN)) }
         pickPicture(picked)
         // The picture is uploaded and added to the family's album, and shows first in the grid.

@@ -96,6 +96,9 @@ class FamilyCreateTest {
         val home = nextScreen() as com.lorrovia.zaky.biz.family.FamilyHomePageActivity
         assertEquals(family.familyId, familyInfo(home).mViewModel.familyInfo.value!!.familyId)
         backTo(home, main)
+        // (the mine tab, shown again, reloads the user's profile, which then names the family)
+        val mine = fragments(main).filterIsInstance<app.ui.profile.MineFragment>().single()
+        await { settle(100); mine.viewModel.userInfo.familyVo != null }
         tapOn(shownText(main.window.decorView, main.getString(R.string.mine_row_family))!!)
         val again = nextScreen() as com.lorrovia.zaky.biz.family.FamilyHomePageActivity
         assertEquals(family.familyId, familyInfo(again).mViewModel.familyInfo.value!!.familyId)
@@ -105,5 +108,7 @@ class FamilyCreateTest {
         tapOn(shownText(dialogShowing(edit), edit)!!)
         val form = nextScreen() as FamilyCreateActivity
         assertTrue(readsShown(form.window.decorView, form.getString(R.string.family_update_title)))
+        settle()
+        picture(form, "family-edit")
     }
 }

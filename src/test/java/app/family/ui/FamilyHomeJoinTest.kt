@@ -15,6 +15,7 @@ import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.openOwnFamily
 import com.lorrovia.zaky.module.base.pickPicture
 import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.pictureDialog
 import com.lorrovia.zaky.module.base.readsShown
 import com.lorrovia.zaky.module.base.settle
 import apistub.FamilyArea
@@ -61,6 +62,7 @@ class FamilyHomeJoinTest {
         val search = searchFor(openSearch(signInThroughApp("mia@example.com", "secret")), "night owls")
         val families = search.mHeaderBinding.list2
         await { families.isShown && families.childCount > 0 }
+        picture(search.requireActivity(), "family-search")
         tap(families.getChildAt(0))
         val page = nextScreen() as FamilyHomePageActivity
         val guild = awaitValue {
@@ -69,10 +71,12 @@ class FamilyHomeJoinTest {
                 .firstOrNull { it.view != null }?.takeIf { it.mBinding.secondText.text.toString() == "1/50" }
         }
         assertEquals(true, guild.mBinding.secondText.isShown)
+        settle()
+        picture(page, "family-home-guest")
 
         tap(row(guild).itemView)
         lateinit var dialog: DialogHolder
-        confirmDialog { dialog = it; typeInto(it.input, "let me in") }
+        confirmDialog { dialog = it; typeInto(it.input, "let me in"); pictureDialog("family-apply") }
         awaitValue { family.applications[me.id]?.takeIf { !row(guild).itemView.isEnabled } }
         assertEquals("let me in", family.applications[me.id])
         assertEquals(page.getString(R.string.applied), (row(guild).binding as ItemFamilyApplyBindingImpl).textView2.text.toString())

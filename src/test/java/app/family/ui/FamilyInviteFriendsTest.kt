@@ -25,6 +25,7 @@ import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.familyInfo
 import com.lorrovia.zaky.module.base.openOwnFamily
+import com.lorrovia.zaky.module.base.picture
 import com.lorrovia.zaky.module.base.pictureDialog
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.shownRow
@@ -77,6 +78,7 @@ class FamilyInviteFriendsTest {
         tapOn(add!!)
         var sheet: SharePlatformFragment? = null
         await { settle(100); sheet = guild.childFragmentManager.fragments.filterIsInstance<SharePlatformFragment>().firstOrNull { it.view?.isShown == true }; sheet != null }
+        pictureDialog("family-invite-sheet")
         tap(sheet!!.binding.footerLayout)
         // The friend list shows bob; the leader ticks him and sends.
         var dialog: RoomUiCallbackImpl.ShareUserListDialog? = null
@@ -109,8 +111,11 @@ class FamilyInviteFriendsTest {
         val messages = fragments(chat).filterIsInstance<BaseConversationFragment<*>>().single().binding.messageList
         var card: FamilyReceiveViewHolder? = null
         await { settle(100); card = (0 until messages.childCount).map { messages.getChildViewHolder(messages.getChildAt(it)) }.filterIsInstance<FamilyReceiveViewHolder>().firstOrNull(); card != null }
+        picture(chat, "family-invite-card")
         tap(card!!.itemView)
-        tap(dialogShowing("Join this family?"), "Confirm")
+        val join = dialogShowing("Join this family?")
+        pictureDialog("family-invite-join")
+        tap(join, "Confirm")
         assertTrue(nextScreen() is FamilyHomePageActivity)
         assertEquals("MEMBER", family.members[bob.id])
     }

@@ -1,6 +1,8 @@
 // J97 family members and roles
 package app.family.ui
 
+import com.lorrovia.zaky.module.base.pictureDialog
+import com.lorrovia.zaky.module.base.picture
 import apistub.FamilyArea
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
@@ -22,6 +24,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * J97 family members and roles: from the leader's family page (the mine tab's family row), the member row's more
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
  * the leader's menu on a member's row grants that member authority (admin) on the server.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FamilyMembersTest {
     private val server = stubServer()
 
@@ -45,11 +49,14 @@ class FamilyMembersTest {
         val page = openFamilyMembers(openOwnFamily(signInThroughApp("lea@example.com", "secret")))
         val members = fragments(page).filterIsInstance<FamilyMembersFragment>().single()
         await { settle(100); readsShown(page.window.decorView, "2/50") }
+        picture(page, "family-members")
 
         val list = members.mBinding.recyclerView
         tapOn(shownRow(list, "bob").findViewById(R.id.more_button))
         val grant = page.getString(R.string.grant_authority)
-        tapOn(shownText(dialogShowing(grant), grant)!!)
+        val menu = dialogShowing(grant)
+        pictureDialog("family-member-menu")
+        tapOn(shownText(menu, grant)!!)
         await { family.members[bob.id] == FamilyArea.ADMIN }
         await { settle(100); readsShown(shownRow(list, "bob"), page.getString(R.string.admin)) }
         assertEquals(FamilyArea.ADMIN, family.members[bob.id])

@@ -18,6 +18,7 @@ import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.pictureDialog
 import org.robolectric.annotation.GraphicsMode
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,6 +52,7 @@ class FamilyMonthlyBirthTest {
         val page = openFamilyActivity(openOwnFamily(signInThroughApp("lea@example.com", "secret"))) as FamilyMonthlyBirthActivity
         val fragment = fragments(page).filterIsInstance<FamilyMonthlyBirthFragment>().single()
         await { fragment.detail != null && fragment.mBinding.buttonLayout.isEnabled }
+        drawPage(page.window.decorView, "imf-family-birthday-unset")
 
         tap(fragment.mBinding.buttonLayout)
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -3) }
@@ -59,7 +61,7 @@ class FamilyMonthlyBirthTest {
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
         tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         tap(fragment.mBinding.firstButton)
-        confirmDialog()
+        confirmDialog { pictureDialog("imf-family-birthday-confirm") }
 
         await { family.birthTime != 0L && fragment.mBinding.extraView.text.isNotEmpty() }
         val format = SimpleDateFormat("dd/MM/yyyy")

@@ -52,10 +52,13 @@ class GoodsBuyTest {
         assertTrue(texts(list).containsAll(listOf("Golden frame", "Silver frame")))
 
         tap(list.getChildAt(0))
+        // The picked frame's cell shows as picked.
+        assertTrue(com.lorrovia.zaky.module.base.find(list.getChildAt(0), com.lorrovia.lib.view.roundlayout.RoundAngleFrameLayout::class.java)!!.isSelected)
         tap(mall.binding.followButton)
         val picker = shownFragment(activity, MallSelectedSkuFragment::class.java)
         settle()
         picture(activity, "goods-sku-picker")
+        pictureDialog("goods-sku-picker-dialog")
         tap(all(picker.requireView().rootView, NineButton::class.java).first { it.isShown })
         await { settle(100); server.mall.ownedBy(me.id).containsKey("11") }
         assertEquals(200L, me.diamond)

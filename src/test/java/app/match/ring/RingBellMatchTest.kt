@@ -61,6 +61,13 @@ class RingBellMatchTest {
         val conversation = com.lorrovia.zaky.module.base.fragments(chat as MyConversationActivity)
             .filterIsInstance<com.lorrovia.zaky.module.im.P2PConversationFragment>().single()
         com.lorrovia.zaky.module.base.await { com.lorrovia.zaky.module.base.settle(100); conversation.bindingTopCenter.txtTitle.text.toString() == "Wendy" }
+        // The chat opens on her card, with her name.
+        val list = conversation.binding.messageList
+        com.lorrovia.zaky.module.base.await {
+            com.lorrovia.zaky.module.base.settle(100)
+            (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<holder.P2PHeaderHolder>()
+                .any { (it.binding as binding.P2PHeaderBinding).nameView.let { name -> name.isShown && name.width > 0 && name.text.toString() == "Wendy" } }
+        }
         com.lorrovia.zaky.module.base.drawPage(chat.window.decorView, "ring-bell-chat")
         assertEquals(listOf(mia.id), server.paperPlanes.flights.values.single().matched)
     }
@@ -71,6 +78,7 @@ class RingBellMatchTest {
         val fragment = page.supportFragmentManager.fragments.filterIsInstance<RingBellFragment>().single()
 
         tap(fragment.binding.ivBg)
+        com.lorrovia.zaky.module.base.drawPage(latestDialogView(), "ring-bell-leave")
         tap(latestDialogView(), "Confirm")
 
         assertTrue(page.isFinishing)

@@ -10,6 +10,11 @@ import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.openSearch
 import com.lorrovia.zaky.module.base.searchFor
 import com.lorrovia.zaky.module.base.shownText
+import com.lorrovia.zaky.module.base.tapRow
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.readsShown
+import com.lorrovia.zaky.biz.main.SearchByTypeActivity
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.UserInfoBean
@@ -23,8 +28,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J30 search: the home tab's banner to the room hall opens it, and its toolbar's search icon opens the search
- * page; the typed words, sent with the keyboard's search key, list the matching users and hide the empty room
- * section.
+ * page; the typed words, sent with the keyboard's search key, list the matching rooms and users, each section under
+ * its label, and hide the empty family and group sections.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,23 +43,44 @@ class SearchTest {
     fun theTypedWordsListTheMatchingUsers() {
         server.home.roomListBanners.add(mapOf("url" to "", "forwardType" to 8, "forwardValue" to ""))
         server.users.createUser("mia@example.com", "secret")
-        server.users.createUser("bob@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        server.rooms.createRoom(bob, "bob's stage", "welcome", null)
         server.users.createUser("bobby@example.com", "secret")
 
         val page = openSearch(signInThroughApp("mia@example.com", "secret"))
         val search = searchFor(page, "  BOB ")
         await { search.mUserAdapter.items.size == 2 }
         assertEquals(listOf("bob", "bobby"), search.mUserAdapter.items.map { (it as UserInfoBean).name })
-        await { shownText(page.window.decorView, "bobby") != null }
+        await { listOf("bobby", "bob's stage").all { shownText(page.window.decorView, it) != null } }
         settle()
         drawPage(page.window.decorView, "search-results")
         // Each row shows the user's whole name beside the avatar, and the search box has room to type.
-        for (name in listOf("bob", "bobby")) {
+        for (name in listOf("Rooms", "bob's stage", "Users", "bob", "bobby")) {
             val view = shownText(page.window.decorView, name) as TextView
             assertShows(view)
             assertTrue("$name is ${view.width} px wide", view.width >= view.paint.measureText(name).toInt())
         }
         assertTrue(search.mInputBinding.inputEdit.width >= page.window.decorView.width / 2)
-        assertEquals(View.GONE, search.mHeaderBinding.rvChatRoom.visibility)
+        assertEquals(listOf(View.GONE, View.GONE), listOf(search.mHeaderBinding.label1.visibility, search.mHeaderBinding.label2.visibility))
+    }
+
+    @Test
+    fun moreListsEveryMatchingUser() {
+        server.home.roomListBanners.add(mapOf("url" to "", "forwardType" to 8, "forwardValue" to ""))
+        server.users.createUser("mia@example.com", "secret")
+        for (i in 1..12) server.users.createUser("ann$i@example.com", "secret")
+
+        val page = openSearch(signInThroughApp("mia@example.com", "secret"))
+        val search = searchFor(page, "ann")
+        // The page shows nine; the users' "More" under them, scrolled to, opens the page of all matching users.
+        await { search.mUserAdapter.items.size == 9 }
+        search.mBinding.rvSearch.scrollBy(0, search.mBinding.rvSearch.height * 10)
+        settle()
+        tapRow(page.window.decorView, "More")
+        val all = nextScreen() as SearchByTypeActivity
+        val results = { fragments(all).filterIsInstance<SearchResultFragment>().single().followUserAdapter?.items?.size }
+        await { settle(100); results() == 12 }
+        assertTrue(readsShown(all.window.decorView, "ann - users"))
+        drawPage(all.window.decorView, "search-more-users")
     }
 }

@@ -52,7 +52,7 @@ class CpReleaseTest {
     fun okOnTheOwnCpListAsksForTheRelease() {
         val me = server.users.createUser("mia@example.com", "secret")
         val anna = server.users.createUser("anna@example.com", "secret").apply { name = "anna" }
-        server.cp.apply(anna, me.id, 1, "be my cp").status = 1
+        server.cp.apply(anna, me.id, 10, "be my cp").status = 1
         val main = signInThroughApp()
         val card = mineTab(main).binding.cpProfile
         scrollIntoView(card)

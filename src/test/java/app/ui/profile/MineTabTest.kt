@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.assertShows
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
@@ -13,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * J139 the mine tab of the main screen: signed in through the app, the user taps "Me"; the tab asks
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
  * server keeps, each count under its label, above the rows that lead on (wallet first).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MineTabTest {
     private val server = stubServer()
 
@@ -47,5 +50,6 @@ class MineTabTest {
         assertEquals("Following", (mine.binding.detailLayout.getChildAt(1) as TextView).text.toString())
         assertEquals("Fans", (mine.binding.titleLayout.getChildAt(1) as TextView).text.toString())
         assertShows(mine.binding.footerRow)
+        drawPage(main.window.decorView, "mine-tab")
     }
 }

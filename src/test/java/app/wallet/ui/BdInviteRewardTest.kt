@@ -6,8 +6,10 @@ import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeTexts
 import com.lorrovia.zaky.module.base.openWalletBanner
 import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.pictureDialog
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.tapShown
 import com.lorrovia.zaky.module.base.tapText
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivity
 import org.junit.After
@@ -19,8 +21,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J155: the operators' banner (forward type 43) opens the BD invite page; its rewards tab lists the invite rewards,
- * and receiving one records it on the server, shows its items and marks the entry received.
+ * J155: the operators' banner (forward type 43) opens the BD invite page on its dividends; its rewards tab lists the
+ * invite rewards, and receiving one records it on the server, shows its items and marks the entry received; its
+ * my-invites tab sums the invited families and lists them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,8 +37,12 @@ class BdInviteRewardTest {
     fun aReceivedRewardShowsItsItemsAndTurnsReceived() {
         val me = server.users.createUser("mia@example.com", "secret")
         server.bd.inviteRewards.add(mapOf("id" to 3, "title" to "Three families", "rewardList" to listOf(mapOf("icon" to "car.png", "name" to "Sports car"))))
+        server.bd.dividends[me.id] = mutableListOf(mapOf("name" to "Night owls", "month" to "2026-11", "amount" to 120))
+        server.bd.invitedFamilies[me.id] = mutableListOf(mapOf("guildId" to 4321, "name" to "Night owls", "totalSalary" to "360", "lastDividedMonth" to "2026-11"))
         server.pay.chargeBanners.add(mapOf("id" to 1, "url" to "http://banner/bd.png", "forwardType" to 43))
         val page = openWalletBanner() as BDInviteRewardActivity
+        await { settle(100); composeTexts(page.window.decorView, layout = true).containsAll(listOf("Night owls", "2026-11", "120")) }
+        picture(page, "bd-invite-dividends")
 
         tapText(page, page.getString(R.string.bd_tab_rewards))
         await { settle(100); composeTexts(page.window.decorView, layout = true).contains("Three families") }
@@ -44,6 +51,15 @@ class BdInviteRewardTest {
         await { settle(100); composeTexts(page.window.decorView, layout = true).contains(page.getString(R.string.bd_reward_received)) }
         assertEquals(setOf(3L), server.bd.received[me.id])
         await { settle(100); (ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView } + page.window.decorView).any { "Sports car" in composeTexts(it, layout = true) } }
+        pictureDialog("bd-invite-received")
+        tapShown(page, page.getString(R.string.ok))
+
+        tapText(page, page.getString(R.string.bd_tab_invite))
+        await { settle(100); composeTexts(page.window.decorView, layout = true).containsAll(listOf("1", "Invited families", "360", "Total salary")) }
+        picture(page, "bd-invite-overview")
+        tapText(page, page.getString(R.string.bd_my_invite_records))
+        await { settle(100); composeTexts(page.window.decorView, layout = true).containsAll(listOf("Night owls", "ID: 4321", "Last dividend: 2026-11")) }
+        picture(page, "bd-invite-records")
     }
 }
 

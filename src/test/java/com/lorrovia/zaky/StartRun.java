@@ -61,6 +61,10 @@ public class StartRun {
         server = new ApiStubServer().start(0);
         // The operators' config: the family functions' entry "6" (the game-list tab) is open to all.
         server.config.systemConfig.put("open_to_all", java.util.Collections.singletonList("6"));
+        // The daily sign-in's rewards: the first day's items, and the boxes of the run's third and seventh day.
+        server.rewards.signInRewards.add(java.util.Collections.singletonList(java.util.Map.<String, Object>of("url", "gift-day-1", "count", 3)));
+        server.rewards.boxRewards.put(3, java.util.Collections.singletonList(java.util.Map.<String, Object>of("url", "box-3", "count", 30)));
+        server.rewards.boxRewards.put(7, java.util.Collections.singletonList(java.util.Map.<String, Object>of("url", "box-7", "count", 70)));
         System.setProperty(AppConfig.BASE_URL_PROPERTY, server.baseUrl());
         System.out.println("API stub server at " + server.baseUrl());
         // The app was installed through a friend's store link: the device's Play Store answers its referrer.

@@ -11,8 +11,9 @@ object i_2 {
     @JvmField
     val c: Modifier = Modifier.fillMaxSize()
 
+    /** fillMaxHeight: its callers (the role tag's pill, the image placeholders) set their width by a minimum or wrap it. */
     @JvmStatic
-    fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+    fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
 
     @JvmStatic
     fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)

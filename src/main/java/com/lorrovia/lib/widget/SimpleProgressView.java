@@ -22,11 +22,15 @@ public class SimpleProgressView extends View {
     }
 
     public SimpleProgressView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
+    /** A layout may give the progress drawable (android:progressDrawable) where no code sets one. */
     public SimpleProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.progressDrawable});
+        progressDrawable = a.getDrawable(0);
+        a.recycle();
     }
 
     public void setPercentage(float percentage) {

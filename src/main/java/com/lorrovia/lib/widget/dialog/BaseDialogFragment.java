@@ -532,6 +532,9 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
 
     @Override
     public void onStart() {
+        // The frame's toolbar is the bar of a dialog, or of a page in it, that puts a title, a menu or a view on it (the
+        // topic picker's title, a chat's name and actions); a dialog that puts nothing on it shows no bar.
+        if (toolbar != null && toolbar.isBlank()) toolbar.setVisibility(View.GONE);
         // The Fragment framework checks after onStart that the super call ran and throws if it did
         // not, so the flag is set by reflection instead of calling super.onStart. If the field
         // cannot be set, only the stack trace is printed and that check then fails.

@@ -182,6 +182,12 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
         return navigationListener;
     }
 
+    /** Whether nothing but the back icon was put on it: no title, menu item, tabs or screen's view. */
+    public boolean isBlank() {
+        return getTitle().length() == 0 && !getMenu().hasVisibleItems() && startLayout.getChildCount() == 0
+                && centerLayout.getVisibility() != VISIBLE && tabLayout.getVisibility() != VISIBLE && customViewContainer.getVisibility() != VISIBLE;
+    }
+
     /**
      * Adds a listener; the ones set before stay.
      */

@@ -107,7 +107,7 @@ class FeedbackInputFragment : BaseFragment() {
     }
 
     private fun showPictureCount() {
-        mBinding.textView.text = "${pictures.size}/$MAX_PICTURES"
+        mBinding.textView.text = getString(R.string.feedback_pictures, pictures.size, MAX_PICTURES)
         pictureAdapter.notifyDataSetChanged()
     }
 

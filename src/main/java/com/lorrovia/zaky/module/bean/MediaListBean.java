@@ -111,14 +111,14 @@ public class MediaListBean implements Parcelable {
         return content;
     }
 
-    /** This option's share of the votes, 0 to 1. */
+    /** This option's share of the votes, 0 to 100 (the vote view scales it to a fraction). */
     public float getPercent() {
         return percent;
     }
 
-    /** The share in whole percent, e.g. 0.256 gives 26. */
+    /** The share in whole percent, e.g. 25.6 gives 26. */
     public int getPercentInt() {
-        return Math.round(percent * 100);
+        return Math.round(percent);
     }
 
     public int getUserCount() {

@@ -10,14 +10,15 @@ import java.util.List;
 
 /**
  * A square post: its author, text, media and topic, the like and comment counts, whether the
- * viewer likes it, and the comments loaded so far. type: 1 pictures, 2 voice, 3 video, 4 vote.
+ * viewer likes it, and the comments loaded so far. type: 1 pictures, 2 voice, 3 GIF, 5 vote, 6 video
+ * (the square's list takes these as its view types).
  */
 @Keep
 public class PostBean implements Serializable {
     public static final int TYPE_PICTURE = 1;
     public static final int TYPE_VOICE = 2;
-    public static final int TYPE_VIDEO = 3;
-    public static final int TYPE_VOTE = 4;
+    public static final int TYPE_VIDEO = 6;
+    public static final int TYPE_VOTE = 5;
 
     private long id;
     private int type;

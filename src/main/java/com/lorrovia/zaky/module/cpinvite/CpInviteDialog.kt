@@ -1,21 +1,13 @@
 package com.lorrovia.zaky.module.cpinvite
 
-import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.compose.AppDialog
 import base.ComposeBase
 
 class CpInviteDialog : ComposeBase() {
-    /** The page's way back is the dialog frame's toolbar (its back arrow closes the dialog): it shows. */
-    override fun onToolbarCreated(toolbar: com.lorrovia.lib.widget.toolbar.Toolbar) {
-    }
-
-    /** The page starts below that toolbar, so its back arrow lies over none of the page's title row. */
     @Composable
     override fun RenderContent(content: @Composable () -> Unit) {
-        AppDialog.DialogSurface(Modifier.padding(top = 56.dp)) { content() }
+        AppDialog.DialogSurface { content() }
     }
 
     /** The dialog's frame around content, under the name its recomposition lambda (CpInviteDialogContentLambda) calls. */

@@ -24,6 +24,7 @@ import app.team.OperationTeamManagerAnnouncementActivityArgs
 import json.JsonUtils
 import app.util.TimeFormatter
 import app.match.ring.RingBellDialogListener
+import app.chatroom.ui.ActionDispatcher2
 import com.lorrovia.zaky.module.base.CallbackDispatcher
 
 /**
@@ -141,6 +142,10 @@ class OperationTeamMangerAnnouncementEditFragment: BaseFragment2() {
                 else -> {}
             }
         }
+        // The toolbar action and the in-layout save button follow the edit mode (editing starts from the shown text).
+        viewModel.editModeLiveData.observe(viewLifecycleOwner) { ActionDispatcher2(this, 3).invoke(it) }
+        // The save button, enabled while editing, saves as the toolbar's confirm does.
+        binding.saveButton.setOnClickListener { saveActionProvider?.binding?.root?.performClick() }
     }
 
     fun loadAnnouncement() {

@@ -98,6 +98,8 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
             matchInfo = it
             updateLevelBanner()
         }
+        // The peer's match info also titles the chat, sets its follow button and fills the card at the chat's top.
+        p2pViewModel.userMatchLiveData.observe(this) { app.login.setpassword.ConversationCallback(this, 2).invoke(it) }
         p2pViewModel.userInfoLiveData.observe(this) {
             updateRelationButton()
             updateOnlineStatus(it)
@@ -107,6 +109,8 @@ class P2PConversationFragment : BaseConversationFragment<ConversationViewModel>(
         p2pViewModel.messageListLiveData.observe(this) {
             updateSayHiButton()
         }
+        // A short first page: the peer's card goes at the chat's top.
+        p2pViewModel.messageListLiveData.observe(this) { app.login.setpassword.MessageListObserver(this, 2).invoke(it) }
         p2pViewModel.responseLiveData.observe(this) {
             TextHelper.showToast(it?.message ?: return@observe)
         }

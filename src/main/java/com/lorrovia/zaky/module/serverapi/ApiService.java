@@ -1325,7 +1325,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/post/votePost")
-    Call<RootBean<Object>> votePost(@Field("postId") Object postId, @Field("votedOption") long votedOption);
+    Call<RootBean<PostBean>> votePost(@Field("postId") Object postId, @Field("votedOption") long votedOption);
 
     @POST("/revenue/withdraw")
     Call<RootBean<Object>> withdraw(@Body WithdrawBody withdrawBody);

@@ -134,6 +134,11 @@ public class AvatarView extends FrameLayout {
         }
         if (options.defaultAvatarRes != 0 && !options.noDefaultAvatar) {
             request = request.error(options.defaultAvatarRes);
+        } else if (!options.noDefaultAvatar) {
+            // A user's avatar that can't be shown (none uploaded, or a failed load) is the app's default avatar, unless the
+            // caller asks for none (an empty seat).
+            request = request.error(com.lorrovia.zaky.R.drawable.chat_room_default_avatar)
+                    .fallback(com.lorrovia.zaky.R.drawable.chat_room_default_avatar);
         }
         request.listener(new com.bumptech.glide.request.RequestListener<android.graphics.drawable.Drawable>() {
             @Override

@@ -73,6 +73,7 @@ public class EmojiInputPanelView extends LinearLayout {
         LinearLayout bar = new LinearLayout(context);
         bar.setGravity(Gravity.CENTER_VERTICAL);
         EditText input = new EditText(context);
+        input.setHint(com.lorrovia.zaky.R.string.string_7f140957);
         bar.addView(input, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         ImageView emojiButton = new ImageView(context);
         emojiButton.setImageResource(android.R.drawable.btn_star);
@@ -117,7 +118,7 @@ public class EmojiInputPanelView extends LinearLayout {
         }
         long id = replyId;
         binding.inputEdit.setText("");
-        binding.inputEdit.setHint(null);
+        binding.inputEdit.setHint(com.lorrovia.zaky.R.string.string_7f140957);
         replyId = 0;
         if (callback != null) {
             callback.onSend(id, content);

@@ -49,6 +49,7 @@ class MarketingListTest {
         val page = nextScreen() as MarketingActiveListActivity
         var event: SemanticsNode? = null
         await { settle(100); event = composeNodes(page.window.decorView, layout = true).firstOrNull { SemanticsActions.OnClick in it.config }; event != null }
+        drawPage(page.window.decorView, "marketing-list")
         tap(event!!)
         val web = nextScreen() as WebActivity
         assertEquals("https://events.example/summer", web.intent.extras!!.getParcelable<WebConfig>("config")!!.url)

@@ -84,9 +84,8 @@ class PaperPlaneMatchTest {
         assertTrue(bridge.postEvent("""{"event":"PAPER_PLANE_EVENT_GET_MAN_QUESTION"}""").contains(flight.question))
         bridge.postEvent("""{"event":"PAPER_PLANE_EVENT_SEND_PLANE_MAN","value":"Moon River"}""")
         await { settle(100); server.paperPlanes.flights[flight.flightNo]!!.answers[mia.id] == "Moon River" }
-        settle()
-        val told = shadowOf(web.agentWeb!!.webCreator.webView).lastEvaluatedJavascript
-        assertTrue("the page was told: $told", told.contains("Moon River"))
+        // The page is told of the answer once the server has it.
+        await { settle(100); shadowOf(web.agentWeb!!.webCreator.webView).lastEvaluatedJavascript?.contains("Moon River") == true }
 
         // Wendy picks Mia's answer to the earlier plane: that match is for another flight, and the page drops it.
         val dialogs = ShadowDialog.getShownDialogs().size

@@ -4,7 +4,6 @@ package com.lorrovia.zaky.biz.paperplane
 import android.view.View
 import app.client.ApiClient
 import com.lorrovia.zaky.R
-import com.lorrovia.zaky.StartRoute
 import com.lorrovia.zaky.module.base.asUser
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.imOnline
@@ -19,7 +18,6 @@ import com.lorrovia.zaky.module.im.MyConversationActivity
 import com.lorrovia.zaky.module.serverapi.ApiService
 import com.lorrovia.zaky.module.webview.WebActivity
 import com.lorrovia.zaky.module.webview.api.WebPageFragment
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -84,13 +82,16 @@ class PaperPlaneThrowTest {
         asUser(server, mia) { ApiService.getInstance().paperPlaneAnswer("Moon River", wendy.id, flight.flightNo).execute() }
         await { settle(100); view.lastEvaluatedJavascript.contains("PAPER_PLANE_EVENT_SEND_REPLY") }
         assertTrue(view.lastEvaluatedJavascript.contains("Moon River"))
-        StartRoute.savePng(page, File(System.getProperty("zaky.start.out", "target/start")), "paper-plane-send")
 
         bridge.postEvent("""{"event":"PAPER_PLANE_EVENT_SUBMIT_REPLY_ID","value":{"replyId":["${mia.id}"],"toChat":false}}""")
         val chat = nextScreen() as MyConversationActivity
         assertEquals(mia.id.toString(), chat.intent.extras!!.getString("sessionId"))
         assertEquals(listOf(mia.id), flight.matched)
         assertTrue(page.isFinishing)
+        // The chat is titled with her name once her profile comes.
+        val conversation = com.lorrovia.zaky.module.base.fragments(chat).filterIsInstance<com.lorrovia.zaky.module.im.P2PConversationFragment>().single()
+        await { settle(100); conversation.bindingTopCenter.txtTitle.text.toString() == "Mia" }
+        com.lorrovia.zaky.module.base.drawPage(chat.window.decorView, "paper-plane-chat")
     }
 
     /** With the day's planes used, the chance check offers the day's extra ticket; taking it gives one more plane. */
@@ -109,6 +110,7 @@ class PaperPlaneThrowTest {
         web.jsInterface!!.postEvent("""{"event":"PAPER_PLANE_EVENT_SEND_PLANE_CHANCE"}""")
         val offer = "No planes left today. Take today's extra ticket (1 left)?"
         await { settle(100); ShadowDialog.getShownDialogs().any { it.isShowing && texts(it.window!!.decorView).contains(offer) } }
+        com.lorrovia.zaky.module.base.drawPage(ShadowDialog.getShownDialogs().last { texts(it.window!!.decorView).contains(offer) }.window!!.decorView, "paper-plane-ticket")
         tap(ShadowDialog.getShownDialogs().last { texts(it.window!!.decorView).contains(offer) }.window!!.decorView, "Got it")
 
         await { settle(100); view.lastEvaluatedJavascript?.contains("BUY_PLANE_CHANCE") == true }

@@ -38,6 +38,8 @@ class FeedbackTest {
         var form: FeedbackInputFragment? = null
         await { settle(100); form = page.navHostFragment.childFragmentManager.fragments.filterIsInstance<FeedbackInputFragment>().firstOrNull(); form?.view != null }
         drawPage(page.window.decorView, "feedback")
+        // The form reads as the user fills it: the picture control says what it adds and how many it holds.
+        assertEquals("Add pictures (0/4)", form!!.mBinding.textView.text.toString())
         typeInto(form!!.mBinding.contentEdit, " the mic cuts out ")
         typeInto(form!!.mBinding.contactEdit, "mia@example.com")
         tap(form!!.mBinding.button)

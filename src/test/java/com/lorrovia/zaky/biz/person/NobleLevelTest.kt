@@ -53,6 +53,8 @@ class NobleLevelTest {
         // The level groups as tabs; the first group's page with its own tabs and the progress shown.
         val groups = (0 until page.mBinding.tabLayout.tabCount).map { page.mBinding.tabLayout.getTabAt(it)!!.text.toString() }
         assertTrue(groups.toString(), groups.isNotEmpty() && groups.all { it.isNotBlank() })
+        // Each group's name on one line of its tab (the tabs scroll sideways).
+        assertTrue((0 until groups.size).all { com.lorrovia.zaky.module.base.find(page.mBinding.tabLayout.getTabAt(it)!!.view, android.widget.TextView::class.java)!!.lineCount == 1 })
         val level = fragments(page).filterIsInstance<NobleLevelFragment>().first()
         assertEquals(listOf("About nobles", "Rights"), texts(level.binding.tabs))
         assertNotNull(shownText(level.binding.root, "250.00 / 1,000"))

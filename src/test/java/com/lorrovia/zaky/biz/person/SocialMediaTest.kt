@@ -1,6 +1,7 @@
 // J147 Social media accounts
 package com.lorrovia.zaky.biz.person
 
+import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openSettings
 import com.lorrovia.zaky.module.base.settle
@@ -33,6 +34,7 @@ class SocialMediaTest {
         tapRow(openSettings(signInThroughApp()).window.decorView, "Social account")
         val page = nextScreen() as SocialMediaActivity
         settle()
+        drawPage(page.window.decorView, "social-media")
         assertTrue(texts(page.window.decorView).toString(), texts(page.window.decorView).contains("No social account is linked"))
     }
 }

@@ -40,16 +40,16 @@ class VipSkuHistoryTest {
     @Test
     fun theVipPageOrdersATappedProductAndListsThePaidOrders() {
         val me = server.users.createUser("mia@example.com", "secret")
-        val month = server.pay.listProduct(1, "vip_1", 999, 1)
-        server.pay.listProduct(1, "vip_3", 2499, 3)
-        server.pay.orders["PO9"] = PayArea.Order().apply { orderId = "PO9"; userId = me.id; product = month; status = 2 }
+        val month = server.pay.listProduct(1, "vip_1", 1000, 1)
+        server.pay.listProduct(1, "vip_3", 2500, 3)
+        server.pay.orders["PO9"] = PayArea.Order().apply { orderId = "PO9"; userId = me.id; product = month; status = 2; createTime = System.currentTimeMillis() }
         tap(mineTab(signInThroughApp()).binding.extraRow)
 
         val page = nextScreen() as ZakyStarActivity
         val skus = shownFragment(page, VipSkuBaseFragment::class.java) { it.mVipSkuAdapter.itemCount == 2 }
         settle()
         picture(page, "vip-skus")
-        assertTrue(texts(skus.getSkuRecyclerView()).containsAll(listOf("1 month", "$999", "3 months", "$2499")))
+        assertTrue(texts(skus.getSkuRecyclerView()).containsAll(listOf("1 month", "$10", "3 months", "$25")))
         tap(skus.getSkuRecyclerView().findContainingItemView(shownText(skus.getSkuRecyclerView(), "3 months")!!)!!)
         await { settle(100); server.pay.orders.values.any { it.orderId != "PO9" } }
         assertEquals("vip_3", server.pay.orders.values.last().product.clientProductId)

@@ -16,6 +16,7 @@ import com.lorrovia.zaky.module.base.latestDialogView
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapComposeItem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,6 +60,8 @@ class SignInDrawTest {
     fun theDialogSignsTodayIn() {
         val me = server.users.createUser("mia@example.com", "secret")
         server.rewards.signInRewards.add(listOf(mapOf("url" to "gift-day-1", "count" to 3)))
+        // The operators' boxes on the track: the run's first, third and seventh day.
+        for (day in listOf(1, 3, 7)) server.rewards.boxRewards[day] = listOf(mapOf("url" to "box-$day", "count" to day * 10))
         signInThroughApp(closeStart = false)
         await { runCatching { button() != null }.getOrDefault(false) }
         val dialog = latestDialogView()
@@ -68,12 +71,24 @@ class SignInDrawTest {
         // The card shows whole: its header as wide as its panel.
         val card = cardBounds(dialog)
         assertEquals(card.header, card.panel)
-        assertTrue(composeTexts(dialog, layout = true).contains("Daily sign-in"))
+        assertTrue(composeTexts(dialog, layout = true).containsAll(listOf("Daily sign-in", "1d", "3d", "7d", "x 3", "Days signed in: 0")))
 
         tap(button(dialog)!!)
         await { server.rewards.signDays[me.id] == 1 }
-        await { SemanticsProperties.Disabled in button(dialog)!!.config }
+        // Today's reward shows in a dialog of its own over the card; OK closes it.
+        await { composeTexts(latestDialogView(), layout = true).containsAll(listOf("x 3", "OK")) }
+        drawPage(latestDialogView(), "sign-in-reward")
+        tapComposeItem(latestDialogView(), "OK")
+        await { SemanticsProperties.Disabled in button(dialog)!!.config && "Days signed in: 1" in composeTexts(dialog, layout = true) }
         drawPage(dialog, "sign-in-draw-done")
         assertEquals(1, server.rewards.signDays[me.id])
+
+        // The first day's box is reached: its dialog claims it, and its reward shows.
+        tapComposeItem(dialog, "1d")
+        await { "Claim" in composeTexts(latestDialogView(), layout = true) }
+        drawPage(latestDialogView(), "sign-in-box")
+        tapComposeItem(latestDialogView(), "Claim")
+        await { server.rewards.openedBoxes[me.id] == setOf(1) }
+        await { composeTexts(latestDialogView(), layout = true).containsAll(listOf("x 10", "OK")) }
     }
 }

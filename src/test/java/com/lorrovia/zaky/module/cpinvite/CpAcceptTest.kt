@@ -53,10 +53,11 @@ class CpAcceptTest {
         room.members.add(anna.id)
         val page = openRoom(server, me, room).requireActivity()
 
-        val apply = server.cp.apply(anna, me.id, 1, "be my cp")
+        val apply = server.cp.apply(anna, me.id, 10, "be my cp")
         val ok = page.getString(R.string.ok)
         await { settle(100); windowTexts(page).contains(ok) }
         pictureDialog("cp-accept")
+        assertTrue(windowTexts(page).contains("anna sent a CP request (Dessert)"))
         tapShown(page, ok)
         await { settle(100); apply.status == 1 }
         assertNotNull(server.cp.couple(anna.id, me.id))
@@ -83,6 +84,10 @@ class CpAcceptTest {
         val chat = openChat(main, "anna")
         tapText(chat, chat.getString(R.string.cp_relation_in_tips, "anna", chat.getString(R.string.dessert)))
         picture(chat, "cp-request-chat")
+        // anna isn't followed: the chat's follow button shows under the toolbar, above the messages, over none of them.
+        val conversation = com.lorrovia.zaky.module.base.fragments(chat).filterIsInstance<app.team.BaseConversationFragment<*>>().single().binding
+        fun top(v: android.view.View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        assertTrue(conversation.btnVineRelation.isShown && top(conversation.btnVineRelation) + conversation.btnVineRelation.height <= top(conversation.messageList))
         val ok = chat.getString(R.string.ok)
         await { settle(100); windowTexts(chat).contains(ok) }
         pictureDialog("cp-request-accept")

@@ -74,9 +74,11 @@ class GroupAnnouncementTest {
         await { editor.binding.contentEdit.isEnabled }
         typeInto(editor.binding.contentEdit, "practice on saturday")
         drawPage(page.window.decorView, "imf-team-announcement-edit")
-        tap(action.binding.root)
-        confirmDialog()
+        // While editing, the page's own save button saves as the toolbar's confirm does.
+        tap(editor.binding.saveButton)
+        confirmDialog { drawPage(it.window!!.decorView, "imf-team-announcement-confirm") }
         await { ImHub.get().teams[group.tid]!!.announcement == "practice on saturday" }
+        await { settle(100); org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == page.getString(com.lorrovia.zaky.R.string.operation_success) }
     }
 
     /** A group with no announcement yet: the owner writes the first one from the management page's "Group notice" row, confirmed. */

@@ -13,6 +13,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +45,11 @@ class GroupManageTest {
         assertTrue(manager.binding.tvTeamId.text.toString().endsWith(group.tid))
         await { manager.viewModel.teamLiveData.value != null }
         com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "group-manager")
+        // Every row of the page, the member grid under them included.
+        await { com.lorrovia.zaky.module.base.settle(100); manager.memberListAdded }
+        com.lorrovia.zaky.module.base.drawPage(manager.binding.tvTeamId.parent as android.view.View, "group-manager-rows")
+        // The group takes anyone at once: its approval switch is off.
+        assertFalse(manager.binding.switchApplyVerify.isChecked)
 
         tap(manager.binding.switchMuteNotify)
         await { ImHub.get().teamNotifyType(me.id.toString(), group.tid) == TeamMessageNotifyTypeEnum.Mute }

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
  * message and its text.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class ReportPromptTest {
     private val server = stubServer()
 
@@ -58,11 +59,15 @@ class ReportPromptTest {
             link = spans(page.window.decorView).firstOrNull { it.first.isShown }
             link != null
         }
+        // The prompt shows under the message.
+        await { com.lorrovia.zaky.module.base.settle(100); com.lorrovia.zaky.module.base.readsShown(page.window.decorView, "you lowword") }
+        com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "p2p-report-prompt")
         tapLink(link!!.first, link!!.second)
 
         await { server.users.reports.isNotEmpty() }
         val report = server.users.reports.single()
         assertEquals(listOf<Any?>("CHAT_PROMPT", uuid + "_you lowword"), listOf(report["sourceType"], report["reportMessageId"]))
+        await { com.lorrovia.zaky.module.base.settle(100); org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == page.getString(2132019182) }
     }
 
     private fun spans(v: View): List<Pair<TextView, ReportUserSpan>> = when (v) {

@@ -55,6 +55,7 @@ class TeamChatTest {
         }
         await { received.size == before + 5 }
         assertEquals("hello 6", chat.binding.inputEdit.text.toString())
+        assertEquals(page.getString(com.lorrovia.zaky.R.string.chat_send_rate_limit_tip), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertEquals((1..5).map { "hello $it" }, received.drop(before).map { it.content })
         await { settle(100); readsShown(page.window.decorView, "hello 5") }
         drawPage(page.window.decorView, "team-chat")

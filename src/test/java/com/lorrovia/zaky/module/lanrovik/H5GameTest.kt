@@ -44,8 +44,10 @@ class H5GameTest {
         val me = server.users.createUser("mia@example.com", "secret")
         val room = hostOpensRoom(server, host, "Host's room")
         val game = ApiStubServer.GSON.toJson(server.h5Games.game("lingxian", "g1", room.id))
+        // The game list's game has no safe height set: it takes the whole screen.
+        val fullGame = ApiStubServer.GSON.toJson(server.h5Games.game("lingxian", "g2", room.id).apply { remove("safeHeight") })
         server.config.systemConfig.put("open_to_all", listOf("6"))
-        server.home.games += mapOf<String, Any>("url" to "https://games.example/lingxian.png", "forwardType" to 44, "forwardValue" to game)
+        server.home.games += mapOf<String, Any>("url" to "https://games.example/lingxian.png", "forwardType" to 44, "forwardValue" to fullGame)
         server.roomGames.roomGameButtons += mapOf<String, Any>("type" to 44, "title" to "Lingxian", "h5Url" to game)
         // The room's games are a family member's (BroadFloatingServiceImpl.showFamilyFuncEntry): mia leads a family.
         server.families.createFamily(me, "mia's family", "friends")
@@ -64,7 +66,7 @@ class H5GameTest {
             cover != null
         }
         tap(cover!!)
-        playsAndCloses(main, me.id, "h5-1-list-game")
+        playsAndCloses(main, me.id, "h5-1-list-game", 0)
 
         // From the room: its games button, then the game's row.
         val roomPage = enterRoomFromList(main, "Host's room")
@@ -80,15 +82,16 @@ class H5GameTest {
         settle()
         drawPage(games!!.requireDialog().window!!.decorView, "h5-2-room-games")
         tapRow(games!!.requireView(), "Lingxian")
-        playsAndCloses(roomPage.requireActivity(), me.id, "h5-2-room-game")
+        playsAndCloses(roomPage.requireActivity(), me.id, "h5-2-room-game", 300)
     }
 
     /**
      * The game host shown over screen loads the platform's page with a token the platform's login gave the user; the
      * page's close button (the bridge's closeGame, which the page calls: no script runs in this WebView) brings the
-     * exit notice, whose confirm closes the game.
+     * exit notice, whose confirm closes the game. The game's area is half its safe height (dp) at the bottom of the screen,
+     * or the whole screen when it has none (0); above it the room shows through.
      */
-    private fun playsAndCloses(screen: FragmentActivity, userId: Long, picture: String) {
+    private fun playsAndCloses(screen: FragmentActivity, userId: Long, picture: String, heightDp: Int) {
         var gameHost: DialogHostFragment? = null
         var page: LingxianGameWebFragment? = null
         runCatching {
@@ -104,7 +107,10 @@ class H5GameTest {
         val webView = find(page!!.requireView(), WebView::class.java)!!
         // The game's page has its area at the bottom of the screen (the WebView itself draws nothing here).
         val area = webView.parent as View
-        assertTrue("${area.width}x${area.height}", area.isShown && area.width > 0 && area.height > 0)
+        val top = IntArray(2).also { area.getLocationInWindow(it) }[1]
+        val height = if (heightDp == 0) area.rootView.height else (heightDp * area.resources.displayMetrics.density).toInt()
+        assertTrue("${area.width}x${area.height} at $top", area.isShown && area.width > 0 && area.height == height && top + area.height == area.rootView.height)
+        assertTrue(gameHost!!.dialogLayout.getChildAt(1).background == null)
         val url = shadowOf(webView).lastLoadedUrl
         val token = server.h5Games.tokens.filterValues { it == userId }.keys.map { it.removePrefix("lingxian:") }
         assertTrue(url, url.startsWith(server.h5Games.page("lingxian")) && token.any { "token=$it" in url })

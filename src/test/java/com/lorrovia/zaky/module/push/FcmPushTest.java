@@ -1,4 +1,4 @@
-// J166 show an incoming push, J167 open a push
+// J165 push token registration, J166 show an incoming push, J167 open a push
 package com.lorrovia.zaky.module.push;
 
 import static org.junit.Assert.assertEquals;
@@ -23,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import apistub.ApiStubServer;
+import apistub.UserArea;
+import com.lorrovia.zaky.module.base.AwaitKt;
 import com.lorrovia.zaky.module.base.ServerKt;
 import com.lorrovia.zaky.module.base.UserPath;
 import com.lorrovia.zaky.module.base.UserPathKt;
@@ -30,7 +32,7 @@ import com.lorrovia.zaky.module.base.UserPathKt;
 /**
  * J166/J167 through FCM: a signed-in user's device gets a data push (its JMessageExtra carries the title, text
  * and what a tap opens); the app shows it as a notification, and a tap on it opens its page (action 14: the
- * notifications page) over the app.
+ * notifications page) over the app. J165: a new FCM token of the signed-in user's device reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FcmPushTest {
@@ -66,5 +68,18 @@ public class FcmPushTest {
             screen = UserPath.INSTANCE.getRoute().follow();
         }
         assertEquals(NotificationsActivity.class, screen.getClass());
+    }
+
+    // J165: FCM hands the signed-in user's device a new token; the app uploads it as the user's Firebase token.
+    @Test
+    public void aNewTokenReachesTheServer() {
+        UserArea.User me = server.users.createUser("mia@example.com", "secret");
+        UserPathKt.signInThroughApp("mia@example.com", "secret");
+
+        Robolectric.buildService(FirebaseMsgService.class).create().get().onNewToken("fcm-token-2");
+        AwaitKt.await(() -> {
+            UserPathKt.settle(100);
+            return "fcm-token-2".equals(me.pushTokens.get(0));
+        });
     }
 }

@@ -47,8 +47,8 @@ class GameMasterViewModel : BaseViewModel() {
     }
 
 
-    /** The invitation records' button: on to the invite page (tab event 1, the detail pager's invite tab). */
+    /** The invitation records' button: closes them (their link set loadingState; their dialog has no other close). */
     fun invite() {
-        select(1)
+        loadingState.value = false
     }
 }

@@ -70,7 +70,10 @@ class RoomUiCallbackImpl : RoomUiCallback {
         WorkManager.getInstance(context).enqueue(request)
     }
 
-    /** Holds the share friend list (ChatRoomPermissionFragment); enlarge gives it the whole height. */
+    /**
+     * Holds the share friend list (ChatRoomPermissionFragment) at the bottom of the dialog; enlarge gives it the whole
+     * height.
+     */
     class ShareUserListDialog : BaseDialogFragment() {
         val list = ChatRoomPermissionFragment()
         var enlarge = false
@@ -79,9 +82,10 @@ class RoomUiCallbackImpl : RoomUiCallback {
         override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             FrameLayout(inflater.context).apply {
                 id = contentId
-                layoutParams = ViewGroup.LayoutParams(
+                layoutParams = FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    if (enlarge) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
+                    if (enlarge) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT,
+                    android.view.Gravity.BOTTOM
                 )
             }
 

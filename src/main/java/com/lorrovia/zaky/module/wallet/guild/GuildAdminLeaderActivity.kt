@@ -10,6 +10,10 @@ import com.lorrovia.zaky.module.base.BaseActivity3
  */
 class GuildAdminLeaderActivity : BaseActivity3() {
 
+    override fun onToolbarCreated(toolbar: com.lorrovia.lib.widget.toolbar.Toolbar) {
+        toolbar.setTitle(com.lorrovia.zaky.R.string.mine_row_family_admin)
+    }
+
     override fun createFragment(): Fragment {
         return GuildAdminLeaderFragment().also {
             it.arguments = Bundle(intent.extras)

@@ -47,4 +47,9 @@ public class GuildSuperAdminActivity extends BaseToolbarActivity {
         });
         new TabLayoutMediator(binding.tabLayout, binding.pager, new TabConfigurator(this, DEFAULT_CODE)).attach();
     }
+
+    @Override
+    public void onToolbarCreated(com.lorrovia.lib.widget.toolbar.Toolbar toolbar) {
+        toolbar.setTitle(R.string.personal_setting_guild_super_admin);
+    }
 }

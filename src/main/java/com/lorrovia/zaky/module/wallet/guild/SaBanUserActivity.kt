@@ -10,5 +10,9 @@ import com.lorrovia.zaky.module.base.BaseActivity3
  */
 class SaBanUserActivity : BaseActivity3() {
 
+    override fun onToolbarCreated(toolbar: com.lorrovia.lib.widget.toolbar.Toolbar) {
+        toolbar.setTitle(com.lorrovia.zaky.R.string.super_admin_ban_user)
+    }
+
     override fun createFragment(): Fragment = BanUserFragment()
 }

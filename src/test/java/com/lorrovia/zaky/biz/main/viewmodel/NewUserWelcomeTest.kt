@@ -52,7 +52,9 @@ class NewUserWelcomeTest {
         tap(claim)
         await { server.rewards.newUserGiftReceived.contains(me.id) }
         assertEquals(setOf(me.id), server.rewards.newUserGiftReceived)
-        // The card that tells where the gift went closes on its OK; the day's sign-in comes next.
+        // The card that tells where the gift went shows the gift and closes on its OK; the day's sign-in comes next.
+        shown("Rose", welcome)
+        drawPage(welcome, "new-user-reward")
         tap(shown("OK", welcome))
         await { settle(100); fragments(main).filterIsInstance<SignInDrawDialog>().firstOrNull()?.dialog?.isShowing == true }
     }

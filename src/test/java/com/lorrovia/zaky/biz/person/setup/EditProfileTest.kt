@@ -18,6 +18,12 @@ import com.lorrovia.zaky.module.base.shownText
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.scrollTo
+import com.lorrovia.zaky.module.base.tapRow
+import com.lorrovia.zaky.module.base.UserPath
+import com.lorrovia.zaky.module.base.pickAreaCode
+import com.lorrovia.zaky.module.base.returnResult
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowDialog
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.tap
@@ -31,7 +37,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J143: the mine tab's profile card opens the own profile, whose bio line opens the edit page with its rows (birthday,
  * country, tags); a nickname typed in and left is saved on the server trimmed and kept as the signed-in user's name, and
- * so is a bio.
+ * so is a bio; the birthday row opens the birthday editor, whose date picked and saved the server keeps, and the
+ * country row the country list, whose country picked the server keeps.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,5 +85,28 @@ class EditProfileTest {
         await { settle(100); server.profiles.bios[me.id] == "I love cats" }
         await { settle(100); UserManager.InstanceHolder.instance.userInfo.description == "I love cats" }
         assertShows(shownText(page.window.decorView, "  I love cats ") ?: shownText(page.window.decorView, "I love cats")!!)
+
+        // The birthday row opens the birthday editor: the date picked shows, and saved it is kept on the server.
+        tapRow(page.window.decorView, "Birthday")
+        val birthdayPage = nextScreen() as PersonalSettingActivity
+        val editor = fragments(birthdayPage).filterIsInstance<app.ui.profile.BirthdayEditFragment>().single()
+        tap(editor.binding.textExtra)
+        var picker: android.app.DatePickerDialog? = null
+        await { settle(100); picker = ShadowDialog.getShownDialogs().filterIsInstance<android.app.DatePickerDialog>().lastOrNull { it.isShowing }; picker != null }
+        picker!!.updateDate(2000, 4, 6)
+        tap(picker!!.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+        assertEquals("2000/5/6", editor.binding.textExtra.text.toString())
+        drawPage(birthdayPage.window.decorView, "birthday-edit")
+        tapRow(birthdayPage.window.decorView, "Save")
+        await { settle(100); server.profiles.birthdays[me.id] == editor.birthday && birthdayPage.isFinishing }
+        assertEquals(editor.birthday, UserManager.InstanceHolder.instance.userInfo.birthday)
+
+        // The country row opens the country list; the country picked there is kept on the server and as the user's.
+        UserPath.route.current = page
+        tapRow(page.window.decorView, "Country")
+        val countries = nextScreen()
+        pickAreaCode(countries, "U", "+44")
+        returnResult(page, countries)
+        await { settle(100); server.profiles.countries[me.id] != null && server.profiles.countries[me.id] == UserManager.InstanceHolder.instance.userInfo.country }
     }
 }

@@ -50,4 +50,22 @@ class MatchFilterTest {
         await { me.pairGender == 1 && filterText.text.toString() == "Only the opposite gender" }
         drawPage(page.window.decorView, "function-settings")
     }
+
+    @Test
+    fun aPickedContentRegionIsSent() {
+        val me = server.users.createUser("lea@example.com", "secret")
+        val settings = openSettings(signInThroughApp("lea@example.com", "secret"))
+        var menu: SimpleBottomMenuDialog? = null
+        // The row lists the areas once the page has them from the server.
+        await {
+            tapRow(settings.window.decorView, "Content region")
+            menu = settings.supportFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().firstOrNull()
+            menu != null
+        }
+        val list = find(menu!!.dialog!!.window!!.decorView, RecyclerView::class.java)!!
+        drawPage(menu!!.dialog!!.window!!.decorView, "content-region-menu")
+        assertEquals(listOf("English", "Arabic", "Chinese"), texts(list).filter { it.isNotEmpty() })
+        tapRow(list, "Arabic")
+        await { me.area == "AR" }
+    }
 }

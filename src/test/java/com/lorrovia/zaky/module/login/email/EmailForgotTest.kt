@@ -3,6 +3,8 @@ package com.lorrovia.zaky.module.login.email
 
 import android.app.Activity
 import android.widget.EditText
+import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.readsShown
 import com.lorrovia.zaky.module.base.all
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.loginPage
@@ -13,6 +15,7 @@ import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapRow
 import com.lorrovia.zaky.module.base.typeInto
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,6 +57,9 @@ class EmailForgotTest {
         val passwords = fields(page, "Password again")
         typeInto(passwords[0], "new-secret")
         typeInto(passwords[1], "new-secret")
+        drawPage(root, "email-forgot-password")
+        // Each step of the reset is under its bar's title.
+        assertTrue(readsShown(root, "Reset password"))
         tap(root, "Save")
         await { me.password == "new-secret" }
     }

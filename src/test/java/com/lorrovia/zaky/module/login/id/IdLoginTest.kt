@@ -5,6 +5,7 @@ import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.user.UserSession
+import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.followToMain
@@ -49,6 +50,7 @@ class IdLoginTest {
         fields[1].type("secret")
         settle(100)
         await { settle(50); generateSequence(nodes(page).first { it.hasText("OK") }) { it.parent }.none { SemanticsProperties.Disabled in it.config } }
+        drawPage(page.window.decorView, "id-login")
         tap(nodes(page).first { it.hasText("OK") })
         followToMain(page)
 

@@ -47,6 +47,7 @@ class AdminMicTest {
         tap(seats.getSeatView(3)!!)
         val menu = roomPage.childFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().single()
         // An admin's menu on an empty seat: take the seat, lock it.
+        com.lorrovia.zaky.module.base.drawPage(menu.dialog!!.window!!.decorView, "room-seat-menu")
         tapLabel(menu.dialog!!.window!!.decorView, roomPage.getString(R.string.string_7f14054f))
         await { room.locked[2] }
         // The room hears of the lock: the seat is drawn locked, and its menu now offers to unlock it.
@@ -55,6 +56,7 @@ class AdminMicTest {
         com.lorrovia.zaky.module.base.drawPage(roomPage.requireActivity().window.decorView, "room-seat-locked")
         tap(seats.getSeatView(3)!!)
         val locked = roomPage.childFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().last()
+        com.lorrovia.zaky.module.base.drawPage(locked.dialog!!.window!!.decorView, "room-seat-locked-menu")
         tapLabel(locked.dialog!!.window!!.decorView, roomPage.getString(R.string.string_7f1408ca))
         await { !room.locked[2] }
     }
@@ -71,7 +73,7 @@ class AdminMicTest {
         // Another member's card: the more icon asks to invite the member to a mic.
         tap(card.binding.moreIcon)
         ShadowLooper.idleMainLooper()
-        confirmDialog()
+        confirmDialog { com.lorrovia.zaky.module.base.drawPage(it.window!!.decorView, "room-mic-invite") }
         await { bob.id in server.roomAdmin.micInvites[room.id].orEmpty() }
     }
 
@@ -97,7 +99,7 @@ class AdminMicTest {
         await { card.binding.self }
         tap(card.binding.moreIcon)
         ShadowLooper.idleMainLooper()
-        confirmDialog()
+        confirmDialog { com.lorrovia.zaky.module.base.drawPage(it.window!!.decorView, "room-mic-off") }
         await { room.seats[1] == 0L }
     }
 }

@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** The owner opens a member's card in the room, taps "set admin" and confirms: the server makes the member an admin. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class RoomAdminSetTest {
     private val server = stubServer()
 
@@ -35,9 +36,10 @@ class RoomAdminSetTest {
         val roomPage = openRoom(server, me, room)
 
         val card = openCard(roomPage, bob.id)
+        com.lorrovia.zaky.module.base.drawPage(card.dialog?.window?.decorView ?: card.requireView(), "room-owner-card")
         tap(card.binding.container)
         ShadowLooper.idleMainLooper()
-        confirmDialog()
+        confirmDialog { com.lorrovia.zaky.module.base.drawPage(it.window!!.decorView, "room-admin-set") }
         await { bob.id in room.admins }
     }
 
@@ -53,7 +55,7 @@ class RoomAdminSetTest {
         val card = openCard(roomPage, bob.id)
         tap(card.binding.seatIcon)
         ShadowLooper.idleMainLooper()
-        confirmDialog { it.findViewById<android.widget.CheckBox>(com.lorrovia.zaky.R.id.ll_add_black)!!.isChecked = true }
+        confirmDialog { com.lorrovia.zaky.module.base.drawPage(it.window!!.decorView, "room-kick"); it.findViewById<android.widget.CheckBox>(com.lorrovia.zaky.R.id.ll_add_black)!!.isChecked = true }
         await { bob.id in room.blacklist }
         org.junit.Assert.assertFalse(bob.id in room.members)
     }

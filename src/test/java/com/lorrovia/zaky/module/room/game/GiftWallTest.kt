@@ -59,13 +59,18 @@ class GiftWallTest {
         val roseRow = "rose, level 0: 3 received, 2 for the next level"
         runCatching { await { settle(100); shownTexts(page.window.decorView).containsAll(listOf(roseRow, "car, level 0: 1 received, 2 for the next level")) } }.onFailure {
             drawPage(page.window.decorView, "gift-achievements-missing")
-            error("shown ${shownTexts(page.window.decorView)}; fragments ${page.supportFragmentManager.fragments.map { f -> f.javaClass.simpleName + "/" + f.view?.let { v -> "${v.width}x${v.height}" } }}; toast ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
+            val tab = page.supportFragmentManager.fragments.filterIsInstance<app.gift.achievement.AchievementFragment>().firstOrNull()
+            error("shown ${shownTexts(page.window.decorView)}; fragments ${page.supportFragmentManager.fragments.map { f -> f.javaClass.simpleName + "/" + f.view?.let { v -> "${v.width}x${v.height}" } }}; " +
+                "tab ${tab?.lifecycle?.currentState} binding ${tab?.binding} rows ${tab?.mAdapter?.itemCount}; toast ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
         }
         drawPage(page.window.decorView, "gift-achievements")
         val unlock = (shownText(page.window.decorView, roseRow)!!.parent as android.view.ViewGroup).getChildAt(1)
         tap(unlock)
         await { settle(100); "rose, level 1: 3 received, 4 for the next level" in shownTexts(page.window.decorView) }
         assertEquals(1, server.roomGames.achievementLevels[me.id]!![rose])
+        // The unlock's animation plays over the page, then goes.
+        val tab = page.supportFragmentManager.fragments.filterIsInstance<app.gift.achievement.AchievementFragment>().single()
+        await { settle(100); tab.childFragmentManager.fragments.none { it is app.ui.compose5.NineSvgaFragment } }
 
         // The finger lands on the tab's title; the tab takes the tap.
         val title = all(page.window.decorView, android.widget.TextView::class.java).first { it.isShown && it.text.toString().equals(page.getString(R.string.string_7f140260), true) }

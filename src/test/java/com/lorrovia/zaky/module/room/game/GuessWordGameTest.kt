@@ -5,7 +5,6 @@ import app.client.ApiClient
 import app.room.guessword.GuessWordDialog
 import app.room.guessword.GuessWordPanel
 import com.lorrovia.zaky.module.base.asUser
-import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.settle
@@ -73,8 +72,6 @@ class GuessWordGameTest {
         await { settle(100); panel.actionButton.isShown && panel.actionButton.text.toString() == "Answer" }
         // The menu stays over the room until the user closes it with back.
         if (menu.dialog?.isShowing == true) pressBack(menu)
-        // When the room had not yet shown the user's seat as the game started, the game takes a free seat for him and says so.
-        if (org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true) confirmDialog()
         val presenter = RoomServiceController.InstanceHolder.INSTANCE.presenter!!
         runCatching { await { settle(100); presenter.isOnSeat(me.id) } }.onFailure {
             error("the room shows no seat of the user: ${presenter.seats.map { it.user?.id }}, server ${room.seats.toList()}")

@@ -2,6 +2,8 @@ package com.lorrovia.zaky.module.room.game
 
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.latestDialogView
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.room.ui.leaveRoom
@@ -40,6 +42,7 @@ class HatGameTest {
         val roomPage = openRoom(server, me, room)
 
         tapMenuItem(openRoomMenu(roomPage, admin = true), "HAT_GAME")
+        drawPage(latestDialogView(), "hat-1-confirm")
         confirmDialog()
         // The room's chat tells that the hat game started.
         await { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); texts(roomPage.requireView(), lists = true).any { it == "The hat game has started" } }
@@ -51,6 +54,7 @@ class HatGameTest {
             ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
             texts(roomPage.requireActivity().window.decorView, lists = true).any { "Bobby is picked!" in it }
         }
+        drawPage(roomPage.requireActivity().window.decorView, "hat-2-picked")
         assertEquals(bob.id, server.roomGames.hats[room.id])
     }
 }

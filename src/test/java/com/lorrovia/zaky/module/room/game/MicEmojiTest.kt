@@ -34,6 +34,7 @@ import java.util.concurrent.TimeUnit
 
 /** J43: the owner, in his room (from the mine tab's room row), takes a mic from the seat's menu and taps the emoji button: the picker lists the server's emojis, and the one picked plays on his seat once sent to the room. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class MicEmojiTest {
     private val server = stubServer()
 
@@ -48,7 +49,11 @@ class MicEmojiTest {
     fun aPickedEmojiPlaysOnMySeat() {
         val me = server.users.createUser("mia@example.com", "secret")
         val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
-        server.roomGames.micEmojis["0"] = mutableListOf(mapOf<String, Any>("id" to 7, "icon" to "https://img.example/wave.png", "animInfo" to "https://img.example/wave.svga"))
+        // The emoji's icon, an image file the picker loads (the operators' images are on no server here).
+        val icon = java.io.File.createTempFile("wave", ".png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(48, 48, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(0xFFFFC107.toInt()) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        server.roomGames.micEmojis["0"] = mutableListOf(mapOf<String, Any>("id" to 7, "icon" to icon.toURI().toString(), "animInfo" to "https://img.example/wave.svga"))
         val roomPage = openRoom(server, me, room)
 
         // I take seat 3 from its menu (the mic wants the audio permissions, granted).
@@ -73,6 +78,8 @@ class MicEmojiTest {
             }
             emoji != null
         }
+        com.lorrovia.zaky.module.base.settle(500)
+        com.lorrovia.zaky.module.base.drawPage(picker.dialog!!.window!!.decorView, "room-mic-emoji")
         emoji!!.click()
         await {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
@@ -80,5 +87,6 @@ class MicEmojiTest {
         }
         assertEquals(3, roomPage.viewModel.weldeLiaEvent.value!!.seat)
         assertEquals("https://img.example/wave.svga", roomPage.viewModel.weldeLiaEvent.value!!.url)
+        com.lorrovia.zaky.module.base.drawPage(roomPage.requireActivity().window.decorView, "room-mic-emoji-played")
     }
 }

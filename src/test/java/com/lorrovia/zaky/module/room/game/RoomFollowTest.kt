@@ -73,6 +73,7 @@ class RoomFollowTest {
         tap(summon)
         val dialog = latestDialogView()
         typeInto(all(dialog, android.widget.EditText::class.java).single(), mia.id.toString())
+        drawPage(dialog, "room-summon")
         tap(dialog, followers.getString(R.string.chat_room_contact_dialog_yes))
         await { server.roomGames.invited[room.id] == listOf(mia.id) }
         await { settle(100); !summon.isEnabled }

@@ -55,7 +55,7 @@ class RoomLayoutTest {
         settle()
         drawPage(bg.requireView().rootView, "room-layouts")
         // The buy prompt says what buying does.
-        confirmDialog { assertTrue(bg.getString(R.string.field_message_top_channel) in texts(it.window!!.decorView)) }
+        confirmDialog { drawPage(it.window!!.decorView, "room-layout-buy"); assertTrue(bg.getString(R.string.field_message_top_channel) in texts(it.window!!.decorView)) }
 
         await { server.roomGames.roomThemes[room.id] != null }
         assertEquals("g2", server.roomGames.roomThemes[room.id])
@@ -71,6 +71,8 @@ class RoomLayoutTest {
         tap(bg.mBinding.titleButton)
         confirmDialog()
         await { fragments(roomPage.requireActivity()).any { it is ChargeListFragment && it.isAdded } }
+        settle()
+        drawPage(fragments(roomPage.requireActivity()).first { it is ChargeListFragment }.requireView().rootView, "room-recharge")
         assertEquals("g2", server.roomGames.roomThemes[room.id])
         assertEquals(700L, me.diamond)
     }

@@ -127,5 +127,6 @@ class RoomMusicTest {
         await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); server.roomMusic.djs[room.id] == me.id }
         await { panel!!.playbackInfo?.status == ChatRoomMusicManager.MusicPlaying.PlayStatus.Play }
         drawPage(roomPage.requireActivity().window.decorView, "room-music-playing")
+        drawPage(panel!!.mBinding.root.rootView, "room-music-panel")
     }
 }

@@ -61,7 +61,7 @@ class VoiceEffectTest {
         val engine = RtcManager.instance.engine as InProcessRtcEngine
         await { engine.voiceEffect?.preset == VoiceEffectPreset.VOICE_CHANGER_EFFECT_OLDMAN }
         await { settle(100); list.findViewHolderForAdapterPosition(0)?.itemView?.let { find(it) }?.isSelected == true }
-        assertEquals("Voice old man", find(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.text.toString())
+        assertEquals("Old man", find(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.text.toString())
         assertFalse(find(list.findViewHolderForAdapterPosition(1)!!.itemView)!!.isSelected)
         assertTrue(page!!.currentConfig!!.voiceEffectEnable)
         // The switches say what they switch.

@@ -65,11 +65,13 @@ class MicSeatTest {
         tap(mic)
         await { me.id !in room.micsClosed && !mic.isActivated }
 
-        // Her own seat's menu: leave the mic, confirmed.
+        // Her own seat's menu: leave the mic, confirmed (once her room's heartbeat has told the server she is on the mic).
+        await { me.id in room.beatsOnMic }
         tap(seats.getSeatView(3)!!)
         val menu = roomPage.childFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().single()
+        drawPage(menu.dialog!!.window!!.decorView, "room-own-seat-menu")
         tapLabel(menu.dialog!!.window!!.decorView, roomPage.getString(R.string.string_7f140525))
-        confirmDialog()
+        confirmDialog { drawPage(it.window!!.decorView, "room-leave-mic") }
         await { room.seats[2] == 0L && me.name !in shownTexts(seats) }
         assertTrue(me.id in room.members)
         await { !mic.isShown }

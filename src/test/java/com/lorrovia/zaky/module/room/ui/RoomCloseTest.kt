@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** J55: the owner, in his room (from the mine tab's room row), picks the room menu's close item and confirms: the server closes the room, everyone is out. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class RoomCloseTest {
     private val server = stubServer()
 
@@ -33,6 +34,7 @@ class RoomCloseTest {
         val roomPage = openRoom(server, me, room)
 
         tapMenuItem(openRoomMenu(roomPage, admin = true), "CLOSE")
+        com.lorrovia.zaky.module.base.drawPage(latestDialogView(), "room-close")
         tap(latestDialogView(), roomPage.getString(R.string.sure_content))
         await { room.members.isEmpty() }
     }

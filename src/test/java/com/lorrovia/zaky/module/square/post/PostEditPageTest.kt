@@ -100,7 +100,7 @@ class PostEditPageTest {
         await { settle(100); readsShown(detail.window.decorView, "Cats") }
         val picture = { detail.findViewById<android.widget.ImageView>(com.lorrovia.zaky.R.id.post_pic_image) }
         runCatching { await { settle(100); picture()?.let { it.isShown && it.width > 0 && it.height > 0 && it.drawable != null } == true } }
-            .onFailure { drawPage(detail.window.decorView, "post-with-topic-and-picture"); throw it }
+            .onFailure { drawPage(detail.window.decorView, "post-with-topic-and-picture"); throw AssertionError("the picture: ${picture()?.let { "${it.isShown} ${it.width}x${it.height} ${it.drawable} ${(it.parent as? View)?.let { p -> "${p.width}x${p.height}" }}" }} ${post.mediaList}", it) }
         drawPage(detail.window.decorView, "post-with-topic-and-picture")
 
         // A topic post is refused without a topic (the page starts with a default one; a bare model has none).

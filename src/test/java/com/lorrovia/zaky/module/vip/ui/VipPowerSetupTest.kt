@@ -41,12 +41,12 @@ class VipPowerSetupTest {
     fun aLevel6VipHidesFromTheRankings() {
         val me = server.users.createUser("mia@example.com", "secret")
         server.vip.levels[me.id] = 6
-        server.vip.expireTimes[me.id] = System.currentTimeMillis() + 86_400_000L
-        server.vip.addPlan(1, "VIP1", 300, 30)
+        server.vip.expireTimes[me.id] = System.currentTimeMillis() + 30 * 86_400_000L + 3_600_000L
+        server.vip.addPlan(1, "30", 300, 30)
         server.pay.chargeBanners.add(mapOf("id" to 1, "url" to "http://banner/vip.png", "forwardType" to 27))
         val centre = openWalletBanner() as VipActivity
         settle()
-        picture(centre, "vip-centre")
+        picture(centre, "vip-centre-vip6")
         tapText(centre, centre.getString(R.string.vip_check))
         val page = nextScreen() as VipPowerSetupActivity
         // The first row is the rankings switch.

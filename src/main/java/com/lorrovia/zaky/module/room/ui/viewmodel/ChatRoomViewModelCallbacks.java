@@ -455,7 +455,8 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
 
     @Override
     public final void updateSeat(ChatRoomSeat chatRoomSeat) {
-        this.viewModel.seatChangeEvent.m(chatRoomSeat);
+        // Posted: the presenter tells the user's own seat from the room's seat events, off the main thread.
+        this.viewModel.seatChangeEvent.j(chatRoomSeat);
     }
 
     @Override

@@ -336,7 +336,7 @@ fun RewardListDialog(items: List<BDRewardBean>, onClick: () -> Unit) {
     AlertDialog(
         onDismissRequest = onClick,
         confirmButton = {
-            TextButton(onClick = onClick) { Text(stringResource(R.string.ok)) }
+            TextButton(onClick = onClick) { Text(stringResource(R.string.ok), color = Color(0xFF8466FC)) }
         },
         title = { Text(stringResource(R.string.bd_rewards_received)) },
         text = {
