@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Search (the app's search page): the rooms, families, users and groups whose name holds the typed words
  * (any case), or whose id is them; at most 9 of each, as the page shows. The page's "more" of one kind lists
- * all of that kind, a page of 20 at a time.
+ * all of that kind, 20 at a time from the "page" it sends (the rows it has already loaded).
  */
 public final class SearchArea {
     static final int FIRST = 9;
@@ -92,7 +92,7 @@ public final class SearchArea {
     }
 
     private static List<Object> page(ApiStubServer.Call call, List<Object> all) {
-        int from = (int) Math.min((Math.max(1, call.number("page", 1)) - 1) * PAGE_SIZE, all.size());
+        int from = (int) Math.min(Math.max(0, call.number("page", 0)), all.size());
         return new ArrayList<>(all.subList(from, Math.min(from + PAGE_SIZE, all.size())));
     }
 

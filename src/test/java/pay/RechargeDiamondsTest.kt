@@ -6,6 +6,7 @@ import com.android.billingclient.api.Purchase
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.mineTab
 import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.picture
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.shownFragment
 import com.lorrovia.zaky.module.base.shownText
@@ -17,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * J110 recharge diamonds: the price tapped on the wallet's diamond tab gets a server order for the product, but the
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
  * and the wallet shows them.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RechargeDiamondsTest {
     private val server = stubServer()
 
@@ -53,11 +56,13 @@ class RechargeDiamondsTest {
         (wallet as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
         settle()
         tap(mineTab(main).binding.footerRow)
-        val again = shownFragment(nextScreen(), DiamondFragment::class.java)
+        val reopened = nextScreen()
+        val again = shownFragment(reopened, DiamondFragment::class.java)
         // Verified (credited), then acknowledged.
         await { settle(100); order.status == 2 }
         assertEquals(60L, me.diamond)
         await { settle(100); again.binding.header.diamondCountText.text.toString() == "60" }
+        picture(reopened, "wallet-recharged")
     }
 
     private fun purchase(userId: Long, orderId: String, token: String) = Purchase(

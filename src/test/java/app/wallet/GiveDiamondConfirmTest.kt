@@ -60,5 +60,8 @@ class GiveDiamondConfirmTest {
         tap(confirm.binding.idText)
         await { leo.diamond == 200L }
         assertEquals(300L, me.diamond)
+        // The page says it is sent and shows the balance left.
+        await { settle(100); org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == give.getString(com.lorrovia.zaky.R.string.send_success) && com.lorrovia.zaky.module.base.texts(page.requireView()).take(2) == listOf("Diamonds", "300") }
+        picture(give, "give-diamond-sent")
     }
 }

@@ -39,8 +39,8 @@ class ScoreHistoryTest {
         val wallet = openWallet()
         tapLabel(wallet.window.decorView, "Points")
         val points = shownFragment(wallet, ScoreFragment::class.java) { it.scoreAdapter.itemCount == 2 }
-        picture(wallet, "wallet-points")
         await { settle(100); points.mBinding.thirdText.text.startsWith("65") }
+        picture(wallet, "wallet-points")
         assertNotNull(shownText(points.mBinding.recyclerView, "gift 2"))
     }
 }

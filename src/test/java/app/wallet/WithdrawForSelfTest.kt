@@ -52,5 +52,8 @@ class WithdrawForSelfTest {
         tap(withdraw.binding.recyclerView.getChildAt(0))
         confirmDialog()
         await { server.revenue.score(me) == 500L }
+        // The page then shows the points left.
+        await { settle(100); withdraw.binding.titleText.text.toString() == "500.00" }
+        picture(page, "withdraw-self-done")
     }
 }

@@ -9,6 +9,7 @@ import com.lorrovia.zaky.biz.medal.ui.UserMedalAndFrameActivity
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.base.composeRoots
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.nextScreen
@@ -104,7 +105,9 @@ class MedalWallTest {
         drawPage(detail, "medal-detail")
     }
 
+    /** What the page shows, once laid out (a lazy grid places its cards on a measure pass, as a frame does). */
     private fun screen(page: UserMedalAndFrameActivity): String {
+        composeRoots(page.window.decorView).forEach { it.measureAndLayoutForTest() }
         val out = ByteArrayOutputStream()
         StartRoute.print(page, PrintStream(out, true))
         return out.toString()

@@ -129,7 +129,6 @@ class CustomRedPacketTest {
         assertEquals(mapOf(me.id to 2500L), server.redPacketGrabs.grabs[packetId])
         renderer.stopRain()
         await { settle(100); readsShown(roomPage.requireView(), "2500") }
-        drawPage(decor, "red-packet-grabbed")
     }
 
     @Test

@@ -61,9 +61,9 @@ public final class DispatchObserver implements androidx.lifecycle.D_2 {
                     // A null data list skips the list update and the refreshLayout.z call, but F()
                     // below still runs.
                     if (list != null) {
-                        // loadedCount grows on both append and replace and is not reset here. For
-                        // example, a replace of 10 followed by an append of 10 gives 20.
-                        fragment.loadedCount += list.size();
+                        // page grows on both append and replace; a refresh reset it to 0 before
+                        // its request. For example, a replace of 10 followed by an append of 10 gives 20.
+                        fragment.page += list.size();
                         BaseAdapter3 baseAdapter3 = fragment.mSearchFamilyAdapter;
                         if (baseAdapter3 == null) {
                             Sj.l_2.m("mSearchFamilyAdapter");

@@ -60,7 +60,10 @@ class RouletteBetFragment : BaseFragment() {
 
         binding = DataBindingUtil.inflate(inflater, 2131558749, container, false, null)
 
-        return holdingHelp.attach(binding.root)
+        // The sheet fills the dialog's frame; its own layout puts it at the bottom.
+        return holdingHelp.attach(binding.root).apply {
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        }
     }
 
     override fun onDestroyView() {

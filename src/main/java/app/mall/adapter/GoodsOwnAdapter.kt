@@ -36,6 +36,11 @@ class GoodsOwnAdapter(
         }
 
         override fun bind(item: MallCommonGoodsItem) {
+            // The list loaded again (after a use or a transfer): the picked goods stay picked as the server now has them.
+            val picked = selected.value
+            if (picked != null && picked !== item && picked.goodsId == item.goodsId) {
+                selected.value = item
+            }
             binding.layout.isSelected = item == selected.value
             Glide.with(binding.imageView).load(item.thumbUrl).into(binding.imageView)
             binding.imageView2.setImageResource(

@@ -102,6 +102,7 @@ object Dispatcher {
         "/app/user/following/list" to "com.lorrovia.zaky.biz.person.FollowingListActivity",
         "/app/user/follower/list" to "com.lorrovia.zaky.biz.person.FollowersListActivity",
         "/app/user/edit" to "com.lorrovia.zaky.biz.person.setup.PersonalSettingActivity",
+        "/app/tag/edit" to "com.lorrovia.zaky.biz.person.setup.EditTagActivity",
         "/app/user/visitor/list" to "com.lorrovia.zaky.biz.person.VisitorListActivity",
         "/app/vip/power/setup" to "com.lorrovia.zaky.module.vip.ui.VipPowerSetupActivity",
         "/app/setup/bind/account" to "com.lorrovia.zaky.module.login.bind.BindActivity",

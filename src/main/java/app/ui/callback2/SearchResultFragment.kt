@@ -52,16 +52,14 @@ class SearchResultFragment : BaseFragment(), FollowRequest.FollowView, NineRefre
     private lateinit var mChatRoomAdapter: ChatRoomListAdapter
     lateinit var mSearchFamilyAdapter: FamilyBackgroundAdapter
     private lateinit var mFollowUserAdapter: FollowingAdapter
-    /** Rows loaded so far into the family results (DispatchObserver adds each page's size). */
-    @JvmField var loadedCount = 0
     /** The user results' adapter under the Java listeners' name (set with mFollowUserAdapter). */
     @JvmField var followUserAdapter: FollowingAdapter? = null
 
     /**
-     * Page index sent with every search. A refresh resets it to 0, while load more reuses the
-     * current value.
+     * Sent as the page of every search: the rows loaded so far. A refresh resets it to 0, and each
+     * page's rows advance it (DispatchObserver for the families), so load more asks for the next rows.
      */
-    private var page = 0
+    @JvmField var page = 0
     private var query = ""
     var selectType: Int = 0
     var currentUser: UserInfoBean? = null
@@ -218,6 +216,7 @@ class SearchResultFragment : BaseFragment(), FollowRequest.FollowView, NineRefre
             TextHelper.showToast(0, result.message)
             if (adapter.isEmpty) mHoldingHelp.show(mErrorView)
         } else if (list != null) {
+            page += list.size
             if (!mLoadingView.isVisible && !mBinding.refreshLayout.isRefreshing) {
                 adapter.addData(list, true)
             } else {

@@ -53,8 +53,8 @@ class EditTagFragment : BaseFragment2() {
     return false
   }
 
-  @JvmField
-  val layoutManager = FlexboxLayoutManager(context)
+  /** Made with the page's view: a fragment has no context yet when its fields are set. */
+  lateinit var layoutManager: FlexboxLayoutManager
 
   lateinit var mViewModel: EditTagViewModel
 
@@ -78,6 +78,7 @@ class EditTagFragment : BaseFragment2() {
     mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_tag, container, false)
     binding = mBinding
     mViewModel = getFragmentViewModel(this, EditTagViewModel::class.java)
+    layoutManager = FlexboxLayoutManager(inflater.context)
     layoutManager.flexDirection = 0
     layoutManager.flexWrap = 1
     layoutManager.justifyContent = 0

@@ -33,7 +33,8 @@ class RoomListTabTest {
         val me = server.users.createUser("mia@example.com", "secret")
         val anna = server.users.createUser("anna@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
-        server.rooms.createRoom(anna, "anna's lounge", null, null)
+        // anna is in her lounge: its card counts her.
+        server.rooms.createRoom(anna, "anna's lounge", null, null).members.add(anna.id)
         val room = server.rooms.createRoom(bob, "bob's stage", null, null)
 
         val main = signInThroughApp()

@@ -65,6 +65,8 @@ class FamilyTransferTest {
         pictureDialog("family-transfer-confirm")
         confirmDialog()
         await { family.members[bob.id] == FamilyArea.LEADER }
+        // The transfer page then closes.
+        await { settle(100); transferPage.isFinishing }
         assertEquals(FamilyArea.MEMBER, family.members[leader.id])
     }
 }

@@ -5,6 +5,7 @@ import apistub.MallArea
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.openGoodsMall
 import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.pictureDialog
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.shownFragment
 import com.lorrovia.zaky.module.base.shownText
@@ -56,8 +57,13 @@ class GoodsOwnUseTest {
         assertEquals(listOf("Golden frame", "Use", "Buy now"), listOf(own.mBinding.titleText, own.mBinding.primaryButton, own.mBinding.secondaryButton).map { it.text.toString() })
         tap(own.mBinding.transferButton)
         assertFalse(server.mall.ownedBy(me.id)["11"]!!.used)
-        confirmDialog { assertTrue(texts(it.window!!.decorView).contains("Start using this item? Its days count down from now.")) }
+        confirmDialog {
+            assertTrue(texts(it.window!!.decorView).contains("Start using this item? Its days count down from now."))
+            pictureDialog("goods-own-use-confirm")
+        }
         await { settle(100); server.mall.ownedBy(me.id)["11"]!!.used }
-        await { settle(100); shownText(cell, "In use") != null }
+        // The cell and the picked goods' button say it is in use.
+        await { settle(100); shownText(own.mBinding.goodsList.getChildAt(0), "In use") != null && own.mBinding.primaryButton.text.toString() == "In use" }
+        picture(activity, "goods-own-in-use")
     }
 }

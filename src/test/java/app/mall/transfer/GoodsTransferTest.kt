@@ -12,6 +12,7 @@ import com.lorrovia.zaky.module.base.composeTexts
 import com.lorrovia.zaky.module.base.semanticsNodes
 import com.lorrovia.zaky.module.base.hasText
 import com.lorrovia.zaky.module.base.openGoodsMall
+import com.lorrovia.zaky.module.base.picture
 import com.lorrovia.zaky.module.base.pictureDialog
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.shownFragment
@@ -78,6 +79,9 @@ class GoodsTransferTest {
         await { settle(100); server.mall.ownedBy(bob.id)["11"] != null }
         val left = server.mall.ownedBy(me.id)["11"]!!.expireTime - System.currentTimeMillis()
         assertTrue(left in 22 * 86_400_000L..23 * 86_400_000L)
+        // The own list, loaded again, shows the days left.
+        await { settle(100); own.mBinding.goodsList.childCount == 1 && shownText(own.mBinding.goodsList.getChildAt(0), "23 days") != null }
+        picture(activity, "goods-transferred")
     }
 
     /** The panel's confirm button (its binding's subtitleText). */

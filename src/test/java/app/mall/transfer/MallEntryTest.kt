@@ -6,6 +6,7 @@ import com.lorrovia.zaky.module.base.mineTab
 import com.lorrovia.zaky.module.base.scrollIntoView
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.picture
 import com.lorrovia.zaky.module.base.shownFragment
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
@@ -36,9 +37,11 @@ class MallEntryTest {
         val row = mineTab(signInThroughApp()).binding.badgeRow4
         scrollIntoView(row)
         tap(row)
-        val entry = shownFragment(nextScreen(), MallEntryFragment::class.java) { it.adapter.items.isNotEmpty() }
+        val page = nextScreen()
+        val entry = shownFragment(page, MallEntryFragment::class.java) { it.adapter.items.isNotEmpty() }
         // (the rows are bound at the list's next layout pass)
         await { settle(100); "Golden frame" in texts(entry.binding.listView) }
+        picture(page, "mall-entry-goods")
         val shown = texts(entry.binding.listView)
         assertTrue(shown.toString(), "Golden frame" in shown)
         assertFalse("Ruby frame" in shown)

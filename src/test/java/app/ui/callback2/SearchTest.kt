@@ -29,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J30 search: the home tab's banner to the room hall opens it, and its toolbar's search icon opens the search
  * page; the typed words, sent with the keyboard's search key, list the matching rooms and users, each section under
- * its label, and hide the empty family and group sections.
+ * its label, and hide the empty family and group sections; a kind's "More" lists all its matches, the next rows
+ * on scrolling to the end.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,7 +69,7 @@ class SearchTest {
     fun moreListsEveryMatchingUser() {
         server.home.roomListBanners.add(mapOf("url" to "", "forwardType" to 8, "forwardValue" to ""))
         server.users.createUser("mia@example.com", "secret")
-        for (i in 1..12) server.users.createUser("ann$i@example.com", "secret")
+        for (i in 1..25) server.users.createUser("ann$i@example.com", "secret")
 
         val page = openSearch(signInThroughApp("mia@example.com", "secret"))
         val search = searchFor(page, "ann")
@@ -78,9 +79,14 @@ class SearchTest {
         settle()
         tapRow(page.window.decorView, "More")
         val all = nextScreen() as SearchByTypeActivity
-        val results = { fragments(all).filterIsInstance<SearchResultFragment>().single().followUserAdapter?.items?.size }
-        await { settle(100); results() == 12 }
+        val more = { fragments(all).filterIsInstance<SearchResultFragment>().single() }
+        await { settle(100); more().followUserAdapter?.items?.size == 20 }
         assertTrue(readsShown(all.window.decorView, "ann - users"))
         drawPage(all.window.decorView, "search-more-users")
+        // Scrolled to the end of the list, the page loads the next rows: the five not listed yet.
+        val list = more().mBinding.recyclerView
+        list.scrollBy(0, list.height * 10)
+        await { settle(100); more().followUserAdapter?.items?.size == 25 }
+        assertEquals(25, more().followUserAdapter!!.items.map { (it as UserInfoBean).name }.toSet().size)
     }
 }

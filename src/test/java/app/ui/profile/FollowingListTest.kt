@@ -6,6 +6,7 @@ import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.dialogShowing
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openMineTab
@@ -52,6 +53,7 @@ class FollowingListTest {
 
         tap(row(fragment).binding.badge)
         assertTrue(me.following.contains(anna.id))
+        drawPage(dialogShowing("Already followed").rootView, "unfollow-confirm")
         confirmDialog()
         await { settle(100); !me.following.contains(anna.id) && !row(fragment).binding.badge.isSelected }
 

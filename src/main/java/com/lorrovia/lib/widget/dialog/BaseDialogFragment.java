@@ -535,6 +535,15 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         // The frame's toolbar is the bar of a dialog, or of a page in it, that puts a title, a menu or a view on it (the
         // topic picker's title, a chat's name and actions); a dialog that puts nothing on it shows no bar.
         if (toolbar != null && toolbar.isBlank()) toolbar.setVisibility(View.GONE);
+        // The frame's window has no background or dim of its own: the mask fills it (a mask takes all the room it is
+        // given), dims what lies under it and takes the touches outside the content, and the content sits where its
+        // own layout puts it.
+        Dialog shown = getDialog();
+        if (shown != null && shown.getWindow() != null) {
+            Window window = shown.getWindow();
+            window.setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(Color.TRANSPARENT));
+            window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        }
         // The Fragment framework checks after onStart that the super call ran and throws if it did
         // not, so the flag is set by reflection instead of calling super.onStart. If the field
         // cannot be set, only the stack trace is printed and that check then fails.

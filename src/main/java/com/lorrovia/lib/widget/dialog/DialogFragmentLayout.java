@@ -2,6 +2,7 @@ package com.lorrovia.lib.widget.dialog;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -32,6 +33,20 @@ public class DialogFragmentLayout extends FrameLayout {
             if (touchAble && onTouchOutsideListener != null) onTouchOutsideListener.onTouchOutside();
         });
         addView(maskView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    /** A content that names no place of its own sits in the middle, where a dialog shows. */
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        LayoutParams params = super.generateLayoutParams(attrs);
+        if (params.gravity == LayoutParams.UNSPECIFIED_GRAVITY) params.gravity = Gravity.CENTER;
+        return params;
+    }
+
+    /** A content built in code (a Compose dialog's view) takes its own size, in the middle. */
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER);
     }
 
     public View getMaskView() {

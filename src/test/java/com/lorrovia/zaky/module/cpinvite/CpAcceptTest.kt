@@ -62,6 +62,8 @@ class CpAcceptTest {
         await { settle(100); apply.status == 1 }
         assertNotNull(server.cp.couple(anna.id, me.id))
         assertEquals(1, apply.status)
+        // The request's dialog closes.
+        await { settle(100); "anna sent a CP request (Dessert)" !in windowTexts(page) }
     }
 
     // The invite reaches the invited user over the IM too, as a message from the inviter: the chats tab lists anna's

@@ -23,7 +23,8 @@ public class ChatRoomGift implements Serializable {
     private String flagUrl;
     private int price;
     private long realPrice;
-    private int discountPrice;
+    /** The struck-through price beside the price; null when the server sends none. */
+    private Integer discountPrice;
     private int count;
     private long nobleId;
     private boolean locking;
@@ -95,7 +96,7 @@ public class ChatRoomGift implements Serializable {
         return realPrice != 0 ? realPrice : price;
     }
 
-    public int getDiscountPrice() {
+    public Integer getDiscountPrice() {
         return discountPrice;
     }
 

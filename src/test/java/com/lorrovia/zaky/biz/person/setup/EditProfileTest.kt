@@ -19,6 +19,7 @@ import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.scrollTo
 import com.lorrovia.zaky.module.base.tapRow
+import com.lorrovia.zaky.module.base.readsShown
 import com.lorrovia.zaky.module.base.UserPath
 import com.lorrovia.zaky.module.base.pickAreaCode
 import com.lorrovia.zaky.module.base.returnResult
@@ -38,7 +39,8 @@ import org.robolectric.annotation.GraphicsMode
  * J143: the mine tab's profile card opens the own profile, whose bio line opens the edit page with its rows (birthday,
  * country, tags); a nickname typed in and left is saved on the server trimmed and kept as the signed-in user's name, and
  * so is a bio; the birthday row opens the birthday editor, whose date picked and saved the server keeps, and the
- * country row the country list, whose country picked the server keeps.
+ * country row the country list, whose country picked the server keeps; the tags row the tag editor, whose tag picked
+ * and saved the server keeps.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +53,7 @@ class EditProfileTest {
     @Test
     fun aNicknameTypedAndLeftIsSaved() {
         val me = server.users.createUser("mia@example.com", "secret")
+        server.profiles.tagCategories["Hobbies"] = linkedMapOf(11L to "Music", 12L to "Chess")
         val main = signInThroughApp()
         tap(main.findViewById<View>(R.id.fl_profile))
         tap(fragments(main).filterIsInstance<MineFragment>().single().binding.profileLayout)
@@ -108,5 +111,16 @@ class EditProfileTest {
         pickAreaCode(countries, "U", "+44")
         returnResult(page, countries)
         await { settle(100); server.profiles.countries[me.id] != null && server.profiles.countries[me.id] == UserManager.InstanceHolder.instance.userInfo.country }
+
+        // The tags row opens the tag editor: a tag tapped on its category's page is the user's once saved.
+        UserPath.route.current = page
+        tapRow(page.window.decorView, "Tags")
+        val tags = nextScreen() as EditTagActivity
+        await { settle(100); readsShown(tags.window.decorView, "Music") }
+        tapRow(tags.window.decorView, "Music")
+        drawPage(tags.window.decorView, "tag-edit")
+        tapRow(tags.window.decorView, "Save")
+        await { settle(100); server.profiles.userTags[me.id] == listOf(11L) && tags.isFinishing }
+        assertEquals(listOf("Music"), UserManager.InstanceHolder.instance.userInfo.tagList.map { it.name })
     }
 }

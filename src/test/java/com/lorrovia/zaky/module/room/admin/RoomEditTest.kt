@@ -69,6 +69,8 @@ class RoomEditTest {
         assertFalse(edit.mBinding.submitButton.isEnabled)
         typeInto(edit.mBinding.nameEdit, "Day talk")
         assertTrue(edit.mBinding.submitButton.isEnabled)
+        settle()
+        drawPage(page.window.decorView, "room-edit")
         tap(edit.mBinding.submitButton)
         await { room.name == "Day talk" }
         // The edit page goes back to the room, whose title reads the new name.

@@ -72,13 +72,13 @@ class MicEmojiTest {
         val picker = roomPage.childFragmentManager.fragments.filterIsInstance<MicWeldeLiaDialog>().single()
         var emoji: SemanticsNode? = null
         await {
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            emoji = picker.dialog?.window?.decorView?.let { semanticsNodes(it) }?.firstOrNull {
+            com.lorrovia.zaky.module.base.settle(100)
+            emoji = picker.dialog?.window?.decorView?.let { semanticsNodes(it, layout = true) }?.firstOrNull {
                 it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text) == null
             }
             emoji != null
         }
-        com.lorrovia.zaky.module.base.settle(500)
+        com.lorrovia.zaky.module.base.settle(2000)
         com.lorrovia.zaky.module.base.drawPage(picker.dialog!!.window!!.decorView, "room-mic-emoji")
         emoji!!.click()
         await {

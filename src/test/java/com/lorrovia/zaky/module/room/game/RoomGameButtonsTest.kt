@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
  * them show in the game list.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class RoomGameButtonsTest {
     private val server = stubServer()
 
@@ -51,5 +52,10 @@ class RoomGameButtonsTest {
             games = roomPage.childFragmentManager.fragments.filterIsInstance<ChatRoomListFragment2>().firstOrNull()
             games?.view != null && texts(games!!.requireView(), lists = true).containsAll(listOf("Ludo", "Guess"))
         }
+        // The sheet laid out again as the screen has it (texts(lists = true) lays the list out on a wide canvas).
+        games!!.binding.recyclerView.requestLayout()
+        settle()
+        com.lorrovia.zaky.module.base.drawPage(games!!.requireView().rootView, "room-games")
+        await { com.lorrovia.zaky.module.base.shownTexts(games!!.requireView()).containsAll(listOf("Ludo", "Guess")) }
     }
 }

@@ -43,9 +43,9 @@ class RoomLayoutTest {
     fun ownerBuysAndSetsALayout() {
         server.roomGames.roomLayouts += mapOf<String, Any>("goodsId" to "g1", "name" to "Classic", "free" to true,
             "theme" to mapOf("seats" to mapOf("type" to "NORMAL")))
-        server.roomGames.roomLayouts += mapOf<String, Any>("goodsId" to "g2", "name" to "Auction", "price" to 300,
+        server.roomGames.roomLayouts += mapOf<String, Any>("goodsId" to "g2", "name" to "Auction", "price" to 300, "validity" to 30,
             "theme" to mapOf("seats" to mapOf("type" to "AUCTION")))
-        server.roomGames.roomLayouts += mapOf<String, Any>("goodsId" to "g3", "name" to "Palace", "price" to 5000,
+        server.roomGames.roomLayouts += mapOf<String, Any>("goodsId" to "g3", "name" to "Palace", "price" to 5000, "validity" to 30,
             "theme" to mapOf("seats" to mapOf("type" to "NORMAL")))
         val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 1000 }
         val room = server.rooms.createRoom(me, "mia's room", "welcome", null)

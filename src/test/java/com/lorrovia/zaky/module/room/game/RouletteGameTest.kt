@@ -67,6 +67,7 @@ class RouletteGameTest {
             bets?.betConfig != null
         }
         val list = bets!!.binding.recyclerView.also { settle() }
+        drawPage(roomPage.requireActivity().window.decorView, "roulette-0-bets")
         assertEquals(listOf("100", "500"), texts(list, lists = true).filter { it.isNotEmpty() })
         list.scrollToPosition(1)
         settle()
