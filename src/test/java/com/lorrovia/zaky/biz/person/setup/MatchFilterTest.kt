@@ -58,9 +58,9 @@ class MatchFilterTest {
         var menu: SimpleBottomMenuDialog? = null
         // The row lists the areas once the page has them from the server.
         await {
-            tapRow(settings.window.decorView, "Content region")
             menu = settings.supportFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().firstOrNull()
-            menu != null
+            if (menu == null) tapRow(settings.window.decorView, "Content region")
+            menu?.dialog?.isShowing == true
         }
         val list = find(menu!!.dialog!!.window!!.decorView, RecyclerView::class.java)!!
         drawPage(menu!!.dialog!!.window!!.decorView, "content-region-menu")
