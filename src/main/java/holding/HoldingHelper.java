@@ -53,6 +53,9 @@ public class HoldingHelper {
             ViewGroup.LayoutParams params = content.getLayoutParams();
             parent.removeViewAt(index);
             parent.addView(holder, index, params);
+        } else if (content.getLayoutParams() != null) {
+            // A content inflated for a parent it is not yet in (a page's view): the holder takes its place there.
+            holder.setLayoutParams(content.getLayoutParams());
         }
         holder.addView(content, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT));

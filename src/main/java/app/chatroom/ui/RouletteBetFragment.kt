@@ -60,10 +60,7 @@ class RouletteBetFragment : BaseFragment() {
 
         binding = DataBindingUtil.inflate(inflater, 2131558749, container, false, null)
 
-        // The sheet fills the dialog's frame; its own layout puts it at the bottom.
-        return holdingHelp.attach(binding.root).apply {
-            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        }
+        return holdingHelp.attach(binding.root)
     }
 
     override fun onDestroyView() {

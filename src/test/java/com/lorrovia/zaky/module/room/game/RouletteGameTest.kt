@@ -97,6 +97,8 @@ class RouletteGameTest {
             "${winner.name} won the roulette!" in shownTexts(game!!.requireView())
         }
         drawPage(roomPage.requireActivity().window.decorView, "roulette-2-over")
+        // (the room's chat lists the game's messages as they arrive)
+        runCatching { await { settle(100); texts(roomPage.requireView(), lists = true).let { "${loser.name} is out of the roulette" in it && "${winner.name} won the roulette!" in it } } }
         val chat = texts(roomPage.requireView(), lists = true)
         assertTrue(chat.toString(), "${loser.name} is out of the roulette" in chat && "${winner.name} won the roulette!" in chat)
         assertEquals(if (winner == me) 1300L else 300L, me.diamond)
