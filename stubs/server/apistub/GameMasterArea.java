@@ -8,12 +8,15 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 /**
  * The game master invitation: a user's invite code is their user id; filling in an inviter's code
  * (once, not one's own) earns the inviter one draw; a draw spends one and wins the next of the
  * rewards the operators set, which goes into the drawer's draw records.
  * The senior feedback: a draw the operators grant a user spins the roulette of the prizes they set.
+ * The weekly feedback draw: once a week, at the level the user's weeks reach, wins one row of that
+ * level's draw in diamonds, picked by the rows' chances.
  */
 public final class GameMasterArea {
     private static final int PAGE_SIZE = 20;
@@ -46,6 +49,12 @@ public final class GameMasterArea {
     public String poolDescription = "";
     /** The weekly feedback rewards the operators set for each level: level and prizeList (CommonRewardBean shape). */
     public final List<Map<String, Object>> weekPrizes = new ArrayList<>();
+    /** The weekly feedback draw the operators set for each level: level and entries (value: diamonds, percent: the chance). */
+    public final List<Map<String, Object>> weekDraws = new ArrayList<>();
+    /** The level each user made the weekly draw at, and the week they made it in. */
+    public final Map<Long, Object> weekDrawLevels = new LinkedHashMap<>();
+    private final Map<Long, Long> weekDrawWeeks = new LinkedHashMap<>();
+    private final Random random = new Random();
 
     GameMasterArea(ApiStubServer server) {
         UserArea users = server.users;
@@ -63,6 +72,7 @@ public final class GameMasterArea {
         server.routes.put("/revenue/gameMasterLevel/getRanking", call -> ranking(users));
         server.routes.put("/revenue/gameMaster/brasaTro/info", call -> pool(users.currentUser(call)));
         server.routes.put("/revenue/gameMaster/weekFeedback/info", call -> weekFeedback(users.currentUser(call)));
+        server.routes.put("/revenue/gameMaster/weekFeedback/draw", call -> weekDraw(users.currentUser(call)));
         server.routes.put("/revenue/gameMaster/seniorFeedback/getRecord", call -> page(seniorRecords.getOrDefault(users.currentUser(call).id, new ArrayList<>()), call));
     }
 
@@ -179,12 +189,71 @@ public final class GameMasterArea {
         return reached;
     }
 
-    /** The app's WeekFeedbackInfo: the level the user reached and the rewards of each level. */
+    /**
+     * The app's WeekFeedbackInfo: the level the user reached and the rewards of each level, the weekly
+     * draw of each level and the level the user drew at this week.
+     */
     private synchronized Map<String, Object> weekFeedback(User user) {
         Map<String, Object> json = new LinkedHashMap<>();
         json.put("level", reached(user));
         json.put("prizeList", weekPrizes);
+        json.put("feedbackList", weekDraws);
+        json.put("drawLevel", drawnLevel(user));
         return json;
+    }
+
+    /** The level the user made this week's draw at, null before it. */
+    private Object drawnLevel(User user) {
+        return weekDrawWeeks.getOrDefault(user.id, -1L) == week() ? weekDrawLevels.get(user.id) : null;
+    }
+
+    /** The weekly draw: one row of the reached level's draw, picked by the chances, credited in diamonds (a one-row ListDTO). */
+    @SuppressWarnings("unchecked")
+    private synchronized Map<String, Object> weekDraw(User user) throws ApiError {
+        if (drawnLevel(user) != null) {
+            throw new ApiError(1, "this week's reward is drawn");
+        }
+        Object level = reached(user);
+        List<Map<String, Object>> entries = new ArrayList<>();
+        for (Map<String, Object> draw : weekDraws) {
+            if (level != null && level.equals(draw.get("level"))) {
+                entries = (List<Map<String, Object>>) draw.get("entries");
+            }
+        }
+        int total = 0;
+        for (Map<String, Object> entry : entries) {
+            total += ((Number) entry.get("percent")).intValue();
+        }
+        if (total <= 0) {
+            throw new ApiError(1, "no weekly draw for your level");
+        }
+        int roll = random.nextInt(total);
+        Map<String, Object> won = entries.get(0);
+        for (Map<String, Object> entry : entries) {
+            won = entry;
+            roll -= ((Number) entry.get("percent")).intValue();
+            if (roll < 0) {
+                break;
+            }
+        }
+        long diamonds = ((Number) won.get("value")).longValue();
+        user.diamond += diamonds;
+        weekDrawLevels.put(user.id, level);
+        weekDrawWeeks.put(user.id, week());
+        Map<String, Object> reward = new LinkedHashMap<>();
+        reward.put("type", 1);
+        reward.put("count", diamonds);
+        reward.put("createTime", System.currentTimeMillis());
+        List<Object> rows = new ArrayList<>();
+        rows.add(reward);
+        Map<String, Object> list = new LinkedHashMap<>();
+        list.put("rows", rows);
+        return list;
+    }
+
+    /** This week's number, weeks counted from Monday 5 January 1970 (they end on Monday 00:00 UTC). */
+    private static long week() {
+        return Math.floorDiv(System.currentTimeMillis() - 4L * 24 * 3600 * 1000, 7L * 24 * 3600 * 1000);
     }
 
     /** The time left in the week, in ms: weeks end on Monday 00:00 UTC. */

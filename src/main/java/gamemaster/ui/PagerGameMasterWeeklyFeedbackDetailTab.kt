@@ -93,6 +93,7 @@ object PagerGameMasterWeeklyFeedbackDetailTab {
             .fillMaxWidth()) {
             Header()
             Spacer(modifier = Modifier.height(24.dp))
+            WeeklyFeedbackUi.LevelPanel(pagerVm)
             Content(pagerVm)
         }
 
@@ -269,11 +270,11 @@ object PagerGameMasterWeeklyFeedbackDetailTab {
                         )
                     }
 
-                    // This comes after the panel so it draws on top of it. A tap loads the
-                    // week's feedback again.
+                    // This comes after the panel so it draws on top of it. A tap asks for the
+                    // week's feedback again with the current showNum.
                     RewardComposables.showHeader(title = stringResource(2132018475), modifier = Modifier
                         .align(Alignment.TopCenter)
-                        .clickable { vm.viewModelScope.launch { WeekFeedbackInfoLoader(vm).load() } })
+                        .clickable { vm.requestWeekFeedbackInfo(vm.showNum) })
                 }
             }
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
  * J153: on the game master page (the operators' banner, forward type 47), the invite tab shows the user's own code with
  * its copy button and the invitation records link; its confirm stays off until a code is typed, then fills in the
  * inviter on the server; the draw a friend's fill-in granted wins the operators' reward, which the reward dialog shows
- * until the user closes it; the invitation and draw records list the friend and the reward.
+ * until the user closes it; the invitation and draw records list the friend and the reward, each once.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,6 +80,9 @@ class GameMasterInviteTest {
             lateinit var records: android.app.Dialog
             await { settle(100); ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && row in composeTexts(it.window!!.decorView, layout = true) }?.also { records = it } != null }
             pictureDialog("game-master-" + link.lowercase().replace(' ', '-'))
+            // Each record shows once, also once the list has asked for its pages.
+            settle(1000)
+            assertEquals(1, composeTexts(records.window!!.decorView, layout = true).count { it == row })
             tap(composeNodes(records.window!!.decorView, layout = true).first { it.hasText("Confirm") })
             await { settle(100); !records.isShowing }
         }

@@ -22,8 +22,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * J154 weekly and senior feedback: on the game master page (banner forward type 47), the weekly rewards tab shows the
- * level the user reached this week and the operators' rewards of each level; its senior page loads the share and the
- * roulette; its draw button spends the granted draw and wins the first prize on the server; once the wheel stops, the
+ * level the user reached this week and the operators' rewards of each level, and the weekly draw of the user's level:
+ * its button draws the week's reward on the server, which the reward dialog shows, and goes once drawn; its senior
+ * page loads the share and the roulette; its draw button spends the granted draw and wins the first prize on the server; once the wheel stops, the
  * draw record dialog opens, and its button closes it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +36,7 @@ class SeniorFeedbackDrawTest {
     fun stop() = server.stop()
 
     @Test
-    fun theSeniorPageDrawsThePrize() {
+    fun theWeeklyAndSeniorPagesDrawTheirRewards() {
         val me = server.users.createUser("mia@example.com", "secret")
         server.gameMaster.seniorPrizes.add(mapOf("id" to 7, "url" to "prize-7"))
         server.gameMaster.seniorPrizes.add(mapOf("id" to 9, "url" to "prize-9"))
@@ -43,6 +44,7 @@ class SeniorFeedbackDrawTest {
         server.gameMaster.levels.add(mapOf("level" to 1, "count" to 1))
         server.gameMaster.masterWeeks[me.id] = 2
         server.gameMaster.weekPrizes.add(mapOf("level" to 1, "prizeList" to listOf(mapOf("type" to 2, "name" to "Rose", "url" to "rose.png", "count" to 3))))
+        server.gameMaster.weekDraws.add(mapOf("level" to 1, "entries" to listOf(mapOf("value" to 500, "percent" to 100))))
         server.pay.chargeBanners.add(mapOf("id" to 1, "url" to "http://banner/gm.png", "forwardType" to 47))
         val page = openWalletBanner()
         tapText(page, "Weekly rewards")
@@ -50,6 +52,20 @@ class SeniorFeedbackDrawTest {
         picturePage(page, "game-master-weekly")
         val weekly = composeTexts(page.window.decorView, layout = true)
         check(weekly.containsAll(listOf("Weekly reward rules", "Rewards by level", "Rewards for", "Rose", "x3"))) { weekly.toString() }
+
+        // The weekly draw of the user's level: 500 diamonds at a sure chance, drawn by its button.
+        val draw = "Draw this week's reward"
+        check(weekly.containsAll(listOf(page.getString(R.string.string_7f140383), "500", "100%", draw))) { weekly.toString() }
+        tapText(page, draw)
+        await { settle(100); server.gameMaster.weekDrawLevels[me.id] == 1 }
+        val won = "Congratulations! You got these gifts:"
+        lateinit var reward: android.app.Dialog
+        await { settle(100); ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && won in composeTexts(it.window!!.decorView, layout = true) }?.also { reward = it } != null }
+        pictureDialog("game-master-weekly-reward")
+        check("500" in composeTexts(reward.window!!.decorView, layout = true)) { composeTexts(reward.window!!.decorView, layout = true).toString() }
+        assertEquals(500L, me.diamond)
+        tap(composeNodes(reward.window!!.decorView, layout = true).first { it.hasText(page.getString(R.string.txt_cp_item8)) })
+        await { settle(100); !reward.isShowing && draw !in composeTexts(page.window.decorView, layout = true) }
 
         tapText(page, "Senior")
         settle(1000)

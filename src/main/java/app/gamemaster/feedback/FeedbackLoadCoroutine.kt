@@ -9,11 +9,12 @@ import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
 
 /**
- * The weekly feedback draw, launched by LoadingSupplier kind 1 after it raised the loading dialog:
- * draws once, drops the dialog, and hands the won rewards to feedbackEvents (the detail tab shows
- * them and reloads the week's info). A failed answer only shows its message.
+ * The weekly feedback draw, launched after the loading dialog went up (LoadingSupplier kind 1, and
+ * the level panel's button as WeeklyFeedbackActionTask): draws once, drops the dialog, and hands
+ * the won rewards to feedbackEvents (the detail tab shows them and reloads the week's info). A
+ * failed answer only shows its message.
  */
-class FeedbackLoadCoroutine(
+open class FeedbackLoadCoroutine(
     private val vm: PagerGameMasterWeeklyFeedbackTabVM
 ) : suspend (CoroutineScope) -> Unit {
     /** The launch block's form, as the Java launcher builds it. */

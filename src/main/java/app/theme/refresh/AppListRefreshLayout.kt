@@ -202,7 +202,9 @@ object AppListRefreshLayout {
 
     /**
      * A refreshable paged list: a pull asks for the first page (onLoad(true)), the end of the list
-     * for the next one (onLoad(false)) while the footer (refreshState) is idle.
+     * for the next one (onLoad(false)) while the footer (refreshState) is idle and the first page
+     * is in (loadState Content): before it, the footer row alone is the list's end, and its page
+     * is the first one, which the screen's own refresh asks for.
      */
     @Composable
     fun RefreshList(
@@ -219,7 +221,7 @@ object AppListRefreshLayout {
             listState = rememberLazyListState(),
             footerState = refreshState,
             onRefresh = { onLoad(true) },
-            onLoadMore = if (loadState is Marker.Error) null else ({ onLoad(false) }),
+            onLoadMore = if (loadState == Marker.Content) ({ onLoad(false) }) else null,
             verticalArrangement = verticalArrangement,
             contentPadding = contentPadding,
             content = content

@@ -49,7 +49,8 @@ class FamilyApplyRecordTest {
         val form = shownFragment(page, FamilyApplyFragment::class.java)
         settle()
         picture(page, "bd-family-register-empty")
-        assertEquals(listOf(R.string.string_7f140520, R.string.family_name_hint, R.string.bd_apply_whatsapp_hint, R.string.string_7f140589).map { page.getString(it) },
+        // The hints read alike, in sentence case.
+        assertEquals(listOf("Leader ID", "Family name", "WhatsApp number", "Member count"),
             listOf(form.mBinding.edit3, form.mBinding.edit2, form.mBinding.edit4, form.mBinding.edit1).map { it.hint.toString() })
         typeInto(form.mBinding.edit3, "4321")
         typeInto(form.mBinding.edit2, " Night owls ")

@@ -17,6 +17,7 @@ import brasatro.SeniorFeedbackRecord
 import brasatro.WeekFeedbackInfo
 import model.PrizeDetail
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean
+import tasks.LoadWeeklyFeedbackTask
 
 class PagerGameMasterWeeklyFeedbackTabVM : BaseViewModel() {
     @JvmField
@@ -107,6 +108,20 @@ class PagerGameMasterWeeklyFeedbackTabVM : BaseViewModel() {
             drawEvents.emit(result)
             refreshEvent.emit(null)
         }
+    }
+
+    /** How many times the week's info was asked for again (requestWeekFeedbackInfo). */
+    var showNum = 0
+        private set
+
+    /**
+     * Asks for the week's feedback info again (the rules title's tap, with the asks so far) under the
+     * loading dialog, which LoadWeeklyFeedbackTask drops.
+     */
+    fun requestWeekFeedbackInfo(num: Int) {
+        showNum = num + 1
+        dialogLoading(true)
+        viewModelScope.launch { LoadWeeklyFeedbackTask(this@PagerGameMasterWeeklyFeedbackTabVM).invoke(this) }
     }
 
     /** Each emission makes the weekly feedback tab fetch the senior feedback info again. */
