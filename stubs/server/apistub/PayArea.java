@@ -93,8 +93,9 @@ public final class PayArea {
             if (!chargeBanners.isEmpty()) {
                 list.add(Map.of("classify", "BANNER", "banners", new ArrayList<>(chargeBanners)));
             }
+            // The diamond products; the VIP products (listProduct) are listed on the VIP pages.
             for (Product product : products.values()) {
-                list.add(Map.of("rechargeProduct", product.toJson()));
+                if (product.duration == 0) list.add(Map.of("rechargeProduct", product.toJson()));
             }
             return list;
         });

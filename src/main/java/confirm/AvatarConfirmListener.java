@@ -8,9 +8,9 @@ import com.lorrovia.zaky.biz.person.avatar.AvatarEditViewModel;
 import dialog.DialogHolder;
 
 /**
- * The confirm button of the avatar editor's "spend N coins" dialog (app.avatar.AvatarEditFragment2):
- * confirming saves the edit through the editor's activity-scoped view model (proceed: unpaid items
- * go to the checkout first).
+ * The confirm button of the avatar editor's checkout dialog (app.avatar.AvatarEditFragment2):
+ * confirming buys the picked items with points through the editor's activity-scoped view model; once
+ * bought, the editor saves the edit.
  */
 public final class AvatarConfirmListener implements DialogHolder.ConfirmListener {
     private final Fragment fragment;
@@ -21,6 +21,6 @@ public final class AvatarConfirmListener implements DialogHolder.ConfirmListener
 
     @Override
     public void onConfirm(String text, DialogHolder.DialogHandle handle) {
-        new ViewModelProvider(fragment.requireActivity()).get(AvatarEditViewModel.class).proceed();
+        new ViewModelProvider(fragment.requireActivity()).get(AvatarEditViewModel.class).buy();
     }
 }

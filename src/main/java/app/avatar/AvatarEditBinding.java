@@ -7,18 +7,24 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.lorrovia.zaky.R;
 
 /**
- * Views of the avatar editor page (fragment_avatar_editor): the preview, the items of the current
- * type, the points balance and the reset and save buttons.
+ * Views of the avatar editor page (fragment_avatar_editor): the preview, the points balance, the
+ * item types' tabs over their pages of items, the colours of the current type and the reset and save
+ * buttons.
  */
 public final class AvatarEditBinding {
     public final View root;
     public final ImageView preview;
     public final RecyclerView itemList;
     public final TextView coinText;
+    public final TabLayout typeTabs;
+    public final ViewPager2 typePager;
     public final View resetButton;
     public final View saveButton;
 
@@ -27,6 +33,8 @@ public final class AvatarEditBinding {
         preview = root.findViewById(R.id.avatar_preview);
         itemList = root.findViewById(R.id.avatar_item_list);
         coinText = root.findViewById(R.id.avatar_coin_amount);
+        typeTabs = root.findViewById(R.id.avatar_type_tabs);
+        typePager = root.findViewById(R.id.avatar_type_pager);
         resetButton = root.findViewById(R.id.avatar_reset);
         saveButton = root.findViewById(R.id.avatar_save);
     }

@@ -7,8 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.callback.ObserverCallback;
 import app.chatroom.ui.ClickDispatcher2;
@@ -17,20 +22,23 @@ import app.room.gift.GiftRewardApiCallback;
 import app.ui.callback.ResultDispatcher;
 import app.ui.callback2.UiStateObserver;
 import app.ui.list.BaseAdapter3;
+import app.wallet.SummaryCallback;
 
 import com.bumptech.glide.RequestManager;
 import com.lorrovia.zaky.biz.person.avatar.AvatarEditViewModel;
+import com.lorrovia.zaky.biz.person.avatar.TypeListViewModel;
 import com.lorrovia.zaky.module.base.BaseFragment;
 import com.lorrovia.zaky.module.bean.avatar.Item;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 
 import java.io.File;
+import java.util.List;
 import java.util.Map;
 
 /**
- * The avatar editor page: a preview of the picked item with its related items, the items of the
- * current type and the points balance. Its observers and click listeners are the shared
- * multi-case classes that cast back to it.
+ * The avatar editor page: a preview of the picked item with its related items, a tab and a page of
+ * items for each item type of the material package, the colours of the current type and the points
+ * balance. Its observers and click listeners are the shared multi-case classes that cast back to it.
  */
 public class AvatarEditFragment extends BaseFragment {
     public AvatarEditViewModel viewModel;
@@ -44,6 +52,7 @@ public class AvatarEditFragment extends BaseFragment {
     public ImageView stateHolder;
     /** The item list the tracker scrolls. */
     public RecyclerView scrollController;
+    private TabLayoutMediator typeTabs;
 
     @Override
     public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -53,6 +62,15 @@ public class AvatarEditFragment extends BaseFragment {
         scrollController = binding.itemList;
         scrollController.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         uploadTracker = new UploadTracker(this);
+        viewModel.types.f(getViewLifecycleOwner(), this::showTypes);
+        binding.typePager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                List<TypeListViewModel> types = viewModel.types.d();
+                if (types != null && position < types.size()) viewModel.currentType.m(types.get(position));
+            }
+        });
+        viewModel.buyResult.f(this, new SummaryCallback(this, 1));
 
         binding.resetButton.setOnClickListener(new ClickDispatcher2(this, 2));
         binding.saveButton.setOnClickListener(v -> viewModel.proceed());
@@ -63,10 +81,28 @@ public class AvatarEditFragment extends BaseFragment {
         return binding.root;
     }
 
-    /**
-     * Shows the item in the preview: its downloaded resource when files holds it, else its icon.
-     * The item is worn for its type.
-     */
+    /** A tab and a page of items for each item type; the first type is the current one. */
+    private void showTypes(List<TypeListViewModel> types) {
+        if (typeTabs != null) typeTabs.detach();
+        binding.typePager.setAdapter(new FragmentStateAdapter(this) {
+            @Override
+            public Fragment createFragment(int position) {
+                AvatarListFragment page = new AvatarListFragment();
+                page.typeModel = types.get(position);
+                return page;
+            }
+
+            @Override
+            public int getItemCount() {
+                return types.size();
+            }
+        });
+        typeTabs = new TabLayoutMediator(binding.typeTabs, binding.typePager, (tab, position) -> tab.setText(types.get(position).title));
+        typeTabs.attach();
+        if (!types.isEmpty()) viewModel.currentType.m(types.get(0));
+    }
+
+    /** Shows the item in the preview: its downloaded resource when files holds it, else its icon. */
     public void showItemImage(Item item, Map<Item, File> files) {
         File file = files == null ? null : files.get(item);
         if (file != null) {
@@ -77,7 +113,6 @@ public class AvatarEditFragment extends BaseFragment {
         }
         currentItem = item;
         avatarPresenter.active = true;
-        viewModel.wear(item);
     }
 
     /** Whether the preview shows the current item (false while its resources load). */
@@ -93,11 +128,10 @@ public class AvatarEditFragment extends BaseFragment {
             this.fragment = fragment;
         }
 
-        /** Back to the worn avatar: the preview shows the current item's icon again, or nothing. */
+        /** Back to no item: the preview is emptied. */
         public void bindTo(ImageView preview) {
             clear(preview);
-            Item item = fragment.currentItem;
-            if (item != null) fragment.showItemImage(item, null);
+            fragment.currentItem = null;
         }
 
         /** Brings the list back to its first item. */

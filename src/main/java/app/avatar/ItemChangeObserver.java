@@ -6,7 +6,7 @@ import app.ui.list.BaseAdapter3;
 
 import java.util.List;
 
-/** Puts the current type's items into the editor's list. */
+/** Puts the current type's colours into the editor's colour list. */
 public final class ItemChangeObserver implements Observer<Object> {
     public final AvatarEditFragment fragment;
 

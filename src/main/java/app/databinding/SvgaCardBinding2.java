@@ -34,13 +34,13 @@ public final class SvgaCardBinding2 extends CardBindingBase {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SpannableStringBuilder richText = this.richText;
-        GlideModule.ImageUrl imageUrl = this.imageUrl;
-        boolean pinned = this.pinned;
-        boolean verified = this.verified;
-        boolean vip = this.vip;
-        String nickname = this.nickname;
-        boolean online = this.online;
+        CharSequence richText = this.mRichText;
+        GlideModule.ImageUrl imageUrl = this.mImageUrl;
+        boolean pinned = this.mPinned;
+        boolean verified = this.mVerified;
+        boolean vip = this.mVip;
+        String nickname = this.mNickname;
+        boolean online = this.mOnline;
         // 133 = 1 + 4 + 128, so text visibility is recomputed when richText or pinned changes.
         long textFlags = flags & 133;
         if (textFlags != 0) {
@@ -136,14 +136,14 @@ public final class SvgaCardBinding2 extends CardBindingBase {
         // Every mask below includes 128. For example, 136 = 8 + 128 for verified and 192 = 64 +
         // 128 for online.
         if ((flags & 160) != 0) {
-            NineSvgaView.loadWithDefaults(this.svgaView, nickname, null, 4);
-            this.svgaView.setVisibility(svgaVisibility);
+            NineSvgaView.loadWithDefaults(this.dressUp, nickname, null, 4);
+            this.dressUp.setVisibility(svgaVisibility);
         }
         if ((flags & 192) != 0) {
-            this.imageView.setSelected(online);
+            this.pinnedIcon.setSelected(online);
         }
         if ((flags & 130) != 0) {
-            ImageView imageView = this.imageView;
+            ImageView imageView = this.pinnedIcon;
             ViewBindings.loadImage(imageView, null, null, imageUrl, 6.0f, false, null, b3.X_2.e(imageView.getContext(), 2131230862), null, null, true, 0, 0, false, false);
         }
         if ((flags & 136) != 0) {
@@ -153,10 +153,10 @@ public final class SvgaCardBinding2 extends CardBindingBase {
             this.ivCheck.setVisibility(checkVisibility);
         }
         if ((flags & 129) != 0) {
-            S1.c_2.c(this.textView, richText);
+            S1.c_2.c(this.unreadCount, richText);
         }
         if ((flags & 133) != 0) {
-            this.textView.setVisibility(textVisibility);
+            this.unreadCount.setVisibility(textVisibility);
         }
     }
 
@@ -198,7 +198,7 @@ public final class SvgaCardBinding2 extends CardBindingBase {
      */
     @Override
     public final void setImageUrl(GlideModule.ImageUrl imageUrl) {
-        this.imageUrl = imageUrl;
+        this.mImageUrl = imageUrl;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -208,7 +208,7 @@ public final class SvgaCardBinding2 extends CardBindingBase {
 
     @Override
     public final void setNickname(String nickname) {
-        this.nickname = nickname;
+        this.mNickname = nickname;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -218,7 +218,7 @@ public final class SvgaCardBinding2 extends CardBindingBase {
 
     @Override
     public final void setOnline(boolean online) {
-        this.online = online;
+        this.mOnline = online;
         synchronized (this) {
             this.dirtyFlags |= 64;
         }
@@ -228,7 +228,7 @@ public final class SvgaCardBinding2 extends CardBindingBase {
 
     @Override
     public final void setPinned(boolean vip) {
-        this.vip = vip;
+        this.mVip = vip;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
@@ -238,7 +238,7 @@ public final class SvgaCardBinding2 extends CardBindingBase {
 
     @Override
     public final void setRichText(SpannableStringBuilder richText) {
-        this.richText = richText;
+        this.mRichText = richText;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -248,7 +248,7 @@ public final class SvgaCardBinding2 extends CardBindingBase {
 
     @Override
     public final void setVerified(boolean verified) {
-        this.verified = verified;
+        this.mVerified = verified;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -258,7 +258,7 @@ public final class SvgaCardBinding2 extends CardBindingBase {
 
     @Override
     public final void setVip(boolean pinned) {
-        this.pinned = pinned;
+        this.mPinned = pinned;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
@@ -277,8 +277,8 @@ public final class SvgaCardBinding2 extends CardBindingBase {
         super(dataBindingComponent, view, (NineSvgaView) views[2], (ImageView) views[1], (TextView) views[4]);
         // n() below replaces -1 with 128, so the first pass runs with 128 alone.
         this.dirtyFlags = -1;
-        this.imageView.setTag(null);
-        this.svgaView.setTag(null);
+        this.pinnedIcon.setTag(null);
+        this.dressUp.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         ImageView badgeView = (ImageView) views[3];
         this.ivBadge = badgeView;
@@ -286,7 +286,7 @@ public final class SvgaCardBinding2 extends CardBindingBase {
         ImageView checkView = (ImageView) views[5];
         this.ivCheck = checkView;
         checkView.setTag(null);
-        this.textView.setTag(null);
+        this.unreadCount.setTag(null);
         w(view);
         n();
     }

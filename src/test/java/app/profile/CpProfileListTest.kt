@@ -46,11 +46,11 @@ class CpProfileListTest {
         await { settle(100); "anna" in composeTexts(card, layout = true) }
         picture(main, "mine-cp-card")
         assertFalse("carl" in composeTexts(card, layout = true))
-        assertTrue(composeTexts(card, layout = true).containsAll(listOf("mia", "anna", "0 level")))
+        assertTrue(composeTexts(card, layout = true).containsAll(listOf("mia", "anna", "0 Lv.")))
 
         tap(composeNodes(card, layout = true).first { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config })
         await { settle(100); windowTexts(main).count { it == "anna" } >= 2 }
         pictureDialog("mine-cp-list")
-        assertTrue("0 level" in windowTexts(main))
+        assertTrue("0 Lv." in windowTexts(main))
     }
 }

@@ -11,6 +11,7 @@ import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapLabel
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,6 +37,13 @@ class ProxyRechargeListTest {
         // (the Compose list draws on frames: the clock moves on while it waits)
         await { settle(100); "bob" in composeTexts(wallet.window.decorView, layout = true) }
         picture(wallet, "wallet-proxy")
+        // Each tab's label whole: no word broken or cut off.
+        val tabs = wallet.mBinding.tabs
+        assertTrue((0 until tabs.tabCount).all { i ->
+            com.lorrovia.zaky.module.base.find(tabs.getTabAt(i)!!.view, android.widget.TextView::class.java)!!.layout.let { l ->
+                (0 until l.lineCount).all { l.getEllipsisCount(it) == 0 } && (0 until l.lineCount - 1).all { l.text[l.getLineEnd(it) - 1] == ' ' }
+            }
+        })
         assertFalse("sam" in composeTexts(wallet.window.decorView, layout = true))
     }
 }

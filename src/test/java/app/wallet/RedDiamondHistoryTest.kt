@@ -16,6 +16,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,6 +59,10 @@ class RedDiamondHistoryTest {
         picture(page, "red-diamond-history")
         assertEquals(listOf("Buy Frame", "Gift income"), history.adapter.items.map { (it as DiamondHistoryItem).title })
         assertEquals(listOf("Income", "300", "Consumption", "120"), texts(history.headerHolder.binding.root))
+        // The whole header row lies in the window.
+        val consumption = shownText(history.headerHolder.binding.root, "120")!!
+        val at = IntArray(2).also { consumption.getLocationInWindow(it) }
+        assertTrue(at[0] + consumption.width <= page.window.decorView.width)
         // Each move shows on the page, under the totals.
         for (title in listOf("Buy Frame", "Gift income")) assertNotNull(title, shownText(history.binding.recyclerView, title))
     }

@@ -100,6 +100,9 @@ open class NineSvgaView : SvgaImageView {
         @JvmStatic
         fun loadDefault(view: NineSvgaView, assetPath: String?, overlay: SvgaOverlay?, defaults: Int) = load(view, assetPath, overlay, defaults)
 
+        @JvmStatic
+        fun loadWithDefaults(view: NineSvgaView, assetPath: String?, overlay: SvgaOverlay?, defaults: Int) = load(view, assetPath, overlay, defaults)
+
         /** Text cut to maxLength characters, in white at size, into the part named key (CpContractDialog's name). */
         @JvmStatic
         fun drawText(context: Context, text: String?, key: String, size: Int, dynamicEntity: SvgaOverlay, maxLength: Int) =

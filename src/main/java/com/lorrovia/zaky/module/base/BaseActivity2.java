@@ -47,6 +47,20 @@ public abstract class BaseActivity2 extends app.ui2.BaseActivity {
     public void reportChannelEntry() {
     }
 
+    /** A screen that its manifest entry labels shows the label as its toolbar's title, unless it titled the toolbar itself. */
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        try {
+            android.content.pm.ActivityInfo info = getPackageManager().getActivityInfo(getComponentName(), 0);
+            if (toolbar != null && toolbar.getTitle().length() == 0 && (info.labelRes != 0 || info.nonLocalizedLabel != null)) {
+                toolbar.setTitle(title);
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            // Not a screen of this app's manifest: no label to show.
+        }
+    }
+
     /** True until the screen starts finishing or is destroyed. */
     public final boolean isActivityAlive() {
         return !isFinishing() && !isDestroyed();

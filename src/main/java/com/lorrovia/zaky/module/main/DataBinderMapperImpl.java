@@ -247,7 +247,6 @@ import databinding.HeaderStarLordBindingImpl;
 import app.databinding.RecyclerItemBinding;
 import databinding.ItemAreaBindingImpl;
 import app.databinding.SelectedBackgroundBindingImpl;
-import databinding.ItemAvatarEditItemBindingImpl;
 import app.databinding.PriceItemBinding;
 import databinding.ItemAvatarEditTypeBindingImpl;
 import databinding.ItemAvatarFrameTabBindingImpl;
@@ -2742,7 +2741,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_avatar_edit_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_avatar_edit_item is invalid. Received: " + tag);
         }
-        return new ItemAvatarEditItemBindingImpl(component, view);
+        return new app.databinding.SvgaCardBinding2(component, view);
       case 116: {
         if (!"layout/item_avatar_edit_item_cost_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_avatar_edit_item_cost is invalid. Received: " + tag);

@@ -939,6 +939,11 @@ public interface ApiService {
     @GET("/revenue/getUserIntegral")
     Call<RootBean<com.lorrovia.zaky.module.bean.Coin>> getUserIntegral();
 
+    /** Buys the avatar editor's items (ids of its material package, comma-separated) with points; answers the points left. */
+    @FormUrlEncoded
+    @POST("/revenue/buyAvatarItems")
+    Call<RootBean<com.lorrovia.zaky.module.bean.Coin>> buyAvatarItems(@Field("ids") String ids);
+
     @GET("/user/getUserMedalList")
     Call<RootBean<com.lorrovia.zaky.module.bean.UserMedalListResult>> getUserMedalList();
 

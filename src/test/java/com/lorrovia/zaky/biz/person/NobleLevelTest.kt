@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J127: the mine tab's star-lord row opens the noble page: its level groups as tabs, and on the first group's page
+ * J127: the mine tab's star-lord row opens the noble page, titled: its level groups as tabs, and on the first group's page
  * the diamonds spent against the next level.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +50,8 @@ class NobleLevelTest {
         settle()
         picture(page, "noble-levels")
         assertEquals("250.00 / 1,000", progress())
+        // The page's title on its toolbar.
+        assertNotNull(shownText(page.toolbar!!, "Noble centre"))
         // The level groups as tabs; the first group's page with its own tabs and the progress shown.
         val groups = (0 until page.mBinding.tabLayout.tabCount).map { page.mBinding.tabLayout.getTabAt(it)!!.text.toString() }
         assertTrue(groups.toString(), groups.isNotEmpty() && groups.all { it.isNotBlank() })

@@ -17,6 +17,7 @@ import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J126: the mine tab's VIP row opens the VIP page, which lists the VIP products the server sells; a tap on one
+ * J126: the mine tab's VIP row opens the VIP page (titled), which lists the VIP products the server sells; a tap on one
  * orders it (left unpaid: billing sells nothing, and the page says so), another one tapped later orders that one; its
  * history action lists the paid orders.
  */
@@ -49,6 +50,7 @@ class VipSkuHistoryTest {
         val skus = shownFragment(page, VipSkuBaseFragment::class.java) { it.mVipSkuAdapter.itemCount == 2 }
         settle()
         picture(page, "vip-skus")
+        assertNotNull(shownText(page.toolbar, "VIP"))
         assertTrue(texts(skus.getSkuRecyclerView()).containsAll(listOf("1 month", "$10", "3 months", "$25")))
         tap(skus.getSkuRecyclerView().findContainingItemView(shownText(skus.getSkuRecyclerView(), "3 months")!!)!!)
         await { settle(100); server.pay.orders.values.any { it.orderId != "PO9" } }
@@ -69,6 +71,6 @@ class VipSkuHistoryTest {
         val orders = shownFragment(history, VipHistoryFragment::class.java) { it.adapter.itemCount == 1 }
         settle()
         picture(history, "vip-history")
-        assertTrue(texts(orders.binding.recyclerView).contains("VIP / 1 months"))
+        assertTrue(texts(orders.binding.recyclerView).contains("VIP / 1 month(s)"))
     }
 }

@@ -44,7 +44,11 @@ public class AvatarEditActivity extends FragmentHostActivity {
         viewModel.loading.f(this, new ValueObserver(this, 1));
         viewModel.saveEvent.f(this, new ConfigAvatarObserver(this, 1));
         viewModel.previewItem.f(this, new ObserverDispatcher(this, 3));
-        // The editor's material package is brought up to the server's version.
+        // The editor's material package is brought up to the server's version, and read again once ready.
+        viewModel.loadPackage();
+        AvatarEditResourceWork.progress.f(this, stage -> {
+            if (stage == 6) viewModel.loadPackage();
+        });
         AvatarEditResourceWork.check();
     }
 

@@ -2,39 +2,57 @@ package com.lorrovia.zaky.biz.person.avatar;
 
 import androidx.lifecycle.C_2;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.bean.Coin;
 import com.lorrovia.zaky.module.bean.avatar.Item;
+import com.lorrovia.zaky.module.serverapi.ApiService;
+
+import app.config.AppContext;
+import app.config.FilePaths;
+import app.executor.AppExecutors;
+import app.network.BaseApiCallback;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
 /**
  * The avatar editor's state, shared by its activity, the editor page (AvatarEditFragment) and the
- * checkout page (AvatarEditFragment2): the item worn per type, the items picked to buy, the points
- * balance and the saved avatar image.
+ * checkout page (AvatarEditFragment2): the item types of the material package, the item worn per
+ * type, the items picked to buy, the points balance and the saved avatar image.
  */
 public class AvatarEditViewModel extends BaseViewModel {
     /** The user's points balance (getUserIntegral); GiftRewardApiCallback posts it as coin. */
     public final C_2<Coin> integralLiveData = new C_2<>();
     public final C_2<Coin> coin = integralLiveData;
-    /** Checkout status after the total changed: 0 the balance covers it, 1 it does not. */
+    /** Checkout status after the total changed: 2 the balance covers it, 3 it does not, 0 nothing picked. */
     public final C_2<Integer> itemLiveData = new C_2<>();
     public final C_2<Boolean> loading = new C_2<>();
     /** False once the server refuses an avatar change (code 8100). */
     public final C_2<Boolean> avatarEditable = new C_2<>(Boolean.TRUE);
+    /** The item types of the material package (the editor's tabs). */
+    public final C_2<List<TypeListViewModel>> types = new C_2<>();
     /** The item type (tab) being edited. */
     public final C_2<TypeListViewModel> currentType = new C_2<>();
     /** The item to preview (AvatarEditActivity hands it to the editor page). */
     public final C_2<Item> previewItem = new C_2<>();
     /** Where saving leads: true the saved avatar's page, false the checkout of unpaid items. */
     public final C_2<Boolean> saveEvent = new C_2<>();
+    /** The end of a purchase: true bought, false refused. */
+    public final C_2<Boolean> buyResult = new C_2<>();
 
     /** Item worn per type name. */
     public final Map<String, Item> itemMap = new LinkedHashMap<>();
@@ -48,28 +66,86 @@ public class AvatarEditViewModel extends BaseViewModel {
     public long balance;
     /** The file the saved avatar image is written to. */
     public File uploadTarget;
+    /** The material package's items.json last read (read again only when it changed). */
+    private String manifestText;
 
-    /** Wears the item for its type (the editor's pick). */
+    /**
+     * Reads the unzipped material package (avatar_edit2 in the files folder): its items.json lists the
+     * item types, each with its title and items, whose image paths are files of the package. The
+     * material work reports the package ready before it moves the unzipped folder into place, so the
+     * package is read once that folder is gone.
+     */
+    public void loadPackage() {
+        AppExecutors.ioExecutor.execute(() -> {
+            for (int i = 0; i < 100 && new File(FilePaths.avatarEditDir).exists(); i++) {
+                try {
+                    Thread.sleep(50);
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+            String base = FilePaths.filesDirOverride;
+            if (base == null) {
+                File external = AppContext.getInstance().getApplication().getExternalFilesDir(null);
+                base = external == null ? null : external.getAbsolutePath();
+            }
+            if (base == null) return;
+            File dir = new File(base, "avatar_edit2");
+            File manifest = new File(dir, "items.json");
+            if (!manifest.exists()) return;
+            List<TypeListViewModel> list = new ArrayList<>();
+            try {
+                String text = new String(Files.readAllBytes(manifest.toPath()), StandardCharsets.UTF_8);
+                if (text.equals(manifestText)) return;
+                manifestText = text;
+                JsonArray array = JsonParser.parseString(text).getAsJsonArray();
+                for (JsonElement element : array) {
+                    JsonObject type = element.getAsJsonObject();
+                    String typeName = type.get("typeName").getAsString();
+                    List<Item> items = new ArrayList<>();
+                    for (JsonElement entry : type.getAsJsonArray("items")) {
+                        JsonObject fields = entry.getAsJsonObject();
+                        fields.addProperty("typeName", typeName);
+                        for (String path : new String[] {"resource", "iconUrl"}) {
+                            if (fields.has(path)) fields.addProperty(path, new File(dir, fields.get(path).getAsString()).toURI().toString());
+                        }
+                        items.add(new Gson().fromJson(fields, Item.class));
+                    }
+                    TypeListViewModel model = new TypeListViewModel(typeName, type.has("title") ? type.get("title").getAsString() : typeName);
+                    model.items.j(items);
+                    list.add(model);
+                }
+            } catch (IOException | RuntimeException e) {
+                return;
+            }
+            types.j(list);
+        });
+    }
+
+    /** Wears the item for its type (the editor's pick, its cell checked) and previews it. */
     public void wear(Item item) {
-        itemMap.put(item.getTypeName(), item);
+        Item worn = itemMap.put(item.getTypeName(), item);
+        if (worn != null) worn.setInEquip(false);
+        item.setInEquip(true);
         previewItem.m(item);
     }
 
-    /** Whether the checkout list shows the item as picked. */
+    /** Whether nothing is left to pay for the item (bought, free or the empty pick): its cell shows no price. */
     public boolean isVip(Item item) {
-        return selectedItems.contains(item);
+        return !item.needPay();
     }
 
-    /** Total price of the picked unpaid items, and whether the balance covers it. */
+    /** Total price of the picked unpaid items, and whether the points balance covers it. */
     public void updateTotal() {
         Coin points = integralLiveData.d();
         balance = points == null ? 0 : points.getAmount();
         long total = 0;
-        for (Item item : payItems) {
+        // The checkout appends the unpaid items each time the balance comes in: each counts once.
+        for (Item item : new LinkedHashSet<>(payItems)) {
             if (selectedItems.contains(item)) total += item.getPayPrice();
         }
         totalPrice = total;
-        itemLiveData.m(total > balance ? 1 : 0);
+        itemLiveData.m(total == 0 ? 0 : total > balance ? 3 : 2);
     }
 
     public void refreshSelection() {
@@ -80,7 +156,11 @@ public class AvatarEditViewModel extends BaseViewModel {
     public void clear() {
         selectedItems.clear();
         payItems.clear();
+        for (Item item : itemMap.values()) item.setInEquip(false);
         itemMap.clear();
+        if (types.d() != null) {
+            for (TypeListViewModel type : types.d()) type.items.m(type.items.d());
+        }
         currentType.m(currentType.d());
     }
 
@@ -91,6 +171,39 @@ public class AvatarEditViewModel extends BaseViewModel {
             if (item.needPay()) unpaid.add(item);
         }
         saveEvent.m(unpaid.isEmpty());
+    }
+
+    /** Buys the picked unpaid items with points; the server answers the points left. */
+    public void buy() {
+        List<Item> buying = new ArrayList<>();
+        StringBuilder ids = new StringBuilder();
+        for (Item item : new LinkedHashSet<>(payItems)) {
+            if (!selectedItems.contains(item)) continue;
+            buying.add(item);
+            ids.append(ids.length() == 0 ? "" : ",").append(item.getId());
+        }
+        if (buying.isEmpty()) return;
+        dialogLoading(true, false);
+        apiRequest(ApiService.getInstance().buyAvatarItems(ids.toString()), new BaseApiCallback<Coin>() {
+            @Override
+            public void onSuccess(Coin points) {
+                for (Item item : buying) item.setPurchased(true);
+                payItems.clear();
+                selectedItems.clear();
+                integralLiveData.m(points);
+                buyResult.m(Boolean.TRUE);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                buyResult.m(Boolean.FALSE);
+            }
+
+            @Override
+            public void onFinish() {
+                dialogLoading(false, true);
+            }
+        });
     }
 
     /** Writes the uploaded avatar image into target; success ends the loading and says so. */

@@ -6,6 +6,8 @@ import java.util.List;
 
 @Keep
 public class Item implements Serializable {
+    /** The item's id in the material package (the server prices and sells it by this id). */
+    private long id;
     private String resource;
     private List<Item> relates;
     private String iconUrl;
@@ -51,6 +53,15 @@ public class Item implements Serializable {
         return purchased;
     }
 
+    /** Bought on the server (the editor's purchase marks what it paid for). */
+    public void setPurchased(boolean purchased) {
+        this.purchased = purchased;
+    }
+
+    public long getId() {
+        return id;
+    }
+
     public boolean isFree() {
         return free;
     }
@@ -61,6 +72,11 @@ public class Item implements Serializable {
 
     public boolean isInEquip() {
         return inEquip;
+    }
+
+    /** Worn in the editor (its cell is checked). */
+    public void setInEquip(boolean inEquip) {
+        this.inEquip = inEquip;
     }
 
     /** Worn but neither free nor bought yet: it goes to the avatar editor's checkout. */

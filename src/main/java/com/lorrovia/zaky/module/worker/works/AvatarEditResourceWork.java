@@ -42,8 +42,12 @@ public final class AvatarEditResourceWork extends ListenableWorker {
         a = context;
     }
 
-    /** A stage of the work (1 downloading, 2 download failed, 3 unzipping, 4 unzip failed, 5 stopped, 6 ready): nothing in the program listens. */
+    /** The work's last stage; the avatar editor reads its material package again once it is ready (6). */
+    public static final androidx.lifecycle.C_2<Integer> progress = new androidx.lifecycle.C_2<>();
+
+    /** A stage of the work (1 downloading, 2 download failed, 3 unzipping, 4 unzip failed, 5 stopped, 6 ready). */
     public static void notifyProgress(int code, int stage) {
+        progress.j(stage);
     }
 
     /** Looks at the named work; WorkStatusCheckTask cancels an unfinished one and enqueues the work. */

@@ -19,6 +19,7 @@ import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tapText
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
  * J124 VIP centre: the operators' banner (forward type 27) opens the VIP centre, which shows the first plan on
  * sale with its buy button and the level's privileges; the buy's confirm names the plan and its price, and once
  * confirmed pays it and makes the user that VIP level on the server. With too few diamonds the buy opens the
- * recharge panel (8200) with the diamond products.
+ * recharge panel (8200) with the diamond products (not the VIP products of the store).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,6 +47,8 @@ class VipBuyTest {
         server.vip.addPlan(1, "30", 300, 30)
         server.vip.addPlan(2, "30", 800, 30)
         server.pay.chargeBanners.add(mapOf("id" to 1, "url" to "http://banner/vip.png", "forwardType" to 27))
+        // A VIP product of the store is sold on the VIP pages, not among the diamonds.
+        server.pay.listProduct(1, "vip_1", 999, 1)
         val page = openWalletBanner() as VipActivity
         settle()
         picture(page, "vip-centre")
@@ -68,6 +71,8 @@ class VipBuyTest {
         tapShown(page, sure)
         await { settle(100); server.vip.levels[me.id] == 1 }
         assertEquals(700L, me.diamond)
+        settle()
+        pictureDialog("vip-badge")
 
         // Too few diamonds for another buy (8200): the recharge panel offers the diamond products.
         me.diamond = 100
@@ -78,5 +83,6 @@ class VipBuyTest {
         settle()
         pictureDialog("vip-recharge")
         assertTrue(texts(panel.requireView()).containsAll(listOf("60 diamonds", "$0.99", "300 diamonds", "$4.99")))
+        assertFalse("0 diamonds" in texts(panel.requireView()))
     }
 }
