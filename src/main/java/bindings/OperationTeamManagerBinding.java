@@ -77,8 +77,12 @@ public final class OperationTeamManagerBinding extends app.team.databinding.Oper
         return DataBindingUtil.inflate(inflater, R.layout.fragment_im_operation_team_manager, root, attachToRoot);
     }
 
+    /** The notice row's text (tvNotice) is the group's announcement, while the page's lifecycle owner lasts. */
     public void setViewModel(OperationTeamViewModel viewModel) {
         this.viewModel = viewModel;
+        if (getLifecycleOwner() != null) {
+            viewModel.introLiveData.observe(getLifecycleOwner(), tvNotice::setText);
+        }
     }
 
     @Override

@@ -54,11 +54,17 @@ interface UserRepository {
     fun isFollowing(targetUserId: Long): Boolean =
         getCachedUserInfo(targetUserId)?.relationVo?.isFollowingOrFriend() == true
 
-    /** Follows the user from a private chat; once the server accepts, the cached relation shows it. */
+    /**
+     * Follows the user from a private chat; once the server accepts, the cached relation shows it and the follow's
+     * event (as FollowRequest posts it) tells the open chat and the conversation list.
+     */
     fun follow(targetUserId: Long) {
         ApiService.getInstance().addFollow("CHAT", targetUserId).enqueue(object : Callback<RootBean<Any>> {
             override fun onResponse(call: Call<RootBean<Any>>, response: Response<RootBean<Any>>) {
-                if (response.body()?.isSuccess == true) getCachedUserInfo(targetUserId)?.relationVo?.makeFollow()
+                if (response.body()?.isSuccess != true) return
+                val user = getCachedUserInfo(targetUserId) ?: return
+                user.relationVo.makeFollow()
+                org.greenrobot.eventbus.EventBus.getDefault().post(app.event.ProfileContainerController(user))
             }
 
             override fun onFailure(call: Call<RootBean<Any>>, t: Throwable) {}

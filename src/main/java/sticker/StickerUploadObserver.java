@@ -32,11 +32,11 @@ public final class StickerUploadObserver implements Observer<ImageUtils.ResultLi
             ArrayList list = new ArrayList<>();
             ArrayList successes = results.successes;
             for (int i = 0; i < successes.size(); i++) {
-                list.add(((ImageUtils.SourceImage) successes.get(i)).path);
+                list.add(((ImageUtils.ResultEntry) successes.get(i)).path);
             }
             // The compressed result is observed forever, so the next step runs even without a
             // lifecycle owner.
-            ImageUtils.compress(list, cacheDir, 1242, 307200L)
+            ImageUtils.compressPathsAsync(list, cacheDir, 1242, 307200L)
                     .observeForever(new StickerCompressCallback(viewModel, callback));
             return;
         }

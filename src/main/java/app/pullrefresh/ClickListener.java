@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * kind 4: the emoji picker's add tile in a conversation (addStickerEvent): one image is picked from
- * the album; the conversation answers request 2003 (onActivityResult) with the picked image.
+ * the album; the conversation answers request 2004 (onActivityResult) by saving it as a sticker of the user's own.
  */
 public final class ClickListener implements Function1<Object, Object> {
     public final Object target;
@@ -30,7 +30,7 @@ public final class ClickListener implements Function1<Object, Object> {
                 BaseConversationFragment fragment = (BaseConversationFragment) this.target;
                 Matisse engine = new Matisse(fragment.getActivity(), fragment);
                 ImageUtils.configurePicker(engine, EnumSet.of(MimeType.JPEG, MimeType.PNG, MimeType.GIF, MimeType.WEBP), 1, false)
-                        .forResult(2003);
+                        .forResult(2004);
                 return Unit.INSTANCE;
             }
         }

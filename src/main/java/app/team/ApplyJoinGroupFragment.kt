@@ -27,7 +27,8 @@ class ApplyJoinGroupFragment : BaseBindingFragment() {
         binding = DataBindingUtil.inflate(
             inflater, R.layout.dialog_apply_join_group, container, false, null
         )
-        viewModel = getViewModel(this, ApplyJoinGroupViewModel::class.java)
+        // The group page's model (GroupJoinFragment): a sent application marks the page as applied.
+        viewModel = getActivityViewModel(ApplyJoinGroupViewModel::class.java)
         binding.firstButton.setOnClickListener(ClickHandler2(this@ApplyJoinGroupFragment, 1))
         binding.secondButton.setOnClickListener(ClickActionHandler(this@ApplyJoinGroupFragment, 2))
         return binding.root

@@ -53,6 +53,8 @@ import app.media.AudioPlayer
 import app.util4.KeyboardUtils
 import app.imagecompress.DescriptorSource
 import app.imagecompress.ImageUtils
+import sticker.StickerUploadObserver
+import upload.ImageSelector
 import divider.DividerDecoration
 import chatevent.ChatMessagesEvent as MessageEvent
 import gamemaster.ui.ProfileUpdateAction
@@ -189,6 +191,13 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
                 ImageUtils.compressInfoAsync(DescriptorSource(contentResolver, uri), FilePaths.imageTmpFile(""), 512000L)
                     .observe(this, ObserverAdapter(ActionDispatcher(model, 6)))
             }
+        }
+        // The sticker panel's add entry (ClickListener kind 4): the picked photo becomes one of the user's own stickers.
+        if (requestCode == 2004 && resultCode == -1) {
+            val uris = data?.getParcelableArrayListExtra<Uri>("extra_result_selection") ?: return
+            val dir = FilePaths.imageTmpFile("")
+            ImageUtils.compressUrisAsync(requireContext(), uris, dir)
+                .observe(this, StickerUploadObserver(mEmotionPickerViewModel, dir, ImageSelector(requireContext(), this)))
         }
     }
 

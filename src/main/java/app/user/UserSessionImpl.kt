@@ -41,7 +41,7 @@ class UserSessionImpl : UserSession, LoginRouteProvider {
         manager.userInfo = null
         manager.updateUserInfo(user)
         manager.saveLoginStatus(true)
-        // The modules hear of the new account (the global module connects its broadcast socket).
+        // The modules hear of the new account (the global module connects its broadcast socket, the IM signs in).
         (AppContext.context as? ZakyApp)?.observers?.forEach { it.onLogin(user.id) }
         callback?.onSuccess()
     }

@@ -67,7 +67,7 @@ class SayHiTest {
         assertEquals(bob.id.toString(), chat.intent.extras!!.getString("sessionId"))
 
         // The chat is titled with his name once his profile comes. Bob never wrote to Mia: she may write to him
-        // once she follows him (the toast says so), and the chat's follow button does it.
+        // once she follows him (the toast says so), and the chat's follow button does it and goes.
         val conversation = fragments(chat).filterIsInstance<com.lorrovia.zaky.module.im.P2PConversationFragment>().single()
         await { settle(100); conversation.bindingTopCenter.txtTitle.text.toString() == "bob" }
         typeInto(conversation.binding.inputEdit, "hi bob")
@@ -76,7 +76,9 @@ class SayHiTest {
         drawPage(chat.window.decorView, "say-hi-chat")
         tap(conversation.binding.btnVineRelation)
         await { bob.id in me.following }
-        settle()
+        // The follow's event reaches the chat: its follow button goes.
+        await { settle(100); !conversation.binding.btnVineRelation.isShown }
+        drawPage(chat.window.decorView, "say-hi-chat-followed")
         tap(conversation.binding.countText)
         await { ImHub.get().history(bob.id.toString(), me.id.toString(), SessionTypeEnum.P2P).any { it.content == "hi bob" } }
     }

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J86 view a group and join it: the search page lists the group that the typed words name; its row opens the
  * group's page with its name and member count from the server; for a group that needs no approval the join
- * button joins at once and goes away.
+ * button joins at once, goes away and the group's chat opens.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -54,6 +54,14 @@ class GroupJoinTest {
         tap(fragment.binding.button)
         await { fragment.binding.button.visibility == View.GONE }
         assertEquals(setOf(owner.id, me.id), group.members)
+        // The group's chat opens (the IM signed in with the app's sign-in): titled with the group, a member now.
+        val chat = nextScreen() as androidx.fragment.app.FragmentActivity
+        val conversation = fragments(chat).filterIsInstance<com.lorrovia.zaky.module.im.OperationTeamConversationFragment>().single()
+        await { com.lorrovia.zaky.module.base.settle(100); conversation.titleBinding().nameText.text.toString() == "karaoke" }
+        com.lorrovia.zaky.module.base.assertShows(conversation.titleBinding().nameText)
+        // Not the notice for a group one is not in (string 0x7f140833).
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.isShowing && shownText(it.window!!.decorView, chat.getString(2132019251)) != null })
+        com.lorrovia.zaky.module.base.drawPage(chat.window.decorView, "group-joined-chat")
     }
 
     /** A group that needs the owner's approval: its join button opens the apply sheet, whose send files the typed reason. */
@@ -78,5 +86,11 @@ class GroupJoinTest {
         tap(sheet.binding.secondButton)
         await { group.applications[me.id] == "I sing bass" }
         await { !sheet.isAdded }
+        // The page says the application is sent and waits: no join button, "Applied".
+        assertEquals(page.getString(com.lorrovia.zaky.R.string.request_accepted), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        await { com.lorrovia.zaky.module.base.settle(100); fragment.binding.button.visibility == View.GONE }
+        assertEquals(page.getString(com.lorrovia.zaky.R.string.applied), fragment.binding.textView10.text.toString())
+        com.lorrovia.zaky.module.base.assertShows(fragment.binding.textView10)
+        com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "group-applied")
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J90 recommended groups: the home tab's banner to them (forward type 36) opens the entry page, which lists the server's groups under the default label with
- * name and member count; the join button of a group that needs no approval joins it.
+ * name and member count; the join button of a group that needs no approval joins it and opens its chat.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -52,5 +52,9 @@ class RecommendGroupTest {
 
         tap(binding.joinButton)
         await { me.id in group.members }
+        // The group's chat opens, titled with the group (the IM signed in with the app's sign-in).
+        val conversation = fragments(nextScreen() as androidx.fragment.app.FragmentActivity)
+            .filterIsInstance<com.lorrovia.zaky.module.im.OperationTeamConversationFragment>().single()
+        await { com.lorrovia.zaky.module.base.settle(100); conversation.titleBinding().nameText.text.toString() == "karaoke" }
     }
 }

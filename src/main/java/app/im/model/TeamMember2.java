@@ -14,9 +14,6 @@ public class TeamMember2 {
     /** member, under the name the team member list's update callback (UpdateCallback) reads. */
     public final TeamMember teamMember;
 
-    /** Whether the member is ticked in a selection list (LoadAdminMembersCoroutine keeps the ticked ones). */
-    private boolean checked;
-
     public TeamMember2(TeamMember member) {
         this.member = member;
         this.teamMember = member;
@@ -58,11 +55,8 @@ public class TeamMember2 {
         return member.isInTeam();
     }
 
+    /** Whether the member is one of the group's admins: the admins page (LoadAdminMembersCoroutine) lists them. */
     public boolean isChecked() {
-        return checked;
-    }
-
-    public void setChecked(boolean checked) {
-        this.checked = checked;
+        return getType() == TeamMemberType.Admin;
     }
 }

@@ -58,6 +58,26 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
         super(context, attrs);
     }
 
+    /**
+     * In a scrolling parent (no height given) the layout is as tall as its list's rows, as a refresh layout that
+     * wraps its content is (the group manager's member grid under its settings).
+     */
+    @Override
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) {
+            int height = 0;
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                if (child instanceof RecyclerView) {
+                    child.measure(getChildMeasureSpec(widthMeasureSpec, getPaddingLeft() + getPaddingRight(), LayoutParams.MATCH_PARENT), heightMeasureSpec);
+                    height = Math.max(height, child.getMeasuredHeight());
+                }
+            }
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height + getPaddingTop() + getPaddingBottom(), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public void setRefreshLoadListener(RefreshLoadListener listener) {
         this.listener = listener;
         setOnRefreshListener(() -> {

@@ -123,6 +123,9 @@ class ImModuleInitializer(
             ImManager.login(loginInfo)
         }
 
+        /** The user signed in: the IM signs in with the new account, as at a start with one signed in. */
+        override fun onLogin(userId: Long) = onDelayed(userId)
+
         override fun onAppStop() {
         }
 

@@ -22,6 +22,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.lorrovia.zaky.module.base.drawPage
 import org.robolectric.annotation.GraphicsMode
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,7 +82,10 @@ class GroupAnnouncementTest {
         await { settle(100); org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == page.getString(com.lorrovia.zaky.R.string.operation_success) }
     }
 
-    /** A group with no announcement yet: the owner writes the first one from the management page's "Group notice" row, confirmed. */
+    /**
+     * A group with no announcement yet: the management page's "Group notice" row says it is not set; its notice opens
+     * the group's announcement page, where the owner writes the first one, confirmed.
+     */
     @Test
     fun theOwnerWritesTheFirstAnnouncementFromTheManager() {
         val me = server.users.createUser("mia@example.com", "secret")
@@ -89,9 +93,12 @@ class GroupAnnouncementTest {
         ImHub.get().send(me.id.toString(), MessageBuilder.createTextMessage(group.tid, SessionTypeEnum.Team, "welcome all"), false)
 
         val manager = openGroupManager(signInThroughApp("mia@example.com", "secret"), "welcome all")
-        lateinit var row: android.view.View
-        await { settle(100); com.lorrovia.zaky.module.base.shownText(manager.window.decorView, manager.getString(com.lorrovia.zaky.R.string.team_notification))?.also { row = it } != null }
-        com.lorrovia.zaky.module.base.tapOn(row)
+        val notice = ((manager.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager
+            .primaryNavigationFragment as OperationTeamManagerFragment).binding.tvNotice
+        await { settle(100); notice.isShown }
+        assertEquals(manager.getString(com.lorrovia.zaky.R.string.team_notice_empty), notice.hint.toString())
+        drawPage(manager.window.decorView, "imf-team-manager-notice")
+        tap(notice)
         val page = nextScreen() as OperationTeamManagerAnnouncementActivity
         val host = page.supportFragmentManager.primaryNavigationFragment as NavHostFragment
         val editor = host.childFragmentManager.primaryNavigationFragment as OperationTeamMangerAnnouncementEditFragment

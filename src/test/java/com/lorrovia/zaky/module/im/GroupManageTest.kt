@@ -21,7 +21,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J88: a member opens the group's chat from the chats tab and its toolbar's more opens the group's management
- * page; it shows the team id, and its notification switch mutes the team for this member.
+ * page; it shows the team id and the group's announcement, its member grid's add and remove cells show a plus and a
+ * minus, its notification switch mutes the team for this member, and its admins row lists the group's admins.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -37,6 +38,13 @@ class GroupManageTest {
         val group = server.groups.createGroup(owner, "karaoke", "sing along", 0)
         val me = server.users.createUser("mia@example.com", "secret")
         ImHub.get().addTeamMember(group.tid, me.id.toString())
+        // The owner writes an announcement and makes Kim an admin.
+        val kim = server.users.createUser("kim@example.com", "secret")
+        ImHub.get().addTeamMember(group.tid, kim.id.toString())
+        com.lorrovia.zaky.module.base.asUser(server, owner) {
+            com.lorrovia.zaky.module.serverapi.ApiService.updateIMTeamAnnouncement(group.tid, "practice on friday").execute()
+            com.lorrovia.zaky.module.serverapi.ApiService.addIMTeamAdmin(group.tid, listOf(kim.id.toString())).execute()
+        }
         ImHub.get().send(owner.id.toString(), MessageBuilder.createTextMessage(group.tid, SessionTypeEnum.Team, "welcome all"), false)
 
         val page = openGroupManager(signInThroughApp("mia@example.com", "secret"), "welcome all")
@@ -47,6 +55,20 @@ class GroupManageTest {
         com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "group-manager")
         // Every row of the page, the member grid under them included.
         await { com.lorrovia.zaky.module.base.settle(100); manager.memberListAdded }
+        // The notice row shows the announcement.
+        assertEquals("practice on friday", manager.binding.tvNotice.text.toString())
+        com.lorrovia.zaky.module.base.assertShows(manager.binding.tvNotice)
+        // The grid ends with the add cell (activated: a plus) and the remove cell (a minus).
+        val grid = com.lorrovia.zaky.module.base.fragments(page).filterIsInstance<app.team.TeamMemberFragment>().single().binding.recyclerView
+        fun cells() = (0 until grid.childCount).map { grid.getChildViewHolder(grid.getChildAt(it)) }
+            .filterIsInstance<app.team.TeamMemberFragment.ActionViewHolder>()
+        await { com.lorrovia.zaky.module.base.settle(100); cells().size == 2 }
+        val cells = cells()
+        assertEquals(listOf(true, false), cells.map { it.isAdd })
+        cells.forEach {
+            com.lorrovia.zaky.module.base.assertShows(it.binding.imageView)
+            assertEquals(it.isAdd, it.binding.imageView.drawable.current.state.contains(android.R.attr.state_activated))
+        }
         com.lorrovia.zaky.module.base.drawPage(manager.binding.tvTeamId.parent as android.view.View, "group-manager-rows")
         // The group takes anyone at once: its approval switch is off.
         assertFalse(manager.binding.switchApplyVerify.isChecked)
@@ -54,5 +76,15 @@ class GroupManageTest {
         tap(manager.binding.switchMuteNotify)
         await { ImHub.get().teamNotifyType(me.id.toString(), group.tid) == TeamMessageNotifyTypeEnum.Mute }
         await { manager.binding.switchMuteNotify.isChecked }
+
+        // The admins row opens the group's admins: Kim is listed.
+        com.lorrovia.zaky.module.base.tapOn(manager.binding.layoutTeamManager)
+        lateinit var admins: app.team.TeamAdminMemberListFragment
+        await {
+            com.lorrovia.zaky.module.base.settle(100)
+            admins = com.lorrovia.zaky.module.base.fragments(page).filterIsInstance<app.team.TeamAdminMemberListFragment>().singleOrNull() ?: return@await false
+            com.lorrovia.zaky.module.base.shownText(admins.binding.recyclerView, "kim") != null
+        }
+        com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "group-admins")
     }
 }

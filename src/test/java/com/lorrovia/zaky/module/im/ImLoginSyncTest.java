@@ -32,7 +32,7 @@ public class ImLoginSyncTest {
     }
 
     /**
-     * J76: signed in through the app, the chats tab logs the IM in with the user's id and IM token; a text that
+     * J76: the app's sign-in signs the IM in with the user's id and IM token, before the chats tab opens; a text that
      * another account sends then shows in ImManager's conversation list with its text, and the total unread count
      * is 1; the chats tab shows the text.
      */
@@ -41,10 +41,10 @@ public class ImLoginSyncTest {
         UserArea.User me = server.users.createUser("mia@example.com", "secret");
         UserArea.User bob = server.users.createUser("bob@example.com", "secret");
         Activity main = UserPathKt.signInThroughApp("mia@example.com", "secret");
-        UserPathKt.tap(main.findViewById(R.id.conversation_layout));
         String account = String.valueOf(me.id);
         AwaitKt.await(() -> account.equals(ImHub.get().currentAccount()));
-        assertEquals(ImManager.LoginState.LOGIN, ImManager.getInstance().state);
+        AwaitKt.await(() -> ImManager.getInstance().state == ImManager.LoginState.LOGIN);
+        UserPathKt.tap(main.findViewById(R.id.conversation_layout));
 
         String peer = String.valueOf(bob.id);
         ImHub.get().send(peer, MessageBuilder.createTextMessage(account, SessionTypeEnum.P2P, "hi from b"), false);

@@ -66,8 +66,8 @@ class StickerPanelTest {
     }
     /**
      * A user with no saved stickers: a tapped emoji is typed into the chat's input; the sticker tab offers the add
-     * entry, which opens the album, and the picked photo goes to the chat; the VIP tab tells a non-VIP that its
-     * stickers are the VIP members' and covers them.
+     * entry, which opens the album: the picked photo is saved as her sticker, which she sends from the panel; the VIP
+     * tab tells a non-VIP that its stickers are the VIP members' and covers them.
      */
     @Test
     fun emojiTheAddEntryAndTheVipGate() {
@@ -97,7 +97,17 @@ class StickerPanelTest {
             android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
         }
         com.lorrovia.zaky.module.base.pickPicture(photo)
-        await { ImHub.get().history(bob.id.toString(), me.id.toString(), SessionTypeEnum.P2P).any { it.msgType == com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.image } }
+        // The photo is uploaded and saved as her own sticker: the panel shows it after the add entry (from the server's list).
+        await { com.lorrovia.zaky.module.base.settle(100); picker.customStickerSource.items.size == 2 && picker.stickerList.childCount == 2 }
+        val sticker = picker.customStickerSource.items[1] as StickerItem
+        assertTrue(sticker.url.startsWith("http"))
+        com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "chat-sticker-saved")
+        // Tapped, it goes to the chat as a sticker.
+        tap(picker.stickerList.getChildAt(1))
+        await {
+            ImHub.get().history(bob.id.toString(), me.id.toString(), SessionTypeEnum.P2P)
+                .any { it.msgType == com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom && it.attachment.toJson(false).replace("\\/", "/").contains(sticker.url) }
+        }
 
         tap(picker.vipTab)
         await { picker.vipEmptyView.isShown && picker.vipStickerSource.items.isNotEmpty() }
