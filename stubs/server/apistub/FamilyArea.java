@@ -40,7 +40,7 @@ public final class FamilyArea {
         /** The picture behind the family page's header, which its managers choose (setFamilyBg): an uploaded picture's URL. */
         public String background;
         public int maxMemberSize = 50;
-        /** The family's level (the stub keeps no family experience: operators set it). */
+        /** The family's level (operators set it; the stub does not raise it with the experience). */
         public int level;
         /** The members and each one's role, in the order they came in. */
         public final Map<Long, String> members = new LinkedHashMap<>();
@@ -731,11 +731,19 @@ public final class FamilyArea {
         String role = family.members.getOrDefault(viewer.id, GUEST);
         json.put("familyRole", role);
         json.put("applyFlag", !GUEST.equals(role) ? 0 : family.applications.containsKey(viewer.id) ? 2 : 1);
-        // The stub keeps no family experience: the level operators set, with no points.
+        // The level operators set, with the family's experience (its members' task experience, as the tasks page
+        // shows it) towards the next guild level's minimum (at the top level: the experience itself).
         Map<String, Object> level = new LinkedHashMap<>();
         level.put("level", family.level);
-        level.put("totalExpV2", 0f);
-        level.put("levelTotalExpV2", 0f);
+        long exp = familyExp(family);
+        long next = exp;
+        for (Map<String, Object> config : guildLevels) {
+            if (((Number) config.get("level")).intValue() == family.level + 1) {
+                next = ((Number) config.get("minExp")).longValue();
+            }
+        }
+        level.put("totalExpV2", (float) exp);
+        level.put("levelTotalExpV2", (float) next);
         json.put("familyLevel", level);
         List<Object> memberList = new ArrayList<>();
         List<Object> chatRoomList = new ArrayList<>();

@@ -30,10 +30,6 @@ class FamilyAlbumAdapter(val type: Int, @JvmField val viewModel: FamilyAlbumView
     /** Admins (true) get the camera entry in front of the pictures (type 1). */
     constructor(admin: Boolean, viewModel: FamilyAlbumViewModel, callbacks: AnalyticsBridge) : this(if (admin) 1 else 0, viewModel, callbacks)
 
-    /** The checked pictures' addresses. */
-    val checkedPictures: List<Uri>
-        get() = viewModel.selectedItems.mapNotNull { it.url?.let(Uri::parse) }
-
     /** Pictures just added to the album go in front of the others. */
     fun updateAlbumItem(added: List<FamilyAlbumItem>?, batch: ImageSelector.UploadBatch?) {
         if (added != null) {

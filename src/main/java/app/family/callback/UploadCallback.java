@@ -39,7 +39,6 @@ public final class UploadCallback implements Observer<ImageUtils.ResultLists> {
         // A single failed compression aborts the whole upload, as for a post.
         if (!resultLists.failures.isEmpty() || resultLists.successes.isEmpty()) {
             familyAlbumViewModel.loading.setValue(Boolean.FALSE);
-            familyAlbumViewModel.getUploading().setValue(Boolean.FALSE);
             return;
         }
         ArrayList<String> paths = new ArrayList<>();

@@ -35,7 +35,9 @@ public final class ActionObserver implements Observer {
                 fragment.showLoadingDialog(false, true);
                 if (request.isFirstPage) {
                     fragment.viewModel.getSelectedItems().clear();
-                    fragment.loadAlbum(false);
+                    // The delete button follows the emptied selection (MenuCallbacks kind 2).
+                    fragment.viewModel.uploadResult.setValue(null);
+                    fragment.loadAlbum(true);
                 } else {
                     TextHelper.showToast(0, request.message);
                 }

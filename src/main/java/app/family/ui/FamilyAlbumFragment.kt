@@ -2,7 +2,6 @@ package app.family.ui
 
 import com.zhihu.matisse.internal.utils.MediaStoreCompat
 import app.family.adapter.FamilyAlbumAdapter
-import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -30,6 +29,7 @@ import statusview.StatusAdapter
 import app.util.TextHelper
 import upload.ImageSelector
 import app.ui.callback.MenuCallbacks
+import app.chatroom.ui.DispatchClickListener
 
 /**
  * Grid of family album pictures with pull-to-refresh, paging and picture upload.
@@ -86,10 +86,7 @@ class FamilyAlbumFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListene
         return holdingHelper.attach(binding.root)
     }
 
-    /**
-     * The lint warning is suppressed because a finished upload rebinds every grid cell.
-     */
-    @SuppressLint("NotifyDataSetChanged") override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val margin = DensityUtils.dpToPx(context, 8f).toInt()
         val isAdmin = viewModel.familyRole.isAdmin
@@ -109,23 +106,10 @@ class FamilyAlbumFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListene
 
         viewModel.albumItems.observe(this, ::onAlbumLoaded)
         viewModel.uploadResult.observe(viewLifecycleOwner) { MenuCallbacks(this, 2).invoke(it) }
-        // True shows the upload dialog. False hides it and rebinds the whole grid.
-        viewModel.uploading.observe(viewLifecycleOwner, {
-            if (it) {
-                showLoading(true)
-            } else {
-                showLoading(false)
-                binding.rvList.adapter?.notifyDataSetChanged()
-            }
-        })
-        binding.btn.setOnClickListener{
-            // With nothing checked only a toast appears, and no upload starts.
-            if (albumAdapter.checkedPictures.size == 0) {
-                TextHelper.showToast(R.string.family_album_upload_tip)
-            } else {
-                viewModel.uploadPictures(albumAdapter.checkedPictures, uploadManager)
-            }
-        }
+        // The toolbar's Edit item flips this flag: the grid's select mode, with the delete button under it.
+        viewModel.uploading.observe(viewLifecycleOwner) { AlbumEditModeObserver(this).invoke(it) }
+        // The button deletes the picked pictures.
+        binding.btn.setOnClickListener(DispatchClickListener(this, 1))
         viewModel.loading.observe(viewLifecycleOwner, TooLittleToast(this))
         binding.btn.isEnabled = false
         showLoadingState(true, true)

@@ -10,6 +10,7 @@ import databinding.FragmentFamilyMembersBindingImpl
 import app.event.FamilyTitleEvent
 import app.family.adapter.FamilyMemberManageAdapter
 import app.family.callback.MemberListCallback
+import event.TransferSuccessEvent
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyMembersViewModel
 import com.lorrovia.zaky.module.base.BaseFragment
@@ -68,6 +69,15 @@ class FamilyMembersFragment : BaseFragment() {
             // Only reached for a matching member. The loop keeps going, so every entry with that
             // user id is updated, with one full refresh per match.
             mAdapter.notifyDataSetChanged()
+        }
+    }
+
+    /** The leadership went to another member: the user's own role is read again, then the members with theirs. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: TransferSuccessEvent) {
+        mViewModel.apiRequest(ApiService.getInstance().getFamilyDetail(mViewModel.familyName)).observe(viewLifecycleOwner) {
+            it.data?.let { family -> mViewModel.role.value = family.familyRole }
+            mViewModel.apiRequest(ApiService.getInstance().getFamilyMembers(mViewModel.familyName), MemberListCallback(mViewModel, 0))
         }
     }
 

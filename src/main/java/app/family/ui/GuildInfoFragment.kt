@@ -24,6 +24,7 @@ import app.util.TextHelper
 import app.widget.announce.AnnounceClickListener
 import app.widget.announce.AnnounceContentCallback
 import divider.DividerDecoration
+import event.TransferSuccessEvent
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyHomePageViewModel
 import com.lorrovia.zaky.module.base.BaseFragment
@@ -129,6 +130,10 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
             ), ViewModelCallback(mViewModel, 0)
         )
     }
+
+    /** The leadership went to another member: the family, with its roles, reloads as on a refresh. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: TransferSuccessEvent) = onMessageEvent(FamilyRefreshEvent())
 
     override fun onViewCreated(view: View, state: Bundle?) {
         super.onViewCreated(view, state)

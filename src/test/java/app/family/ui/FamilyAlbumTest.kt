@@ -22,9 +22,13 @@ import com.lorrovia.zaky.module.base.shownText
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.widget.toolbar.IconActionProvider
 import org.robolectric.annotation.GraphicsMode
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,8 +36,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J100 family album: an admin's family page (the mine tab's family row) shows the album's banner; the album it
  * opens shows the camera cell, then the family's pictures, newest first. The camera cell offers the album or the
- * camera; a picture picked from the album is uploaded, added to the family's album and shown first; a tap on it opens
- * it full size.
+ * camera; a picture picked from the album is uploaded, added to the family's album and shown first; in the toolbar's
+ * Edit mode the admin picks a picture and deletes it; a tap on a picture opens it full size.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,6 +95,24 @@ class FamilyAlbumTest {
         runCatching { await { settle(100); grid.childCount == 4 && colours(3) == shown } }
         assertEquals(shown, colours(3))
         drawPage(page.window.decorView, "imf-family-album-added")
+
+        // The toolbar's Edit item turns on select mode (no upload dialog shows): the admin picks the red picture and
+        // deletes it; it leaves the family's album and the grid. Edit again ends select mode.
+        val edit = (page.toolbar.findActionProvider(com.lorrovia.zaky.R.id.edit) as IconActionProvider).view
+        tap(edit)
+        val delete = album.binding.btn
+        assertTrue(delete.isShown && !delete.isEnabled)
+        tap(grid.getChildAt(3))
+        assertTrue(delete.isEnabled)
+        drawPage(page.window.decorView, "imf-family-album-select")
+        tap(delete)
+        await { settle(100); !family.album.containsKey(1L) }
+        assertEquals(3 - 1, family.album.size)
+        tap(edit)
+        val left = listOf(android.graphics.Color.GREEN, android.graphics.Color.BLUE)
+        runCatching { await { settle(100); grid.childCount == 3 && colours(2) == left } }
+        assertEquals(left, colours(2))
+        assertFalse(delete.isShown)
 
         // A tap on it opens it full size.
         tapOn(grid.getChildAt(1))

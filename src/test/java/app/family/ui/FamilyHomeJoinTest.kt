@@ -80,6 +80,7 @@ class FamilyHomeJoinTest {
         awaitValue { family.applications[me.id]?.takeIf { !row(guild).itemView.isEnabled } }
         assertEquals("let me in", family.applications[me.id])
         assertEquals(page.getString(R.string.applied), (row(guild).binding as ItemFamilyApplyBindingImpl).textView2.text.toString())
+        picture(page, "family-home-applied")
         assertFalse(dialog.isShowing)
     }
 

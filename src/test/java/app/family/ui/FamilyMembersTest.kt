@@ -6,6 +6,8 @@ import com.lorrovia.zaky.module.base.picture
 import apistub.FamilyArea
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.all
+import com.lorrovia.zaky.module.widget.FamilyRoleAndTitleView
 import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.base.dialogShowing
 import com.lorrovia.zaky.module.base.fragments
@@ -21,6 +23,7 @@ import com.lorrovia.zaky.module.base.tapOn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,6 +53,10 @@ class FamilyMembersTest {
         val members = fragments(page).filterIsInstance<FamilyMembersFragment>().single()
         await { settle(100); readsShown(page.window.decorView, "2/50") }
         picture(page, "family-members")
+        // The leader's tag shows its whole word inside the tag's padding.
+        val tag = all(shownRow(members.mBinding.recyclerView, "lea"), FamilyRoleAndTitleView::class.java).single()
+        assertEquals(page.getString(R.string.leader), tag.text.toString())
+        assertTrue(tag.layout.getLineRight(0) - tag.scrollX <= tag.width - tag.paddingLeft - tag.paddingRight)
 
         val list = members.mBinding.recyclerView
         tapOn(shownRow(list, "bob").findViewById(R.id.more_button))

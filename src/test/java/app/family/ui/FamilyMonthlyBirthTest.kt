@@ -14,6 +14,7 @@ import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.openFamilyActivity
 import com.lorrovia.zaky.module.base.openOwnFamily
 import com.lorrovia.zaky.module.base.readsShown
+import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
@@ -32,7 +33,7 @@ import java.util.Calendar
 
 /**
  * J103: the leader opens the family's monthly party page from its banner on the family page (the mine tab's family
- * row); with no birthday chosen the picker opens, the picked day is confirmed and saved, and the reloaded page shows
+ * row); with no birthday chosen the month and countdown show blanks, the picker opens, the picked day is confirmed and saved, and the reloaded page shows
  * the chosen day, its month and the countdown to the party, each with its label.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +53,10 @@ class FamilyMonthlyBirthTest {
         val page = openFamilyActivity(openOwnFamily(signInThroughApp("lea@example.com", "secret"))) as FamilyMonthlyBirthActivity
         val fragment = fragments(page).filterIsInstance<FamilyMonthlyBirthFragment>().single()
         await { fragment.detail != null && fragment.mBinding.buttonLayout.isEnabled }
+        // With no birthday the month and the countdown show blanks beside their labels.
+        val numbers = fragment.mBinding.run { listOf(extraView, countView, priceView, noteView) }
+        assertTrue(numbers.all { it.isShown && it.text.isEmpty() && it.hint?.toString() == "--" })
+        settle()
         drawPage(page.window.decorView, "imf-family-birthday-unset")
 
         tap(fragment.mBinding.buttonLayout)
@@ -70,7 +75,8 @@ class FamilyMonthlyBirthTest {
         // The month and the countdown's days, hours and minutes show beside their labels.
         val countdown = fragment.mBinding.countView.parent as View
         assertTrue(fragment.mBinding.countView.text.isNotEmpty() && readsShown(fragment.mBinding.extraView.parent as View, page.getString(R.string.string_7f1405a5)))
-        assertTrue(listOf(R.string.days, R.string.hour, R.string.minutes).all { readsShown(countdown, page.getString(it)) })
+        assertTrue(listOf(R.string.app_day_2, R.string.app_hour, R.string.string_7f140595).all { readsShown(countdown, page.getString(it)) })
+        settle()
         drawPage(page.window.decorView, "imf-family-birthday")
     }
 }

@@ -21,8 +21,13 @@ import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.pictureDialog
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.backTo
+import com.lorrovia.zaky.module.base.familyInfo
+import com.lorrovia.zaky.module.base.picture
+import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J99 transfer family leadership: on the members page (from the leader's family page) the transfer item of a
  * member's menu opens the transfer page; picking the member and confirming (the confirm names
- * the member) makes that member the leader on the server.
+ * the member) makes that member the leader on the server, and the members page and the family page show the new roles.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,7 +53,8 @@ class FamilyTransferTest {
         val bob = server.users.createUser("bob@example.com", "secret")
         family.members[bob.id] = FamilyArea.MEMBER
 
-        val page = openFamilyMembers(openOwnFamily(signInThroughApp("lea@example.com", "secret")))
+        val home = openOwnFamily(signInThroughApp("lea@example.com", "secret"))
+        val page = openFamilyMembers(home)
         val list = fragments(page).filterIsInstance<FamilyMembersFragment>().single().mBinding.recyclerView
         tapOn(shownRow(list, "bob").findViewById(R.id.more_button))
         val transferItem = page.getString(R.string.transfer_family)
@@ -68,5 +74,19 @@ class FamilyTransferTest {
         // The transfer page then closes.
         await { settle(100); transferPage.isFinishing }
         assertEquals(FamilyArea.MEMBER, family.members[leader.id])
+
+        // The members page the user comes back to shows the new roles: bob leads, and his row offers her no menu.
+        val leaderTag = page.getString(R.string.leader)
+        await { settle(100); readsShown(shownRow(list, "bob"), leaderTag) }
+        assertFalse(readsShown(shownRow(list, "lea"), leaderTag))
+        assertFalse(shownRow(list, "bob").findViewById<View>(R.id.more_button).isShown)
+        picture(page, "family-members-transferred")
+        // So does the family page under it: bob's tag reads Leader, and she has no Manage action.
+        backTo(page, home)
+        val members = familyInfo(home).mBinding.memberRecycler
+        await { settle(100); readsShown(shownRow(members, "bob"), leaderTag) }
+        assertFalse(readsShown(shownRow(members, "lea"), leaderTag))
+        assertFalse(fragments(home).filterIsInstance<FamilyHomeFragment>().single().menuItem!!.isVisible)
+        picture(home, "family-home-transferred")
     }
 }

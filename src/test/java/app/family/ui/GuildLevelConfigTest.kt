@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J101 family level: the family page (the mine tab's family row) shows the family's level on its level card; the
- * card's tips show the level table the server keeps, each level's minimum experience.
+ * J101 family level: the family page (the mine tab's family row) shows the family's level and experience on its level
+ * card; the card's tips show the level table the server keeps, each level's minimum experience.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,14 +33,18 @@ class GuildLevelConfigTest {
     @Test
     fun theLevelCardsTipsShowTheLevelTable() {
         val me = server.users.createUser("mia@example.com", "secret")
-        server.families.createFamily(me, "night owls", "we sing late").level = 2
+        val family = server.families.createFamily(me, "night owls", "we sing late")
+        family.level = 2
+        family.taskExp[me.id] = 6000L
         server.families.guildLevels.add(mapOf("level" to 1, "minExp" to 0))
         server.families.guildLevels.add(mapOf("level" to 2, "minExp" to 5000))
+        server.families.guildLevels.add(mapOf("level" to 3, "minExp" to 8000))
 
         val home = openOwnFamily(signInThroughApp("mia@example.com", "secret"))
         val guild = familyInfo(home)
         val card = guild.mBinding.levelCardView
-        await { settle(100); composeTexts(card, layout = true).containsAll(listOf("Lv.2", "night owls")) }
+        // The card shows the family's experience towards the next level's minimum.
+        await { settle(100); composeTexts(card, layout = true).containsAll(listOf("Lv.2", "night owls", "6000/8000")) }
         drawPage(home.window.decorView, "fam-family-level")
 
         tapComposeItem(card, home.getString(R.string.family_level_tips))
@@ -48,7 +52,7 @@ class GuildLevelConfigTest {
         await {
             settle(100)
             guild.childFragmentManager.fragments.filterIsInstance<GuildLevelTipsDialog>().singleOrNull()
-                ?.view?.let { composeTexts(it, layout = true).containsAll(listOf("0", "5000")) } == true
+                ?.view?.let { composeTexts(it, layout = true).containsAll(listOf("0", "5000", "8000")) } == true
         }
         pictureDialog("fam-family-level-tips")
     }

@@ -33,6 +33,9 @@ class FamilyRoleAndTitleView : AppCompatTextView {
         // Replaces only the side padding (5 dp each) and keeps the current top and bottom padding.
         setPaddingRelative(padding, paddingTop, padding, paddingBottom)
         isSingleLine = true
+        // The line is laid out in the tag's own width: centred in a scrolling line's very wide one, the text sits half a
+        // pixel off and loses its last letter's edge at small sizes ("Leade").
+        setHorizontallyScrolling(false)
         setTextColor(Color.WHITE)
         visibility = GONE
     }
