@@ -74,7 +74,7 @@ class FamilyMonthlyBirthTest {
         assertEquals(format.format(day.time), fragment.mBinding.titleView.text.toString())
         // The month and the countdown's days, hours and minutes show beside their labels.
         val countdown = fragment.mBinding.countView.parent as View
-        assertTrue(fragment.mBinding.countView.text.isNotEmpty() && readsShown(fragment.mBinding.extraView.parent as View, page.getString(R.string.string_7f1405a5)))
+        assertTrue(fragment.mBinding.countView.text.isNotEmpty() && readsShown(fragment.mBinding.extraView.parent as View, page.getString(R.string.family_birthday_month)))
         assertTrue(listOf(R.string.app_day_2, R.string.app_hour, R.string.string_7f140595).all { readsShown(countdown, page.getString(it)) })
         settle()
         drawPage(page.window.decorView, "imf-family-birthday")
