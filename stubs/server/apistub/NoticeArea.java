@@ -14,11 +14,13 @@ import java.util.Map;
  * The notice box: what other users did to the caller's posts, read from the square's state at each
  * request: a comment on a post is one notice (type 1: its writer and text), the likes of a post one
  * more (type 3, whose tap opens the likers list: the likers, the latest last, and their count); the newest post
- * first, 20 a page.
+ * first, 20 a page. The coin wallet's notices are those the operators post.
  */
 public final class NoticeArea {
     private final UserArea users;
     private final PostArea posts;
+    /** The notices the operators post to the coin wallets (content, createTime), the latest last. */
+    public final List<Map<String, Object>> coinNotices = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     NoticeArea(ApiStubServer server) {
         users = server.users;
@@ -30,6 +32,14 @@ public final class NoticeArea {
             Map<String, Object> page = new LinkedHashMap<>();
             page.put("rows", new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + 20, all.size()))));
             return page;
+        });
+        server.routes.put("/revenue/getCoinNoticeList", call -> {
+            // The coin notices, the latest first, 20 a page (the body is the page's index).
+            users.currentUser(call);
+            List<Object> all = new ArrayList<>(coinNotices);
+            java.util.Collections.reverse(all);
+            int from = (int) Math.min(Math.max(0, call.number("body", 0)) * 20, all.size());
+            return new ArrayList<>(all.subList(from, Math.min(from + 20, all.size())));
         });
     }
 

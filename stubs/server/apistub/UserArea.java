@@ -105,6 +105,8 @@ public final class UserArea {
     public final java.util.List<Map<String, Object>> accosts = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The feedback users sent: each one's user id, text, name and contact. */
     public final java.util.List<Map<String, Object>> feedback = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The invite code each account registered (invitationRegister: the link its app was installed from). */
+    public final Map<Long, String> inviteCodes = new java.util.concurrent.ConcurrentHashMap<>();
     /** The users that the operators made official BDs. */
     public final Set<Long> officialBds = new LinkedHashSet<>();
     /** Ids go on across the servers of one run, as a server never gives an id twice (the app caches users by id). */
@@ -279,6 +281,14 @@ public final class UserArea {
             byDevice.remove(call.device);
             user.loginToken = null;
             user.imToken = null;
+            return null;
+        });
+        server.routes.put("/user/account/invitationRegister", call -> {
+            // An account registers one invite code.
+            User user = currentUser(call);
+            if (inviteCodes.putIfAbsent(user.id, required(call, "inviteCode")) != null) {
+                throw new ApiError(1, "invite code already registered");
+            }
             return null;
         });
         server.routes.put("/user/account/deleteAccount", call -> {

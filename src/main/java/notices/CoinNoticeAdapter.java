@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.list.BaseAdapter3;
+import app.util.TimeFormatter;
 
 import com.lorrovia.zaky.R;
 
@@ -17,7 +18,7 @@ import java.util.Map;
 /**
  * The rows of the coin notice page (CoinNoticeActivity), one item_coin_notice per notice. The
  * notices come as parsed JSON objects (getCoinNoticeList answers RootBean<Object>): the first text
- * shows the notice's text, the second its time. ProfileObserver's names: m() clears, l(list, notify)
+ * shows the notice's text, the second its time (a createTime in milliseconds as the date and time). ProfileObserver's names: m() clears, l(list, notify)
  * adds a page, r() is whether nothing is shown.
  */
 public final class CoinNoticeAdapter extends BaseAdapter3<Object, RecyclerView.ViewHolder> {
@@ -47,7 +48,8 @@ public final class CoinNoticeAdapter extends BaseAdapter3<Object, RecyclerView.V
         NoticeHolder row = (NoticeHolder) holder;
         Object item = getItem(position);
         row.contentText.setText(text(item, "content", "title", "desc"));
-        row.timeText.setText(text(item, "createTime", "time"));
+        Object time = item instanceof Map ? ((Map<?, ?>) item).get("createTime") : null;
+        row.timeText.setText(time instanceof Number ? TimeFormatter.format(((Number) time).longValue()) : text(item, "createTime", "time"));
     }
 
     /** The first of keys the notice has, as text; a notice that is not an object shows as itself. */

@@ -1,4 +1,4 @@
 package app.util4
 
-/** The count in NumberFormatter's large-number form (e.g. the ranking lists' amounts). */
-fun Number.formatLargeNumber(): String = NumberFormatter.formatLargeNumber(toDouble())
+/** The amount with its thousands grouped (the ranking lists' amounts: 1200 gives "1,200"). */
+fun Number.formatLargeNumber(): String = NumberFormatter.format(toDouble())

@@ -31,8 +31,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J31: the ranking banner that the operators publish over the room-list tab opens the ranking
- * boards; the rich board ranks gift givers by diamonds spent: bob (30), cat (20) and me (10) on the
- * podium, dan (5) on the row below, and my card says I am third; the back control closes the page.
+ * boards; the rich board ranks gift givers by diamonds spent, each with the amount: bob (3,000), cat (2,000) and
+ * me (1,000) on the podium, dan (500) on the row below, and my card says I am third; the back control closes the page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,10 +50,10 @@ class RankingBoardTest {
         val dan = server.users.createUser("dan@example.com", "secret")
         server.ranking.classifies.add(mapOf("type" to 3, "name" to "Rich", "types" to listOf(mapOf("type" to 0, "name" to "Day"))))
         val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
-        server.roomGames.giftGiven(room.id, bob.id, me.id, 1, 3, 30)
-        server.roomGames.giftGiven(room.id, cat.id, me.id, 1, 2, 20)
-        server.roomGames.giftGiven(room.id, me.id, bob.id, 1, 1, 10)
-        server.roomGames.giftGiven(room.id, dan.id, bob.id, 1, 1, 5)
+        server.roomGames.giftGiven(room.id, bob.id, me.id, 1, 3, 3000)
+        server.roomGames.giftGiven(room.id, cat.id, me.id, 1, 2, 2000)
+        server.roomGames.giftGiven(room.id, me.id, bob.id, 1, 1, 1000)
+        server.roomGames.giftGiven(room.id, dan.id, bob.id, 1, 1, 500)
         server.home.roomListBanners.add(mapOf("id" to 1, "url" to "https://img.example/rank.png", "forwardType" to 30, "forwardValue" to ""))
         val main = signInThroughApp()
         tap(main.findViewById<View>(R.id.fl_room_list))
@@ -65,10 +65,10 @@ class RankingBoardTest {
         val board = board()!!
         assertEquals(listOf(bob.id, cat.id, me.id, dan.id), board.rankingList!!.rows.map { (it as com.lorrovia.zaky.module.bean.ranking.RankingData).user.id })
         // The page as the user reads it: the board's title over the tabs, the top three on the podium, the fourth on a
-        // row with its rank, and the own card with the user's rank.
+        // row with its rank, each with the diamonds spent, and the own card with the user's rank.
         val root = page.window.decorView
         await { settle(100); board.binding.cardBinding.secondText.text.toString() == "3" }
-        for (text in listOf("Wealth", "Rich", "bob", "cat", "mia", "4", "dan", "3")) {
+        for (text in listOf("Wealth", "Rich", "bob", "cat", "mia", "4", "dan", "3", "3,000", "2,000", "1,000", "500")) {
             assertTrue("\"$text\" is not drawn: ${texts(root)}", all(root, TextView::class.java).any { it.isShown && it.text.toString() == text && it.width > 0 && it.height > 0 })
         }
         drawPage(root, "ranking")

@@ -30,6 +30,7 @@ object Dispatcher {
         "/app/avatar/edit" to "com.lorrovia.zaky.biz.person.avatar.AvatarEditActivity",
         "/app/delete/account" to "com.lorrovia.zaky.biz.person.setup.DeleteAccountActivity",
         "/app/notifications" to "com.lorrovia.zaky.biz.notice.NotificationsActivity",
+        "/app/coin/notice/list" to "com.lorrovia.zaky.biz.notice.CoinNoticeActivity",
         "/app/diamond/history" to "com.lorrovia.zaky.module.wallet.DiamondHistoryActivity",
         "/app/wallet/new" to "com.lorrovia.zaky.module.wallet.WalletLitChatActivity",
         "/app/wallet" to "com.lorrovia.zaky.module.wallet.WalletActivity",

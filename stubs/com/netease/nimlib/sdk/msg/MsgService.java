@@ -50,7 +50,7 @@ public class MsgService {
         return code == ResponseCode.RES_SUCCESS ? InvocationFuture.<Void>success(null) : InvocationFuture.<Void>failure(code);
     }
 
-    /** Keeps a message in this account's history only, at the given time. */
+    /** Keeps a message in this account's history only, at the given time; with notify, the message and recent-contact observers hear of it as of a received one. */
     public InvocationFuture<Void> saveMessageToLocalEx(IMMessage message, boolean notify, long time) {
         String me = me();
         if (me == null) {
@@ -62,6 +62,9 @@ public class MsgService {
             message.setFromAccount(me);
         }
         RecentContact contact = hub.store(me, message);
+        if (notify) {
+            hub.fire(ImHub.RECEIVE_MESSAGE, new ArrayList<>(Collections.singletonList(message)));
+        }
         if (notify && contact != null) {
             hub.fire(ImHub.RECENT_CONTACT, new ArrayList<>(Collections.singletonList(contact)));
         }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +34,7 @@ import java.io.File
 /**
  * The feedback form (the feedback page's edit step): content, contact, up to [MAX_PICTURES]
  * pictures (added through the count text, shown in the picture list) and an option to send the
- * app's logs along. Submitting (ViewClickListener2 kind 2)
+ * app's logs along. OK waits for a text. Submitting (ViewClickListener2 kind 2)
  * reports the logs first when the option is on, then compresses and uploads the pictures
  * (CompositeLambda, PostRenderHandler kind 4, profile.UploadCallback) and sends the feedback;
  * ResultObserver closes the page on success.
@@ -74,6 +75,10 @@ class FeedbackInputFragment : BaseFragment() {
         mBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), MAX_PICTURES)
         mBinding.recyclerView.adapter = pictureAdapter
         mBinding.button.setOnClickListener(ViewClickListener2(this, 2))
+        // OK only for a text that is not empty, as the feedback page under its other name has it
+        // (FeedbackFragment's FeedbackTextWatcher2).
+        mBinding.button.isEnabled = false
+        mBinding.contentEdit.doAfterTextChanged { mBinding.button.isEnabled = !it.isNullOrEmpty() }
         showPictureCount()
         return mBinding.root
     }

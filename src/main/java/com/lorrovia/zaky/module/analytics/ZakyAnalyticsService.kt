@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.analytics
 
 import analytics.TrackerState
+import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.work.Constraints
@@ -176,7 +177,8 @@ class ZakyAnalyticsService : ErrorReporter {
     }
 
     /**
-     * Same rules as reportLogin, with REGISTER events.
+     * Same rules as reportLogin, with REGISTER events. An account made after an install from an
+     * invite link registers the link's invite code (its utm_content) through the worker's work 7.
      */
     override fun reportRegister(channel: String?) {
         if (channel != null) {
@@ -189,6 +191,15 @@ class ZakyAnalyticsService : ErrorReporter {
             })?.also {
                 AnalyticsManager.reportEvents(it)
             }
+        }
+        val inviteCode = AnalyticsManager.installReferrer?.let { Uri.parse("?$it").getQueryParameter("utm_content") }
+        if (!inviteCode.isNullOrBlank()) {
+            WorkManagerHolder.getWorkManager().enqueue(
+                OneTimeWorkRequest.Builder(ZakyAnalyticsWorker::class.java)
+                    .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                    .setInputData(workDataOf("work" to 7, "id" to inviteCode))
+                    .build()
+            )
         }
     }
 

@@ -10,6 +10,7 @@ import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.openCoinWallet
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.shownText
 import com.lorrovia.zaky.module.base.signInThroughApp
@@ -17,7 +18,10 @@ import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapRow
 import com.lorrovia.zaky.module.square.PostDetailActivity
+import notices.CoinNoticeAdapter
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,5 +62,30 @@ class NotificationListTest {
         val detail = nextScreen() as PostDetailActivity
         await { settle(100); texts(detail.window.decorView).any { "my song" in it } }
         drawPage(detail.window.decorView, "notification-post")
+    }
+
+    /** J32 coin notices: the coin wallet's history button, on its coin tab, lists the notices the operators posted, the latest first. */
+    @Test
+    fun theCoinWalletsHistoryButtonListsTheCoinNotices() {
+        server.users.createUser("mia@example.com", "secret")
+        val now = System.currentTimeMillis()
+        server.notices.coinNotices.add(mapOf("content" to "You got 10 coins for signing in", "createTime" to now - 60_000))
+        server.notices.coinNotices.add(mapOf("content" to "Coins now buy room frames", "createTime" to now))
+
+        val wallet = openCoinWallet()
+        await { settle(100); wallet.binding.vp.currentItem == 2 }
+        tap(wallet.binding.btnSearch)
+        val page = nextScreen() as CoinNoticeActivity
+        await { settle(100); page.noticeAdapter.itemCount == 2 }
+        val rows = page.binding.recyclerView
+        await { settle(100); rows.childCount == 2 }
+        assertEquals(listOf("Coins now buy room frames", "You got 10 coins for signing in"),
+            (0 until 2).map { (rows.findViewHolderForAdapterPosition(it) as CoinNoticeAdapter.NoticeHolder).contentText.text.toString() })
+        for (i in 0 until 2) {
+            val row = rows.getChildAt(i)
+            assertTrue("row $i is drawn", row.isShown && row.height > 0 && row.height < rows.height / 2)
+        }
+        assertTrue(texts(page.toolbar!!).toString(), shownText(page.toolbar!!, "Coin notices") != null)
+        drawPage(page.window.decorView, "coin-notices")
     }
 }

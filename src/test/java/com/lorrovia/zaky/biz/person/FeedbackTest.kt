@@ -13,14 +13,16 @@ import com.lorrovia.zaky.module.base.tapRow
 import com.lorrovia.zaky.module.base.typeInto
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J163 feedback: settings' feedback row opens the feedback form; the typed text and contact are
- * sent, and the page closes.
+ * J163 feedback: settings' feedback row opens the feedback form, whose OK waits for a text; the typed text and
+ * contact are sent, and the page closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,8 +42,12 @@ class FeedbackTest {
         drawPage(page.window.decorView, "feedback")
         // The form reads as the user fills it: the picture control says what it adds and how many it holds.
         assertEquals("Add pictures (0/4)", form!!.mBinding.textView.text.toString())
+        // OK waits for a text.
+        assertFalse(form!!.mBinding.button.isEnabled)
         typeInto(form!!.mBinding.contentEdit, " the mic cuts out ")
+        assertTrue(form!!.mBinding.button.isEnabled)
         typeInto(form!!.mBinding.contactEdit, "mia@example.com")
+        drawPage(page.window.decorView, "feedback-typed")
         tap(form!!.mBinding.button)
         await { settle(100); page.isFinishing }
         val sent = server.users.feedback.single()

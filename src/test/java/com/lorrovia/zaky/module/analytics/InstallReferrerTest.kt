@@ -5,7 +5,17 @@ import app.client.ApiClient
 import app.config.ConfigStore
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.lorrovia.zaky.module.analytics.exception.GetGoogleInstallReferrerInfo
+import app.ui.callback.RegisterFragment
+import app.user.UserSession
+import com.lorrovia.zaky.biz.main.MainActivity
 import com.lorrovia.zaky.module.base.PlayStoreReferrer
+import com.lorrovia.zaky.module.base.addDeviceAccount
+import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.loginPage
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.typeInto
+import com.lorrovia.zaky.module.login.RegisterActivity
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.imOnline
 import com.lorrovia.zaky.module.base.settle
@@ -31,7 +41,7 @@ import repository.UserRepositoryProvider
  * J24 install referrer: the app was installed from the Play Store through an invite link. Its start reads the
  * link's referrer from the store's referrer service, keeps it, reports the details, and the report worker puts
  * the referrer event (15010) into the analytics store, whose batch upload takes it to the server once 30 events are
- * stored.
+ * stored. A new account made after that install registers the link's invite code.
  */
 @RunWith(RobolectricTestRunner::class)
 class InstallReferrerTest {
@@ -86,5 +96,21 @@ class InstallReferrerTest {
         val json = com.google.gson.Gson()
         val value = json.fromJson(json.fromJson(uploaded()?.get("value").toString(), String::class.java), String::class.java)
         assertEquals("uploaded: " + server.analytics.events, REFERRER, value)
+    }
+
+    /** The account that the user makes after that install registers the link's invite code (8001) on the server. */
+    @Test
+    fun aNewAccountRegistersTheInviteCode() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        await { AnalyticsManager.installReferrer == REFERRER }
+        addDeviceAccount("new.user@example.com", "com.facebook.auth.login")
+        tap(loginPage().binding.shareImage)
+        val register = fragments(nextScreen() as RegisterActivity).filterIsInstance<RegisterFragment>().single()
+        tap(register.binding.maleLayout)
+        typeInto(register.binding.bioInput, "invited by a friend")
+        tap(register.binding.nameText)
+        assertTrue(nextScreen() is MainActivity)
+        val me = UserSession.currentUser()!!
+        await { settle(100); server.users.inviteCodes[me.id] == "8001" }
     }
 }

@@ -41,7 +41,7 @@ import java.io.File
 /**
  * J78: a friend's text shows in the chats tab; its row opens the chat, where a typed text goes out through the
  * send button and reaches the friend's IM account. J11: a text holding a blocked word (the server's config) is
- * reported to the server as a chat sensitive word and kept on this side only.
+ * reported to the server as a chat sensitive word and kept on this side only, where the sender's chat shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -75,6 +75,9 @@ class P2PChatTest {
         assertEquals(listOf(me.id, me.id, "CHAT_SENSITIVE_WORD", "you badword"),
             listOf(report["reporter"], report["userId"], report["sourceType"], report["reportMessageId"]))
         assertTrue(ImHub.get().history(bob.id.toString(), me.id.toString(), SessionTypeEnum.P2P).none { it.content == "you badword" })
+        // The held-back line shows in the sender's own chat.
+        await { settle(100); shownText(chat.requireView(), "you badword") != null }
+        com.lorrovia.zaky.module.base.drawPage(chat.requireActivity().window.decorView, "p2p-chat-blocked")
     }
 
     /** J78's pictures: the chat's add button opens the picker, whose picture reaches Bob; his picture shows beside it. */

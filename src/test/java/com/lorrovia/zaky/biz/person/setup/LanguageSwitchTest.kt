@@ -1,6 +1,7 @@
 // J162 J5
 package com.lorrovia.zaky.biz.person.setup
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.view.View
@@ -18,6 +19,7 @@ import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.picture
 import com.lorrovia.zaky.module.base.restartApp
 import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.shownText
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
@@ -34,7 +36,8 @@ import java.util.Locale
 /**
  * J162 language switch: the settings page's language row lists the languages the app offers; the one picked
  * restarts the app in it (J5: through the restart screen, in a fresh task), and the app's requests then tell the
- * server the new language and country; the app's next start comes up in it again.
+ * server the new language and country, its pages read the language (Arabic right to left); the app's next start
+ * comes up in it again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,7 +45,11 @@ class LanguageSwitchTest {
     private val server = stubServer()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        // (the device's language again for the tests that follow in this process)
+        Locale.setDefault(Locale.US)
+    }
 
     private val FRESH_TASK = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
@@ -53,35 +60,13 @@ class LanguageSwitchTest {
         val device = DeviceIdProvider.getDeviceId()
         assertEquals(mapOf("language" to "en", "client_language" to "EN", "country" to "US"), server.languages[device])
 
-        // The settings row is further down the mine page: the user scrolls to it.
-        val row = mineTab(main).binding.tagRow7
-        row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
-        settle()
-        tap(row)
-        val settings = nextScreen() as SetupActivity
-        picture(settings, "language-1-settings")
-        tap(settings.findViewById<View>(R.id.setup_language))
-        val menu = dialogShowing("简体中文")
-        drawPage(menu, "language-2-menu")
-        assertTrue(texts(menu).toString(), texts(menu).containsAll(listOf("English", "العربية", "简体中文")))
-        // The menu's rows are its list's items: the row that reads the language is tapped.
-        val rows = all(menu, RecyclerView::class.java).single()
-        tap((0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains("简体中文") })
-
-        // J5: the restart screen opens in a fresh task (the settings and main screens close), and a second later
-        // it opens the main screen in a fresh task of its own and closes.
-        val restart = nextScreen()
-        assertTrue(restart.javaClass.name, restart is RestartActivity)
-        assertEquals(FRESH_TASK, restart.intent.flags and FRESH_TASK)
-        assertTrue(settings.isFinishing && main.isFinishing)
-        val screen = nextScreen()
-        assertTrue(screen.javaClass.name, screen is MainActivity)
-        assertTrue(restart.isFinishing)
-        assertEquals(FRESH_TASK, screen.intent.flags and FRESH_TASK)
-        assertTrue(screen.intent.getBooleanExtra("restart", false))
+        val screen = pickLanguage(main, "简体中文")
         settle(1000)
         picture(screen, "language-3-restarted")
         assertEquals(Locale.SIMPLIFIED_CHINESE, screen.resources.configuration.locales[0])
+        // The main screen's tabs read Chinese (values-zh-rCN).
+        val root = screen.window.decorView
+        await { settle(100); listOf("房间", "广场", "聊天", "我的").all { shownText(root, it) != null } }
         await { settle(100); server.languages[device] == mapOf("language" to "zh", "client_language" to "ZH", "country" to "CN") }
 
         // The choice is kept: the app's next start (a new process, in the device's language) comes up in it again.
@@ -91,5 +76,53 @@ class LanguageSwitchTest {
         assertEquals(Locale.SIMPLIFIED_CHINESE, again.resources.configuration.locales[0])
         settle(1000)
         assertEquals(mapOf("language" to "zh", "client_language" to "ZH", "country" to "CN"), server.languages[device])
+    }
+
+    /** Arabic (values-ar) lays the pages out right to left: the main screen's tabs read Arabic, the first one on the right. */
+    @Test
+    fun arabicLaysThePagesOutRightToLeft() {
+        server.users.createUser("mia@example.com", "secret")
+        val screen = pickLanguage(signInThroughApp(), "العربية")
+        settle(1000)
+        picture(screen, "language-4-arabic")
+        val root = screen.window.decorView
+        val tabs = listOf("الغرف", "الساحة", "الدردشات", "أنا")
+        await { settle(100); tabs.all { shownText(root, it) != null } }
+        assertEquals(View.LAYOUT_DIRECTION_RTL, root.layoutDirection)
+        fun left(text: String) = IntArray(2).also { shownText(root, text)!!.getLocationInWindow(it) }[0]
+        assertTrue("the first tab lies right of the last", left(tabs.first()) > left(tabs.last()))
+    }
+
+    /**
+     * From the main screen: the mine page's settings row, the settings page's language row and the language that
+     * reads name in its menu. J5: the restart screen opens in a fresh task (the settings and main screens close), and
+     * a second later it opens the main screen in a fresh task of its own and closes; returns that main screen.
+     */
+    private fun pickLanguage(main: MainActivity, name: String): Activity {
+        // The settings row is further down the mine page: the user scrolls to it.
+        val row = mineTab(main).binding.tagRow7
+        row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
+        settle()
+        tap(row)
+        val settings = nextScreen() as SetupActivity
+        picture(settings, "language-1-settings")
+        tap(settings.findViewById<View>(R.id.setup_language))
+        val menu = dialogShowing(name)
+        drawPage(menu, "language-2-menu")
+        assertTrue(texts(menu).toString(), texts(menu).containsAll(listOf("English", "العربية", "简体中文")))
+        // The menu's rows are its list's items: the row that reads the language is tapped.
+        val rows = all(menu, RecyclerView::class.java).single()
+        tap((0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains(name) })
+
+        val restart = nextScreen()
+        assertTrue(restart.javaClass.name, restart is RestartActivity)
+        assertEquals(FRESH_TASK, restart.intent.flags and FRESH_TASK)
+        assertTrue(settings.isFinishing && main.isFinishing)
+        val screen = nextScreen()
+        assertTrue(screen.javaClass.name, screen is MainActivity)
+        assertTrue(restart.isFinishing)
+        assertEquals(FRESH_TASK, screen.intent.flags and FRESH_TASK)
+        assertTrue(screen.intent.getBooleanExtra("restart", false))
+        return screen
     }
 }
