@@ -251,6 +251,27 @@ public final class PostArea {
             newest.removeIf(post -> post.userId != userId || cursor > 0 && post.id >= cursor);
             return page(newest, 0, call.number("arg1", 20), user);
         });
+        server.routes.put("/app/getMediaList", call -> {
+            // A user's album: the pictures of the user's posts, the newest first, each with its post and an id (the
+            // post's id and its place in the post), those with an id below the cursor.
+            users.currentUser(call);
+            long userId = call.number("userId", 0);
+            long cursor = call.number("cursor", 0);
+            List<Object> rows = new ArrayList<>();
+            for (Post post : sorted(Comparator.comparingLong((Post p) -> p.id).reversed())) {
+                List<?> media = post.userId == userId && post.mediaList instanceof List ? (List<?>) post.mediaList : List.of();
+                for (int i = 0; i < media.size() && rows.size() < 20; i++) {
+                    long id = post.id * 100 + media.size() - i;
+                    if (media.get(i) instanceof Map && ((Map<?, ?>) media.get(i)).get("url") != null && (cursor == 0 || id < cursor)) {
+                        Map<String, Object> row = new LinkedHashMap<>((Map<String, Object>) media.get(i));
+                        row.put("id", id);
+                        row.put("postId", post.id);
+                        rows.add(row);
+                    }
+                }
+            }
+            return Map.of("rows", rows);
+        });
         server.routes.put("/post/getNewPost", call -> {
             User user = users.currentUser(call);
             long cursor = call.number("cursor", 0);
@@ -346,6 +367,16 @@ public final class PostArea {
             }
         }
         json.put("replyCount", replies);
+        if (comment.replyTo == 0 && post != null) {
+            // A comment carries its first replies (the list shows three, then a "more" row).
+            List<Object> replyList = new ArrayList<>();
+            for (Comment reply : new ArrayList<>(post.comments)) {
+                if (reply.replyTo == comment.id && replyList.size() < 3) {
+                    replyList.add(toJson(reply, caller));
+                }
+            }
+            json.put("replyList", replyList);
+        }
         json.put("likeCount", comment.likes.size());
         json.put("userLikeFlag", comment.likes.contains(caller.id) ? 1 : 0);
         return json;

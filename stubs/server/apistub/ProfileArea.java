@@ -52,6 +52,8 @@ public final class ProfileArea {
     public final Map<Long, Frame> frames = new LinkedHashMap<>();
     /** The frame each user shows. */
     public final Map<Long, Long> shownFrame = new LinkedHashMap<>();
+    /** The medals each user chose to show in a frame (user id -> frame id -> medal ids). */
+    public final Map<Long, Map<Long, List<Long>>> frameMedals = new LinkedHashMap<>();
 
     /** Each user's bio, as the profile editor saves it. */
     public final Map<Long, String> bios = new LinkedHashMap<>();
@@ -158,6 +160,12 @@ public final class ProfileArea {
                         }
                     }
                     if (!held.isEmpty()) {
+                        // The medals the user chose for the frame, else those of its own that the user holds.
+                        List<Long> chosen = frameMedals.getOrDefault(userId, Map.of()).get(frame.id);
+                        if (chosen != null) {
+                            held.clear();
+                            chosen.forEach(id -> held.add(toJson(userId, id)));
+                        }
                         Map<String, Object> json = new LinkedHashMap<>();
                         json.put("frameId", frame.id);
                         json.put("name", frame.name);
@@ -180,6 +188,24 @@ public final class ProfileArea {
                     throw new ApiError(1, "no such frame");
                 }
                 shownFrame.put(user.id, id);
+            }
+            return null;
+        });
+        server.routes.put("/user/setUserMedalFrameMedals", call -> {
+            // medalIds: the medals, each one the caller holds, that the caller shows in the frame frameId.
+            User user = server.users.currentUser(call);
+            long id = call.number("frameId", 0);
+            List<Long> ids = new ArrayList<>();
+            if (call.params.get("medalIds") instanceof List) {
+                for (Object medal : (List<?>) call.params.get("medalIds")) {
+                    ids.add(((Number) medal).longValue());
+                }
+            }
+            synchronized (this) {
+                if (!frames.containsKey(id) || !awarded.getOrDefault(user.id, List.of()).containsAll(ids)) {
+                    throw new ApiError(1, frames.containsKey(id) ? "medal not held" : "no such frame");
+                }
+                frameMedals.computeIfAbsent(user.id, key -> new LinkedHashMap<>()).put(id, ids);
             }
             return null;
         });

@@ -1,16 +1,19 @@
 package app.profile
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chatroom.ui.ResultObserver5
 import app.chatroom2.GiftWallAdapter
 import app.databinding.GridBinding
 import com.lorrovia.zaky.R
+import com.lorrovia.zaky.biz.person.profile.UserAlbumActivity
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.serverapi.ApiService
@@ -19,7 +22,8 @@ import ui.listing.AlbumAdapter
 
 /**
  * The profile's info tab ("user_id"): the user's gift wall under a header with the album, medals,
- * avatar frames and mounts. ResultObserver5 kind 1 fills them from getUserMultiShowList.
+ * avatar frames and mounts. ResultObserver5 kind 1 fills them from getUserMultiShowList; the album's
+ * title opens the user's album page (UserAlbumActivity).
  */
 class ProfileInfoFragment : BaseFragment() {
     lateinit var giftAdapter: GiftWallAdapter
@@ -47,7 +51,12 @@ class ProfileInfoFragment : BaseFragment() {
             userMedalAdapter = MedalAdapter()
             avatarFrameAdapter = ShopItemAdapter()
             mountAdapter = ShopItemAdapter()
-            showRow(binding.list1, userAlbumAdapter)
+            // The album shows its pictures four to a row, as its own page does; its title opens that page.
+            binding.list1.layoutManager = GridLayoutManager(inflater.context, 4)
+            binding.list1.adapter = userAlbumAdapter
+            headerBinding.root.findViewById<View>(R.id.profile_album_title).setOnClickListener {
+                startActivity(Intent(it.context, UserAlbumActivity::class.java).putExtra("userId", requireArguments().getLong("user_id")))
+            }
             showRow(binding.list2, avatarFrameAdapter)
             showRow(binding.list3, mountAdapter)
             showRow(binding.list4, userMedalAdapter)

@@ -77,7 +77,7 @@ object UserMedalFrameItem {
                         modifier = Modifier.fillMaxSize()
                     )
                     Row(Modifier.align(Alignment.Center), verticalAlignment = Alignment.CenterVertically) {
-                        Text(stringResource(R.string.medal_title), style = TextStyle(Color.White, fontSize = TextSizeSp.sp(14), lineHeight = TextSizeSp.sp(18), textAlign = TextAlign.Center))
+                        Text(resource.name ?: stringResource(R.string.medal_title), style = TextStyle(Color.White, fontSize = TextSizeSp.sp(14), lineHeight = TextSizeSp.sp(18), textAlign = TextAlign.Center))
                         Spacer(Modifier.width(4.dp))
                         Image(
                             painter = painterResource(R.drawable.ic_medal_title_arrow),

@@ -14,7 +14,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.material3.Text
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.biz.medal.viewmodel.UserMedalAndFrameViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -78,8 +82,14 @@ object UserMedalFrameListPage {
                         vm.confirmWearFrame()
                     }
                 ) {
-
+                    Text(stringResource(R.string.menu_confirm))
                 }
+            }
+
+            // A frame's detail control (UserMedalFrameItem) puts it here: the dialog that picks the frame's medals.
+            val vmA = viewModel<UserMedalAndFrameViewModel>()
+            vmA.selectedFrame.value?.let { frame ->
+                MedalFrameSetShowingDialog.Main(onDismiss = { vmA.selectedFrame.value = null }, frame = frame)
             }
 
         }

@@ -30,7 +30,8 @@ import java.util.concurrent.TimeUnit
 /**
  * J135 a comment written in the comment bar of a post's page (opened from the square's New page) is sent as a
  * comment on the post; the comment count goes up and the reloaded comment list shows it. Its row's like button likes
- * it (the count shows 1), a tap on the row answers it (the bar's hint names its writer; the reply goes to it), and
+ * it (the count shows 1), a tap on the row answers it (the bar's hint names its writer; the reply goes to it and
+ * shows under it), and
  * its more button deletes it after the confirmation: the list no longer shows it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +84,9 @@ class PostCommentTest {
         typeInto(bar.editTextView, "thanks")
         tap(bar.binding.sendButton)
         await { post.comments.any { it.replyTo == comment.id && it.content == "thanks" } }
+        // The reloaded list shows the reply under its comment, after its writer's name.
+        await { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); settle(100); readsShown((row().binding as UserCardViewBinding).nineGrid, "mia: thanks") }
+        drawPage(page.window.decorView, "post-comment-reply")
 
         // The more button offers the delete, which asks first; the comment goes from the server and the list.
         tap((row().binding as UserCardViewBinding).secondImage)

@@ -74,6 +74,7 @@ class TopicDetailTest {
 
         tap(page.actionProvider.binding.root)
         await { settle(100); me.id in topic.collectors }
+        drawPage(page.window.decorView, "topic-followed")
     }
 
     /**

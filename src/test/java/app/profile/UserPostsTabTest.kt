@@ -15,6 +15,7 @@ import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.tapRow
 import com.lorrovia.zaky.module.base.swipeUp
 import com.lorrovia.zaky.module.base.all
+import com.lorrovia.zaky.module.base.assertShows
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J146 the posts tab of a user's profile (reached from the mine tab's fans list) lists that user's
- * posts, the newest first, and no one else's.
+ * posts, the newest first, and no one else's; its info tab shows the pictures of the user's posts as the album,
+ * whose title opens the album page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,14 +48,7 @@ class UserPostsTabTest {
                 it.content = "post $id"
             }
         }
-        val main = signInThroughApp()
-        openMineTab(main)
-        tapRow(main.window.decorView, "Fans")
-        val fans = nextScreen()
-        await { settle(100); readsShown(fans.window.decorView, "anna") }
-        tapRow(fans.window.decorView, "anna")
-        val profile = nextScreen() as UserProfileActivity
-        await { settle(100); readsShown(profile.window.decorView, "Posts") }
+        val profile = openProfile("anna")
 
         swipeUp(all(profile.window.decorView, com.google.android.material.appbar.AppBarLayout::class.java).single())
         tapRow(profile.window.decorView, "Posts")
@@ -67,5 +62,63 @@ class UserPostsTabTest {
         }.onFailure { drawPage(profile.window.decorView, "profile-posts-tab-failed"); throw it }
         drawPage(profile.window.decorView, "profile-posts-tab")
         assertEquals(listOf(3L, 1L), posts!!.postAdapter.items.map { it.id })
+    }
+
+    @Test
+    fun theInfoTabShowsTheAlbumAndOpensItsPage() {
+        val me = server.users.createUser("mia@example.com", "secret")
+        val anna = server.users.createUser("anna@example.com", "secret").also { it.following.add(me.id) }
+        // anna's post with a picture (a green square) kept on the server's storage.
+        server.uploads.objects["posts/park.png"] = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(32, 32, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.GREEN) }
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        server.posts.posts[4] = apistub.PostArea.Post().also {
+            it.id = 4
+            it.userId = anna.id
+            it.type = 1
+            it.content = "in the park"
+            it.mediaList = listOf(mapOf("url" to server.uploads.bucketUrl() + "posts/park.png", "width" to 32, "height" to 32))
+        }
+        val profile = openProfile("anna")
+        swipeUp(all(profile.window.decorView, com.google.android.material.appbar.AppBarLayout::class.java).single())
+        // The user looks at the posts and comes back to the info tab (its page laid out under the moved header).
+        tapRow(profile.window.decorView, "Posts")
+        tapRow(profile.window.decorView, "Info")
+        var info: ProfileInfoFragment? = null
+        val header = { info!!.header.binding }
+        runCatching {
+            await {
+                settle(100)
+                info = fragments(profile).filterIsInstance<ProfileInfoFragment>().singleOrNull()
+                info?.view != null && info!!.header.userAlbumAdapter.itemCount == 1 && header().list1.getChildAt(0)?.isShown == true
+            }
+        }.onFailure { drawPage(profile.window.decorView, "profile-info-failed"); throw it }
+        drawPage(profile.window.decorView, "profile-info")
+        val at = { v: android.view.View -> IntArray(2).also { v.getLocationInWindow(it) }.toList() + listOf(v.width, v.height) }
+        runCatching { assertShows(header().list1.getChildAt(0)) }.onFailure {
+            throw AssertionError(generateSequence(info!!.requireView()) { it.parent as? android.view.View }.joinToString("\n") { v -> "${v.javaClass.simpleName} ${at(v)}" }, it)
+        }
+        assertEquals(android.view.View.GONE, header().cover1.visibility)
+
+        tapRow(profile.window.decorView, "Album")
+        val album = nextScreen() as com.lorrovia.zaky.biz.person.profile.UserAlbumActivity
+        val page = fragments(album).filterIsInstance<UserAlbumFragment>().single()
+        await { settle(100); page.mAdapter.itemCount == 1 && page.mBinding.recyclerView.getChildAt(0)?.isShown == true }
+        drawPage(album.window.decorView, "user-album")
+        assertShows(page.mBinding.recyclerView.getChildAt(0))
+    }
+
+    /** The profile of the fan who reads name, from the mine tab's fans list. */
+    private fun openProfile(name: String): UserProfileActivity {
+        val main = signInThroughApp()
+        openMineTab(main)
+        tapRow(main.window.decorView, "Fans")
+        val fans = nextScreen()
+        await { settle(100); readsShown(fans.window.decorView, name) }
+        tapRow(fans.window.decorView, name)
+        val profile = nextScreen() as UserProfileActivity
+        await { settle(100); readsShown(profile.window.decorView, "Posts") }
+        return profile
     }
 }

@@ -81,9 +81,9 @@ class MedalWallTest {
         runCatching { await { settle(100); "Text: Online after midnight\n" in screen(page) } }.onFailure { throw AssertionError(screen(page), it) }
         drawPage(page.window.decorView, "medal-wall")
 
-        // The medal frame tab lists the frame that gathers anna's medal, under its "Medal" title (beside the tab's own).
+        // The medal frame tab lists the frame that gathers anna's medal, under the frame's name.
         tapComposeItem(page.window.decorView, "Medal frame")
-        await { settle(100); Regex("Text: Medal\n").findAll(screen(page)).count() == 2 }
+        await { settle(100); "Text: Night Sky\n" in screen(page) }
         drawPage(page.window.decorView, "medal-wall-frames")
     }
 

@@ -53,6 +53,7 @@ class VoiceCertifyTest {
         tap(fragment.binding.optionButton)
         val picker = fragments(page).filterIsInstance<OptionPickerFragment>().single()
         tap(picker.binding.leftContainer)
+        drawPage(page.window.decorView, "voice-certify-picked")
         tap(fragment.binding.startButton)
         assertEquals(View.VISIBLE, fragment.binding.recordLayout.visibility)
         val panel = fragments(page).filterIsInstance<VoiceRecordDialogFragment>().single()

@@ -26,7 +26,6 @@ public class PostCommentBean implements Parcelable {
     private int userLikeFlag;
     private long createTime;
     private int layoutType;
-    private boolean moreBtnItem;
     /** The comment's kind from the server; 1 = a comment without the more button. */
     private int commentType;
 
@@ -132,12 +131,9 @@ public class PostCommentBean implements Parcelable {
         this.layoutType = layoutType;
     }
 
+    /** The "more replies" row that the comment list adds after a comment's replies: it carries their count, no comment. */
     public boolean isMoreBtnItem() {
-        return moreBtnItem;
-    }
-
-    public void setMoreBtnItem(boolean moreBtnItem) {
-        this.moreBtnItem = moreBtnItem;
+        return id == 0 && user == null;
     }
 
     @Override

@@ -613,6 +613,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_three, 201);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_list, 202);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.family_rep_grid_item, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycler_refresh3, 204);
   }
 
   // Builds the binding for layout ids 1 to 50; the root tag has to match the layout.
@@ -3432,6 +3433,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for family_rep_grid_item is invalid. Received: " + tag);
       }
+      // A user's album page (app.profile.UserAlbumFragment): its list in its refresh layout.
+      if (localizedLayoutId == 204) {
+        if ("layout/recycler_refresh3_0".equals(tag)) {
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, null);
+          app.databinding.RecyclerRefreshBinding3 binding = new app.databinding.RecyclerRefreshBinding3(component, view,
+              (com.lorrovia.lib.view.NineRecyclerView) bindings[1], (com.lorrovia.lib.view.refreshlayout.NineRefreshLayout) bindings[2]) {};
+          binding.setRootTag(view);
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for recycler_refresh3 is invalid. Received: " + tag);
+      }
       // Layouts are handled in groups of 50; ids from 151 on are handled here.
       int group = (localizedLayoutId - 1) / 50;
       // Worked numbers: id 1 gives (1-1)/50 = 0, id 50 gives 49/50 = 0, id 51 gives 50/50 = 1, id
@@ -4538,6 +4550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/top_three_0", R.layout.top_three);
       sKeys.put("layout/task_list_0", R.layout.task_list);
       sKeys.put("layout/family_rep_grid_item_0", R.layout.family_rep_grid_item);
+      sKeys.put("layout/recycler_refresh3_0", R.layout.recycler_refresh3);
     }
   }
 }

@@ -12,6 +12,7 @@ import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
 import com.lorrovia.zaky.module.widget.toolbar.IconActionProvider
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.backTo
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.assertShows
 import com.lorrovia.zaky.module.base.shownText
@@ -108,6 +109,9 @@ class EditProfileTest {
         UserPath.route.current = page
         tapRow(page.window.decorView, "Country")
         val countries = nextScreen()
+        await { settle(100); fragments(countries as androidx.fragment.app.FragmentActivity).filterIsInstance<app.callbacks.CountrySelectFragment>().singleOrNull()?.adapter?.itemCount ?: 0 > 0 }
+        settle()
+        drawPage(countries.window.decorView, "country-pick")
         pickAreaCode(countries, "U", "+44")
         returnResult(page, countries)
         await { settle(100); server.profiles.countries[me.id] != null && server.profiles.countries[me.id] == UserManager.InstanceHolder.instance.userInfo.country }
@@ -122,5 +126,10 @@ class EditProfileTest {
         tapRow(tags.window.decorView, "Save")
         await { settle(100); server.profiles.userTags[me.id] == listOf(11L) && tags.isFinishing }
         assertEquals(listOf("Music"), UserManager.InstanceHolder.instance.userInfo.tagList.map { it.name })
+
+        // Back on the own profile, the page shows the new bio.
+        backTo(page, profile)
+        await { settle(100); readsShown(profile.window.decorView, "I love cats") }
+        drawPage(profile.window.decorView, "profile-own-after-edit")
     }
 }

@@ -84,6 +84,12 @@ class PostEditPageTest {
         }
         pickPicture(picked)
         await { settle(100); page.viewModel.selectedImages.value?.size == 1 && binding.recyclerView.childCount > 0 }
+        // The picked picture shows in its cell.
+        val cell = { (binding.recyclerView.getChildViewHolder(binding.recyclerView.getChildAt(0)) as MediaAdapter.MediaViewHolder).binding as app.binding4.ImagePreviewBinding }
+        runCatching { await { settle(100); cell().image.drawable != null } }.onFailure { drawPage(page.window.decorView, "post-edit"); throw it }
+        // It fades in (Glide's cross-fade starts at its first frame) as the clock moves on.
+        page.window.decorView.draw(android.graphics.Canvas(Bitmap.createBitmap(page.window.decorView.width, page.window.decorView.height, Bitmap.Config.ARGB_8888)))
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS)
         drawPage(page.window.decorView, "post-edit")
 
         tapRow(page.window.decorView, "Publish")
