@@ -149,6 +149,8 @@ public final class GiftArea {
         gift.put("price", price);
         gift.put("type", type);
         gift.put("nobleId", nobleId);
+        // Sold one at a time: the unit a giving counts in (the auction's gift pick reads "Rose x 1").
+        gift.put("count", 1);
         catalogue.add(gift);
         return gift;
     }

@@ -230,6 +230,24 @@ public final class RevenueArea {
             }
             return list;
         });
+        // The lucky money list: every room's waiting packets, soonest first (the app's LuckyMoneyInfo).
+        server.routes.put("/revenue/getLuckyMoneyList", call -> {
+            users.currentUser(call);
+            List<Map<String, Object>> list = new ArrayList<>();
+            synchronized (this) {
+                for (RedPacket packet : redPackets) {
+                    if (packet.openTime > System.currentTimeMillis()) {
+                        Map<String, Object> info = new LinkedHashMap<>();
+                        info.put("channelId", packet.channelId);
+                        info.put("openTime", packet.openTime);
+                        info.put("amount", packet.diamonds);
+                        list.add(info);
+                    }
+                }
+            }
+            list.sort((a, b) -> Long.compare((Long) a.get("openTime"), (Long) b.get("openTime")));
+            return list;
+        });
         server.routes.put("/revenue/getNobleRewardList", call -> {
             List<Map<String, Object>> waiting = waitingNobleRewards(users.currentUser(call), false);
             Map<String, Object> result = new LinkedHashMap<>();

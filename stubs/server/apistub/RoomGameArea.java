@@ -26,7 +26,8 @@ public final class RoomGameArea {
         public long diamonds;
     }
 
-    public final List<GiftGiven> gifts = new ArrayList<>();
+    /** Read without the area's lock too (a user's gift levels, which every user answer carries). */
+    public final List<GiftGiven> gifts = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Dream Planet: each user's points and draw tickets, and the prizes points buy (id, title, point). */
     public final Map<Long, Integer> points = new LinkedHashMap<>();
     public final Map<Long, Integer> tickets = new LinkedHashMap<>();
@@ -493,8 +494,11 @@ public final class RoomGameArea {
             synchronized (this) {
                 planet.put("ticketCount", tickets.getOrDefault(user.id, 0));
             }
+            planet.put("amount", DRAW_POINTS);
+            planet.put("amount10", 10 * DRAW_POINTS);
             return planet;
         });
+        server.routes.put("/app/dreamPlanetPlay", call -> draw(users.currentUser(call), (int) call.number("count", 1)));
         server.routes.put("/revenue/listPointPrizes", call -> pointPrizes(users.currentUser(call)));
         server.routes.put("/revenue/pointPrizeExchange", call -> exchange(users.currentUser(call), call.number("id", 0)));
         // A user's gift wall: each gift the user received, with how many (the app's GiftWallItem).
@@ -637,6 +641,26 @@ public final class RoomGameArea {
         throw new ApiError(1, "no such prize");
     }
 
+    /** The points one Dream Planet draw costs. */
+    public static final int DRAW_POINTS = 100;
+
+    /** Draws count prizes at random from the pool for the caller's points; too few points is an error and changes nothing. */
+    private synchronized Map<String, Object> draw(User user, int count) throws ApiError {
+        int have = points.getOrDefault(user.id, 0);
+        if (pointPrizes.isEmpty() || have < count * DRAW_POINTS) {
+            throw new ApiError(1, "not enough points");
+        }
+        points.put(user.id, have - count * DRAW_POINTS);
+        List<Map<String, Object>> won = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            won.add(pointPrizes.get(java.util.concurrent.ThreadLocalRandom.current().nextInt(pointPrizes.size())));
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("prizes", won);
+        result.put("userPoint", points.get(user.id));
+        return result;
+    }
+
     /** Puts a prize on offer for points. */
     public synchronized Map<String, Object> addPointPrize(String title, int point) {
         Map<String, Object> prize = new LinkedHashMap<>();
@@ -645,6 +669,30 @@ public final class RoomGameArea {
         prize.put("point", point);
         pointPrizes.add(prize);
         return prize;
+    }
+
+    /** The diamonds of gifts that make one gift level; levels run from 1 to MAX_GIFT_LEVEL. */
+    public static final long GIFT_LEVEL_EXP = 1000;
+    public static final int MAX_GIFT_LEVEL = 120;
+
+    /**
+     * A user's gift level (the app's LevelReward): the diamonds of the gifts received (or given) are its experience;
+     * each GIFT_LEVEL_EXP of it is a level, and levelTotalExp is the experience the next level starts at.
+     */
+    public Map<String, Object> giftLevel(long userId, boolean received) {
+        long exp = 0;
+        for (GiftGiven gift : gifts) {
+            if ((received ? gift.receiverId : gift.senderId) == userId) {
+                exp += gift.diamonds;
+            }
+        }
+        int level = (int) Math.min(MAX_GIFT_LEVEL, 1 + exp / GIFT_LEVEL_EXP);
+        Map<String, Object> reward = new LinkedHashMap<>();
+        reward.put("level", level);
+        reward.put("totalExp", exp);
+        reward.put("levelTotalExp", level * GIFT_LEVEL_EXP);
+        reward.put("maxLevel", MAX_GIFT_LEVEL);
+        return reward;
     }
 
     /** The gifts a user received, by gift id with how many, most received first. */

@@ -75,6 +75,9 @@ public final class UserArea {
             json.put("countryGroupChangeAble", countryGroupChangeAble);
             if (server != null) {
                 json.put("vipInfo", server.vip.vipInfo(this));
+                // The gift levels that the gifts the user received and gave reach (RoomGameArea.giftLevel).
+                json.put("userReceiveGiftLevel", server.roomGames.giftLevel(id, true));
+                json.put("userConsumeGiftLevel", server.roomGames.giftLevel(id, false));
             }
             return json;
         }

@@ -2,6 +2,7 @@ package room
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.chatroom.ui.RefreshLoadMoreLambda
 import app.theme.refresh.AppListRefreshLayout
@@ -12,10 +13,10 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.LuckyMoneyListVM
  * records of vm's LoadMoreController as a paged list, one LuckyMoneyItem a row. The first page is
  * asked for while nothing is loaded, the next one at the list's end.
  */
-class LuckyMoneyListContent(private val vm: LuckyMoneyListVM) : @Composable () -> Unit {
+class LuckyMoneyListContent(private val vm: LuckyMoneyListVM) : Function2<Composer, Int, Unit> {
 
-    @Composable
-    override fun invoke() {
+    /** The body as a composable lambda, which the Compose compiler makes the (Composer, Int) function the surface calls. */
+    private val body: @Composable () -> Unit = {
         val controller = vm.loadMoreController
         AppListRefreshLayout.RefreshLoadMoreList(
             modifier = Modifier.fillMaxSize(),
@@ -25,4 +26,7 @@ class LuckyMoneyListContent(private val vm: LuckyMoneyListVM) : @Composable () -
             content = { RefreshLoadMoreLambda(controller, vm).invoke(this) }
         )
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
 }

@@ -25,12 +25,14 @@ public class FragmentDreamPlanetBinding extends databinding.FragmentDreamPlanetB
         invalidateAll();
     }
 
-    /** The tabs pick the page the view model shows (1: the planet, 2: the points prizes). */
+    /** The tabs pick the page the view model shows (1: the planet, 2: the points prizes); the buttons draw 1 or 10 prizes. */
     @Override
     public void setViewModel(DreamPlanetViewModel viewModel) {
         mViewModel = viewModel;
         mainTab.setOnClickListener(v -> viewModel.getSelectedPage().setValue(1));
         pointPrizesTab.setOnClickListener(v -> viewModel.getSelectedPage().setValue(2));
+        primaryButton.setOnClickListener(v -> viewModel.play(1));
+        secondaryButton.setOnClickListener(v -> viewModel.play(10));
     }
 
     @Override

@@ -107,7 +107,8 @@ public final class GameMenuItemClickListener implements AdapterView.OnItemClickL
                     DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(item.context);
                     builder.setMessage(2132019171);
                     builder.confirmListener = new HatGameStartListener(item);
-                    builder.negativeTextRes = 2132017876;
+                    // The confirm reads Confirm, as the string titles every other confirm; the cancel keeps its own word.
+                    builder.positiveTextRes = 2132017876;
                     builder.build().show();
                     item.longClickAction.invoke(item);
                 }

@@ -5,15 +5,18 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
 
+import app.chatroom.ui.DispatchClickListener;
 import app.chatroom.ui.GloryMementClickListener;
 import app.chatroom.ui.RoomTabFragment;
 import app.share.request.ShareRequest;
+import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.bean.GloryMementInfo;
 
 /**
  * Dispatches an api request's result on type. 2 is RoomTabFragment with the glory moment info
- * (ApiService.getGloryMomentInfo): the entry shows while the server gives a moment, and a tap opens
- * its page (GloryMementClickListener). No other type is created in the app.
+ * (ApiService.getGloryMomentInfo): a tap on the entry opens the moment's page (GloryMementClickListener)
+ * while the server gives one, else the lucky money list (DispatchClickListener kind 0). No other type is
+ * created in the app.
  */
 public final class ApiResultObserver implements Observer {
     public final int type;
@@ -31,14 +34,16 @@ public final class ApiResultObserver implements Observer {
                 RoomTabFragment fragment = (RoomTabFragment) this.target;
                 ShareRequest result = (ShareRequest) obj;
                 GloryMementInfo info = result.isFirstPage ? (GloryMementInfo) result.data : null;
-                // The tab bar's image button is the glory moment entry (RoomTabFragment gives it no
-                // other use).
+                // The tab bar's image button (RoomTabFragment gives it no other use): the glory moment's
+                // page while the server gives one, else the rooms' waiting red packets (the lucky money list).
                 ImageView entry = fragment.getBinding().backButton;
+                entry.setVisibility(View.VISIBLE);
                 if (info == null) {
-                    entry.setVisibility(View.GONE);
+                    entry.setImageResource(R.drawable.lucky_money_tips);
+                    entry.setOnClickListener(new DispatchClickListener(fragment, 0));
                     return;
                 }
-                entry.setVisibility(View.VISIBLE);
+                entry.setImageResource(R.drawable.zaky_me_card_glory_push);
                 entry.setOnClickListener(new GloryMementClickListener(fragment, info));
                 return;
             default:

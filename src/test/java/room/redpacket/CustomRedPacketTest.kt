@@ -6,19 +6,17 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import app.redpacket2.GiftRainView
 import app.redpacket2.RainDrop
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import app.config.DeviceIdProvider
 import com.lorrovia.zaky.R
-import com.lorrovia.zaky.module.bean.chat.ChatRoom
-import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
-import java.util.Optional
 import com.lorrovia.zaky.module.base.all
 import com.lorrovia.zaky.module.base.asUser
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.composeTexts
 import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.fragments
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.readsShown
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.stubServer
@@ -33,9 +31,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import roombinding.DialogCustomRedPacketBinding
 
 /**
@@ -43,9 +39,9 @@ import roombinding.DialogCustomRedPacketBinding
  * list, is there: the room hears of it and shows it in its queue of waiting packets with its countdown; a tap on the
  * queue opens the list of waiting packets. When a packet's time comes it rains over the room: a tap on a falling packet
  * grabs the user's share, which the server pays into his wallet, and the room's chat shows who got how much.
- * The sender's dialog itself is opened from a bare activity: no control of the room opens it (ResultLambda kind 1,
- * its opener, is created nowhere). Its send button stays off until diamonds, grabs and time are picked; then the
- * packet goes to the room the screen is in, the diamonds are paid and the dialog closes.
+ * A user sends one from his room: the room's red packet button opens the sender's dialog, whose send button stays off
+ * until diamonds, grabs and time are picked; then the packet goes to the room, the diamonds are paid, the dialog
+ * closes and the packet waits in the room's queue. The room-list tab's packet entry lists every room's waiting packets.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -132,40 +128,66 @@ class CustomRedPacketTest {
     }
 
     @Test
-    fun aFullPickSendsThePacketToTheRoomAndCloses() {
+    fun theRoomsPacketButtonSendsAPacketToTheRoom() {
         val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 6000 }
-        server.users.byDevice[DeviceIdProvider.getDeviceId()] = me
         val room = server.rooms.createRoom(me, "room", null, null)
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        // The room the screen joined (the join sets it with the room fragment, which this test has not).
-        ViewModelProvider(activity)[ChatRoomViewModel::class.java].room = Optional.of(ChatRoom.newInstance(room.id, "room", room.id))
-        val dialog = CustomRedPacketFragment()
-        dialog.showDialog(activity.supportFragmentManager, null)
-        ShadowLooper.idleMainLooper()
+        val roomPage = openRoom(server, me, room)
+
+        // The room's red packet button (in its header) opens the sender's dialog.
+        tap(roomPage.binding.avatarImage)
+        var dialog: CustomRedPacketFragment? = null
+        await { dialog = roomPage.childFragmentManager.fragments.filterIsInstance<CustomRedPacketFragment>().firstOrNull(); dialog?.view != null }
+        settle()
         // The dialog frame holds the screen's own layout as its last child.
-        val frame = dialog.requireView().findViewById<ViewGroup>(R.id.dialog_layout)
+        val frame = dialog!!.requireView().findViewById<ViewGroup>(R.id.dialog_layout)
         val binding = DataBindingUtil.getBinding<DialogCustomRedPacketBinding>(frame.getChildAt(frame.childCount - 1))!!
         val send = binding.btnSend
 
+        // Its send button stays off until diamonds, grabs and time are all picked.
         pick(binding.rvDiamond, 1)
         pick(binding.rvPeople, 0)
         assertFalse(send.isEnabled)
-        pick(binding.rvTime, 0)
+        pick(binding.rvTime, 1)
         assertTrue(send.isEnabled)
-        send.performClick()
-        await { !dialog.isAdded }
-        assertFalse(dialog.isAdded)
+        drawPage(dialog!!.requireDialog().window!!.decorView, "red-packet-send")
+        tap(send)
+        await { !dialog!!.isAdded }
         val packet = server.revenue.redPackets.single()
         assertEquals(room.id, packet.channelId)
         assertEquals(5000L, packet.diamonds)
         assertEquals(2, packet.count)
         assertEquals(1000L, me.diamond)
+        // The packet waits in the room's queue, with its countdown (it opens in two minutes).
+        val queue = roomPage.binding.redPacketQueue
+        await { settle(100); queue.mBinding.firstItem.isShown && queue.mBinding.firstCountdown.text.isNotEmpty() }
+        drawPage(roomPage.requireActivity().window.decorView, "red-packet-sent")
+        assertEquals(1, queue.queuedPackets.size)
     }
 
+    @Test
+    fun theRoomListsPacketEntryListsTheWaitingPackets() {
+        server.users.createUser("mia@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret").apply { name = "bob"; diamond = 6000 }
+        val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
+        asUser(server, bob) { ApiService.getInstance().sendRedPacket(room.id, 5000, 2, 5).execute() }
+        app.client.ApiClient.switchBaseUrl(server.baseUrl())
+        val main = signInThroughApp()
+
+        // The room-list tab's packet entry opens the lucky money list: each room's waiting packet with its diamonds,
+        // when it opens and a button into its room.
+        tap(main.findViewById<android.view.View>(R.id.fl_room_list))
+        var tabs: app.chatroom.ui.RoomTabFragment? = null
+        await { settle(100); tabs = fragments(main).filterIsInstance<app.chatroom.ui.RoomTabFragment>().firstOrNull { it.isVisible }; tabs?.binding?.backButton?.isShown == true }
+        drawPage(main.window.decorView, "lucky-money-entry")
+        tap(tabs!!.binding.backButton)
+        val list = nextScreen() as com.lorrovia.zaky.module.room.ui.LuckyMoneyListActivity
+        await { settle(100); "5000" in composeTexts(list.window.decorView, layout = true) }
+        drawPage(list.window.decorView, "lucky-money-list")
+        assertTrue(composeTexts(list.window.decorView, layout = true).toString(), composeTexts(list.window.decorView, layout = true).any { it.startsWith("Opens in ") })
+    }
+
+    /** Taps the row at position of a pick list, as a finger does. */
     private fun pick(items: RecyclerView, position: Int) {
-        items.measure(1080, 1920)
-        items.layout(0, 0, 1080, 1920)
-        items.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        ShadowLooper.idleMainLooper()
+        tap(items.findViewHolderForAdapterPosition(position)!!.itemView)
     }
 }

@@ -37,7 +37,7 @@ class PickResultItem(v: ViewGroup, val viewModel: ChatRoomViewModel) :
         vName.setText(R.string.zaky_system)
     }
 
-    override fun bind(data: Any?) {
+    override fun bindItem(data: Any?) {
         // Without a picked user nothing is bound, and the name and avatar keep what they held
         // before.
         val bean = (data as RoomMessageKey?)?.message?.pickResultUser ?: return

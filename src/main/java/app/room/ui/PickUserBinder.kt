@@ -1,6 +1,8 @@
 package app.room.ui
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import app.chat.ui.ActionDispatcher
 import app.databinding2.ChatRoomBinding
 import com.lorrovia.zaky.module.base.BaseBinder
 import com.lorrovia.zaky.module.room.ui.BaseChatRoomFragment
@@ -17,6 +19,9 @@ class PickUserBinder(
 ) : BaseBinder(host) {
 
     override fun bindLifecycle(owner: LifecycleOwner) {
+        // The room menu's "Pick someone" (GameMenuItemClickListener) asks to confirm the pick (ActionDispatcher kind 1).
+        val confirmPick = ActionDispatcher(this, 1)
+        viewModel.seatClearSignal.observe(this, Observer<Void?> { confirmPick.invoke(it) })
         viewModel.userEvent.observe(this, LotteryPopObserver(this))
     }
 }

@@ -12,6 +12,7 @@ import app.livedata.EventLiveData
 import app.redpacket2.GiftRainView
 import app.refresh.MultiActionLambda
 import app.callbacks.DispatchingFunction
+import app.callbacks.ResultLambda
 import com.lorrovia.zaky.module.base.BaseBinder
 import com.lorrovia.zaky.module.bean.RedPacketEvent
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
@@ -20,7 +21,8 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.RedPacketViewModel
 /**
  * The room's red packets: a red-packet rain comes down over the room for each rain the view model
  * signals, the room's waiting packets show in the queue over the room, a tap on that queue opens
- * the packet list, and the result of a packet opens its detail dialog (RedPacketRequestAction).
+ * the packet list, the header's packet button opens the sender's dialog, and the result of a packet opens its
+ * detail dialog (RedPacketRequestAction).
  */
 class RedPacketBinder(
     @JvmField val host: ChatRoomFragment,
@@ -58,6 +60,9 @@ class RedPacketBinder(
         // The room's waiting packets (on entry and as the room hears of each) fill the queue over the room.
         val showQueue = DispatchingFunction(host, 3)
         viewModel.redPacketListSignal.observe(owner, Observer { list -> showQueue.invoke(list) })
+        // The room's red packet button (the header's packet icon) opens the sender's dialog (ResultLambda kind 1).
+        val openSender = ResultLambda(this, 1)
+        binding.avatarImage.setOnClickListener { openSender.invoke(null) }
     }
 
     /** The rain is over: ask the server what the user got from it. */

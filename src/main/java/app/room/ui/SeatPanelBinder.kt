@@ -90,7 +90,7 @@ class SeatPanelBinder(
             SeatStateHandler(this, 3)))
         viewModel.memberListEvent.observe(this, SeatObserverAdapter(
             AddAgoraViewHandler(this, 1)))
-        viewModel.seatClearSignal.observe(this, SeatObserverAdapter(
+        viewModel.removeAgoraView.observe(this, SeatObserverAdapter(
             RemoveAgoraViewHandler(this, 1)))
         viewModel.textItemEvent.observe(this, SeatObserverAdapter(
             StartInteractionHandler(this, 2)))

@@ -73,6 +73,8 @@ public class Toolbar extends androidx.appcompat.widget.Toolbar {
 
         tabLayout = new TabLayout(context);
         tabLayout.setVisibility(GONE);
+        // Each tab as wide as its title, so a long one (ACHIEVEMENTS) stays on one line.
+        tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         addView(tabLayout, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
 
         // Hidden while empty; a custom view added to it (the room's badge) shows it.

@@ -599,6 +599,11 @@ public interface ApiService {
     @GET("/app/dreamPlanetMain")
     Call<RootBean<DreamPlanet>> dreamPlanetMain();
 
+    /** A Dream Planet draw of count prizes (1 or 10), paid in points (DreamPlanetViewModel.resultRequest). */
+    @FormUrlEncoded
+    @POST("/app/dreamPlanetPlay")
+    Call<RootBean<com.lorrovia.zaky.module.bean.dreamplanet.DreamPlanetResult>> dreamPlanetPlay(@Field("count") int count);
+
     @POST("/user/account/fastLogin")
     Call<RootBean<UserInfoBean>> fastLogin(@Body Map<String, Object> params, @Query("udid") String udid);
 

@@ -64,7 +64,7 @@ class MicAuctionTest {
         }
         settle()
         drawPage(pick!!.dialog!!.window!!.decorView, "auction-1-gifts")
-        tapRow(pick!!.dialog!!.window!!.decorView, "Rose x 0")
+        tapRow(pick!!.dialog!!.window!!.decorView, "Rose x 1")
         tap(pick!!.dialog!!.window!!.decorView, "OK")
         await { server.auctions.auctions[room.id]?.running == true }
 
@@ -95,6 +95,8 @@ class MicAuctionTest {
         settle()
         StartRoute.savePng(roomPage.requireActivity(), out, "auction-3-result")
         assertTrue(texts(rank!!.requireView()).toString(), readsShown(rank!!.requireView(), "cara") && readsShown(rank!!.requireView(), "x3"))
+        // The places no one bid for read so.
+        assertEquals(2, all(rank!!.requireView(), android.widget.TextView::class.java).count { it.isShown && it.text.isEmpty() && it.hint == "No bidder" })
     }
 
     /** The seat menu the tap on a seat showed. */

@@ -28,7 +28,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J70 Dream Planet: opened from the room menu of a room entered from the room list, the planet's points tab lists the prizes on offer; exchanging one (after the
- * confirm dialog) pays its points, and the page shows the balance the server gives back.
+ * confirm dialog) pays its points, and the page shows the balance the server gives back. A draw (x1) shows the prize
+ * it won and pays its points.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,6 +74,29 @@ class DreamPlanetExchangeTest {
         assertTrue(texts(latestDialogView()).toString(), "Exchanged! The prize is yours" in texts(latestDialogView()))
         assertEquals(200, server.roomGames.points[me.id])
         assertEquals(listOf(1L), server.roomGames.exchanged[me.id])
+    }
+
+    @Test
+    fun aDrawShowsItsPrizeAndPaysItsPoints() {
+        val me = server.users.createUser("mia@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
+        server.roomGames.points[me.id] = 500
+        server.roomGames.addPointPrize("rose frame", 300)
+        val roomPage = openRoom(server, me, room)
+        tapMenuItem(openRoomMenu(roomPage), "DREAM_PLANET")
+        val activity = nextScreen() as DreamPlanetActivity
+        val planet = activity.supportFragmentManager.fragments.filterIsInstance<DreamPlanetFragment>().single()
+        await { planet.viewModel.pointText.value == "500" }
+        settle()
+
+        // The x1 button draws once: the prize won shows, and the draw's points are paid.
+        tap(planet.binding.primaryButton)
+        await { settle(100); "rose frame" in shownTexts(latestDialogView()) }
+        drawPage(latestDialogView(), "dream-planet-4-drawn")
+        assertTrue(texts(latestDialogView()).toString(), "Congratulations! You won these prizes" in texts(latestDialogView()))
+        assertEquals(400, server.roomGames.points[me.id])
+        assertEquals("400", planet.viewModel.pointText.value)
     }
 
     private fun row(fragment: PointPrizesFragment, position: Int): RouletteAdapter {

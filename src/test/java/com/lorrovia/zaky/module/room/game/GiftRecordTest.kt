@@ -14,6 +14,7 @@ import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,8 +23,9 @@ import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.shownTexts
 
 /**
- * J75 gift records: the gift record page, opened from the mine tab's row, lists on its receive tab the
- * gifts the user received, most received first, with how many; its Wealth tab, the gifts the user sent.
+ * J75 gift levels and records: the gift record page, opened from the mine tab's row, shows on its receive tab the
+ * level the gifts the user received reach and lists them, most received first, with how many; its Wealth tab, the
+ * level of the gifts the user sent and those gifts.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +60,8 @@ class GiftRecordTest {
             rows.size == 2
         }
         drawPage(page.window.decorView, "gift-record")
+        // Its header: the level that the received gifts' diamonds reach, those diamonds, and what the next level needs.
+        assertTrue(shownTexts(page.window.decorView).toString(), shownTexts(page.window.decorView).containsAll(listOf("530", "Next level at", "1000")))
         assertEquals(listOf("rose  3", "car  1"), rows.sortedBy { IntArray(2).also { xy -> it.getLocationInWindow(xy) }[1] }.map { it.text.toString() })
 
         // The Wealth tab: the gifts the user sent, with how many.
@@ -67,6 +71,7 @@ class GiftRecordTest {
             settle(100)
             shownTexts(page.window.decorView).contains("rose  2")
         }
+        assertTrue(shownTexts(page.window.decorView).toString(), "20" in shownTexts(page.window.decorView))
         drawPage(page.window.decorView, "gift-record-sent")
     }
 }

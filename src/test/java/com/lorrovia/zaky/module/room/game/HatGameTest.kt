@@ -1,15 +1,19 @@
 package com.lorrovia.zaky.module.room.game
 
+import com.lorrovia.zaky.module.base.all
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.latestDialogView
+import com.lorrovia.zaky.module.base.readsShown
+import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openRoom
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +23,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J62 hat game and J66 seat lottery: the owner, in his room (from the mine tab's room row), taps the room menu's hat
  * game and confirms: the hat lands on a seated user, and the room's seat lottery runs towards that seat and names
- * its user.
+ * its user. The menu's "Pick someone" asks to confirm, then picks one of the users on the mics, whom the room's chat
+ * names.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,5 +61,32 @@ class HatGameTest {
         }
         drawPage(roomPage.requireActivity().window.decorView, "hat-2-picked")
         assertEquals(bob.id, server.roomGames.hats[room.id])
+    }
+
+    @Test
+    fun pickSomeoneNamesASeatedUser() {
+        val me = server.users.createUser("mia@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret").also { it.name = "Bobby" }
+        val room = server.rooms.createRoom(me, "the room", "welcome", null)
+        room.members.add(bob.id)
+        room.seats[3] = bob.id
+        val roomPage = openRoom(server, me, room)
+        await { roomPage.viewModel.occupiedSeats.isNotEmpty() }
+
+        tapMenuItem(openRoomMenu(roomPage, admin = true), "TYPE_PICK_RANDOM_USER")
+        drawPage(latestDialogView(), "pick-1-confirm")
+        assertTrue(texts(latestDialogView()).toString(), "Pick someone at random" in texts(latestDialogView()))
+        confirmDialog()
+        // The pick is told in the room's chat: the picked user's row.
+        var row: app.room.item.PickResultItem? = null
+        await {
+            settle(100)
+            row = all(roomPage.requireView(), androidx.recyclerview.widget.RecyclerView::class.java).flatMap { list ->
+                (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+            }.filterIsInstance<app.room.item.PickResultItem>().firstOrNull { it.itemView.isShown }
+            row != null
+        }
+        drawPage(roomPage.requireActivity().window.decorView, "pick-2-picked")
+        assertTrue(texts(row!!.itemView).toString(), readsShown(row!!.itemView, "Bobby"))
     }
 }

@@ -423,6 +423,9 @@ public class ChatRoomViewModel extends BaseViewModel {
 
     public final EventLiveData<Void> seatClearSignal = new EventLiveData<>();
 
+    /** The seats' redraw that SeatPanelBinder observes (ActionLambda kind 1); no first-commit line posts it. */
+    public final EventLiveData<Void> removeAgoraView = new EventLiveData<>();
+
     public final UserSession userService = (UserSession) ServiceLocator.get(UserSession.class);
 
     public final ErrorReporter roomService = (ErrorReporter) ServiceLocator.get(ErrorReporter.class);

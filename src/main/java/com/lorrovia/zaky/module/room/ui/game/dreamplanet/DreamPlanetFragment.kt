@@ -118,6 +118,8 @@ class DreamPlanetFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.playState.observe(viewLifecycleOwner, app.chatroom.ui.FunctionObserver2(RoomStateHandler(this, 1)))
+        // A play's end shows the prizes it won (ActionHandler kind 4).
+        viewModel.playState.observe(viewLifecycleOwner, app.chatroom.ui.FunctionObserver2(app.lambda.ActionHandler(this, 4)))
 
         viewModel.selectedPage.observe(viewLifecycleOwner, app.chatroom.ui.FunctionObserver2(MultiCaseFunction(this, 3)))
 

@@ -98,6 +98,29 @@ class DreamPlanetViewModel : BaseViewModel() {
         planetRequest = currentRequest
     }
 
+    /**
+     * Draws count prizes (the x1 and x10 buttons), paid in points: the points left show, and the play
+     * ends with the prizes won (prizes), which the page shows. One draw at a time.
+     */
+    fun play(count: Int) {
+        if (resultRequest?.isDone() == false) {
+            return
+        }
+        resultRequest = apiRequest(
+            ApiService.getInstance().dreamPlanetPlay(count),
+            object : BaseApiCallback<DreamPlanetResult>() {
+                override fun onSuccess(t: DreamPlanetResult?) {
+                    if (t == null) {
+                        return
+                    }
+                    prizes = t.prizes
+                    updatePointText(t.userPoint)
+                    playState.value = PlayState.PLAY
+                    playNextPrize()
+                }
+            })
+    }
+
     fun updatePrizePosition(prizeItem: DreamPlanetPrize, index: Int, boost: Boolean) {
         // Example: currentIndex -1 and index 2 give pos 11, so boost posts 34 and base posts 18.
         val pos = 8 - currentIndex + index
