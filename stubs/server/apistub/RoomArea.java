@@ -71,6 +71,8 @@ public final class RoomArea {
         public final Map<Long, Long> heartbeats = new LinkedHashMap<>();
         /** The seated members whose last heartbeat said they are on the mic. */
         public final Set<Long> beatsOnMic = new LinkedHashSet<>();
+        /** When each member took his seat (ms). */
+        public final Map<Long, Long> seatedAt = new LinkedHashMap<>();
         /** The permission settings as the app saves them: who may chat and who may throw the dice (PermissionType codes). */
         public int chatLimit;
         public int diceLimit;
@@ -132,6 +134,8 @@ public final class RoomArea {
             Map<String, Object> channel = join(user, room);
             // The room's theme: the layout the owner put in place (RoomGameArea).
             channel.put("theme", server.roomGames.theme(room.id));
+            // The diamonds given in the room (its header's contribution).
+            ((Map<String, Object>) channel.get("chatRoom")).put("contributionDiamonds", server.roomGames.contribution(room.id));
             return channel;
         });
         server.routes.put("/room/chatRoomLeave", call -> {
@@ -144,8 +148,8 @@ public final class RoomArea {
             seatsChanged(room);
             return null;
         });
-        // The room's heartbeat: the member is still in the room; one whose beats said on the mic and now say off it (onMic
-        // false) has stepped down from the seat.
+        // The room's heartbeat: the member is still in the room; a seated one whose beat says off the mic (onMic false) has
+        // stepped down from the seat, unless he took it so lately (2 s) that the beat may have left before his app knew.
         server.routes.put("/room/chatRoomHeartbeat", call -> {
             User user = users.currentUser(call);
             Room room = existingRoom(call.string("roomId") != null ? call.string("roomId") : call.string("channelId"));
@@ -156,7 +160,8 @@ public final class RoomArea {
                 }
                 room.heartbeats.put(user.id, System.currentTimeMillis());
                 boolean onMic = !"false".equals(call.string("onMic"));
-                seatLeft = !onMic && room.beatsOnMic.contains(user.id) && seatOf(room, user.id) >= 0;
+                seatLeft = !onMic && seatOf(room, user.id) >= 0
+                        && (room.beatsOnMic.contains(user.id) || System.currentTimeMillis() - room.seatedAt.getOrDefault(user.id, 0L) > 2000);
                 if (seatLeft) {
                     leaveSeat(room, user.id);
                 } else if (onMic && seatOf(room, user.id) >= 0) {
@@ -198,6 +203,7 @@ public final class RoomArea {
                 }
                 leaveSeat(room, user.id);
                 room.seats[position] = user.id;
+                room.seatedAt.put(user.id, System.currentTimeMillis());
                 if (call.number("arg2", 1) == 0) {
                     room.micsClosed.add(user.id);
                 }

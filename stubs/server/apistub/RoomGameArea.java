@@ -160,7 +160,11 @@ public final class RoomGameArea {
             List<Long> summoned = new ArrayList<>();
             for (String id : UserArea.required(call, "userIds").split(",")) {
                 if (!id.isBlank()) {
-                    summoned.add(Long.parseLong(id.trim()));
+                    try {
+                        summoned.add(Long.parseLong(id.trim()));
+                    } catch (NumberFormatException e) {
+                        throw new ApiError(1, "\"" + id.trim() + "\" is not a user ID");
+                    }
                 }
             }
             long until = System.currentTimeMillis() + INVITE_COOLDOWN_MS;
@@ -168,8 +172,8 @@ public final class RoomGameArea {
                 invited.computeIfAbsent(room.id, id -> new ArrayList<>()).addAll(summoned);
                 inviteUntil.put(room.id, until);
             }
-            // When the room may summon again (the app stamps it on its invite toolbar and counts down to it).
-            return until;
+            // When the room may summon again, in seconds (the app counts down to it in milliseconds).
+            return until / 1000;
         });
         // A room's level: the levels the diamonds spent in it reached, and the next level's total.
         server.routes.put("/room/getChatRoomLevelInfo", call -> {
@@ -738,6 +742,17 @@ public final class RoomGameArea {
     }
 
     /** The theme of the game or layout the room has in place (an empty one, as ChatRoomTheme.defaultTheme(), when none). */
+    /** The diamonds given in a room. */
+    public synchronized long contribution(String roomId) {
+        long spent = 0;
+        for (GiftGiven gift : gifts) {
+            if (roomId.equals(gift.channelId)) {
+                spent += gift.diamonds;
+            }
+        }
+        return spent;
+    }
+
     public synchronized Object theme(String roomId) {
         if (gameThemes.containsKey(roomId)) {
             return gameThemes.get(roomId);

@@ -64,7 +64,7 @@ public final class MultiCaseFunction1 implements Rj.l_2 {
                 if (bool.booleanValue()) {
                     DialogHolder.AlertDialogBuilder alertDialogBuilder = new DialogHolder.AlertDialogBuilder(chatRoomMicController.context);
                     alertDialogBuilder.setTitle(2132018469);
-                    alertDialogBuilder.messageRes = 2132017876;
+                    alertDialogBuilder.positiveTextRes = 2132017876;
                     alertDialogBuilder.confirmListener = new RoomRefresher(chatRoomMicController);
                     alertDialogBuilder.build().show();
                 } else {

@@ -41,7 +41,7 @@ public final class ObserverDispatcher implements Observer {
                 // more.
                 Void unused = (Void) data;
                 DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(fragment.getContext());
-                builder.setTitle(2132018405);
+                builder.setMessage(2132018405);
                 DialogHolder.AlertDialogBuilder.DialogParams params = new DialogHolder.AlertDialogBuilder.DialogParams();
                 params.maxLength = 100;
                 params.title = fragment.getString(R.string.chat_room_contact_dialog_title);

@@ -4,6 +4,7 @@ package app.chatroom.ui
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.readsShown
+import com.lorrovia.zaky.module.base.shownTexts
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
@@ -19,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J50 room wealth and charm rankings: in a room he entered from the room list the user taps the room's contribution
- * bar: the ranking opens on its Wealth tab (the other reads Charm), listing the room's gift givers by the diamonds
+ * bar (it reads the diamonds given in the room): the ranking opens on its Wealth tab (the other reads Charm), listing the room's gift givers by the diamonds
  * they gave, most first.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +44,8 @@ class RoomRankingTest {
         server.roomGames.giftGiven(room.id, me.id, bob.id, 2, 1, 300)
         val roomPage = openRoom(server, me, room)
 
+        // The bar reads the diamonds given in the room.
+        await { "400" in shownTexts(roomPage.binding.contributionBar.root) }
         tap(roomPage.binding.contributionBar.root)
         var page: RoomTabsFragment? = null
         runCatching { await { page = (roomPage.childFragmentManager.fragments + roomPage.requireActivity().supportFragmentManager.fragments).filterIsInstance<RoomTabsFragment>().firstOrNull(); page?.view != null } }

@@ -116,9 +116,13 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
     /** Whether setLoading(boolean) shows the loading dialog while this dialog waits (off unless a dialog turns it on). */
     public boolean loadingEnabled;
 
+    /** Whether the loading dialog that setLoading(true) raised is still up: it goes with this dialog's view. */
+    private boolean loadingRaised;
+
     /** Shows or hides the loading dialog over this one, when loadingEnabled; before the dialog is attached nothing shows. */
     public void setLoading(boolean loading) {
         if (loadingEnabled) {
+            loadingRaised = loading;
             setLoading(loading, false);
         }
     }
@@ -482,6 +486,8 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         // the destroyed view.
         if (disposables != null) disposables.dispose();
         if (handler != null) handler.removeCallbacksAndMessages(null);
+        // A page closed before its request answered leaves no loading dialog behind.
+        if (loadingRaised) setLoading(false);
     }
 
     @Override

@@ -1,7 +1,15 @@
 // J46 Admin moderation
 package com.lorrovia.zaky.module.room.admin
 
+import app.chatroom.ui.ChatRoomBlacklistFragment
+import app.room.item.UserInfoViewHolder
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.shownTexts
 import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.bean.chat.UserInfo
+import com.lorrovia.zaky.module.room.ui.ChatRoomUserListDialog
 import app.client.ApiClient
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
@@ -43,7 +51,10 @@ class RoomAdminSetTest {
         await { bob.id in room.admins }
     }
 
-    /** Kick out with "block next time" checked: the member is out and banned (blacklist), not just kicked. */
+    /**
+     * Kick out with "block next time" checked: the member is out and banned (blacklist), not just kicked; the blacklist
+     * tab's remove control lifts the ban.
+     */
     @Test
     fun kickWithBlockBansTheMember() {
         val me = server.users.createUser("mia@example.com", "secret")
@@ -58,5 +69,28 @@ class RoomAdminSetTest {
         confirmDialog { com.lorrovia.zaky.module.base.drawPage(it.window!!.decorView, "room-kick"); it.findViewById<android.widget.CheckBox>(com.lorrovia.zaky.R.id.ll_add_black)!!.isChecked = true }
         await { bob.id in room.blacklist }
         org.junit.Assert.assertFalse(bob.id in room.members)
+
+        // The member list's blacklist tab lists him; his row's remove control, confirmed, takes him off the list.
+        fun memberList() = roomPage.childFragmentManager.fragments.filterIsInstance<ChatRoomUserListDialog>().firstOrNull { it.dialog?.isShowing == true }
+        if (memberList() == null) tap(roomPage.binding.tvUserCount)
+        await { memberList()?.view != null }
+        val list = memberList()!!
+        tap(list.binding.tabLayout.getTabAt(1)!!.view)
+        var blacklist: ChatRoomBlacklistFragment? = null
+        await {
+            blacklist = list.childFragmentManager.fragments.filterIsInstance<ChatRoomBlacklistFragment>().firstOrNull { it.view?.isShown == true }
+            blacklist?.adapter?.isEmpty == false
+        }
+        settle()
+        drawPage(list.requireView().rootView, "room-blacklist")
+        val rows = blacklist!!.binding.recyclerView
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { ((rows.getChildViewHolder(it) as? UserInfoViewHolder)?.item as? UserInfo)?.user?.id == bob.id }
+        tap(row.findViewById(R.id.id_7f0a0599))
+        confirmDialog { drawPage(it.window!!.decorView, "room-blacklist-remove") }
+        await { bob.id !in room.blacklist }
+        // Pulled down, the list has no one left.
+        blacklist!!.binding.refreshLayout.autoRefresh()
+        await { settle(100); blacklist!!.adapter.isEmpty && bob.name !in shownTexts(list.requireView()) }
     }
 }

@@ -11,12 +11,14 @@ import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.latestDialogView
 import com.lorrovia.zaky.module.base.shownText
+import com.lorrovia.zaky.module.base.shownTexts
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.typeInto
 import com.lorrovia.zaky.module.room.main.RoomServiceController
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openRoom
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -68,14 +70,17 @@ class RoomFollowTest {
         settle()
         drawPage(followers.window.decorView, "room-followers")
 
-        // The page's summon button asks whom to summon; its confirm summons Mia, and the button counts down to the next summons.
+        // The page's summon button asks for the followers' IDs; its confirm summons Mia, and the button counts down the
+        // wait to the next summons (10 minutes).
         val summon = shownText(followers.window.decorView, followers.getString(R.string.string_7f1404e4))!!
         tap(summon)
         val dialog = latestDialogView()
+        assertTrue(shownTexts(dialog).containsAll(listOf(R.string.chat_room_contact_dialog_title, R.string.string_7f1404e5).map { followers.getString(it) }))
         typeInto(all(dialog, android.widget.EditText::class.java).single(), mia.id.toString())
         drawPage(dialog, "room-summon")
         tap(dialog, followers.getString(R.string.chat_room_contact_dialog_yes))
         await { server.roomGames.invited[room.id] == listOf(mia.id) }
-        await { settle(100); !summon.isEnabled }
+        await { settle(100); !summon.isEnabled && Regex("00:(09:[0-5]\\d|10:00)").matches((summon as android.widget.TextView).text) }
+        drawPage(followers.window.decorView, "room-summoned")
     }
 }

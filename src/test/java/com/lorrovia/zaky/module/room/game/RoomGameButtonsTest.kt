@@ -8,7 +8,6 @@ import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.stubServer
-import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openRoom
@@ -48,14 +47,12 @@ class RoomGameButtonsTest {
         await { settle(100); roomPage.binding.topSvga.isShown }
         tap(roomPage.binding.topSvga)
         var games: ChatRoomListFragment2? = null
+        // Both games show within the sheet, as it lays its row out.
         await {
+            settle(100)
             games = roomPage.childFragmentManager.fragments.filterIsInstance<ChatRoomListFragment2>().firstOrNull()
-            games?.view != null && texts(games!!.requireView(), lists = true).containsAll(listOf("Ludo", "Guess"))
+            games?.view != null && com.lorrovia.zaky.module.base.shownTexts(games!!.requireView()).containsAll(listOf("Ludo", "Guess"))
         }
-        // The sheet laid out again as the screen has it (texts(lists = true) lays the list out on a wide canvas).
-        games!!.binding.recyclerView.requestLayout()
-        settle()
         com.lorrovia.zaky.module.base.drawPage(games!!.requireView().rootView, "room-games")
-        await { com.lorrovia.zaky.module.base.shownTexts(games!!.requireView()).containsAll(listOf("Ludo", "Guess")) }
     }
 }

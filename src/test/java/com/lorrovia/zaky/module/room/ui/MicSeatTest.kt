@@ -14,6 +14,7 @@ import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapLabel
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,8 +26,9 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J40: in a room he entered from the room list the user (no admin: no seat menu) taps the empty seat 3 (the mic
  * permission granted): the server seats him there with the mic open and the seat shows his name; the mic button closes
- * his mic on the server and opens it again; his own seat's "Leave the mic", confirmed, frees the seat (the room's heartbeat tells the
- * server he is off the mic) and the seat no longer shows him.
+ * his mic on the server and opens it again; his own seat's "Leave the mic" (the dialog asks it, with a Confirm button),
+ * confirmed a few seconds after he sat down, frees the seat (the room's next heartbeat tells the server he is off the
+ * mic) and the seat no longer shows him.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,6 +58,9 @@ class MicSeatTest {
         settle()
         drawPage(roomPage.requireActivity().window.decorView, "room-on-seat")
         await { me.name in shownTexts(seats) }
+        // The chat's hint beside the seated user's buttons reads whole.
+        val chat = (roomPage.binding as ChatRoomBinding2).chatEdit
+        assertTrue(chat.paint.measureText(chat.hint.toString()) <= chat.width - chat.totalPaddingLeft - chat.totalPaddingRight)
 
         // The mic button (shown while she is seated, marked while her mic is closed) closes her mic, and opens it again.
         val mic = (roomPage.binding as ChatRoomBinding2).mboundView9
@@ -65,13 +70,12 @@ class MicSeatTest {
         tap(mic)
         await { me.id !in room.micsClosed && !mic.isActivated }
 
-        // Her own seat's menu: leave the mic, confirmed (once her room's heartbeat has told the server she is on the mic).
-        await { me.id in room.beatsOnMic }
+        // Her own seat's menu, a few seconds after she sat down: leave the mic, confirmed.
         tap(seats.getSeatView(3)!!)
         val menu = roomPage.childFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().single()
         drawPage(menu.dialog!!.window!!.decorView, "room-own-seat-menu")
         tapLabel(menu.dialog!!.window!!.decorView, roomPage.getString(R.string.string_7f140525))
-        confirmDialog { drawPage(it.window!!.decorView, "room-leave-mic") }
+        confirmDialog { drawPage(it.window!!.decorView, "room-leave-mic"); assertEquals(listOf(R.string.string_7f140525, android.R.string.cancel, R.string.string_7f1402d4).map { r -> roomPage.getString(r) }, shownTexts(it.window!!.decorView)) }
         await { room.seats[2] == 0L && me.name !in shownTexts(seats) }
         assertTrue(me.id in room.members)
         await { !mic.isShown }

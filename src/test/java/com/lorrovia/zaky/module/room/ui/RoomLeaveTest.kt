@@ -1,29 +1,37 @@
 // J36 Leave or minimize a room (floating bubble)
 package com.lorrovia.zaky.module.room.ui
 
+import android.app.Activity
+import android.widget.TextView
 import app.client.ApiClient
+import app.floating.FloatingWindow
 import com.lorrovia.zaky.R
-import com.lorrovia.zaky.module.base.UserPath
+import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.enterRoomFromList
-import com.lorrovia.zaky.module.base.signInThroughApp
-import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.roomPageOf
 import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.signInThroughApp
+import com.lorrovia.zaky.module.base.UserPath
+import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
-import com.lorrovia.zaky.module.room.main.ChatRoomPresenter
-import com.lorrovia.zaky.module.room.main.RoomServiceController
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * J36: in a room he entered from the room list, the user presses back: the room page closes and the room keeps
- * playing (the server still counts him in); back in the room, the toolbar's Leave takes him out of the room.
+ * playing (the server still counts him in), a bubble with the room's name floating over the main screen; a tap on it
+ * opens the room again, whose toolbar's Leave takes him out of the room and the bubble away.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RoomLeaveTest {
     private val server = stubServer()
 
@@ -34,7 +42,7 @@ class RoomLeaveTest {
     }
 
     @Test
-    fun backMinimisesAndLeaveLeaves() {
+    fun backMinimisesToABubbleAndLeaveLeaves() {
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
@@ -44,16 +52,36 @@ class RoomLeaveTest {
         val main = signInThroughApp()
         val screen = enterRoomFromList(main, room.name).requireActivity()
 
+        // Back closes the room page (paused as it goes) and brings the main screen to the front, the bubble over it.
         screen.onBackPressedDispatcher.onBackPressed()
-        settle()
-        assertTrue(screen.isFinishing)
+        toFront(screen, main)
         assertTrue(me.id in room.members)
+        fun bubble() = FloatingWindow.windows.keys.mapNotNull { it.view as? TextView }.firstOrNull { it.isShown }
+        await { bubble() != null }
+        assertEquals(room.name, bubble()!!.text.toString())
+        drawPage(main.window.decorView, "room-minimised-bubble")
 
-        // Back on the main screen, the room's card opens the room again.
-        UserPath.route.current = main
-        val roomPage = enterRoomFromList(main, room.name)
-        tap(roomPage.requireActivity().window.decorView, roomPage.getString(R.string.room_leave))
-        await { me.id !in room.members }
+        // The bubble's tap opens the room again.
+        tap(bubble()!!)
+        val roomScreen = nextScreen()
+        val roomPage = roomPageOf(roomScreen)
+        assertTrue(me.id in room.members)
+        tap(roomScreen.window.decorView, roomPage.getString(R.string.room_leave))
+        await { me.id !in room.members && roomScreen.isFinishing }
         assertTrue(bob.id in room.members)
+        // The main screen in front again: no bubble.
+        toFront(roomScreen, main)
+        assertTrue(bubble() == null)
+    }
+
+    /** As Android does when closing, a finishing screen goes: it pauses, and under (the screen below it) resumes. */
+    private fun toFront(closing: Activity, under: Activity) {
+        assertTrue(closing.isFinishing)
+        ReflectionHelpers.callInstanceMethod<Any>(closing, "performPause")
+        ReflectionHelpers.callInstanceMethod<Any>(under, "performPause")
+        ReflectionHelpers.callInstanceMethod<Any>(under, "performResume",
+            ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, false), ReflectionHelpers.ClassParameter.from(String::class.java, "close"))
+        UserPath.route.current = under
+        settle()
     }
 }

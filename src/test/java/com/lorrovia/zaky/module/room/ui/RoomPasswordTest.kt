@@ -3,7 +3,9 @@ package com.lorrovia.zaky.module.room.ui
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import app.chatroom.RoomMenuFragment
 import app.chatroom.ui.ChatRoomPasswordFragment
+import apistub.ApiStubServer
 import app.client.ApiClient
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.drawPage
@@ -29,7 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J45: the owner, in his room (from the mine tab's room row), opens the room menu's password page and confirms: blank input is not sent, a password
+ * J45: the owner, in his room (from the mine tab's room row), opens the room menu's password page (closed with Back before its
+ * slow answer comes, it leaves no loading over the room) and confirms: blank input is not sent, a password
  * is stored on the server; the page, opened again, shows it, and its cancel removes it. A visitor who taps a locked room's card is asked for its password: a wrong one is refused, the
  * right one lets her in.
  */
@@ -49,15 +52,25 @@ class RoomPasswordTest {
         val me = server.users.createUser("mia@example.com", "secret")
         val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
         val roomPage = openRoom(server, me, room)
+        fun passwordPage(): ChatRoomPasswordFragment? =
+            (roomPage.childFragmentManager.fragments + roomPage.parentFragmentManager.fragments).filterIsInstance<ChatRoomPasswordFragment>().firstOrNull { it.view != null && !it.isRemoving }
 
+        // The page's stored password comes slowly: Back closes the page before it does, and no loading is left over
+        // the room.
+        val get = server.routes.getValue("/room/chatRoomPasswordGet")
+        server.routes["/room/chatRoomPasswordGet"] = ApiStubServer.Endpoint { call -> Thread.sleep(1500); get.handle(call) }
         tapMenuItem(openRoomMenu(roomPage, admin = true), "PASSWORD")
-        var page: ChatRoomPasswordFragment? = null
-        await {
-            page = (roomPage.childFragmentManager.fragments + roomPage.parentFragmentManager.fragments).filterIsInstance<ChatRoomPasswordFragment>().firstOrNull()
-            page?.view != null
-        }
+        await { passwordPage() != null }
+        pressBack(passwordPage()!!)
+        server.routes["/room/chatRoomPasswordGet"] = get
+        Thread.sleep(1500)
         settle()
-        val dialog = page!!
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it is app.dialog.LoadingDialog && it.isShowing })
+
+        tapMenuItem(roomPage.childFragmentManager.fragments.filterIsInstance<RoomMenuFragment>().firstOrNull { it.dialog?.isShowing == true } ?: openRoomMenu(roomPage, admin = true), "PASSWORD")
+        await { passwordPage() != null }
+        settle()
+        val dialog = passwordPage()!!
         val confirm = dialog.binding.confirmButton
         typeInto(dialog.binding.passwordInput, "   ")
         tap(confirm)
@@ -68,6 +81,9 @@ class RoomPasswordTest {
         await { room.password != null }
         assertEquals("ab12", room.password)
         await { dialog.view == null || !dialog.requireView().isShown }
+        settle()
+        drawPage(roomPage.requireActivity().window.decorView, "room-password-saved")
+        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it is app.dialog.LoadingDialog && it.isShowing })
 
         // The page again (from the menu, still open under it): it shows the password, and its cancel opens the room to
         // all; nothing is left loading over the room.

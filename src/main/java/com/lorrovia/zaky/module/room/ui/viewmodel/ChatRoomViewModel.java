@@ -890,19 +890,14 @@ public class ChatRoomViewModel extends BaseViewModel {
     }
 
     /**
-     * leave carries res from leaveRoom and clear carries viewDestroyed.
+     * exiting carries res from leaveRoom and finished carries viewDestroyed.
      */
     public static final class LeaveState {
-        public final boolean leave;
-        public final boolean clear;
-        /** leave and clear under the names AnnouncementEditCallback reads. */
         public final boolean exiting;
         public final boolean finished;
-        public LeaveState(boolean leave, boolean clear) {
-            this.leave = leave;
-            this.clear = clear;
-            this.exiting = leave;
-            this.finished = clear;
+        public LeaveState(boolean exiting, boolean finished) {
+            this.exiting = exiting;
+            this.finished = finished;
         }
     }
 
