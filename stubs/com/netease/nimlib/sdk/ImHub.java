@@ -219,6 +219,14 @@ public final class ImHub {
         return message.getSessionId().equals(chattingAccounts.get(message.getSessionType()));
     }
 
+    /** A message without its sender's nickname takes the sender's name, or an empty one: the nick is never null. */
+    public void fillNick(IMMessage message) {
+        if (message.getFromNick() == null) {
+            String nick = user(message.getFromAccount()).getName();
+            message.setFromNick(nick != null ? nick : "");
+        }
+    }
+
     /**
      * Sends a message from an account: it is kept in the sender's history and recent contacts
      * and delivered to the recipients. A peer that blacklisted the sender, or a team the sender
@@ -227,11 +235,7 @@ public final class ImHub {
      */
     public int send(String from, IMMessage message, boolean resend) {
         message.setFromAccount(from);
-        if (message.getFromNick() == null) {
-            // A sender without a nickname sends an empty one: the nick is never null.
-            String nick = user(from).getName();
-            message.setFromNick(nick != null ? nick : "");
-        }
+        fillNick(message);
         message.setTime(System.currentTimeMillis());
         int refused = ResponseCode.RES_SUCCESS;
         boolean stored = false;

@@ -61,6 +61,7 @@ public class MsgService {
             // A message built on this device is this account's: the IM's builders fill in the sender.
             message.setFromAccount(me);
         }
+        hub.fillNick(message);
         RecentContact contact = hub.store(me, message);
         if (notify) {
             hub.fire(ImHub.RECEIVE_MESSAGE, new ArrayList<>(Collections.singletonList(message)));
