@@ -78,7 +78,10 @@ public class DrawHandler extends Handler {
                 }
                 break;
             case 7:
+                // The frame loop ends with the pause, so that a resume (3) starts it again.
                 p = true;
+                running = false;
+                removeMessages(2);
                 break;
             case 11:
                 view.invalidate();

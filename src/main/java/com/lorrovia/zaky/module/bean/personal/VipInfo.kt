@@ -2,7 +2,8 @@ package com.lorrovia.zaky.module.bean.personal
 
 import android.net.Uri
 import androidx.annotation.Keep
-import com.lorrovia.zaky.R
+import app.vip.compose.IconType
+import com.lorrovia.zaky.module.vip.ui.VipViewModel
 import java.io.Serializable
 
 /**
@@ -43,8 +44,8 @@ data class VipInfo(
 
     fun isForbidKickOutRoom(): Boolean = forbidKickOutRoom == 1
 
-    /** The VIP badge, or null for a user without VIP. */
-    fun iconResId(): Int? = if (isVip()) R.drawable.ic_vip else null
+    /** The level's VIP badge (VipViewModel's Icon dressing, one per level), or null for a user without VIP. */
+    fun iconResId(): Int? = if (isVip()) VipViewModel.ICON_RESOURCES[IconType.Icon]?.icons?.getOrNull(level - 1) else null
 
     /** The mini profile card's background: gold from level 5, purple below. */
     fun miniProfileBgColor(): String = if (level >= 5) "#FFB8860B" else "#FF6A3DE8"

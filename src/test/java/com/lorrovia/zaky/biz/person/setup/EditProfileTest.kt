@@ -4,6 +4,7 @@ package com.lorrovia.zaky.biz.person.setup
 import android.view.View
 import app.profile.ToolbarPageFragment
 import app.profile.UserInfoDetailFragment2
+import app.profile.UserInfoFragment
 import app.ui.profile.MineFragment
 import app.user.UserManager
 import com.lorrovia.zaky.R
@@ -25,6 +26,7 @@ import com.lorrovia.zaky.module.base.UserPath
 import com.lorrovia.zaky.module.base.pickAreaCode
 import com.lorrovia.zaky.module.base.returnResult
 import org.junit.Assert.assertEquals
+import model.Danmaku
 import org.robolectric.shadows.ShadowDialog
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
@@ -37,7 +39,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J143: the mine tab's profile card opens the own profile, whose bio line opens the edit page with its rows (birthday,
+ * J143: the mine tab's profile card opens the own profile (with no tags its tag band runs "Tap to add your tags", also
+ * once back from the edit page), whose bio line opens the edit page with its rows (birthday,
  * country, tags); a nickname typed in and left is saved on the server trimmed and kept as the signed-in user's name, and
  * so is a bio; the birthday row opens the birthday editor, whose date picked and saved the server keeps, and the
  * country row the country list, whose country picked the server keeps; the tags row the tag editor, whose tag picked
@@ -51,6 +54,22 @@ class EditProfileTest {
     @After
     fun stop() = server.stop()
 
+    /** The own profile's tag band draws "Tap to add your tags" whole inside it, and on (drawn to <picture>.png as it goes). */
+    private fun tagRuns(profile: UserProfileActivity, picture: String) {
+        val band = fragments(profile).filterIsInstance<UserInfoFragment>().single().binding.danmakuView
+        // The band's item where it draws it (under a point of the band), when it is whole inside the band.
+        val whole = {
+            band.danmakuView.d?.j?.let { task -> (0 until band.width step 4).flatMap { x -> (0 until band.height step 4).flatMap { y -> task.hit(x.toFloat(), y.toFloat()) } } }.orEmpty()
+                .firstOrNull { d -> d.x >= 0 && d.x + d.width <= band.width && d.line * (d.height + band.danmakuContext.b) + d.height <= band.height }
+        }
+        var seen: Danmaku? = null
+        await { settle(100); drawPage(profile.window.decorView, picture); seen = whole(); seen != null }
+        val first = seen!! to seen!!.x
+        // A later frame draws it whole elsewhere: the band runs on.
+        await { settle(100); drawPage(profile.window.decorView, picture); seen = whole(); seen != null && (seen !== first.first || seen!!.x != first.second) }
+        assertEquals("Tap to add your tags", seen!!.text.toString())
+    }
+
     @Test
     fun aNicknameTypedAndLeftIsSaved() {
         val me = server.users.createUser("mia@example.com", "secret")
@@ -61,7 +80,13 @@ class EditProfileTest {
         val profile = nextScreen() as UserProfileActivity
         var card: UserInfoDetailFragment2? = null
         await { settle(100); card = fragments(profile).filterIsInstance<UserInfoDetailFragment2>().firstOrNull(); card?.view?.isShown == true }
-        drawPage(profile.window.decorView, "profile-own")
+        // With no tags set, the tag band at the top runs "Tap to add your tags" across, whole inside the band.
+        tagRuns(profile, "profile-own")
+        // So it does when the user comes back from the edit page.
+        scrollTo(card!!.binding.descText)
+        tap(card!!.binding.descText)
+        backTo(nextScreen() as PersonalSettingActivity, profile)
+        tagRuns(profile, "profile-own-back")
         // The own profile's more-actions has no action: no report/block menu about oneself opens.
         tap((fragments(profile).filterIsInstance<ToolbarPageFragment>().single().findToolbar()!!.findActionProvider(R.id.more_actions) as IconActionProvider).binding.root)
         settle(300); check(fragments(profile).none { it is SimpleBottomMenuDialog }) { "the own profile's more-actions opened a menu" }

@@ -1,7 +1,11 @@
 // J124 VIP center and buying VIP
 package com.lorrovia.zaky.module.vip.ui
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsActions
+import app.vip.compose.IconType
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
@@ -30,8 +34,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * J124 VIP centre: the operators' banner (forward type 27) opens the VIP centre, which shows the first plan on
  * sale with its buy button and the level's privileges; the buy's confirm names the plan and its price, and once
- * confirmed pays it and makes the user that VIP level on the server. With too few diamonds the buy opens the
- * recharge panel (8200) with the diamond products (not the VIP products of the store).
+ * confirmed pays it and makes the user that VIP level on the server, and a dialog shows that level's badge. With too
+ * few diamonds the buy opens the recharge panel (8200) with the diamond products (not the VIP products of the store).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,6 +77,11 @@ class VipBuyTest {
         assertEquals(700L, me.diamond)
         settle()
         pictureDialog("vip-badge")
+        // The dialog over the page shows the bought level's badge: VIP 1's art (the level's Icon dressing).
+        val badge = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
+        val drawn = Bitmap.createBitmap(badge.width, badge.height, Bitmap.Config.ARGB_8888).also { badge.draw(Canvas(it)) }
+        val art = BitmapFactory.decodeResource(page.resources, VipViewModel.ICON_RESOURCES.getValue(IconType.Icon).iconRes(1))
+        assertEquals(art.getPixel(0, 0), drawn.getPixel(badge.width / 2, badge.height / 2))
 
         // Too few diamonds for another buy (8200): the recharge panel offers the diamond products.
         me.diamond = 100
