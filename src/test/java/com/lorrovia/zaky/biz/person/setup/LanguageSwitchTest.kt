@@ -11,6 +11,7 @@ import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.RestartActivity
 import com.lorrovia.zaky.biz.main.MainActivity
 import com.lorrovia.zaky.module.base.all
+import com.lorrovia.zaky.module.base.closeStartDialogs
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.dialogShowing
@@ -91,6 +92,9 @@ class LanguageSwitchTest {
         assertEquals(View.LAYOUT_DIRECTION_RTL, root.layoutDirection)
         fun left(text: String) = IntArray(2).also { shownText(root, text)!!.getLocationInWindow(it) }[0]
         assertTrue("the first tab lies right of the last", left(tabs.first()) > left(tabs.last()))
+        // The settings page reads Arabic too, its rows' fixed texts included (past the restarted app's sign-in dialog).
+        closeStartDialogs(screen as MainActivity)
+        openSettings(screen).let { picture(it, "language-5-arabic-settings"); assertTrue(shownText(it.window.decorView, "قيّمنا") != null && shownText(it.window.decorView, "Rate us") == null) }
     }
 
     /**
@@ -99,12 +103,7 @@ class LanguageSwitchTest {
      * a second later it opens the main screen in a fresh task of its own and closes; returns that main screen.
      */
     private fun pickLanguage(main: MainActivity, name: String): Activity {
-        // The settings row is further down the mine page: the user scrolls to it.
-        val row = mineTab(main).binding.tagRow7
-        row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
-        settle()
-        tap(row)
-        val settings = nextScreen() as SetupActivity
+        val settings = openSettings(main)
         picture(settings, "language-1-settings")
         tap(settings.findViewById<View>(R.id.setup_language))
         val menu = dialogShowing(name)
@@ -124,5 +123,14 @@ class LanguageSwitchTest {
         assertEquals(FRESH_TASK, screen.intent.flags and FRESH_TASK)
         assertTrue(screen.intent.getBooleanExtra("restart", false))
         return screen
+    }
+
+    private fun openSettings(main: MainActivity): SetupActivity {
+        // The settings row is further down the mine page: the user scrolls to it.
+        val row = mineTab(main).binding.tagRow7
+        row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
+        settle()
+        tap(row)
+        return nextScreen() as SetupActivity
     }
 }
