@@ -180,14 +180,9 @@ public final class RoomGameArea {
         server.routes.put("/room/getChatRoomLevelInfo", call -> {
             users.currentUser(call);
             Room room = room(call.string("channelId"));
-            long spent = 0;
             Map<String, Object> info = new LinkedHashMap<>();
             synchronized (this) {
-                for (GiftGiven gift : gifts) {
-                    if (room.id.equals(gift.channelId)) {
-                        spent += gift.diamonds;
-                    }
-                }
+                long spent = contribution(room.id);
                 int level = 0;
                 while (level < roomLevels.size() && roomLevels.get(level) <= spent) {
                     level++;
@@ -789,8 +784,7 @@ public final class RoomGameArea {
         return new ArrayList<>(buttons);
     }
 
-    /** The theme of the game or layout the room has in place (an empty one, as ChatRoomTheme.defaultTheme(), when none). */
-    /** The diamonds given in a room. */
+    /** The diamonds given in a room (its level's and its header's contribution). */
     public synchronized long contribution(String roomId) {
         long spent = 0;
         for (GiftGiven gift : gifts) {
@@ -801,6 +795,7 @@ public final class RoomGameArea {
         return spent;
     }
 
+    /** The theme of the game or layout the room has in place (an empty one, as ChatRoomTheme.defaultTheme(), when none). */
     public synchronized Object theme(String roomId) {
         if (gameThemes.containsKey(roomId)) {
             return gameThemes.get(roomId);
