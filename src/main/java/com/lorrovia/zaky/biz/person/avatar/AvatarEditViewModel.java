@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The avatar editor's state, shared by its activity, the editor page (AvatarEditFragment) and the
@@ -58,8 +59,8 @@ public class AvatarEditViewModel extends BaseViewModel {
     public final Map<String, Item> itemMap = new LinkedHashMap<>();
     /** Items picked in the checkout list. */
     public final ArrayList<Item> selectedItems = new ArrayList<>();
-    /** Worn items still to be paid for. */
-    public final ArrayList<Item> payItems = new ArrayList<>();
+    /** Worn items still to be paid for, each once (the checkout adds them again each time the balance comes in). */
+    public final Set<Item> payItems = new LinkedHashSet<>();
     public final NumberFormat priceFormat = NumberFormat.getIntegerInstance();
     public final NumberFormat numberFormat = NumberFormat.getIntegerInstance();
     public long totalPrice;
@@ -140,8 +141,7 @@ public class AvatarEditViewModel extends BaseViewModel {
         Coin points = integralLiveData.d();
         balance = points == null ? 0 : points.getAmount();
         long total = 0;
-        // The checkout appends the unpaid items each time the balance comes in: each counts once.
-        for (Item item : new LinkedHashSet<>(payItems)) {
+        for (Item item : payItems) {
             if (selectedItems.contains(item)) total += item.getPayPrice();
         }
         totalPrice = total;
@@ -177,7 +177,7 @@ public class AvatarEditViewModel extends BaseViewModel {
     public void buy() {
         List<Item> buying = new ArrayList<>();
         StringBuilder ids = new StringBuilder();
-        for (Item item : new LinkedHashSet<>(payItems)) {
+        for (Item item : payItems) {
             if (!selectedItems.contains(item)) continue;
             buying.add(item);
             ids.append(ids.length() == 0 ? "" : ",").append(item.getId());
