@@ -357,23 +357,21 @@ public final class PostArea {
         json.put("createTime", comment.createTime);
         User author = users.users.get(comment.userId);
         json.put("user", author == null ? null : author.toJson());
-        int replies = 0;
+        List<Comment> replies = new ArrayList<>();
         Post post = posts.get(comment.postId);
         if (post != null) {
             for (Comment other : new ArrayList<>(post.comments)) {
                 if (other.replyTo == comment.id) {
-                    replies++;
+                    replies.add(other);
                 }
             }
         }
-        json.put("replyCount", replies);
+        json.put("replyCount", replies.size());
         if (comment.replyTo == 0 && post != null) {
             // A comment carries its first replies (the list shows three, then a "more" row).
             List<Object> replyList = new ArrayList<>();
-            for (Comment reply : new ArrayList<>(post.comments)) {
-                if (reply.replyTo == comment.id && replyList.size() < 3) {
-                    replyList.add(toJson(reply, caller));
-                }
+            for (Comment reply : replies.subList(0, Math.min(3, replies.size()))) {
+                replyList.add(toJson(reply, caller));
             }
             json.put("replyList", replyList);
         }
