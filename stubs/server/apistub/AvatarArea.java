@@ -50,10 +50,11 @@ public final class AvatarArea {
             Map<Long, Long> prices = prices();
             Set<Long> buying = new LinkedHashSet<>();
             long total = 0;
-            for (String id : String.valueOf(call.string("ids")).split(",")) {
-                Long price = id.isBlank() ? null : prices.get(Long.parseLong(id.trim()));
+            for (String text : String.valueOf(call.string("ids")).split(",")) {
+                Long id = text.isBlank() ? null : Long.parseLong(text.trim());
+                Long price = id == null ? null : prices.get(id);
                 if (price == null) throw new ApiStubServer.ApiError(1, "no such item");
-                if (!mine.contains(Long.parseLong(id.trim())) && buying.add(Long.parseLong(id.trim()))) total += price;
+                if (!mine.contains(id) && buying.add(id)) total += price;
             }
             synchronized (server.revenue) {
                 if (server.revenue.score(user) < total) throw new ApiStubServer.ApiError(1, "not enough points");
