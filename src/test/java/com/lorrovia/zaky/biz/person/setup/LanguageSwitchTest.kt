@@ -3,7 +3,6 @@ package com.lorrovia.zaky.biz.person.setup
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.config.DeviceIdProvider
@@ -15,7 +14,7 @@ import com.lorrovia.zaky.module.base.closeStartDialogs
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.dialogShowing
-import com.lorrovia.zaky.module.base.mineTab
+import com.lorrovia.zaky.module.base.openSettings
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.picture
 import com.lorrovia.zaky.module.base.restartApp
@@ -123,14 +122,5 @@ class LanguageSwitchTest {
         assertEquals(FRESH_TASK, screen.intent.flags and FRESH_TASK)
         assertTrue(screen.intent.getBooleanExtra("restart", false))
         return screen
-    }
-
-    private fun openSettings(main: MainActivity): SetupActivity {
-        // The settings row is further down the mine page: the user scrolls to it.
-        val row = mineTab(main).binding.tagRow7
-        row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
-        settle()
-        tap(row)
-        return nextScreen() as SetupActivity
     }
 }
