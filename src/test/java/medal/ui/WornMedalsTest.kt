@@ -97,8 +97,7 @@ class WornMedalsTest {
         server.profiles.award(me.id, ProfileArea.Medal().apply { id = 5; name = "Star"; type = 2; icon = server.uploads.bucketUrl() + "medals/star.png" })
         server.profiles.frames[9] = ProfileArea.Frame().apply { id = 9; name = "Night Sky"; medalIds.add(3) }
         val main = signInThroughApp()
-        tap(main.findViewById<android.view.View>(com.lorrovia.zaky.R.id.fl_profile))
-        tap(fragments(main).filterIsInstance<app.ui.profile.MineFragment>().single().binding.profileLayout)
+        tap(openMineTab(main).binding.profileLayout)
         val profile = nextScreen() as androidx.fragment.app.FragmentActivity
         var header: app.profile.UserInfoFragment? = null
         await { settle(100); header = fragments(profile).filterIsInstance<app.profile.UserInfoFragment>().firstOrNull(); header?.view != null }
