@@ -95,10 +95,7 @@ class UserPostsTabTest {
             }
         }.onFailure { drawPage(profile.window.decorView, "profile-info-failed"); throw it }
         drawPage(profile.window.decorView, "profile-info")
-        val at = { v: android.view.View -> IntArray(2).also { v.getLocationInWindow(it) }.toList() + listOf(v.width, v.height) }
-        runCatching { assertShows(header().list1.getChildAt(0)) }.onFailure {
-            throw AssertionError(generateSequence(info!!.requireView()) { it.parent as? android.view.View }.joinToString("\n") { v -> "${v.javaClass.simpleName} ${at(v)}" }, it)
-        }
+        assertShows(header().list1.getChildAt(0))
         assertEquals(android.view.View.GONE, header().cover1.visibility)
 
         tapRow(profile.window.decorView, "Album")
