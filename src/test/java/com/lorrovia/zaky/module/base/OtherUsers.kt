@@ -29,8 +29,8 @@ fun <T> asUser(server: ApiStubServer, user: UserArea.User, block: () -> T): T {
 }
 
 /**
- * After a sign-in the IM logs in when the chats tab shows (its session list logs in a signed-out IM): the user taps
- * that tab and the app runs until the IM is the signed-in user's.
+ * After a sign-in (which signs the IM in too) the user taps the chats tab and the app runs until the IM is the
+ * signed-in user's.
  */
 fun imOnline(main: MainActivity, userId: Long) {
     tap(main.findViewById<View>(R.id.conversation_layout))
