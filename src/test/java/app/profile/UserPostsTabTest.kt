@@ -115,7 +115,9 @@ class UserPostsTabTest {
         await { settle(100); readsShown(fans.window.decorView, name) }
         tapRow(fans.window.decorView, name)
         val profile = nextScreen() as UserProfileActivity
-        await { settle(100); readsShown(profile.window.decorView, "Posts") }
+        // The user reads whose profile it is before swiping up to its tabs: the header takes its full height (and the
+        // tab row its place under it) only with the profile's answer, which comes late on a loaded machine.
+        await { settle(100); readsShown(profile.window.decorView, name) && readsShown(profile.window.decorView, "Posts") }
         return profile
     }
 }
