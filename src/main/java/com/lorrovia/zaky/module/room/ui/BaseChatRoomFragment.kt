@@ -173,7 +173,7 @@ abstract class BaseChatRoomFragment<T : LayoutBinding> : BaseFragment() {
 
     /** The room was shared to the picked groups: the user is told so. */
     fun onShared() {
-        showToast(getString(R.string.shared))
+        showToast(getString(R.string.room_shared))
     }
 
     final override fun onPause() {
