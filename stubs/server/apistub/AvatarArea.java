@@ -6,6 +6,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -21,7 +22,7 @@ import java.util.zip.ZipOutputStream;
  * URL of a zip of those files, built when asked and kept in the upload bucket); with no files
  * published, version -1 and no URL. The package's items.json lists its item types and their items
  * (id, images, prices); buyAvatarItems sells the user the items of those ids that they don't own
- * yet for their points (payPrice each) and answers the points left.
+ * yet for their points (payPrice each) and answers the points left; getUserAvatarItems answers the ids they own.
  */
 public final class AvatarArea {
     public final Map<String, byte[]> materialFiles = new ConcurrentHashMap<>();
@@ -44,6 +45,8 @@ public final class AvatarArea {
             answer.put("version", version);
             return answer;
         });
+        server.routes.put("/revenue/getUserAvatarItems", call ->
+                new ArrayList<>(owned.getOrDefault(server.users.currentUser(call).id, Set.of())));
         server.routes.put("/revenue/buyAvatarItems", call -> {
             UserArea.User user = server.users.currentUser(call);
             Set<Long> mine = owned.computeIfAbsent(user.id, id -> ConcurrentHashMap.newKeySet());

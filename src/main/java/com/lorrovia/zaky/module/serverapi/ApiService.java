@@ -949,6 +949,10 @@ public interface ApiService {
     @POST("/revenue/buyAvatarItems")
     Call<RootBean<com.lorrovia.zaky.module.bean.Coin>> buyAvatarItems(@Field("ids") String ids);
 
+    /** The ids of the avatar editor's items the user has bought (the editor lists them as owned). */
+    @GET("/revenue/getUserAvatarItems")
+    Call<RootBean<List<Long>>> getUserAvatarItems();
+
     @GET("/user/getUserMedalList")
     Call<RootBean<com.lorrovia.zaky.module.bean.UserMedalListResult>> getUserMedalList();
 

@@ -11,6 +11,7 @@ import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.bean.Coin;
 import com.lorrovia.zaky.module.bean.avatar.Item;
 import com.lorrovia.zaky.module.serverapi.ApiService;
+import com.lorrovia.zaky.module.serverapi.RootBean;
 
 import app.config.AppContext;
 import app.config.FilePaths;
@@ -74,7 +75,7 @@ public class AvatarEditViewModel extends BaseViewModel {
      * Reads the unzipped material package (avatar_edit2 in the files folder): its items.json lists the
      * item types, each with its title and items, whose image paths are files of the package. The
      * material work reports the package ready before it moves the unzipped folder into place, so the
-     * package is read once that folder is gone.
+     * package is read once that folder is gone. The items the user has bought are marked so.
      */
     public void loadPackage() {
         AppExecutors.ioExecutor.execute(() -> {
@@ -98,6 +99,8 @@ public class AvatarEditViewModel extends BaseViewModel {
             try {
                 String text = new String(Files.readAllBytes(manifest.toPath()), StandardCharsets.UTF_8);
                 if (text.equals(manifestText)) return;
+                RootBean<List<Long>> bought = ApiService.getInstance().getUserAvatarItems().execute().body();
+                List<Long> owned = bought == null || bought.getContent() == null ? new ArrayList<>() : bought.getContent();
                 manifestText = text;
                 JsonArray array = JsonParser.parseString(text).getAsJsonArray();
                 for (JsonElement element : array) {
@@ -107,6 +110,7 @@ public class AvatarEditViewModel extends BaseViewModel {
                     for (JsonElement entry : type.getAsJsonArray("items")) {
                         JsonObject fields = entry.getAsJsonObject();
                         fields.addProperty("typeName", typeName);
+                        if (owned.contains(fields.get("id").getAsLong())) fields.addProperty("purchased", true);
                         for (String path : new String[] {"resource", "iconUrl"}) {
                             if (fields.has(path)) fields.addProperty(path, new File(dir, fields.get(path).getAsString()).toURI().toString());
                         }

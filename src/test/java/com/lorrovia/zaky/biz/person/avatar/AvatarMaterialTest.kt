@@ -10,6 +10,7 @@ import app.avatar.AvatarListFragment
 import app.config.ConfigStore
 import app.config.FilePaths
 import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.UserPath
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
@@ -26,6 +27,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +43,7 @@ import java.io.File
  * version, downloads its zip and unzips it into the editor's folder, storing the version and each file's MD5. The editor
  * then lists the package's item types and the items of each; a tapped item is previewed, and saving an unpaid pick
  * opens the checkout, where the picked item is bought with points: the server takes its price, and the saved avatar's
- * page shows the points left.
+ * page shows the points left. Opened again, the editor lists the bought item as owned.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -110,6 +112,21 @@ class AvatarMaterialTest {
         picture(editor, "avatar-saved")
         assertNotNull(shownText(saved.requireView(), "900"))
         assertNotNull((saved.requireView().findViewById<ImageView>(R.id.avatar_preview)).drawable)
+
+        // Done closes the editor. Opened again, it lists the bought item as owned: its cell shows no price, and wearing
+        // it saves with no checkout.
+        tap(saved.requireView().findViewById(R.id.avatar_save))
+        await { settle(100); editor.isFinishing }
+        UserPath.route.current = main
+        tapHomeBanner(main)
+        val again = nextScreen()
+        val owned = shownFragment(again, AvatarListFragment::class.java) { it.adapter.itemCount == 1 && it.view!!.isShown }
+        settle()
+        assertNull(shownText(owned.requireView(), "300"))
+        tap((owned.requireView() as androidx.recyclerview.widget.RecyclerView).getChildAt(0))
+        picture(again, "avatar-owned")
+        tap(shownFragment(again, AvatarEditFragment::class.java).binding.saveButton)
+        assertNotNull(shownText(shownFragment(again, app.avatar.AvatarEditEntryFragment::class.java).requireView(), "900"))
     }
 
     private fun png(color: Int): ByteArray = ByteArrayOutputStream().also {
