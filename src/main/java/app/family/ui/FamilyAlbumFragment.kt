@@ -169,8 +169,7 @@ class FamilyAlbumFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListene
     }
 
     /**
-     * A dialog is created and shown only when none is held. Repeated show calls, such as here and
-     * from the uploading observer, do not stack dialogs.
+     * A dialog is created and shown only when none is held. Repeated show calls do not stack dialogs.
      */
     fun showLoading(show: Boolean) {
         if (show) {
