@@ -101,7 +101,8 @@ class UserPostsTabTest {
         tapRow(profile.window.decorView, "Album")
         val album = nextScreen() as com.lorrovia.zaky.biz.person.profile.UserAlbumActivity
         val page = fragments(album).filterIsInstance<UserAlbumFragment>().single()
-        await { settle(100); page.mAdapter.itemCount == 1 && page.mBinding.recyclerView.getChildAt(0)?.isShown == true }
+        // The album's cell shows once its picture has come in.
+        await { settle(100); page.mAdapter.itemCount == 1 && page.mBinding.recyclerView.getChildAt(0)?.let { it.isShown && it.findViewById<android.widget.ImageView>(com.lorrovia.zaky.R.id.album_image).drawable != null } == true }
         drawPage(album.window.decorView, "user-album")
         assertShows(page.mBinding.recyclerView.getChildAt(0))
     }
