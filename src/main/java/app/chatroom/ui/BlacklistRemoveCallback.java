@@ -36,7 +36,7 @@ public final class BlacklistRemoveCallback implements DialogHolder.ConfirmListen
             chatRoomEventManager.getClass();
             fragment.pendingRequest = chatRoomEventManager.executeRequest(ApiService.getInstance().chatRoomBlacklistRemove(chatRoomEventManager.roomId, id), null);
             ChatRoomBlacklistFragment fragment2 = holder.fragment;
-            // ResultObserver type 0 finishes the refresh when isFirstPage is set, and otherwise
+            // ResultObserver type 0 reloads the list when isFirstPage is set, and otherwise
             // shows the request's message.
             fragment2.pendingRequest.observe(fragment2, new ResultObserver(holder, 0));
         }

@@ -28,7 +28,7 @@ public final class ConfirmActionListener implements DialogHolder.ConfirmListener
             fragment.showLoadingDialog(true, true);
             ShareRequest request = manager.executeRequest(
                     ApiService.getInstance().chatRoomBlacklistAdd(manager.roomId, userId), null);
-            // ResultObserver kind 1 closes the loader, then finishes the refresh or shows the
+            // ResultObserver kind 1 closes the loader, then reloads the list or shows the
             // request's message.
             request.observe(fragment, new ResultObserver(fragment, 1));
         }

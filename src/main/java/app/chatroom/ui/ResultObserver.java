@@ -53,7 +53,7 @@ public final class ResultObserver implements Observer {
                 ChatRoomBlacklistFragment fragment = holder.fragment;
                 // Type 0 is the blacklist-removal result sent by BlacklistRemoveCallback.
                 if (request.isFirstPage) {
-                    fragment.binding.refreshLayout.finishRefresh();
+                    fragment.binding.refreshLayout.autoRefresh();
                 } else {
                     TextHelper.showToast(0, request.message);
                 }
@@ -70,7 +70,7 @@ public final class ResultObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    binding.refreshLayout.finishRefresh();
+                    binding.refreshLayout.autoRefresh();
                 } else {
                     TextHelper.showToast(0, request2.message);
                 }

@@ -89,8 +89,8 @@ class RoomAdminSetTest {
         tap(row.findViewById(R.id.id_7f0a0599))
         confirmDialog { drawPage(it.window!!.decorView, "room-blacklist-remove") }
         await { bob.id !in room.blacklist }
-        // Pulled down, the list has no one left.
-        blacklist!!.binding.refreshLayout.autoRefresh()
+        // The list, reloaded, has no one left.
         await { settle(100); blacklist!!.adapter.isEmpty && bob.name !in shownTexts(list.requireView()) }
+        drawPage(list.requireView().rootView, "room-blacklist-removed")
     }
 }

@@ -54,17 +54,17 @@ class NetworkQualityTest {
         drawPage(page, "network-quality")
         await { texts(page).contains("0ms. Good") }
     }
+}
 
-    /** Taps the toolbar's menu item titled title: shown as an action, or in the overflow menu it opens. */
-    private fun tapToolbarItem(root: View, title: String) {
-        shownText(root, title)?.let { return tap(it) }
-        val more = all(root, ActionMenuView::class.java).flatMap { all(it, View::class.java) }
-            .first { it.contentDescription?.toString() == "More options" }
-        tap(more)
-        val popup = WindowManagerGlobal.getInstance().windowViews.last()
-        val list = all(popup, ListView::class.java).single()
-        val position = (0 until list.childCount).first { texts(list.getChildAt(it)).contains(title) }
-        list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position))
-        settle()
-    }
+/** Taps the toolbar's menu item titled title: shown as an action, or in the overflow menu it opens. */
+internal fun tapToolbarItem(root: View, title: String) {
+    shownText(root, title)?.let { return tap(it) }
+    val more = all(root, ActionMenuView::class.java).flatMap { all(it, View::class.java) }
+        .first { it.contentDescription?.toString() == "More options" }
+    tap(more)
+    val popup = WindowManagerGlobal.getInstance().windowViews.last()
+    val list = all(popup, ListView::class.java).single()
+    val position = (0 until list.childCount).first { texts(list.getChildAt(it)).contains(title) }
+    list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position))
+    settle()
 }

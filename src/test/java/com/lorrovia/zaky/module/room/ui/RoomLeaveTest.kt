@@ -11,6 +11,7 @@ import com.lorrovia.zaky.module.base.enterRoomFromList
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.roomPageOf
 import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.shownTexts
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.UserPath
 import com.lorrovia.zaky.module.base.await
@@ -28,7 +29,8 @@ import org.robolectric.util.ReflectionHelpers
 /**
  * J36: in a room he entered from the room list, the user presses back: the room page closes and the room keeps
  * playing (the server still counts him in), a bubble with the room's name floating over the main screen; a tap on it
- * opens the room again, whose toolbar's Leave takes him out of the room and the bubble away.
+ * opens the room again; the toolbar's overflow Minimise does as Back did; then the toolbar's Leave takes him out of the
+ * room and the bubble away.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,7 +63,16 @@ class RoomLeaveTest {
         assertEquals(room.name, bubble()!!.text.toString())
         drawPage(main.window.decorView, "room-minimised-bubble")
 
-        // The bubble's tap opens the room again.
+        // The bubble's tap opens the room again; the toolbar's overflow Minimise closes it to the bubble as Back did,
+        // and the bubble opens it once more.
+        tap(bubble()!!)
+        val again = nextScreen()
+        await { settle(100); room.name in shownTexts(again.window.decorView) }
+        drawPage(again.window.decorView, "room-from-bubble")
+        tapToolbarItem(roomPageOf(again).requireView(), again.getString(R.string.room_minimise))
+        toFront(again, main)
+        assertTrue(me.id in room.members)
+        await { bubble() != null }
         tap(bubble()!!)
         val roomScreen = nextScreen()
         val roomPage = roomPageOf(roomScreen)
