@@ -10,8 +10,9 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.LuckyMoneyListVM
 
 /**
  * The lucky money list page's body (TabContentHost's default kind, inside a ContentSurface): the
- * records of vm's LoadMoreController as a paged list, one LuckyMoneyItem a row. The first page is
- * asked for while nothing is loaded, the next one at the list's end.
+ * records of vm's LoadMoreController as a list, one LuckyMoneyItem a row. The list is asked for
+ * while nothing is loaded; getLuckyMoneyList has no page to ask for, so its end loads nothing more
+ * (a second load appended the same packets again).
  */
 class LuckyMoneyListContent(private val vm: LuckyMoneyListVM) : Function2<Composer, Int, Unit> {
 
@@ -22,6 +23,7 @@ class LuckyMoneyListContent(private val vm: LuckyMoneyListVM) : Function2<Compos
             modifier = Modifier.fillMaxSize(),
             loadState = controller.loadState.value,
             footerState = controller.footerState.value,
+            autoLoadMore = false,
             onload = { vm.refresh(it) },
             content = { RefreshLoadMoreLambda(controller, vm).invoke(this) }
         )

@@ -182,8 +182,10 @@ class CustomRedPacketTest {
         tap(tabs!!.binding.backButton)
         val list = nextScreen() as com.lorrovia.zaky.module.room.ui.LuckyMoneyListActivity
         await { settle(100); "5000" in composeTexts(list.window.decorView, layout = true) }
+        settle()
         drawPage(list.window.decorView, "lucky-money-list")
-        assertTrue(composeTexts(list.window.decorView, layout = true).toString(), composeTexts(list.window.decorView, layout = true).any { it.startsWith("Opens in ") })
+        val shown = composeTexts(list.window.decorView, layout = true)
+        assertTrue(shown.toString(), shown.count { it == "5000" } == 1 && shown.any { it.startsWith("Opens in ") })
     }
 
     /** Taps the row at position of a pick list, as a finger does. */

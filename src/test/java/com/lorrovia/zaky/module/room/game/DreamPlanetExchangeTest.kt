@@ -14,6 +14,8 @@ import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.latestDialogView
 import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.base.shownTexts
+import com.lorrovia.zaky.module.base.readsShown
+import com.lorrovia.zaky.module.base.tapInLatestDialog
 import org.junit.Assert.assertTrue
 import org.robolectric.annotation.GraphicsMode
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetActivity
@@ -96,7 +98,11 @@ class DreamPlanetExchangeTest {
         drawPage(latestDialogView(), "dream-planet-4-drawn")
         assertTrue(texts(latestDialogView()).toString(), "Congratulations! You won these prizes" in texts(latestDialogView()))
         assertEquals(400, server.roomGames.points[me.id])
-        assertEquals("400", planet.viewModel.pointText.value)
+        // Closed, the page's Exchange tab shows the points left.
+        tapInLatestDialog("Ok")
+        tap(planet.binding.pointPrizesTab)
+        await { settle(100); readsShown(activity.window.decorView, "My points: 400") }
+        drawPage(activity.window.decorView, "dream-planet-5-points")
     }
 
     private fun row(fragment: PointPrizesFragment, position: Int): RouletteAdapter {
