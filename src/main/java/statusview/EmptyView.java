@@ -173,6 +173,6 @@ public class EmptyView extends StatusView {
     }
 
     protected CharSequence defaultText(Context context) {
-        return "No data";
+        return context.getString(com.lorrovia.zaky.R.string.no_data);
     }
 }

@@ -82,6 +82,6 @@ public class ErrorView extends EmptyView {
 
     @Override
     protected CharSequence defaultText(Context context) {
-        return "Loading failed, tap to retry";
+        return context.getString(com.lorrovia.zaky.R.string.click_to_retry);
     }
 }

@@ -44,7 +44,7 @@ public final class GuildAdminPageBinding extends GuildFragmentBindingBase {
                 com.lorrovia.zaky.R.layout.layout_guild_admin_item_month_summary, root, false);
         root.addView(salaryView.getRoot());
         Button settlementButton = new Button(context);
-        settlementButton.setText("Settlement");
+        settlementButton.setText(com.lorrovia.zaky.R.string.string_7f1409ee);
         root.addView(settlementButton, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         NineRefreshLayout refreshLayout = new NineRefreshLayout(context);

@@ -14,8 +14,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.lorrovia.zaky.R
 
 /**
  * Small chat-room sections drawn by the Java content lambdas, in their compiled call form
@@ -34,7 +36,7 @@ object ChatRoomSections {
         ) {
             Text(text = value, color = Color.White, fontSize = 14.sp)
             if (bonusEnabled) {
-                Text(text = "Bonus", color = Color(0xFFFFC107), fontSize = 12.sp)
+                Text(text = stringResource(R.string.room_bonus), color = Color(0xFFFFC107), fontSize = 12.sp)
             }
         }
     }

@@ -79,7 +79,7 @@ public class EmojiInputPanelView extends LinearLayout {
         emojiButton.setImageResource(android.R.drawable.btn_star);
         bar.addView(emojiButton);
         TextView send = new TextView(context);
-        send.setText("Send");
+        send.setText(com.lorrovia.zaky.R.string.conversation_send);
         send.setPadding(24, 24, 24, 24);
         bar.addView(send);
         addView(bar, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
