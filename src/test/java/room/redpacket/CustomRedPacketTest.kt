@@ -24,6 +24,7 @@ import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openRoom
 import com.lorrovia.zaky.module.serverapi.ApiService
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -80,9 +81,12 @@ class CustomRedPacketTest {
         assertTrue(readsShown(dialogView, roomPage.getString(R.string.red_packet)))
     }
 
-    // Robolectric's native graphics give a texture's surface no buffer; the rain draws on the legacy canvas.
+    // Robolectric's native graphics give a texture's surface no buffer; the rain draws on the legacy canvas. A phone's
+    // height: the rain ends at the first frame that draws no packet, and a packet crosses a 470-px screen (a pixel a
+    // millisecond) in hardly more than the 500 ms between two packets, so a late frame there ended it at once.
     @Test
     @GraphicsMode(GraphicsMode.Mode.LEGACY)
+    @Config(qualifiers = "w320dp-h800dp")
     fun anOpenedPacketRainsAndATapOnAPacketGrabsItsShare() {
         val me = server.users.createUser("mia@example.com", "secret").apply { diamond = 100 }
         val bob = server.users.createUser("bob@example.com", "secret").apply { name = "bob"; diamond = 6000 }

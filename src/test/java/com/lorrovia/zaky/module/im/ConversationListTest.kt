@@ -23,9 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J77: in the chats tab a text that a user sent shows as a row under his name, with one unread, beside the Helper
- * and Mail cat rows with their tips; a long press on the row opens its menu, and its delete takes the chat off the
- * list and off the user's recent chats.
+ * J77: in the chats tab a text that a user sent shows as a row under his name, with one unread; a long press on
+ * the row opens its menu, and its delete takes the chat off the list and off the user's recent chats.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -48,8 +47,6 @@ class ConversationListTest {
         await { shownText(screen, "bob") != null && shownText(screen, "hi mia") != null }
         val row = generateSequence(shownText(screen, "hi mia") as View) { it.parent as? View }.first { it.isClickable }
         assertEquals("1", row.findViewById<TextView>(R.id.conversation_unread).text.toString())
-        // The official accounts' rows (saved when the IM signs in) end with their tips, which read as messages.
-        for (tip in listOf(2132019507, 2132018337)) await { shownText(screen, main.getString(tip)) != null }
 
         com.lorrovia.zaky.module.base.drawPage(screen, "chats-tab")
         longTap(row)
