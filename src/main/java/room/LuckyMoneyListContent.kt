@@ -3,6 +3,7 @@ package room
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import app.chatroom.ui.RefreshLoadMoreLambda
 import app.theme.refresh.AppListRefreshLayout
@@ -29,6 +30,7 @@ class LuckyMoneyListContent(private val vm: LuckyMoneyListVM) : Function2<Compos
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = (body as Function2<Composer, Int, Unit>).invoke(composer, changed)
+    override fun invoke(composer: Composer, changed: Int) {
+        (body as ComposableLambda).invoke(composer, changed)
+    }
 }
