@@ -2,7 +2,6 @@ package com.lorrovia.zaky.biz.person.avatar;
 
 import androidx.lifecycle.C_2;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -17,6 +16,7 @@ import app.config.AppContext;
 import app.config.FilePaths;
 import app.executor.AppExecutors;
 import app.network.BaseApiCallback;
+import json.JsonUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -114,7 +114,7 @@ public class AvatarEditViewModel extends BaseViewModel {
                         for (String path : new String[] {"resource", "iconUrl"}) {
                             if (fields.has(path)) fields.addProperty(path, new File(dir, fields.get(path).getAsString()).toURI().toString());
                         }
-                        items.add(new Gson().fromJson(fields, Item.class));
+                        items.add(JsonUtils.gson.fromJson(fields, Item.class));
                     }
                     TypeListViewModel model = new TypeListViewModel(typeName, type.has("title") ? type.get("title").getAsString() : typeName);
                     model.items.j(items);
