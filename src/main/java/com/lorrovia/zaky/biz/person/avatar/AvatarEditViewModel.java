@@ -78,53 +78,56 @@ public class AvatarEditViewModel extends BaseViewModel {
      * package is read once that folder is gone. The items the user has bought are marked so.
      */
     public void loadPackage() {
-        AppExecutors.ioExecutor.execute(() -> {
-            for (int i = 0; i < 100 && new File(FilePaths.avatarEditDir).exists(); i++) {
-                try {
-                    Thread.sleep(50);
-                } catch (InterruptedException e) {
-                    return;
-                }
-            }
-            String base = FilePaths.filesDirOverride;
-            if (base == null) {
-                File external = AppContext.getInstance().getApplication().getExternalFilesDir(null);
-                base = external == null ? null : external.getAbsolutePath();
-            }
-            if (base == null) return;
-            File dir = new File(base, "avatar_edit2");
-            File manifest = new File(dir, "items.json");
-            if (!manifest.exists()) return;
-            List<TypeListViewModel> list = new ArrayList<>();
+        AppExecutors.ioExecutor.execute(this::readPackage);
+    }
+
+    /** loadPackage's work, one call at a time: a call while another reads waits, then finds that items.json was read. */
+    private synchronized void readPackage() {
+        for (int i = 0; i < 100 && new File(FilePaths.avatarEditDir).exists(); i++) {
             try {
-                String text = new String(Files.readAllBytes(manifest.toPath()), StandardCharsets.UTF_8);
-                if (text.equals(manifestText)) return;
-                RootBean<List<Long>> bought = ApiService.getInstance().getUserAvatarItems().execute().body();
-                List<Long> owned = bought == null || bought.getContent() == null ? new ArrayList<>() : bought.getContent();
-                manifestText = text;
-                JsonArray array = JsonParser.parseString(text).getAsJsonArray();
-                for (JsonElement element : array) {
-                    JsonObject type = element.getAsJsonObject();
-                    String typeName = type.get("typeName").getAsString();
-                    List<Item> items = new ArrayList<>();
-                    for (JsonElement entry : type.getAsJsonArray("items")) {
-                        JsonObject fields = entry.getAsJsonObject();
-                        fields.addProperty("typeName", typeName);
-                        if (owned.contains(fields.get("id").getAsLong())) fields.addProperty("purchased", true);
-                        for (String path : new String[] {"resource", "iconUrl"}) {
-                            if (fields.has(path)) fields.addProperty(path, new File(dir, fields.get(path).getAsString()).toURI().toString());
-                        }
-                        items.add(JsonUtils.gson.fromJson(fields, Item.class));
-                    }
-                    TypeListViewModel model = new TypeListViewModel(typeName, type.has("title") ? type.get("title").getAsString() : typeName);
-                    model.items.j(items);
-                    list.add(model);
-                }
-            } catch (IOException | RuntimeException e) {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
                 return;
             }
-            types.j(list);
-        });
+        }
+        String base = FilePaths.filesDirOverride;
+        if (base == null) {
+            File external = AppContext.getInstance().getApplication().getExternalFilesDir(null);
+            base = external == null ? null : external.getAbsolutePath();
+        }
+        if (base == null) return;
+        File dir = new File(base, "avatar_edit2");
+        File manifest = new File(dir, "items.json");
+        if (!manifest.exists()) return;
+        List<TypeListViewModel> list = new ArrayList<>();
+        try {
+            String text = new String(Files.readAllBytes(manifest.toPath()), StandardCharsets.UTF_8);
+            if (text.equals(manifestText)) return;
+            RootBean<List<Long>> bought = ApiService.getInstance().getUserAvatarItems().execute().body();
+            List<Long> owned = bought == null || bought.getContent() == null ? new ArrayList<>() : bought.getContent();
+            manifestText = text;
+            JsonArray array = JsonParser.parseString(text).getAsJsonArray();
+            for (JsonElement element : array) {
+                JsonObject type = element.getAsJsonObject();
+                String typeName = type.get("typeName").getAsString();
+                List<Item> items = new ArrayList<>();
+                for (JsonElement entry : type.getAsJsonArray("items")) {
+                    JsonObject fields = entry.getAsJsonObject();
+                    fields.addProperty("typeName", typeName);
+                    if (owned.contains(fields.get("id").getAsLong())) fields.addProperty("purchased", true);
+                    for (String path : new String[] {"resource", "iconUrl"}) {
+                        if (fields.has(path)) fields.addProperty(path, new File(dir, fields.get(path).getAsString()).toURI().toString());
+                    }
+                    items.add(JsonUtils.gson.fromJson(fields, Item.class));
+                }
+                TypeListViewModel model = new TypeListViewModel(typeName, type.has("title") ? type.get("title").getAsString() : typeName);
+                model.items.j(items);
+                list.add(model);
+            }
+        } catch (IOException | RuntimeException e) {
+            return;
+        }
+        types.j(list);
     }
 
     /** Wears the item for its type (the editor's pick, its cell checked) and previews it. */
