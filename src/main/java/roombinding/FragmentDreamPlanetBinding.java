@@ -1,7 +1,11 @@
 package roombinding;
 
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwner;
+
+import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetViewModel;
 
 /**
@@ -9,15 +13,19 @@ import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetViewModel;
  * screen using it fills in code.
  */
 public class FragmentDreamPlanetBinding extends databinding.FragmentDreamPlanetBinding {
+    public final TextView pointText;
+    public final TextView ticketText;
     public long mDirtyFlags;
 
     public FragmentDreamPlanetBinding(R1.f_2 component, View root) {
-        // Slots 1 to 4: the planet tab, the points prizes tab and the two draw buttons (by tag).
-        this(component, root, mapBindings(component, root, 5, null, null));
+        // Slots 1 to 4: the planet tab, the points prizes tab and the two draw buttons; 5 and 6: the points and tickets (by tag).
+        this(component, root, mapBindings(component, root, 7, null, null));
     }
 
     private FragmentDreamPlanetBinding(R1.f_2 component, View root, Object[] bindings) {
         super(component, root, (View) bindings[1], (View) bindings[2], (View) bindings[3], (View) bindings[4]);
+        pointText = (TextView) bindings[5];
+        ticketText = (TextView) bindings[6];
         for (Object view : bindings) {
             ((View) view).setTag(null);
         }
@@ -25,7 +33,10 @@ public class FragmentDreamPlanetBinding extends databinding.FragmentDreamPlanetB
         invalidateAll();
     }
 
-    /** The tabs pick the page the view model shows (1: the planet, 2: the points prizes); the buttons draw 1 or 10 prizes. */
+    /**
+     * The tabs pick the page the view model shows (1: the planet, 2: the points prizes); the buttons draw 1 or 10 prizes,
+     * each reading its cost (amount, amount10), beside the points and tickets left, while the page's lifecycle owner lasts.
+     */
     @Override
     public void setViewModel(DreamPlanetViewModel viewModel) {
         mViewModel = viewModel;
@@ -33,6 +44,13 @@ public class FragmentDreamPlanetBinding extends databinding.FragmentDreamPlanetB
         pointPrizesTab.setOnClickListener(v -> viewModel.getSelectedPage().setValue(2));
         primaryButton.setOnClickListener(v -> viewModel.play(1));
         secondaryButton.setOnClickListener(v -> viewModel.play(10));
+        LifecycleOwner owner = getLifecycleOwner();
+        if (owner != null) {
+            viewModel.getPointText().observe(owner, text -> pointText.setText(getRoot().getContext().getString(R.string.string_7f140388) + ": " + text));
+            viewModel.getTicketText().observe(owner, text -> ticketText.setText(getRoot().getContext().getString(R.string.dream_planet_tickets, text)));
+            viewModel.getAmount().observe(owner, amount -> ((TextView) primaryButton).setText(getRoot().getContext().getString(R.string.dream_planet_draw_cost, 1, viewModel.getNumberFormat().format(amount))));
+            viewModel.getAmount10().observe(owner, amount -> ((TextView) secondaryButton).setText(getRoot().getContext().getString(R.string.dream_planet_draw_cost, 10, viewModel.getNumberFormat().format(amount))));
+        }
     }
 
     @Override
