@@ -100,7 +100,8 @@ class DreamPlanetViewModel : BaseViewModel() {
 
     /**
      * Draws count prizes (the x1 and x10 buttons), paid in points: the points left show, and the play
-     * ends with the prizes won (prizes), which the page shows. One draw at a time.
+     * ends with the prizes won (prizes), which the page shows; a refused draw shows the server's message. One draw
+     * at a time.
      */
     fun play(count: Int) {
         if (resultRequest?.isDone() == false) {
@@ -117,6 +118,10 @@ class DreamPlanetViewModel : BaseViewModel() {
                     updatePointText(t.userPoint)
                     playState.value = PlayState.PLAY
                     playNextPrize()
+                }
+
+                override fun onError(code: Int, message: String?) {
+                    toast(message)
                 }
             })
     }
