@@ -18,6 +18,7 @@ import com.lorrovia.zaky.module.base.readsShown
 import com.lorrovia.zaky.module.base.tapInLatestDialog
 import org.junit.Assert.assertTrue
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetActivity
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetFragment
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.PointPrizesFragment
@@ -30,8 +31,9 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J70 Dream Planet: opened from the room menu of a room entered from the room list, the planet's points tab lists the prizes on offer; exchanging one (after the
- * confirm dialog) pays its points, and the page shows the balance the server gives back. A draw (x1) shows the prize
- * it won and pays its points.
+ * confirm dialog) pays its points, and the page shows the balance the server gives back. The draw tab shows the points
+ * and each draw's cost; a draw (x1) shows the prize it won and pays its points, one (x10) costing more than the points
+ * left is refused with the server's message.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,8 +91,15 @@ class DreamPlanetExchangeTest {
         tapMenuItem(openRoomMenu(roomPage), "DREAM_PLANET")
         val activity = nextScreen() as DreamPlanetActivity
         val planet = activity.supportFragmentManager.fragments.filterIsInstance<DreamPlanetFragment>().single()
-        await { planet.viewModel.pointText.value == "500" }
-        settle()
+        // The draw tab shows the points left and what a draw of one and of ten costs.
+        await { settle(100); readsShown(activity.window.decorView, "My points: 500") }
+        assertTrue(shownTexts(activity.window.decorView).toString(), shownTexts(activity.window.decorView).containsAll(listOf("x1 · 100 points", "x10 · 1,000 points")))
+        drawPage(activity.window.decorView, "dream-planet-draw-tab")
+
+        // Ten draws cost more than her points: the server refuses, and its message shows.
+        tap(planet.binding.secondaryButton)
+        await { settle(100); ShadowToast.getTextOfLatestToast() == "not enough points" }
+        assertEquals(500, server.roomGames.points[me.id])
 
         // The x1 button draws once: the prize won shows, and the draw's points are paid.
         tap(planet.binding.primaryButton)
