@@ -47,7 +47,7 @@ public final class GroupArea {
     private long nextId = 1;
     private long nextApplyId = 1;
 
-    /** The users who grabbed the chance to found a group (grabGroupChance). */
+    /** The users who grabbed the chance to found a group (grabGroupChance) and have not founded it yet. */
     public final Set<Long> chances = new LinkedHashSet<>();
 
     GroupArea(ApiStubServer server) {
@@ -58,10 +58,11 @@ public final class GroupArea {
             synchronized (this) {
                 info.put("alreadyHadChance", chances.contains(user.id));
                 info.put("groupCount", groups.size());
+                // A user who founded a group has used the chance up: none is left to grab.
+                info.put("meNoChance", groups.values().stream().anyMatch(group -> group.owner == user.id));
             }
-            // The stub's grab is always open: no user is out of chances, and the next round is now.
+            // The stub's grab is always open: the next round is now.
             info.put("grabEnable", true);
-            info.put("meNoChance", false);
             long now = System.currentTimeMillis();
             info.put("serverDate", now);
             info.put("nextActivityDate", now);
@@ -143,6 +144,12 @@ public final class GroupArea {
             String name = call.string("tName");
             if (name == null || name.trim().isEmpty() || !labels.containsKey(call.number("labelId", -1))) {
                 throw new ApiError(1, "a group needs a name and a label");
+            }
+            synchronized (this) {
+                // Founding uses up the grabbed chance.
+                if (!chances.remove(user.id)) {
+                    throw new ApiError(1, "no chance to found a group");
+                }
             }
             Group group = createGroup(user, name, call.string("intro"), 0);
             synchronized (this) {

@@ -3,6 +3,7 @@ package app.team
 
 import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.backTo
 import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.nextScreen
@@ -41,7 +42,7 @@ import org.robolectric.annotation.GraphicsMode
  * group, which opens the create page; it takes a typed name and intro and an avatar picked through its album
  * item and uploaded; its label row opens the label page with the server's labels, the tapped label comes back
  * with its done, and confirm founds the group on the server and closes the page. Confirm stays off until a label
- * is picked.
+ * is picked. Founding uses the chance up: the grab page opened again offers no new create form.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -114,5 +115,15 @@ class GroupCreateTest {
         assertEquals(5L, group.labelId)
         assertEquals(setOf(me.id), group.members)
         assertEquals(form.viewModel.avatarLiveData.value, group.icon)
+
+        // The chance is used up: back on the recommended groups, the grab page opened again offers no new create form.
+        backTo(grab, entry)
+        tap(fragments(entry).filterIsInstance<RecommendGroupFragment>().single().mBinding.button)
+        val again = fragments(nextScreen() as GrabTeamChanceActivity).filterIsInstance<GrabTeamFragment>().single()
+        await { settle(100); again.mBinding.secondTitleView.text.toString() == "1" }
+        assertEquals(grab.getString(com.lorrovia.zaky.R.string.create_group), again.mBinding.clearButton.text.toString())
+        assertFalse(again.mBinding.clearButton.isEnabled)
+        assertTrue(me.id !in server.groups.chances)
+        drawPage(again.requireActivity().window.decorView, "group-grab-used")
     }
 }
