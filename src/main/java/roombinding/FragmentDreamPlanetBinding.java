@@ -35,7 +35,8 @@ public class FragmentDreamPlanetBinding extends databinding.FragmentDreamPlanetB
 
     /**
      * The tabs pick the page the view model shows (1: the planet, 2: the points prizes); the buttons draw 1 or 10 prizes,
-     * each reading its cost (amount, amount10), beside the points and tickets left, while the page's lifecycle owner lasts.
+     * each reading its cost (amount, amount10), beside the points and tickets left, on the planet's page only, while the
+     * page's lifecycle owner lasts.
      */
     @Override
     public void setViewModel(DreamPlanetViewModel viewModel) {
@@ -50,6 +51,11 @@ public class FragmentDreamPlanetBinding extends databinding.FragmentDreamPlanetB
             viewModel.getTicketText().observe(owner, text -> ticketText.setText(getRoot().getContext().getString(R.string.dream_planet_tickets, text)));
             viewModel.getAmount().observe(owner, amount -> ((TextView) primaryButton).setText(getRoot().getContext().getString(R.string.dream_planet_draw_cost, 1, viewModel.getNumberFormat().format(amount))));
             viewModel.getAmount10().observe(owner, amount -> ((TextView) secondaryButton).setText(getRoot().getContext().getString(R.string.dream_planet_draw_cost, 10, viewModel.getNumberFormat().format(amount))));
+            viewModel.getSelectedPage().observe(owner, page -> {
+                int visibility = page == 1 ? View.VISIBLE : View.GONE;
+                ((View) pointText.getParent()).setVisibility(visibility);
+                ((View) primaryButton.getParent()).setVisibility(visibility);
+            });
         }
     }
 
