@@ -78,7 +78,7 @@ public abstract class ChatInputBinding extends R1.k {
   public TextView replyText;
   /** The banner shown while the conversation has a tag (ConversationTag). */
   public View tagView;
-  /** The input's send button, under the name the notice handler taps it by. */
+  /** The sticker panel's VIP prompt taps it (NoticeHandler kind 1): it opens the VIP centre. */
   public View actionButton;
 
   public final SwipeRefreshLayout refreshLayout;

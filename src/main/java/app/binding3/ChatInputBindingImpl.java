@@ -21,13 +21,14 @@ import com.lorrovia.zaky.module.widget.RecordButton;
 /**
  * Binding of the conversation screens (layout fragment_conversation): the views sit in the slots
  * binding_1..binding_32 in the order of ChatInputBinding's constructor, then the private chat
- * screen's banner, say-hi and follow views. The keyword variable is only kept.
+ * screen's banner, say-hi and follow views, the reply row, the tag banner and the hidden action
+ * the VIP prompt taps. The keyword variable is only kept.
  */
 public final class ChatInputBindingImpl extends ChatInputBinding {
     public long dirtyFlags;
 
     public ChatInputBindingImpl(R1.f_2 component, View root) {
-        this(component, root, p(component, root, 36, null, null));
+        this(component, root, p(component, root, 37, null, null));
     }
 
     private ChatInputBindingImpl(R1.f_2 component, View root, Object[] b) {
@@ -47,7 +48,7 @@ public final class ChatInputBindingImpl extends ChatInputBinding {
         this.replyLayout = (View) b[33];
         this.replyText = (TextView) b[34];
         this.tagView = (View) b[35];
-        this.actionButton = sendButton;
+        this.actionButton = (View) b[36];
         dirtyFlags = -1L;
         for (Object view : b) {
             ((View) view).setTag(null);

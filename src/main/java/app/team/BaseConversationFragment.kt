@@ -50,6 +50,7 @@ import app.compose.DispatchFunction1 as ComposeActionCallback
 import app.config.FilePaths
 import app.conversation.MessageListAdapter
 import app.media.AudioPlayer
+import app.route2.RouteBuilder
 import app.util4.KeyboardUtils
 import app.imagecompress.DescriptorSource
 import app.imagecompress.ImageUtils
@@ -433,6 +434,8 @@ abstract class BaseConversationFragment<T : ConversationViewModel> : BaseFragmen
             mEmotionPickerViewModel.selectedSticker.observe(viewLifecycleOwner, ObserverWrapper(StickerSelectCallback(this, 2)))
             mEmotionPickerViewModel.addStickerEvent.observe(viewLifecycleOwner, ObserverWrapper(ClickListener(this, 4)))
             mEmotionPickerViewModel.showVipDialogEvent.observe(viewLifecycleOwner, ObserverWrapper(StickerPreviewCallback(this, 1)))
+            // The action that observer taps: the VIP centre, where the VIP that unlocks the VIP stickers is bought.
+            binding.actionButton.setOnClickListener { RouteBuilder(it.context, "/app/vip", 0).navigate() }
 
 
             // 配置语音录制

@@ -16,6 +16,7 @@ import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +24,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J82: in a chat opened from the chats tab, the emoji button opens the emotion panel on its emoji grid; its
- * sticker tab shows the stickers the user saved, after the panel's add button, once loaded from the server.
+ * sticker tab shows the stickers the user saved, after the panel's add button, once loaded from the server; a VIP's
+ * VIP tab shows the VIP stickers uncovered, and a tapped one goes to the chat.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -37,10 +39,14 @@ class StickerPanelTest {
     fun savedStickersShowInTheChatsPanel() {
         // The sticker store is process-wide: a fresh one for this app (an earlier test's keeps that app's buses).
         sticker.StickerRepository.instance = null
+        server.stickers.vip.add(mapOf("type" to 2, "width" to 64, "height" to 64, "url" to "http://stickers.test/crown.png", "md5" to "crown"))
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         me.following.add(bob.id)
         bob.following.add(me.id)
+        // Mia is a VIP (level 1 for a day).
+        server.vip.levels[me.id] = 1
+        server.vip.expireTimes[me.id] = System.currentTimeMillis() + 86_400_000L
         ImHub.get().send(bob.id.toString(), MessageBuilder.createTextMessage(me.id.toString(), SessionTypeEnum.P2P, "hi mia"), false)
         val main = signInThroughApp("mia@example.com", "secret")
         // A sticker the user saved before (the save the panel's add button ends in, StickerSaveCallback).
@@ -63,16 +69,28 @@ class StickerPanelTest {
         assertEquals(picker.customStickerSource, picker.stickerList.adapter)
         assertTrue(picker.stickerList.isShown)
         com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "chat-sticker-panel")
+
+        tap(picker.vipTab)
+        await { picker.stickerList.isShown && picker.stickerList.childCount == 1 }
+        assertFalse(picker.vipEmptyView.isShown)
+        com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "chat-sticker-vip-member")
+        tap(picker.stickerList.getChildAt(0))
+        await {
+            ImHub.get().history(bob.id.toString(), me.id.toString(), SessionTypeEnum.P2P)
+                .any { it.msgType == com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom && it.attachment.toJson(false).replace("\\/", "/").contains("crown.png") }
+        }
     }
     /**
      * A user with no saved stickers: a tapped emoji is typed into the chat's input; the sticker tab offers the add
      * entry, which opens the album: the picked photo is saved as her sticker, which she sends from the panel; the VIP
-     * tab tells a non-VIP that its stickers are the VIP members' and covers them.
+     * tab tells a non-VIP that its stickers are the VIP members' and covers them, and a tap on that prompt opens the
+     * VIP centre, which offers its plan.
      */
     @Test
     fun emojiTheAddEntryAndTheVipGate() {
         sticker.StickerRepository.instance = null
         server.stickers.vip.add(mapOf("type" to 2, "width" to 64, "height" to 64, "url" to "http://stickers.test/crown.png", "md5" to "crown"))
+        server.vip.addPlan(1, "30", 300, 30)
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         me.following.add(bob.id)
@@ -113,5 +131,13 @@ class StickerPanelTest {
         await { picker.vipEmptyView.isShown && picker.vipStickerSource.items.isNotEmpty() }
         assertTrue(com.lorrovia.zaky.module.base.readsShown(picker.vipEmptyView, page.getString(com.lorrovia.zaky.R.string.sticker_vip_only)))
         com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "chat-sticker-vip")
+        // Tapped, the prompt opens the VIP centre: its plan on sale (price and days) and the VIP emojis among the privileges.
+        tap(picker.tabTitle)
+        val centre = com.lorrovia.zaky.module.base.nextScreen() as com.lorrovia.zaky.module.vip.ui.VipActivity
+        await {
+            com.lorrovia.zaky.module.base.settle(100)
+            com.lorrovia.zaky.module.base.composeTexts(centre.window.decorView, layout = true).containsAll(listOf("300", "30 days", "VIP privileges", "VIP emojis"))
+        }
+        com.lorrovia.zaky.module.base.picture(centre, "chat-sticker-vip-centre")
     }
 }
