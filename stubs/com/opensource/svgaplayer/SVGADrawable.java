@@ -1,8 +1,11 @@
-// Stand-in for SVGAPlayer (not served; drawing is a renderer): the drawable of a loaded animation with its
-// dynamic parts. It draws nothing.
+// Stand-in for SVGAPlayer (not served): the drawable of a loaded animation with its dynamic parts. It draws the
+// movie's first frame (its sprites' images), the view box fitted into its bounds and centred.
 package com.opensource.svgaplayer;
 
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 
 public class SVGADrawable extends ColorDrawable {
@@ -15,5 +18,24 @@ public class SVGADrawable extends ColorDrawable {
         this.videoItem = videoItem;
         this.dynamicItem = dynamicItem;
         this.audioEnable = audioEnable;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        if (videoItem.videoWidth <= 0 || videoItem.videoHeight <= 0) {
+            return;
+        }
+        Rect bounds = getBounds();
+        float scale = Math.min(bounds.width() / (float) videoItem.videoWidth, bounds.height() / (float) videoItem.videoHeight);
+        canvas.save();
+        canvas.translate(bounds.left + (bounds.width() - videoItem.videoWidth * scale) / 2,
+                bounds.top + (bounds.height() - videoItem.videoHeight * scale) / 2);
+        canvas.scale(scale, scale);
+        Paint paint = new Paint();
+        for (SVGAVideoEntity.Sprite sprite : videoItem.sprites) {
+            paint.setAlpha(Math.round(sprite.alpha * 255));
+            canvas.drawBitmap(sprite.bitmap, sprite.matrix, paint);
+        }
+        canvas.restore();
     }
 }

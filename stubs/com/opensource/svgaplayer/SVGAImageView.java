@@ -1,7 +1,8 @@
-// Stand-in for SVGAPlayer (not served; drawing is a renderer): an ImageView that shows an animation's
-// drawable. Playback "finishes" at once: the callback's onFinished fires once the drawable is set, so the
-// flows that wait for the animation go on. One set to loop until stopped (a negative loop count) reports a
-// repeat every half second instead, until it is stopped or another animation takes its place.
+// Stand-in for SVGAPlayer (not served): an ImageView that shows an animation's drawable. Playback lasts the
+// movie's frames at its fps (at once when the file gives neither), then stops (cleared when clearsAfterStop is
+// set) and the callback's onFinished fires, so the flows that wait for the animation go on. One set to loop
+// until stopped (a negative loop count) reports a repeat every half second instead, until it is stopped or
+// another animation takes its place.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -89,7 +90,9 @@ public class SVGAImageView extends ImageView {
 
     public void startAnimation() {
         animating = true;
-        post(this::finish);
+        Drawable drawable = getDrawable();
+        SVGAVideoEntity video = drawable instanceof SVGADrawable ? ((SVGADrawable) drawable).videoItem : null;
+        postDelayed(this::finish, video == null || video.fps <= 0 ? 0 : video.frames * 1000L / video.fps);
     }
 
     private void finish() {
@@ -105,10 +108,7 @@ public class SVGAImageView extends ImageView {
             }
             return;
         }
-        animating = false;
-        if (clearsAfterStop) {
-            super.setImageDrawable(null);
-        }
+        stopAnimation(clearsAfterStop);
         if (callback != null) {
             callback.onFinished();
         }

@@ -1,14 +1,22 @@
-// Stand-in for SVGAPlayer (not served): the shared parser. It reads a .svga file into an entity; the
-// animation inside is not decoded (drawing is a renderer).
+// Stand-in for SVGAPlayer (not served): the shared parser. It reads a .svga file into an entity: a 2.x
+// file's view box, length and the images of its sprites' first frame (the frames after it are not decoded).
 package com.opensource.svgaplayer;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Matrix;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
@@ -43,17 +51,74 @@ public class SVGAParser {
 
     /**
      * A 2.x file is a zlib-deflated MovieEntity message: its params (field 2) hold the view box
-     * width and height (fields 1 and 2, floats). Other files keep a size of 0.
+     * width and height (fields 1 and 2, floats), fps and frames (3 and 4). Other files keep a size of 0.
      */
     static void readViewBox(SVGAVideoEntity entity) {
         ByteBuffer movie = inflate(entity.data);
-        ByteBuffer params = movie == null ? null : field(movie, 2);
+        ByteBuffer params = movie == null ? null : field(movie.duplicate(), 2);
         if (params != null) {
             ByteBuffer width = field(params.duplicate(), 1);
             ByteBuffer height = field(params.duplicate(), 2);
             entity.videoWidth = width == null ? 0 : (int) width.order(ByteOrder.LITTLE_ENDIAN).getFloat();
             entity.videoHeight = height == null ? 0 : (int) height.order(ByteOrder.LITTLE_ENDIAN).getFloat();
+            ByteBuffer fps = field(params.duplicate(), 3);
+            ByteBuffer frames = field(params.duplicate(), 4);
+            entity.fps = fps == null ? 0 : (int) varint(fps);
+            entity.frames = frames == null ? 0 : (int) varint(frames);
+            readSprites(entity, movie);
         }
+    }
+
+    /**
+     * The movie's images (field 3: name, PNG) and its sprites (field 4): each sprite's image (1) in its first
+     * frame (2), with the frame's alpha (1), layout (2: width and height, 3 and 4) and transform (3: a, b, c, d,
+     * tx, ty), as the player draws an image: transformed, scaled from its own size to the layout's.
+     */
+    static void readSprites(SVGAVideoEntity entity, ByteBuffer movie) {
+        Map<String, Bitmap> images = new HashMap<>();
+        for (ByteBuffer image : fields(movie.duplicate(), 3)) {
+            ByteBuffer key = field(image.duplicate(), 1);
+            ByteBuffer png = field(image.duplicate(), 2);
+            if (key != null && png != null) {
+                byte[] bytes = new byte[png.remaining()];
+                png.get(bytes);
+                images.put(StandardCharsets.UTF_8.decode(key).toString(), BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+            }
+        }
+        for (ByteBuffer sprite : fields(movie.duplicate(), 4)) {
+            ByteBuffer key = field(sprite.duplicate(), 1);
+            ByteBuffer frame = field(sprite.duplicate(), 2);
+            Bitmap bitmap = key == null ? null : images.get(StandardCharsets.UTF_8.decode(key).toString());
+            if (bitmap == null || frame == null) {
+                continue;
+            }
+            ByteBuffer layout = field(frame.duplicate(), 2);
+            ByteBuffer transform = field(frame.duplicate(), 3);
+            Matrix matrix = new Matrix();
+            if (transform != null) {
+                matrix.setValues(new float[] {number(transform, 1, 1f), number(transform, 3, 0f), number(transform, 5, 0f),
+                        number(transform, 2, 0f), number(transform, 4, 1f), number(transform, 6, 0f), 0f, 0f, 1f});
+            }
+            if (layout != null) {
+                matrix.preScale(number(layout, 3, 0f) / bitmap.getWidth(), number(layout, 4, 0f) / bitmap.getHeight());
+            }
+            entity.sprites.add(new SVGAVideoEntity.Sprite(bitmap, matrix, number(frame, 1, 0f)));
+        }
+    }
+
+    /** The float field number of message, or otherwise when it has none. */
+    static float number(ByteBuffer message, int number, float otherwise) {
+        ByteBuffer value = field(message.duplicate(), number);
+        return value == null ? otherwise : value.order(ByteOrder.LITTLE_ENDIAN).getFloat();
+    }
+
+    /** The bytes of every field number, in file order (a repeated field, a map's entries). */
+    static List<ByteBuffer> fields(ByteBuffer message, int number) {
+        List<ByteBuffer> all = new ArrayList<>();
+        for (ByteBuffer value = field(message, number); value != null; value = field(message, number)) {
+            all.add(value);
+        }
+        return all;
     }
 
     static ByteBuffer inflate(byte[] data) {
@@ -77,23 +142,23 @@ public class SVGAParser {
         }
     }
 
-    /** The bytes of the first protobuf field number, or null; a malformed message gives null. */
+    /**
+     * The bytes of the next protobuf field number (a varint's own bytes), or null; message is left past it. A
+     * malformed message gives null.
+     */
     static ByteBuffer field(ByteBuffer message, int number) {
         try {
             while (message.hasRemaining()) {
                 long tag = varint(message);
                 int type = (int) (tag & 7);
-                int length = type == 0 ? -1 : type == 1 ? 8 : type == 5 ? 4 : type == 2 ? (int) varint(message) : -2;
+                int length = type == 0 ? varintLength(message) : type == 1 ? 8 : type == 5 ? 4 : type == 2 ? (int) varint(message) : -2;
                 if (length == -2) {
                     return null;
-                }
-                if (length == -1) {
-                    varint(message);
-                    continue;
                 }
                 if ((tag >>> 3) == number) {
                     ByteBuffer value = message.slice();
                     value.limit(length);
+                    message.position(message.position() + length);
                     return value;
                 }
                 message.position(message.position() + length);
@@ -102,6 +167,15 @@ public class SVGAParser {
             return null;
         }
         return null;
+    }
+
+    /** How many bytes the varint at buffer's position takes. */
+    static int varintLength(ByteBuffer buffer) {
+        int length = 1;
+        while (buffer.get(buffer.position() + length - 1) < 0) {
+            length++;
+        }
+        return length;
     }
 
     static long varint(ByteBuffer buffer) {

@@ -1,5 +1,11 @@
-// Stand-in for SVGAPlayer (not served; drawing is a renderer): a loaded .svga file, kept as its bytes.
+// Stand-in for SVGAPlayer (not served): a loaded .svga file, kept as its bytes, with what the parser reads of it.
 package com.opensource.svgaplayer;
+
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class SVGAVideoEntity {
     public final String key;
@@ -8,9 +14,26 @@ public class SVGAVideoEntity {
     public boolean reusable = true;
     public int videoWidth;
     public int videoHeight;
+    public int fps;
+    public int frames;
+    /** The images of the first frame, in drawing order. */
+    public final List<Sprite> sprites = new ArrayList<>();
 
     public SVGAVideoEntity(String key, byte[] data) {
         this.key = key;
         this.data = data;
+    }
+
+    /** An image, the matrix that places it in the view box, and its alpha. */
+    public static final class Sprite {
+        public final Bitmap bitmap;
+        public final Matrix matrix;
+        public final float alpha;
+
+        public Sprite(Bitmap bitmap, Matrix matrix, float alpha) {
+            this.bitmap = bitmap;
+            this.matrix = matrix;
+            this.alpha = alpha;
+        }
     }
 }

@@ -23,8 +23,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * J62 hat game and J66 seat lottery: the owner, in his room (from the mine tab's room row), taps the room menu's hat
  * game and confirms: the hat lands on a seated user, and the room's seat lottery runs towards that seat and names
- * its user. The menu's "Pick someone" asks to confirm, then picks one of the users on the mics, whom the room's chat
- * names.
+ * its user. The menu's "Pick someone" asks to confirm, then picks one of the users on the mics: the lottery box plays
+ * over the room, then the room's chat names the user.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,7 +77,15 @@ class HatGameTest {
         drawPage(latestDialogView(), "pick-1-confirm")
         assertTrue(texts(latestDialogView()).toString(), "Pick someone at random" in texts(latestDialogView()))
         confirmDialog()
-        // The pick is told in the room's chat: the picked user's row.
+        // The lottery box plays over the room: the view has a size, and the page's picture shows the box's image at its centre.
+        val box = roomPage.binding.lotteryView
+        await { settle(100); box.drawable is com.opensource.svgaplayer.SVGADrawable }
+        val picture = android.graphics.BitmapFactory.decodeFile(drawPage(roomPage.requireActivity().window.decorView, "pick-2-box").path)
+        val sprites = (box.drawable as com.opensource.svgaplayer.SVGADrawable).videoItem.sprites
+        assertTrue("the box is ${box.width}x${box.height} with ${sprites.size} images", box.width > 0 && box.height > 0 && sprites.isNotEmpty())
+        val at = IntArray(2).also { box.getLocationInWindow(it) }
+        assertEquals(sprites[0].bitmap.getPixel(0, 0), picture.getPixel(at[0] + box.width / 2, at[1] + box.height / 2))
+        // Once it has played, the pick is told in the room's chat: the picked user's row.
         var row: app.room.item.PickResultItem? = null
         await {
             settle(100)
@@ -86,7 +94,7 @@ class HatGameTest {
             }.filterIsInstance<app.room.item.PickResultItem>().firstOrNull { it.itemView.isShown }
             row != null
         }
-        drawPage(roomPage.requireActivity().window.decorView, "pick-2-picked")
+        drawPage(roomPage.requireActivity().window.decorView, "pick-3-picked")
         assertTrue(texts(row!!.itemView).toString(), readsShown(row!!.itemView, "Bobby"))
     }
 }
