@@ -1,6 +1,12 @@
 // J104 Family reception tasks (welcoming newcomers)
 package app.family.ui
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.view.View
+import android.widget.TextView
 import apistub.FamilyArea
 import app.ui.compose5.FamilyReceptionDetailFragment
 import app.ui.listeners.PickUpFragment
@@ -19,6 +25,7 @@ import com.lorrovia.zaky.module.base.saveDialogPng
 import com.lorrovia.zaky.module.base.readsShown
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.shownFragment
+import com.lorrovia.zaky.module.base.shownText
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
@@ -28,6 +35,7 @@ import com.lorrovia.zaky.module.serverapi.ApiService
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -102,6 +110,24 @@ class FamilyReceptionTaskTest {
         page.finish()
         settle()
         val again = openFamilyActivity(home) as FamilyReceptionTaskActivity
-        await { settle(100); readsShown(again.window.decorView, "Reception level (1/10)") }
+        await { settle(100); readsShown(again.window.decorView, "Reception level (1/10)") && readsShown(again.window.decorView, "Nina: award claimed") }
+        StartRoute.savePng(again, out, "reception-tasks-claimed")
+        // The task's row reads against the page it lies on.
+        val row = shownText(again.window.decorView, "Nina: award claimed") as TextView
+        assertTrue("the row's text hardly reads on the page", contrast(row.currentTextColor, colourBeside(again, row)) >= 4.5)
+    }
+
+    /** The colour drawn on page just before view's start, halfway down it: what view lies on. */
+    private fun colourBeside(page: Activity, view: View): Int {
+        val root = page.window.decorView
+        val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return drawn.getPixel(at[0] - 4, at[1] + view.height / 2)
+    }
+
+    /** The contrast ratio of two colours, from 1 (the same) to 21 (black on white). */
+    private fun contrast(a: Int, b: Int): Float {
+        val (light, dark) = listOf(Color.luminance(a), Color.luminance(b)).sortedDescending()
+        return (light + 0.05f) / (dark + 0.05f)
     }
 }
