@@ -147,6 +147,8 @@ private fun windowOver(view: View): View? {
         val page = pageOf(w)
         p != null && w.isShown && w.width > 0 && p.type < WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW &&
             (page == null || !(page.isFinishing || page.isDestroyed)) &&
+            // A page's own window lies under the dialogs it shows, also one shown in its onCreate (added before it).
+            !(p.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION && page != null && page === pageOf(view.rootView)) &&
             p.flags and (WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0
     }
 }

@@ -17,20 +17,23 @@ import com.lorrovia.zaky.module.base.UserPath
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
+import dialog.DialogHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
 /**
  * J36: in a room he entered from the room list, the user presses back: the room page closes and the room keeps
  * playing (the server still counts him in), a bubble with the room's name floating over the main screen; a tap on it
- * opens the room again; the toolbar's overflow Minimise does as Back did; then the toolbar's Leave takes him out of the
- * room and the bubble away.
+ * opens the room again, under the entry tips that he closes with their OK; the toolbar's overflow Minimise does as Back
+ * did; then the toolbar's Leave takes him out of the room and the bubble away.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +70,7 @@ class RoomLeaveTest {
         // and the bubble opens it once more.
         tap(bubble()!!)
         val again = nextScreen()
+        closeEntryTips("room-entry-tips")
         await { settle(100); room.name in shownTexts(again.window.decorView) }
         drawPage(again.window.decorView, "room-from-bubble")
         tapToolbarItem(roomPageOf(again).requireView(), again.getString(R.string.room_minimise))
@@ -75,6 +79,7 @@ class RoomLeaveTest {
         await { bubble() != null }
         tap(bubble()!!)
         val roomScreen = nextScreen()
+        closeEntryTips()
         val roomPage = roomPageOf(roomScreen)
         assertTrue(me.id in room.members)
         tap(roomScreen.window.decorView, roomPage.getString(R.string.room_leave))
@@ -83,6 +88,20 @@ class RoomLeaveTest {
         // The main screen in front again: no bubble.
         toFront(roomScreen, main)
         assertTrue(bubble() == null)
+    }
+
+    /**
+     * The entry tips that a room opened from the bubble shows over it (it can't be cancelled): its message and button
+     * read as words (the bubble knows the room by its id only, no name); the user closes it with its button.
+     */
+    private fun closeEntryTips(picture: String? = null) {
+        lateinit var tips: DialogHolder
+        await { settle(100); ShadowDialog.getShownDialogs().filterIsInstance<DialogHolder>().firstOrNull { it.isShowing }?.also { tips = it } != null }
+        val view = tips.window!!.decorView
+        picture?.let { drawPage(view, it) }
+        assertEquals("You have entered the room ", shownTexts(view).first())
+        tap(view, "OK")
+        assertFalse(tips.isShowing)
     }
 
     /** As Android does when closing, a finishing screen goes: it pauses, and under (the screen below it) resumes. */
