@@ -110,19 +110,19 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
 
     /** The loading dialog of a request this dialog runs (FollowRequest.FollowView). */
     public LoadingDialog setLoading(boolean loading, boolean dismiss) {
+        loadingRaised = loading;
         return getDialogHost(loading, dismiss);
     }
 
     /** Whether setLoading(boolean) shows the loading dialog while this dialog waits (off unless a dialog turns it on). */
     public boolean loadingEnabled;
 
-    /** Whether the loading dialog that setLoading(true) raised is still up: it goes with this dialog's view. */
+    /** Whether the loading dialog that setLoading raised is still up: it goes with this dialog's view. */
     private boolean loadingRaised;
 
     /** Shows or hides the loading dialog over this one, when loadingEnabled; before the dialog is attached nothing shows. */
     public void setLoading(boolean loading) {
         if (loadingEnabled) {
-            loadingRaised = loading;
             setLoading(loading, false);
         }
     }
@@ -486,8 +486,9 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         // the destroyed view.
         if (disposables != null) disposables.dispose();
         if (handler != null) handler.removeCallbacksAndMessages(null);
-        // A page closed before its request answered leaves no loading dialog behind.
-        if (loadingRaised) setLoading(false);
+        // A page closed with its loading up (before its request answered, or on to the page it opened) leaves no
+        // loading dialog behind.
+        if (loadingRaised) setLoading(false, true);
     }
 
     @Override

@@ -2,10 +2,12 @@
 package com.lorrovia.zaky.module.room.admin
 
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import app.chatroom.ui.ChatRoomEditFragment
 import app.ui.profile.MineFragment
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.backTo
 import com.lorrovia.zaky.module.base.openMineTab
 import com.lorrovia.zaky.module.base.scrollTo
 import com.lorrovia.zaky.module.base.drawPage
@@ -32,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J38: a user without a room taps the mine tab's room row: the create check passes and the create page opens; he types
  * the name and description, picks the area on the area page (a blank description keeps submit off) and submits: the
- * server has his room, and it opens.
+ * server has his room, and it opens; back on the main screen, no loading spinner is left.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,7 +75,12 @@ class RoomCreateTest {
         assertEquals("  Night talk ", room.name)
         assertEquals("stars and tea", room.description)
         assertEquals("GB", room.country)
-        roomPageOf(nextScreen())
+        val roomScreen = nextScreen()
+        roomPageOf(roomScreen)
         await { me.id in room.members }
+        // Back from the room to the main screen: the create check's loading went with its page, no spinner is left.
+        backTo(roomScreen as FragmentActivity, main)
+        drawPage(main.window.decorView, "room-created-main")
+        assertFalse(main.isLoadingShowing)
     }
 }
