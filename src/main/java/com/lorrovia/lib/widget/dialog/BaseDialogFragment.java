@@ -110,15 +110,15 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
 
     /** The loading dialog of a request this dialog runs (FollowRequest.FollowView). */
     public LoadingDialog setLoading(boolean loading, boolean dismiss) {
-        loadingRaised = loading;
-        return getDialogHost(loading, dismiss);
+        raisedLoading = getDialogHost(loading, dismiss);
+        return raisedLoading;
     }
 
     /** Whether setLoading(boolean) shows the loading dialog while this dialog waits (off unless a dialog turns it on). */
     public boolean loadingEnabled;
 
-    /** Whether the loading dialog that setLoading raised is still up: it goes with this dialog's view. */
-    private boolean loadingRaised;
+    /** The loading dialog that setLoading raised last (null once lowered): it goes with this dialog's view. */
+    private LoadingDialog raisedLoading;
 
     /** Shows or hides the loading dialog over this one, when loadingEnabled; before the dialog is attached nothing shows. */
     public void setLoading(boolean loading) {
@@ -487,8 +487,8 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         if (disposables != null) disposables.dispose();
         if (handler != null) handler.removeCallbacksAndMessages(null);
         // A page closed with its loading up (before its request answered, or on to the page it opened) leaves no
-        // loading dialog behind.
-        if (loadingRaised) setLoading(false, true);
+        // loading dialog behind; one that another page or the screen raised since stays.
+        if (raisedLoading != null) raisedLoading.dismiss();
     }
 
     @Override
