@@ -4,7 +4,6 @@ package com.opensource.svgaplayer;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 
@@ -31,10 +30,8 @@ public class SVGADrawable extends ColorDrawable {
         canvas.translate(bounds.left + (bounds.width() - videoItem.videoWidth * scale) / 2,
                 bounds.top + (bounds.height() - videoItem.videoHeight * scale) / 2);
         canvas.scale(scale, scale);
-        Paint paint = new Paint();
         for (SVGAVideoEntity.Sprite sprite : videoItem.sprites) {
-            paint.setAlpha(Math.round(sprite.alpha * 255));
-            canvas.drawBitmap(sprite.bitmap, sprite.matrix, paint);
+            canvas.drawBitmap(sprite.bitmap, sprite.matrix, null);
         }
         canvas.restore();
     }

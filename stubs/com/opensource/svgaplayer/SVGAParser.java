@@ -71,8 +71,9 @@ public class SVGAParser {
 
     /**
      * The movie's images (field 3: name, PNG) and its sprites (field 4): each sprite's image (1) in its first
-     * frame (2), with the frame's alpha (1), layout (2: width and height, 3 and 4) and transform (3: a, b, c, d,
-     * tx, ty), as the player draws an image: transformed, scaled from its own size to the layout's.
+     * frame (2) where it shows there (a frame with no layout shows nothing), with the frame's layout (2: width and
+     * height, 3 and 4) and transform (3: a, b, c, d, tx, ty), as the player draws an image: transformed, scaled
+     * from its own size to the layout's.
      */
     static void readSprites(SVGAVideoEntity entity, ByteBuffer movie) {
         Map<String, Bitmap> images = new HashMap<>();
@@ -89,20 +90,18 @@ public class SVGAParser {
             ByteBuffer key = field(sprite.duplicate(), 1);
             ByteBuffer frame = field(sprite.duplicate(), 2);
             Bitmap bitmap = key == null ? null : images.get(StandardCharsets.UTF_8.decode(key).toString());
-            if (bitmap == null || frame == null) {
+            ByteBuffer layout = frame == null ? null : field(frame.duplicate(), 2);
+            if (bitmap == null || layout == null) {
                 continue;
             }
-            ByteBuffer layout = field(frame.duplicate(), 2);
             ByteBuffer transform = field(frame.duplicate(), 3);
             Matrix matrix = new Matrix();
             if (transform != null) {
                 matrix.setValues(new float[] {number(transform, 1, 1f), number(transform, 3, 0f), number(transform, 5, 0f),
                         number(transform, 2, 0f), number(transform, 4, 1f), number(transform, 6, 0f), 0f, 0f, 1f});
             }
-            if (layout != null) {
-                matrix.preScale(number(layout, 3, 0f) / bitmap.getWidth(), number(layout, 4, 0f) / bitmap.getHeight());
-            }
-            entity.sprites.add(new SVGAVideoEntity.Sprite(bitmap, matrix, number(frame, 1, 0f)));
+            matrix.preScale(number(layout, 3, 0f) / bitmap.getWidth(), number(layout, 4, 0f) / bitmap.getHeight());
+            entity.sprites.add(new SVGAVideoEntity.Sprite(bitmap, matrix));
         }
     }
 

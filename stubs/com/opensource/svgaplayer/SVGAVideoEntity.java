@@ -24,16 +24,14 @@ public class SVGAVideoEntity {
         this.data = data;
     }
 
-    /** An image, the matrix that places it in the view box, and its alpha. */
+    /** An image and the matrix that places it in the view box. */
     public static final class Sprite {
         public final Bitmap bitmap;
         public final Matrix matrix;
-        public final float alpha;
 
-        public Sprite(Bitmap bitmap, Matrix matrix, float alpha) {
+        public Sprite(Bitmap bitmap, Matrix matrix) {
             this.bitmap = bitmap;
             this.matrix = matrix;
-            this.alpha = alpha;
         }
     }
 }
