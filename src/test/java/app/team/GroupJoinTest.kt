@@ -46,7 +46,8 @@ class GroupJoinTest {
         tapOn(shownText(results, "karaoke")!!)
         val page = nextScreen() as androidx.fragment.app.FragmentActivity
         val fragment = fragments(page).filterIsInstance<GroupJoinFragment>().single()
-        await { fragment.binding.textView2.text.toString() == "karaoke" }
+        // The page's spinner goes once its own answer is in (the row's info shows before it): a user waits for it.
+        await { fragment.binding.textView2.text.toString() == "karaoke" && !(page as app.base.UiCallbacks).isLoadingShowing }
         assertEquals("1", fragment.binding.textView4.text.toString())
         com.lorrovia.zaky.module.base.assertShows(fragment.binding.textView2)
         com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "group-info")
@@ -76,7 +77,8 @@ class GroupJoinTest {
         tapOn(shownText(results, "choir")!!)
         val page = nextScreen() as androidx.fragment.app.FragmentActivity
         val fragment = fragments(page).filterIsInstance<GroupJoinFragment>().single()
-        await { fragment.binding.textView2.text.toString() == "choir" }
+        // The page's spinner goes once its own answer is in (the row's info shows before it): a user waits for it.
+        await { fragment.binding.textView2.text.toString() == "choir" && !(page as app.base.UiCallbacks).isLoadingShowing }
         tap(fragment.binding.button)
         val sheet = fragments(page).filterIsInstance<ApplyJoinGroupFragment>().single()
         val root = sheet.binding.root
