@@ -57,10 +57,8 @@ public class SVGAParser {
         ByteBuffer movie = inflate(entity.data);
         ByteBuffer params = movie == null ? null : field(movie.duplicate(), 2);
         if (params != null) {
-            ByteBuffer width = field(params.duplicate(), 1);
-            ByteBuffer height = field(params.duplicate(), 2);
-            entity.videoWidth = width == null ? 0 : (int) width.order(ByteOrder.LITTLE_ENDIAN).getFloat();
-            entity.videoHeight = height == null ? 0 : (int) height.order(ByteOrder.LITTLE_ENDIAN).getFloat();
+            entity.videoWidth = (int) number(params, 1, 0f);
+            entity.videoHeight = (int) number(params, 2, 0f);
             ByteBuffer fps = field(params.duplicate(), 3);
             ByteBuffer frames = field(params.duplicate(), 4);
             entity.fps = fps == null ? 0 : (int) varint(fps);
