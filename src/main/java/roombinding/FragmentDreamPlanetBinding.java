@@ -1,5 +1,6 @@
 package roombinding;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,10 +48,11 @@ public class FragmentDreamPlanetBinding extends databinding.FragmentDreamPlanetB
         secondaryButton.setOnClickListener(v -> viewModel.play(10));
         LifecycleOwner owner = getLifecycleOwner();
         if (owner != null) {
-            viewModel.getPointText().observe(owner, text -> pointText.setText(getRoot().getContext().getString(R.string.string_7f140388) + ": " + text));
-            viewModel.getTicketText().observe(owner, text -> ticketText.setText(getRoot().getContext().getString(R.string.dream_planet_tickets, text)));
-            viewModel.getAmount().observe(owner, amount -> ((TextView) primaryButton).setText(getRoot().getContext().getString(R.string.dream_planet_draw_cost, 1, viewModel.getNumberFormat().format(amount))));
-            viewModel.getAmount10().observe(owner, amount -> ((TextView) secondaryButton).setText(getRoot().getContext().getString(R.string.dream_planet_draw_cost, 10, viewModel.getNumberFormat().format(amount))));
+            Context context = getRoot().getContext();
+            viewModel.getPointText().observe(owner, text -> pointText.setText(context.getString(R.string.string_7f140388) + ": " + text));
+            viewModel.getTicketText().observe(owner, text -> ticketText.setText(context.getString(R.string.dream_planet_tickets, text)));
+            viewModel.getAmount().observe(owner, amount -> ((TextView) primaryButton).setText(context.getString(R.string.dream_planet_draw_cost, 1, viewModel.getNumberFormat().format(amount))));
+            viewModel.getAmount10().observe(owner, amount -> ((TextView) secondaryButton).setText(context.getString(R.string.dream_planet_draw_cost, 10, viewModel.getNumberFormat().format(amount))));
             viewModel.getSelectedPage().observe(owner, page -> {
                 int visibility = page == 1 ? View.VISIBLE : View.GONE;
                 ((View) pointText.getParent()).setVisibility(visibility);
