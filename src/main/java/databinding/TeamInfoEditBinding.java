@@ -15,8 +15,9 @@ import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
  * (layout fragment_im_operation_team_manager_teaminfo_edit; im mapper).
  */
 public final class TeamInfoEditBinding extends R1.k {
-    public final android.widget.ImageView teamImg;
-    /** The team avatar view (slot 1); teamImg is its image. */
+    /** The team's image: the uri the page hands it shows in the avatar view (slot 1). */
+    public final TeamImage teamImg = new TeamImage();
+    /** The team avatar view (slot 1). */
     public final com.lorrovia.zaky.module.widget.AvatarView avatarView;
     public final android.widget.Button confirmButton;
     public final android.widget.EditText teamNameInput;
@@ -32,7 +33,6 @@ public final class TeamInfoEditBinding extends R1.k {
         super(component, view, 2);
         this.avatarView = (com.lorrovia.zaky.module.widget.AvatarView) bindings[1];
         this.avatarView.setTag(null);
-        this.teamImg = avatarView.avatar;
         this.confirmButton = (android.widget.Button) bindings[2];
         this.confirmButton.setTag(null);
         this.teamNameInput = (android.widget.EditText) bindings[3];
@@ -81,6 +81,13 @@ public final class TeamInfoEditBinding extends R1.k {
             if (!android.text.TextUtils.equals(inputs[slot].getText(), text)) {
                 inputs[slot].setText(text);
             }
+        }
+    }
+
+    /** teamImg's type: an address (a web one too) loads as the first commit's ResultConsumer (kind 3) loads the team's icon. */
+    public final class TeamImage {
+        public void setImageURI(android.net.Uri uri) {
+            new app.chatroom.ui.ResultConsumer(androidx.fragment.app.FragmentManager.findFragment(avatarView), 3).invoke(uri);
         }
     }
 

@@ -1,6 +1,9 @@
 // J88 group management: the team's name/intro editor and the own nickname
 package com.lorrovia.zaky.module.im
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import androidx.navigation.fragment.NavHostFragment
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.signInThroughApp
@@ -27,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J88: from the group's management page the owner opens the team info editor (it shows the team's
- * name and intro; a changed name is saved to the IM team) and the own nickname editor (it shows
+ * photo, name and intro; a changed name is saved to the IM team) and the own nickname editor (it shows
  * the user's name; a new nickname is saved as the team nickname), removes a member and makes one an admin.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +52,13 @@ class TeamInfoEditTest {
         }
         await { editor.binding.teamNameInput.text.toString() == "karaoke" }
         assertEquals("sing along", editor.binding.teamIntroInput.text.toString())
+        // The team's photo shows in its place.
+        val photo = editor.binding.avatarView
+        await {
+            settle(100)
+            val drawn = Bitmap.createBitmap(photo.width, photo.height, Bitmap.Config.ARGB_8888).also { photo.draw(Canvas(it)) }
+            drawn.getPixel(photo.width / 2, photo.height / 2) == Color.RED
+        }
 
         typeInto(editor.binding.teamNameInput, "karaoke nights")
         drawPage(editor.requireActivity().window.decorView, "team-info-edit")
@@ -143,7 +153,11 @@ class TeamInfoEditTest {
     private fun openManager(vararg others: apistub.UserArea.User): Triple<NavHostFragment, OperationTeamManagerFragment, String> {
         me = server.users.createUser("mia@example.com", "secret")
         val group = server.groups.createGroup(me, "karaoke", "sing along", 0)
-        ImHub.get().teams[group.tid]!!.icon = "https://example.com/karaoke.png"
+        // The team's photo: a red picture in the object store.
+        server.uploads.objects["teams/karaoke.png"] = java.io.ByteArrayOutputStream().also {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        ImHub.get().teams[group.tid]!!.icon = server.uploads.bucketUrl() + "teams/karaoke.png"
         others.forEach { ImHub.get().addTeamMember(group.tid, it.id.toString()) }
         ImHub.get().send(me.id.toString(), MessageBuilder.createTextMessage(group.tid, SessionTypeEnum.Team, "welcome all"), false)
 
