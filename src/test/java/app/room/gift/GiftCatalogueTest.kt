@@ -3,12 +3,17 @@ package app.room.gift
 
 import com.lorrovia.zaky.module.base.tapLabel
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.widget.TextView
 import app.chatroom.ui.GiftDialogFragment
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeTexts
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.readsShown
 import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.shownText
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.room.ui.leaveRoom
@@ -24,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J72: in a room he entered from the room list the user taps the gift button: the panel shows the operators' tabs by
  * name; the common tab lists the catalogue's gifts that no noble level locks, with their prices, the lucky tab only
- * the lucky gifts and the noble tab the noble ones.
+ * the lucky gifts and the noble tab the noble ones. The titles of the tabs not chosen still read on the tab bar.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,7 +67,18 @@ class GiftCatalogueTest {
 
         tapLabel(view, "Lucky")
         await { settle(100); "clover" in composeTexts(view, layout = true) && "rose" !in composeTexts(view, layout = true) }
+        drawPage(view, "gift-tabs-lucky")
+        // The bar's colour as drawn, at its corner.
+        val tabs = panel!!.mBinding.tabLayout
+        val bar = Bitmap.createBitmap(tabs.width, tabs.height, Bitmap.Config.ARGB_8888).also { tabs.draw(Canvas(it)) }.getPixel(1, 1)
+        assertTrue("an unchosen tab's title hardly reads on the bar", contrast((shownText(view, "Gifts") as TextView).currentTextColor, bar) >= 4.5)
         tapLabel(view, "Noble")
         await { settle(100); "crown" in composeTexts(view, layout = true) }
+    }
+
+    /** The contrast ratio of two colours, from 1 (the same) to 21 (black on white). */
+    private fun contrast(a: Int, b: Int): Float {
+        val (light, dark) = listOf(Color.luminance(a), Color.luminance(b)).sortedDescending()
+        return (light + 0.05f) / (dark + 0.05f)
     }
 }
