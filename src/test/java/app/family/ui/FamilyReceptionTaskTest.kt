@@ -5,6 +5,8 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
 import apistub.FamilyArea
@@ -115,6 +117,10 @@ class FamilyReceptionTaskTest {
         // The task's row reads against the page it lies on.
         val row = shownText(again.window.decorView, "Nina: award claimed") as TextView
         assertTrue("the row's text hardly reads on the page", contrast(row.currentTextColor, colourBeside(again, row)) >= 4.5)
+        // So does the header's progress, in its colour of its own, on the card it lies on.
+        val title = shownText(again.window.decorView, "Reception level (1/10)") as TextView
+        val progress = (title.text as Spanned).getSpans(0, title.text.length, ForegroundColorSpan::class.java).single()
+        assertTrue("the header's progress hardly reads on its card", contrast(progress.foregroundColor, colourBeside(again, title)) >= 4.5)
     }
 
     /** The colour drawn on page just before view's start, halfway down it: what view lies on. */
