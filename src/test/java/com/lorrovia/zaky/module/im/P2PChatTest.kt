@@ -2,10 +2,12 @@
 package com.lorrovia.zaky.module.im
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import app.chat.holder.PhotoMessageHolder
 import app.chat.holder.ProfileReceiveViewHolder
 import android.widget.EditText
@@ -65,7 +67,12 @@ class P2PChatTest {
         typeInto(chat.binding.inputEdit, "hello bob")
         tap(chat.binding.countText)
         await { ImHub.get().history(bob.id.toString(), me.id.toString(), SessionTypeEnum.P2P).last().content == "hello bob" }
+        await { settle(100); shownText(chat.requireView(), "hello bob") != null }
         com.lorrovia.zaky.module.base.drawPage(chat.requireActivity().window.decorView, "p2p-chat")
+        // Bob's text and mine each read on their bubble, and the two bubbles are told apart.
+        val (his, mine) = listOf("hi mia", "hello bob").map { shownText(chat.requireView(), it) as TextView }
+        listOf(his, mine).forEach { assertTrue("\"${it.text}\" hardly reads on its bubble", contrast(it.currentTextColor, bubbleColour(it)) >= 4.5f) }
+        assertTrue("Bob's bubble looks like mine", bubbleColour(his) != bubbleColour(mine))
 
         typeInto(chat.binding.inputEdit, "you badword")
         tap(chat.binding.countText)
@@ -102,6 +109,16 @@ class P2PChatTest {
             }
         }
         com.lorrovia.zaky.module.base.drawPage(chat.requireActivity().window.decorView, "p2p-chat-pictures")
+    }
+
+    /** The colour the bubble behind text is drawn in: its top-left corner, where no text lies. */
+    private fun bubbleColour(text: TextView): Int =
+        Bitmap.createBitmap(text.width, text.height, Bitmap.Config.ARGB_8888).also { text.draw(Canvas(it)) }.getPixel(1, 1)
+
+    /** The contrast ratio of two colours, from 1 (the same) to 21 (black on white). */
+    private fun contrast(a: Int, b: Int): Float {
+        val (light, dark) = listOf(Color.luminance(a), Color.luminance(b)).sortedDescending()
+        return (light + 0.05f) / (dark + 0.05f)
     }
 
     private fun picture(name: String, color: Int) = File(RuntimeEnvironment.getApplication().cacheDir, name).also { file ->
