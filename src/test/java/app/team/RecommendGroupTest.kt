@@ -18,7 +18,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J90 recommended groups: the home tab's banner to them (forward type 36) opens the entry page, which lists the server's groups under the default label with
- * name and member count; the join button of a group that needs no approval joins it and opens its chat.
+ * name and member count; the join button of a group that needs no approval joins it and opens its chat, and back on
+ * the list the group's row shows it joined (no join button).
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -53,8 +54,14 @@ class RecommendGroupTest {
         tap(binding.joinButton)
         await { me.id in group.members }
         // The group's chat opens, titled with the group (the IM signed in with the app's sign-in).
-        val conversation = fragments(nextScreen() as androidx.fragment.app.FragmentActivity)
-            .filterIsInstance<com.lorrovia.zaky.module.im.OperationTeamConversationFragment>().single()
+        val chat = nextScreen() as androidx.fragment.app.FragmentActivity
+        val conversation = fragments(chat).filterIsInstance<com.lorrovia.zaky.module.im.OperationTeamConversationFragment>().single()
         await { com.lorrovia.zaky.module.base.settle(100); conversation.titleBinding().nameText.text.toString() == "karaoke" }
+
+        // Back on the list, the joined group's row offers no join any more.
+        com.lorrovia.zaky.module.base.backTo(chat, page)
+        await { com.lorrovia.zaky.module.base.settle(100); row()?.binding?.let { it.nameText.text.toString() == "karaoke" && it.joinButton.visibility == android.view.View.GONE } == true }
+        com.lorrovia.zaky.module.base.assertShows(row()!!.binding.nameText)
+        com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "group-recommended-joined")
     }
 }

@@ -283,6 +283,14 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
             headerFooterAdapter = adapter;
             wrapperAdapter = adapter;
             wrappedAdapter = adapter;
+            // The list hears the wrapper only: changes told to this adapter pass on to it, past its headers.
+            registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                @Override public void onChanged() { adapter.notifyDataSetChanged(); }
+                @Override public void onItemRangeChanged(int start, int count, Object payload) { adapter.notifyItemRangeChanged(start + adapter.headers.size(), count, payload); }
+                @Override public void onItemRangeInserted(int start, int count) { adapter.notifyItemRangeInserted(start + adapter.headers.size(), count); }
+                @Override public void onItemRangeRemoved(int start, int count) { adapter.notifyItemRangeRemoved(start + adapter.headers.size(), count); }
+                @Override public void onItemRangeMoved(int from, int to, int count) { adapter.notifyItemMoved(from + adapter.headers.size(), to + adapter.headers.size()); }
+            });
             if (recyclerView != null && recyclerView.getAdapter() == this) {
                 recyclerView.setAdapter(adapter);
             }

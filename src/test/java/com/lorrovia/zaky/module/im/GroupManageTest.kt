@@ -62,7 +62,12 @@ class GroupManageTest {
         val grid = com.lorrovia.zaky.module.base.fragments(page).filterIsInstance<app.team.TeamMemberFragment>().single().binding.recyclerView
         fun cells() = (0 until grid.childCount).map { grid.getChildViewHolder(grid.getChildAt(it)) }
             .filterIsInstance<app.team.TeamMemberFragment.ActionViewHolder>()
-        await { com.lorrovia.zaky.module.base.settle(100); cells().size == 2 }
+        // Both cells laid out, and on the screen once the user scrolls the page down to the grid (it ends at the screen's foot).
+        await {
+            com.lorrovia.zaky.module.base.settle(100)
+            com.lorrovia.zaky.module.base.scrollTo(grid)
+            cells().size == 2 && cells().all { it.binding.imageView.getGlobalVisibleRect(android.graphics.Rect()) }
+        }
         val cells = cells()
         assertEquals(listOf(true, false), cells.map { it.isAdd })
         cells.forEach {
