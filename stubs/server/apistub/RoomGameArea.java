@@ -217,7 +217,8 @@ public final class RoomGameArea {
                 hats.put(room.id, wearer.id);
             }
             Map<String, Object> seat = new LinkedHashMap<>();
-            seat.put("position", position);
+            // Numbered from 1, as the seat status numbers the seats.
+            seat.put("position", position + 1);
             seat.put("userid", wearer.id);
             seat.put("user", withVip(wearer));
             return seat;

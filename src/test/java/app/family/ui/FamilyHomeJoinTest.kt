@@ -61,7 +61,8 @@ class FamilyHomeJoinTest {
 
         val search = searchFor(openSearch(signInThroughApp("mia@example.com", "secret")), "night owls")
         val families = search.mHeaderBinding.list2
-        await { families.isShown && families.childCount > 0 }
+        // The first family row, once it shows (the results laid out).
+        await { settle(100); families.getChildAt(0)?.isShown == true }
         picture(search.requireActivity(), "family-search")
         tap(families.getChildAt(0))
         val page = nextScreen() as FamilyHomePageActivity

@@ -1,5 +1,7 @@
 package com.lorrovia.zaky.module.room.game
 
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import com.lorrovia.zaky.module.base.all
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
@@ -22,9 +24,9 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * J62 hat game and J66 seat lottery: the owner, in his room (from the mine tab's room row), taps the room menu's hat
- * game and confirms: the hat lands on a seated user, and the room's seat lottery runs towards that seat and names
- * its user. The menu's "Pick someone" asks to confirm, then picks one of the users on the mics: the lottery box plays
- * over the room, then the room's chat names the user.
+ * game and confirms: the hat lands on a seated user, its ring round that user's seat, and the room's seat lottery
+ * runs towards that seat and names its user. The menu's "Pick someone" asks to confirm, then picks one of the users
+ * on the mics: the lottery box plays over the room, then the room's chat names the user.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,6 +47,9 @@ class HatGameTest {
         room.members.add(bob.id)
         room.seats[2] = bob.id
         val roomPage = openRoom(server, me, room)
+        // Bobby sits on the third seat (the app counts seats from 1).
+        val seats = roomPage.binding.seatContainer.seatLayout
+        await { seats.seats.any { it.position == 3 && it.user?.id == bob.id } }
 
         tapMenuItem(openRoomMenu(roomPage, admin = true), "HAT_GAME")
         drawPage(latestDialogView(), "hat-1-confirm")
@@ -59,7 +64,14 @@ class HatGameTest {
             ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
             texts(roomPage.requireActivity().window.decorView, lists = true).any { "Bobby is picked!" in it }
         }
-        drawPage(roomPage.requireActivity().window.decorView, "hat-2-picked")
+        // The hat's dark ring round the seat's avatar (over the seats' light rings) shows on Bobby's seat, and on no other.
+        val picture = BitmapFactory.decodeFile(drawPage(roomPage.requireActivity().window.decorView, "hat-2-picked").path)
+        val tops = seats.seats.associate { seat ->
+            val avatar = seats.getSeatView(seat.position)!!
+            val at = IntArray(2).also { avatar.getLocationInWindow(it) }
+            seat.position to picture.getPixel(at[0] + avatar.width / 2, at[1] + 1)
+        }
+        assertEquals(tops.mapValues { Integer.toHexString(it.value) }.toString(), listOf(3), tops.filterValues { Color.red(it) + Color.green(it) + Color.blue(it) < 3 * 0x80 }.keys.toList())
         assertEquals(bob.id, server.roomGames.hats[room.id])
     }
 
