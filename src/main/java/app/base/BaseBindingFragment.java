@@ -113,12 +113,6 @@ public abstract class BaseBindingFragment extends BaseDialogFragment {
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT;
             }
             content.setLayoutParams(params);
-            ViewGroup.LayoutParams frame = dialogLayout.getLayoutParams();
-            if (frame != null) {
-                frame.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                frame.height = ViewGroup.LayoutParams.MATCH_PARENT;
-                dialogLayout.setLayoutParams(frame);
-            }
 
             float radius = DensityUtils.dpToPx(content.getContext(), 12f);
             GradientDrawable defaultBackground = new GradientDrawable();
