@@ -1,5 +1,6 @@
 package room.redpacket
 
+import android.graphics.Rect
 import android.graphics.SurfaceTexture
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -10,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.all
+import com.lorrovia.zaky.module.base.assertShows
 import com.lorrovia.zaky.module.base.asUser
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeTexts
@@ -36,10 +38,11 @@ import org.robolectric.RobolectricTestRunner
 import roombinding.DialogCustomRedPacketBinding
 
 /**
- * J67 red packets. Bob sends a packet to his room (his app's own request) while the user, who came in from the room
- * list, is there: the room hears of it and shows it in its queue of waiting packets with its countdown; a tap on the
- * queue opens the list of waiting packets. When a packet's time comes it rains over the room: a tap on a falling packet
- * grabs the user's share, which the server pays into his wallet, and the room's chat shows who got how much.
+ * J67 red packets. Bob sends three packets to his room (his app's own request) while the user, who came in from the
+ * room list, is there: the room hears of them and shows them in its queue of waiting packets, the first two with their
+ * countdowns, beside the room's share button and lucky-bag circle; a tap on the queue opens the list of waiting packets.
+ * When a packet's time comes it rains over the room: a tap on a falling packet grabs the user's share, which the server
+ * pays into his wallet, and the room's chat shows who got how much.
  * A user sends one from his room: the room's red packet button opens the sender's dialog, whose send button stays off
  * until diamonds, grabs and time are picked; then the packet goes to the room, the diamonds are paid, the dialog
  * closes and the packet waits in the room's queue. The room-list tab's packet entry lists every room's waiting packets.
@@ -58,17 +61,25 @@ class CustomRedPacketTest {
     @Test
     fun aPacketSentToTheRoomShowsInItsQueueAndItsList() {
         val me = server.users.createUser("mia@example.com", "secret")
-        val bob = server.users.createUser("bob@example.com", "secret").apply { name = "bob"; diamond = 6000 }
+        val bob = server.users.createUser("bob@example.com", "secret").apply { name = "bob"; diamond = 16000 }
         val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
         val roomPage = openRoom(server, me, room)
 
-        asUser(server, bob) { ApiService.getInstance().sendRedPacket(room.id, 5000, 2, 5).execute() }
+        repeat(3) { asUser(server, bob) { ApiService.getInstance().sendRedPacket(room.id, 5000, 2, 5).execute() } }
         assertEquals(1000L, bob.diamond)
         val queue = roomPage.binding.redPacketQueue
-        await { settle(100); queue.mBinding.firstItem.isShown && queue.mBinding.firstCountdown.text.isNotEmpty() }
+        await { settle(100); queue.mBinding.thirdItem.isShown && queue.mBinding.secondCountdown.text.isNotEmpty() }
         drawPage(roomPage.requireActivity().window.decorView, "red-packet-queue")
-        assertEquals(1, queue.queuedPackets.size)
-        assertFalse(queue.mBinding.secondItem.isShown)
+        assertEquals(3, queue.queuedPackets.size)
+        // The countdowns show; the room's share button and lucky-bag circle show beside the queue, not over it nor over
+        // each other.
+        assertShows(queue.mBinding.firstCountdown)
+        assertShows(queue.mBinding.secondCountdown)
+        fun place(view: android.view.View) = Rect().also { assertShows(view); view.getGlobalVisibleRect(it) }
+        val (share, circle) = roomPage.binding.shareButton to roomPage.binding.valnoToProgress
+        for ((a, b) in listOf(share to queue, circle to queue, share to circle)) {
+            assertFalse("$a at ${place(a)} lies over $b at ${place(b)}", Rect.intersects(place(a), place(b)))
+        }
 
         tap(queue)
         var list: RedPacketListFragment? = null
@@ -77,7 +88,7 @@ class CustomRedPacketTest {
         val dialogView = list!!.dialog?.window?.decorView ?: list!!.requireView()
         drawPage(dialogView, "red-packet-list")
         val rows = all(dialogView, RecyclerView::class.java).single()
-        assertEquals(1, rows.adapter!!.itemCount)
+        assertEquals(3, rows.adapter!!.itemCount)
         assertTrue(readsShown(dialogView, roomPage.getString(R.string.red_packet)))
     }
 
