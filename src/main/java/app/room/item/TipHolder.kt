@@ -44,6 +44,10 @@ open class TipHolder(group: ViewGroup, @LayoutRes layout: Int) :
 
     override fun isBubbleEnabled(): Boolean = true
 
+    override fun applyFontColor(color: Int) {
+        textView.setTextColor(color)
+    }
+
     companion object {
         /**
          * Built before the superclass exists, so it reads the context from the parent group. The
