@@ -39,7 +39,7 @@ public class TextActionProvider extends BaseActionProvider {
         int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
         FrameLayout root = new FrameLayout(context);
         TextView textView = new TextView(context);
-        textView.setGravity(Gravity.CENTER);
+        textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setTextSize(15);
         textView.setPadding(padding, 0, padding, 0);
         root.addView(textView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
