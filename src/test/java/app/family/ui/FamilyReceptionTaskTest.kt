@@ -17,6 +17,7 @@ import com.lorrovia.zaky.biz.family.FamilyReceptionTaskActivity
 import com.lorrovia.zaky.module.base.asUser
 import com.lorrovia.zaky.module.base.assertShows
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.contrast
 import com.lorrovia.zaky.module.base.familyBanner
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.imOnline
@@ -129,11 +130,5 @@ class FamilyReceptionTaskTest {
         val drawn = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         return drawn.getPixel(at[0] - 4, at[1] + view.height / 2)
-    }
-
-    /** The contrast ratio of two colours, from 1 (the same) to 21 (black on white). */
-    private fun contrast(a: Int, b: Int): Float {
-        val (light, dark) = listOf(Color.luminance(a), Color.luminance(b)).sortedDescending()
-        return (light + 0.05f) / (dark + 0.05f)
     }
 }

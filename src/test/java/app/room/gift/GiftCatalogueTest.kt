@@ -10,6 +10,7 @@ import android.widget.TextView
 import app.chatroom.ui.GiftDialogFragment
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeTexts
+import com.lorrovia.zaky.module.base.contrast
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.readsShown
 import com.lorrovia.zaky.module.base.settle
@@ -74,11 +75,5 @@ class GiftCatalogueTest {
         assertTrue("an unchosen tab's title hardly reads on the bar", contrast((shownText(view, "Gifts") as TextView).currentTextColor, bar) >= 4.5)
         tapLabel(view, "Noble")
         await { settle(100); "crown" in composeTexts(view, layout = true) }
-    }
-
-    /** The contrast ratio of two colours, from 1 (the same) to 21 (black on white). */
-    private fun contrast(a: Int, b: Int): Float {
-        val (light, dark) = listOf(Color.luminance(a), Color.luminance(b)).sortedDescending()
-        return (light + 0.05f) / (dark + 0.05f)
     }
 }

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.base
 
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -85,4 +86,10 @@ fun SemanticsNode.click() {
 /** Types text into the node (a Compose text field). */
 fun SemanticsNode.type(text: String) {
     config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+}
+
+/** The contrast ratio of two colours, from 1 (the same) to 21 (black on white). */
+fun contrast(a: Int, b: Int): Float {
+    val (light, dark) = listOf(Color.luminance(a), Color.luminance(b)).sortedDescending()
+    return (light + 0.05f) / (dark + 0.05f)
 }

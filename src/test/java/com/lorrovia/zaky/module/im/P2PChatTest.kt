@@ -16,6 +16,7 @@ import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.all
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.contrast
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openChat
 import com.lorrovia.zaky.module.base.pickPicture
@@ -114,12 +115,6 @@ class P2PChatTest {
     /** The colour the bubble behind text is drawn in: its top-left corner, where no text lies. */
     private fun bubbleColour(text: TextView): Int =
         Bitmap.createBitmap(text.width, text.height, Bitmap.Config.ARGB_8888).also { text.draw(Canvas(it)) }.getPixel(1, 1)
-
-    /** The contrast ratio of two colours, from 1 (the same) to 21 (black on white). */
-    private fun contrast(a: Int, b: Int): Float {
-        val (light, dark) = listOf(Color.luminance(a), Color.luminance(b)).sortedDescending()
-        return (light + 0.05f) / (dark + 0.05f)
-    }
 
     private fun picture(name: String, color: Int) = File(RuntimeEnvironment.getApplication().cacheDir, name).also { file ->
         file.outputStream().use { Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
