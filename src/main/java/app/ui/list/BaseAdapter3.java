@@ -55,13 +55,9 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
         return items;
     }
 
-    /** Redraws the row of this adapter's position (shifted past the header rows on the list). */
+    /** Redraws the row of this adapter's position (the header adapter, if any, shifts it past its header rows). */
     public void refreshItem(int position) {
-        if (headerFooterAdapter != null) {
-            headerFooterAdapter.notifyItemChanged(position + getHeaderLayoutCount());
-        } else {
-            notifyItemChanged(position);
-        }
+        notifyItemChanged(position);
     }
 
     public void setData(List<? extends T> data) {
@@ -175,14 +171,10 @@ public abstract class BaseAdapter3<T, VH extends RecyclerView.ViewHolder> extend
     }
 
     /**
-     * Redraws every row, through the header adapter when there is one.
+     * Redraws every row (through the header adapter when there is one: it hears this adapter's changes).
      */
     public void refresh() {
-        if (headerFooterAdapter != null) {
-            headerFooterAdapter.notifyDataSetChanged();
-        } else {
-            notifyDataSetChanged();
-        }
+        notifyDataSetChanged();
     }
 
     @SuppressWarnings("unchecked")
