@@ -3,15 +3,13 @@ package app.room.gift
 
 import com.lorrovia.zaky.module.base.tapLabel
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Color
 import android.widget.TextView
 import app.chatroom.ui.GiftDialogFragment
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeTexts
 import com.lorrovia.zaky.module.base.contrast
 import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.drawn
 import com.lorrovia.zaky.module.base.readsShown
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.shownText
@@ -71,7 +69,7 @@ class GiftCatalogueTest {
         drawPage(view, "gift-tabs-lucky")
         // The bar's colour as drawn, at its corner.
         val tabs = panel!!.mBinding.tabLayout
-        val bar = Bitmap.createBitmap(tabs.width, tabs.height, Bitmap.Config.ARGB_8888).also { tabs.draw(Canvas(it)) }.getPixel(1, 1)
+        val bar = drawn(tabs).getPixel(1, 1)
         assertTrue("an unchosen tab's title hardly reads on the bar", contrast((shownText(view, "Gifts") as TextView).currentTextColor, bar) >= 4.5)
         tapLabel(view, "Noble")
         await { settle(100); "crown" in composeTexts(view, layout = true) }

@@ -2,7 +2,6 @@ package com.lorrovia.zaky.module.base
 
 import android.app.Activity
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
@@ -18,8 +17,7 @@ import java.io.File
 
 /** Draws view (a page's or a dialog's decor view) to <zaky.start.out>/<name>.png, as StartRoute.savePng draws a screen. */
 fun drawPage(view: View, name: String): File {
-    val bitmap = Bitmap.createBitmap(maxOf(1, view.width), maxOf(1, view.height), Bitmap.Config.ARGB_8888)
-    view.draw(Canvas(bitmap))
+    val bitmap = drawn(view)
     val dir = File(System.getProperty("zaky.start.out", "target/start"))
     dir.mkdirs()
     return File(dir, "$name.png").also { f -> f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }

@@ -1,5 +1,7 @@
 package com.lorrovia.zaky.module.base
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -87,6 +89,10 @@ fun SemanticsNode.click() {
 fun SemanticsNode.type(text: String) {
     config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 }
+
+/** view as it draws itself, in a bitmap of its size. */
+fun drawn(view: View): Bitmap =
+    Bitmap.createBitmap(maxOf(1, view.width), maxOf(1, view.height), Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
 
 /** The contrast ratio of two colours, from 1 (the same) to 21 (black on white). */
 fun contrast(a: Int, b: Int): Float {

@@ -2,7 +2,6 @@
 package com.lorrovia.zaky.module.im
 
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
@@ -17,6 +16,7 @@ import com.lorrovia.zaky.module.base.all
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.contrast
+import com.lorrovia.zaky.module.base.drawn
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openChat
 import com.lorrovia.zaky.module.base.pickPicture
@@ -113,8 +113,7 @@ class P2PChatTest {
     }
 
     /** The colour the bubble behind text is drawn in: its top-left corner, where no text lies. */
-    private fun bubbleColour(text: TextView): Int =
-        Bitmap.createBitmap(text.width, text.height, Bitmap.Config.ARGB_8888).also { text.draw(Canvas(it)) }.getPixel(1, 1)
+    private fun bubbleColour(text: TextView): Int = drawn(text).getPixel(1, 1)
 
     private fun picture(name: String, color: Int) = File(RuntimeEnvironment.getApplication().cacheDir, name).also { file ->
         file.outputStream().use { Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }

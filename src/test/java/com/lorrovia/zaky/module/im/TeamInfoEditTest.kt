@@ -2,10 +2,10 @@
 package com.lorrovia.zaky.module.im
 
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import androidx.navigation.fragment.NavHostFragment
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.drawn
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.openGroupManager
 import com.lorrovia.zaky.module.base.drawPage
@@ -56,8 +56,7 @@ class TeamInfoEditTest {
         val photo = editor.binding.avatarView
         await {
             settle(100)
-            val drawn = Bitmap.createBitmap(photo.width, photo.height, Bitmap.Config.ARGB_8888).also { photo.draw(Canvas(it)) }
-            drawn.getPixel(photo.width / 2, photo.height / 2) == Color.RED
+            drawn(photo).getPixel(photo.width / 2, photo.height / 2) == Color.RED
         }
 
         typeInto(editor.binding.teamNameInput, "karaoke nights")
