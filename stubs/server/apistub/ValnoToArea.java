@@ -4,6 +4,7 @@ import apistub.ApiStubServer.ApiError;
 import apistub.UserArea.User;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -11,7 +12,8 @@ import java.util.Map;
 /**
  * A room's lucky bags (ValnoTo): the diamonds spent in a room fill levels that the operators set;
  * each level reached opens one bag in that room, which a set number of users may each open once for
- * one of the level's prizes (a sponsor prize when opened under the bag's highest sponsor).
+ * one of the level's prizes (a sponsor prize when opened under the bag's highest sponsor). A bag runs
+ * for its level's seconds; a user entering the room hears of the running one with the room's top giver.
  */
 public final class ValnoToArea {
     /** A level: the diamonds spent that reach it, how many users may open its bag and its prizes. */
@@ -20,6 +22,8 @@ public final class ValnoToArea {
         public long count;
         public int userNumber;
         public String iconUrl;
+        /** How long its bag runs once opened (0: it has no running time). */
+        public long seconds;
         /** Prizes in the app's ValnoToPrize shape (icon, title, sponsorPrize), with a count. */
         public final List<Map<String, Object>> prizes = new ArrayList<>();
     }
@@ -29,6 +33,8 @@ public final class ValnoToArea {
         public int id;
         public String channelId;
         public Level level;
+        /** When it stops running (ms). */
+        public long endDate;
         public final Map<Long, Map<String, Object>> received = new LinkedHashMap<>();
     }
 
@@ -40,7 +46,10 @@ public final class ValnoToArea {
     /** The URLs of the bags' animation files, which the operators set and the app downloads ahead. */
     public final List<String> resourceUrls = new ArrayList<>();
 
+    private final ApiStubServer server;
+
     ValnoToArea(ApiStubServer server) {
+        this.server = server;
         UserArea users = server.users;
         server.routes.put("/room/newValnoTo/info", call -> {
             users.currentUser(call);
@@ -53,6 +62,10 @@ public final class ValnoToArea {
             // The room hears of the bag's result (4035): who has won which prize of it so far, the last one named.
             RoomArea.announce(bag.channelId, "chatroomInfoEvent", "4035", result(bag, users, user));
             return opened;
+        });
+        server.routes.put("/room/newValnoTo/resource/currAchiveLevel", call -> {
+            users.currentUser(call);
+            return runningBag(call.string("channelId"));
         });
         server.routes.put("/room/newValnoTo/resource/urlList", call -> {
             users.currentUser(call);
@@ -92,6 +105,7 @@ public final class ValnoToArea {
                     bag.id = bags.size() + 1;
                     bag.channelId = channelId;
                     bag.level = level;
+                    bag.endDate = System.currentTimeMillis() + level.seconds * 1000;
                     bags.put(bag.id, bag);
                     opened.add(bag);
                 }
@@ -114,11 +128,7 @@ public final class ValnoToArea {
             } else if (next == 0) {
                 next = level.count;
             }
-            Map<String, Object> item = new LinkedHashMap<>();
-            item.put("level", level.level);
-            item.put("count", level.count);
-            item.put("iconUrl", level.iconUrl);
-            levelList.add(item);
+            levelList.add(item(level));
         }
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("ruleDescription", ruleDescription);
@@ -127,6 +137,45 @@ public final class ValnoToArea {
         info.put("progress", next == 0 ? "100" : String.valueOf(diamonds * 100 / next));
         info.put("consumerDiamondCountFloat", (float) diamonds);
         return info;
+    }
+
+    /** A level in the app's NewValnoToLevelItem shape. */
+    private static Map<String, Object> item(Level level) {
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("level", level.level);
+        item.put("count", level.count);
+        item.put("iconUrl", level.iconUrl);
+        return item;
+    }
+
+    /**
+     * The room's latest bag still running, in the app's NewValnoToAchieveNoticeData shape: its level, when it stops and
+     * the user who has given the room the most diamonds in gifts (the room's wealth ranking's first); empty when none runs.
+     */
+    private Map<String, Object> runningBag(String channelId) {
+        Bag running = null;
+        synchronized (this) {
+            for (Bag bag : bags.values()) {
+                if (bag.channelId.equals(channelId) && bag.endDate > System.currentTimeMillis()) {
+                    running = bag;
+                }
+            }
+        }
+        Map<String, Object> notice = new LinkedHashMap<>();
+        if (running == null) {
+            return notice;
+        }
+        Map<Long, Long> given = new LinkedHashMap<>();
+        for (RoomGameArea.GiftGiven gift : server.roomGames.gifts) {
+            if (channelId.equals(gift.channelId)) {
+                given.merge(gift.senderId, gift.diamonds, Long::sum);
+            }
+        }
+        User highest = given.isEmpty() ? null : server.users.users.get(Collections.max(given.entrySet(), Map.Entry.comparingByValue()).getKey());
+        notice.put("highestUser", highest == null ? null : highest.toJson());
+        notice.put("luckBag", item(running.level));
+        notice.put("endDate", running.endDate);
+        return notice;
     }
 
     /** The bag's result in the app's ValnoToResult shape: its level, the user who opened it last and its winners with their prizes' counts. */

@@ -40,7 +40,7 @@ import roombinding.DialogCustomRedPacketBinding
 /**
  * J67 red packets. Bob sends three packets to his room (his app's own request) while the user, who came in from the
  * room list, is there: the room hears of them and shows them in its queue of waiting packets, the first two with their
- * countdowns, beside the room's share button and lucky-bag circle; a tap on the queue opens the list of waiting packets.
+ * countdowns, beside the room's share button; a tap on the queue opens the list of waiting packets.
  * When a packet's time comes it rains over the room: a tap on a falling packet grabs the user's share, which the server
  * pays into his wallet, and the room's chat shows who got how much.
  * A user sends one from his room: the room's red packet button opens the sender's dialog, whose send button stays off
@@ -71,15 +71,13 @@ class CustomRedPacketTest {
         await { settle(100); queue.mBinding.thirdItem.isShown && queue.mBinding.secondCountdown.text.isNotEmpty() }
         drawPage(roomPage.requireActivity().window.decorView, "red-packet-queue")
         assertEquals(3, queue.queuedPackets.size)
-        // The countdowns show; the room's share button and lucky-bag circle show beside the queue, not over it nor over
-        // each other.
+        // The countdowns show; the room's share button shows beside the queue, not over it (the lucky-bag circle shows
+        // only with the room's level data).
         assertShows(queue.mBinding.firstCountdown)
         assertShows(queue.mBinding.secondCountdown)
         fun place(view: android.view.View) = Rect().also { assertShows(view); view.getGlobalVisibleRect(it) }
-        val (share, circle) = roomPage.binding.shareButton to roomPage.binding.valnoToProgress
-        for ((a, b) in listOf(share to queue, circle to queue, share to circle)) {
-            assertFalse("$a at ${place(a)} lies over $b at ${place(b)}", Rect.intersects(place(a), place(b)))
-        }
+        val share = roomPage.binding.shareButton
+        assertFalse("$share at ${place(share)} lies over $queue at ${place(queue)}", Rect.intersects(place(share), place(queue)))
 
         tap(queue)
         var list: RedPacketListFragment? = null

@@ -59,7 +59,7 @@ fun Content(
                 ImageComposables.stringImage(Modifier.padding(top = 12.dp).size(48.dp).clip(CircleShape), user.icon)
                 Text(user.name.orEmpty(), color = Color.White, modifier = Modifier.padding(top = 6.dp))
                 AppButton(onClick = { (follow as Function1<() -> Unit, Any?>) { followed.value = true } }, enabled = !followed.value) {
-                    Text(stringResource(if (followed.value) R.string.notice_already_followed else R.string.follows))
+                    Text(stringResource(if (followed.value) R.string.notice_already_followed else R.string.room_card_follow))
                 }
             }
             if (seconds != null) {
