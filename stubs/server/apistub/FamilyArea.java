@@ -719,7 +719,7 @@ public final class FamilyArea {
      * outside it), applyFlag 1 while the caller may apply and 2 once applied (0 for members), the
      * members and the rooms they own.
      */
-    private synchronized Map<String, Object> detail(User viewer, Family family) {
+    synchronized Map<String, Object> detail(User viewer, Family family) {
         Map<String, Object> json = new LinkedHashMap<>();
         json.put("familyId", family.familyId);
         json.put("name", family.name);
@@ -731,6 +731,8 @@ public final class FamilyArea {
         String role = family.members.getOrDefault(viewer.id, GUEST);
         json.put("familyRole", role);
         json.put("applyFlag", !GUEST.equals(role) ? 0 : family.applications.containsKey(viewer.id) ? 2 : 1);
+        // The level its badge (FamilyLevelViewV2) reads.
+        json.put("level", family.level);
         // The level operators set, with the family's experience (its members' task experience, as the tasks page
         // shows it) towards the next guild level's minimum (at the top level: the experience itself).
         Map<String, Object> level = new LinkedHashMap<>();

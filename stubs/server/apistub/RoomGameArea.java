@@ -178,9 +178,14 @@ public final class RoomGameArea {
         });
         // A room's level: the levels the diamonds spent in it reached, and the next level's total.
         server.routes.put("/room/getChatRoomLevelInfo", call -> {
-            users.currentUser(call);
+            User caller = users.currentUser(call);
             Room room = room(call.string("channelId"));
             Map<String, Object> info = new LinkedHashMap<>();
+            // The family the room's owner is in, whose room it is (a family lists its members' rooms as its own).
+            FamilyArea.Family family = server.families.familyOf(room.ownerId);
+            if (family != null) {
+                info.put("familyVo", server.families.detail(caller, family));
+            }
             synchronized (this) {
                 long spent = contribution(room.id);
                 int level = 0;

@@ -59,6 +59,8 @@ class UserInfoDialogFragment : ChatRoomUserInfoFragment(), View.OnClickListener 
         // Needed so LiveData-backed binding expressions refresh while the fragment is alive.
         binding.lifecycleOwner = this
         binding.setBackgroundDrawable(backgroundDrawable)
+        // The card's backgroundView is the panel's mask: a tap on it is a tap on the frame's mask (outside closes).
+        binding.backgroundView.setOnClickListener { maskView.performClick() }
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             val dividerBuilder = DividerDecoration.Builder(context)

@@ -15,9 +15,12 @@ import com.lorrovia.zaky.module.room.main.ChatRoomPresenter
 import com.lorrovia.zaky.module.room.main.RoomServiceController
 import java.io.File
 
-/** Draws view (a page's or a dialog's decor view) to <zaky.start.out>/<name>.png, as StartRoute.savePng draws a screen. */
-fun drawPage(view: View, name: String): File {
-    val bitmap = drawn(view)
+/**
+ * Draws view (a page's or a dialog's decor view) to <zaky.start.out>/<name>.png, as StartRoute.savePng draws a screen,
+ * with the windows in over (the dialogs open over the page) drawn over it in turn.
+ */
+fun drawPage(view: View, name: String, vararg over: View): File {
+    val bitmap = drawn(view).also { b -> over.forEach { it.draw(android.graphics.Canvas(b)) } }
     val dir = File(System.getProperty("zaky.start.out", "target/start"))
     dir.mkdirs()
     return File(dir, "$name.png").also { f -> f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }

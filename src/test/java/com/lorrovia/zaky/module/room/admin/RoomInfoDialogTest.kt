@@ -12,13 +12,15 @@ import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openRoom
 import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.room.ui.pressBack
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The room's info dialog (the toolbar icon's): it opens on the info page, which shows the room's spend against the next level. */
+/** The room's info dialog (the toolbar icon's): it opens on the info page, which shows the room's spend against the next level, and its family's row only when the room has a family. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class RoomInfoDialogTest {
@@ -50,5 +52,19 @@ class RoomInfoDialogTest {
                 .any { it.binding?.titleText?.text?.endsWith("300/1000") == true }
         }
         drawPage(dialog!!.dialog?.window?.decorView ?: dialog!!.requireView(), "room-info-dialog")
+        // A room of no family shows no family row.
+        assertFalse(dialog!!.childFragmentManager.fragments.filterIsInstance<ChatRoomInfoFragment>().first().binding!!.leftPanel.isShown)
+
+        // Once its owner leads a family the room is the family's: its info, opened again, shows the family's row.
+        pressBack(dialog!!)
+        server.families.createFamily(me, "night owls", "we sing late").level = 3
+        tap(find(roomPage.requireView(), ChatRoomIconView::class.java)!!)
+        var again: ChatRoomTabFragment? = null
+        await {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            again = roomPage.childFragmentManager.fragments.filterIsInstance<ChatRoomTabFragment>().firstOrNull { it !== dialog }
+            again?.childFragmentManager?.fragments?.filterIsInstance<ChatRoomInfoFragment>()?.any { it.binding?.leftPanel?.isShown == true } == true
+        }
+        drawPage(again!!.requireDialog().window!!.decorView, "room-info-family")
     }
 }

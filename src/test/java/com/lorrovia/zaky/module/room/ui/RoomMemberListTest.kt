@@ -2,6 +2,7 @@
 package com.lorrovia.zaky.module.room.ui
 
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.widget.TextView
 import app.chatroom.ui.ChatRoomUserListFragment
 import app.chatroom2.UserInfoDialogFragment
@@ -16,6 +17,7 @@ import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.chat.UserInfo
 import com.lorrovia.zaky.module.widget.CommonSearchEditView
 import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.drawn
 import com.lorrovia.zaky.module.base.shownTexts
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J44: the room's member count, tapped, opens the member list, which asks the server for the members: one who came in after the join shows, the tab counts them, a tap on a member opens his card, and a searched keyword lists only the members whose name holds it (a second keyword its own; the clear icon all again). */
+/** J44: the room's member count, tapped, opens the member list, which asks the server for the members: one who came in after the join shows, the tab counts them, a tap on a member opens his card at the bottom over the dimmed room (a tap above it closes it), and a searched keyword lists only the members whose name holds it (a second keyword its own; the clear icon all again). */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class RoomMemberListTest {
@@ -73,9 +75,16 @@ class RoomMemberListTest {
         await { card.viewModel.roomUserInfo.value != null }
         assertEquals(bob.id, card.viewModel.roomUserInfo.value!!.user?.id)
         settle()
-        drawPage(card.dialog?.window?.decorView ?: card.requireView(), "room-member-card")
-        // Back closes the card over the list.
-        pressBack(card)
+        // The card sits at the bottom of the screen, on the panel's mask that dims the room and the list above it.
+        val screen = card.requireDialog().window!!.decorView
+        val panel = card.binding.avatarFrame.parent as android.view.View
+        assertEquals(screen.height, IntArray(2).also { panel.getLocationInWindow(it) }[1] + panel.height)
+        assertEquals(0x99000000.toInt(), drawn(screen).getPixel(screen.width / 2, 10))
+        drawPage(roomPage.requireActivity().window.decorView, "room-member-card", dialog.requireDialog().window!!.decorView, screen)
+        // A tap on the dimmed room above the card closes it.
+        val now = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) screen.dispatchTouchEvent(MotionEvent.obtain(now, now, action, screen.width / 2f, 10f, 0))
+        await { !card.isAdded }
 
         // The list's search box: a keyword searched with the Enter key lists only the members whose name holds it.
         rows.scrollToPosition(0)
