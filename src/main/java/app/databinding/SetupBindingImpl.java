@@ -11,9 +11,9 @@ import com.lorrovia.zaky.biz.person.setup.FunctionSetupViewModel.Action;
 
 /**
  * The settings home page (setup): one row per settings action, a tap posting the row's action to
- * the page's view model, the bound e-mail and phone beside their rows, and the version line, which
- * follows nicknameText. The page sets the view model field, then the lifecycle owner, which wires
- * them.
+ * the page's view model, the bound e-mail and phone, the content region and the language beside
+ * their rows, and the version line, which follows nicknameText. The page sets the view model
+ * field, then the lifecycle owner, which wires them.
  */
 public class SetupBindingImpl extends SetupBinding {
     private static final int[] ROWS = {R.id.setup_common, R.id.setup_social_media, R.id.setup_bind_email,
@@ -47,5 +47,7 @@ public class SetupBindingImpl extends SetupBinding {
         vm.getNicknameText().observe(owner, versionText::setText);
         vm.emailText.observe(owner, ((TextView) getRoot().findViewById(R.id.setup_email))::setText);
         vm.mobileText.observe(owner, ((TextView) getRoot().findViewById(R.id.setup_phone))::setText);
+        vm.getAreaText().observe(owner, ((TextView) getRoot().findViewById(R.id.setup_area))::setText);
+        vm.getLanguageName().observe(owner, ((TextView) getRoot().findViewById(R.id.setup_language_name))::setText);
     }
 }

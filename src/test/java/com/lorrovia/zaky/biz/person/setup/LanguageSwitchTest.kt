@@ -4,6 +4,7 @@ package com.lorrovia.zaky.biz.person.setup
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.config.DeviceIdProvider
 import com.lorrovia.zaky.R
@@ -91,9 +92,10 @@ class LanguageSwitchTest {
         assertEquals(View.LAYOUT_DIRECTION_RTL, root.layoutDirection)
         fun left(text: String) = IntArray(2).also { shownText(root, text)!!.getLocationInWindow(it) }[0]
         assertTrue("the first tab lies right of the last", left(tabs.first()) > left(tabs.last()))
-        // The settings page reads Arabic too, its rows' fixed texts included (past the restarted app's sign-in dialog).
+        // The settings page reads Arabic too, its rows' fixed texts and the language row's value included (past the restarted app's sign-in dialog).
         closeStartDialogs(screen as MainActivity)
-        openSettings(screen).let { picture(it, "language-5-arabic-settings"); assertTrue(shownText(it.window.decorView, "قيّمنا") != null && shownText(it.window.decorView, "Rate us") == null) }
+        openSettings(screen).let { picture(it, "language-5-arabic-settings"); assertTrue(shownText(it.window.decorView, "قيّمنا") != null && shownText(it.window.decorView, "Rate us") == null)
+            assertEquals("العربية", it.findViewById<TextView>(R.id.setup_language_name).text.toString()) }
     }
 
     /**

@@ -1,7 +1,9 @@
-// J161 Match filter
+// J161 Match filter and content preference
 package com.lorrovia.zaky.biz.person.setup
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.find
@@ -23,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J161 match filter, from settings' function page: the filter row shows the server's setting; the
  * row's menu offers the filters by name, and the one picked is sent to the server and then shown.
+ * Content region, from the settings page: the region picked is sent and then shown beside its row.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,6 +69,9 @@ class MatchFilterTest {
         drawPage(menu!!.dialog!!.window!!.decorView, "content-region-menu")
         assertEquals(listOf("English", "Arabic", "Chinese"), texts(list).filter { it.isNotEmpty() })
         tapRow(list, "Arabic")
-        await { me.area == "AR" }
+        // The region's row then reads the picked region, the language row the app's language.
+        await { me.area == "AR" && settings.findViewById<TextView>(R.id.setup_area).text.toString() == "Arabic" }
+        assertEquals("English", settings.findViewById<TextView>(R.id.setup_language_name).text.toString())
+        drawPage(settings.window.decorView, "settings-region-language")
     }
 }
