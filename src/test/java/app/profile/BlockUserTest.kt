@@ -14,6 +14,7 @@ import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openChat
 import com.lorrovia.zaky.module.base.openProfileFromChat
+import com.lorrovia.zaky.module.base.readsShown
 import com.lorrovia.zaky.module.base.tapProfileMenu
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.shownText
@@ -27,6 +28,7 @@ import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,7 +79,10 @@ class BlockUserTest {
         setup.onBackPressedDispatcher.onBackPressed()
         UserPath.route.current = page
         settle()
-        val profile = openProfileFromChat(page, "bob")
+        // His profile reads the alias, with his own name in brackets.
+        val profile = openProfileFromChat(page, "bobby")
+        assertTrue(readsShown(profile.requireView(), "(bob)"))
+        drawPage(profile.requireView().rootView, "p2p-profile-alias")
         assertEquals(emptySet<Long>(), me.hated)
         tapProfileMenu(profile, page.getString(R.string.string_7f14024f))
         confirmDialog { drawPage(it.window!!.decorView, "p2p-block-confirm") }

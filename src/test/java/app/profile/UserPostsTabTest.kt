@@ -50,7 +50,8 @@ class UserPostsTabTest {
         }
         val profile = openProfile("anna")
 
-        swipeUp(all(profile.window.decorView, com.google.android.material.appbar.AppBarLayout::class.java).single())
+        // Swiped up twice: the header scrolls away and the tabs stop at the page's top.
+        repeat(2) { swipeUp(all(profile.window.decorView, com.google.android.material.appbar.AppBarLayout::class.java).single()) }
         tapRow(profile.window.decorView, "Posts")
         var posts: UserPostFragment? = null
         runCatching {
@@ -62,6 +63,11 @@ class UserPostsTabTest {
         }.onFailure { drawPage(profile.window.decorView, "profile-posts-tab-failed"); throw it }
         drawPage(profile.window.decorView, "profile-posts-tab")
         assertEquals(listOf(3L, 1L), posts!!.postAdapter.items.map { it.id })
+        // There they lie under the see-through toolbar: its close icon, avatar and menu lie over none of them.
+        val toolbar = fragments(profile).filterIsInstance<ToolbarPageFragment>().single().findToolbar()!!
+        val tabsTop = IntArray(2).also { fragments(profile).filterIsInstance<UserInfoDetailFragment>().single().mBinding.tabLayout.getLocationOnScreen(it) }[1]
+        val overTabs = all(toolbar, android.view.View::class.java).filter { v -> v.isShown && v.height > 0 && IntArray(2).also { v.getLocationOnScreen(it) }[1] + v.height > tabsTop }
+        assertEquals(emptyList<android.view.View>(), overTabs)
     }
 
     @Test

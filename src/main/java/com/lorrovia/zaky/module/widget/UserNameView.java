@@ -31,10 +31,16 @@ public class UserNameView extends AppCompatTextView {
     }
 
     /**
-     * Shows user's name; no user shows nothing.
+     * Shows user's name, or the alias the viewer gave them (their relation's note) when it is not
+     * blank, as the chat's title does; no user shows nothing.
      */
     public void setUserData(UserInfoBean user) {
-        setText(user == null ? null : user.getName());
+        if (user == null) {
+            setText(null);
+            return;
+        }
+        String note = user.getRelationVo().getNote();
+        setText(note == null || note.trim().isEmpty() ? user.getName() : note);
     }
 
     /**
