@@ -38,6 +38,8 @@ class TeamMemberSelectAdapter(private val viewModel: com.lorrovia.zaky.module.im
         override fun bind(item: Any) {
             rowBinding.textView.text = nameOf(item)
             rowBinding.materialCheckBox2.isChecked = item in checked
+            // As the member grid's cells (TeamMemberFragment): the avatar once the user's info is found.
+            viewModel.getUserInfo(accountOf(item) ?: return)?.let { rowBinding.avatarView3.setAvatar(it.icon) }
         }
 
         override fun onClick(v: View) {
@@ -50,13 +52,16 @@ class TeamMemberSelectAdapter(private val viewModel: com.lorrovia.zaky.module.im
     /** A row's name: the team nickname, else the user's name (TeamMemberFragment's lookup; it binds again once fetched), else the account. */
     private fun nameOf(item: Any): String {
         val member = (item as? Pair<*, *>)?.first ?: item
-        val account = when (member) {
-            is TeamMember2 -> member.account
-            is TeamMember -> member.account
-            is MemberSelectKey -> member.memberId.toString()
-            else -> return item.toString()
-        }
+        val account = accountOf(item) ?: return item.toString()
         val nick = (member as? TeamMember2)?.teamNick ?: (member as? TeamMember)?.teamNick
         return nick?.takeIf { it.isNotBlank() } ?: viewModel.getUserInfo(account)?.name ?: (member as? MemberSelectKey)?.account ?: account
+    }
+
+    /** A row's IM account (a friend's is his user id). */
+    private fun accountOf(item: Any): String? = when (val member = (item as? Pair<*, *>)?.first ?: item) {
+        is TeamMember2 -> member.account
+        is TeamMember -> member.account
+        is MemberSelectKey -> member.memberId.toString()
+        else -> null
     }
 }

@@ -11,7 +11,13 @@ import androidx.navigation.fragment.NavHostFragment
 import com.lorrovia.zaky.module.base.asUser
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.nextScreen
-import com.lorrovia.zaky.module.base.openGroupManager
+import com.lorrovia.zaky.module.base.openChat
+import com.lorrovia.zaky.module.base.all
+import com.lorrovia.zaky.module.base.composeTexts
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.base.texts
+import com.lorrovia.zaky.module.base.readsShown
+import com.lorrovia.zaky.module.widget.RoleTagView
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.im.OperationTeamManagerFragment
@@ -25,7 +31,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J87 handle group join requests: from her group's chat (the chats tab) the owner opens the management page and
+ * J87 handle group join requests: her group's chat (from the chats tab) shows the admin's pill by an admin's name and
+ * none by a plain member's; from it the owner opens the management page and
  * its join-request row; the apply list shows the pending application (the applicant's name and reason); accepting
  * it takes the applicant into the group and its IM team, and the row goes away.
  */
@@ -44,9 +51,28 @@ class GroupApplyListTest {
         val mia = server.users.createUser("mia@example.com", "secret")
         asUser(server, mia) { ApiService.getInstance().applyJoinGroup(group.tid, "let me in").execute() }
         assertEquals(mapOf(mia.id to "let me in"), group.applications)
+        // Kim, an admin, and Ben, a plain member, write before the owner.
+        val kim = server.users.createUser("kim@example.com", "secret")
+        val ben = server.users.createUser("ben@example.com", "secret")
+        listOf(kim, ben).forEach { ImHub.get().addTeamMember(group.tid, it.id.toString()) }
+        asUser(server, owner) { ApiService.addIMTeamAdmin(group.tid, listOf(kim.id.toString())).execute() }
+        ImHub.get().send(kim.id.toString(), MessageBuilder.createTextMessage(group.tid, SessionTypeEnum.Team, "hi there"), false)
+        ImHub.get().send(ben.id.toString(), MessageBuilder.createTextMessage(group.tid, SessionTypeEnum.Team, "hello"), false)
         ImHub.get().send(owner.id.toString(), MessageBuilder.createTextMessage(group.tid, SessionTypeEnum.Team, "welcome all"), false)
 
-        val manager = openGroupManager(signInThroughApp("lea@example.com", "secret"), "welcome all")
+        // In the group's chat Kim's name has the admin's pill beside it; Ben's has none (no empty pill).
+        val chat = openChat(signInThroughApp("lea@example.com", "secret"), "welcome all")
+        await {
+            settle(100)
+            val pills = all(chat.window.decorView, RoleTagView::class.java).filter { it.isShown }
+                .associate { texts(it.parent as android.view.View).firstOrNull() to composeTexts(it) }
+            readsShown(chat.window.decorView, "ben") && pills["kim"] == listOf("Admin") && "ben" !in pills
+        }
+        com.lorrovia.zaky.module.base.drawPage(chat.window.decorView, "group-chat-roles")
+        val conversation = fragments(chat).filterIsInstance<BaseConversationFragment<*>>().single()
+        await { conversation.actionMore.onClickListener != null }
+        tap(conversation.actionMore.binding.root)
+        val manager = nextScreen() as androidx.fragment.app.FragmentActivity
         val host = manager.supportFragmentManager.primaryNavigationFragment as NavHostFragment
         tap((host.childFragmentManager.primaryNavigationFragment as OperationTeamManagerFragment).binding.layoutSave)
         val page = nextScreen() as GroupApplyListActivity

@@ -56,7 +56,7 @@ class MessageRowViews(itemView: View) {
     }
 
     fun setTeamRole(isOwner: Boolean?, isAdmin: Boolean?) {
-        roleTag.setRoleFlags(isOwner == true, isAdmin == true, false)
+        roleTag.setRoleFlags(isOwner == true, isAdmin == true, true)
     }
 
     companion object {

@@ -31,7 +31,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J88: from the group's management page the owner opens the team info editor (it shows the team's
  * photo, name and intro; a changed name is saved to the IM team) and the own nickname editor (it shows
- * the user's name; a new nickname is saved as the team nickname), removes a member and makes one an admin.
+ * the user's name; a new nickname is saved as the team nickname), removes a member (picked from rows showing the
+ * members' avatars) and makes one an admin.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -85,6 +86,11 @@ class TeamInfoEditTest {
     @Test
     fun theRemovePageRemovesThePickedMemberAndCloses() {
         val bob = server.users.createUser("bob@example.com", "secret")
+        // Bob's avatar: a blue picture in the object store.
+        server.uploads.objects["users/bob.png"] = java.io.ByteArrayOutputStream().also {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        bob.icon = server.uploads.bucketUrl() + "users/bob.png"
         val (host, manager, tid) = openManager(bob)
         tapOn(manager.binding.tvManageMembers)
         lateinit var members: TeamMemberFragment
@@ -101,7 +107,14 @@ class TeamInfoEditTest {
         }
         // The rows read the members' names.
         await { settle(100); readsShown(remove.binding.recyclerView, "bob") }
-        tapListItem(remove.binding.recyclerView, remove.adapter.items.indexOfFirst { (it as TeamMember2).account == bob.id.toString() })
+        val bobAt = remove.adapter.items.indexOfFirst { (it as TeamMember2).account == bob.id.toString() }
+        // Bob's row shows his avatar.
+        await {
+            settle(100)
+            val avatar = (remove.binding.recyclerView.findViewHolderForAdapterPosition(bobAt) as app.team.TeamMemberSelectAdapter.MemberHolder).rowBinding.avatarView3
+            drawn(avatar).getPixel(avatar.width / 2, avatar.height / 2) == Color.BLUE
+        }
+        tapListItem(remove.binding.recyclerView, bobAt)
         drawPage(remove.requireActivity().window.decorView, "team-remove-members")
         tap(remove.binding.confirmButton)
 
