@@ -16,6 +16,7 @@ import com.lorrovia.zaky.module.base.all
 import com.lorrovia.zaky.module.base.assertShows
 import com.lorrovia.zaky.biz.main.UserProfileActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,8 +40,8 @@ class SquareFeedTest {
         val me = server.users.createUser("mia@example.com", "secret")
         val anna = server.users.createUser("anna@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
-        val liked = publish(anna, "anna's sunny day", 1000)
-        publish(bob, "bob's new song", 2000)
+        val liked = publish(anna, "anna's sunny day", 1000, picture("sun.png", 400, 600))
+        publish(bob, "bob's new song", 2000, picture("a.png", 32, 32), picture("b.png", 32, 32), picture("c.png", 32, 32))
         liked.likes.add(me.id)
         liked.likes.add(bob.id)
         val main = signInThroughApp()
@@ -54,7 +55,23 @@ class SquareFeedTest {
         val comments = row.detailBinding.bottomView.binding
         assertShows(comments.commentCountView)
         assertShows(all(comments.commentLayout, android.widget.ImageView::class.java).single())
+        // A picture post shows its picture right under its text, at its own ratio (no blank band), and a post with
+        // pictures shows them as thumbnails side by side.
+        val singleRow = newest().findContainingViewHolder(newPostRow(square, "anna's sunny day")) as uf.PostViewHolder<*>
+        val single = singleRow.binding as app.binding4.ImageCoverBinding
+        val multi = row.binding as app.binding4.ImageContentBinding
+        await { settle(100); listOf(single.coverImage, multi.ivPic1, multi.ivPic2, multi.ivPic3).all { it.drawable is android.graphics.drawable.BitmapDrawable } }
         drawPage(main.window.decorView, "square-new")
+        fun top(v: android.view.View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        val gap = 12 * single.root.resources.displayMetrics.density
+        assertTrue(top(single.coverImage) - (top(single.contentText) + single.contentText.height) in 0..gap.toInt())
+        assertShows(single.coverImage)
+        assertEquals(single.coverImage.width * 3.0, single.coverImage.height * 2.0, 6.0)
+        val cells = listOf(multi.ivPic1, multi.ivPic2, multi.ivPic3)
+        assertTrue(top(multi.ivPic1) - (top(multi.contentText) + multi.contentText.height) in 0..gap.toInt())
+        cells.forEach { assertShows(it); assertEquals(top(multi.ivPic1), top(it)) }
+        assertTrue(cells.zipWithNext().all { (a, b) -> a.right < b.left })
+        drawPage(singleRow.itemView, "square-picture-row")
 
         tap(writer.avatarView)
         val profile = nextScreen() as UserProfileActivity
@@ -62,11 +79,21 @@ class SquareFeedTest {
         drawPage(profile.window.decorView, "square-writer-profile")
     }
 
-    private fun publish(user: apistub.UserArea.User, text: String, age: Long) = apistub.PostArea.Post().also {
+    /** A picture (a green one of width x height) kept on the server's storage, as a post's media item. */
+    private fun picture(name: String, width: Int, height: Int): Map<String, Any> {
+        server.uploads.objects["posts/$name"] = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.GREEN) }
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        return mapOf("url" to server.uploads.bucketUrl() + "posts/$name", "width" to width, "height" to height)
+    }
+
+    private fun publish(user: apistub.UserArea.User, text: String, age: Long, vararg pictures: Map<String, Any>) = apistub.PostArea.Post().also {
         it.id = server.posts.posts.size + 1L
         it.userId = user.id
         it.type = 1
         it.content = text
+        if (pictures.isNotEmpty()) it.mediaList = pictures.toList()
         it.createTime = System.currentTimeMillis() - 10_000 + age
         server.posts.posts[it.id] = it
     }
