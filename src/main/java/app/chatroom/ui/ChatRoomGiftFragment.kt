@@ -31,8 +31,9 @@ class ChatRoomGiftFragment(val giftState: GiftTabState) : ChatRoomGiftBaseFragme
                 showToast(getString(R.string.horn_sent))
             }
         }
+        // The list goes to the pager in pages of eight (ConsumerWrapper 2).
         pageConfig.giftList.observe(this) {
-            listState.value = it
+            app.lambda.ConsumerWrapper(this, 2).invoke(it)
         }
     }
 

@@ -15,7 +15,9 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding2.AbstractRoomPageBinding
 import app.room.ui.GiftPanelBinder
 import app.ui.list.BaseAdapter3
+import app.user.UserManager
 import app.user.UserSession
+import app.util4.NumberFormatter
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGift
@@ -121,6 +123,10 @@ class GiftDialogFragment : GiftPanelFragment(), PopupState.Listener {
         mViewModel.targetState.candidates.observe(this) { candidatesHandler.invoke(it) }
         val selectionHandler = app.callback2.MixedFunction1(this, 1)
         mViewModel.targetState.selectedTargets.observe(this) { selectionHandler.invoke(it) }
+        // The balance follows the wallet, reloaded as the panel opens; its pill is the recharge entry.
+        UserManager.InstanceHolder.instance.observeWallet(this) { refreshDiamondCount() }
+        UserSession.get()?.requestUpdateWallet()
+        mBinding.roundLayout.setOnClickListener(ActionClickListener3(this, 0))
         refreshDiamondCount()
         return mBinding.root
     }
@@ -156,9 +162,9 @@ class GiftDialogFragment : GiftPanelFragment(), PopupState.Listener {
         mBinding.hintText.visibility = if (lucky) View.VISIBLE else View.GONE
     }
 
-    /** Reloads the wallet, so the balance the panel shows follows what was spent. */
+    /** Shows the wallet's diamonds (titleText, on the recharge entry). */
     fun refreshDiamondCount() {
-        UserSession.get()?.requestUpdateWallet()
+        mBinding.titleText.text = NumberFormatter.NUMBER_FORMAT.format(UserManager.InstanceHolder.instance.userInfo.walletSafe.diamondCount)
     }
 
     /**

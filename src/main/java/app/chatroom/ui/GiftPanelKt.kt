@@ -285,9 +285,9 @@ fun GiftGrid(
 }
 
 /**
- * The gift pager of a tab whose taps are handled outside (TabContentFunction): every page lists
- * the tab's gifts, and a tapped gift goes to onGiftSelect with its index, the page, the gift and
- * its on-screen position.
+ * The gift pager of a tab whose taps are handled outside (TabContentFunction): list holds the tab's
+ * gifts in pages (ConsumerWrapper 2), each page lists its own, and a tapped gift goes to
+ * onGiftSelect with its index, the page, the gift and its on-screen position.
  */
 @Composable
 fun GiftGrid(
@@ -300,7 +300,7 @@ fun GiftGrid(
     onGiftSelect: (Int, Int, ChatRoomGift, Int, Int) -> Unit
 ) {
     GiftGrid(modifier ?: Modifier, holder, list, pageSize, pageCount, onSelect) { page, items, selected ->
-        GiftList(holder, items, selected) { index, gift, x, y -> onGiftSelect(index, page, gift, x, y) }
+        GiftList(holder, (items as List<*>)[page] as List<ChatRoomGift>, selected) { index, gift, x, y -> onGiftSelect(index, page, gift, x, y) }
     }
 }
 

@@ -3,9 +3,14 @@ package app.room.gift
 
 import com.lorrovia.zaky.module.base.tapLabel
 
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.widget.TextView
 import app.chatroom.ui.GiftDialogFragment
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.composeRoots
 import com.lorrovia.zaky.module.base.composeTexts
 import com.lorrovia.zaky.module.base.contrast
 import com.lorrovia.zaky.module.base.drawPage
@@ -47,6 +52,7 @@ class GiftCatalogueTest {
         server.gifts.addTab(102, "Lucky")
         server.gifts.addTab(10, "Noble")
         server.gifts.addGift("rose", 10, "NORMAL", 0)
+        server.gifts.addGift("tulip", 20, "NORMAL", 0)
         server.gifts.addGift("crown", 5000, "NORMAL", 3)
         server.gifts.addGift("clover", 100, "LUCKY", 0)
         val me = server.users.createUser("mia@example.com", "secret")
@@ -63,6 +69,8 @@ class GiftCatalogueTest {
         await { settle(100); composeTexts(view, layout = true).containsAll(listOf("rose", "10", "clover", "100")) }
         drawPage(view, "gift-tabs")
         assertFalse("crown" in composeTexts(view, layout = true))
+        // Three gifts fill one page: no page indicator.
+        assertFalse(panel!!.mBinding.countText.isShown)
 
         tapLabel(view, "Lucky")
         await { settle(100); "clover" in composeTexts(view, layout = true) && "rose" !in composeTexts(view, layout = true) }
@@ -73,5 +81,39 @@ class GiftCatalogueTest {
         assertTrue("an unchosen tab's title hardly reads on the bar", contrast((shownText(view, "Gifts") as TextView).currentTextColor, bar) >= 4.5)
         tapLabel(view, "Noble")
         await { settle(100); "crown" in composeTexts(view, layout = true) }
+    }
+
+    /** Nine gifts come in two pages of up to eight: the indicator reads 1/2, and a swipe shows the ninth gift on 2/2. */
+    @Test
+    fun nineGiftsFillTwoPages() {
+        server.gifts.addTab(101, "Gifts")
+        (1..9).forEach { server.gifts.addGift("gift $it", it * 10, "NORMAL", 0) }
+        val bob = server.users.createUser("bob@example.com", "secret")
+        val roomPage = openRoom(server, server.users.createUser("mia@example.com", "secret"), server.rooms.createRoom(bob, "bob's room", "welcome", null))
+
+        tap(roomPage.binding.coverImage)
+        var panel: GiftDialogFragment? = null
+        await { panel = roomPage.childFragmentManager.fragments.filterIsInstance<GiftDialogFragment>().firstOrNull(); panel?.mBinding?.tabLayout?.tabCount == 1 }
+        val view = panel!!.dialog?.window?.decorView ?: panel!!.requireView()
+        val indicator = panel!!.mBinding.countText
+        await { settle(100); "gift 1" in composeTexts(view, layout = true) && indicator.isShown && indicator.text.toString() == "1/2" }
+        assertFalse("gift 9" in composeTexts(view, layout = true))
+        swipeLeft(composeRoots(panel!!.mBinding.pager).single() as View)
+        await { settle(100); "gift 9" in composeTexts(view, layout = true) && indicator.text.toString() == "2/2" }
+        assertFalse("gift 1" in composeTexts(view, layout = true))
+        drawPage(view, "gift-page-2")
+    }
+
+    /** Swipes view from its right towards its left as a finger does. */
+    private fun swipeLeft(view: View) {
+        val shown = Rect().also { view.getGlobalVisibleRect(it) }
+        val start = SystemClock.uptimeMillis()
+        val distance = shown.width() * 0.6f
+        fun send(action: Int, dx: Float, time: Long) =
+            MotionEvent.obtain(start, start + time, action, shown.right - 20f - dx, shown.exactCenterY(), 0).also { view.rootView.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, 0f, 0)
+        for (step in 1..10) send(MotionEvent.ACTION_MOVE, step * distance / 10, step * 16L)
+        send(MotionEvent.ACTION_UP, distance, 200)
+        settle(500)
     }
 }

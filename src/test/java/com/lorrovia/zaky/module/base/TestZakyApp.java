@@ -73,15 +73,23 @@ public class TestZakyApp extends ZakyApp {
             if (last != null) {
                 last.cancelAllWork();
             }
+            // nor an earlier test's gift lists (each tab's, the catalogue) that the process-wide gift manager keeps between
+            // panel openings: a tab would show them before (and instead of) the server's.
+            app.gift.ChatRoomGiftPresenter gifts = chatroom.gift.GiftManager.Accessor.getInstance().getGiftRepository();
+            Field giftLists = app.gift.ChatRoomGiftPresenter.class.getDeclaredField("cache");
+            giftLists.setAccessible(true);
+            ((java.util.Map<?, ?>) giftLists.get(gifts)).clear();
+            gifts.getGiftListResult().setValue(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         // (what it still holds, the snapshot manager's apply loop among it, runs at the next idle)
         compose.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
-        // The settings store and the user manager are made anew from this process's files, as a fresh
+        // The settings stores and the user manager are made anew from this process's files, as a fresh
         // process makes them (the store otherwise keeps the last test's MMKV, its signed-in user too).
         MMKV.initialize(this);
         ConfigStore.getInstance().mmkv = MMKV.mmkvWithID("config_store");
+        app.config.AppContext.getInstance().mmkv = MMKV.mmkvWithID("app_context");
         // (with the app's context set first: the event bus it asks the registry for is made from it)
         app.config.AppContext.context = this;
         UserManager.InstanceHolder.instance = new UserManager();

@@ -10,6 +10,7 @@ import app.wallet.ChargeListFragment
 import com.lorrovia.zaky.module.bean.chat.GiftTarget
 import com.lorrovia.zaky.module.serverapi.ApiService
 import com.lorrovia.zaky.module.base.asUser
+import com.lorrovia.zaky.module.base.assertShows
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.settle
@@ -27,8 +28,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * In a room he entered from the room list the user taps the gift button: the panel shows the operators' gift tab and
  * its gifts; he picks the rose and bob (on a seat) and taps Send: the server takes the diamonds, bob gets the rose and
- * the app's wallet shows the balance the answer gives, and the room its channel and chat line. With too few diamonds the
- * send opens the recharge panel.
+ * the app's wallet and the panel show the balance the answer gives, and the room its channel and chat line. The panel's
+ * balance is its recharge entry, which opens the recharge panel; so does a send with too few diamonds.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,6 +63,9 @@ class GiftSendTest {
         await { panel!!.mViewModel.targetState.candidates.value.orEmpty().isNotEmpty() }
         settle()
         tap(view, "bob")
+        // The panel shows the balance on its recharge entry.
+        await { panel!!.mBinding.titleText.text.toString() == "100" }
+        assertShows(panel!!.mBinding.titleText)
         // The panel over the room's page, at its bottom.
         drawPage(roomPage.requireActivity().window.decorView, "gift-panel")
         // The wallet reloads the panel started have landed (a later answer would overwrite the gift's balance).
@@ -70,6 +74,12 @@ class GiftSendTest {
 
         await { UserManager.InstanceHolder.instance.userInfo.walletSafe.diamondCount == 90L }
         assertEquals(90L, me.diamond)
+        await { panel!!.mBinding.titleText.text.toString() == "90" }
+        // The recharge entry opens the recharge panel over the gift panel; back closes it.
+        tap(panel!!.mBinding.roundLayout)
+        var charge: ChargeListFragment? = null
+        await { charge = panel!!.childFragmentManager.fragments.filterIsInstance<ChargeListFragment>().firstOrNull(); charge?.dialog?.isShowing == true }
+        pressBack(charge!!)
         assertEquals(listOf(bob.id), server.roomGames.gifts.map { it.receiverId })
         // Under the panel, the room's page shows the gift from the answer: its channel, then the chat's line of who got
         // how many.
