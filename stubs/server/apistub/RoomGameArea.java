@@ -429,6 +429,17 @@ public final class RoomGameArea {
             }
             return null;
         });
+        // A game button (type 45) puts the layout it names (its goodsId, a number) in place as the room's theme, and answers the theme.
+        server.routes.put("/room/roomThemeSetByLayout", call -> {
+            User user = users.currentUser(call);
+            Room room = ownedRoom(user, call.string("channelId"));
+            synchronized (this) {
+                Map<String, Object> layout = roomLayout(String.valueOf(call.number("themeId", 0)));
+                roomThemes.put(room.id, (String) layout.get("goodsId"));
+                gameThemes.remove(room.id);
+            }
+            return theme(room.id);
+        });
         // The room's game buttons and the party games the operators put on offer (type, title, h5Url, fullScreen).
         server.routes.put("/room/getRoomGameButtonInfo", call -> gameButtons(users.currentUser(call), call, roomGameButtons));
         server.routes.put("/app/getPartyGameButtonInfo", call -> gameButtons(users.currentUser(call), call, partyGameButtons));

@@ -18,8 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J57: a family member in a room he entered from the room list taps the room's party-games button: the room's games as the server lists
- * them show in the game list.
+ * J57: a family member in her own room taps the room's party-games button: the room's games as the server lists
+ * them show in the game list; the game that sets a layout (type 45) puts it in place on the server and the room takes its seats.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -36,9 +36,10 @@ class RoomGameButtonsTest {
     fun gameButtonListsTheRoomsGames() {
         server.roomGames.roomGameButtons += mapOf<String, Any>("type" to 3, "title" to "Ludo", "h5Url" to "https://games.example/ludo")
         server.roomGames.roomGameButtons += mapOf<String, Any>("type" to 45, "title" to "Guess", "h5Url" to "7")
+        server.roomGames.roomLayouts += mapOf<String, Any>("goodsId" to "7", "name" to "Guess", "free" to true,
+            "theme" to mapOf("seats" to mapOf("type" to "AUCTION")))
         val me = server.users.createUser("mia@example.com", "secret")
-        val bob = server.users.createUser("bob@example.com", "secret")
-        val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
+        val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
         // The room's games are a family member's (BroadFloatingServiceImpl.showFamilyFuncEntry): mia leads a family.
         server.families.createFamily(me, "mia's family", "friends")
         val roomPage = openRoom(server, me, room)
@@ -54,5 +55,9 @@ class RoomGameButtonsTest {
             games?.view != null && com.lorrovia.zaky.module.base.shownTexts(games!!.requireView()).containsAll(listOf("Ludo", "Guess"))
         }
         com.lorrovia.zaky.module.base.drawPage(games!!.requireView().rootView, "room-games")
+
+        tap(com.lorrovia.zaky.module.base.shownText(games!!.requireView(), "Guess")!!.parent as android.view.View)
+        await { server.roomGames.roomThemes[room.id] == "7" }
+        await { com.lorrovia.zaky.module.room.main.RoomServiceController.InstanceHolder.INSTANCE.presenter?.theme?.seats?.type == com.lorrovia.zaky.module.bean.chat.ChatRoomThemeType.AUCTION }
     }
 }
