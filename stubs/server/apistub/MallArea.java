@@ -15,6 +15,9 @@ import java.util.Map;
  * user owns: the days left of each good and the one good of each type in use. Buying a SKU pays
  * its price from the buyer's wallet (status 8200 when it is short) and adds its days to the buyer,
  * or to the receiver of a gift; an owner may hand days of a good on to another user.
+ * Rooms' backgrounds too: those the operators offer (free, or priced for days), bought for a room by its owner
+ * or an admin from their diamonds (8200 when short) and put behind it, or a picture of their own uploaded
+ * where the operators allow it; the room's members learn of the change by the room's info event (4021).
  */
 public final class MallArea {
     /** A good on sale. */
@@ -38,13 +41,91 @@ public final class MallArea {
     public final Map<String, Goods> goods = new LinkedHashMap<>();
     /** What each user owns, by goods id. */
     public final Map<Long, Map<String, Owned>> owned = new LinkedHashMap<>();
+    /** The backgrounds the operators offer, in ChatRoomBgBean's shape: id, name, iconUrl, price, priceType, duration (days). */
+    public final List<Map<String, Object>> backgrounds = new ArrayList<>();
+    /** Until when each room has each background it bought (by room id, then background id). */
+    public final Map<String, Map<Long, Long>> backgroundsBought = new LinkedHashMap<>();
+    /** The rooms the operators let upload a background of their own. */
+    public final java.util.Set<String> customBackgroundRooms = new java.util.LinkedHashSet<>();
     private final UserArea users;
     private final RevenueArea revenue;
+    private final RoomArea rooms;
     private long nextSku = 1;
 
     MallArea(ApiStubServer server) {
         users = server.users;
         revenue = server.revenue;
+        rooms = server.rooms;
+        server.routes.put("/mall/getBackgroundList", call -> {
+            // The body is the room's id alone (a JSON string): the backgrounds on offer, each marked bought while the room has it.
+            users.currentUser(call);
+            RoomArea.Room room = rooms.existingRoom(ApiStubServer.GSON.fromJson(call.string("body"), String.class));
+            List<Object> rows = new ArrayList<>();
+            synchronized (this) {
+                for (Map<String, Object> offered : backgrounds) {
+                    Map<String, Object> row = new LinkedHashMap<>(offered);
+                    row.put("buyFlag", bought(room, offered));
+                    rows.add(row);
+                }
+            }
+            return rows;
+        });
+        server.routes.put("/mall/buyBackground", call -> {
+            // arg0 the room: its owner or an admin pays the price from his diamonds, and the room has it for its days.
+            User user = users.currentUser(call);
+            RoomArea.Room room = managedRoom(user, call.string("arg0"));
+            synchronized (this) {
+                Map<String, Object> offered = background(call.number("id", 0));
+                long price = ((Number) offered.getOrDefault("price", 0)).longValue();
+                long days = ((Number) offered.getOrDefault("duration", 0)).longValue();
+                synchronized (users) {
+                    if (user.diamond < price) {
+                        throw new ApiError(8200, "not enough diamonds");
+                    }
+                    user.diamond -= price;
+                }
+                Map<Long, Long> bought = backgroundsBought.computeIfAbsent(room.id, id -> new LinkedHashMap<>());
+                long from = Math.max(bought.getOrDefault(call.number("id", 0), 0L), System.currentTimeMillis());
+                bought.put(call.number("id", 0), from + days * 86_400_000L);
+            }
+            return null;
+        });
+        server.routes.put("/room/setChatRoomBg", call -> {
+            // A free background, or one the room has bought, goes behind the room.
+            User user = users.currentUser(call);
+            RoomArea.Room room = managedRoom(user, call.string("channelId"));
+            synchronized (this) {
+                Map<String, Object> offered = background(call.number("id", 0));
+                if (((Number) offered.getOrDefault("price", 0)).longValue() != 0 && !bought(room, offered)) {
+                    throw new ApiError(1, "background not bought");
+                }
+                room.background = new LinkedHashMap<>(offered);
+            }
+            RoomArea.announce(room.id, "chatroomInfoEvent", "4021", room.toJson());
+            return null;
+        });
+        server.routes.put("/mall/checkCustomBgEnable", call -> {
+            User user = users.currentUser(call);
+            RoomArea.Room room = managedRoom(user, call.string("channelId"));
+            if (!customBackgroundRooms.contains(room.id)) {
+                throw new ApiError(1, "This room can't use a background of its own");
+            }
+            return null;
+        });
+        server.routes.put("/room/setupCustomRoomBg", call -> {
+            // The picture the owner uploaded (url) goes behind the room.
+            User user = users.currentUser(call);
+            RoomArea.Room room = managedRoom(user, call.string("channelId"));
+            if (!customBackgroundRooms.contains(room.id)) {
+                throw new ApiError(1, "This room can't use a background of its own");
+            }
+            Map<String, Object> custom = new LinkedHashMap<>();
+            custom.put("id", 0);
+            custom.put("iconUrl", UserArea.required(call, "url"));
+            room.background = custom;
+            RoomArea.announce(room.id, "chatroomInfoEvent", "4021", room.toJson());
+            return null;
+        });
         server.routes.put("/mall/getMallRecommendList", call -> {
             // The entry page: the goods priced in the currency of its tab.
             User user = users.currentUser(call);
@@ -150,6 +231,31 @@ public final class MallArea {
 
     public synchronized void addSku(Goods item, int price, int days) {
         item.skus.add(new LinkedHashMap<>(Map.of("skuId", "sku" + nextSku++, "price", price, "validity", days)));
+    }
+
+    /** A background on offer by its id. */
+    private Map<String, Object> background(long id) throws ApiError {
+        for (Map<String, Object> offered : backgrounds) {
+            if (((Number) offered.get("id")).longValue() == id) {
+                return offered;
+            }
+        }
+        throw new ApiError(1, "no such background");
+    }
+
+    /** Whether the room has the background (bought, with days left). */
+    private boolean bought(RoomArea.Room room, Map<String, Object> offered) {
+        Long until = backgroundsBought.getOrDefault(room.id, Map.of()).get(((Number) offered.get("id")).longValue());
+        return until != null && until > System.currentTimeMillis();
+    }
+
+    /** The room, when the user is its owner or one of its admins. */
+    private RoomArea.Room managedRoom(User user, String channelId) throws ApiError {
+        RoomArea.Room room = rooms.existingRoom(channelId);
+        if (room.ownerId != user.id && !room.admins.contains(user.id)) {
+            throw new ApiError(1, "not the room's owner or admin");
+        }
+        return room;
     }
 
     /** The user's owned goods by goods id. */

@@ -80,6 +80,8 @@ public final class RoomArea {
         public final Set<Long> admins = new LinkedHashSet<>();
         public final Set<Long> blacklist = new LinkedHashSet<>();
         public final boolean[] locked = new boolean[SEAT_COUNT];
+        /** The background put behind the room (a MallArea background, or the picture the owner uploaded), null for none. */
+        public Map<String, Object> background;
 
         /** The room in the app's ChatRoom shape. */
         Map<String, Object> toJson() {
@@ -92,6 +94,7 @@ public final class RoomArea {
             json.put("regionId", regionId);
             json.put("country", country);
             json.put("bgUrl", coverUrl);
+            json.put("background", background);
             json.put("belongUserId", ownerId);
             json.put("onlineNums", members.size());
             // The room's heat, which its card shows: how many are in it now.

@@ -1249,9 +1249,8 @@ public interface ApiService {
     @POST("/family/removeFamilyMember")
     Call<RootBean<Object>> removeFamilyMember(@Field("id") long id);
 
-    @FormUrlEncoded
     @POST("/room/setupCustomRoomBg")
-    Call<RootBean<Void>> setupCustomRoomBg(@Field("bg") Object bg);
+    Call<RootBean<Void>> setupCustomRoomBg(@Body com.lorrovia.zaky.module.bean.SetupCustomRoomBgBody bg);
 
     @POST("/user/setupGenderFilter")
     Call<RootBean<Object>> setupGenderFilter(@Body Map<String, Object> body);

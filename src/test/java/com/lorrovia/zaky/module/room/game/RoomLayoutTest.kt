@@ -11,6 +11,10 @@ import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.base.confirmDialog
+import com.lorrovia.zaky.module.base.nextScreen
+import com.lorrovia.zaky.module.base.pickPicture
+import com.lorrovia.zaky.module.base.returnResult
+import com.lorrovia.zaky.module.base.shownTexts
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.chat.ChatRoomThemeType
 import com.lorrovia.zaky.module.room.main.RoomServiceController
@@ -27,6 +31,8 @@ import org.robolectric.RobolectricTestRunner
  * The owner opens the menu's background page, picks a layout the room has not bought on its
  * layout tab and confirms the purchase: the room pays, the layout is put in place and the room
  * takes its seat layout. A layout the diamonds left can't pay for opens the recharge panel (the server's 8200).
+ * On the page's wallpaper tab the owner sees the operators' backgrounds with their prices, buys one and sees it
+ * behind the room, is sent to recharge for one too dear, and puts a picture of her own behind the room.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -75,5 +81,73 @@ class RoomLayoutTest {
         drawPage(fragments(roomPage.requireActivity()).first { it is ChargeListFragment }.requireView().rootView, "room-recharge")
         assertEquals("g2", server.roomGames.roomThemes[room.id])
         assertEquals(700L, me.diamond)
+    }
+
+    @Test
+    fun ownerBuysAppliesAndUploadsAWallpaper() {
+        fun picture(color: Int) = java.io.ByteArrayOutputStream().also { out ->
+            android.graphics.Bitmap.createBitmap(60, 100, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out)
+        }.toByteArray()
+        fun png(name: String, color: Int) = server.uploads.bucketUrl() + name.also { server.uploads.objects[it] = picture(color) }
+        server.mall.backgrounds += mapOf<String, Any>("id" to 1, "name" to "Meadow", "price" to 0, "duration" to 0, "priceType" to 0, "iconUrl" to png("bg/meadow.png", android.graphics.Color.GREEN))
+        server.mall.backgrounds += mapOf<String, Any>("id" to 2, "name" to "Sunset", "price" to 300, "duration" to 30, "priceType" to 0, "iconUrl" to png("bg/sunset.png", android.graphics.Color.rgb(255, 140, 0)))
+        server.mall.backgrounds += mapOf<String, Any>("id" to 3, "name" to "Palace", "price" to 5000, "duration" to 30, "priceType" to 0, "iconUrl" to png("bg/palace.png", android.graphics.Color.BLUE))
+        val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 1000 }
+        val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
+        server.mall.customBackgroundRooms += room.id
+        val roomPage = openRoom(server, me, room)
+
+        val bg = openBackgroundPage(roomPage)
+        var wallpapers: app.chatroom.ui.ChatRoomBackgroundFragment? = null
+        // The owner's strip: the upload row first, then the backgrounds.
+        await {
+            wallpapers = bg.childFragmentManager.fragments.filterIsInstance<app.chatroom.ui.ChatRoomBackgroundFragment>().firstOrNull()
+            wallpapers?.view != null && wallpapers!!.mAdapter.itemCount == 4
+        }
+        settle()
+        val list = wallpapers!!.mBinding.recyclerView
+        drawPage(bg.requireView().rootView, "room-wallpapers")
+        assertTrue(shownTexts(list).containsAll(listOf(bg.getString(R.string.chat_room_wallpaper_upload), "Meadow", bg.getString(2132018214), "Sunset", "300", "30 days")))
+
+        // Sunset bought and put behind the room.
+        tap(list.findViewHolderForAdapterPosition(2)!!.itemView)
+        tap(bg.mBinding.titleButton)
+        confirmDialog()
+        await { room.background?.get("id") == 2 }
+        assertEquals(700L, me.diamond)
+        // The colour drawn amid the room's background.
+        val board = roomPage.binding.boardView.binding.backgroundView
+        fun shown() = com.lorrovia.zaky.module.base.drawn(board).let { it.getPixel(it.width / 2, it.height / 2) }
+        await { settle(100); shown() == android.graphics.Color.rgb(255, 140, 0) }
+        drawPage(roomPage.requireView(), "room-wallpaper")
+
+        // Palace costs more than the 700 diamonds left: the recharge panel.
+        list.scrollToPosition(3)
+        settle()
+        tap(list.findViewHolderForAdapterPosition(3)!!.itemView)
+        tap(bg.mBinding.titleButton)
+        confirmDialog()
+        await { fragments(roomPage.requireActivity()).any { it is ChargeListFragment && it.isAdded } }
+        assertEquals(700L, me.diamond)
+        assertEquals(2, room.background?.get("id"))
+
+        // A picture of her own: the upload row, the album, the crop page; the uploaded picture goes behind the room.
+        (fragments(roomPage.requireActivity()).first { it is ChargeListFragment } as androidx.fragment.app.DialogFragment).dismiss()
+        list.scrollToPosition(0)
+        settle()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        val picked = java.io.File(roomPage.requireContext().cacheDir, "own.png")
+        picked.writeBytes(picture(android.graphics.Color.RED))
+        val roomScreen = roomPage.requireActivity()
+        pickPicture(picked)
+        val crop = nextScreen() as com.lorrovia.zaky.module.image.ui.ImageCropActivity
+        settle()
+        tap((crop.toolbarView as com.lorrovia.lib.widget.toolbar.Toolbar).findActionProvider<com.lorrovia.zaky.module.widget.toolbar.TextActionProvider>(R.id.menu_crop_done).binding.root)
+        await { settle(100); crop.isFinishing }
+        returnResult(roomScreen, crop)
+        await { settle(100); room.background?.get("iconUrl").toString().startsWith(server.uploads.bucketUrl() + "room/background") }
+        await { settle(100); shown().let { android.graphics.Color.red(it) > 200 && android.graphics.Color.green(it) < 60 && android.graphics.Color.blue(it) < 60 } }
+        drawPage(roomPage.requireView(), "room-own-wallpaper")
     }
 }

@@ -50,17 +50,23 @@ fun tapMenuItem(menu: RoomMenuFragment, type: String) {
     error("no tab of the room menu shows \"$title\"")
 }
 
-/**
- * The owner's menu BACKGROUND, the background page's layout tab, the row at [position] tapped and
- * the page's use button: returns the background page.
- */
-fun useLayout(roomPage: ChatRoomFragment, position: Int): app.chatroom.ui.ChatRoomBgFragment {
+/** The owner's menu BACKGROUND: returns the background page once it shows (on its wallpaper tab). */
+fun openBackgroundPage(roomPage: ChatRoomFragment): app.chatroom.ui.ChatRoomBgFragment {
     tapMenuItem(openRoomMenu(roomPage, admin = true), "BACKGROUND")
     var bg: app.chatroom.ui.ChatRoomBgFragment? = null
     await {
         bg = roomPage.childFragmentManager.fragments.filterIsInstance<app.chatroom.ui.ChatRoomBgFragment>().firstOrNull()
         bg?.view != null
     }
+    return bg!!
+}
+
+/**
+ * The owner's menu BACKGROUND, the background page's layout tab, the row at [position] tapped and
+ * the page's use button: returns the background page.
+ */
+fun useLayout(roomPage: ChatRoomFragment, position: Int): app.chatroom.ui.ChatRoomBgFragment {
+    var bg: app.chatroom.ui.ChatRoomBgFragment? = openBackgroundPage(roomPage)
     // The layout tab, a layout's row and the page's use button.
     tap(bg!!.mBinding.tabLayout.getTabAt(1)!!.view)
     var layouts: app.chatroom.ui.ChatRoomLayoutFragment? = null
