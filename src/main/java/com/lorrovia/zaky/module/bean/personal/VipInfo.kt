@@ -47,11 +47,11 @@ data class VipInfo(
     /** The level's VIP badge (VipViewModel's Icon dressing, one per level), or null for a user without VIP. */
     fun iconResId(): Int? = if (isVip()) VipViewModel.ICON_RESOURCES[IconType.Icon]?.icons?.getOrNull(level - 1) else null
 
-    /** The mini profile card's background: gold from level 5, purple below. */
-    fun miniProfileBgColor(): String = if (level >= 5) "#FFB8860B" else "#FF6A3DE8"
+    /** The mini profile's background, the mask over the room under the card (in place of the theme's dim): see-through gold from level 5, purple below. */
+    fun miniProfileBgColor(): String = if (level >= 5) "#99B8860B" else "#996A3DE8"
 
-    /** A VIP's name colour in the ranking lists (its level colour, as miniProfileBgColor); null for a non-VIP. */
-    fun color(): Int? = if (isVip()) android.graphics.Color.parseColor(miniProfileBgColor()) else null
+    /** A VIP's name colour in the ranking lists (its level colour, miniProfileBgColor made opaque); null for a non-VIP. */
+    fun color(): Int? = if (isVip()) android.graphics.Color.parseColor(miniProfileBgColor()) or 0xFF000000.toInt() else null
 
     fun getMarkingSvgaUri(): Uri? = markingSvga?.let { Uri.parse(it) }
 

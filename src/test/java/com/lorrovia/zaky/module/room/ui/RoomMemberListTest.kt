@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J44: the room's member count, tapped, opens the member list, which asks the server for the members: one who came in after the join shows, the tab counts them, a tap on a member opens his card at the bottom over the dimmed room (a tap above it closes it), and a searched keyword lists only the members whose name holds it (a second keyword its own; the clear icon all again). */
+/** J44: the room's member count, tapped, opens the member list, which asks the server for the members: one who came in after the join shows, the tab counts them, a tap on a member opens his card at the bottom over the dimmed room (a tap above it closes it; a VIP's tints it, still see-through), and a searched keyword lists only the members whose name holds it (a second keyword its own; the clear icon all again). */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class RoomMemberListTest {
@@ -46,6 +46,8 @@ class RoomMemberListTest {
         val roomPage = openRoom(server, me, room)
         val carl = server.users.createUser("carl@example.com", "secret")
         room.members.add(carl.id)
+        server.vip.levels[carl.id] = 3
+        server.vip.expireTimes[carl.id] = System.currentTimeMillis() + 86_400_000L
 
         // The room's member count opens the member list.
         tap(roomPage.binding.tvUserCount)
@@ -85,6 +87,14 @@ class RoomMemberListTest {
         val now = android.os.SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) screen.dispatchTouchEvent(MotionEvent.obtain(now, now, action, screen.width / 2f, 10f, 0))
         await { !card.isAdded }
+        // A VIP's card (carl's) tints the mask in his level's colour, the room still showing through it.
+        tap((0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }.first { ((it as? UserInfoViewHolder)?.item as? UserInfo)?.user?.id == carl.id }.itemView)
+        var vipCard: UserInfoDialogFragment? = null
+        await { vipCard = list.childFragmentManager.fragments.filterIsInstance<UserInfoDialogFragment>().firstOrNull { it.isAdded }; vipCard?.viewModel?.roomUserInfo?.value?.user?.vipInfo?.isVip() == true }
+        settle()
+        val vipScreen = vipCard!!.requireDialog().window!!.decorView
+        assertEquals(0x99, drawn(vipScreen).getPixel(vipScreen.width / 2, 10) ushr 24)
+        pressBack(vipCard!!)
 
         // The list's search box: a keyword searched with the Enter key lists only the members whose name holds it.
         rows.scrollToPosition(0)
