@@ -96,7 +96,13 @@ fun readsShown(root: View, text: String): Boolean = all(root, TextView::class.ja
 /** Taps the Compose item that shows text: the clickable node nearest to the text within the item around it (a grid cell's icon). */
 fun tapComposeItem(root: View, text: String) {
     var node: SemanticsNode? = null
-    await { node = composeNodes(root, layout = true).firstOrNull { it.hasText(text) }; node != null }
+    await {
+        node = composeNodes(root, layout = true).firstOrNull { it.hasText(text) }
+        // (an item that the app shows after a delay of its own, a gift tab's list loading 300 ms after its page opens: the
+        // looper's time runs on while it is waited for)
+        if (node == null) settle(100)
+        node != null
+    }
     fun subtree(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { subtree(it) }
     val clickable = generateSequence(node) { it.parent }.firstNotNullOfOrNull { a ->
         subtree(a).firstOrNull { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config }
