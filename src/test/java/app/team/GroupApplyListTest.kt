@@ -60,13 +60,13 @@ class GroupApplyListTest {
         ImHub.get().send(ben.id.toString(), MessageBuilder.createTextMessage(group.tid, SessionTypeEnum.Team, "hello"), false)
         ImHub.get().send(owner.id.toString(), MessageBuilder.createTextMessage(group.tid, SessionTypeEnum.Team, "welcome all"), false)
 
-        // In the group's chat Kim's name has the admin's pill beside it; Ben's has none (no empty pill).
+        // In the group's chat Kim's name has the admin's pill beside it, Lea's the owner's; Ben's has none (no empty pill).
         val chat = openChat(signInThroughApp("lea@example.com", "secret"), "welcome all")
         await {
             settle(100)
             val pills = all(chat.window.decorView, RoleTagView::class.java).filter { it.isShown }
                 .associate { texts(it.parent as android.view.View).firstOrNull() to composeTexts(it) }
-            readsShown(chat.window.decorView, "ben") && pills["kim"] == listOf("Admin") && "ben" !in pills
+            readsShown(chat.window.decorView, "ben") && pills["kim"] == listOf("Admin") && listOf("Owner") in pills.values && "ben" !in pills
         }
         com.lorrovia.zaky.module.base.drawPage(chat.window.decorView, "group-chat-roles")
         val conversation = fragments(chat).filterIsInstance<BaseConversationFragment<*>>().single()

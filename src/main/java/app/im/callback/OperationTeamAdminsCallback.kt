@@ -10,7 +10,7 @@ class OperationTeamAdminsCallback(
     override fun onSuccess(event: List<TeamMember2>?) {
         // Only admins are kept. A null list becomes empty, so observers never receive null.
         viewModel.teamMembersLiveData.j(
-            event?.filter { it.type == TeamMember2.TeamMemberType.Admin } ?: emptyList()
+            event?.filter { it.isAdmin() } ?: emptyList()
         )
     }
 }

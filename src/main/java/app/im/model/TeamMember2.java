@@ -55,6 +55,11 @@ public class TeamMember2 {
         return member.isInTeam();
     }
 
+    /** Whether the member manages the group (its owner or an admin): the chat shows these members' role pills. */
+    public boolean isAdmin() {
+        return getType() != TeamMemberType.Normal;
+    }
+
     /** Whether the member is one of the group's admins: the admins page (LoadAdminMembersCoroutine) lists them. */
     public boolean isChecked() {
         return getType() == TeamMemberType.Admin;
