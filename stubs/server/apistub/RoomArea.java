@@ -82,6 +82,9 @@ public final class RoomArea {
         public final boolean[] locked = new boolean[SEAT_COUNT];
         /** The background put behind the room (a MallArea background, or the picture the owner uploaded), null for none. */
         public Map<String, Object> background;
+        /** The operators' lucky-bag settings: bags run in the room (luckyBagsOpen), as the new bags with the level circle and
+         *  NewValnoToInfoDialog (newLuckyBagsOpen) or else the old ones (ChatRoomViewModel.updateModeState). */
+        public boolean luckyBagsOpen, newLuckyBagsOpen;
 
         /** The room in the app's ChatRoom shape. */
         Map<String, Object> toJson() {
@@ -101,6 +104,8 @@ public final class RoomArea {
             json.put("heatValue", members.size());
             // The stub keeps no room levels: 0, which the room card hides (ChatRoom.roomLevel is read unboxed).
             json.put("roomLevel", 0);
+            json.put("luckyBagsOpen", luckyBagsOpen);
+            json.put("newLuckyBagsOpen", newLuckyBagsOpen);
             return json;
         }
     }

@@ -116,17 +116,18 @@ public final class ValnoToArea {
         }
     }
 
-    /** The room's levels in the app's NewValnoToInfo shape: the highest level reached and the diamonds toward the next. */
+    /** The room's levels in the app's NewValnoToInfo shape: the level being filled and the diamonds toward it. */
     private synchronized Map<String, Object> info(String channelId) {
         long diamonds = spent.getOrDefault(channelId, 0L);
         int current = 0;
         long next = 0;
         List<Map<String, Object>> levelList = new ArrayList<>();
         for (Level level : levels) {
-            if (diamonds >= level.count) {
+            // The current level is the one being filled (the room's circle counts from the previous level's diamonds), the
+            // last one once all are reached.
+            if (next == 0) {
                 current = level.level;
-            } else if (next == 0) {
-                next = level.count;
+                next = diamonds >= level.count ? 0 : level.count;
             }
             levelList.add(item(level));
         }

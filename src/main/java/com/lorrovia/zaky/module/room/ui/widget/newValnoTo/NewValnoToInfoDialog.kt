@@ -162,7 +162,7 @@ fun LevelPageContent(page: Int, currentPage: Int, items: List<NewValnoToLevelIte
             ValueLinearProgressIndicator(
                 progressBarBackgroundColor = item.progressBarBackgroundColor,
                 progressBarColor = item.progressBarColor,
-                progress = (info.progress?.toFloatOrNull() ?: 0f).coerceIn(0f, 1f),
+                progress = ((info.progress?.toFloatOrNull() ?: 0f) / 100).coerceIn(0f, 1f), // a percent, as the old bags read it (LuckyBags.progress)
             )
         }
         Text(
