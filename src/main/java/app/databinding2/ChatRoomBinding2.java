@@ -240,9 +240,10 @@ public final class ChatRoomBinding2 extends ChatRoomBinding implements ClickList
     this.topSvga.setTag(null);
     this.titleText.setTag(null);
     // The room page's own names for slots above: message list container (holds the message fragment),
-    // bottom bar, input area, the bar's input button and the user-count text.
+    // bottom bar (the input button's row; slot 49 is the lucky-bag circle's box), input area, the bar's input button and
+    // the user-count text.
     this.vMessageContainer = this.fragmentContainer;
-    this.inputBar = this.bottomLayout;
+    this.inputBar = (View) this.chatEdit.getParent();
     this.vInputArea = this.menuLayout;
     this.vInputButton = this.chatEdit;
     this.tvUserCount = (android.widget.TextView) bindings[65];

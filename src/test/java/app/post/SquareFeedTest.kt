@@ -60,7 +60,8 @@ class SquareFeedTest {
         val singleRow = newest().findContainingViewHolder(newPostRow(square, "anna's sunny day")) as uf.PostViewHolder<*>
         val single = singleRow.binding as app.binding4.ImageCoverBinding
         val multi = row.binding as app.binding4.ImageContentBinding
-        await { settle(100); listOf(single.coverImage, multi.ivPic1, multi.ivPic2, multi.ivPic3).all { it.drawable is android.graphics.drawable.BitmapDrawable } }
+        // (the placeholder is a small square: wait for the upright picture itself)
+        await { settle(100); listOf(single.coverImage, multi.ivPic1, multi.ivPic2, multi.ivPic3).all { it.drawable is android.graphics.drawable.BitmapDrawable } && single.coverImage.height > single.coverImage.width }
         drawPage(main.window.decorView, "square-new")
         fun top(v: android.view.View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
         val gap = 12 * single.root.resources.displayMetrics.density
