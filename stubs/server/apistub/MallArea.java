@@ -50,12 +50,14 @@ public final class MallArea {
     private final UserArea users;
     private final RevenueArea revenue;
     private final RoomArea rooms;
+    private final ApiStubServer server;
     private long nextSku = 1;
 
     MallArea(ApiStubServer server) {
         users = server.users;
         revenue = server.revenue;
         rooms = server.rooms;
+        this.server = server;
         server.routes.put("/mall/getBackgroundList", call -> {
             // The body is the room's id alone (a JSON string): the backgrounds on offer, each marked bought while the room has it.
             users.currentUser(call);
@@ -73,9 +75,10 @@ public final class MallArea {
         server.routes.put("/mall/buyBackground", call -> {
             // arg0 the room: its owner or an admin pays the price from his diamonds, and the room has it for its days.
             User user = users.currentUser(call);
-            RoomArea.Room room = managedRoom(user, call.string("arg0"));
+            RoomArea.Room room = server.roomAdmin.managedRoom(user, call.string("arg0"));
+            long id = call.number("id", 0);
             synchronized (this) {
-                Map<String, Object> offered = background(call.number("id", 0));
+                Map<String, Object> offered = background(id);
                 long price = ((Number) offered.getOrDefault("price", 0)).longValue();
                 long days = ((Number) offered.getOrDefault("duration", 0)).longValue();
                 synchronized (users) {
@@ -84,16 +87,16 @@ public final class MallArea {
                     }
                     user.diamond -= price;
                 }
-                Map<Long, Long> bought = backgroundsBought.computeIfAbsent(room.id, id -> new LinkedHashMap<>());
-                long from = Math.max(bought.getOrDefault(call.number("id", 0), 0L), System.currentTimeMillis());
-                bought.put(call.number("id", 0), from + days * 86_400_000L);
+                Map<Long, Long> bought = backgroundsBought.computeIfAbsent(room.id, key -> new LinkedHashMap<>());
+                long from = Math.max(bought.getOrDefault(id, 0L), System.currentTimeMillis());
+                bought.put(id, from + days * 86_400_000L);
             }
             return null;
         });
         server.routes.put("/room/setChatRoomBg", call -> {
             // A free background, or one the room has bought, goes behind the room.
             User user = users.currentUser(call);
-            RoomArea.Room room = managedRoom(user, call.string("channelId"));
+            RoomArea.Room room = server.roomAdmin.managedRoom(user, call.string("channelId"));
             synchronized (this) {
                 Map<String, Object> offered = background(call.number("id", 0));
                 if (((Number) offered.getOrDefault("price", 0)).longValue() != 0 && !bought(room, offered)) {
@@ -105,20 +108,12 @@ public final class MallArea {
             return null;
         });
         server.routes.put("/mall/checkCustomBgEnable", call -> {
-            User user = users.currentUser(call);
-            RoomArea.Room room = managedRoom(user, call.string("channelId"));
-            if (!customBackgroundRooms.contains(room.id)) {
-                throw new ApiError(1, "This room can't use a background of its own");
-            }
+            customBackgroundRoom(users.currentUser(call), call.string("channelId"));
             return null;
         });
         server.routes.put("/room/setupCustomRoomBg", call -> {
             // The picture the owner uploaded (url) goes behind the room.
-            User user = users.currentUser(call);
-            RoomArea.Room room = managedRoom(user, call.string("channelId"));
-            if (!customBackgroundRooms.contains(room.id)) {
-                throw new ApiError(1, "This room can't use a background of its own");
-            }
+            RoomArea.Room room = customBackgroundRoom(users.currentUser(call), call.string("channelId"));
             Map<String, Object> custom = new LinkedHashMap<>();
             custom.put("id", 0);
             custom.put("iconUrl", UserArea.required(call, "url"));
@@ -249,11 +244,11 @@ public final class MallArea {
         return until != null && until > System.currentTimeMillis();
     }
 
-    /** The room, when the user is its owner or one of its admins. */
-    private RoomArea.Room managedRoom(User user, String channelId) throws ApiError {
-        RoomArea.Room room = rooms.existingRoom(channelId);
-        if (room.ownerId != user.id && !room.admins.contains(user.id)) {
-            throw new ApiError(1, "not the room's owner or admin");
+    /** The room, when the user manages it and the operators let it use a background of its own. */
+    private RoomArea.Room customBackgroundRoom(User user, String channelId) throws ApiError {
+        RoomArea.Room room = server.roomAdmin.managedRoom(user, channelId);
+        if (!customBackgroundRooms.contains(room.id)) {
+            throw new ApiError(1, "This room can't use a background of its own");
         }
         return room;
     }

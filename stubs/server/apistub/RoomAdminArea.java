@@ -239,7 +239,7 @@ public final class RoomAdminArea {
     }
 
     /** The room, when the caller owns it or is one of its admins. */
-    private Room managedRoom(User caller, String roomId) throws ApiError {
+    Room managedRoom(User caller, String roomId) throws ApiError {
         Room room = rooms.existingRoom(roomId);
         if (room.ownerId != caller.id && !room.admins.contains(caller.id)) {
             throw new ApiError(1, "not a manager of the room");

@@ -734,6 +734,17 @@ public final class RoomGameArea {
         gifts.add(gift);
     }
 
+    /** The diamonds of the gifts given in the room, by giver (wealth) or by receiver. */
+    synchronized Map<Long, Long> totals(String roomId, boolean wealth) {
+        Map<Long, Long> totals = new LinkedHashMap<>();
+        for (GiftGiven gift : gifts) {
+            if (roomId.equals(gift.channelId)) {
+                totals.merge(wealth ? gift.senderId : gift.receiverId, gift.diamonds, Long::sum);
+            }
+        }
+        return totals;
+    }
+
     /**
      * A room's ranking (rankingKey is its channel): wealth ranks the givers, charm the receivers, by
      * the diamonds of the gifts given in the room, most first (the app's ChatRoomRankingUserInfos).
@@ -741,15 +752,7 @@ public final class RoomGameArea {
     private Map<String, Object> ranking(ApiStubServer.Call call, boolean wealth) throws ApiError {
         users.currentUser(call);
         Room room = room(call.string("rankingKey"));
-        Map<Long, Long> totals = new LinkedHashMap<>();
-        synchronized (this) {
-            for (GiftGiven gift : gifts) {
-                if (room.id.equals(gift.channelId)) {
-                    totals.merge(wealth ? gift.senderId : gift.receiverId, gift.diamonds, Long::sum);
-                }
-            }
-        }
-        List<Map.Entry<Long, Long>> sorted = new ArrayList<>(totals.entrySet());
+        List<Map.Entry<Long, Long>> sorted = new ArrayList<>(totals(room.id, wealth).entrySet());
         sorted.sort(Map.Entry.<Long, Long>comparingByValue().reversed());
         List<Object> list = new ArrayList<>();
         for (Map.Entry<Long, Long> entry : sorted) {

@@ -166,12 +166,7 @@ public final class ValnoToArea {
         if (running == null) {
             return notice;
         }
-        Map<Long, Long> given = new LinkedHashMap<>();
-        for (RoomGameArea.GiftGiven gift : server.roomGames.gifts) {
-            if (channelId.equals(gift.channelId)) {
-                given.merge(gift.senderId, gift.diamonds, Long::sum);
-            }
-        }
+        Map<Long, Long> given = server.roomGames.totals(channelId, true);
         User highest = given.isEmpty() ? null : server.users.users.get(Collections.max(given.entrySet(), Map.Entry.comparingByValue()).getKey());
         notice.put("highestUser", highest == null ? null : highest.toJson());
         notice.put("luckBag", item(running.level));
