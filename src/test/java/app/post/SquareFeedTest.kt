@@ -82,10 +82,7 @@ class SquareFeedTest {
 
     /** A picture (a green one of width x height) kept on the server's storage, as a post's media item. */
     private fun picture(name: String, width: Int, height: Int): Map<String, Any> {
-        server.uploads.objects["posts/$name"] = java.io.ByteArrayOutputStream().also {
-            android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.GREEN) }
-                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray()
+        server.uploads.objects["posts/$name"] = com.lorrovia.zaky.module.base.png(width, height, android.graphics.Color.GREEN)
         return mapOf("url" to server.uploads.bucketUrl() + "posts/$name", "width" to width, "height" to height)
     }
 

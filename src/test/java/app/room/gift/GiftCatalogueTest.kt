@@ -3,9 +3,6 @@ package app.room.gift
 
 import com.lorrovia.zaky.module.base.tapLabel
 
-import android.graphics.Rect
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import app.chatroom.ui.GiftDialogFragment
@@ -19,6 +16,7 @@ import com.lorrovia.zaky.module.base.readsShown
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.shownText
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.swipeLeft
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openRoom
@@ -98,22 +96,10 @@ class GiftCatalogueTest {
         val indicator = panel!!.mBinding.countText
         await { settle(100); "gift 1" in composeTexts(view, layout = true) && indicator.isShown && indicator.text.toString() == "1/2" }
         assertFalse("gift 9" in composeTexts(view, layout = true))
-        swipeLeft(composeRoots(panel!!.mBinding.pager).single() as View)
+        val pager = composeRoots(panel!!.mBinding.pager).single() as View
+        swipeLeft(pager, pager.width * 0.6f)
         await { settle(100); "gift 9" in composeTexts(view, layout = true) && indicator.text.toString() == "2/2" }
         assertFalse("gift 1" in composeTexts(view, layout = true))
         drawPage(view, "gift-page-2")
-    }
-
-    /** Swipes view from its right towards its left as a finger does. */
-    private fun swipeLeft(view: View) {
-        val shown = Rect().also { view.getGlobalVisibleRect(it) }
-        val start = SystemClock.uptimeMillis()
-        val distance = shown.width() * 0.6f
-        fun send(action: Int, dx: Float, time: Long) =
-            MotionEvent.obtain(start, start + time, action, shown.right - 20f - dx, shown.exactCenterY(), 0).also { view.rootView.dispatchTouchEvent(it); it.recycle() }
-        send(MotionEvent.ACTION_DOWN, 0f, 0)
-        for (step in 1..10) send(MotionEvent.ACTION_MOVE, step * distance / 10, step * 16L)
-        send(MotionEvent.ACTION_UP, distance, 200)
-        settle(500)
     }
 }

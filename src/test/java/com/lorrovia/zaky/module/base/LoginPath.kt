@@ -138,15 +138,22 @@ fun finishRecording(file: java.io.File, millis: Long) {
 }
 
 /** Swipes up on view as a finger does (from its lower part by distance pixels), so that the page scrolls its header away. */
-fun swipeUp(view: android.view.View, distance: Float = 300f) {
+fun swipeUp(view: android.view.View, distance: Float = 300f) =
+    swipe(view, distance) { shown, d -> android.graphics.PointF(shown.exactCenterX(), shown.bottom - 10f - d) }
+
+/** Swipes left on view as a finger does (from its right part by distance pixels), so that a pager turns its page. */
+fun swipeLeft(view: android.view.View, distance: Float) =
+    swipe(view, distance) { shown, d -> android.graphics.PointF(shown.right - 20f - d, shown.exactCenterY()) }
+
+/** A finger's swipe over view's shown part: at(shown part, distance gone) is where the finger is. */
+private fun swipe(view: android.view.View, distance: Float, at: (android.graphics.Rect, Float) -> android.graphics.PointF) {
     assertShows(view)
     val shown = android.graphics.Rect().also { view.getGlobalVisibleRect(it) }
-    val x = shown.exactCenterX()
-    val y = shown.bottom - 10f
     val root = view.rootView
     val start = android.os.SystemClock.uptimeMillis()
-    fun send(action: Int, dy: Float, time: Long) {
-        val event = android.view.MotionEvent.obtain(start, start + time, action, x, y - dy, 0)
+    fun send(action: Int, d: Float, time: Long) {
+        val point = at(shown, d)
+        val event = android.view.MotionEvent.obtain(start, start + time, action, point.x, point.y, 0)
         root.dispatchTouchEvent(event)
         event.recycle()
     }

@@ -90,6 +90,11 @@ fun SemanticsNode.type(text: String) {
     config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
 }
 
+/** A picture of width x height in one colour, as a PNG file's bytes (for the stub server's object store). */
+fun png(width: Int, height: Int, color: Int): ByteArray = java.io.ByteArrayOutputStream().also {
+    Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+}.toByteArray()
+
 /** view as it draws itself, in a bitmap of its size. */
 fun drawn(view: View): Bitmap =
     Bitmap.createBitmap(maxOf(1, view.width), maxOf(1, view.height), Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }

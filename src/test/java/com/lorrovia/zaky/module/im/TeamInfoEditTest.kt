@@ -1,11 +1,11 @@
 // J88 group management: the team's name/intro editor and the own nickname
 package com.lorrovia.zaky.module.im
 
-import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.navigation.fragment.NavHostFragment
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.drawn
+import com.lorrovia.zaky.module.base.png
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.openGroupManager
 import com.lorrovia.zaky.module.base.drawPage
@@ -87,9 +87,7 @@ class TeamInfoEditTest {
     fun theRemovePageRemovesThePickedMemberAndCloses() {
         val bob = server.users.createUser("bob@example.com", "secret")
         // Bob's avatar: a blue picture in the object store.
-        server.uploads.objects["users/bob.png"] = java.io.ByteArrayOutputStream().also {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray()
+        server.uploads.objects["users/bob.png"] = png(64, 64, Color.BLUE)
         bob.icon = server.uploads.bucketUrl() + "users/bob.png"
         val (host, manager, tid) = openManager(bob)
         tapOn(manager.binding.tvManageMembers)
@@ -166,9 +164,7 @@ class TeamInfoEditTest {
         me = server.users.createUser("mia@example.com", "secret")
         val group = server.groups.createGroup(me, "karaoke", "sing along", 0)
         // The team's photo: a red picture in the object store.
-        server.uploads.objects["teams/karaoke.png"] = java.io.ByteArrayOutputStream().also {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray()
+        server.uploads.objects["teams/karaoke.png"] = png(64, 64, Color.RED)
         ImHub.get().teams[group.tid]!!.icon = server.uploads.bucketUrl() + "teams/karaoke.png"
         others.forEach { ImHub.get().addTeamMember(group.tid, it.id.toString()) }
         ImHub.get().send(me.id.toString(), MessageBuilder.createTextMessage(group.tid, SessionTypeEnum.Team, "welcome all"), false)

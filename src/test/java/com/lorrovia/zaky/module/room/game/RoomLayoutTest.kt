@@ -85,11 +85,7 @@ class RoomLayoutTest {
 
     @Test
     fun ownerBuysAppliesAndUploadsAWallpaper() {
-        fun picture(color: Int) = java.io.ByteArrayOutputStream().also { out ->
-            android.graphics.Bitmap.createBitmap(60, 100, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
-                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out)
-        }.toByteArray()
-        fun png(name: String, color: Int) = server.uploads.bucketUrl() + name.also { server.uploads.objects[it] = picture(color) }
+        fun png(name: String, color: Int) = server.uploads.bucketUrl() + name.also { server.uploads.objects[it] = com.lorrovia.zaky.module.base.png(60, 100, color) }
         server.mall.backgrounds += mapOf<String, Any>("id" to 1, "name" to "Meadow", "price" to 0, "duration" to 0, "priceType" to 0, "iconUrl" to png("bg/meadow.png", android.graphics.Color.GREEN))
         server.mall.backgrounds += mapOf<String, Any>("id" to 2, "name" to "Sunset", "price" to 300, "duration" to 30, "priceType" to 0, "iconUrl" to png("bg/sunset.png", android.graphics.Color.rgb(255, 140, 0)))
         server.mall.backgrounds += mapOf<String, Any>("id" to 3, "name" to "Palace", "price" to 5000, "duration" to 30, "priceType" to 0, "iconUrl" to png("bg/palace.png", android.graphics.Color.BLUE))
@@ -138,7 +134,7 @@ class RoomLayoutTest {
         settle()
         tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         val picked = java.io.File(roomPage.requireContext().cacheDir, "own.png")
-        picked.writeBytes(picture(android.graphics.Color.RED))
+        picked.writeBytes(com.lorrovia.zaky.module.base.png(60, 100, android.graphics.Color.RED))
         val roomScreen = roomPage.requireActivity()
         pickPicture(picked)
         val crop = nextScreen() as com.lorrovia.zaky.module.image.ui.ImageCropActivity
