@@ -45,8 +45,8 @@ fun AppButton(
 }
 
 /**
- * Material's filled, elevated and outlined buttons under the app's parameter order (interaction
- * source before the colours, padding before the shape). The content returns Any? so that the Java
+ * Material's filled (in the app's button colours, as AppButton), elevated and outlined buttons under the app's
+ * parameter order (interaction source before the colours, padding before the shape). The content returns Any? so that the Java
  * lambda classes fit it.
  */
 @Composable
@@ -55,7 +55,7 @@ fun Button(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     interactionSource: InteractionSource? = null,
-    colors: ButtonColors = ButtonDefaults.buttonColors(),
+    colors: ButtonColors = textFieldColors(),
     elevation: ButtonElevation? = ButtonDefaults.buttonElevation(),
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     shape: Shape = ButtonDefaults.shape,
@@ -81,7 +81,7 @@ fun button(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     interactionSource: InteractionSource? = null,
-    colors: ButtonColors = ButtonDefaults.buttonColors(),
+    colors: ButtonColors = textFieldColors(),
     elevation: ButtonElevation? = ButtonDefaults.buttonElevation(),
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     shape: Shape = ButtonDefaults.shape,
@@ -95,7 +95,7 @@ fun PrimaryButton(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     interactionSource: InteractionSource? = null,
-    colors: ButtonColors = ButtonDefaults.buttonColors(),
+    colors: ButtonColors = textFieldColors(),
     elevation: ButtonElevation? = ButtonDefaults.buttonElevation(),
     contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
     shape: Shape = ButtonDefaults.shape,

@@ -11,7 +11,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
 
@@ -103,4 +105,18 @@ fun drawn(view: View): Bitmap =
 fun contrast(a: Int, b: Int): Float {
     val (light, dark) = listOf(Color.luminance(a), Color.luminance(b)).sortedDescending()
     return (light + 0.05f) / (dark + 0.05f)
+}
+
+/** The colour the Compose control node is filled with in v as drawn (at its row's left end, inside a pill's curve). */
+fun fillOf(v: View, node: SemanticsNode): Int = node.boundsInWindow.let { drawn(v).getPixel((it.left + it.height / 4).toInt(), it.center.y.toInt()) }
+
+/** Asserts that the Compose button node shows in v as a button: its fill apart from the page beside it (3:1, a
+ *  control's edge) and its label's colour readable on the fill (4.5:1). */
+fun assertButtonShows(v: View, button: SemanticsNode) {
+    val fill = fillOf(v, button)
+    assertTrue("the button's fill hardly shows on the page", contrast(fill, drawn(v).getPixel(1, button.boundsInWindow.center.y.toInt())) >= 3)
+    val label = generateSequence(listOf(button)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().firstNotNullOf { n ->
+        n.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.let { get -> mutableListOf<TextLayoutResult>().also { get.action!!(it) }.first().layoutInput.style.color }
+    }
+    assertTrue("the button's label hardly reads on it", contrast(label.toArgb(), fill) >= 4.5)
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.lorrovia.zaky.module.base.assertButtonShows
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.composeTexts
@@ -68,7 +69,7 @@ class IdSetPasswordTest {
 
     private fun nodes(page: Activity) = composeNodes(page.window.decorView, layout = true)
 
-    /** Types the current password and the new one twice (again) into the form's three fields and taps its button. */
+    /** Types the current password and the new one twice (again) into the form's three fields and taps its button (shown as one). */
     private fun submit(page: Activity, original: String, password: String, again: String = password) {
         val fields = { nodes(page).filter { SemanticsActions.SetText in it.config } }
         await { settle(50); fields().size == 3 }
@@ -76,6 +77,7 @@ class IdSetPasswordTest {
         val button = { nodes(page).single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button } }
         await { settle(50); SemanticsProperties.Disabled !in button().config }
         drawPage(page.window.decorView, "id-set-password")
+        assertButtonShows(page.window.decorView, button())
         tap(button())
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.assertButtonShows
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.composeTexts
@@ -36,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * J18 phone password reset from the phone login page: "Forgot password?" opens the phone number page;
- * with an area code picked and the number typed, next sends an SMS code and opens the code page; the
+ * with an area code picked and the number typed, next (shown as a button, as the set-password page's submit) sends an SMS code and opens the code page; the
  * code sent opens the set-password page, where two different passwords are refused with a message, and the new
  * password typed in both fields and submitted
  * becomes the password of the phone's account, and the page closes.
@@ -65,6 +66,7 @@ class PhoneSetPasswordTest {
         pickAreaCode(picker, "C", "+86")
         returnResult(number, picker)
         drawPage(number.window.decorView, "phone-number")
+        assertButtonShows(number.window.decorView, button(number))
         tap(button(number))
 
         val verify = nextScreen() as SmsVerifyActivity
@@ -87,6 +89,7 @@ class PhoneSetPasswordTest {
         fields(page).forEach { it.type("fresh1") }
         settle(100)
         drawPage(page.window.decorView, "phone-set-password")
+        assertButtonShows(page.window.decorView, button(page))
         tap(button(page))
         await { ana.password == "fresh1" && page.isFinishing }
     }

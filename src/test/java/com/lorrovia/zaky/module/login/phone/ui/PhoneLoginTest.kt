@@ -8,8 +8,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.user.UserSession
+import com.lorrovia.zaky.module.base.assertButtonShows
 import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.fillOf
 import com.lorrovia.zaky.module.base.followToMain
 import com.lorrovia.zaky.module.base.hasText
 import com.lorrovia.zaky.module.base.loginPage
@@ -23,6 +25,7 @@ import com.lorrovia.zaky.module.base.type
 import com.lorrovia.zaky.module.location.AreaCodeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J17 phone + password login from the login page: the number and password fields read what they take; with no
  * area code picked the login stays
- * disabled; the code picked in the country list, the typed number and password sign the phone's
+ * disabled, and once enabled shows as a button; the code picked in the country list, the typed number and password sign the phone's
  * account in and the main screen opens.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +56,7 @@ class PhoneLoginTest {
         assertEquals(listOf(listOf("Phone number"), listOf("Password")), fields.map { it.texts() })
         typeFields(page, "13800000000", "secret")
         assertTrue("login waits for an area code", SemanticsProperties.Disabled in button(page).config)
+        val waiting = fillOf(page.window.decorView, button(page))
 
         tap(nodes(page).first { it.hasText("??") })
         val picker = nextScreen() as AreaCodeActivity
@@ -60,6 +64,9 @@ class PhoneLoginTest {
         returnResult(page, picker)
         assertTrue(nodes(page).any { it.hasText("+86") })
         drawPage(page.window.decorView, "phone-login")
+        // The enabled login shows as a button, its label readable, told apart from the waiting one.
+        assertButtonShows(page.window.decorView, button(page))
+        assertNotEquals(waiting, fillOf(page.window.decorView, button(page)))
         tap(button(page))
         followToMain(page)
 
