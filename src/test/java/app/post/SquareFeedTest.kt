@@ -41,7 +41,7 @@ class SquareFeedTest {
         val anna = server.users.createUser("anna@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
         val liked = publish(anna, "anna's sunny day", 1000, picture("sun.png", 400, 600))
-        publish(bob, "bob's new song", 2000, picture("a.png", 32, 32), picture("b.png", 32, 32), picture("c.png", 32, 32))
+        publish(bob, "bob's new song", 2000, picture("a.png", 32, 32), picture("b.png", 32, 32))
         liked.likes.add(me.id)
         liked.likes.add(bob.id)
         val main = signInThroughApp()
@@ -56,22 +56,23 @@ class SquareFeedTest {
         assertShows(comments.commentCountView)
         assertShows(all(comments.commentLayout, android.widget.ImageView::class.java).single())
         // A picture post shows its picture right under its text, at its own ratio (no blank band), and a post with
-        // pictures shows them as thumbnails side by side.
+        // two pictures shows them as thumbnails side by side, with no third cell.
         val singleRow = newest().findContainingViewHolder(newPostRow(square, "anna's sunny day")) as uf.PostViewHolder<*>
         val single = singleRow.binding as app.binding4.ImageCoverBinding
         val multi = row.binding as app.binding4.ImageContentBinding
         // (the placeholder is a small square: wait for the upright picture itself)
-        await { settle(100); listOf(single.coverImage, multi.ivPic1, multi.ivPic2, multi.ivPic3).all { it.drawable is android.graphics.drawable.BitmapDrawable } && single.coverImage.height > single.coverImage.width }
+        await { settle(100); listOf(single.coverImage, multi.ivPic1, multi.ivPic2).all { it.drawable is android.graphics.drawable.BitmapDrawable } && single.coverImage.height > single.coverImage.width }
         drawPage(main.window.decorView, "square-new")
         fun top(v: android.view.View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
         val gap = 12 * single.root.resources.displayMetrics.density
         assertTrue(top(single.coverImage) - (top(single.contentText) + single.contentText.height) in 0..gap.toInt())
         assertShows(single.coverImage)
         assertEquals(single.coverImage.width * 3.0, single.coverImage.height * 2.0, 6.0)
-        val cells = listOf(multi.ivPic1, multi.ivPic2, multi.ivPic3)
+        val cells = listOf(multi.ivPic1, multi.ivPic2)
         assertTrue(top(multi.ivPic1) - (top(multi.contentText) + multi.contentText.height) in 0..gap.toInt())
         cells.forEach { assertShows(it); assertEquals(top(multi.ivPic1), top(it)) }
         assertTrue(cells.zipWithNext().all { (a, b) -> a.right < b.left })
+        assertTrue("the third cell, with no picture, shows", !multi.ivPic3.isShown)
         drawPage(singleRow.itemView, "square-picture-row")
 
         tap(writer.avatarView)

@@ -18,6 +18,7 @@ import com.lorrovia.zaky.module.base.all
 import com.lorrovia.zaky.module.base.assertShows
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J146 the posts tab of a user's profile (reached from the mine tab's fans list) lists that user's
- * posts, the newest first, and no one else's; its info tab shows the pictures of the user's posts as the album,
+ * posts, the newest first, and no one else's (a post's two pictures as two thumbnails); its info tab shows the pictures of the user's posts as the album,
  * whose title opens the album page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,12 +41,15 @@ class UserPostsTabTest {
     fun thePostsTabListsTheUsersPosts() {
         val me = server.users.createUser("mia@example.com", "secret")
         val anna = server.users.createUser("anna@example.com", "secret").also { it.following.add(me.id) }
+        server.uploads.objects["posts/a.png"] = com.lorrovia.zaky.module.base.png(32, 32, android.graphics.Color.GREEN)
+        val picture = mapOf("url" to server.uploads.bucketUrl() + "posts/a.png", "width" to 32, "height" to 32)
         for ((id, author) in listOf(1L to anna.id, 2L to me.id, 3L to anna.id)) {
             server.posts.posts[id] = apistub.PostArea.Post().also {
                 it.id = id
                 it.userId = author
                 it.type = 1
                 it.content = "post $id"
+                if (id == 3L) it.mediaList = listOf(picture, picture)
             }
         }
         val profile = openProfile("anna")
@@ -61,8 +65,14 @@ class UserPostsTabTest {
                 posts?.postAdapter?.items?.size == 2 && shownTextContaining(profile.window.decorView, "post 3") != null
             }
         }.onFailure { drawPage(profile.window.decorView, "profile-posts-tab-failed"); throw it }
-        drawPage(profile.window.decorView, "profile-posts-tab")
         assertEquals(listOf(3L, 1L), posts!!.postAdapter.items.map { it.id })
+        // post 3's two pictures show as two thumbnails, with no third cell beside them.
+        val row = posts!!.listHolder.recyclerView.findContainingViewHolder(shownTextContaining(profile.window.decorView, "post 3")!!) as uf.PostViewHolder<*>
+        val cells = row.binding as app.binding4.ImageContentBinding
+        await { settle(100); listOf(cells.ivPic1, cells.ivPic2).all { it.drawable is android.graphics.drawable.BitmapDrawable } }
+        drawPage(profile.window.decorView, "profile-posts-tab")
+        listOf(cells.ivPic1, cells.ivPic2).forEach { assertShows(it) }
+        assertTrue("the third cell, with no picture, shows", !cells.ivPic3.isShown)
         // There they lie under the see-through toolbar: its close icon, avatar and menu lie over none of them.
         val toolbar = fragments(profile).filterIsInstance<ToolbarPageFragment>().single().findToolbar()!!
         val tabsTop = IntArray(2).also { fragments(profile).filterIsInstance<UserInfoDetailFragment>().single().mBinding.tabLayout.getLocationOnScreen(it) }[1]

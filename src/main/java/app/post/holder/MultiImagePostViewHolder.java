@@ -1,5 +1,6 @@
 package app.post.holder;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.lorrovia.lib.glide.GlideModule;
@@ -31,5 +32,6 @@ public final class MultiImagePostViewHolder extends ImageHolder<ImageContentBind
       content.setLeftImageUrl(urls.size() > 0 ? urls.get(0) : null);
       content.setMiddleImageUrl(urls.size() > 1 ? urls.get(1) : null);
       content.setRightImageUrl(urls.size() > 2 ? urls.get(2) : null);
+      content.rightImage.setVisibility(urls.size() > 2 ? View.VISIBLE : View.INVISIBLE);
    }
 }
