@@ -15,6 +15,7 @@ import com.bumptech.glide.Glide;
 import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.im.ConversationBean;
 import com.lorrovia.zaky.module.im.viewmodel.MyConversationListViewModel;
+import com.lorrovia.zaky.module.widget.UserNameView;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 
 import java.text.SimpleDateFormat;
@@ -29,7 +30,7 @@ public final class ConversationListAdapter extends BaseAdapter3<ConversationBean
 
     public static final class ConversationViewHolder extends ViewHolder<ConversationBean> {
         public final ImageView avatar;
-        public final TextView name;
+        public final UserNameView name;
         public final TextView content;
         public final TextView time;
         public final TextView unread;
@@ -67,10 +68,10 @@ public final class ConversationListAdapter extends BaseAdapter3<ConversationBean
                     owner.notifyDataSetChanged();
                 });
             }
-            // Users show their own name and avatar; official accounts, the paper plane and teams
-            // carry a name and an avatar uri of their own.
+            // Users show their name (or the alias given them) and avatar; official accounts, the paper plane
+            // and teams carry a name and an avatar uri of their own.
             if (bean.userInfo != null) {
-                name.setText(bean.userInfo.getName());
+                name.setUserData(bean.userInfo);
                 Glide.with(context).load(bean.userInfo.getIcon()).into(avatar);
             } else {
                 name.setText(bean.sessionId);

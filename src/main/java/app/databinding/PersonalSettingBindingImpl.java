@@ -17,7 +17,8 @@ import com.lorrovia.zaky.module.widget.AvatarView;
  * The own profile page's binding (personal_setting): the views in the base's constructor order
  * (tags binding_1 to binding_11); the avatar URL it is given shows in the avatar view; once the page has set the view model and the
  * lifecycle owner, a tap on the avatar is the view model's AVATAR action, the birthday, country and tags rows
- * its BIRTHDAY, COUNTRY and TAGS actions, and the voice rows its MY_VOICE and GENDER_VERIFY actions.
+ * its BIRTHDAY, COUNTRY and TAGS actions, and the voice rows its MY_VOICE and GENDER_VERIFY actions; the completion
+ * row (rootLayout, hidden by its close button) shows the profile's progress, the birthday and country rows their values.
  */
 public class PersonalSettingBindingImpl extends PersonalSettingBinding {
     public long mDirtyFlags;
@@ -68,7 +69,18 @@ public class PersonalSettingBindingImpl extends PersonalSettingBinding {
         getRoot().findViewById(com.lorrovia.zaky.R.id.personal_setting_tags).setOnClickListener(
                 v -> vm.postAction(PersonalSettingViewModel.Action.TAGS));
         // The wallet row (points and diamonds) opens the wallet (COINS).
-        rootLayout.setOnClickListener(v -> vm.postAction(PersonalSettingViewModel.Action.COINS));
+        linearLayout.setOnClickListener(v -> vm.postAction(PersonalSettingViewModel.Action.COINS));
+        // The completion row shows how complete the profile is while under 100 (100 once dismissed); the birthday
+        // and country rows show the birthday and the country's flag.
+        TextView progressText = getRoot().findViewById(com.lorrovia.zaky.R.id.personal_setting_progress);
+        vm.getProfileProgressLive().observe(owner, progress -> {
+            rootLayout.setVisibility(progress != null && progress < 100 ? View.VISIBLE : View.GONE);
+            progressText.setText(progress + "%");
+        });
+        TextView birthdayText = getRoot().findViewById(com.lorrovia.zaky.R.id.personal_setting_birthday_value);
+        vm.getBirthdayLive().observe(owner, birthday -> birthdayText.setText(birthday == null || birthday == 0 ? null
+                : new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date(birthday))));
+        vm.getEmojiLive().observe(owner, ((TextView) getRoot().findViewById(com.lorrovia.zaky.R.id.personal_setting_country_value))::setText);
         // The guild super-admin row shows while the server says the user is a super admin (flagLive) and opens
         // the super-admin page (GUILD_SUPER_ADMIN).
         View superAdminRow = getRoot().findViewById(com.lorrovia.zaky.R.id.personal_setting_super_admin);

@@ -8,6 +8,7 @@ import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.person.P2PConversationSetupActivity
 import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.backTo
 import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.fragments
@@ -36,8 +37,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J80: in a friend's chat (from the chats tab) the toolbar's more action opens the chat's settings, whose alias row
- * saves a note for the friend on the server and shows it, and the chat's title reads it. The friend's avatar in the
- * chat opens his profile, whose menu's block item, once confirmed, blocks him on the server.
+ * saves a note for the friend on the server and shows it, and the chat's title and his row on the chats tab read it.
+ * The friend's avatar in the chat opens his profile, whose menu's block item, once confirmed, blocks him on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,7 +55,8 @@ class BlockUserTest {
         me.following.add(bob.id)
         bob.following.add(me.id)
         ImHub.get().send(bob.id.toString(), MessageBuilder.createTextMessage(me.id.toString(), SessionTypeEnum.P2P, "hi mia"), false)
-        val page = openChat(signInThroughApp("mia@example.com", "secret"), "hi mia")
+        val main = signInThroughApp("mia@example.com", "secret")
+        var page = openChat(main, "hi mia")
         val chat = page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as BaseConversationFragment<*>
         // The more action opens the settings of the friend's match card, which the chat loads from the server: a tap
         // before it has come does nothing.
@@ -75,10 +77,14 @@ class BlockUserTest {
         await { me.notes[bob.id] == "bobby" && settings.mBinding.labelText.text.toString() == "bobby" }
         await { (chat.bindingTopCenter.txtTitle.text.toString()) == "bobby" }
 
-        // Back in the chat, the friend's avatar opens his profile; its menu's last item blocks him once confirmed.
+        // Back on the chats tab, the friend's row reads the alias; in his chat again, his avatar opens his profile, whose
+        // menu's last item blocks him once confirmed.
         setup.onBackPressedDispatcher.onBackPressed()
         UserPath.route.current = page
         settle()
+        backTo(page, main)
+        drawPage(main.window.decorView, "p2p-chats-alias")
+        page = openChat(main, "bobby")
         // His profile reads the alias, with his own name in brackets.
         val profile = openProfileFromChat(page, "bobby")
         assertTrue(readsShown(profile.requireView(), "(bob)"))

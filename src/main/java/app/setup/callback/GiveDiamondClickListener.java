@@ -10,7 +10,7 @@ import app.user.UserManager;
 
 /**
  * The answer to a country change on the profile settings page (CountryPickListener): the login
- * user takes the picked country (its abbreviation, as sent) and the page shows it; a failure is
+ * user takes the picked country (its abbreviation, as sent) and the page shows its flag; a failure is
  * toasted.
  */
 public final class GiveDiamondClickListener extends BaseApiCallback<Object> {
@@ -29,6 +29,7 @@ public final class GiveDiamondClickListener extends BaseApiCallback<Object> {
         userInfo.setCountry(code.getAbbr());
         userManager.saveLoginUser();
         viewModel.applyUserInfo(userInfo);
+        viewModel.getEmojiLive().setValue(code.getEmoji());
     }
 
     @Override

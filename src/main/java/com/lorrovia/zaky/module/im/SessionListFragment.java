@@ -301,6 +301,19 @@ public final class SessionListFragment extends BaseFragment implements ChildVisi
         }
     }
 
+    /** The alias (note) the user gave a friend changed (AliasUpdateEvent): the friend's row reads it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(event.RewardContentOwner event) {
+        List<ConversationBean> value = this.viewModel.conversations.getValue();
+        for (ConversationBean next : value) {
+            if (next.userInfo != null && next.userInfo.getId() == event.targetId) {
+                next.userInfo.getRelationVo().setNote(event.content);
+                this.viewModel.conversations.m(value);
+                return;
+            }
+        }
+    }
+
     @Override
     public final void onPause() {
         super.onPause();

@@ -119,8 +119,8 @@ fun openCoinWallet(email: String = "mia@example.com"): com.lorrovia.zaky.module.
     tap(card.binding.descText)
     val settings = nextScreen()
     val page = shownFragment(settings, com.lorrovia.zaky.biz.person.setup.PersonalSettingFragment::class.java)
-    scrollIntoView(page.mBinding.rootLayout)
-    tap(page.mBinding.rootLayout)
+    scrollIntoView(page.mBinding.linearLayout)
+    tap(page.mBinding.linearLayout)
     return nextScreen() as com.lorrovia.zaky.module.wallet.WalletActivity
 }
 

@@ -43,8 +43,9 @@ import org.robolectric.annotation.GraphicsMode
  * once back from the edit page), whose bio line opens the edit page with its rows (birthday,
  * country, tags); a nickname typed in and left is saved on the server trimmed and kept as the signed-in user's name, and
  * so is a bio; the birthday row opens the birthday editor, whose date picked and saved the server keeps, and the
- * country row the country list, whose country picked the server keeps; the tags row the tag editor, whose tag picked
- * and saved the server keeps.
+ * country row the country list, whose country picked the server keeps; the rows show the birthday and the country's
+ * flag, and the completion row the profile's percentage until its close dismisses it; the tags row the tag editor,
+ * whose tag picked and saved the server keeps.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,6 +105,8 @@ class EditProfileTest {
         }
         // The birthday, country and tags rows show, each with its label.
         for (label in listOf("Birthday", "Country", "Tags")) assertShows(shownText(page.window.decorView, label) ?: error("no row reads $label"))
+        // The completion row tells how complete the profile is.
+        await { settle(100); readsShown(page.window.decorView, "${UserManager.InstanceHolder.instance.userInfo.profileProgress()}%") }
         typeInto(fragment.mBinding.nameEdit, "  Mia Rose ")
         fragment.mBinding.bioEdit.requestFocus()
         await { me.name == "Mia Rose" }
@@ -129,6 +132,7 @@ class EditProfileTest {
         tapRow(birthdayPage.window.decorView, "Save")
         await { settle(100); server.profiles.birthdays[me.id] == editor.birthday && birthdayPage.isFinishing }
         assertEquals(editor.birthday, UserManager.InstanceHolder.instance.userInfo.birthday)
+        await { settle(100); readsShown(page.window.decorView, "2000/05/06") }
 
         // The country row opens the country list; the country picked there is kept on the server and as the user's.
         UserPath.route.current = page
@@ -140,6 +144,9 @@ class EditProfileTest {
         pickAreaCode(countries, "U", "+44")
         returnResult(page, countries)
         await { settle(100); server.profiles.countries[me.id] != null && server.profiles.countries[me.id] == UserManager.InstanceHolder.instance.userInfo.country }
+        // The page shows the birthday and the country's flag (GB's).
+        await { settle(100); readsShown(page.window.decorView, "\uD83C\uDDEC\uD83C\uDDE7") }
+        drawPage(page.window.decorView, "personal-settings-values")
 
         // The tags row opens the tag editor: a tag tapped on its category's page is the user's once saved.
         UserPath.route.current = page
@@ -152,6 +159,11 @@ class EditProfileTest {
         await { settle(100); server.profiles.userTags[me.id] == listOf(11L) && tags.isFinishing }
         assertEquals(listOf("Music"), UserManager.InstanceHolder.instance.userInfo.tagList.map { it.name })
 
+        // The completion row's close dismisses it; the wallet row stays.
+        tap(fragment.mBinding.imageButton)
+        assertEquals(View.GONE, fragment.mBinding.rootLayout.visibility)
+        assertShows(fragment.mBinding.textView1)
+        drawPage(page.window.decorView, "personal-settings-dismissed")
         // Back on the own profile, the page shows the new bio.
         backTo(page, profile)
         await { settle(100); readsShown(profile.window.decorView, "I love cats") }
