@@ -32,6 +32,8 @@ public final class CpArea {
         public int status;
         /** The couple's love value (operator data here: nothing on this server raises it). */
         public long loveValue;
+        /** The diamonds the invite is worth: the price of the mall's CP invite of its type (its goods id), 0 if none. */
+        public long consume;
     }
 
     public final Map<String, Apply> applies = new LinkedHashMap<>();
@@ -39,6 +41,7 @@ public final class CpArea {
     public final Map<String, Apply> releases = new LinkedHashMap<>();
     private final UserArea users;
     private final RoomArea rooms;
+    private final ApiStubServer server;
 
     /** The accepted (and not released) invite that made from and cpUserId a couple, or null. */
     public synchronized Apply couple(long userId, long cpUserId) {
@@ -101,6 +104,8 @@ public final class CpArea {
         apply.cpUserId = cpUserId;
         apply.type = type;
         apply.msg = msg;
+        MallArea.Goods goods = server.mall.goods.get(String.valueOf(type));
+        apply.consume = goods == null || goods.skus.isEmpty() ? 0 : ((Number) goods.skus.get(0).get("price")).longValue();
         applies.put(apply.batchId, apply);
         User invited = users.users.get(cpUserId);
         if (invited != null) {
@@ -127,6 +132,7 @@ public final class CpArea {
         request.put("cpUserId", to.id);
         request.put("cpUserVo", to.toJson());
         request.put("reason", apply.msg);
+        request.put("consume", apply.consume);
         if (dealTime != null) {
             request.put("dealTime", dealTime);
         }
@@ -147,6 +153,7 @@ public final class CpArea {
     CpArea(ApiStubServer server) {
         users = server.users;
         rooms = server.rooms;
+        this.server = server;
         server.routes.put("/revenue/couple/v2/apply", call -> {
             apply(users.currentUser(call), call.number("cpUserId", 0), (int) call.number("type", 0), call.string("msg"));
             return null;
@@ -184,6 +191,11 @@ public final class CpArea {
                 }
             }
             return null;
+        });
+        // The couples of the user targetId (the caller when none), as a page's rows.
+        server.routes.put("/revenue/couple/v2/listExt", call -> {
+            User user = users.currentUser(call);
+            return Map.of("rows", cpList(users, users.users.getOrDefault(call.number("targetId", user.id), user)));
         });
         server.routes.put("/user/relation/v2/couplePage", call -> {
             User user = users.currentUser(call);

@@ -14,6 +14,7 @@ import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.windowTexts
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,5 +53,7 @@ class CpProfileListTest {
         await { settle(100); windowTexts(main).count { it == "anna" } >= 2 }
         pictureDialog("mine-cp-list")
         assertTrue("0 Lv." in windowTexts(main))
+        // The list is the sheet's own body: one window (one dim) over the page.
+        assertEquals(1, org.robolectric.shadows.ShadowDialog.getShownDialogs().count { it.isShowing })
     }
 }

@@ -184,7 +184,7 @@ abstract class CpCardOwner {
 
     /**
      * The user's CPs, shown while showDialog is true (the user's own list): a CP's tap asks to confirm its release,
-     * whose OK asks the server to release it (rmApply); once it is asked, onSelect (the list's onCpRemove) gets it.
+     * whose OK asks the server to release it (rmApply); once the server no longer lists it, onSelect (the list's onCpRemove) gets it.
      */
     @Composable
     fun CpManageDialog(
@@ -198,12 +198,11 @@ abstract class CpCardOwner {
         val scope = rememberCoroutineScope()
         val requests = remember { RequestManager() }
         var releasing by remember { mutableStateOf<CpInfoBean?>(null) }
-        Dialog(onDismissRequest = onDismiss) {
-            CardColumn {
-                Text(userInfo?.name.orEmpty(), fontSize = 16.sp)
-                cpInfoList.orEmpty().forEach { cp ->
-                    CpOptionRow(cp.level ?: 0, cp.cpUser?.name, null, onSelect != null) { releasing = cp }
-                }
+        // The sheet that hosts the list (its dim, its close on a tap outside: onDismiss) shows it as its body.
+        Column(Modifier.fillMaxWidth().background(Color.White, RoundedCornerShape(24.dp, 24.dp)).padding(16.dp, 24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(userInfo?.name.orEmpty(), fontSize = 16.sp)
+            cpInfoList.orEmpty().forEach { cp ->
+                CpOptionRow(cp.level ?: 0, cp.cpUser?.name, null, onSelect != null) { releasing = cp }
             }
         }
         releasing?.let { cp ->
@@ -211,7 +210,11 @@ abstract class CpCardOwner {
                 releasing = null
                 scope.launch {
                     requests.createRequest(CpApiService.getInstance().releaseCp(mapOf("cpUserId" to cp.cpUser?.id)), null).liveData.asFlow().collect {
-                        if (it.isFirstPage) onSelect?.invoke(cp) else TextHelper.showToast(0, it.message)
+                        if (!it.isFirstPage) TextHelper.showToast(0, it.message)
+                        // The couple stays until the partner answers: the list follows the server's couples (listExt).
+                        else requests.createRequest(CpApiService.getInstance().cpList(userInfo?.id), null).liveData.asFlow().collect { list ->
+                            if (list.isFirstPage && (list.data as List<CpInfoBean>?).orEmpty().none { c -> c.id == cp.id }) onSelect?.invoke(cp)
+                        }
                     }
                 }
             }) { releasing = null }

@@ -35,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * J122 release a CP: the user taps the mine tab's CP card, in the list of the user's CPs the CP anna, and OK on the
- * release's confirm: the server has the user's release request to anna and the card no longer shows her. And the
+ * release's confirm: the server has the user's release request to anna and, the couple kept until she answers, the
+ * card still shows her. And the
  * other side: the user's CP anna asks to release the couple; her request shows as a card in her chat (from the
  * chats tab), the card's tap opens the release dialog, and its OK accepts the release on the server: the couple ends
  * and the dialog closes.
@@ -67,7 +68,9 @@ class CpReleaseTest {
         assertTrue("End the CP with anna?" in windowTexts(main))
         tapShown(main, ok)
         await { settle(100); server.cp.releases.values.any { it.userId == me.id && it.cpUserId == anna.id && it.status == 0 } }
-        await { settle(100); "anna" !in composeTexts(card, layout = true) }
+        // The server keeps the couple until anna answers: the card, which follows the server, still shows her.
+        repeat(10) { settle(100) }
+        assertTrue("anna" in composeTexts(card, layout = true) && "No CP yet" !in composeTexts(card, layout = true))
         picture(main, "cp-release-mine")
     }
 

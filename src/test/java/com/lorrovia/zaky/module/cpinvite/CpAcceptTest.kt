@@ -76,6 +76,8 @@ class CpAcceptTest {
         val main = signInThroughApp()
         imOnline(main, me.id)
 
+        // The invite is the mall's 100-diamond Dessert CP invite (goods id 10, its type).
+        server.mall.addGoods("10", "Dessert", 13, 1, 100, 30)
         server.cp.apply(anna, me.id, 10, "be my cp")
         await { settle(100); shownText(main.window.decorView, "anna") != null }
         picture(main, "cp-request-chats")
@@ -93,7 +95,7 @@ class CpAcceptTest {
         val ok = chat.getString(R.string.ok)
         await { settle(100); windowTexts(chat).contains(ok) }
         pictureDialog("cp-request-accept")
-        assertTrue(windowTexts(chat).containsAll(listOf("anna sent a CP request (Dessert)", "Invitation value: 0 diamonds")))
+        assertTrue(windowTexts(chat).containsAll(listOf("anna sent a CP request (Dessert)", "Invitation value: 100 diamonds")))
         tapShown(chat, ok)
         await { settle(100); server.cp.applies.values.single().status == 1 }
         assertNotNull(server.cp.couple(anna.id, me.id))
