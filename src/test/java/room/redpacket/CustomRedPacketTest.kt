@@ -78,6 +78,8 @@ class CustomRedPacketTest {
         fun place(view: android.view.View) = Rect().also { assertShows(view); view.getGlobalVisibleRect(it) }
         val share = roomPage.binding.shareButton
         assertFalse("$share at ${place(share)} lies over $queue at ${place(queue)}", Rect.intersects(place(share), place(queue)))
+        // Beside the message list, over none of its lines.
+        assertFalse("$queue at ${place(queue)} lies over the messages", Rect.intersects(place(queue), place(roomPage.binding.fragmentContainer)))
 
         tap(queue)
         var list: RedPacketListFragment? = null
