@@ -3,22 +3,25 @@ package app.livedata;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * A LiveData for one-off events, such as a signal to show a dialog: each value set is delivered
- * once, and an observer that subscribes later does not get an event that was already handled.
+ * once to each observer present when it is set (or to the first to come, when none had it yet),
+ * and an observer that subscribes later does not get an event that was already handled.
  */
 public class EventLiveData<T> extends LiveEvent<T> {
-    private final AtomicBoolean pending = new AtomicBoolean(false);
+    /** The count of values set, and the count up to which some observer has had them. */
+    private int version;
+    private int delivered;
 
     @Override
     public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        int[] seen = {delivered};
         super.observe(owner, value -> {
-            if (pending.compareAndSet(true, false)) {
+            if (seen[0] < version) {
+                seen[0] = delivered = version;
                 observer.onChanged(value);
             }
         });
@@ -26,7 +29,7 @@ public class EventLiveData<T> extends LiveEvent<T> {
 
     @Override
     public void setValue(T value) {
-        pending.set(true);
+        version++;
         super.setValue(value);
     }
 

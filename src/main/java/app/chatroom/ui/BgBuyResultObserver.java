@@ -3,6 +3,7 @@ package app.chatroom.ui;
 import androidx.lifecycle.Observer;
 
 import app.share.request.ShareRequest;
+import app.user.UserManager;
 import app.util.TextHelper;
 
 import com.lorrovia.zaky.module.bean.ChatRoomBgBean;
@@ -24,6 +25,10 @@ public final class BgBuyResultObserver implements Observer<ShareRequest> {
     public final void onChanged(ShareRequest result) {
         this.fragment.showLoadingDialog(false, true);
         if (result.isFirstPage) {
+            // The row reads bought and the page shows the diamonds left, as a bought layout does.
+            this.bean.setBuyFlag(true);
+            this.fragment.mAdapter.refresh();
+            UserManager.InstanceHolder.instance.refreshWallet();
             this.fragment.setBackground(this.bean);
         } else {
             TextHelper.showToast(0, result.message);

@@ -49,6 +49,10 @@ public class ChatRoomBgBean implements Serializable, Parcelable {
         return buyFlag;
     }
 
+    public void setBuyFlag(boolean buyFlag) {
+        this.buyFlag = buyFlag;
+    }
+
     public int getDuration() {
         return duration;
     }

@@ -112,9 +112,18 @@ class RoomLayoutTest {
         confirmDialog()
         await { room.background?.get("id") == 2 }
         assertEquals(700L, me.diamond)
-        // The colour drawn amid the room's background.
-        val board = roomPage.binding.boardView.binding.backgroundView
-        fun shown() = com.lorrovia.zaky.module.base.drawn(board).let { it.getPixel(it.width / 2, it.height / 2) }
+        // The page shows the diamonds left, and Sunset's row reads Owned, no longer its price.
+        await { settle(100); bg.mBinding.diamondCountText.text.toString() == "700" }
+        val sunset = shownTexts(list.findViewHolderForAdapterPosition(2)!!.itemView)
+        assertTrue(sunset.toString(), bg.getString(2132018901) in sunset && "300" !in sunset)
+        drawPage(bg.requireView().rootView, "room-wallpaper-bought")
+        // The background lies behind the whole page: the colour drawn under the message list's lower start corner.
+        val page = roomPage.requireView()
+        val messages = roomPage.binding.fragmentContainer
+        fun shown() = com.lorrovia.zaky.module.base.drawn(page).let {
+            val at = IntArray(2).also { messages.getLocationInWindow(it) }.zip(IntArray(2).also { page.getLocationInWindow(it) }) { m, p -> m - p }
+            it.getPixel(at[0] + 8, at[1] + messages.height - 8)
+        }
         await { settle(100); shown() == android.graphics.Color.rgb(255, 140, 0) }
         drawPage(roomPage.requireView(), "room-wallpaper")
 
@@ -144,6 +153,8 @@ class RoomLayoutTest {
         returnResult(roomScreen, crop)
         await { settle(100); room.background?.get("iconUrl").toString().startsWith(server.uploads.bucketUrl() + "room/background") }
         await { settle(100); shown().let { android.graphics.Color.red(it) > 200 && android.graphics.Color.green(it) < 60 && android.graphics.Color.blue(it) < 60 } }
+        // Once the upload is done its "Photo loading…" closes.
+        await { settle(100); org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.isShowing && texts(it.window!!.decorView).any { t -> t.startsWith(bg.getString(R.string.photo_loading)) } } }
         drawPage(roomPage.requireView(), "room-own-wallpaper")
     }
 }
