@@ -4,6 +4,7 @@ import apistub.ApiStubServer.ApiError;
 import apistub.UserArea.User;
 
 import com.netease.nimlib.sdk.ImHub;
+import com.netease.nimlib.sdk.team.constant.TeamInviteModeEnum;
 import com.netease.nimlib.sdk.team.constant.TeamMemberType;
 import com.netease.nimlib.sdk.team.constant.VerifyTypeEnum;
 import com.netease.nimlib.sdk.team.model.Team;
@@ -160,15 +161,15 @@ public final class GroupArea {
             return info(user, group);
         });
         server.routes.put("/group/getJoinGroupApplyList", call -> {
-            // The owner's pending applications to one group (tid in "keyword"), after the lastId cursor.
+            // The pending applications to one group (tid in "keyword") for its owner and admins, after the lastId cursor.
             User user = users.currentUser(call);
             Group group = group(call.string("keyword"));
             long lastId = call.number("lastId", 0);
             long size = call.number("arg2", 20);
             List<Map<String, Object>> list = new ArrayList<>();
             synchronized (this) {
-                if (group.owner != user.id) {
-                    throw new ApiError(1, "only the owner sees the applications");
+                if (!manages(group, user)) {
+                    throw new ApiError(1, "only the owner and admins see the applications");
                 }
                 for (Map.Entry<Long, Object[]> apply : applies.entrySet()) {
                     if (apply.getKey() > lastId && apply.getValue()[0] == group && list.size() < size) {
@@ -192,7 +193,7 @@ public final class GroupArea {
             long applicant;
             synchronized (this) {
                 Object[] apply = applies.get(call.number("applyId", 0));
-                if (apply == null || ((Group) apply[0]).owner != user.id) {
+                if (apply == null || !manages((Group) apply[0], user)) {
                     throw new ApiError(1, "no such application");
                 }
                 if (accept != 1 && accept != 2) {
@@ -238,6 +239,31 @@ public final class GroupArea {
         // The owner makes team members admins (IM managers) or takes the role back; accids are the members' accounts.
         server.routes.put("/group/addIMTeamAdmin", call -> admins(users.currentUser(call), call, TeamMemberType.Manager));
         server.routes.put("/group/removeIMTeamAdmin", call -> admins(users.currentUser(call), call, TeamMemberType.Normal));
+        server.routes.put("/group/addTeamMembers", call -> {
+            // A member invites users (accids) into the group and its IM team: any member where the team lets members
+            // invite (its owner's switch), else its owner and admins.
+            User user = users.currentUser(call);
+            Group group = group(call.string("teamId"));
+            Object given = call.params.get("accids");
+            Team team = ImHub.get().teams.get(group.tid);
+            TeamMember inviter = team.members.get(String.valueOf(user.id));
+            List<Long> invited = new ArrayList<>();
+            synchronized (this) {
+                if (inviter == null || team.inviteMode != TeamInviteModeEnum.All && inviter.type == TeamMemberType.Normal) {
+                    throw new ApiError(1, "only the owner and admins invite");
+                }
+                for (Object account : given instanceof List ? (List<?>) given : List.of()) {
+                    User other = users.users.get(Long.parseLong(String.valueOf(account)));
+                    if (other == null) {
+                        throw new ApiError(1, "no such user");
+                    }
+                    invited.add(other.id);
+                }
+                group.members.addAll(invited);
+            }
+            invited.forEach(id -> ImHub.get().addTeamMember(group.tid, String.valueOf(id)));
+            return null;
+        });
         server.routes.put("/group/applyJoinGroup", call -> {
             User user = users.currentUser(call);
             Group group = group(call.string("groupId"));
@@ -273,6 +299,13 @@ public final class GroupArea {
         }
         ImHub.get().fire(ImHub.TEAM_UPDATE, new ArrayList<>(Collections.singletonList(team)));
         return null;
+    }
+
+    /** Whether the user runs the group: its owner or an admin of its IM team. */
+    private static boolean manages(Group group, User user) {
+        Team team = ImHub.get().teams.get(group.tid);
+        TeamMember member = team == null ? null : team.members.get(String.valueOf(user.id));
+        return group.owner == user.id || member != null && member.type == TeamMemberType.Manager;
     }
 
     /** A new group that the user owns. */
@@ -329,6 +362,7 @@ public final class GroupArea {
             json.put("labelInfo", label(group.labelId));
         }
         json.put("joinStatus", group.members.contains(viewer.id) ? 2 : group.applications.containsKey(viewer.id) ? 1 : 0);
+        json.put("hadApplyTips", manages(group, viewer) && !group.applications.isEmpty());
         return json;
     }
 }

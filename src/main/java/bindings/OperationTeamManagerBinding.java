@@ -77,9 +77,16 @@ public final class OperationTeamManagerBinding extends app.team.databinding.Oper
         return DataBindingUtil.inflate(inflater, R.layout.fragment_im_operation_team_manager, root, attachToRoot);
     }
 
-    /** The notice row's text (tvNotice) is the group's announcement, while the page's lifecycle owner lasts. */
+    /**
+     * The notice row's text (tvNotice) is the group's announcement, while the page's lifecycle owner lasts. The join
+     * approval and invite switches and the join requests row show to the owner and admins only (the member's role).
+     */
     public void setViewModel(OperationTeamViewModel viewModel) {
         this.viewModel = viewModel;
+        int managed = viewModel.getCurrentMember() != null && viewModel.getCurrentMember().isAdmin() ? View.VISIBLE : View.GONE;
+        ((View) switchApplyVerify.getParent()).setVisibility(managed);
+        ((View) switchInviteMode.getParent()).setVisibility(managed);
+        layoutSave.setVisibility(managed);
         if (getLifecycleOwner() != null) {
             viewModel.introLiveData.observe(getLifecycleOwner(), tvNotice::setText);
         }

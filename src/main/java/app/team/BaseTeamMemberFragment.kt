@@ -11,6 +11,7 @@ import app.room.ui.Status
 import app.util.TextHelper
 import binding.MemberSelectBinding
 import com.lorrovia.zaky.module.base.BaseFragment
+import com.lorrovia.zaky.module.im.OperationTeamManagerInviteSelectFragment
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel
 
 /**
@@ -48,6 +49,10 @@ abstract class BaseTeamMemberFragment : BaseFragment() {
         // A member's info has come from the server (OperationTeamViewModel.getUserInfo): the rows show his name.
         viewModel.toastEvent.observe(viewLifecycleOwner) { adapter.notifyDataSetChanged() }
         initialLoad()
+        // The invite picker's rows are the user's friends: as loaded, then as a search finds them.
+        if (this is OperationTeamManagerInviteSelectFragment) {
+            for (friends in listOf(viewModel.friendLiveData, viewModel.filteredFriendsLiveData)) friends.observe(viewLifecycleOwner) { adapter.setData(it); updateUI() }
+        }
         loadData()
     }
 

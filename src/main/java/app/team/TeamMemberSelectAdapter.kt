@@ -20,6 +20,9 @@ import com.netease.nimlib.sdk.team.model.TeamMember
 class TeamMemberSelectAdapter(private val viewModel: com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel) : BaseAdapter3<Any, ViewHolder<Any>>() {
     private val checked = LinkedHashSet<Any>()
 
+    // A new picker has none picked: its confirm counts the picks (the view model's pageLiveData).
+    init { viewModel.pageLiveData.m(0) }
+
     val selectedUsers: List<Any>
         get() = items.filter { it in checked }
 
@@ -46,6 +49,7 @@ class TeamMemberSelectAdapter(private val viewModel: com.lorrovia.zaky.module.im
             val member = item ?: return
             if (!checked.remove(member)) checked.add(member)
             rowBinding.materialCheckBox2.isChecked = member in checked
+            viewModel.pageLiveData.m(checked.size)
         }
     }
 

@@ -32,8 +32,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J87 handle group join requests: her group's chat (from the chats tab) shows the admin's pill by an admin's name and
- * none by a plain member's; from it the owner opens the management page and
- * its join-request row; the apply list shows the pending application (the applicant's name and reason); accepting
+ * none by a plain member's; from it the owner opens the management page, where a red dot by its join-request row tells
+ * that one waits, and that row; the apply list shows the pending application (the applicant's name and reason); accepting
  * it takes the applicant into the group and its IM team, and the row goes away.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,7 +74,13 @@ class GroupApplyListTest {
         tap(conversation.actionMore.binding.root)
         val manager = nextScreen() as androidx.fragment.app.FragmentActivity
         val host = manager.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        tap((host.childFragmentManager.primaryNavigationFragment as OperationTeamManagerFragment).binding.layoutSave)
+        // Her page shows the owner's rows, and the red dot beside "Join requests" while Mia's application waits.
+        val owners = host.childFragmentManager.primaryNavigationFragment as OperationTeamManagerFragment
+        await { settle(100); owners.viewModel.teamEvent.value != null }
+        assertTrue(owners.binding.applyTipsView.isShown)
+        listOf("Approve who joins", "Members can invite", "Join requests").forEach { assertTrue(it, readsShown(manager.window.decorView, it)) }
+        com.lorrovia.zaky.module.base.drawPage(manager.window.decorView, "group-manager-join-requests")
+        tap(owners.binding.layoutSave)
         val page = nextScreen() as GroupApplyListActivity
         val list = fragments(page).filterIsInstance<ApplyJoinGroupFragment2>().single()
         val rows = list.binding.recycler

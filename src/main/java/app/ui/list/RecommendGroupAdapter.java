@@ -57,7 +57,7 @@ public final class RecommendGroupAdapter extends BaseAdapter3<GroupInfo, Recycle
             binding.descText.setText(group.getIntro());
             binding.countText.setText(String.valueOf(group.getGroupMemberCount()));
             binding.badge.setLabel(group.getLabelInfo() != null ? group.getLabelInfo().getLabelName() : null);
-            binding.joinButton.setVisibility(group.isAlreadyInGroup() || group.hadApplyTips() ? View.GONE : View.VISIBLE);
+            binding.joinButton.setVisibility(group.isAlreadyInGroup() || group.hadApply() ? View.GONE : View.VISIBLE);
         }
     }
 

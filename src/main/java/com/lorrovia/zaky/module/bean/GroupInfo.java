@@ -33,6 +33,8 @@ public class GroupInfo implements Parcelable {
     /** 1 when joining needs the owner's approval. */
     private int verifyType;
     private int joinStatus;
+    /** The server's word to the group's owner and admins that join requests wait. */
+    private boolean hadApplyTips;
 
     public long getId() {
         return id;
@@ -70,8 +72,13 @@ public class GroupInfo implements Parcelable {
         return verifyType == 1;
     }
 
-    /** Shows the "applied" tip once the viewer has applied and is not in yet. */
+    /** The manager page's red dot by its join requests. */
     public boolean hadApplyTips() {
+        return hadApplyTips;
+    }
+
+    /** Shows the "applied" tip once the viewer has applied and is not in yet. */
+    public boolean hadApply() {
         return joinStatus == JOIN_APPLIED;
     }
 
@@ -90,8 +97,8 @@ public class GroupInfo implements Parcelable {
     /** Not in the group: the apply/join button. Applied: the "applied" tip. In the group: neither. */
     public void updateViewUtil(View applyButton, TextView statusView) {
         applyButton.setVisibility(joinStatus == JOIN_NONE ? View.VISIBLE : View.GONE);
-        statusView.setVisibility(hadApplyTips() ? View.VISIBLE : View.GONE);
-        if (hadApplyTips()) {
+        statusView.setVisibility(hadApply() ? View.VISIBLE : View.GONE);
+        if (hadApply()) {
             statusView.setText(R.string.applied);
         }
     }

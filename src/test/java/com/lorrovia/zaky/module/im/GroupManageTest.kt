@@ -22,7 +22,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J88: a member opens the group's chat from the chats tab and its toolbar's more opens the group's management
  * page; it shows the team id and the group's announcement, its member grid's add and remove cells show a plus and a
- * minus, its notification switch mutes the team for this member, and its admins row lists the group's admins.
+ * minus, the owner's and admins' rows don't show to her, its notification switch mutes the team for this member, and
+ * its admins row lists the group's admins.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -75,8 +76,8 @@ class GroupManageTest {
             assertEquals(it.isAdd, it.binding.imageView.drawable.current.state.contains(android.R.attr.state_activated))
         }
         com.lorrovia.zaky.module.base.drawPage(manager.binding.tvTeamId.parent as android.view.View, "group-manager-rows")
-        // The group takes anyone at once: its approval switch is off.
-        assertFalse(manager.binding.switchApplyVerify.isChecked)
+        // Mia is a plain member: the owner's and admins' rows (approval, members' invites, join requests) don't show.
+        listOf("Approve who joins", "Members can invite", "Join requests").forEach { assertFalse(it, com.lorrovia.zaky.module.base.readsShown(page.window.decorView, it)) }
 
         tap(manager.binding.switchMuteNotify)
         await { ImHub.get().teamNotifyType(me.id.toString(), group.tid) == TeamMessageNotifyTypeEnum.Mute }

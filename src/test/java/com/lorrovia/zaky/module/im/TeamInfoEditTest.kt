@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
  * J88: from the group's management page the owner opens the team info editor (it shows the team's
  * photo, name and intro; a changed name is saved to the IM team) and the own nickname editor (it shows
  * the user's name; a new nickname is saved as the team nickname), removes a member (picked from rows showing the
- * members' avatars) and makes one an admin.
+ * members' avatars), then invites a friend, and makes one an admin.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -84,7 +84,7 @@ class TeamInfoEditTest {
     }
 
     @Test
-    fun theRemovePageRemovesThePickedMemberAndCloses() {
+    fun theRemovePageRemovesAMemberAndTheInvitePageInvitesAFriend() {
         val bob = server.users.createUser("bob@example.com", "secret")
         // Bob's avatar: a blue picture in the object store.
         server.uploads.objects["users/bob.png"] = png(64, 64, Color.BLUE)
@@ -118,6 +118,28 @@ class TeamInfoEditTest {
 
         await { bob.id.toString() !in ImHub.get().teams[tid]!!.members }
         await { host.childFragmentManager.primaryNavigationFragment !is OperationTeamManagerRemoveSelectFragment }
+
+        // Back on the members, "+" opens the friend picker, which stays open (the removal's done is not its own)
+        // and lists Zoe, a friend (each follows the other); she is picked and invited, joins, and the picker closes.
+        val zoe = server.users.createUser("zoe@example.com", "secret")
+        me.following.add(zoe.id)
+        zoe.following.add(me.id)
+        await {
+            (host.childFragmentManager.primaryNavigationFragment as? OperationTeamManagerMembersFragment)?.childFragmentManager?.fragments
+                ?.filterIsInstance<TeamMemberFragment>()?.firstOrNull()?.takeIf { it.view != null }?.also { members = it } != null
+        }
+        tapOn(actionRow(members.binding.recyclerView, add = true))
+        lateinit var invite: OperationTeamManagerInviteSelectFragment
+        await {
+            settle(100)
+            (host.childFragmentManager.primaryNavigationFragment as? OperationTeamManagerInviteSelectFragment)
+                ?.takeIf { it.view != null && readsShown(it.binding.recyclerView, "zoe") }?.also { invite = it } != null
+        }
+        tapListItem(invite.binding.recyclerView, invite.adapter.items.indexOfFirst { (it as app.im.callback.MemberSelectKey).memberId == zoe.id })
+        drawPage(invite.requireActivity().window.decorView, "team-invite-friends")
+        tap(invite.binding.btnAdd)
+        await { zoe.id.toString() in ImHub.get().teams[tid]!!.members }
+        await { host.childFragmentManager.primaryNavigationFragment !is OperationTeamManagerInviteSelectFragment }
     }
 
     @Test
