@@ -21,6 +21,11 @@ import com.lorrovia.zaky.module.base.tapHomeBanner
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.UserCardBinding
 import com.lorrovia.zaky.module.base.readsShown
+import com.lorrovia.zaky.module.base.closeStartDialogs
+import com.lorrovia.zaky.module.base.dialogShowing
+import com.lorrovia.zaky.module.base.openSettings
+import com.lorrovia.zaky.module.base.tapRow
+import com.lorrovia.zaky.biz.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +38,7 @@ import org.robolectric.annotation.GraphicsMode
  * J31: the ranking banner that the operators publish over the room-list tab opens the ranking
  * boards; the rich board ranks gift givers by diamonds spent, each with the amount: bob (3,000), cat (2,000) and
  * me (1,000) on the podium, dan (500) on the row below, and my card says I am third; the back control closes the page.
+ * In Arabic the row's Latin name starts at its avatar, right to left.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,7 +46,11 @@ class RankingBoardTest {
     private val server = stubServer()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        // (the device's language again for the tests that follow in this process)
+        java.util.Locale.setDefault(java.util.Locale.US)
+    }
 
     @Test
     fun theHomeBannerOpensTheRichBoard() {
@@ -83,5 +93,19 @@ class RankingBoardTest {
         await { settle(100); profile.isFinishing }
         tap(all(page.toolbar!!, ImageButton::class.java).first())
         assertTrue("the back control closes the page", page.isFinishing)
+
+        // In Arabic (picked in the settings; the app restarts in it) the rows read right to left: a Latin name starts by its avatar.
+        tap(openSettings(main).findViewById<View>(R.id.setup_language))
+        tapRow(dialogShowing("العربية"), "العربية")
+        nextScreen()
+        val arabic = nextScreen() as MainActivity
+        closeStartDialogs(arabic)
+        tap(arabic.findViewById<View>(R.id.fl_room_list))
+        tapHomeBanner(arabic)
+        val rtl = nextScreen().window.decorView
+        await { settle(100); all(rtl, TextView::class.java).any { it.isShown && it.text.toString() == "dan" } }
+        drawPage(rtl, "ranking-arabic")
+        val name = all(rtl, TextView::class.java).first { it.isShown && it.text.toString() == "dan" }
+        assertTrue("\"dan\" lies away from its avatar", name.compoundPaddingLeft + name.layout.getLineRight(0) - name.scrollX >= name.width - name.compoundPaddingRight - 1)
     }
 }

@@ -5,13 +5,16 @@ import com.lorrovia.zaky.module.base.tapLabel
 
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
 import app.chatroom.ui.GiftDialogFragment
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.composeRoots
 import com.lorrovia.zaky.module.base.composeTexts
 import com.lorrovia.zaky.module.base.contrast
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.drawn
+import com.lorrovia.zaky.module.base.hasText
 import com.lorrovia.zaky.module.base.readsShown
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.shownText
@@ -81,7 +84,7 @@ class GiftCatalogueTest {
         await { settle(100); "crown" in composeTexts(view, layout = true) }
     }
 
-    /** Nine gifts come in two pages of up to eight: the indicator reads 1/2, and a swipe shows the ninth gift on 2/2. */
+    /** Nine gifts come in two pages of up to eight, in two whole rows of four: the indicator reads 1/2, and a swipe shows the ninth gift on 2/2. */
     @Test
     fun nineGiftsFillTwoPages() {
         server.gifts.addTab(101, "Gifts")
@@ -97,6 +100,11 @@ class GiftCatalogueTest {
         await { settle(100); "gift 1" in composeTexts(view, layout = true) && indicator.isShown && indicator.text.toString() == "1/2" }
         assertFalse("gift 9" in composeTexts(view, layout = true))
         val pager = composeRoots(panel!!.mBinding.pager).single() as View
+        // Both rows of the page show whole: the eighth gift's cell ends inside the pager.
+        val eighth = composeNodes(pager, layout = true).first { it.hasText("gift 8") }.let { n -> generateSequence(n) { it.parent }.first { SemanticsActions.OnClick in it.config } }
+        val frame = panel!!.mBinding.pager.let { IntArray(2).also(it::getLocationInWindow)[1] + it.height }
+        assertTrue("the second row is cut off under the pager", eighth.positionInWindow.y + eighth.size.height <= frame + 1)
+        drawPage(view, "gift-page-1")
         swipeLeft(pager, pager.width * 0.6f)
         await { settle(100); "gift 9" in composeTexts(view, layout = true) && indicator.text.toString() == "2/2" }
         assertFalse("gift 1" in composeTexts(view, layout = true))

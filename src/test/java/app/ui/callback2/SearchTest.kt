@@ -20,6 +20,7 @@ import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J30 search: the home tab's banner to the room hall opens it, and its toolbar's search icon opens the search
- * page; the typed words, sent with the keyboard's search key, list the matching rooms and users, each section under
+ * page, blank before a search; the typed words, sent with the keyboard's search key, list the matching rooms and users, each section under
  * its label, and hide the empty family and group sections; a kind's "More" lists all its matches, the next rows
  * on scrolling to the end.
  */
@@ -49,6 +50,10 @@ class SearchTest {
         server.users.createUser("bobby@example.com", "secret")
 
         val page = openSearch(signInThroughApp("mia@example.com", "secret"))
+        // Before a search the page lists nothing, and no "More" under it.
+        settle()
+        drawPage(page.window.decorView, "search-blank")
+        assertFalse(readsShown(page.window.decorView, "More"))
         val search = searchFor(page, "  BOB ")
         await { search.mUserAdapter.items.size == 2 }
         assertEquals(listOf("bob", "bobby"), search.mUserAdapter.items.map { (it as UserInfoBean).name })
@@ -63,6 +68,7 @@ class SearchTest {
         }
         assertTrue(search.mInputBinding.inputEdit.width >= page.window.decorView.width / 2)
         assertEquals(listOf(View.GONE, View.GONE), listOf(search.mHeaderBinding.label1.visibility, search.mHeaderBinding.label2.visibility))
+        assertFalse(readsShown(page.window.decorView, "More"))
     }
 
     @Test

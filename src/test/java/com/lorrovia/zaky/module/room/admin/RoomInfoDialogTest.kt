@@ -15,12 +15,19 @@ import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.room.ui.pressBack
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import apistub.FamilyArea
+import com.lorrovia.zaky.module.base.contrast
+import com.lorrovia.zaky.module.base.drawn
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** The room's info dialog (the toolbar icon's): it opens on the info page, which shows the room's spend against the next level, and its family's row only when the room has a family. */
+/**
+ * The room's info dialog (the toolbar icon's): it opens on the info page, which shows the room's spend against the next level, and its
+ * family's row only when the room has a family; to a viewer of that family already the row's "Join" reads, greyed out.
+ */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class RoomInfoDialogTest {
@@ -36,9 +43,10 @@ class RoomInfoDialogTest {
     fun infoDialogShowsTheRoomLevel() {
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
-        val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
+        val family = server.families.createFamily(me, "night owls", "we sing late").apply { level = 3 }
+        val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
         server.roomGames.roomLevels += listOf(100L, 1000L)
-        server.roomGames.giftGiven(room.id, bob.id, me.id, 1, 1, 300)
+        server.roomGames.giftGiven(room.id, me.id, bob.id, 1, 1, 300)
         val roomPage = openRoom(server, me, room)
 
         // The toolbar's room badge opens the room's info.
@@ -55,9 +63,9 @@ class RoomInfoDialogTest {
         // A room of no family shows no family row.
         assertFalse(dialog!!.childFragmentManager.fragments.filterIsInstance<ChatRoomInfoFragment>().first().binding!!.leftPanel.isShown)
 
-        // Once its owner leads a family the room is the family's: its info, opened again, shows the family's row.
+        // Once its owner joins a family the room is the family's: its info, opened again, shows the family's row.
         pressBack(dialog!!)
-        server.families.createFamily(me, "night owls", "we sing late").level = 3
+        family.members[bob.id] = FamilyArea.MEMBER
         tap(find(roomPage.requireView(), ChatRoomIconView::class.java)!!)
         var again: ChatRoomTabFragment? = null
         await {
@@ -66,5 +74,9 @@ class RoomInfoDialogTest {
             again?.childFragmentManager?.fragments?.filterIsInstance<ChatRoomInfoFragment>()?.any { it.binding?.leftPanel?.isShown == true } == true
         }
         drawPage(again!!.requireDialog().window!!.decorView, "room-info-family")
+        // The viewer is of the family already: its "Join" is greyed out, and reads on its background.
+        val join = again!!.childFragmentManager.fragments.filterIsInstance<ChatRoomInfoFragment>().first().binding!!.nameText
+        assertTrue(join.isShown && join.text.toString() == "Join" && !join.isEnabled)
+        assertTrue("\"Join\" hardly reads", contrast(join.currentTextColor, drawn(join).getPixel(1, 1)) >= 4.5)
     }
 }
