@@ -122,6 +122,8 @@ public final class GiftArea {
         for (long id : ids) {
             server.roomGames.giftGiven(room.id, from.id, id, ((Number) gift.get("id")).longValue(), count, each);
         }
+        // The room's header shows the diamonds given in the room (ConsumeDiamonds).
+        RoomArea.announce(room.id, "chatroomInfoEvent", "8003", Map.of("newConsumeDiamonds", server.roomGames.contribution(room.id)));
         // The diamonds spent fill the room's lucky-bag levels.
         server.valnoTo.spend(room.id, each * receivers.size());
         Map<String, Object> record = new LinkedHashMap<>();

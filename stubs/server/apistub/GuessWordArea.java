@@ -28,8 +28,8 @@ public final class GuessWordArea {
         public final Map<Long, Integer> totalPoints = new LinkedHashMap<>();
     }
 
-    /** The room theme the game puts in place (the guess-word seats). */
-    public static final Map<String, Object> THEME = Map.of("seats", Map.of("type", "GUESS_WORD_GAME"));
+    /** The room theme the game puts in place (the guess-word seats, a style for each of the room's seats). */
+    public static final Map<String, Object> THEME = Map.of("seats", Map.of("type", "GUESS_WORD_GAME", "styles", java.util.Collections.nCopies(RoomArea.SEAT_COUNT, Map.of())));
     /** Each room's game, by channel; the words a describer is offered, as the operators set them. */
     public final Map<String, Game> games = new LinkedHashMap<>();
     public final List<String> words = new ArrayList<>();
@@ -117,6 +117,48 @@ public final class GuessWordArea {
                 return announce(room, game);
             }
         });
+    }
+
+    /**
+     * A member who enters the room while its game runs hears of the game (4046) once his app is in the room's channel,
+     * where the app reads it (ChatRoomPresenter.updateTheme starts from an empty game): the server waits in the
+     * channel for him, under an id of its own for him, and leaves as he comes.
+     */
+    void entered(Room room, User user) {
+        synchronized (this) {
+            if (!games.containsKey(room.id) || !games.get(room.id).start) {
+                return;
+            }
+        }
+        io.agora.rtm.RtmClient rtm = new io.agora.rtm.RtmClient(null);
+        rtm.login("", "server-" + user.id, null);
+        rtm.createChannel(room.id, new io.agora.rtm.RtmChannelListener() {
+            @Override
+            public void onMemberJoined(io.agora.rtm.RtmChannelMember member) {
+                if (member.getUserId().equals(String.valueOf(user.id))) {
+                    rtm.logout(null);
+                    synchronized (GuessWordArea.this) {
+                        announce(room, games.get(room.id));
+                    }
+                }
+            }
+
+            @Override
+            public void onMemberCountUpdated(int memberCount) {
+            }
+
+            @Override
+            public void onAttributesUpdated(List<io.agora.rtm.RtmChannelAttribute> attributes) {
+            }
+
+            @Override
+            public void onMessageReceived(io.agora.rtm.RtmMessage message, io.agora.rtm.RtmChannelMember fromMember) {
+            }
+
+            @Override
+            public void onMemberLeft(io.agora.rtm.RtmChannelMember member) {
+            }
+        }).join(null);
     }
 
     /** Tells the room of the game (4046) and returns it. */

@@ -132,9 +132,10 @@ public final class RoomArea {
         server.routes.put("/room/chatRoomJoin", call -> {
             User user = users.currentUser(call);
             Room room = existingRoom(call.string("roomId"));
-            // A locked room lets in its owner and whoever gives its password; 4625 asks for it.
-            if (room.password != null && room.ownerId != user.id && !room.password.equals(call.string("roomKey"))) {
-                throw new ApiError(4625, "password required");
+            // A locked room lets in its owner and whoever gives its password; 4625 asks for it, a wrong one is refused.
+            String key = call.string("roomKey");
+            if (room.password != null && room.ownerId != user.id && !room.password.equals(key)) {
+                throw key == null || key.isEmpty() ? new ApiError(4625, "password required") : new ApiError(1, "Wrong password, please try again");
             }
             if (room.blacklist.contains(user.id)) {
                 throw new ApiError(1, "banned from the room");
@@ -144,6 +145,7 @@ public final class RoomArea {
             channel.put("theme", server.roomGames.theme(room.id));
             // The diamonds given in the room (its header's contribution).
             ((Map<String, Object>) channel.get("chatRoom")).put("contributionDiamonds", server.roomGames.contribution(room.id));
+            server.guessWords.entered(room, user);
             return channel;
         });
         server.routes.put("/room/chatRoomLeave", call -> {

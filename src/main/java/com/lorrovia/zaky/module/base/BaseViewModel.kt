@@ -81,8 +81,9 @@ open class BaseViewModel : ViewModel() {
         fail(code, null)
     }
 
+    /** A failure with no code of its own (-1): the screen shows the message as it is. */
     fun fail(message: String?) {
-        fail(0, message)
+        fail(-1, message)
     }
 
     fun observerFail(owner: LifecycleOwner, observer: Observer<in UiState>) {

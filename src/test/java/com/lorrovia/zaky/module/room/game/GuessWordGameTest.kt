@@ -17,7 +17,9 @@ import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.room.main.RoomServiceController
 import com.lorrovia.zaky.module.room.ui.leaveRoom
-import com.lorrovia.zaky.module.room.ui.openRoom
+import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.enterRoomFromList
+import com.lorrovia.zaky.module.base.signInThroughApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,7 +32,7 @@ import java.util.concurrent.TimeUnit
  * In a joined room the menu's guess-word item turns the room to the game: the room shows the game's
  * board; the initiator, not on a seat, takes a free one and starts the game with the seated players.
  * Bob, the describer, picks the word; the user answers on the board's Answer: a wrong answer shows on
- * his seat, the right one wins him a point.
+ * his seat, the right one wins him a point. Left and entered again, the room shows him the running game.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,7 +53,10 @@ class GuessWordGameTest {
         val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
         room.members.add(bob.id)
         room.seats[0] = bob.id
-        val roomPage = openRoom(server, me, room)
+        server.rooms.followedRooms(me.id).add(room.id)
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val main = signInThroughApp(me.userName, me.password)
+        val roomPage = enterRoomFromList(main, room.name)
         await { RoomServiceController.InstanceHolder.INSTANCE.presenter?.seatStatus != null }
 
         val menu = openRoomMenu(roomPage)
@@ -92,5 +97,13 @@ class GuessWordGameTest {
         assertEquals(1, server.guessWords.games[room.id]!!.totalPoints[me.id])
         pressBack(dialog!!)
         drawPage(roomPage.requireActivity().window.decorView, "guess-word-3-answered")
+
+        // The user leaves the room and enters it again while the game runs: the board shows the game, his point on his seat.
+        tap(roomPage.requireActivity().window.decorView, roomPage.getString(R.string.room_leave))
+        await { me.id !in room.members }
+        val again = enterRoomFromList(main, room.name)
+        val board2 = again.binding.seatContainer.guessWordGameLayout
+        await { settle(100); board2.isShown && board2.helper.game?.isStart == true && board2.seatViews[1].pointText.text.toString() == "1" }
+        drawPage(again.requireActivity().window.decorView, "guess-word-4-entered")
     }
 }

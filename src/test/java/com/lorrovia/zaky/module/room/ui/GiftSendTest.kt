@@ -28,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * In a room he entered from the room list the user taps the gift button: the panel shows the operators' gift tab and
  * its gifts; he picks the rose and bob (on a seat) and taps Send: the server takes the diamonds, bob gets the rose and
- * the app's wallet and the panel show the balance the answer gives, and the room its channel and chat line. The panel's
+ * the app's wallet and the panel show the balance the answer gives, and the room its channel and chat line and, in
+ * its header, the diamonds given in it. The panel's
  * balance is its recharge entry, which opens the recharge panel; so does a send with too few diamonds.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +82,9 @@ class GiftSendTest {
         await { charge = panel!!.childFragmentManager.fragments.filterIsInstance<ChargeListFragment>().firstOrNull(); charge?.dialog?.isShowing == true }
         pressBack(charge!!)
         assertEquals(listOf(bob.id), server.roomGames.gifts.map { it.receiverId })
+        // The room's header counts the diamonds given in the room, the rose's now among them.
+        await { settle(100); "10" in shownTexts(roomPage.binding.contributionBar.root) }
+        drawPage(roomPage.requireActivity().window.decorView, "gift-sent-header")
         // Under the panel, the room's page shows the gift from the answer: its channel, then the chat's line of who got
         // how many.
         await { settle(100); roomPage.binding.giftChannel.isShown && roomPage.binding.giftChannel.childCount > 0 }

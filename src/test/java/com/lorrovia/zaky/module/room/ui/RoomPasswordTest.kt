@@ -33,8 +33,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J45: the owner, in his room (from the mine tab's room row), opens the room menu's password page (closed with Back before its
  * slow answer comes, it leaves no loading over the room) and confirms: blank input is not sent, a password
- * is stored on the server; the page, opened again, shows it, and its cancel removes it. A visitor who taps a locked room's card is asked for its password: a wrong one is refused, the
- * right one lets her in.
+ * is stored on the server; the page, opened again, shows it, and its cancel removes it. A visitor who taps a locked room's card is asked for its password: a wrong one is refused with the
+ * server's words, the right one (the card tapped again) lets her in.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -115,7 +115,7 @@ class RoomPasswordTest {
         // The followed room's card, tapped: the room asks for its password.
         tap(main.findViewById<View>(R.id.fl_room_list))
         tapComposeItem(main.window.decorView, room.name)
-        val screen = nextScreen() as FragmentActivity
+        var screen = nextScreen() as FragmentActivity
         fun passwordPage(): ChatRoomPasswordFragment? =
             fragments(screen).filterIsInstance<ChatRoomPasswordFragment>().firstOrNull { it.view?.isShown == true && !it.isRemoving }
         await { passwordPage() != null }
@@ -124,11 +124,21 @@ class RoomPasswordTest {
         drawPage(first.requireView().rootView, "room-locked")
         assertTrue(first.getString(R.string.chat_room_title_change_password) in shownTexts(first.requireView()))
 
-        // A wrong password is refused: the room asks again, and lets nobody in.
+        // A wrong password is refused with the server's words, and lets nobody in; the user leaves the room and taps the
+        // card again: it asks again.
         typeInto(first.binding.passwordInput, "nope")
         tap(first.binding.submitButton)
-        await { passwordPage().let { it != null && it !== first } }
+        await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Wrong password, please try again" }
         assertTrue(me.id !in room.members)
+        drawPage(screen.window.decorView, "room-locked-wrong")
+        tap(screen.window.decorView, screen.getString(R.string.room_leave))
+        await { screen.isFinishing }
+        // Android hands each screen a copy of the card's room (the intent is parcelled), Robolectric the card's own, which
+        // the page put the wrong password on: the copy the next screen gets has none.
+        (screen as app.chatroom.ui.ChatRoomBaseActivity).room.password = null
+        tapComposeItem(main.window.decorView, room.name)
+        screen = nextScreen() as FragmentActivity
+        await { passwordPage() != null }
         settle()
         val again = passwordPage()!!
         typeInto(again.binding.passwordInput, "ab12")
