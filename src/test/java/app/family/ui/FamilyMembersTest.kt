@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J97 family members and roles: from the leader's family page (the mine tab's family row), the member row's more
  * item opens the members page, which lists the family's members with their count;
- * the leader's menu on a member's row grants that member authority (admin) on the server.
+ * the leader's menu on a member's row grants that member authority (admin) on the server; the menus leave the page in place.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +59,8 @@ class FamilyMembersTest {
         assertTrue(tag.layout.getLineRight(0) - tag.scrollX <= tag.width - tag.paddingLeft - tag.paddingRight)
 
         val list = members.mBinding.recyclerView
+        fun top() = IntArray(2).also { list.getLocationOnScreen(it) }[1]
+        val top = top()
         tapOn(shownRow(list, "bob").findViewById(R.id.more_button))
         val grant = page.getString(R.string.grant_authority)
         val menu = dialogShowing(grant)
@@ -67,6 +69,11 @@ class FamilyMembersTest {
         await { family.members[bob.id] == FamilyArea.ADMIN }
         await { settle(100); readsShown(shownRow(list, "bob"), page.getString(R.string.admin)) }
         assertEquals(FamilyArea.ADMIN, family.members[bob.id])
+        // A second row menu leaves the page where it was, below the status bar.
+        tapOn(shownRow(list, "bob").findViewById(R.id.more_button))
+        dialogShowing(page.getString(R.string.remove_member))
+        picture(page, "family-members-second-menu")
+        assertEquals(top, top())
     }
 
     /** The leader's remove item on a member's row, once confirmed, takes the member out of the family and the list. */

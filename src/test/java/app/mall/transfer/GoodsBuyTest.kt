@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J128/J129: the mine tab's mall row opens the diamond mall, whose avatar frame entry lists the frames on sale; one
  * picked, its buy button opens the SKU picker, and buying the first SKU pays its price and makes the frame the
- * buyer's for its days; with too few diamonds the buy opens the recharge panel instead.
+ * buyer's for its days; with too few diamonds the buy opens the recharge panel instead, over the mall left in place.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,6 +73,8 @@ class GoodsBuyTest {
         val activity = openGoodsMall("Avatar frames")
         val all = shownFragment(activity, AllGoodsFragment::class.java) { it.mAdapter?.itemCount == 1 }
         settle()
+        val tabs = activity.pagerAdapter.goodsFragment!!.binding.tabLayout
+        val top = IntArray(2).also { tabs.getLocationOnScreen(it) }[1]
         tap(all.mBinding.mRecyclerView.getChildAt(0))
         tap(activity.pagerAdapter.goodsFragment!!.binding.followButton)
         val picker = shownFragment(activity, MallSelectedSkuFragment::class.java)
@@ -82,6 +84,8 @@ class GoodsBuyTest {
         val panel = shownFragment(activity, ChargeListFragment::class.java) { it.adapter.itemCount > 0 }
         settle()
         pictureDialog("goods-recharge-panel")
+        // The picker's sheet and the panel leave the mall where it was, below the status bar.
+        assertEquals(top, IntArray(2).also { tabs.getLocationOnScreen(it) }[1])
         tapLabel(panel.requireView(), "$4.99")
         await { settle(100); server.pay.orders.isNotEmpty() }
         assertEquals(listOf("diamond_300", me.id), server.pay.orders.values.single().let { listOf(it.product.clientProductId, it.userId) })

@@ -576,7 +576,9 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         Dialog m = getDialog();
         if (m != null) {
             FragmentActivity act = DialogHelper.findActivity(m.getContext());
-            statusBarHelper = new StatusBarConfig(act, ImmersionBar.with(act, m));
+            // The bar of this dialog fragment, kept in its child fragments: ImmersionBar.with(act, m) would replace the
+            // activity's bar, and the next dialog's would then reset the page's padding under the status bar.
+            statusBarHelper = new StatusBarConfig(act, ImmersionBar.with(this));
         } else {
             Fragment parentFrag = getParentFragment();
             if (parentFrag instanceof LegacyBaseActivity)
