@@ -7,6 +7,7 @@ import app.team.BaseConversationFragment
 import com.lorrovia.zaky.biz.family.FamilyHomePageActivity
 import com.lorrovia.zaky.module.base.UserPath
 import com.lorrovia.zaky.module.base.dialogShowing
+import com.lorrovia.zaky.module.base.drawn
 import com.lorrovia.zaky.module.base.followTo
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.imOnline
@@ -44,7 +45,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J96: the add-member button of the leader's family page (the mine tab's family row) opens the share sheet, whose
- * in-app entry lists the leader's friends; the friend picked there gets the family's invite card by IM, and his tap on
+ * in-app entry lists the leader's friends; the friend picked there gets the family's invite card by IM (its pick mark unticked), and his tap on
  * it in the chat asks him to join: confirmed, he is a member and the family's page opens.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -112,6 +113,10 @@ class FamilyInviteFriendsTest {
         var card: FamilyReceiveViewHolder? = null
         await { settle(100); card = (0 until messages.childCount).map { messages.getChildViewHolder(messages.getChildAt(it)) }.filterIsInstance<FamilyReceiveViewHolder>().firstOrNull(); card != null }
         picture(chat, "family-invite-card")
+        // The card's pick mark draws unticked: the card is not picked.
+        val mark = card!!.binding.icon
+        val unticked = android.widget.ImageView(chat).apply { setImageResource(android.R.drawable.checkbox_off_background); layout(0, 0, mark.width, mark.height) }
+        assertTrue(drawn(mark).sameAs(drawn(unticked)))
         tap(card!!.itemView)
         val join = dialogShowing("Join this family?")
         pictureDialog("family-invite-join")
