@@ -4,9 +4,16 @@ package app.family.ui
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.family.FamilyHomePageActivity
 import com.lorrovia.zaky.module.base.UserPath
+import com.lorrovia.zaky.module.base.all
+import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.widget.FamilyLevelViewV2
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.base.dialogShowing
@@ -33,6 +40,7 @@ import dialog.DialogHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,7 +48,7 @@ import org.robolectric.annotation.GraphicsMode
 import app.ui.list.BindingHolder
 
 /**
- * J96 and J94: the search finds a family by its name; its card opens the family's page, which shows its member
+ * J96 and J94: the search finds a family by its name (its card's label whole); its card opens the family's page, which shows its member
  * count from the server; the guest's apply row sends the typed line as a join application, and the row then
  * shows "applied" and takes no more taps.
  */
@@ -64,6 +72,11 @@ class FamilyHomeJoinTest {
         // The first family row, once it shows (the results laid out).
         await { settle(100); families.getChildAt(0)?.isShown == true }
         picture(search.requireActivity(), "family-search")
+        // The card's level and name label shows whole, inside the card and off its bottom edge.
+        val card = families.getChildAt(0)
+        val label = all(card, FamilyLevelViewV2::class.java).single()
+        val lines = composeNodes(label, layout = true).flatMap { n -> mutableListOf<TextLayoutResult>().also { n.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(it) } }
+        assertTrue(label.bottom < card.height && lines.isNotEmpty() && lines.all { it.getLineBottom(0) <= it.size.height })
         tap(families.getChildAt(0))
         val page = nextScreen() as FamilyHomePageActivity
         val guild = awaitValue {
@@ -86,7 +99,7 @@ class FamilyHomeJoinTest {
     }
 
     /**
-     * J94: the family page shows the members' room and the member count; the leader taps the picture behind its header, picks a picture from the album, and the
+     * J94: the family page shows the members' rooms, the cell to all of them, and the member count; the leader taps the picture behind its header, picks a picture from the album, and the
      * family's background on the server is the uploaded picture, which the page then shows.
      */
     @Test
@@ -95,13 +108,18 @@ class FamilyHomeJoinTest {
         val family = server.families.createFamily(leader, "night owls", "we sing late")
         val bob = server.users.createUser("bob@example.com", "secret")
         family.members[bob.id] = FamilyArea.MEMBER
-        family.members[server.users.createUser("kim@example.com", "secret").id] = FamilyArea.MEMBER
+        val kim = server.users.createUser("kim@example.com", "secret")
+        family.members[kim.id] = FamilyArea.MEMBER
         server.rooms.createRoom(bob, "bob's room", null, null)
+        server.rooms.createRoom(kim, "kim's room", null, null)
         val home = openOwnFamily(signInThroughApp("lea@example.com", "secret"))
         // The page shows the members' room by its name and the member count.
         val guild = familyInfo(home)
         await { settle(100); readsShown(guild.mBinding.upperRecycler, "bob's room") && readsShown(guild.mBinding.secondText, "3/50") }
         picture(home, "family-home")
+        // The rooms row ends with the cell to all the family's rooms, whole on the screen after the rooms.
+        val more = shownText(guild.mBinding.upperRecycler, "More rooms")!!
+        assertTrue(Rect().let { more.getGlobalVisibleRect(it) && it.width() == more.width })
         val header = fragments(home).filterIsInstance<FamilyHomeFragment>().single().mBinding.avatarImage
         tap(header)
         // The user grants the camera, then picks the picture from the album.

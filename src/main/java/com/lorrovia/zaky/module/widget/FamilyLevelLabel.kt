@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -33,9 +34,12 @@ fun FamilyLevelLabel(
             .height(18.dp)
             .widthIn(max = 80.dp)
             .background(Color(0xFF7C4DFF), RoundedCornerShape(9.dp))
-            .padding(horizontal = 6.dp),
+            .padding(horizontal = 6.dp)
+            .wrapContentHeight(),
         color = Color.White,
         fontSize = 10.sp,
+        // The line of the theme's body text (24sp) is taller than the badge: the text's own line, centred in it.
+        lineHeight = 12.sp,
         maxLines = 1,
         softWrap = false,
         overflow = TextOverflow.Ellipsis
