@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * The phone login / set-password screens' shared composable lambdas (Java reads them as
- * PhoneNumComposables.lambdaN): 1 the page title, 2 the set-password preview's body, 3 and 4 the
+ * PhoneNumComposables.lambdaN): 1 the page title, 2 the set-password page's top bar (titled by 1), 3 and 4 the
  * phone and password fields' hints, 5 the login button's label. The empty previews of
  * PhoneNumComposables.kt repeat these bodies under the same names and stay out of the build.
  */

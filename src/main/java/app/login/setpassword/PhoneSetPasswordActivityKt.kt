@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import app.login.ui.IdSetPasswordComposables
 import app.route.RegisterRoute
 import app.route2.RouteBuilder
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel
@@ -38,7 +37,7 @@ object PhoneSetPasswordActivityKt {
     }
 
     /**
-     * The top bar (the ID set-password page's, IdSetPasswordComposables.topBar) over the two password
+     * The top bar (PhoneNumComposables.lambda2: the app bar titled by lambda1) over the two password
      * fields and the submit button (PasswordFormContent2).
      */
     @JvmStatic
@@ -49,7 +48,7 @@ object PhoneSetPasswordActivityKt {
         mode: Int,
         title: String?,
     ) {
-        Scaffold(topBar = { IdSetPasswordComposables.topBar.invoke(currentComposer, 0) }) { padding ->
+        Scaffold(topBar = { PhoneNumComposables.lambda2.invoke(currentComposer, 0) }) { padding ->
             PasswordFormContent2(mode, title, onSubmit).invoke(padding, currentComposer, 0)
         }
     }

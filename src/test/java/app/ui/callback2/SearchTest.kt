@@ -50,10 +50,10 @@ class SearchTest {
         server.users.createUser("bobby@example.com", "secret")
 
         val page = openSearch(signInThroughApp("mia@example.com", "secret"))
-        // Before a search the page lists nothing, and no "More" under it.
+        // Before a search the page lists nothing: no section label, and no "More" under it.
         settle()
         drawPage(page.window.decorView, "search-blank")
-        assertFalse(readsShown(page.window.decorView, "More"))
+        for (label in listOf("More", "Groups", "Rooms", "Families", "Users")) assertFalse(label, readsShown(page.window.decorView, label))
         val search = searchFor(page, "  BOB ")
         await { search.mUserAdapter.items.size == 2 }
         assertEquals(listOf("bob", "bobby"), search.mUserAdapter.items.map { (it as UserInfoBean).name })

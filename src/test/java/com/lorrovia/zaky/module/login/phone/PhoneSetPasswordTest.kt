@@ -77,8 +77,8 @@ class PhoneSetPasswordTest {
         tap(button(verify))
 
         val page = nextScreen() as PhoneSetPasswordActivity
-        // The page's title names the phone; its fields tell what they take.
-        assertTrue(composeTexts(page.window.decorView).containsAll(listOf("New password for 13800000000", "Password", "New password again")))
+        // The page's bar shows its title, the form's title names the phone; its fields tell what they take.
+        assertTrue(composeTexts(page.window.decorView).containsAll(listOf(page.getString(R.string.string_7f140554), "New password for 13800000000", "Password", "New password again")))
         // Two different passwords are refused with a message, and nothing is sent.
         fields(page)[0].type("fresh1")
         fields(page)[1].type("fresh2")

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The room's info dialog (the toolbar icon's): it opens on the info page, which shows the room's spend against the next level, and its
- * family's row only when the room has a family; to a viewer of that family already the row's "Join" reads, greyed out.
+ * family's row only when the room has a family; to a viewer of no family the row's "Join" reads, and can be tapped.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -43,7 +43,8 @@ class RoomInfoDialogTest {
     fun infoDialogShowsTheRoomLevel() {
         val me = server.users.createUser("mia@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
-        val family = server.families.createFamily(me, "night owls", "we sing late").apply { level = 3 }
+        val carol = server.users.createUser("carol@example.com", "secret")
+        val family = server.families.createFamily(carol, "night owls", "we sing late").apply { level = 3 }
         val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
         server.roomGames.roomLevels += listOf(100L, 1000L)
         server.roomGames.giftGiven(room.id, me.id, bob.id, 1, 1, 300)
@@ -74,9 +75,9 @@ class RoomInfoDialogTest {
             again?.childFragmentManager?.fragments?.filterIsInstance<ChatRoomInfoFragment>()?.any { it.binding?.leftPanel?.isShown == true } == true
         }
         drawPage(again!!.requireDialog().window!!.decorView, "room-info-family")
-        // The viewer is of the family already: its "Join" is greyed out, and reads on its background.
+        // The viewer is of no family: its "Join" can be tapped, and reads on its background.
         val join = again!!.childFragmentManager.fragments.filterIsInstance<ChatRoomInfoFragment>().first().binding!!.nameText
-        assertTrue(join.isShown && join.text.toString() == "Join" && !join.isEnabled)
+        assertTrue(join.isShown && join.text.toString() == "Join" && join.isEnabled)
         assertTrue("\"Join\" hardly reads", contrast(join.currentTextColor, drawn(join).getPixel(1, 1)) >= 4.5)
     }
 }

@@ -1,7 +1,12 @@
 // J35 Enter / join a room
 package com.lorrovia.zaky.module.room.ui
 
+import android.graphics.Rect
+import android.view.View
 import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.find
+import com.lorrovia.zaky.module.base.settle
+import com.lorrovia.zaky.module.room.ui.widget.AnimEntryView2
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.stubServer
@@ -16,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J35: a user signed in through the app taps a room he follows on the room-list tab: the page joins it and shows the room's
- * welcome, its seats and its message tabs.
+ * welcome, its seats and its message tabs, and the banner of his entry over the messages, clear of the room's title and bars.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,7 +43,12 @@ class RoomEnterTest {
 
         val screen = roomPage.requireActivity().window.decorView
         await { "welcome to bob's room" in shownTexts(screen) }
+        // The "... entered the room" banner slides in over the messages, under the room's title, bars and seats.
+        val banner = find(screen, AnimEntryView2::class.java)!!.entryNoticeView
+        await { settle(100); banner.isShown && banner.translationX == 0f }
         drawPage(screen, "room-enter")
+        fun place(view: View) = Rect().also { view.getGlobalVisibleRect(it) }
+        assertTrue("the banner is over the room's title, bars or seats", place(banner).top >= place(roomPage.binding.seatContainer).bottom)
         assertTrue(me.id in room.members)
         // The page's parts show: the room's eight seats four to a row, and the message list's tabs by name.
         val seats = roomPage.binding.seatContainer.seatLayout
