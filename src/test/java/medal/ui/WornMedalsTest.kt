@@ -7,7 +7,9 @@ import com.lorrovia.zaky.biz.medal.ui.UserMedalListActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import com.lorrovia.zaky.module.base.assertButtonShows
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.hasText
 import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.pictureDialog
 import com.lorrovia.zaky.module.base.tapComposeItem
@@ -117,6 +119,10 @@ class WornMedalsTest {
         tap(icons.maxBy { it.boundsInWindow.left })
         await { settle(100); windowTexts(wall).contains("Select medals(1/15)") }
         pictureDialog("medal-frame-set")
+        // Its save button shows on the sheet, its label readable on it.
+        val sheet = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
+        val save = composeNodes(sheet, layout = true).first { it.hasText("保存") }
+        assertButtonShows(sheet, generateSequence(save) { it.parent }.first { SemanticsActions.OnClick in it.config })
         // The medals held show in the choice; Star tapped is chosen too, and saved the frame shows both.
         lateinit var cells: List<SemanticsNode>
         runCatching {

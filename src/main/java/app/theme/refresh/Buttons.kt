@@ -9,7 +9,9 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import theme.textFieldColors
@@ -70,7 +72,8 @@ fun Button(
         elevation = elevation,
         contentPadding = contentPadding,
         interactionSource = interactionSource as? MutableInteractionSource,
-        content = { content() },
+        // A label in Material 2's Text (the medal frame's save) takes the button's content colour too.
+        content = { CompositionLocalProvider(androidx.compose.material.LocalContentColor provides LocalContentColor.current) { content() } },
     )
 }
 
