@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.Color
  * into the high 32 bits), hence the const longs.
  */
 object ThemeMetrics {
-    /** Background of the room admin tag (owners use the scheme's colour). */
-    const val tagBackground: Long = 0xFF2F8CFFL shl 32
+    /** Background of the room admin tag (owners use the scheme's colour): dark enough for its white text. */
+    const val tagBackground: Long = 0xFF1565C0L shl 32
 
     /** Level number drawn over the level badge, and the bottom of its vertical gradient. */
     val levelTextColor = Color.White

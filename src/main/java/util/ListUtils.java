@@ -28,6 +28,12 @@ public class ListUtils {
     /** Whether the text view's last laid-out line is cut short with an ellipsis (so "more" is worth showing). */
     public static boolean isEllipsized(android.widget.TextView textView) {
         android.text.Layout layout = textView.getLayout();
+        if (layout == null && textView.getText().length() > 0) {
+            // Not laid out yet (a new list row at its first bind): laid out at the widest it can be, the screen's width.
+            int width = textView.getResources().getDisplayMetrics().widthPixels;
+            textView.measure(android.view.View.MeasureSpec.makeMeasureSpec(width, android.view.View.MeasureSpec.AT_MOST), 0);
+            layout = textView.getLayout();
+        }
         if (layout == null) {
             return false;
         }

@@ -40,6 +40,7 @@ class SquareFeedTest {
         val me = server.users.createUser("mia@example.com", "secret")
         val anna = server.users.createUser("anna@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
+        publish(anna, "a long day ".repeat(80), 0)
         val liked = publish(anna, "anna's sunny day", 1000, picture("sun.png", 400, 600))
         publish(bob, "bob's new song", 2000, picture("a.png", 32, 32), picture("b.png", 32, 32))
         liked.likes.add(me.id)
@@ -49,7 +50,6 @@ class SquareFeedTest {
         val newest = { square.adapter!!.latestFragment!!.listHolder.recyclerView }
         await { settle(100); runCatching { listOf("bob's new song", "anna's sunny day").all { shownTextContaining(newest(), it) != null } }.getOrDefault(false) }
         val row = newest().findContainingViewHolder(newPostRow(square, "bob's new song")) as uf.PostViewHolder<*>
-        val writer = row.detailBinding.userInfoView.binding
         assertTrue(readsShown(row.itemView, "bob"))
         // The row's comment count shows with its icon beside it.
         val comments = row.detailBinding.bottomView.binding
@@ -74,8 +74,17 @@ class SquareFeedTest {
         assertTrue(cells.zipWithNext().all { (a, b) -> a.right < b.left })
         assertTrue("the third cell, with no picture, shows", !multi.ivPic3.isShown)
         drawPage(singleRow.itemView, "square-picture-row")
+        // A long post's text is cut at its eighth line, and the "More" line under it says so.
+        newest().scrollToPosition(newest().adapter!!.itemCount - 1)
+        val longRow = newest().findContainingViewHolder(newPostRow(square, "a long day")) as uf.PostViewHolder<*>
+        val long = longRow.binding as app.binding4.TextContentBinding
+        assertTrue(long.contentText.layout.let { it.lineCount == 8 && it.getEllipsisCount(7) > 0 })
+        assertShows(long.titleText)
+        assertTrue(readsShown(longRow.itemView, "More"))
+        drawPage(main.window.decorView, "square-long-post")
+        newest().scrollToPosition(0)
 
-        tap(writer.avatarView)
+        tap((newest().findContainingViewHolder(newPostRow(square, "bob's new song")) as uf.PostViewHolder<*>).detailBinding.userInfoView.binding.avatarView)
         val profile = nextScreen() as UserProfileActivity
         await { settle(100); readsShown(profile.window.decorView, "bob") }
         drawPage(profile.window.decorView, "square-writer-profile")
