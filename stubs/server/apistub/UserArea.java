@@ -363,6 +363,12 @@ public final class UserArea {
             }
             Map<String, Object> page = user.toJson();
             if (user.id == caller.id) {
+                // The own page carries the profile the user edits (bio, birthday, country, tags), as getUserProfile does:
+                // the app keeps this answer as its user.
+                page.put("description", server.profiles.bios.get(user.id));
+                page.put("birthday", server.profiles.birthdays.getOrDefault(user.id, 0L));
+                page.put("country", server.profiles.countries.get(user.id));
+                page.put("tagList", server.profiles.tagsOf(user.id));
                 // The user's own page carries the wallet (the game list's header shows it), the whole of it as
                 // getWallet gives it: the app keeps the later of the two answers as the user's wallet.
                 page.put("wallet", wallet(user));

@@ -15,7 +15,8 @@ import com.lorrovia.zaky.module.widget.AvatarView;
 
 /**
  * The own profile page's binding (personal_setting): the views in the base's constructor order
- * (tags binding_1 to binding_11); the avatar URL it is given shows in the avatar view; once the page has set the view model and the
+ * (tags binding_1 to binding_11); the URL it is given (avatarUrl: the star banner's, DataObserver 5) shows in the banner
+ * view (imageView), hidden until there is one; once the page has set the view model and the
  * lifecycle owner, a tap on the avatar is the view model's AVATAR action, the birthday, country and tags rows
  * its BIRTHDAY, COUNTRY and TAGS actions, and the voice rows its MY_VOICE and GENDER_VERIFY actions; the completion
  * row (rootLayout, hidden by its close button) shows the profile's progress, the birthday and country rows their values.
@@ -39,7 +40,8 @@ public class PersonalSettingBindingImpl extends PersonalSettingBinding {
     public void setAvatarUrl(GlideModule.ImageUrl avatarUrl) {
         this.avatarUrl = avatarUrl;
         if (avatarUrl != null) {
-            avatarView.setAvatar(avatarUrl.url);
+            imageView.setVisibility(View.VISIBLE);
+            app.ui.binding.ViewBindings.loadImage(imageView, null, null, avatarUrl, 0.0F, false, null, null, null, null, false, 0, 0, false, false);
         }
     }
 

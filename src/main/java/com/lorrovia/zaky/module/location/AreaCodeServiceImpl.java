@@ -13,15 +13,19 @@ import app.callbacks.AreaCodeResultContract;
 import app.callbacks.CountryDataParser;
 import app.config.AppContext;
 import app.region.AreaCodeService;
+import app.user.UserSession;
+import com.lorrovia.zaky.module.bean.UserInfoBean;
+import com.lorrovia.zaky.module.location.api.LocationService;
+import locator.ServiceLocator;
 
 /**
  * The location module's area-code service, found through the router (@RouterService): the
  * country picker (AreaCodeActivity) as an activity-result contract, and an area by its calling
- * code or by its country. The first commit has no implementation of AreaCodeService; this one is
- * written from its callers.
+ * code or by its country; and, as the LocationService, the signed-in user's own country. The first
+ * commit has no implementation of AreaCodeService or LocationService; this one is written from their callers.
  */
 @RouterService
-public final class AreaCodeServiceImpl implements AreaCodeService {
+public final class AreaCodeServiceImpl implements AreaCodeService, LocationService {
     private List<AreaLetter> letters;
 
     @SuppressWarnings({"rawtypes", "unchecked"})
@@ -58,5 +62,13 @@ public final class AreaCodeServiceImpl implements AreaCodeService {
             }
         }
         return null;
+    }
+
+    /** The area of the signed-in user's saved country (InitCountryCoroutine's lookup); null when none. */
+    @Override
+    public AreaCode getAreaCode() {
+        UserSession session = ServiceLocator.get(UserSession.class);
+        UserInfoBean user = session != null ? session.userInfo() : null;
+        return user != null ? countryCode(user.getCountry()) : null;
     }
 }

@@ -3,8 +3,8 @@ package com.lorrovia.zaky.module.location.api
 import com.lorrovia.zaky.module.location.api.bean.AreaCode
 
 /**
- * The device's location as the app uses it: the area (country) the user is in, or null when it
- * is not known.
+ * The signed-in user's area as the profile page shows it: the country saved in the user's profile,
+ * or null when it is not known.
  */
 interface LocationService {
     fun getAreaCode(): AreaCode?

@@ -1,6 +1,7 @@
 // J143 Edit own profile
 package com.lorrovia.zaky.biz.person.setup
 
+import android.graphics.Color
 import android.view.View
 import app.profile.ToolbarPageFragment
 import app.profile.UserInfoDetailFragment2
@@ -15,6 +16,7 @@ import com.lorrovia.zaky.module.widget.toolbar.IconActionProvider
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.backTo
 import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.drawn
 import com.lorrovia.zaky.module.base.assertShows
 import com.lorrovia.zaky.module.base.shownText
 import com.lorrovia.zaky.module.base.fragments
@@ -45,7 +47,8 @@ import org.robolectric.annotation.GraphicsMode
  * so is a bio; the birthday row opens the birthday editor, whose date picked and saved the server keeps, and the
  * country row the country list, whose country picked the server keeps; the rows show the birthday and the country's
  * flag, and the completion row the profile's percentage until its close dismisses it; the tags row the tag editor,
- * whose tag picked and saved the server keeps.
+ * whose tag picked and saved the server keeps. Opened again, the page shows the saved birthday and country's flag,
+ * the avatar the user's picture and, once the operators set a star banner, the banner its picture.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +77,9 @@ class EditProfileTest {
     @Test
     fun aNicknameTypedAndLeftIsSaved() {
         val me = server.users.createUser("mia@example.com", "secret")
+        // Mia's avatar is green; the star banner, once set, is blue.
+        fun picture(name: String, color: Int) = server.uploads.bucketUrl() + name.also { server.uploads.objects[it] = com.lorrovia.zaky.module.base.png(64, 64, color) }
+        me.icon = picture("users/mia.png", Color.GREEN)
         server.profiles.tagCategories["Hobbies"] = linkedMapOf(11L to "Music", 12L to "Chess")
         val main = signInThroughApp()
         tap(main.findViewById<View>(R.id.fl_profile))
@@ -103,6 +109,8 @@ class EditProfileTest {
             assertShows(shownText(page.window.decorView, label) ?: error("no label reads $label"))
             assertShows(number)
         }
+        // With no star banner set, no banner shows.
+        assertEquals(View.GONE, fragment.mBinding.imageView.visibility)
         // The birthday, country and tags rows show, each with its label.
         for (label in listOf("Birthday", "Country", "Tags")) assertShows(shownText(page.window.decorView, label) ?: error("no row reads $label"))
         // The completion row tells how complete the profile is.
@@ -168,5 +176,23 @@ class EditProfileTest {
         backTo(page, profile)
         await { settle(100); readsShown(profile.window.decorView, "I love cats") }
         drawPage(profile.window.decorView, "profile-own-after-edit")
+
+        // Opened again (with a star banner set), the page shows the saved birthday and country's flag, the banner its
+        // picture and the avatar still Mia's.
+        server.revenue.starBanner = mapOf("id" to 1, "url" to picture("banners/star.png", Color.BLUE), "forwardType" to 0, "forwardValue" to "")
+        val known = UserManager.InstanceHolder.instance.userInfo
+        scrollTo(card!!.binding.descText)
+        tap(card!!.binding.descText)
+        val again = nextScreen() as PersonalSettingActivity
+        val reopened = fragments(again).filterIsInstance<PersonalSettingFragment>().single().mBinding
+        fun centre(v: View) = drawn(v).let { it.getPixel(it.width / 2, it.height / 2) }
+        await { settle(100); readsShown(again.window.decorView, "\uD83C\uDDEC\uD83C\uDDE7") && reopened.imageView.isShown && centre(reopened.imageView) == Color.BLUE }
+        await { settle(100); centre(reopened.avatarView) == Color.GREEN }
+        // (once the page's own reload of the user has come)
+        await { settle(100); UserManager.InstanceHolder.instance.userInfo !== known }
+        check(readsShown(again.window.decorView, "2000/05/06")) { "the reopened page lost the birthday" }
+        scrollTo(reopened.imageView)
+        assertShows(reopened.imageView)
+        drawPage(again.window.decorView, "personal-settings-reopened")
     }
 }
