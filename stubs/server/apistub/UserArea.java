@@ -363,12 +363,8 @@ public final class UserArea {
             }
             Map<String, Object> page = user.toJson();
             if (user.id == caller.id) {
-                // The own page carries the profile the user edits (bio, birthday, country, tags), as getUserProfile does:
-                // the app keeps this answer as its user.
-                page.put("description", server.profiles.bios.get(user.id));
-                page.put("birthday", server.profiles.birthdays.getOrDefault(user.id, 0L));
-                page.put("country", server.profiles.countries.get(user.id));
-                page.put("tagList", server.profiles.tagsOf(user.id));
+                // The own page carries the profile the user edits, as getUserProfile does: the app keeps this answer as its user.
+                putProfile(page, user);
                 // The user's own page carries the wallet (the game list's header shows it), the whole of it as
                 // getWallet gives it: the app keeps the later of the two answers as the user's wallet.
                 page.put("wallet", wallet(user));
@@ -405,10 +401,7 @@ public final class UserArea {
             json.put("fansCount", fansOf(user.id));
             json.put("visitorCount", user.visitors.size());
             json.put("postCount", server.posts.postsBy(user.id));
-            json.put("description", server.profiles.bios.get(user.id));
-            json.put("birthday", server.profiles.birthdays.getOrDefault(user.id, 0L));
-            json.put("country", server.profiles.countries.get(user.id));
-            json.put("tagList", server.profiles.tagsOf(user.id));
+            putProfile(json, user);
             json.put("cpList", server.cp.cpList(this, user));
             return putFamily(json, user);
         });
@@ -730,6 +723,14 @@ public final class UserArea {
         Map<String, Object> json = putFamily(user.toJson(), user);
         json.put("vip", server.pay.subscription(user));
         return json;
+    }
+
+    /** The profile the user edits: bio, birthday, country and tags. */
+    void putProfile(Map<String, Object> json, User user) {
+        json.put("description", server.profiles.bios.get(user.id));
+        json.put("birthday", server.profiles.birthdays.getOrDefault(user.id, 0L));
+        json.put("country", server.profiles.countries.get(user.id));
+        json.put("tagList", server.profiles.tagsOf(user.id));
     }
 
     /** The user's own info carries the family the user is in (familyVo), if any. */
