@@ -12,7 +12,9 @@ import com.lorrovia.zaky.R
 import com.lorrovia.zaky.biz.family.FamilyHomePageActivity
 import com.lorrovia.zaky.module.base.UserPath
 import com.lorrovia.zaky.module.base.all
+import com.lorrovia.zaky.module.base.drawn
 import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.widget.FamilyIconView
 import com.lorrovia.zaky.module.widget.FamilyLevelViewV2
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.confirmDialog
@@ -74,6 +76,8 @@ class FamilyHomeJoinTest {
         picture(search.requireActivity(), "family-search")
         // The card's level and name label shows whole, inside the card and off its bottom edge.
         val card = families.getChildAt(0)
+        // The family has no icon: the card's icon draws its placeholder, solid at its centre.
+        assertTrue(all(card, FamilyIconView::class.java).single().let { drawn(it).getPixel(it.width / 2, it.height / 2) ushr 24 != 0 })
         val label = all(card, FamilyLevelViewV2::class.java).single()
         val lines = composeNodes(label, layout = true).flatMap { n -> mutableListOf<TextLayoutResult>().also { n.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(it) } }
         assertTrue(label.bottom < card.height && lines.isNotEmpty() && lines.all { it.getLineBottom(0) <= it.size.height })

@@ -117,6 +117,8 @@ class FamilyInviteFriendsTest {
         val mark = card!!.binding.icon
         val unticked = android.widget.ImageView(chat).apply { setImageResource(android.R.drawable.checkbox_off_background); layout(0, 0, mark.width, mark.height) }
         assertTrue(drawn(mark).sameAs(drawn(unticked)))
+        // The family has no icon: the card's family icon draws its placeholder, solid at its centre.
+        assertTrue(card!!.binding.familyIcon.let { drawn(it).getPixel(it.width / 2, it.height / 2) ushr 24 != 0 })
         tap(card!!.itemView)
         val join = dialogShowing("Join this family?")
         pictureDialog("family-invite-join")

@@ -7,9 +7,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.lorrovia.zaky.R;
 
 /**
- * A family's badge image, loaded from its URL with rounded corners.
+ * A family's badge image, loaded from its URL with rounded corners; a family of no icon shows the placeholder.
  */
 public class FamilyIconView extends AppCompatImageView {
 
@@ -28,6 +29,6 @@ public class FamilyIconView extends AppCompatImageView {
     public void setIcon(String url) {
         int radius = Math.max(1, (int) (4 * getResources().getDisplayMetrics().density));
         Glide.with(this).load(url).apply(RequestOptions.bitmapTransform(
-                new com.bumptech.glide.load.resource.bitmap.RoundedCorners(radius))).into(this);
+                new com.bumptech.glide.load.resource.bitmap.RoundedCorners(radius)).placeholder(R.drawable.raw_family_avatar_placeholder)).into(this);
     }
 }
