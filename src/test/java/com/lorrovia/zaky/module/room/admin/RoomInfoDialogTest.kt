@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The room's info dialog (the toolbar icon's): it opens on the info page, which shows the room's spend against the next level, and its
- * family's row only when the room has a family; to a viewer of no family the row's "Join" reads, and can be tapped.
+ * family's row only when the room has a family; to a viewer of no family the row's "Join" reads, and can be tapped; to a viewer of the
+ * room's family it reads, and can't be.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -78,6 +79,29 @@ class RoomInfoDialogTest {
         // The viewer is of no family: its "Join" can be tapped, and reads on its background.
         val join = again!!.childFragmentManager.fragments.filterIsInstance<ChatRoomInfoFragment>().first().binding!!.nameText
         assertTrue(join.isShown && join.text.toString() == "Join" && join.isEnabled)
+        assertTrue("\"Join\" hardly reads", contrast(join.currentTextColor, drawn(join).getPixel(1, 1)) >= 4.5)
+    }
+
+    @Test
+    fun aViewerOfTheRoomsFamilyReadsADisabledJoin() {
+        val me = server.users.createUser("mia@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        val family = server.families.createFamily(server.users.createUser("carol@example.com", "secret"), "night owls", "we sing late")
+        family.members[bob.id] = FamilyArea.MEMBER
+        family.members[me.id] = FamilyArea.MEMBER
+        server.roomGames.roomLevels += listOf(100L, 1000L)
+        val roomPage = openRoom(server, me, server.rooms.createRoom(bob, "bob's room", "welcome", null))
+        await { roomPage.viewModel.getRoom()?.roomId != null }
+        tap(find(roomPage.requireView(), ChatRoomIconView::class.java)!!)
+        var dialog: ChatRoomTabFragment? = null
+        await {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            dialog = roomPage.childFragmentManager.fragments.filterIsInstance<ChatRoomTabFragment>().firstOrNull()
+            dialog?.childFragmentManager?.fragments?.filterIsInstance<ChatRoomInfoFragment>()?.any { it.binding?.leftPanel?.isShown == true } == true
+        }
+        drawPage(dialog!!.requireDialog().window!!.decorView, "room-info-own-family")
+        val join = dialog!!.childFragmentManager.fragments.filterIsInstance<ChatRoomInfoFragment>().first().binding!!.nameText
+        assertTrue(join.isShown && join.text.toString() == "Join" && !join.isEnabled)
         assertTrue("\"Join\" hardly reads", contrast(join.currentTextColor, drawn(join).getPixel(1, 1)) >= 4.5)
     }
 }
