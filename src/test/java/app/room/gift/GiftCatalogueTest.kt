@@ -34,7 +34,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J72: in a room he entered from the room list the user taps the gift button: the panel shows the operators' tabs by
  * name; the common tab lists the catalogue's gifts that no noble level locks, with their prices, the lucky tab only
- * the lucky gifts and the noble tab the noble ones. The titles of the tabs not chosen still read on the tab bar.
+ * the lucky gifts and the noble tab the noble ones. The titles of the tabs not chosen still read on the tab bar. A gift
+ * the operators add later shows once the panel, reopened, has fetched the catalogue again.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,6 +83,19 @@ class GiftCatalogueTest {
         assertTrue("an unchosen tab's title hardly reads on the bar", contrast((shownText(view, "Gifts") as TextView).currentTextColor, bar) >= 4.5)
         tapLabel(view, "Noble")
         await { settle(100); "crown" in composeTexts(view, layout = true) }
+
+        // The operators add a gift: the next opening still shows the cached catalogue while it fetches the new one,
+        // the opening after that shows the new gift.
+        server.gifts.addGift("lily", 30, "NORMAL", 0)
+        tapLabel(view, "Gifts")
+        repeat(2) {
+            panel!!.dismissDialog()
+            settle()
+            tap(roomPage.binding.coverImage)
+            await { settle(100); "rose" in composeTexts(view, layout = true) }
+        }
+        await { settle(100); "lily" in composeTexts(view, layout = true) }
+        drawPage(view, "gift-tabs-reopened")
     }
 
     /** Nine gifts come in two pages of up to eight, in two whole rows of four: the indicator reads 1/2, and a swipe shows the ninth gift on 2/2. */

@@ -56,8 +56,10 @@ class MatchFilterTest {
 
     @Test
     fun aPickedContentRegionIsSent() {
-        val me = server.users.createUser("lea@example.com", "secret")
+        val me = server.users.createUser("lea@example.com", "secret").also { it.area = "CN" }
         val settings = openSettings(signInThroughApp("lea@example.com", "secret"))
+        // On first open the row reads the user's region by name once the area list has come.
+        await { settings.findViewById<TextView>(R.id.setup_area).text.toString() == "Chinese" }
         var menu: SimpleBottomMenuDialog? = null
         // The row lists the areas once the page has them from the server.
         await {
