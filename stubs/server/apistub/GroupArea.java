@@ -249,7 +249,7 @@ public final class GroupArea {
             TeamMember inviter = team.members.get(String.valueOf(user.id));
             List<Long> invited = new ArrayList<>();
             synchronized (this) {
-                if (inviter == null || team.inviteMode != TeamInviteModeEnum.All && inviter.type == TeamMemberType.Normal) {
+                if (inviter == null || team.inviteMode != TeamInviteModeEnum.All && !manages(group, user)) {
                     throw new ApiError(1, "only the owner and admins invite");
                 }
                 for (Object account : given instanceof List ? (List<?>) given : List.of()) {
