@@ -344,6 +344,7 @@ public final class ProfileArea {
         json.put("medalId", medal.id);
         json.put("name", medal.name);
         json.put("icon", medal.icon);
+        json.put("maxIcon", medal.icon);
         json.put("medalType", medal.type);
         json.put("description", medal.description);
         json.put("sourceDescription", medal.description);

@@ -3,6 +3,8 @@ package app.wallet
 
 import apistub.RevenueArea
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.contrast
+import com.lorrovia.zaky.module.base.drawn
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openWallet
@@ -19,6 +21,7 @@ import com.lorrovia.zaky.module.wallet.DiamondHistoryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,6 +67,10 @@ class DiamondHistoryTest {
         val popup = Shadows.shadowOf(page.application).latestPopupWindow!!
         await { settle(100); texts(popup.contentView).size == RevenueArea.CLASSIFY_TYPES.size }
         assertEquals(RevenueArea.CLASSIFY_TYPES.toList(), texts(popup.contentView))
-        drawPage(popup.contentView, "diamond-history-types")
+        // Each type reads on the popup's background.
+        val window = popup.contentView.rootView
+        drawPage(window, "diamond-history-types")
+        val row = shownText(popup.contentView, RevenueArea.CLASSIFY_TYPES.first()) as android.widget.TextView
+        assertTrue(contrast(row.currentTextColor, drawn(window).getPixel(1, window.height / 2)) >= 4.5f)
     }
 }

@@ -11,6 +11,8 @@ import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.composeRoots
 import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.drawn
+import com.lorrovia.zaky.module.base.tapLabel
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openMineTab
@@ -87,11 +89,15 @@ class MedalWallTest {
         drawPage(page.window.decorView, "medal-wall-frames")
     }
 
-    /** J148 a medal of the own medal list (the mine tab's medals row) opens its detail: its name and what it is for. */
+    /** J148 a medal of the own medal list (the mine tab's medals row) opens its detail: its picture, name and what it is
+     *  for; a special medal (the list's "Special" tab) opens its popup over the page, the page showing through. */
     @Test
     fun aMedalOpensItsDetail() {
         val me = server.users.createUser("mia@example.com", "secret")
-        server.profiles.award(me.id, ProfileArea.Medal().apply { id = 3; name = "Night Owl"; type = 1; description = "Online after midnight" })
+        server.uploads.objects["medals/owl.png"] = com.lorrovia.zaky.module.base.png(32, 32, android.graphics.Color.BLUE)
+        val owl = server.uploads.bucketUrl() + "medals/owl.png"
+        server.profiles.award(me.id, ProfileArea.Medal().apply { id = 3; name = "Night Owl"; type = 1; description = "Online after midnight"; icon = owl })
+        server.profiles.award(me.id, ProfileArea.Medal().apply { id = 5; name = "Star"; type = 2; description = "Star of the month"; icon = owl })
         val main = signInThroughApp()
         openMineTab(main)
         tapRow(main.window.decorView, "Medals")
@@ -99,10 +105,25 @@ class MedalWallTest {
         val medals = fragments(own).filterIsInstance<MedalListFragment>().single()
         await { settle(100); medals.mAdapter.items.map { it.id } == listOf(3L) }
         val grid = medals.mBinding.recyclerView
-        tap((0 until grid.childCount).map { grid.getChildViewHolder(grid.getChildAt(it)) }.first { (it as? app.ui.list.ViewHolder<*>)?.item != null }.itemView)
+        val medal = { (0 until grid.childCount).map { grid.getChildViewHolder(grid.getChildAt(it)) }.first { (it as? app.ui.list.ViewHolder<*>)?.item != null }.itemView }
+        tap(medal())
         val detail = dialogShowing("Night Owl")
         assertTrue(readsShown(detail, "Online after midnight"))
+        val shown = medals.childFragmentManager.fragments.filterIsInstance<MedalDetailFragment>().single().mBinding
+        val picture = shown.medalImage
+        await { settle(100); drawn(picture).getPixel(picture.width / 2, picture.height / 2) == android.graphics.Color.BLUE }
         drawPage(detail, "medal-detail")
+        tap(shown.rootLayout)
+
+        tapLabel(own.window.decorView, "Special")
+        await { settle(100); medals.mAdapter.items.map { it.id } == listOf(5L) }
+        tap(medal())
+        val popup = dialogShowing("Star of the month")
+        val star = medals.childFragmentManager.fragments.filterIsInstance<UserMedalFragment>().single().mBinding.imageView
+        await { settle(100); drawn(star).getPixel(star.width / 2, star.height / 2) == android.graphics.Color.BLUE }
+        drawPage(own.window.decorView, "medal-special", popup)
+        // The backdrop lets the page show through: translucent at the popup's corner.
+        assertTrue(drawn(popup).getPixel(1, 1) ushr 24 < 0xFF)
     }
 
     /** What the page shows, once laid out (a lazy grid places its cards on a measure pass, as a frame does). */

@@ -1,5 +1,7 @@
 package app.chat.holder;
 
+import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 
 import app.binding3.FamilyBinding;
@@ -34,6 +36,8 @@ public final class FamilySendViewHolder extends BaseSendMessageHolder<FamilyBind
         }
         FamilyBean family = ((FamilyMessage) attachment).getFamily();
         binding.setImageUrl(new GlideModule.ImageUrl(family.getIcon()));
+        // The placeholder under the picture shows for a family of no picture only, not around the picture's corners.
+        binding.familyIcon.setVisibility(TextUtils.isEmpty(family.getIcon()) ? View.VISIBLE : View.INVISIBLE);
         binding.nameView.setText(family.getName());
         binding.levelView.setupData(family);
         return family;

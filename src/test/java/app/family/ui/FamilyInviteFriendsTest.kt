@@ -7,6 +7,7 @@ import app.team.BaseConversationFragment
 import com.lorrovia.zaky.biz.family.FamilyHomePageActivity
 import com.lorrovia.zaky.module.base.UserPath
 import com.lorrovia.zaky.module.base.dialogShowing
+import com.lorrovia.zaky.module.base.contrast
 import com.lorrovia.zaky.module.base.drawn
 import com.lorrovia.zaky.module.base.followTo
 import com.lorrovia.zaky.module.base.fragments
@@ -27,6 +28,7 @@ import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.familyInfo
 import com.lorrovia.zaky.module.base.openOwnFamily
 import com.lorrovia.zaky.module.base.picture
+import com.lorrovia.zaky.module.base.png
 import com.lorrovia.zaky.module.base.pictureDialog
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.shownRow
@@ -63,6 +65,9 @@ class FamilyInviteFriendsTest {
         me.following.add(bob.id)
         bob.following.add(me.id)
         val family = server.families.createFamily(me, "night owls", "we sing late")
+        // The family's picture (a blue square), kept on the server's storage.
+        server.uploads.objects["families/owls.png"] = png(32, 32, android.graphics.Color.BLUE)
+        family.icon = server.uploads.bucketUrl() + "families/owls.png"
         val main = signInThroughApp("mia@example.com", "secret")
         // The chats tab, looked at first, signs the IM in (SessionListFragment.onResume).
         tap(main.findViewById(R.id.conversation_layout))
@@ -112,13 +117,17 @@ class FamilyInviteFriendsTest {
         val messages = fragments(chat).filterIsInstance<BaseConversationFragment<*>>().single().binding.messageList
         var card: FamilyReceiveViewHolder? = null
         await { settle(100); card = (0 until messages.childCount).map { messages.getChildViewHolder(messages.getChildAt(it)) }.filterIsInstance<FamilyReceiveViewHolder>().firstOrNull(); card != null }
-        picture(chat, "family-invite-card")
         // The card's pick mark draws unticked: the card is not picked.
         val mark = card!!.binding.icon
         val unticked = android.widget.ImageView(chat).apply { setImageResource(android.R.drawable.checkbox_off_background); layout(0, 0, mark.width, mark.height) }
         assertTrue(drawn(mark).sameAs(drawn(unticked)))
-        // The family has no icon: the card's family icon draws its placeholder, solid at its centre.
-        assertTrue(card!!.binding.familyIcon.let { drawn(it).getPixel(it.width / 2, it.height / 2) ushr 24 != 0 })
+        // The family's name reads on the card; its picture shows alone: blue at its centre, nothing at its rounded corner.
+        val name = card!!.binding.nameView
+        assertTrue(contrast(name.currentTextColor, drawn(card!!.itemView.findViewById(R.id.contentLayout)).getPixel(1, 1)) >= 4.5f)
+        val frame = card!!.binding.avatarView.parent as View
+        await { settle(100); drawn(frame).getPixel(frame.width / 2, frame.height / 2) == android.graphics.Color.BLUE }
+        picture(chat, "family-invite-card")
+        assertEquals(0, drawn(frame).getPixel(0, 0) ushr 24)
         tap(card!!.itemView)
         val join = dialogShowing("Join this family?")
         pictureDialog("family-invite-join")
