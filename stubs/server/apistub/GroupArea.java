@@ -53,6 +53,15 @@ public final class GroupArea {
 
     GroupArea(ApiStubServer server) {
         UserArea users = server.users;
+        // A member taken out of a group's IM team (an owner's or admin's removal) leaves the group too.
+        ImHub.get().teamMemberRemoved = (tid, account) -> {
+            synchronized (this) {
+                Group group = groups.get(tid);
+                if (group != null) {
+                    group.members.remove(Long.valueOf(account));
+                }
+            }
+        };
         server.routes.put("/group/getGrabGroupInfo", call -> {
             User user = users.currentUser(call);
             Map<String, Object> info = new LinkedHashMap<>();

@@ -40,7 +40,8 @@ import org.robolectric.RobolectricTestRunner
  * J87 handle group join requests: her group's chat (from the chats tab) shows the admin's pill by an admin's name and
  * none by a plain member's; from it the owner opens the management page, where a red dot by its join-request row tells
  * that one waits, and that row; the apply list shows the pending application (the applicant's name and reason); accepting
- * it takes the applicant into the group and its IM team, and the row goes away.
+ * it takes the applicant into the group and its IM team, and the row goes away; back on the management page its member
+ * count and grid show her.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -109,5 +110,13 @@ class GroupApplyListTest {
         assertEquals(setOf(owner.id, mia.id), group.members)
         assertTrue(group.applications.isEmpty())
         assertTrue(ImHub.get().teams[group.tid]!!.members.containsKey(mia.id.toString()))
+        // Back on her management page, its member count and grid take Mia in.
+        com.lorrovia.zaky.module.base.backTo(page, manager)
+        await {
+            settle(100)
+            owners.binding.memberCountText.text.toString() == "4/200" &&
+                readsShown(fragments(manager).filterIsInstance<TeamMemberFragment>().single().binding.recyclerView, "mia")
+        }
+        com.lorrovia.zaky.module.base.drawPage(owners.binding.tvTeamId.parent as android.view.View, "group-manager-after-accept")
     }
 }

@@ -98,14 +98,17 @@ public class TeamService {
         if (refused != 0) {
             return InvocationFuture.failure(refused);
         }
+        List<String> removed = new ArrayList<>();
         synchronized (hub) {
             for (String account : accounts) {
                 TeamMember member = team.members.get(account);
                 if (member != null && member.type != TeamMemberType.Owner) {
                     team.members.remove(account);
+                    removed.add(account);
                 }
             }
         }
+        removed.forEach(account -> hub.teamMemberRemoved.accept(tid, account));
         changed(team);
         return InvocationFuture.success(null);
     }

@@ -32,7 +32,8 @@ import org.robolectric.RobolectricTestRunner
  * J88: from the group's management page the owner opens the team info editor (it shows the team's
  * photo, name and intro; a changed name is saved to the IM team) and the own nickname editor (it shows
  * the user's name; a new nickname is saved as the team nickname), removes a member (picked from rows showing the
- * members' avatars), then invites a friend, and makes one an admin.
+ * members' avatars; the server's group lets the member go too), then invites a friend, the members' grid and count
+ * following each, and makes one an admin.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -118,16 +119,17 @@ class TeamInfoEditTest {
 
         await { bob.id.toString() !in ImHub.get().teams[tid]!!.members }
         await { host.childFragmentManager.primaryNavigationFragment !is OperationTeamManagerRemoveSelectFragment }
+        // The server's group lets Bob go with its IM team.
+        assertEquals(setOf(me.id), server.groups.groups[tid]!!.members)
 
-        // Back on the members, "+" opens the friend picker, which stays open (the removal's done is not its own)
-        // and lists Zoe, a friend (each follows the other); she is picked and invited, joins, and the picker closes.
+        // Back on the members, their grid and count show Mia alone; "+" opens the friend picker, which stays open (the
+        // removal's done is not its own) and lists Zoe, a friend (each follows the other); she is picked and invited,
+        // joins, the picker closes, and the grid and count show her.
         val zoe = server.users.createUser("zoe@example.com", "secret")
         me.following.add(zoe.id)
         zoe.following.add(me.id)
-        await {
-            (host.childFragmentManager.primaryNavigationFragment as? OperationTeamManagerMembersFragment)?.childFragmentManager?.fragments
-                ?.filterIsInstance<TeamMemberFragment>()?.firstOrNull()?.takeIf { it.view != null }?.also { members = it } != null
-        }
+        membersShow(host, listOf("mia"), "1/200").also { members = it }
+        drawPage(members.requireActivity().window.decorView, "team-members-after-remove")
         tapOn(actionRow(members.binding.recyclerView, add = true))
         lateinit var invite: OperationTeamManagerInviteSelectFragment
         await {
@@ -140,6 +142,23 @@ class TeamInfoEditTest {
         tap(invite.binding.btnAdd)
         await { zoe.id.toString() in ImHub.get().teams[tid]!!.members }
         await { host.childFragmentManager.primaryNavigationFragment !is OperationTeamManagerInviteSelectFragment }
+        membersShow(host, listOf("mia", "zoe"), "2/200")
+        drawPage(host.requireActivity().window.decorView, "team-members-after-invite")
+    }
+
+    /** The members page's grid once it reads the names given (and no other), under its count line reading count. */
+    private fun membersShow(host: NavHostFragment, names: List<String>, count: String): TeamMemberFragment {
+        lateinit var members: TeamMemberFragment
+        await {
+            settle(100)
+            val page = host.childFragmentManager.primaryNavigationFragment as? OperationTeamManagerMembersFragment ?: return@await false
+            members = page.childFragmentManager.fragments.filterIsInstance<TeamMemberFragment>().firstOrNull()?.takeIf { it.view != null } ?: return@await false
+            val grid = members.binding.recyclerView
+            val shown = (0 until grid.childCount).map { grid.getChildViewHolder(grid.getChildAt(it)) }
+                .filterIsInstance<TeamMemberFragment.MemberViewHolder>().map { com.lorrovia.zaky.module.base.texts(it.itemView).first() }
+            shown.sorted() == names && page.binding.memberCount.text.toString() == count && page.binding.memberCount.isShown
+        }
+        return members
     }
 
     @Test
