@@ -94,6 +94,7 @@ class GuildAdminRoutesTest {
         longTap(bobRow)
 
         val detail = nextScreen() as GuildAdminMemberDetailActivity
+        assertTrue(readsShown(detail.toolbar, detail.getString(R.string.guild_admin_member)))
         shownFragment(detail, MemberConsumeFragment::class.java)
         await { settle(100); readsShown(detail.window.decorView, "bob") }
         assertTrue(readsShown(detail.window.decorView, detail.getString(R.string.admin)))

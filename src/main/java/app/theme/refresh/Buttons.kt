@@ -42,9 +42,14 @@ fun AppButton(
         border = border,
         contentPadding = contentPadding,
         interactionSource = interactionSource,
-        content = { content() },
+        content = { labelled(content) },
     )
 }
+
+/** The button's content, where a label in Material 2's Text (the medal frame's save, the daily sign-in's) takes the button's content colour too. */
+@Composable
+private fun RowScope.labelled(content: @Composable RowScope.() -> Any?) =
+    CompositionLocalProvider(androidx.compose.material.LocalContentColor provides LocalContentColor.current) { content() }
 
 /**
  * Material's filled (in the app's button colours, as AppButton), elevated and outlined buttons under the app's
@@ -72,8 +77,7 @@ fun Button(
         elevation = elevation,
         contentPadding = contentPadding,
         interactionSource = interactionSource as? MutableInteractionSource,
-        // A label in Material 2's Text (the medal frame's save) takes the button's content colour too.
-        content = { CompositionLocalProvider(androidx.compose.material.LocalContentColor provides LocalContentColor.current) { content() } },
+        content = { labelled(content) },
     )
 }
 

@@ -1,9 +1,13 @@
 // J155 BD invite rewards
 package app.wallet.ui
 
+import androidx.compose.ui.semantics.SemanticsActions
 import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.assertButtonShows
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.composeTexts
+import com.lorrovia.zaky.module.base.hasText
 import com.lorrovia.zaky.module.base.openWalletBanner
 import com.lorrovia.zaky.module.base.picture
 import com.lorrovia.zaky.module.base.pictureDialog
@@ -33,20 +37,29 @@ class BdInviteRewardTest {
     @After
     fun stop() = server.stop()
 
+    /** The page's button that reads text shows as a button (the clickable node around its label). */
+    private fun assertShowsButton(page: BDInviteRewardActivity, text: String) = assertButtonShows(page.window.decorView,
+        generateSequence(composeNodes(page.window.decorView, layout = true).first { it.hasText(text) }) { it.parent }.first { SemanticsActions.OnClick in it.config })
+
     @Test
     fun aReceivedRewardShowsItsItemsAndTurnsReceived() {
         val me = server.users.createUser("mia@example.com", "secret")
         server.bd.inviteRewards.add(mapOf("id" to 3, "title" to "Three families", "rewardList" to listOf(mapOf("icon" to "car.png", "name" to "Sports car"))))
         server.bd.dividends[me.id] = mutableListOf(mapOf("name" to "Night owls", "month" to "2026-11", "amount" to 120))
         server.bd.invitedFamilies[me.id] = mutableListOf(mapOf("guildId" to 4321, "name" to "Night owls", "totalSalary" to "360", "lastDividedMonth" to "2026-11"))
+        server.families.superAdmins.add(me.id)
         server.pay.chargeBanners.add(mapOf("id" to 1, "url" to "http://banner/bd.png", "forwardType" to 43))
         val page = openWalletBanner() as BDInviteRewardActivity
-        await { settle(100); composeTexts(page.window.decorView, layout = true).containsAll(listOf("Night owls", "2026-11", "120")) }
+        await { settle(100); composeTexts(page.window.decorView, layout = true).containsAll(listOf("Night owls", "2026-11", "120", page.getString(R.string.bd_register_family))) }
         picture(page, "bd-invite-dividends")
+        // The super admin's "Register a family" and the family-less user's "Apply" show as buttons.
+        assertShowsButton(page, page.getString(R.string.bd_register_family))
+        assertShowsButton(page, page.getString(R.string.bd_apply_button))
 
         tapText(page, page.getString(R.string.bd_tab_rewards))
         await { settle(100); composeTexts(page.window.decorView, layout = true).contains("Three families") }
         picture(page, "bd-invite-rewards")
+        assertShowsButton(page, page.getString(R.string.bd_reward_receive))
         tapText(page, page.getString(R.string.bd_reward_receive))
         await { settle(100); composeTexts(page.window.decorView, layout = true).contains(page.getString(R.string.bd_reward_received)) }
         assertEquals(setOf(3L), server.bd.received[me.id])

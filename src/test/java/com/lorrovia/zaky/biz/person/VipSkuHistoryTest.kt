@@ -68,6 +68,7 @@ class VipSkuHistoryTest {
 
         tap((page.toolbar.findActionProvider(com.lorrovia.zaky.R.id.action_history) as com.lorrovia.zaky.module.widget.toolbar.IconActionProvider).view)
         val history = nextScreen() as VipHistoryActivity
+        assertNotNull(shownText(history.toolbar, "History"))
         val orders = shownFragment(history, VipHistoryFragment::class.java) { it.adapter.itemCount == 1 }
         settle()
         picture(history, "vip-history")

@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import com.lorrovia.zaky.module.base.all
+import com.lorrovia.zaky.module.base.assertButtonShows
 import com.lorrovia.zaky.module.base.drawPage
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.lorrovia.zaky.module.base.await
@@ -68,6 +69,8 @@ class SignInDrawTest {
         // The button takes taps once the day's sign-in info has come.
         await { SemanticsProperties.Disabled !in button(dialog)!!.config }
         drawPage(dialog, "sign-in-draw")
+        // The Sign in button shows, its label readable on its purple.
+        assertButtonShows(dialog, button(dialog)!!)
         // The card shows whole: its header as wide as its panel.
         val card = cardBounds(dialog)
         assertEquals(card.header, card.panel)

@@ -23,7 +23,6 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -45,6 +44,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.compose.dialog.SystemUiConfig
 import app.compose3.rememberLifecycleEvent
+import app.theme.refresh.Button
 import bd.invite.compose.ActivityContentLambda
 import bd.invite.compose.FamilyRegisterNavAction
 import bd.invite.compose.InviteListCallback
