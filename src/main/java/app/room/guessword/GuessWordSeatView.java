@@ -77,22 +77,26 @@ public final class GuessWordSeatView extends FrameLayout {
 
     /**
      * Shows the round's badge with text: kind 1 the points won (amber), kind 2 the answer given
-     * (white). The describer's badge sits at the top start, the others' at the top end.
+     * (white), in dark text. It lies across the avatar's edge, below the online dot: the describer's
+     * across its start edge, the others' across its end edge.
      */
     public final void showBadge(int kind, String text, boolean isDescriber) {
         if (badge == null) {
             badge = new NTextView(getContext());
             badge.setGravity(Gravity.CENTER);
         }
-        int gravity = Gravity.TOP | (isDescriber ? Gravity.START : Gravity.END);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+        int half = (int) DensityUtils.dpToPx(getContext(), 24f);
+        params.topMargin = (int) DensityUtils.dpToPx(getContext(), 8f);
+        params.setMarginStart(isDescriber ? 0 : half);
+        params.setMarginEnd(isDescriber ? half : 0);
         if (badge.getParent() == null) {
-            addView(badge, new FrameLayout.LayoutParams(-2, -2, gravity));
+            addView(badge, params);
         } else {
-            ((FrameLayout.LayoutParams) badge.getLayoutParams()).gravity = gravity;
-            badge.requestLayout();
+            badge.setLayoutParams(params);
         }
         badge.setBackgroundColor(kind == 1 ? 0xFFF2A93B : Color.WHITE);
-        badge.setTextColor(kind == 1 ? Color.WHITE : Color.BLACK);
+        badge.setTextColor(Color.BLACK);
         badge.setText(text);
     }
 }

@@ -1,10 +1,13 @@
 // J61 Guess-word game
 package com.lorrovia.zaky.module.room.game
 
+import android.graphics.Rect
 import app.client.ApiClient
 import app.room.guessword.GuessWordDialog
 import app.room.guessword.GuessWordPanel
 import com.lorrovia.zaky.module.base.asUser
+import com.lorrovia.zaky.module.base.contrast
+import com.lorrovia.zaky.module.base.drawn
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.settle
@@ -22,6 +25,7 @@ import com.lorrovia.zaky.module.base.enterRoomFromList
 import com.lorrovia.zaky.module.base.signInThroughApp
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -95,6 +99,13 @@ class GuessWordGameTest {
         tap(dialog!!.requireDialog().window!!.decorView, "Ok")
         await { settle(100); mySeat.badge?.text.toString() == "+1" && mySeat.pointText.text.toString() == "1" }
         assertEquals(1, server.guessWords.games[room.id]!!.totalPoints[me.id])
+        // Each "+1" reads on its amber and lies across its own avatar's edge: the describer's start, the user's end.
+        for ((i, seat) in board.seatViews.take(2).withIndex()) {
+            val badge = seat.badge!!
+            val (at, avatar) = listOf(badge, seat.avatar).map { Rect().also { r -> it.getGlobalVisibleRect(r) } }
+            assertTrue("${badge.text} reads ${contrast(badge.currentTextColor, drawn(badge).getPixel(1, 1))}:1", contrast(badge.currentTextColor, drawn(badge).getPixel(1, 1)) >= 4.5)
+            assertTrue("${badge.text} at $at, its avatar at $avatar", at.width() == badge.width && at.contains(if (i == 0) avatar.left else avatar.right, at.centerY()))
+        }
         pressBack(dialog!!)
         drawPage(roomPage.requireActivity().window.decorView, "guess-word-3-answered")
 

@@ -123,6 +123,9 @@ class RoomPasswordTest {
         val first = passwordPage()!!
         drawPage(first.requireView().rootView, "room-locked")
         assertTrue(first.getString(R.string.chat_room_title_change_password) in shownTexts(first.requireView()))
+        // No auction runs in the room: its page shows no auction strip, neither behind the password page nor after a wrong one.
+        val noBids = screen.getString(R.string.auction_no_bids)
+        assertTrue(noBids !in shownTexts(screen.window.decorView))
 
         // A wrong password is refused with the server's words, and lets nobody in; the user leaves the room and taps the
         // card again: it asks again.
@@ -131,6 +134,7 @@ class RoomPasswordTest {
         await { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == "Wrong password, please try again" }
         assertTrue(me.id !in room.members)
         drawPage(screen.window.decorView, "room-locked-wrong")
+        assertTrue(noBids !in shownTexts(screen.window.decorView))
         tap(screen.window.decorView, screen.getString(R.string.room_leave))
         await { screen.isFinishing }
         // Android hands each screen a copy of the card's room (the intent is parcelled), Robolectric the card's own, which

@@ -166,7 +166,7 @@ fun LevelPageContent(page: Int, currentPage: Int, items: List<NewValnoToLevelIte
             )
         }
         Text(
-            text = "${info.consumerDiamondCountFloat ?: 0}/${item.count}",
+            text = "${info.consumerDiamondCountFloat?.toLong() ?: 0}/${item.count}",
             style = TextStyle(color = Color(0xFFFFEC87), fontSize = 12.sp),
         )
     }
