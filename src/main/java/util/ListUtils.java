@@ -29,9 +29,9 @@ public class ListUtils {
     public static boolean isEllipsized(android.widget.TextView textView) {
         android.text.Layout layout = textView.getLayout();
         if (layout == null && textView.getText().length() > 0) {
-            // Not laid out yet (a new list row at its first bind): laid out at the widest it can be, the screen's width.
+            // Not laid out yet (a new list row at its first bind): its row is measured at the list's width, the screen's, so the text takes its own width in the row.
             int width = textView.getResources().getDisplayMetrics().widthPixels;
-            textView.measure(android.view.View.MeasureSpec.makeMeasureSpec(width, android.view.View.MeasureSpec.AT_MOST), 0);
+            textView.getRootView().measure(android.view.View.MeasureSpec.makeMeasureSpec(width, android.view.View.MeasureSpec.EXACTLY), 0);
             layout = textView.getLayout();
         }
         if (layout == null) {

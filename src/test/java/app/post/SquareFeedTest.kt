@@ -40,7 +40,8 @@ class SquareFeedTest {
         val me = server.users.createUser("mia@example.com", "secret")
         val anna = server.users.createUser("anna@example.com", "secret")
         val bob = server.users.createUser("bob@example.com", "secret")
-        publish(anna, "a long day ".repeat(80), 0)
+        // (a text cut at its row's width only: at the screen's width it would fit in the same eight lines)
+        publish(anna, "a long day" + " a".repeat(244), 0)
         val liked = publish(anna, "anna's sunny day", 1000, picture("sun.png", 400, 600))
         publish(bob, "bob's new song", 2000, picture("a.png", 32, 32), picture("b.png", 32, 32))
         liked.likes.add(me.id)
@@ -79,6 +80,7 @@ class SquareFeedTest {
         val longRow = newest().findContainingViewHolder(newPostRow(square, "a long day")) as uf.PostViewHolder<*>
         val long = longRow.binding as app.binding4.TextContentBinding
         assertTrue(long.contentText.layout.let { it.lineCount == 8 && it.getEllipsisCount(7) > 0 })
+        long.contentText.text.let { assertTrue(android.text.StaticLayout.Builder.obtain(it, 0, it.length, long.contentText.paint, long.contentText.resources.displayMetrics.widthPixels).build().lineCount <= 8) }
         assertShows(long.titleText)
         assertTrue(readsShown(longRow.itemView, "More"))
         drawPage(main.window.decorView, "square-long-post")

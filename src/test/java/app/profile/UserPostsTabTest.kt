@@ -48,7 +48,8 @@ class UserPostsTabTest {
                 it.id = id
                 it.userId = author
                 it.type = 1
-                it.content = "post $id"
+                // (post 1's text is cut at its row's width only: at the screen's width it would fit in the same eight lines)
+                it.content = "post $id" + if (id == 1L) " a".repeat(244) else ""
                 if (id == 3L) it.mediaList = listOf(picture, picture)
             }
         }
@@ -73,6 +74,11 @@ class UserPostsTabTest {
         drawPage(profile.window.decorView, "profile-posts-tab")
         listOf(cells.ivPic1, cells.ivPic2).forEach { assertShows(it) }
         assertTrue("the third cell, with no picture, shows", !cells.ivPic3.isShown)
+        // post 1's cut text has the "More" line under it.
+        val longRow = posts!!.listHolder.recyclerView.findContainingViewHolder(shownTextContaining(profile.window.decorView, "post 1")!!) as uf.PostViewHolder<*>
+        val long = (longRow.binding as app.binding4.TextContentBinding).contentText
+        assertTrue(long.layout.let { it.getEllipsisCount(it.lineCount - 1) > 0 })
+        assertTrue(readsShown(longRow.itemView, "More"))
         // There they lie under the see-through toolbar: its close icon, avatar and menu lie over none of them.
         val toolbar = fragments(profile).filterIsInstance<ToolbarPageFragment>().single().findToolbar()!!
         val tabsTop = IntArray(2).also { fragments(profile).filterIsInstance<UserInfoDetailFragment>().single().mBinding.tabLayout.getLocationOnScreen(it) }[1]
