@@ -76,8 +76,8 @@ object ThemeMetrics {
     val itemBackground = Color(0xFFF2F2F2)
     val buttonBackground = themeColor
 
-    /** CP invite empty page: its icon tint and text, packed for the Java callers. */
-    const val onSurfaceColor: Long = 0xFF999999L shl 32
+    /** The CP invite page's top bar: its icon tint and its title, readable on the bar, packed for the Java callers. */
+    const val onSurfaceColor: Long = 0xFF666666L shl 32
 
     /** New-user welcome dialog: the card's frame and inner gradient, the outline under its titles, text on its button, its tips. */
     val cardBackground = Color(0xFFFFE3A3)

@@ -166,7 +166,7 @@ abstract class CpCardOwner {
             }
             if (!message.isNullOrEmpty()) {
                 Spacer(Modifier.height(8.dp))
-                Text(stringResource(R.string.cp_invite_value, message), fontSize = 14.sp, color = Color.Gray)
+                Text(stringResource(R.string.cp_invite_value, message), fontSize = 14.sp, color = Color.DarkGray)
             }
             Spacer(Modifier.height(24.dp))
             if (isReceiver) {

@@ -12,6 +12,7 @@ class UserInfoCallback(private val viewModel: MineViewModel) : BaseApiCallback<U
         viewModel.userInfo = bean
         // Update family in user session if any
         viewModel.userSession?.updateFamily(bean.familyVo, true)
+        viewModel.cpInfoList.value = bean.cpList
         viewModel.userInfoLiveData.value = bean
     }
 

@@ -1,9 +1,16 @@
 // J120 invite a CP
 package com.lorrovia.zaky.module.cpinvite
 
+import android.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.TextLayoutResult
 import app.mall.transfer.AllGoodsFragment
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.base.contrast
+import com.lorrovia.zaky.module.base.drawn
 import com.lorrovia.zaky.module.base.hasText
 import com.lorrovia.zaky.module.base.openGoodsMall
 import com.lorrovia.zaky.module.base.picture
@@ -25,12 +32,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
  * J120 invite a CP: the mall's CP invite (from the mine tab's mall row) lists the friends the user may invite (users
  * who follow each other); the friend picked and confirmed, the card's send invites that friend on the server with
- * the typed message.
+ * the typed message. The picker's title and the card's price read, and the card dims the page under it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +69,7 @@ class CpInviteListTest {
         await { settle(100); windowTexts(mall).containsAll(listOf("anna", "bob")) }
         picture(mall, "cp-invite-goods")
         pictureDialog("cp-invite-friends")
+        assertTrue(reads("Invite a CP"))
         assertFalse(windowTexts(mall).contains("carl"))
         // anna's row: its check box (the toggle beside her name) picked, then the confirm.
         tap(windowNodes(mall).first { n -> SemanticsProperties.ToggleableState in n.config && n.parent!!.children.any { it.hasText("anna") } })
@@ -68,13 +77,24 @@ class CpInviteListTest {
         // The confirm card (anna, the price): the message typed, its send.
         val send = mall.getString(com.lorrovia.zaky.R.string.send_invitation)
         await { settle(100); send in windowTexts(mall) }
-        assertTrue("Invitation value: 100 diamonds" in windowTexts(mall))
+        assertTrue(reads("Invitation value: 100 diamonds"))
         typeIntoShown(mall, "be my cp")
         pictureDialog("cp-invite-send")
+        // The send card's window dims the page under it (the page shows through), not an opaque black.
+        assertTrue(Color.alpha(drawn(topWindow()).getPixel(1, 1)) in 1..254)
         tapShown(mall, send)
         await { settle(100); server.cp.applies.isNotEmpty() }
         val invite = server.cp.applies.values.single()
         assertEquals(listOf(me.id, others[0].id, 31, "be my cp"), listOf(invite.userId, invite.cpUserId, invite.type, invite.msg))
         assertEquals(mall.getString(com.lorrovia.zaky.R.string.send_success), ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun topWindow() = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
+
+    /** Whether text, shown in the top window, reads (4.5:1) on what is drawn just right of it. */
+    private fun reads(text: String): Boolean {
+        val node = composeNodes(topWindow(), layout = true).first { it.hasText(text) }
+        val colour = mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.first().layoutInput.style.color
+        return contrast(colour.toArgb(), drawn(topWindow()).getPixel(node.boundsInWindow.right.toInt() + 4, node.boundsInWindow.center.y.toInt())) >= 4.5
     }
 }
