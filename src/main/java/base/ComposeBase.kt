@@ -4,10 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment
+import theme.ScrimColor
 
 /**
  * A dialog fragment whose content is Compose: dialogContent gives it (it runs in composition, so it
@@ -59,7 +63,12 @@ abstract class ComposeBase : BaseDialogFragment() {
         return ComposeView(inflater.context).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                RenderContent(dialogContent())
+                // The dialog frames (AppDialog.Dialog, showDialog) dim the page with the scheme's scrim: the app's
+                // (ScrimColor), the rest as with no theme (the text style too).
+                val textStyle = LocalTextStyle.current
+                MaterialTheme(MaterialTheme.colorScheme.copy(scrim = ScrimColor)) {
+                    CompositionLocalProvider(LocalTextStyle provides textStyle) { RenderContent(dialogContent()) }
+                }
             }
         }
     }

@@ -101,6 +101,9 @@ fun png(width: Int, height: Int, color: Int): ByteArray = java.io.ByteArrayOutpu
 fun drawn(view: View): Bitmap =
     Bitmap.createBitmap(maxOf(1, view.width), maxOf(1, view.height), Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
 
+/** Whether a dialog's window dims the page under it (the page shows through its corner), not an opaque black. */
+fun dims(window: View) = Color.alpha(drawn(window).getPixel(1, 1)) in 1..254
+
 /** The contrast ratio of two colours, from 1 (the same) to 21 (black on white). */
 fun contrast(a: Int, b: Int): Float {
     val (light, dark) = listOf(Color.luminance(a), Color.luminance(b)).sortedDescending()

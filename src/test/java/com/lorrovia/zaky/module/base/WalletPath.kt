@@ -148,6 +148,9 @@ fun typeIntoShown(screen: Activity, text: String) {
     settle()
 }
 
+/** The window of the dialog shown last (the topmost). */
+fun topWindow(): View = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
+
 /** Draws the dialog shown last to <zaky.start.out>/<name>.png when the run names a picture folder (see picture). */
 fun pictureDialog(name: String) {
     val dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().lastOrNull { it.isShowing } ?: return

@@ -3,6 +3,7 @@ package com.lorrovia.zaky.module.cpinvite
 
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.dims
 import com.lorrovia.zaky.module.base.imOnline
 import com.lorrovia.zaky.module.base.openChat
 import com.lorrovia.zaky.module.base.picture
@@ -12,6 +13,7 @@ import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tapShown
 import com.lorrovia.zaky.module.base.tapText
+import com.lorrovia.zaky.module.base.topWindow
 import com.lorrovia.zaky.module.base.windowTexts
 import com.lorrovia.zaky.module.base.shownText
 import com.lorrovia.zaky.module.room.ui.leaveRoom
@@ -58,6 +60,8 @@ class CpAcceptTest {
         await { settle(100); windowTexts(page).contains(ok) }
         pictureDialog("cp-accept")
         assertTrue(windowTexts(page).contains("anna sent a CP request (Dessert)"))
+        // The dialog dims the room under it (the room shows through), not an opaque black.
+        assertTrue(dims(topWindow()))
         tapShown(page, ok)
         await { settle(100); apply.status == 1 }
         assertNotNull(server.cp.couple(anna.id, me.id))

@@ -1,7 +1,6 @@
 // J120 invite a CP
 package com.lorrovia.zaky.module.cpinvite
 
-import android.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -10,6 +9,7 @@ import app.mall.transfer.AllGoodsFragment
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.contrast
+import com.lorrovia.zaky.module.base.dims
 import com.lorrovia.zaky.module.base.drawn
 import com.lorrovia.zaky.module.base.hasText
 import com.lorrovia.zaky.module.base.openGoodsMall
@@ -20,6 +20,7 @@ import com.lorrovia.zaky.module.base.shownFragment
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapShown
+import com.lorrovia.zaky.module.base.topWindow
 import com.lorrovia.zaky.module.base.typeIntoShown
 import com.lorrovia.zaky.module.base.windowNodes
 import com.lorrovia.zaky.module.base.windowTexts
@@ -32,7 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -81,15 +81,13 @@ class CpInviteListTest {
         typeIntoShown(mall, "be my cp")
         pictureDialog("cp-invite-send")
         // The send card's window dims the page under it (the page shows through), not an opaque black.
-        assertTrue(Color.alpha(drawn(topWindow()).getPixel(1, 1)) in 1..254)
+        assertTrue(dims(topWindow()))
         tapShown(mall, send)
         await { settle(100); server.cp.applies.isNotEmpty() }
         val invite = server.cp.applies.values.single()
         assertEquals(listOf(me.id, others[0].id, 31, "be my cp"), listOf(invite.userId, invite.cpUserId, invite.type, invite.msg))
         assertEquals(mall.getString(com.lorrovia.zaky.R.string.send_success), ShadowToast.getTextOfLatestToast())
     }
-
-    private fun topWindow() = ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
 
     /** Whether text, shown in the top window, reads (4.5:1) on what is drawn just right of it. */
     private fun reads(text: String): Boolean {
