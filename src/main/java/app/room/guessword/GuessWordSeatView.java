@@ -99,4 +99,13 @@ public final class GuessWordSeatView extends FrameLayout {
         badge.setTextColor(Color.BLACK);
         badge.setText(text);
     }
+
+    /** A badge wider than the room beside its avatar (a long answer) is kept inside the seat, so it shows whole. */
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (badge != null) {
+            badge.offsetLeftAndRight(Math.max(0, -badge.getLeft()) - Math.max(0, badge.getRight() - getWidth()));
+        }
+    }
 }

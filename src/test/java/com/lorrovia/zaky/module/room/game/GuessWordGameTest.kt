@@ -92,9 +92,11 @@ class GuessWordGameTest {
         settle()
         drawPage(dialog!!.requireDialog().window!!.decorView, "guess-word-2-answer")
         val mySeat = board.seatViews[1]
-        typeInto(dialog!!.answerInput, "cloud")
+        typeInto(dialog!!.answerInput, "thundercloud")
         tap(dialog!!.requireDialog().window!!.decorView, "Ok")
-        await { settle(100); mySeat.badge?.isShown == true && mySeat.badge!!.text.toString() == "cloud" }
+        await { settle(100); mySeat.badge?.isShown == true && mySeat.badge!!.text.toString() == "thundercloud" }
+        // A long answer shows whole, inside its seat.
+        assertTrue(Rect().let { mySeat.badge!!.getGlobalVisibleRect(it) && it.width() == mySeat.badge!!.width && it.height() == mySeat.badge!!.height })
         typeInto(dialog!!.answerInput, "Apple")
         tap(dialog!!.requireDialog().window!!.decorView, "Ok")
         await { settle(100); mySeat.badge?.text.toString() == "+1" && mySeat.pointText.text.toString() == "1" }
