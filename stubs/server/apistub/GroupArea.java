@@ -53,7 +53,7 @@ public final class GroupArea {
 
     GroupArea(ApiStubServer server) {
         UserArea users = server.users;
-        // A member taken out of a group's IM team (an owner's or admin's removal) leaves the group too.
+        // A member taken out of a group's IM team (an owner's or admin's removal, or leaving) leaves the group too.
         ImHub.get().teamMemberRemoved = (tid, account) -> {
             synchronized (this) {
                 Group group = groups.get(tid);

@@ -53,7 +53,7 @@ public final class ImHub {
     public final Map<String, Set<String>> blacklists = new HashMap<>();
     public final Map<String, Set<String>> mutedP2p = new HashMap<>();
     public final Map<String, UserInfo> users = new HashMap<>();
-    /** Server side: the app's server hears of each account an owner or admin takes out of a team (tid, account), as the IM server tells it. */
+    /** Server side: the app's server hears of each account taken out of a team, by an owner's or admin's removal or by leaving (tid, account), as the IM server tells it. */
     public java.util.function.BiConsumer<String, String> teamMemberRemoved = (tid, account) -> { };
 
     // Client side: this process's login, settings and observers.

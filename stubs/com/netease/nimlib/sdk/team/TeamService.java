@@ -126,6 +126,7 @@ public class TeamService {
         synchronized (hub) {
             team.members.remove(member.getAccount());
         }
+        hub.teamMemberRemoved.accept(tid, member.getAccount());
         hub.fire(ImHub.TEAM_REMOVE, team);
         return InvocationFuture.success(null);
     }

@@ -23,7 +23,8 @@ import org.robolectric.RobolectricTestRunner
  * J88: a member opens the group's chat from the chats tab and its toolbar's more opens the group's management
  * page; it shows the team id and the group's announcement, its member grid's add and remove cells show a plus and a
  * minus, the owner's and admins' rows don't show to her, its notification switch mutes the team for this member, and
- * its admins row lists the group's admins.
+ * its admins row lists the group's admins. A member leaves through the page's exit row: the group leaves her chats and
+ * the server's group no longer counts her.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -92,5 +93,37 @@ class GroupManageTest {
             com.lorrovia.zaky.module.base.shownText(admins.binding.recyclerView, "kim") != null
         }
         com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "group-admins")
+    }
+
+    @Test
+    fun aMemberQuitsTheGroup() {
+        val owner = server.users.createUser("lea@example.com", "secret")
+        val group = server.groups.createGroup(owner, "karaoke", "sing along", 0)
+        val me = server.users.createUser("mia@example.com", "secret")
+        com.lorrovia.zaky.module.base.asUser(server, me) { com.lorrovia.zaky.module.serverapi.ApiService.getInstance().joinGroup(group.tid).execute() }
+        ImHub.get().send(owner.id.toString(), MessageBuilder.createTextMessage(group.tid, SessionTypeEnum.Team, "welcome all"), false)
+
+        val main = signInThroughApp("mia@example.com", "secret")
+        val page = openGroupManager(main, "welcome all")
+        val host = page.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        val manager = host.childFragmentManager.primaryNavigationFragment as OperationTeamManagerFragment
+        await { manager.viewModel.teamLiveData.value != null }
+        // The page's foot reads "Exit team" (readable on the page); a tap asks to leave, and the confirm leaves the IM
+        // team and the server's group.
+        val exit = manager.binding.tvExitTeam
+        assertEquals(page.getString(com.lorrovia.zaky.R.string.exit_team), exit.text.toString())
+        com.lorrovia.zaky.module.base.tapOn(exit)
+        val at = IntArray(2).also { exit.getLocationInWindow(it) }
+        assertTrue(com.lorrovia.zaky.module.base.contrast(exit.currentTextColor, com.lorrovia.zaky.module.base.drawn(page.window.decorView).getPixel(1, at[1] + exit.height / 2)) >= 4.5f)
+        assertTrue(com.lorrovia.zaky.module.base.readsShown(com.lorrovia.zaky.module.base.latestDialogView(), page.getString(com.lorrovia.zaky.R.string.string_7f1401f8)))
+        com.lorrovia.zaky.module.base.drawPage(com.lorrovia.zaky.module.base.latestDialogView(), "group-quit-confirm")
+        com.lorrovia.zaky.module.base.confirmDialog()
+        await { me.id.toString() !in ImHub.get().teams[group.tid]!!.members }
+        assertEquals(setOf(owner.id), server.groups.groups[group.tid]!!.members)
+        await { com.lorrovia.zaky.module.base.settle(100); org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == page.getString(com.lorrovia.zaky.R.string.string_7f1407ee) }
+        com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "group-quit-done")
+        // The group's chat leaves the chats tab.
+        await { com.lorrovia.zaky.module.base.settle(100); com.lorrovia.zaky.module.base.shownText(main.window.decorView, "welcome all") == null }
+        com.lorrovia.zaky.module.base.drawPage(main.window.decorView, "group-quit-chats")
     }
 }
