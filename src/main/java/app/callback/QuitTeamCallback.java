@@ -6,8 +6,8 @@ import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 
 /**
  * The team manager page's quit result (ResultCallback2's default kind; SystemMsgCallback has
- * already removed the team's recent contact on success). The page's loading goes off and a toast
- * tells the outcome; a failed quit clears hasMore so the user may confirm again.
+ * already removed the team's recent contact on success). A toast tells the outcome; a done quit
+ * closes the page (loadEvent), a failed one clears hasMore so the user may confirm again.
  */
 public final class QuitTeamCallback extends ByteBufferTransformer<Void> {
     public final OperationTeamViewModel viewModel;
@@ -18,8 +18,8 @@ public final class QuitTeamCallback extends ByteBufferTransformer<Void> {
 
     @Override
     public void onSuccess(Void result) {
-        viewModel.dialogLoading(false, true);
         viewModel.toast(2132019182);
+        viewModel.getLoadEvent().j(true);
     }
 
     @Override

@@ -121,7 +121,10 @@ class GroupManageTest {
         await { me.id.toString() !in ImHub.get().teams[group.tid]!!.members }
         assertEquals(setOf(owner.id), server.groups.groups[group.tid]!!.members)
         await { com.lorrovia.zaky.module.base.settle(100); org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == page.getString(com.lorrovia.zaky.R.string.string_7f1407ee) }
-        com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "group-quit-done")
+        // The manager page closes; the group's chat under it is what shows.
+        await { page.isFinishing }
+        androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED)
+            .filter { it !== page && it !== main }.forEach { com.lorrovia.zaky.module.base.drawPage(it.window.decorView, "group-quit-done") }
         // The group's chat leaves the chats tab.
         await { com.lorrovia.zaky.module.base.settle(100); com.lorrovia.zaky.module.base.shownText(main.window.decorView, "welcome all") == null }
         com.lorrovia.zaky.module.base.drawPage(main.window.decorView, "group-quit-chats")
