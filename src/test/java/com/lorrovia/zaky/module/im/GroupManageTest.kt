@@ -125,6 +125,9 @@ class GroupManageTest {
         await { page.isFinishing }
         androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED)
             .filter { it !== page && it !== main }.forEach { com.lorrovia.zaky.module.base.drawPage(it.window.decorView, "group-quit-done") }
+        // The chat tells the user is no longer a member.
+        await { com.lorrovia.zaky.module.base.settle(100); com.lorrovia.zaky.module.base.readsShown(com.lorrovia.zaky.module.base.latestDialogView(), page.getString(com.lorrovia.zaky.R.string.string_7f140833)) }
+        com.lorrovia.zaky.module.base.drawPage(com.lorrovia.zaky.module.base.latestDialogView(), "group-quit-notice")
         // The group's chat leaves the chats tab.
         await { com.lorrovia.zaky.module.base.settle(100); com.lorrovia.zaky.module.base.shownText(main.window.decorView, "welcome all") == null }
         com.lorrovia.zaky.module.base.drawPage(main.window.decorView, "group-quit-chats")
