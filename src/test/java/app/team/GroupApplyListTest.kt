@@ -16,10 +16,10 @@ import com.lorrovia.zaky.module.base.all
 import com.lorrovia.zaky.module.base.composeTexts
 import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.contrast
+import com.lorrovia.zaky.module.base.textColour
 import com.lorrovia.zaky.module.base.drawn
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.TextLayoutResult
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.base.readsShown
@@ -79,7 +79,7 @@ class GroupApplyListTest {
         // Each pill's words read on its fill (4.5:1), and the admin's fill is not the owner's.
         val fills = all(chat.window.decorView, RoleTagView::class.java).filter { it.isShown }.associate { pill ->
             val node = composeNodes(pill).first { SemanticsActions.GetTextLayoutResult in it.config }
-            val color = mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.first().layoutInput.style.color
+            val color = textColour(node)!!
             val fill = drawn(pill).let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) } }
                 .filter { android.graphics.Color.alpha(it) == 255 }.groupingBy { it }.eachCount().maxBy { it.value }.key
             assertTrue("${composeTexts(pill)} reads ${contrast(color.toArgb(), fill)}:1", contrast(color.toArgb(), fill) >= 4.5)

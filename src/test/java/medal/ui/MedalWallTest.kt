@@ -11,6 +11,7 @@ import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.composeRoots
 import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.dims
 import com.lorrovia.zaky.module.base.drawn
 import com.lorrovia.zaky.module.base.tapLabel
 import com.lorrovia.zaky.module.base.fragments
@@ -123,7 +124,7 @@ class MedalWallTest {
         await { settle(100); drawn(star).getPixel(star.width / 2, star.height / 2) == android.graphics.Color.BLUE }
         drawPage(own.window.decorView, "medal-special", popup)
         // The backdrop lets the page show through: translucent at the popup's corner.
-        assertTrue(drawn(popup).getPixel(1, 1) ushr 24 < 0xFF)
+        assertTrue(dims(popup))
     }
 
     /** What the page shows, once laid out (a lazy grid places its cards on a measure pass, as a frame does). */

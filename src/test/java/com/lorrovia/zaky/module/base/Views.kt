@@ -113,13 +113,16 @@ fun contrast(a: Int, b: Int): Float {
 /** The colour the Compose control node is filled with in v as drawn (at its row's left end, inside a pill's curve). */
 fun fillOf(v: View, node: SemanticsNode): Int = node.boundsInWindow.let { drawn(v).getPixel((it.left + it.height / 4).toInt(), it.center.y.toInt()) }
 
+/** The colour a Compose text node draws its text in (null for a node that lays out no text). */
+fun textColour(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.let { get ->
+    mutableListOf<TextLayoutResult>().also { get.action!!(it) }.first().layoutInput.style.color
+}
+
 /** Asserts that the Compose button node shows in v as a button: its fill apart from the page beside it (3:1, a
  *  control's edge) and its label's colour readable on the fill (4.5:1). */
 fun assertButtonShows(v: View, button: SemanticsNode) {
     val fill = fillOf(v, button)
     assertTrue("the button's fill hardly shows on the page", contrast(fill, drawn(v).getPixel(1, button.boundsInWindow.center.y.toInt())) >= 3)
-    val label = generateSequence(listOf(button)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().firstNotNullOf { n ->
-        n.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.let { get -> mutableListOf<TextLayoutResult>().also { get.action!!(it) }.first().layoutInput.style.color }
-    }
+    val label = generateSequence(listOf(button)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().firstNotNullOf { textColour(it) }
     assertTrue("the button's label hardly reads on it", contrast(label.toArgb(), fill) >= 4.5)
 }

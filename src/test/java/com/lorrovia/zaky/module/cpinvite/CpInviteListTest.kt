@@ -2,9 +2,7 @@
 package com.lorrovia.zaky.module.cpinvite
 
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.text.TextLayoutResult
 import app.mall.transfer.AllGoodsFragment
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
@@ -20,6 +18,7 @@ import com.lorrovia.zaky.module.base.shownFragment
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapShown
+import com.lorrovia.zaky.module.base.textColour
 import com.lorrovia.zaky.module.base.topWindow
 import com.lorrovia.zaky.module.base.typeIntoShown
 import com.lorrovia.zaky.module.base.windowNodes
@@ -92,7 +91,6 @@ class CpInviteListTest {
     /** Whether text, shown in the top window, reads (4.5:1) on what is drawn just right of it. */
     private fun reads(text: String): Boolean {
         val node = composeNodes(topWindow(), layout = true).first { it.hasText(text) }
-        val colour = mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.first().layoutInput.style.color
-        return contrast(colour.toArgb(), drawn(topWindow()).getPixel(node.boundsInWindow.right.toInt() + 4, node.boundsInWindow.center.y.toInt())) >= 4.5
+        return contrast(textColour(node)!!.toArgb(), drawn(topWindow()).getPixel(node.boundsInWindow.right.toInt() + 4, node.boundsInWindow.center.y.toInt())) >= 4.5
     }
 }
