@@ -104,7 +104,7 @@ public final class MallArea {
                 }
                 room.background = new LinkedHashMap<>(offered);
             }
-            RoomArea.announce(room.id, "chatroomInfoEvent", "4021", room.toJson());
+            RoomArea.announce(room.id, "chatroomInfoEvent", "4021", rooms.info(room));
             return null;
         });
         server.routes.put("/mall/checkCustomBgEnable", call -> {
@@ -118,7 +118,7 @@ public final class MallArea {
             custom.put("id", 0);
             custom.put("iconUrl", UserArea.required(call, "url"));
             room.background = custom;
-            RoomArea.announce(room.id, "chatroomInfoEvent", "4021", room.toJson());
+            RoomArea.announce(room.id, "chatroomInfoEvent", "4021", rooms.info(room));
             return null;
         });
         server.routes.put("/mall/getMallRecommendList", call -> {

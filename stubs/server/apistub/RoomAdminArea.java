@@ -63,7 +63,7 @@ public final class RoomAdminArea {
                 }
             }
             // The room's members hear the new info (event 4021, the room info change).
-            RoomArea.announce(room.id, "chatroomInfoEvent", "4021", room.toJson());
+            RoomArea.announce(room.id, "chatroomInfoEvent", "4021", rooms.info(room));
             return room.toJson();
         });
         // The price to pay before picking a custom cover (0 once paid or when covers are free).

@@ -116,10 +116,12 @@ public final class RoomArea {
     private final Map<Long, Set<String>> follows = new LinkedHashMap<>();
     private final Map<Long, Set<String>> visits = new LinkedHashMap<>();
     private final UserArea users;
+    private final ApiStubServer server;
     private long nextId = 800001;
 
     RoomArea(ApiStubServer server) {
         users = server.users;
+        this.server = server;
         server.routes.put("/room/chatRoomCreate", call -> {
             User owner = users.currentUser(call);
             if (roomOf(owner.id) != null) {
@@ -143,8 +145,6 @@ public final class RoomArea {
             Map<String, Object> channel = join(user, room);
             // The room's theme: the layout the owner put in place (RoomGameArea).
             channel.put("theme", server.roomGames.theme(room.id));
-            // The diamonds given in the room (its header's contribution).
-            ((Map<String, Object>) channel.get("chatRoom")).put("contributionDiamonds", server.roomGames.contribution(room.id));
             server.guessWords.entered(room, user);
             return channel;
         });
@@ -334,6 +334,13 @@ public final class RoomArea {
         return list;
     }
 
+    /** The room as its members learn it (the join answer, the room's info event 4021): with the diamonds given in it (its header's contribution). */
+    Map<String, Object> info(Room room) {
+        Map<String, Object> json = room.toJson();
+        json.put("contributionDiamonds", server.roomGames.contribution(room.id));
+        return json;
+    }
+
     /**
      * The caller enters the room (and its visit history): the answer is the app's ChatRoomChannel,
      * the room on voice line A (Agora RTC + RTM), the caller's own entry with its role, everyone in
@@ -342,7 +349,7 @@ public final class RoomArea {
     private synchronized Map<String, Object> join(User user, Room room) {
         room.members.add(user.id);
         visitedRooms(user.id).add(room.id);
-        Map<String, Object> chatRoom = room.toJson();
+        Map<String, Object> chatRoom = info(room);
         // Whether the caller follows the room (the room's follow button shows it).
         chatRoom.put("follow", followedRooms(user.id).contains(room.id));
         chatRoom.put("rtcType", "Agora");

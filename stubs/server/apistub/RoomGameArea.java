@@ -804,8 +804,8 @@ public final class RoomGameArea {
         return new ArrayList<>(buttons);
     }
 
-    /** The diamonds given in a room (its level's and its header's contribution). */
-    public synchronized long contribution(String roomId) {
+    /** The diamonds given in a room (its level's and its header's contribution); read without the area's lock, as gifts is. */
+    public long contribution(String roomId) {
         long spent = 0;
         for (GiftGiven gift : gifts) {
             if (roomId.equals(gift.channelId)) {
