@@ -1273,7 +1273,8 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         viewModel.showUserList(onlineUsers);
         viewModel.showSpecialEffects(specialEffectsOn);
         Boolean muted = micMuted;
-        if (muted != null) {
+        // The mic button shows only for a seated user, as on first entry (takeMicSeat).
+        if (muted != null && mySeat != null) {
             viewModel.setLoading(muted);
         }
         updateRouletteVisibility();

@@ -3,7 +3,9 @@ package com.lorrovia.zaky.module.room.ui
 
 import android.app.Activity
 import android.widget.TextView
+import app.chatroom.ui.ChatRoomFragment
 import app.client.ApiClient
+import app.databinding2.ChatRoomBinding2
 import app.floating.FloatingWindow
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.drawPage
@@ -15,8 +17,11 @@ import com.lorrovia.zaky.module.base.shownTexts
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.UserPath
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.tapLabel
+import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
 import dialog.DialogHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
@@ -56,6 +62,19 @@ class RoomLeaveTest {
         ApiClient.switchBaseUrl(server.baseUrl())
         val main = signInThroughApp()
         val screen = enterRoomFromList(main, room.name).requireActivity()
+        // She sits on the empty seat 3 and leaves it (her seat's "Leave the mic", confirmed): a listener again, no mic button.
+        fun mic(page: ChatRoomFragment) = (page.binding as ChatRoomBinding2).mboundView9
+        val first = roomPageOf(screen)
+        shadowOf(screen.application).grantPermissions("android.permission.RECORD_AUDIO", "android.permission.MODIFY_AUDIO_SETTINGS")
+        val seats = first.binding.seatContainer.seatLayout
+        await { seats.getSeatView(3) != null }
+        tap(seats.getSeatView(3)!!)
+        await { room.seats[2] == me.id && mic(first).isShown }
+        tap(seats.getSeatView(3)!!)
+        val menu = first.childFragmentManager.fragments.filterIsInstance<SimpleBottomMenuDialog>().single()
+        tapLabel(menu.dialog!!.window!!.decorView, first.getString(R.string.string_7f140525))
+        confirmDialog()
+        await { room.seats[2] == 0L && !mic(first).isShown }
 
         // Back closes the room page (paused as it goes) and brings the main screen to the front, the bubble over it.
         screen.onBackPressedDispatcher.onBackPressed()
@@ -73,6 +92,9 @@ class RoomLeaveTest {
         closeEntryTips("room-entry-tips")
         await { settle(100); room.name in shownTexts(again.window.decorView) }
         drawPage(again.window.decorView, "room-from-bubble")
+        // Off the seat she sees no mic button, as on first entry.
+        settle()
+        assertFalse(mic(roomPageOf(again)).isShown)
         tapToolbarItem(roomPageOf(again).requireView(), again.getString(R.string.room_minimise))
         toFront(again, main)
         assertTrue(me.id in room.members)
