@@ -4,7 +4,9 @@ package com.lorrovia.zaky.module.room.game
 import app.client.ApiClient
 import app.wallet.ChargeListFragment
 import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.all
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.contrast
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.settle
@@ -86,12 +88,14 @@ class RoomLayoutTest {
     @Test
     fun ownerBuysAppliesAndUploadsAWallpaper() {
         fun png(name: String, color: Int) = server.uploads.bucketUrl() + name.also { server.uploads.objects[it] = com.lorrovia.zaky.module.base.png(60, 100, color) }
-        server.mall.backgrounds += mapOf<String, Any>("id" to 1, "name" to "Meadow", "price" to 0, "duration" to 0, "priceType" to 0, "iconUrl" to png("bg/meadow.png", android.graphics.Color.GREEN))
-        server.mall.backgrounds += mapOf<String, Any>("id" to 2, "name" to "Sunset", "price" to 300, "duration" to 30, "priceType" to 0, "iconUrl" to png("bg/sunset.png", android.graphics.Color.rgb(255, 140, 0)))
+        server.mall.backgrounds += mapOf<String, Any>("id" to 1, "name" to "Meadow", "price" to 0, "duration" to 0, "priceType" to 0, "iconUrl" to png("bg/meadow.png", android.graphics.Color.rgb(27, 94, 32)))
+        server.mall.backgrounds += mapOf<String, Any>("id" to 2, "name" to "Sunset", "price" to 300, "duration" to 30, "priceType" to 0, "iconUrl" to png("bg/sunset.png", android.graphics.Color.rgb(160, 67, 10)))
         server.mall.backgrounds += mapOf<String, Any>("id" to 3, "name" to "Palace", "price" to 5000, "duration" to 30, "priceType" to 0, "iconUrl" to png("bg/palace.png", android.graphics.Color.BLUE))
         val me = server.users.createUser("mia@example.com", "secret").also { it.diamond = 1000 }
         val room = server.rooms.createRoom(me, "mia's room", "welcome", null)
         server.mall.customBackgroundRooms += room.id
+        // 50 diamonds given in the room: its header's total.
+        server.roomGames.giftGiven(room.id, me.id, me.id, 1, 1, 50)
         val roomPage = openRoom(server, me, room)
 
         val bg = openBackgroundPage(roomPage)
@@ -124,8 +128,12 @@ class RoomLayoutTest {
             val at = IntArray(2).also { messages.getLocationInWindow(it) }.zip(IntArray(2).also { page.getLocationInWindow(it) }) { m, p -> m - p }
             it.getPixel(at[0] + 8, at[1] + messages.height - 8)
         }
-        await { settle(100); shown() == android.graphics.Color.rgb(255, 140, 0) }
+        await { settle(100); shown() == android.graphics.Color.rgb(160, 67, 10) }
         drawPage(roomPage.requireView(), "room-wallpaper")
+        // The room's title reads on it, and the header's total is still the server's 50.
+        val title = all(page, android.widget.TextView::class.java).first { it.isShown && it.text.toString() == room.name }
+        assertTrue(contrast(title.currentTextColor, shown()) >= 4.5f)
+        assertTrue(shownTexts(roomPage.binding.contributionBar.root).toString(), "50" in shownTexts(roomPage.binding.contributionBar.root))
 
         // Palace costs more than the 700 diamonds left: the recharge panel.
         list.scrollToPosition(3)
@@ -143,7 +151,7 @@ class RoomLayoutTest {
         settle()
         tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         val picked = java.io.File(roomPage.requireContext().cacheDir, "own.png")
-        picked.writeBytes(com.lorrovia.zaky.module.base.png(60, 100, android.graphics.Color.RED))
+        picked.writeBytes(com.lorrovia.zaky.module.base.png(60, 100, android.graphics.Color.rgb(183, 28, 28)))
         val roomScreen = roomPage.requireActivity()
         pickPicture(picked)
         val crop = nextScreen() as com.lorrovia.zaky.module.image.ui.ImageCropActivity
@@ -152,7 +160,7 @@ class RoomLayoutTest {
         await { settle(100); crop.isFinishing }
         returnResult(roomScreen, crop)
         await { settle(100); room.background?.get("iconUrl").toString().startsWith(server.uploads.bucketUrl() + "room/background") }
-        await { settle(100); shown().let { android.graphics.Color.red(it) > 200 && android.graphics.Color.green(it) < 60 && android.graphics.Color.blue(it) < 60 } }
+        await { settle(100); shown().let { android.graphics.Color.red(it) > 150 && android.graphics.Color.green(it) < 60 && android.graphics.Color.blue(it) < 60 } }
         // Once the upload is done its "Photo loading…" closes.
         await { settle(100); org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it.isShowing && texts(it.window!!.decorView).any { t -> t.startsWith(bg.getString(R.string.photo_loading)) } } }
         drawPage(roomPage.requireView(), "room-own-wallpaper")
