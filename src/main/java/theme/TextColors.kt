@@ -7,6 +7,6 @@ val TextPrimary = OnPrimaryColor
 val TextHint = HintColor
 val Accent = SecondaryColor
 
-/** Text on the dark broadcast cards: prizes (gold) and counts (a lighter gold). */
-val TextAccent = Color(0xFFFFD55C)
-val TextHighlight = Color(0xFFFFE9A8)
+/** Text on the light broadcast cards, beside their TextPrimary names: prizes (a rust red) and counts (a burnt orange). */
+val TextAccent = Color(0xFF9A3412)
+val TextHighlight = Color(0xFFA13D00)

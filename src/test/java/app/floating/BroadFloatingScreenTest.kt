@@ -3,13 +3,17 @@ package app.floating
 
 import android.util.Base64
 import android.view.View
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import app.social.FloatingScreenManager
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.all
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.composeTexts
+import com.lorrovia.zaky.module.base.contrast
+import com.lorrovia.zaky.module.base.drawn
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.hasText
 import com.lorrovia.zaky.module.base.hostOpensRoom
@@ -89,6 +93,15 @@ class BroadFloatingScreenTest {
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
         assertTrue(inWindow("bob"))
         drawPage(main.window.decorView, "broadcast-banner")
+        // The name, "Diamond lottery" and the amount (each text's or span's colour) read on the card under them (4.5:1).
+        val card = drawn(view)
+        for (text in listOf("bob", price)) {
+            val node = composeNodes(view, layout = true).first { it.hasText(text) }
+            val layout = mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.first()
+            val under = card.getPixel(node.positionInRoot.x.toInt() + 1, node.positionInRoot.y.toInt() + 1)
+            val colours = layout.layoutInput.text.spanStyles.map { it.item.color }.ifEmpty { listOf(layout.layoutInput.style.color) }
+            colours.forEach { assertTrue("$text: ${contrast(it.toArgb(), under)}:1", contrast(it.toArgb(), under) >= 4.5f) }
+        }
 
         // The banner's button opens the room screen, and the user joins the room.
         ShadowChoreographer.setPaused(false)
