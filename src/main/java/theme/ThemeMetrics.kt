@@ -41,8 +41,8 @@ object ThemeMetrics {
     /** Hint text under an input, in the scheme's hint colour (HintColor). */
     const val hintColor: Long = 0xFF9E9EB4L shl 32
 
-    /** Secondary text (descriptions under a title), as a Color and packed for the Java callers. */
-    val textSecondary = Color(0xFF999999)
+    /** Secondary text (descriptions under a title): the Color on light cards (as labelColor, to read on them); the packed one for the Java callers. */
+    val textSecondary = Color(0xFF666666)
     const val secondaryTextColor: Long = 0xFF999999L shl 32
 
     /** Main text on the dark screens (titles, field text), packed for the Java callers. */

@@ -28,6 +28,8 @@ import com.lorrovia.zaky.module.base.UserPath
 import com.lorrovia.zaky.module.base.pickAreaCode
 import com.lorrovia.zaky.module.base.returnResult
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.lorrovia.zaky.module.base.contrast
 import model.Danmaku
 import org.robolectric.shadows.ShadowDialog
 import com.lorrovia.zaky.module.base.settle
@@ -58,7 +60,7 @@ class EditProfileTest {
     @After
     fun stop() = server.stop()
 
-    /** The own profile's tag band draws "Tap to add your tags" whole inside it, and on (drawn to <picture>.png as it goes). */
+    /** The own profile's tag band draws "Tap to add your tags" whole inside it, readable, and on (drawn to <picture>.png as it goes). */
     private fun tagRuns(profile: UserProfileActivity, picture: String) {
         val band = fragments(profile).filterIsInstance<UserInfoFragment>().single().binding.danmakuView
         // The band's item where it draws it (under a point of the band), when it is whole inside the band.
@@ -72,6 +74,11 @@ class EditProfileTest {
         // A later frame draws it whole elsewhere: the band runs on.
         await { settle(100); drawPage(profile.window.decorView, picture); seen = whole(); seen != null && (seen !== first.first || seen!!.x != first.second) }
         assertEquals("Tap to add your tags", seen!!.text.toString())
+        // Its label (the lightest of it) reads on its fill (beside the label, in its left padding).
+        val top = seen!!.line * (seen!!.height + band.danmakuContext.b)
+        val item = drawn(band)
+        val label = (0 until seen!!.width).flatMap { x -> (0 until seen!!.height).map { item.getPixel(seen!!.x.toInt() + x, top + it) } }.maxBy { Color.luminance(it) }
+        assertTrue("\"Tap to add your tags\" hardly reads on the band", contrast(label, item.getPixel(seen!!.x.toInt() + 4, top + seen!!.height / 2)) >= 4.5)
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.lorrovia.zaky.module.room.game
 
+import android.widget.TextView
+import com.lorrovia.zaky.module.base.contrast
+import com.lorrovia.zaky.module.base.drawn
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.settle
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +33,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J70 Dream Planet: opened from the room menu of a room entered from the room list, the planet's points tab lists the prizes on offer; exchanging one (after the
+ * J70 Dream Planet: opened from the room menu of a room entered from the room list, the planet's points tab lists the prizes on offer
+ * (the unselected Exchange tab reading beside it); exchanging one (after the
  * confirm dialog) pays its points, and the page shows the balance the server gives back. The draw tab shows the points
  * and each draw's cost; a draw (x1) shows the prize it won and pays its points, one (x10) costing more than the points
  * left is refused with the server's message.
@@ -64,6 +68,10 @@ class DreamPlanetExchangeTest {
         // The planet's tab lists its prize pool.
         await { settle(100); shownTexts(activity.window.decorView).containsAll(listOf("rose frame", "sports car")) }
         drawPage(activity.window.decorView, "dream-planet-1-pool")
+        // The unselected Exchange tab reads on the page under it.
+        val exchange = planet.binding.pointPrizesTab as TextView
+        val at = IntArray(2).also { exchange.getLocationInWindow(it) }
+        assertTrue("the Exchange tab hardly reads", !exchange.isSelected && contrast(exchange.currentTextColor, drawn(activity.window.decorView).getPixel(at[0] + 2, at[1] + 2)) >= 4.5)
 
         tap(planet.binding.pointPrizesTab)
         await { (planet.pointPrizesFragment?.adapter?.itemCount ?: 0) == 2 }
