@@ -8,6 +8,7 @@ import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment
@@ -63,10 +64,12 @@ abstract class ComposeBase : BaseDialogFragment() {
         return ComposeView(inflater.context).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                // The dialog frames (AppDialog.Dialog, showDialog) dim the page with the scheme's scrim: the app's
-                // (ScrimColor), the rest as with no theme (the text style too).
+                // The dialog frames (AppDialog.Dialog, showDialog) dim the page with the scheme's scrim: none over this
+                // dialog's own mask, which dims it already; the app's (ScrimColor) where no mask shows. The rest as with
+                // no theme (the text style too).
                 val textStyle = LocalTextStyle.current
-                MaterialTheme(MaterialTheme.colorScheme.copy(scrim = ScrimColor)) {
+                val scrim = if (maskShown && showsDialog) Color.Transparent else ScrimColor
+                MaterialTheme(MaterialTheme.colorScheme.copy(scrim = scrim)) {
                     CompositionLocalProvider(LocalTextStyle provides textStyle) { RenderContent(dialogContent()) }
                 }
             }

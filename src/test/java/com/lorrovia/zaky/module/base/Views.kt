@@ -101,8 +101,31 @@ fun png(width: Int, height: Int, color: Int): ByteArray = java.io.ByteArrayOutpu
 fun drawn(view: View): Bitmap =
     Bitmap.createBitmap(maxOf(1, view.width), maxOf(1, view.height), Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
 
-/** Whether a dialog's window dims the page under it (the page shows through its corner), not an opaque black. */
-fun dims(window: View) = Color.alpha(drawn(window).getPixel(1, 1)) in 1..254
+/**
+ * Whether a dialog's window (or a popup's) dims the page under it once: at its corner some of the page's own pixel is
+ * dimmed, no more than one #99 dim does (it keeps 40%) under all the windows shown over it there; not an opaque black,
+ * nor two dims (16%) that read almost black.
+ */
+fun dims(window: View) = showsThrough(window).let { it > 0.3f && it < 1f }
+
+/**
+ * The share of the page's own pixel at window's corner that shows through window and the dialog windows shown over the
+ * page there; the page is the first window down from the top that is opaque there (a page shown in a dialog), else the
+ * activity's.
+ */
+fun showsThrough(window: View): Float {
+    val (atX, atY) = IntArray(2).also(window::getLocationOnScreen).let { (x, y) -> x + 1 to y + 1 }
+    val windows = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+    var kept = 1f
+    for (over in (windows + listOf(window).filter { it !in windows }).reversed()) {
+        val (x, y) = IntArray(2).also(over::getLocationOnScreen).let { (x, y) -> atX - x to atY - y }
+        if (x !in 0 until over.width || y !in 0 until over.height) continue
+        val alpha = Color.alpha(drawn(over).getPixel(x, y))
+        if (alpha == 255) return if (over === window) 0f else kept
+        kept *= 1 - alpha / 255f
+    }
+    return kept
+}
 
 /** The contrast ratio of two colours, from 1 (the same) to 21 (black on white). */
 fun contrast(a: Int, b: Int): Float {
