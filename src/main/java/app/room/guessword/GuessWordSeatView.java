@@ -42,6 +42,8 @@ public final class GuessWordSeatView extends FrameLayout {
     public NTextView badge;
     public final int borderColor = Color.WHITE;
     public final int selfBorderColor = 0xFFFFC933;
+    /** Whether the badge lies across the avatar's end edge (the others') rather than its start edge (the describer's). */
+    private boolean badgeAtEnd;
 
     public GuessWordSeatView(Context context, GuessWordGameHelper helper, long selfId) {
         super(context);
@@ -86,10 +88,8 @@ public final class GuessWordSeatView extends FrameLayout {
             badge.setGravity(Gravity.CENTER);
         }
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-        int half = (int) DensityUtils.dpToPx(getContext(), 24f);
         params.topMargin = (int) DensityUtils.dpToPx(getContext(), 8f);
-        params.setMarginStart(isDescriber ? 0 : half);
-        params.setMarginEnd(isDescriber ? half : 0);
+        badgeAtEnd = !isDescriber;
         if (badge.getParent() == null) {
             addView(badge, params);
         } else {
@@ -100,12 +100,17 @@ public final class GuessWordSeatView extends FrameLayout {
         badge.setText(text);
     }
 
-    /** A badge wider than the room beside its avatar (a long answer) is kept inside the seat, so it shows whole. */
+    /**
+     * The badge, measured against the whole seat and centred on it, moves onto its avatar's edge (half the avatar's
+     * width) as far as the seat has room, so a long answer shows whole inside the seat.
+     */
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         if (badge != null) {
-            badge.offsetLeftAndRight(Math.max(0, -badge.getLeft()) - Math.max(0, badge.getRight() - getWidth()));
+            int half = (int) DensityUtils.dpToPx(getContext(), 24f);
+            boolean toRight = badgeAtEnd != (getLayoutDirection() == View.LAYOUT_DIRECTION_RTL);
+            badge.offsetLeftAndRight(toRight ? Math.min(half, getWidth() - badge.getRight()) : -Math.min(half, badge.getLeft()));
         }
     }
 }

@@ -92,11 +92,13 @@ class GuessWordGameTest {
         settle()
         drawPage(dialog!!.requireDialog().window!!.decorView, "guess-word-2-answer")
         val mySeat = board.seatViews[1]
-        typeInto(dialog!!.answerInput, "thundercloud")
+        typeInto(dialog!!.answerInput, "strawberries")
         tap(dialog!!.requireDialog().window!!.decorView, "Ok")
-        await { settle(100); mySeat.badge?.isShown == true && mySeat.badge!!.text.toString() == "thundercloud" }
-        // A long answer shows whole, inside its seat.
-        assertTrue(Rect().let { mySeat.badge!!.getGlobalVisibleRect(it) && it.width() == mySeat.badge!!.width && it.height() == mySeat.badge!!.height })
+        await { settle(100); mySeat.badge?.isShown == true && mySeat.badge!!.text.toString() == "strawberries" }
+        // A long answer reads whole on one line, inside its seat.
+        val (answer, seatAt) = listOf(mySeat.badge!!, mySeat).map { Rect().also { r -> it.getGlobalVisibleRect(r) } }
+        assertTrue("${mySeat.badge!!.layout.lineCount} lines at $answer, its seat at $seatAt", mySeat.badge!!.layout.lineCount == 1 &&
+            answer.width() == mySeat.badge!!.width && answer.height() == mySeat.badge!!.height && seatAt.contains(answer))
         typeInto(dialog!!.answerInput, "Apple")
         tap(dialog!!.requireDialog().window!!.decorView, "Ok")
         await { settle(100); mySeat.badge?.text.toString() == "+1" && mySeat.pointText.text.toString() == "1" }
