@@ -87,6 +87,10 @@ class PostDetailLikeTest {
         await { settle(100); post.votes[me.id] == 1L }
         await { settle(100); readsShown(options()[0], "100") && readsShown(options()[1], "0") }
         drawPage(page.window.decorView, "post-vote")
+        // The second card mirrors the first, yet its figures read as on the first, left to right.
+        fun figures(card: View) = all(card.findViewById<View>(R.id.vote_item_percent).parent as View, android.widget.TextView::class.java)
+            .sortedBy { IntArray(2).also(it::getLocationOnScreen)[0] }.joinToString(" ") { it.text }
+        assertEquals(listOf("100 % 1 votes", "0 % 0 votes"), options().map(::figures))
     }
 
     /** J134 the likers of the user's post: the notice of its likes (the chats tab's notice box) opens their list. */
