@@ -20,13 +20,14 @@ public final class ProfileArea {
     /** Each user's voice intro: url and duration, as the app sends it. */
     public final Map<Long, Map<String, Object>> voices = new LinkedHashMap<>();
 
-    /** A medal: its name, icon, type (1 achievement, else special) and what it is given for. */
+    /** A medal: its name, icon, type (1 achievement, else special), what it is given for and the count it takes. */
     public static final class Medal {
         public long id;
         public String name;
         public String icon = "";
         public int type;
         public String description;
+        public int threshold;
     }
 
     /** The texts the voice gender certification has users read out, by id; the last one is current. */
@@ -40,6 +41,8 @@ public final class ProfileArea {
     public final Map<Long, List<Long>> worn = new LinkedHashMap<>();
     /** When each user got each medal. */
     public final Map<Long, Map<Long, Long>> awardTimes = new LinkedHashMap<>();
+    /** How far each user has come toward each medal's threshold (user id -> medal id -> count). */
+    public final Map<Long, Map<Long, Integer>> rates = new LinkedHashMap<>();
 
     /** A medal frame: its name, icon and the medals it gathers. */
     public static final class Frame {
@@ -350,6 +353,8 @@ public final class ProfileArea {
         json.put("sourceDescription", medal.description);
         json.put("createTime", awardTimes.getOrDefault(userId, Map.of()).get(medalId));
         json.put("usedFlag", worn.getOrDefault(userId, List.of()).contains(medalId) ? 1 : 0);
+        json.put("currentRate", rates.getOrDefault(userId, Map.of()).getOrDefault(medalId, 0));
+        json.put("threshold", medal.threshold);
         return json;
     }
 }

@@ -46,17 +46,20 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         int column = spanIndex(view, position);
+        // The row, where a full-width header (HeaderFooterAdapter's) takes a row of its own.
+        RecyclerView.LayoutManager manager = parent.getLayoutManager();
+        int row = manager instanceof GridLayoutManager ? ((GridLayoutManager) manager).getSpanSizeLookup().getSpanGroupIndex(position, spanCount) : position / spanCount;
         if (includeEdge) {
             outRect.left = horizontalSpacing - column * horizontalSpacing / spanCount;
             outRect.right = (column + 1) * horizontalSpacing / spanCount;
-            if (position < spanCount) {
+            if (row == 0) {
                 outRect.top = verticalSpacing;
             }
             outRect.bottom = verticalSpacing;
         } else {
             outRect.left = column * horizontalSpacing / spanCount;
             outRect.right = horizontalSpacing - (column + 1) * horizontalSpacing / spanCount;
-            if (position >= spanCount) {
+            if (row > 0) {
                 outRect.top = verticalSpacing;
             }
         }

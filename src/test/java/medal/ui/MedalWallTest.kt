@@ -12,6 +12,7 @@ import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.composeRoots
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.dims
+import com.lorrovia.zaky.module.base.contrast
 import com.lorrovia.zaky.module.base.drawn
 import com.lorrovia.zaky.module.base.tapLabel
 import com.lorrovia.zaky.module.base.fragments
@@ -25,6 +26,7 @@ import com.lorrovia.zaky.module.base.tapRow
 import com.lorrovia.zaky.module.base.tapComposeItem
 import com.lorrovia.zaky.module.base.dialogShowing
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,16 +99,24 @@ class MedalWallTest {
         val me = server.users.createUser("mia@example.com", "secret")
         server.uploads.objects["medals/owl.png"] = com.lorrovia.zaky.module.base.png(32, 32, android.graphics.Color.BLUE)
         val owl = server.uploads.bucketUrl() + "medals/owl.png"
-        server.profiles.award(me.id, ProfileArea.Medal().apply { id = 3; name = "Night Owl"; type = 1; description = "Online after midnight"; icon = owl })
+        server.profiles.award(me.id, ProfileArea.Medal().apply { id = 3; name = "Night Owl"; type = 1; description = "Online after midnight"; icon = owl; threshold = 10 })
+        server.profiles.rates[me.id] = mutableMapOf(3L to 3)
         server.profiles.award(me.id, ProfileArea.Medal().apply { id = 5; name = "Star"; type = 2; description = "Star of the month"; icon = owl })
+        for (id in 6L..9L) server.profiles.award(me.id, ProfileArea.Medal().apply { this.id = id; name = "Medal $id"; type = 1; icon = owl })
         val main = signInThroughApp()
         openMineTab(main)
         tapRow(main.window.decorView, "Medals")
         val own = nextScreen() as com.lorrovia.zaky.biz.medal.ui.MedalListActivity
         val medals = fragments(own).filterIsInstance<MedalListFragment>().single()
-        await { settle(100); medals.mAdapter.items.map { it.id } == listOf(3L) }
+        await { settle(100); medals.mAdapter.items.map { it.id } == listOf(3L, 6L, 7L, 8L, 9L) }
         val grid = medals.mBinding.recyclerView
-        val medal = { (0 until grid.childCount).map { grid.getChildViewHolder(grid.getChildAt(it)) }.first { (it as? app.ui.list.ViewHolder<*>)?.item != null }.itemView }
+        val cells = { (0 until grid.childCount).map { grid.getChildViewHolder(grid.getChildAt(it)) }.filter { (it as? app.ui.list.ViewHolder<*>)?.item != null }.map { it.itemView } }
+        val medal = { cells().first() }
+        // The medals line up four to a row under the list's header: one top for the first row, the fifth below it.
+        val tops = cells().map { it.top }
+        assertEquals(listOf(tops[0]), tops.take(4).distinct())
+        assertTrue(tops[4] > tops[0])
+        drawPage(own.window.decorView, "medal-own")
         tap(medal())
         val detail = dialogShowing("Night Owl")
         assertTrue(readsShown(detail, "Online after midnight"))
@@ -114,6 +124,12 @@ class MedalWallTest {
         val picture = shown.medalImage
         await { settle(100); drawn(picture).getPixel(picture.width / 2, picture.height / 2) == android.graphics.Color.BLUE }
         drawPage(detail, "medal-detail")
+        // The bar tells how far the medal is, as the server counts it: 3 of 10, filled over a pale track (near the card's white).
+        assertTrue(readsShown(detail, "3/") && readsShown(detail, "10"))
+        val bar = drawn(shown.progressView)
+        val done = bar.getPixel(bar.width / 10, bar.height / 2)
+        val track = bar.getPixel(bar.width * 9 / 10, bar.height / 2)
+        assertTrue(contrast(track, android.graphics.Color.WHITE) < 1.5f && contrast(done, track) >= 3f)
         tap(shown.rootLayout)
 
         tapLabel(own.window.decorView, "Special")
