@@ -101,6 +101,7 @@ class FamilyTaskDetailFragment : BaseFragment() {
             transparentStatusBar()
             statusBarDarkFont(false)
         }
+        statusBarConfig.titleBarViews = arrayOf(toolbarView())
         statusBarConfig.useDefaultStyle = false
         return true
     }

@@ -61,6 +61,12 @@ class FamilyTaskChestTest {
         val header = fragment.headerHolder.binding
         await { settle(100); readsShown(header.userExpText, "40") && readsShown(header.currentExpText, "100") && header.mCountDownView.text.isNotEmpty() }
 
+        // The green bar's title and back arrow sit below the status bar, the page having made that bar see-through.
+        val bar = page.findViewById<com.lorrovia.lib.widget.toolbar.Toolbar>(R.id.id_7f0a06d2)
+        val statusBar = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(page)
+        val top = { v: android.view.View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        val shown = (0 until bar.childCount).map { bar.getChildAt(it) }.filter { it.isShown }
+        assertTrue(statusBar > 0 && bar.titleView in shown && shown.any { it is android.widget.ImageButton } && shown.all { top(it) >= statusBar })
         drawPage(page.window.decorView, "imf-family-tasks")
         tapListItem(chests, 0)
         // The chest's dialog tells the share that the server gave the member.
