@@ -1,12 +1,15 @@
 // J155 BD invite rewards
 package app.wallet.ui
 
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsActions
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.assertButtonShows
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.composeTexts
+import com.lorrovia.zaky.module.base.contrast
+import com.lorrovia.zaky.module.base.drawn
 import com.lorrovia.zaky.module.base.hasText
 import com.lorrovia.zaky.module.base.openWalletBanner
 import com.lorrovia.zaky.module.base.picture
@@ -15,9 +18,12 @@ import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tapShown
 import com.lorrovia.zaky.module.base.tapText
+import com.lorrovia.zaky.module.base.textColour
+import com.lorrovia.zaky.module.base.topWindow
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,11 +47,23 @@ class BdInviteRewardTest {
     private fun assertShowsButton(page: BDInviteRewardActivity, text: String) = assertButtonShows(page.window.decorView,
         generateSequence(composeNodes(page.window.decorView, layout = true).first { it.hasText(text) }) { it.parent }.first { SemanticsActions.OnClick in it.config })
 
+    /** Asserts that each text reads (4.5:1) in v on what lies under it: the colour drawn most within its node. */
+    private fun assertReads(v: android.view.View, vararg shown: String) = shown.forEach { text ->
+        val node = composeNodes(v, layout = true).first { it.hasText(text) }
+        val b = node.boundsInWindow
+        val pic = drawn(v)
+        val under = (b.left.toInt() until b.right.toInt()).flatMap { x -> (b.top.toInt() until b.bottom.toInt()).map { pic.getPixel(x, it) } }
+            .groupingBy { it }.eachCount().maxBy { it.value }.key
+        val ratio = contrast(textColour(node)!!.toArgb(), under)
+        assertTrue("\"$text\" reads $ratio:1", ratio >= 4.5)
+    }
+
     @Test
     fun aReceivedRewardShowsItsItemsAndTurnsReceived() {
         val me = server.users.createUser("mia@example.com", "secret")
         server.bd.inviteRewards.add(mapOf("id" to 3, "title" to "Three families", "rewardList" to listOf(mapOf("icon" to "car.png", "name" to "Sports car"))))
-        server.bd.dividends[me.id] = mutableListOf(mapOf("name" to "Night owls", "month" to "2026-11", "amount" to 120))
+        server.bd.dividends[me.id] = (listOf(mapOf("name" to "Night owls", "month" to "2026-11", "amount" to 120)) +
+            (1..3).map { mapOf("name" to "Family $it", "month" to "2026-10", "amount" to 10) }).toMutableList()
         server.bd.invitedFamilies[me.id] = mutableListOf(mapOf("guildId" to 4321, "name" to "Night owls", "totalSalary" to "360", "lastDividedMonth" to "2026-11"))
         server.families.superAdmins.add(me.id)
         server.pay.chargeBanners.add(mapOf("id" to 1, "url" to "http://banner/bd.png", "forwardType" to 43))
@@ -55,6 +73,12 @@ class BdInviteRewardTest {
         // The super admin's "Register a family" and the family-less user's "Apply" show as buttons.
         assertShowsButton(page, page.getString(R.string.bd_register_family))
         assertShowsButton(page, page.getString(R.string.bd_apply_button))
+        // The tab titles, chosen or not, and the list's "More" read on the page; "Less" once the list is open.
+        assertReads(page.window.decorView, *listOf(R.string.bd_tab_dividends, R.string.bd_tab_rewards, R.string.bd_tab_invite, R.string.bd_show_more)
+            .map { page.getString(it) }.toTypedArray())
+        tapText(page, page.getString(R.string.bd_show_more))
+        await { settle(100); composeTexts(page.window.decorView, layout = true).contains(page.getString(R.string.bd_show_less)) }
+        assertReads(page.window.decorView, page.getString(R.string.bd_show_less))
 
         tapText(page, page.getString(R.string.bd_tab_rewards))
         await { settle(100); composeTexts(page.window.decorView, layout = true).contains("Three families") }
@@ -65,11 +89,13 @@ class BdInviteRewardTest {
         assertEquals(setOf(3L), server.bd.received[me.id])
         await { settle(100); (ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView } + page.window.decorView).any { "Sports car" in composeTexts(it, layout = true) } }
         pictureDialog("bd-invite-received")
+        assertReads(topWindow(), page.getString(R.string.ok))
         tapShown(page, page.getString(R.string.ok))
 
         tapText(page, page.getString(R.string.bd_tab_invite))
         await { settle(100); composeTexts(page.window.decorView, layout = true).containsAll(listOf("1", "Invited families", "360", "Total salary")) }
         picture(page, "bd-invite-overview")
+        assertReads(page.window.decorView, page.getString(R.string.bd_my_invite_overview), page.getString(R.string.bd_my_invite_records))
         tapText(page, page.getString(R.string.bd_my_invite_records))
         await { settle(100); composeTexts(page.window.decorView, layout = true).containsAll(listOf("Night owls", "ID: 4321", "Last dividend: 2026-11")) }
         picture(page, "bd-invite-records")

@@ -62,6 +62,7 @@ import com.lorrovia.zaky.module.serverapi.ApiService
 import image.NetworkImage
 import invite.MyInviteTab
 import theme.AppTheme
+import theme.TertiaryColor
 
 class BDInviteRewardActivity : BaseActivity() {
 
@@ -184,7 +185,7 @@ fun TabTitleBar(title: String, selected: RewardTab, tab: RewardTab, onClick: () 
         modifier = Modifier
             .clickable { onClick() }
             .padding(horizontal = 12.dp, vertical = 8.dp),
-        color = if (selected == tab) Color(0xFF8466FC) else Color(0xFF999999),
+        color = if (selected == tab) TertiaryColor else Color(0xFF666666),
         fontSize = 14.sp,
         fontWeight = if (selected == tab) FontWeight.Bold else FontWeight.Normal,
     )
@@ -336,7 +337,7 @@ fun RewardListDialog(items: List<BDRewardBean>, onClick: () -> Unit) {
     AlertDialog(
         onDismissRequest = onClick,
         confirmButton = {
-            TextButton(onClick = onClick) { Text(stringResource(R.string.ok), color = Color(0xFF8466FC)) }
+            TextButton(onClick = onClick) { Text(stringResource(R.string.ok), color = TertiaryColor) }
         },
         title = { Text(stringResource(R.string.bd_rewards_received)) },
         text = {
@@ -365,7 +366,7 @@ fun InviteRecordPage(vm: BDInviteRewardViewModel) {
                     modifier = Modifier
                         .clickable { vm.loadStatusState.value = page }
                         .padding(12.dp),
-                    color = if (page == current) Color(0xFF8466FC) else Color(0xFF999999),
+                    color = if (page == current) TertiaryColor else Color(0xFF666666),
                     fontWeight = if (page == current) FontWeight.Bold else FontWeight.Normal,
                 )
             }
