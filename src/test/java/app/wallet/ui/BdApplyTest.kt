@@ -19,6 +19,8 @@ import com.lorrovia.zaky.module.wallet.BdApplyActivity
 import com.lorrovia.zaky.module.wallet.bdsystem.BDSystemActivity
 import com.lorrovia.zaky.module.wallet.bdsystem.BDSystemApplyActivity
 import com.lorrovia.zaky.module.base.composeNodes
+import com.lorrovia.zaky.module.base.contrast
+import com.lorrovia.zaky.module.base.drawn
 import com.lorrovia.zaky.module.base.type
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -26,6 +28,7 @@ import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,6 +62,9 @@ class BdApplyTest {
         typeInto(form.mBinding.firstEdit, "   ")
         assertFalse(form.mBinding.actionButton.isEnabled)
         typeInto(form.mBinding.firstEdit, " I know many hosts ")
+        // The lit button's "Submit" reads on its fill.
+        val button = form.mBinding.actionButton
+        assertTrue("\"Submit\" hardly reads on its button", contrast(button.currentTextColor, drawn(button).getPixel(button.width / 2, 2)) >= 4.5)
         tap(form.mBinding.actionButton)
         await { server.bd.bdApplications.isNotEmpty() && page.isFinishing }
         val sent = server.bd.bdApplications.single()

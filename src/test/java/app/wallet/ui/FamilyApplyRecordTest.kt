@@ -4,6 +4,8 @@ package app.wallet.ui
 import android.graphics.Bitmap
 import android.graphics.Color
 import com.lorrovia.zaky.R
+import com.lorrovia.zaky.module.base.contrast
+import com.lorrovia.zaky.module.base.drawn
 import com.lorrovia.zaky.module.base.pickPicture
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.typeInto
@@ -22,6 +24,7 @@ import com.lorrovia.zaky.module.wallet.FamilyApplyRecordActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +71,9 @@ class FamilyApplyRecordTest {
         // The picked picture shows in its control, and the button lights up.
         await { settle(100); form.mBinding.button.isEnabled && form.mBinding.imageView.drawable.let { it != null && it !== empty } }
         picture(page, "bd-family-register")
+        // The lit button's "Submit" reads on its fill.
+        val button = form.mBinding.button
+        assertTrue("\"Submit\" hardly reads on its button", contrast(button.currentTextColor, drawn(button).getPixel(button.width / 2, 2)) >= 4.5)
         tap(form.mBinding.button)
 
         // Once the server has it, the form closes.
