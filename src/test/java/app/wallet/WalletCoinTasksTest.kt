@@ -1,10 +1,13 @@
 // J113 wallet home and coin tasks
 package app.wallet
 
+import app.binding2.DualTextBaseBinding
 import app.binding2.GuildListBinding
 import app.ui.list.BindingHolder
 import com.lorrovia.zaky.module.bean.AvailableRedDiamondItem
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.contrast
+import com.lorrovia.zaky.module.base.drawn
 import com.lorrovia.zaky.module.base.openCoinWallet
 import com.lorrovia.zaky.module.base.picture
 import com.lorrovia.zaky.module.base.settle
@@ -15,6 +18,7 @@ import com.lorrovia.zaky.module.base.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -71,5 +75,9 @@ class WalletCoinTasksTest {
         val rows = income.adapter.items.map { it as AvailableRedDiamondItem }
         assertEquals(listOf(120 to false, 300 to true), rows.map { it.totalPrice to it.isMarkedRed })
         assertNotNull(shownText(income.mBinding.recyclerView, "300"))
+        // Its red date reads on the page under it.
+        val soon = (income.mBinding.recyclerView.findViewHolderForAdapterPosition(1) as BindingHolder<*, *>).binding as DualTextBaseBinding
+        val at = IntArray(2).also { soon.rightNumber.getLocationInWindow(it) }
+        assertTrue(contrast(soon.rightNumber.currentTextColor, drawn(page.window.decorView).getPixel(at[0] - 4, at[1] + soon.rightNumber.height / 2)) >= 4.5)
     }
 }
