@@ -2,7 +2,10 @@
 package com.lorrovia.zaky.biz.person.setup
 
 import app.user.UserSession
+import com.lorrovia.zaky.module.base.contrast
 import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.drawn
+import com.lorrovia.zaky.module.base.find
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.followTo
 import com.lorrovia.zaky.module.base.dialogShowing
@@ -42,6 +45,9 @@ class DeleteAccountTest {
         tapRow(settings.window.decorView, "Delete account")
         val page = nextScreen() as DeleteAccountActivity
         drawPage(page.window.decorView, "delete-account")
+        // "Delete account" reads on its red bar.
+        val label = find(page.mBinding.container, android.widget.TextView::class.java)!!
+        assertTrue(contrast(label.currentTextColor, drawn(page.mBinding.container).getPixel(1, 1)) >= 4.5)
 
         tap(page.mBinding.container)
         val dialog = dialogShowing("Delete this account? Its data can't be recovered.")
