@@ -93,6 +93,8 @@ public class TestZakyApp extends ZakyApp {
         // (with the app's context set first: the event bus it asks the registry for is made from it)
         app.config.AppContext.context = this;
         UserManager.InstanceHolder.instance = new UserManager();
+        // The sticker store is made anew on its first use, as a fresh process makes it (the last test's posts on that app's event bus).
+        sticker.StickerRepository.instance = null;
         // Android names the main process after the package; Robolectric leaves it null, and
         // WorkManager then takes this for a secondary process and never runs the start's work.
         getApplicationInfo().processName = getPackageName();

@@ -66,6 +66,8 @@ class FamilyChatTest {
             val rows = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<app.chat.holder.BaseReceiveViewHolder<*>>()
             rows.size == 2 && rows.all { it.baseBinding.nameView.let { name -> name.isShown && name.width > 0 && name.text.toString() == "bob" } }
         }
+        // The chat shows clear: no loading dialog dims it once the sticker panel's stickers have come.
+        await { settle(100); org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it is app.dialog.LoadingDialog && it.isShowing } }
         com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "family-chat")
 
         typeInto(chat.binding.inputEdit, "hello family")

@@ -46,6 +46,8 @@ class TeamChatTest {
         val chat = page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as OperationTeamConversationFragment
         await { settle(100); readsShown(page.window.decorView, "karaoke") }
         await { readsShown(page.window.decorView, "welcome all") }
+        // The chat shows clear: no loading dialog dims it once the sticker panel's stickers have come.
+        await { settle(100); org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it is app.dialog.LoadingDialog && it.isShowing } }
 
         val received = ImHub.get().history(owner.id.toString(), group.tid, SessionTypeEnum.Team)
         val before = received.size

@@ -51,10 +51,11 @@ class EmotionPickerFragment : BaseFragment(), EmotionPickerView.Callback {
         refreshBus?.unregister(this)
     }
 
-    /** The sticker store has stored a list from the server (StickerRepository.postRefresh, page event 18): the panel shows it, the VIP list too. */
+    /** The sticker store has stored a list from the server (StickerRepository.postRefresh, page event 18): the panel shows it, the VIP list too, and its loading ends. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onStickersStored(event: PageEvent) {
         if (event.type != 18) return
+        viewModel.showLoading.value = false
         onCustomStickersChanged()
         val vip = app.config.AppContext.getInstance().getString("key_vip_sticker_local_cache")
         viewModel.vipStickerListLiveData.value = json.JsonUtils.parseList(StickerItem::class.java, vip ?: "")
