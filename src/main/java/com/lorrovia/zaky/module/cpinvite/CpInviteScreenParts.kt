@@ -2,25 +2,23 @@ package com.lorrovia.zaky.module.cpinvite
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import app.cp.dialog.CpDialogProvider
 import app.refresh.LoadMoreController
+import app.ui.compose.ImageComposables
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.bean.cp.CpInviteFriend
 import com.lorrovia.zaky.module.bean.cp.CpRequestData
 import com.lorrovia.zaky.module.widget.GiftReceiveLevelView
 import com.lorrovia.zaky.module.widget.GiftSendLevelView
-import image.NetworkImage
 import theme.AppTypography
 
 /** The invite screen's top bar: the app bar with the screen's title row (CpInviteEmptyPage). */
@@ -48,10 +46,10 @@ fun GiftReceiveLevelView.ReceiveLevelContent.Content(receiveLevel: Int) = render
 @Composable
 fun GiftSendLevelView.SendLevelContent.Content(sendLevel: Int) = render(level = sendLevel)
 
-/** The friend's avatar, round, filling its frame. */
+/** The friend's avatar, round, filling its frame (the default avatar while it loads or when there is none, as the CP pages' avatars). */
 @Composable
 fun CpInviteAvatar(item: CpInviteFriend) {
-    NetworkImage(item.targetInfo?.avatar, Modifier.fillMaxSize().clip(CircleShape))
+    ImageComposables.stringImage(Modifier.fillMaxSize(), item.targetInfo?.avatar)
 }
 
 /** The body under the top bar: search field, friend list and confirm button (CpInviteContent). */

@@ -70,6 +70,12 @@ class CpInviteListTest {
         pictureDialog("cp-invite-friends")
         assertTrue(reads("Invite a CP"))
         assertFalse(windowTexts(mall).contains("carl"))
+        // anna has no photo: her avatar's place (48 dp, 12 dp before her name) shows the default avatar, not the row's background.
+        val name = composeNodes(topWindow(), layout = true).first { it.hasText("anna") }.boundsInWindow
+        val dp = topWindow().resources.displayMetrics.density
+        val rowPicture = drawn(topWindow())
+        fun at(dpBeforeName: Int) = rowPicture.getPixel((name.left - dpBeforeName * dp).toInt(), name.center.y.toInt())
+        assertTrue(contrast(at(36), at(64)) >= 1.5)
         // anna's row: its check box (the toggle beside her name) picked, then the confirm.
         tap(windowNodes(mall).first { n -> SemanticsProperties.ToggleableState in n.config && n.parent!!.children.any { it.hasText("anna") } })
         tapShown(mall, "Confirm")
