@@ -12,6 +12,7 @@ import com.lorrovia.zaky.biz.RestartActivity
 import com.lorrovia.zaky.biz.main.MainActivity
 import com.lorrovia.zaky.module.base.all
 import com.lorrovia.zaky.module.base.closeStartDialogs
+import com.lorrovia.zaky.module.base.composeTexts
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.dialogShowing
@@ -69,6 +70,8 @@ class LanguageSwitchTest {
         val root = screen.window.decorView
         await { settle(100); listOf("房间", "广场", "聊天", "我的").all { shownText(root, it) != null } }
         await { settle(100); server.languages[device] == mapOf("language" to "zh", "client_language" to "ZH", "country" to "CN") }
+        // The restarted app's daily sign-in reads Chinese, its button the day's check-in (not "log in").
+        startDialogTexts(screen as MainActivity).let { assertTrue(it.toString(), "签到" in it) }
 
         // The choice is kept: the app's next start (a new process, in the device's language) comes up in it again.
         Locale.setDefault(Locale.US)
@@ -92,11 +95,16 @@ class LanguageSwitchTest {
         assertEquals(View.LAYOUT_DIRECTION_RTL, root.layoutDirection)
         fun left(text: String) = IntArray(2).also { shownText(root, text)!!.getLocationInWindow(it) }[0]
         assertTrue("the first tab lies right of the last", left(tabs.first()) > left(tabs.last()))
+        // The restarted app's daily sign-in reads Arabic, its button the day's check-in (not "log in").
+        startDialogTexts(screen as MainActivity).let { assertTrue(it.toString(), "تسجيل الحضور" in it) }
         // The settings page reads Arabic too, its rows' fixed texts and the language row's value included (past the restarted app's sign-in dialog).
-        closeStartDialogs(screen as MainActivity)
         openSettings(screen).let { picture(it, "language-5-arabic-settings"); assertTrue(shownText(it.window.decorView, "قيّمنا") != null && shownText(it.window.decorView, "Rate us") == null)
             assertEquals("العربية", it.findViewById<TextView>(R.id.setup_language_name).text.toString()) }
     }
+
+    /** The texts of the dialogs over the restarted app's main screen (the day's sign-in last), read as closeStartDialogs closes them. */
+    private fun startDialogTexts(screen: MainActivity): List<String> =
+        mutableListOf<String>().also { texts -> closeStartDialogs(screen) { texts += composeTexts(it.window!!.decorView, layout = true) } }
 
     /**
      * From the main screen: the mine page's settings row, the settings page's language row and the language that
