@@ -73,9 +73,10 @@ class BdInviteRewardTest {
         // The super admin's "Register a family" and the family-less user's "Apply" show as buttons.
         assertShowsButton(page, page.getString(R.string.bd_register_family))
         assertShowsButton(page, page.getString(R.string.bd_apply_button))
-        // The tab titles, chosen or not, and the list's "More" read on the page; "Less" once the list is open.
-        assertReads(page.window.decorView, *listOf(R.string.bd_tab_dividends, R.string.bd_tab_rewards, R.string.bd_tab_invite, R.string.bd_show_more)
-            .map { page.getString(it) }.toTypedArray())
+        // The tab titles, chosen or not, the list's "More", the card's amount and text, a dividend's month and amount
+        // read on the page; "Less" once the list is open.
+        assertReads(page.window.decorView, *listOf(R.string.bd_tab_dividends, R.string.bd_tab_rewards, R.string.bd_tab_invite, R.string.bd_show_more,
+            R.string.bd_apply_desc).map { page.getString(it) }.toTypedArray(), "150", "2026-11", "120")
         tapText(page, page.getString(R.string.bd_show_more))
         await { settle(100); composeTexts(page.window.decorView, layout = true).contains(page.getString(R.string.bd_show_less)) }
         assertReads(page.window.decorView, page.getString(R.string.bd_show_less))
@@ -95,10 +96,12 @@ class BdInviteRewardTest {
         tapText(page, page.getString(R.string.bd_tab_invite))
         await { settle(100); composeTexts(page.window.decorView, layout = true).containsAll(listOf("1", "Invited families", "360", "Total salary")) }
         picture(page, "bd-invite-overview")
-        assertReads(page.window.decorView, page.getString(R.string.bd_my_invite_overview), page.getString(R.string.bd_my_invite_records))
+        assertReads(page.window.decorView, page.getString(R.string.bd_my_invite_overview), page.getString(R.string.bd_my_invite_records),
+            "Invited families", "Total salary")
         tapText(page, page.getString(R.string.bd_my_invite_records))
         await { settle(100); composeTexts(page.window.decorView, layout = true).containsAll(listOf("Night owls", "ID: 4321", "Last dividend: 2026-11")) }
         picture(page, "bd-invite-records")
+        assertReads(page.window.decorView, "ID: 4321", "Last dividend: 2026-11", "360")
     }
 }
 

@@ -269,8 +269,8 @@ fun ShareCard(amount: Long, title: String, description: String, buttonText: Stri
             modifier = Modifier.size(40.dp),
         )
         Text(text = title, fontSize = 16.sp, fontWeight = FontWeight.Bold, color = Color(0xFF333333))
-        Text(text = amount.toString(), fontSize = 24.sp, fontWeight = FontWeight.Bold, color = Color(0xFF8466FC))
-        Text(text = description, fontSize = 12.sp, color = Color(0xFF999999), textAlign = TextAlign.Center)
+        Text(text = amount.toString(), fontSize = 24.sp, fontWeight = FontWeight.Bold, color = TertiaryColor)
+        Text(text = description, fontSize = 12.sp, color = Color(0xFF666666), textAlign = TextAlign.Center)
         Button(
             onClick = { navigation.RouteNavigator.navigate(context, "context", context, "/app/bd/apply") },
             modifier = Modifier.padding(top = 8.dp),
@@ -292,9 +292,9 @@ fun RewardItem(label: String, secondaryText: String, amount: Long) {
     ) {
         Column(modifier = Modifier.weight(1f)) {
             Text(text = label, fontSize = 14.sp, color = Color(0xFF333333))
-            Text(text = secondaryText, fontSize = 12.sp, color = Color(0xFF999999))
+            Text(text = secondaryText, fontSize = 12.sp, color = Color(0xFF666666))
         }
-        Text(text = amount.toString(), fontSize = 16.sp, fontWeight = FontWeight.Bold, color = Color(0xFF8466FC))
+        Text(text = amount.toString(), fontSize = 16.sp, fontWeight = FontWeight.Bold, color = TertiaryColor)
     }
 }
 
@@ -308,7 +308,7 @@ fun EmptyState(onClick: () -> Unit) {
             .clickable { onClick() },
         contentAlignment = Alignment.Center,
     ) {
-        Text(text = stringResource(R.string.no_data), color = Color(0xFF999999), fontSize = 14.sp)
+        Text(text = stringResource(R.string.no_data), color = Color(0xFF666666), fontSize = 14.sp)
     }
 }
 
@@ -403,7 +403,7 @@ fun StatSummaryItem(iconRes: Int, label: String, value: String) {
             modifier = Modifier.size(24.dp),
         )
         Text(text = value, fontSize = 18.sp, fontWeight = FontWeight.Bold, color = Color(0xFF333333))
-        Text(text = label, fontSize = 12.sp, color = Color(0xFF999999))
+        Text(text = label, fontSize = 12.sp, color = Color(0xFF666666))
     }
 }
 
@@ -441,15 +441,15 @@ fun MyInviteRecordItem(guildId: Long, icon: String?, name: String?, totalSalary:
         Spacer(Modifier.width(8.dp))
         Column(modifier = Modifier.weight(1f)) {
             Text(text = name ?: "", fontSize = 14.sp, color = Color(0xFF333333))
-            Text(text = "ID: $guildId", fontSize = 12.sp, color = Color(0xFF999999))
+            Text(text = "ID: $guildId", fontSize = 12.sp, color = Color(0xFF666666))
         }
         Column(horizontalAlignment = Alignment.End) {
-            Text(text = totalSalary ?: "0", fontSize = 14.sp, fontWeight = FontWeight.Bold, color = Color(0xFF8466FC))
+            Text(text = totalSalary ?: "0", fontSize = 14.sp, fontWeight = FontWeight.Bold, color = TertiaryColor)
             Spacer(Modifier.height(2.dp))
             Text(
                 text = stringResource(R.string.bd_last_divided_month, lastDividedMonth ?: ""),
                 fontSize = 10.sp,
-                color = Color(0xFF999999),
+                color = Color(0xFF666666),
             )
         }
     }
