@@ -4,6 +4,7 @@ package app.profile
 import com.lorrovia.zaky.biz.main.UserProfileActivity
 import com.lorrovia.zaky.biz.person.FollowersListActivity
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.assertBadgeReads
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.fragments
@@ -63,6 +64,8 @@ class UserProfileTest {
         await { settle(100); me.following.contains(bob.id) }
         await { settle(100); detail!!.mViewModel.userInfoData.value?.relationVo?.relation == 2 }
         drawPage(profile.window.decorView, "profile-other-followed")
+        // Both now follow each other: the "Friends" badge's label reads on it.
+        assertBadgeReads(detail!!.mContainerController.binding.followIcon, "Friends")
         // Back on the fans list, bob's profile opened again counts mia among bob's fans.
         profile.finish()
         tapRow(fans.window.decorView, "bob")

@@ -133,6 +133,12 @@ fun contrast(a: Int, b: Int): Float {
     return (light + 0.05f) / (dark + 0.05f)
 }
 
+/** Asserts that the label drawn on the badge view (its lightest pixel) reads (4.5:1) on its fill (at its left end, mid-height). */
+fun assertBadgeReads(badge: View, label: String) = drawn(badge).let { b ->
+    val light = (0 until b.width).flatMap { x -> (0 until b.height).map { b.getPixel(x, it) } }.maxBy { Color.luminance(it) }
+    assertTrue("\"$label\" hardly reads on its badge", contrast(light, b.getPixel(3, b.height / 2)) >= 4.5)
+}
+
 /** The colour the Compose control node is filled with in v as drawn (at its row's left end, inside a pill's curve). */
 fun fillOf(v: View, node: SemanticsNode): Int = node.boundsInWindow.let { drawn(v).getPixel((it.left + it.height / 4).toInt(), it.center.y.toInt()) }
 
