@@ -26,6 +26,7 @@ import com.lorrovia.zaky.module.room.ui.ChatRoomActivity
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import locator.ServiceLocator
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,11 +94,12 @@ class BroadFloatingScreenTest {
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS)
         assertTrue(inWindow("bob"))
         drawPage(main.window.decorView, "broadcast-banner")
-        // The name, "Diamond lottery" and the amount (each text's or span's colour) read on the card under them (4.5:1).
+        // The name, "Lottery" and the amount (each text's or span's colour) read whole on the card under them (4.5:1).
         val card = drawn(view)
         for (text in listOf("bob", price)) {
             val node = composeNodes(view, layout = true).first { it.hasText(text) }
             val layout = mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.first()
+            assertFalse("$text is cut short", layout.isLineEllipsized(0))
             val under = card.getPixel(node.positionInRoot.x.toInt() + 1, node.positionInRoot.y.toInt() + 1)
             val colours = layout.layoutInput.text.spanStyles.map { it.item.color }.ifEmpty { listOf(layout.layoutInput.style.color) }
             colours.forEach { assertTrue("$text: ${contrast(it.toArgb(), under)}:1", contrast(it.toArgb(), under) >= 4.5f) }
