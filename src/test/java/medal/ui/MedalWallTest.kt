@@ -125,7 +125,9 @@ class MedalWallTest {
         await { settle(100); drawn(picture).getPixel(picture.width / 2, picture.height / 2) == android.graphics.Color.BLUE }
         drawPage(detail, "medal-detail")
         // The bar tells how far the medal is, as the server counts it: 3 of 10, filled over a pale track (near the card's white).
+        // Its figures read on the card's white (4.5:1).
         assertTrue(readsShown(detail, "3/") && readsShown(detail, "10"))
+        assertTrue(listOf(shown.progressText, shown.progressMaxText).all { contrast(it.currentTextColor, android.graphics.Color.WHITE) >= 4.5f })
         val bar = drawn(shown.progressView)
         val done = bar.getPixel(bar.width / 10, bar.height / 2)
         val track = bar.getPixel(bar.width * 9 / 10, bar.height / 2)
