@@ -1,7 +1,6 @@
 // J141 Follow or unfollow a user
 package app.ui.profile
 
-import android.graphics.Color
 import com.lorrovia.zaky.biz.person.FollowingListActivity
 import com.lorrovia.zaky.module.base.BaseActivity3
 import com.lorrovia.zaky.module.base.stubServer
@@ -11,6 +10,7 @@ import com.lorrovia.zaky.module.base.contrast
 import com.lorrovia.zaky.module.base.dialogShowing
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.drawn
+import com.lorrovia.zaky.module.base.lightest
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openMineTab
 import com.lorrovia.zaky.module.base.settle
@@ -55,8 +55,7 @@ class FollowingListTest {
         drawPage(activity.window.decorView, "following-list")
         // Its "Following" label (the lightest of the badge) reads on the badge's fill.
         val badge = drawn(row(fragment).binding.badge)
-        val label = (0 until badge.width).flatMap { x -> (0 until badge.height).map { badge.getPixel(x, it) } }.maxBy { Color.luminance(it) }
-        assertTrue("\"Following\" hardly reads on its badge", contrast(label, badge.getPixel(3, badge.height / 2)) >= 4.5)
+        assertTrue("\"Following\" hardly reads on its badge", contrast(lightest(badge), badge.getPixel(3, badge.height / 2)) >= 4.5)
 
         tap(row(fragment).binding.badge)
         assertTrue(me.following.contains(anna.id))

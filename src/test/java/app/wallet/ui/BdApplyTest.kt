@@ -19,8 +19,7 @@ import com.lorrovia.zaky.module.wallet.BdApplyActivity
 import com.lorrovia.zaky.module.wallet.bdsystem.BDSystemActivity
 import com.lorrovia.zaky.module.wallet.bdsystem.BDSystemApplyActivity
 import com.lorrovia.zaky.module.base.composeNodes
-import com.lorrovia.zaky.module.base.contrast
-import com.lorrovia.zaky.module.base.drawn
+import com.lorrovia.zaky.module.base.textOnFill
 import com.lorrovia.zaky.module.base.type
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -63,8 +62,7 @@ class BdApplyTest {
         assertFalse(form.mBinding.actionButton.isEnabled)
         typeInto(form.mBinding.firstEdit, " I know many hosts ")
         // The lit button's "Submit" reads on its fill.
-        val button = form.mBinding.actionButton
-        assertTrue("\"Submit\" hardly reads on its button", contrast(button.currentTextColor, drawn(button).getPixel(button.width / 2, 2)) >= 4.5)
+        assertTrue("\"Submit\" hardly reads on its button", textOnFill(form.mBinding.actionButton) >= 4.5)
         tap(form.mBinding.actionButton)
         await { server.bd.bdApplications.isNotEmpty() && page.isFinishing }
         val sent = server.bd.bdApplications.single()

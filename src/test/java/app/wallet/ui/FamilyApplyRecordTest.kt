@@ -4,8 +4,7 @@ package app.wallet.ui
 import android.graphics.Bitmap
 import android.graphics.Color
 import com.lorrovia.zaky.R
-import com.lorrovia.zaky.module.base.contrast
-import com.lorrovia.zaky.module.base.drawn
+import com.lorrovia.zaky.module.base.textOnFill
 import com.lorrovia.zaky.module.base.pickPicture
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.typeInto
@@ -72,8 +71,7 @@ class FamilyApplyRecordTest {
         await { settle(100); form.mBinding.button.isEnabled && form.mBinding.imageView.drawable.let { it != null && it !== empty } }
         picture(page, "bd-family-register")
         // The lit button's "Submit" reads on its fill.
-        val button = form.mBinding.button
-        assertTrue("\"Submit\" hardly reads on its button", contrast(button.currentTextColor, drawn(button).getPixel(button.width / 2, 2)) >= 4.5)
+        assertTrue("\"Submit\" hardly reads on its button", textOnFill(form.mBinding.button) >= 4.5)
         tap(form.mBinding.button)
 
         // Once the server has it, the form closes.

@@ -133,6 +133,24 @@ fun contrast(a: Int, b: Int): Float {
     return (light + 0.05f) / (dark + 0.05f)
 }
 
+/** The lightest colour drawn in pic's width x height area from (left, top): a white label's own, on what it is drawn on. */
+fun lightest(pic: Bitmap, left: Int = 0, top: Int = 0, width: Int = pic.width, height: Int = pic.height): Int =
+    (left until left + width).flatMap { x -> (top until top + height).map { pic.getPixel(x, it) } }.maxBy { Color.luminance(it) }
+
+/** The contrast of the text view's text on its own fill as drawn (at its top middle, above the text): a filled button's label. */
+fun textOnFill(v: TextView): Float = contrast(v.currentTextColor, drawn(v).getPixel(v.width / 2, 2))
+
+/** Asserts that each Compose text reads (4.5:1) in v on what lies under it: the colour drawn most within its node. */
+fun assertReads(v: View, vararg shown: String) = shown.forEach { text ->
+    val node = composeNodes(v, layout = true).first { it.hasText(text) }
+    val b = node.boundsInWindow
+    val pic = drawn(v)
+    val under = (b.left.toInt() until b.right.toInt()).flatMap { x -> (b.top.toInt() until b.bottom.toInt()).map { pic.getPixel(x, it) } }
+        .groupingBy { it }.eachCount().maxBy { it.value }.key
+    val ratio = contrast(textColour(node)!!.toArgb(), under)
+    assertTrue("\"$text\" reads $ratio:1", ratio >= 4.5)
+}
+
 /** The colour the Compose control node is filled with in v as drawn (at its row's left end, inside a pill's curve). */
 fun fillOf(v: View, node: SemanticsNode): Int = node.boundsInWindow.let { drawn(v).getPixel((it.left + it.height / 4).toInt(), it.center.y.toInt()) }
 

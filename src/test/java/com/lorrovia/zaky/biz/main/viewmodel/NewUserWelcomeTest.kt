@@ -2,13 +2,11 @@
 package com.lorrovia.zaky.biz.main.viewmodel
 
 import android.view.View
-import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsNode
 import app.signin.SignInDrawDialog
+import com.lorrovia.zaky.module.base.assertReads
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
-import com.lorrovia.zaky.module.base.contrast
-import com.lorrovia.zaky.module.base.drawn
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.hasText
@@ -17,10 +15,8 @@ import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
-import com.lorrovia.zaky.module.base.textColour
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,10 +58,7 @@ class NewUserWelcomeTest {
         shown("Rose", welcome)
         drawPage(welcome, "new-user-reward")
         // The tip and the gift's name read on the card, beside them.
-        for (text in listOf("Your welcome gift is in your bag", "Rose")) shown(text, welcome).let { node ->
-            val card = drawn(welcome).getPixel(node.boundsInWindow.left.toInt() - 2, node.boundsInWindow.center.y.toInt())
-            assertTrue("\"$text\" hardly reads on the card", contrast(textColour(node)!!.toArgb(), card) >= 4.5)
-        }
+        assertReads(welcome, "Your welcome gift is in your bag", "Rose")
         tap(shown("OK", welcome))
         await { settle(100); fragments(main).filterIsInstance<SignInDrawDialog>().firstOrNull()?.dialog?.isShowing == true }
     }

@@ -30,6 +30,7 @@ import com.lorrovia.zaky.module.base.returnResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.lorrovia.zaky.module.base.contrast
+import com.lorrovia.zaky.module.base.lightest
 import model.Danmaku
 import org.robolectric.shadows.ShadowDialog
 import com.lorrovia.zaky.module.base.settle
@@ -77,7 +78,7 @@ class EditProfileTest {
         // Its label (the lightest of it) reads on its fill (beside the label, in its left padding).
         val top = seen!!.line * (seen!!.height + band.danmakuContext.b)
         val item = drawn(band)
-        val label = (0 until seen!!.width).flatMap { x -> (0 until seen!!.height).map { item.getPixel(seen!!.x.toInt() + x, top + it) } }.maxBy { Color.luminance(it) }
+        val label = lightest(item, seen!!.x.toInt(), top, seen!!.width, seen!!.height)
         assertTrue("\"Tap to add your tags\" hardly reads on the band", contrast(label, item.getPixel(seen!!.x.toInt() + 4, top + seen!!.height / 2)) >= 4.5)
     }
 
