@@ -1,15 +1,13 @@
 // J155 BD invite rewards
 package app.wallet.ui
 
-import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsActions
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.assertButtonShows
+import com.lorrovia.zaky.module.base.assertReads
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.composeTexts
-import com.lorrovia.zaky.module.base.contrast
-import com.lorrovia.zaky.module.base.drawn
 import com.lorrovia.zaky.module.base.hasText
 import com.lorrovia.zaky.module.base.openWalletBanner
 import com.lorrovia.zaky.module.base.picture
@@ -18,7 +16,6 @@ import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tapShown
 import com.lorrovia.zaky.module.base.tapText
-import com.lorrovia.zaky.module.base.textColour
 import com.lorrovia.zaky.module.base.topWindow
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivity
 import org.junit.After
@@ -46,17 +43,6 @@ class BdInviteRewardTest {
     /** The page's button that reads text shows as a button (the clickable node around its label). */
     private fun assertShowsButton(page: BDInviteRewardActivity, text: String) = assertButtonShows(page.window.decorView,
         generateSequence(composeNodes(page.window.decorView, layout = true).first { it.hasText(text) }) { it.parent }.first { SemanticsActions.OnClick in it.config })
-
-    /** Asserts that each text reads (4.5:1) in v on what lies under it: the colour drawn most within its node. */
-    private fun assertReads(v: android.view.View, vararg shown: String) = shown.forEach { text ->
-        val node = composeNodes(v, layout = true).first { it.hasText(text) }
-        val b = node.boundsInWindow
-        val pic = drawn(v)
-        val under = (b.left.toInt() until b.right.toInt()).flatMap { x -> (b.top.toInt() until b.bottom.toInt()).map { pic.getPixel(x, it) } }
-            .groupingBy { it }.eachCount().maxBy { it.value }.key
-        val ratio = contrast(textColour(node)!!.toArgb(), under)
-        assertTrue("\"$text\" reads $ratio:1", ratio >= 4.5)
-    }
 
     @Test
     fun aReceivedRewardShowsItsItemsAndTurnsReceived() {
