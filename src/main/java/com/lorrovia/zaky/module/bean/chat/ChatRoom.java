@@ -113,17 +113,12 @@ public class ChatRoom implements Parcelable {
         heatValue = other.heatValue;
         contributionDiamonds = other.contributionDiamonds;
         operationType = other.operationType;
-        follow = other.follow;
         hasLock = other.hasLock;
         create = other.create;
         more = other.more;
         giftBagNews = other.giftBagNews;
         rouletteGameOpen = other.rouletteGameOpen;
-        role = other.role;
         status = other.status;
-        rtcType = other.rtcType;
-        rtmType = other.rtmType;
-        rtcToken = other.rtcToken;
         chatRoomTips = other.chatRoomTips;
         userinfo = other.userinfo;
         video = other.video;
@@ -131,6 +126,15 @@ public class ChatRoom implements Parcelable {
         luckyMoney = other.luckyMoney;
         chatRoomFloats = other.chatRoomFloats;
         chatRoomFloats2 = other.chatRoomFloats2;
+        // The viewer's own parts come only with the join answer (which names the voice line); the room's info
+        // event (4021), sent alike to every member, leaves the viewer's follow, role and voice line as they are.
+        if (other.rtcType != null) {
+            follow = other.follow;
+            role = other.role;
+            rtcType = other.rtcType;
+            rtmType = other.rtmType;
+            rtcToken = other.rtcToken;
+        }
     }
 
     public boolean isMyRoom(long userId) {

@@ -3,6 +3,7 @@ package com.lorrovia.zaky.module.room.game
 
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.all
+import com.lorrovia.zaky.module.base.asUser
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.nextScreen
@@ -15,6 +16,7 @@ import com.lorrovia.zaky.module.base.shownTexts
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.typeInto
 import com.lorrovia.zaky.module.room.main.RoomServiceController
+import com.lorrovia.zaky.module.serverapi.ApiService
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openRoom
 import org.junit.After
@@ -47,6 +49,11 @@ class RoomFollowTest {
         val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
         val roomPage = openRoom(server, me, room)
         await { RoomServiceController.InstanceHolder.INSTANCE.presenter?.room?.isFollow == true }
+        // The owner puts a background behind the room: its info event (4021) to every member leaves the follower's follow.
+        server.mall.backgrounds += mapOf<String, Any>("id" to 1, "name" to "Meadow", "price" to 0, "duration" to 0, "priceType" to 0)
+        asUser(server, bob) { ApiService.getInstance().setChatRoomBg(1, room.id).execute() }
+        await { RoomServiceController.InstanceHolder.INSTANCE.presenter!!.room.background?.id == 1L }
+        assertTrue(RoomServiceController.InstanceHolder.INSTANCE.presenter!!.room.isFollow)
         val screen = roomPage.requireActivity().window.decorView
 
         tap(screen, roomPage.getString(R.string.room_follow))
