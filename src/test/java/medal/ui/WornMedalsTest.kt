@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.lorrovia.zaky.module.base.assertButtonShows
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.clickableAround
 import com.lorrovia.zaky.module.base.hasText
 import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.pictureDialog
@@ -122,7 +123,7 @@ class WornMedalsTest {
         // Its save button shows on the sheet, its label readable on it.
         val sheet = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.isShowing }.window!!.decorView
         val save = composeNodes(sheet, layout = true).first { it.hasText("保存") }
-        assertButtonShows(sheet, generateSequence(save) { it.parent }.first { SemanticsActions.OnClick in it.config })
+        assertButtonShows(sheet, save.clickableAround())
         // The medals held show in the choice; Star tapped is chosen too, and saved the frame shows both.
         lateinit var cells: List<SemanticsNode>
         runCatching {

@@ -1,11 +1,11 @@
 // J72 Load the gift panel
 package app.room.gift
 
+import com.lorrovia.zaky.module.base.clickableAround
 import com.lorrovia.zaky.module.base.tapLabel
 
 import android.view.View
 import android.widget.TextView
-import androidx.compose.ui.semantics.SemanticsActions
 import app.chatroom.ui.GiftDialogFragment
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
@@ -115,7 +115,7 @@ class GiftCatalogueTest {
         assertFalse("gift 9" in composeTexts(view, layout = true))
         val pager = composeRoots(panel!!.mBinding.pager).single() as View
         // Both rows of the page show whole: the eighth gift's cell ends inside the pager.
-        val eighth = composeNodes(pager, layout = true).first { it.hasText("gift 8") }.let { n -> generateSequence(n) { it.parent }.first { SemanticsActions.OnClick in it.config } }
+        val eighth = composeNodes(pager, layout = true).first { it.hasText("gift 8") }.clickableAround()
         val frame = panel!!.mBinding.pager.let { IntArray(2).also(it::getLocationInWindow)[1] + it.height }
         assertTrue("the second row is cut off under the pager", eighth.positionInWindow.y + eighth.size.height <= frame + 1)
         drawPage(view, "gift-page-1")

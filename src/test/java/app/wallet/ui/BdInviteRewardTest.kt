@@ -1,11 +1,11 @@
 // J155 BD invite rewards
 package app.wallet.ui
 
-import androidx.compose.ui.semantics.SemanticsActions
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.assertButtonShows
 import com.lorrovia.zaky.module.base.assertReads
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.clickableAround
 import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.composeTexts
 import com.lorrovia.zaky.module.base.hasText
@@ -42,7 +42,7 @@ class BdInviteRewardTest {
 
     /** The page's button that reads text shows as a button (the clickable node around its label). */
     private fun assertShowsButton(page: BDInviteRewardActivity, text: String) = assertButtonShows(page.window.decorView,
-        generateSequence(composeNodes(page.window.decorView, layout = true).first { it.hasText(text) }) { it.parent }.first { SemanticsActions.OnClick in it.config })
+        composeNodes(page.window.decorView, layout = true).first { it.hasText(text) }.clickableAround())
 
     @Test
     fun aReceivedRewardShowsItsItemsAndTurnsReceived() {

@@ -81,10 +81,13 @@ fun SemanticsNode.isEnabled(): Boolean =
     generateSequence(root?.let { rootNodes(it, mergingEnabled, false) }?.firstOrNull { it.id == id } ?: this) { it.parent }
         .none { SemanticsProperties.Disabled in it.config }
 
+/** The node, or the nearest clickable one above it (the button around a label). */
+fun SemanticsNode.clickableAround() = generateSequence(this) { it.parent }.first { SemanticsActions.OnClick in it.config }
+
 /** Clicks the node, or the nearest clickable one above it (as a tap on a button's label does); it fails on a disabled node. */
 fun SemanticsNode.click() {
     assertTrue("the Compose node ${config} (or one above it) is disabled", isEnabled())
-    generateSequence(this) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    clickableAround().config[SemanticsActions.OnClick].action!!.invoke()
 }
 
 /** Types text into the node (a Compose text field). */

@@ -5,6 +5,7 @@ import app.chatroom.model.PermissionType
 import app.chatroom.ui.ChatRoomPermissionFragment2
 import app.chatroom.ui.ChatRoomTabFragment
 import androidx.compose.ui.semantics.SemanticsActions
+import com.lorrovia.zaky.module.base.clickableAround
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.drawPage
@@ -62,7 +63,7 @@ class RoomPermissionTest {
         settle()
         val mic = tab.getString(R.string.room_permissions_mic)
         val option = composeNodes(tab.requireView(), layout = true).filter { it.hasText(mic) }[1]
-        tap(generateSequence(option) { it.parent }.first { SemanticsActions.OnClick in it.config })
+        tap(option.clickableAround())
         drawPage(tab.requireView().rootView, "room-permissions-save")
         tapComposeItem(tab.requireView(), tab.getString(R.string.room_permission_set_reset))
         await { room.chatLimit == PermissionType.ALL_IN_MIC.value }
