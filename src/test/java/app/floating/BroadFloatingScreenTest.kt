@@ -5,7 +5,6 @@ import android.util.Base64
 import android.view.View
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.text.TextLayoutResult
 import app.social.FloatingScreenManager
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.all
@@ -22,6 +21,7 @@ import com.lorrovia.zaky.module.base.roomPageOf
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
+import com.lorrovia.zaky.module.base.textLayout
 import com.lorrovia.zaky.module.room.ui.ChatRoomActivity
 import com.lorrovia.zaky.module.room.ui.leaveRoom
 import locator.ServiceLocator
@@ -98,7 +98,7 @@ class BroadFloatingScreenTest {
         val card = drawn(view)
         for (text in listOf("bob", price)) {
             val node = composeNodes(view, layout = true).first { it.hasText(text) }
-            val layout = mutableListOf<TextLayoutResult>().also { node.config[SemanticsActions.GetTextLayoutResult].action!!(it) }.first()
+            val layout = textLayout(node)!!
             assertFalse("$text is cut short", layout.isLineEllipsized(0))
             val under = card.getPixel(node.positionInRoot.x.toInt() + 1, node.positionInRoot.y.toInt() + 1)
             val colours = layout.layoutInput.text.spanStyles.map { it.item.color }.ifEmpty { listOf(layout.layoutInput.style.color) }

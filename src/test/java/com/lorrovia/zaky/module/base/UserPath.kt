@@ -131,6 +131,9 @@ private fun assertShows(view: View, over: View?) {
     }
 }
 
+/** Whether the app's loading spinner (its dimmed loading dialog) is showing. */
+fun loadingShown() = ShadowDialog.getShownDialogs().any { it is LoadingDialog && it.isShowing }
+
 /** Whether the window over a view (windowOver) is the app's loading spinner: a user waits for it to go before tapping. */
 private fun isLoading(over: View?) = over?.let { w -> ShadowDialog.getShownDialogs().any { it is LoadingDialog && it.window?.decorView === w } } == true
 

@@ -162,10 +162,13 @@ fun assertReads(v: View, vararg shown: String) = shown.forEach { text ->
 /** The colour the Compose control node is filled with in v as drawn (at its row's left end, inside a pill's curve). */
 fun fillOf(v: View, node: SemanticsNode): Int = node.boundsInWindow.let { drawn(v).getPixel((it.left + it.height / 4).toInt(), it.center.y.toInt()) }
 
-/** The colour a Compose text node draws its text in (null for a node that lays out no text). */
-fun textColour(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.let { get ->
-    mutableListOf<TextLayoutResult>().also { get.action!!(it) }.first().layoutInput.style.color
+/** How a Compose text node lays out its text (null for a node that lays out no text). */
+fun textLayout(node: SemanticsNode) = node.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.let { get ->
+    mutableListOf<TextLayoutResult>().also { get.action!!(it) }.first()
 }
+
+/** The colour a Compose text node draws its text in (null for a node that lays out no text). */
+fun textColour(node: SemanticsNode) = textLayout(node)?.layoutInput?.style?.color
 
 /** Asserts that the Compose button node shows in v as a button: its fill apart from the page beside it (3:1, a
  *  control's edge) and its label's colour readable on the fill (4.5:1). */

@@ -19,6 +19,7 @@ import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.typeInto
+import com.lorrovia.zaky.module.base.loadingShown
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,7 +68,7 @@ class FamilyChatTest {
             rows.size == 2 && rows.all { it.baseBinding.nameView.let { name -> name.isShown && name.width > 0 && name.text.toString() == "bob" } }
         }
         // The chat shows clear: no loading dialog dims it once the sticker panel's stickers have come.
-        await { settle(100); org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it is app.dialog.LoadingDialog && it.isShowing } }
+        await { settle(100); !loadingShown() }
         com.lorrovia.zaky.module.base.drawPage(page.window.decorView, "family-chat")
 
         typeInto(chat.binding.inputEdit, "hello family")

@@ -124,7 +124,7 @@ class GroupManageTest {
         // The manager page closes; the group's chat under it is what shows.
         await { page.isFinishing }
         // The chat under it shows clear, no loading dialog over it.
-        await { com.lorrovia.zaky.module.base.settle(100); org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it is app.dialog.LoadingDialog && it.isShowing } }
+        await { com.lorrovia.zaky.module.base.settle(100); !com.lorrovia.zaky.module.base.loadingShown() }
         androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(androidx.test.runner.lifecycle.Stage.RESUMED)
             .filter { it !== page && it !== main }.forEach { com.lorrovia.zaky.module.base.drawPage(it.window.decorView, "group-quit-done") }
         // The chat tells the user is no longer a member.

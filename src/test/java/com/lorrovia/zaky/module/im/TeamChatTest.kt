@@ -11,6 +11,7 @@ import com.lorrovia.zaky.module.base.typeInto
 import com.lorrovia.zaky.module.base.readsShown
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.loadingShown
 import com.netease.nimlib.sdk.ImHub
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
@@ -47,7 +48,7 @@ class TeamChatTest {
         await { settle(100); readsShown(page.window.decorView, "karaoke") }
         await { readsShown(page.window.decorView, "welcome all") }
         // The chat shows clear: no loading dialog dims it once the sticker panel's stickers have come.
-        await { settle(100); org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it is app.dialog.LoadingDialog && it.isShowing } }
+        await { settle(100); !loadingShown() }
 
         val received = ImHub.get().history(owner.id.toString(), group.tid, SessionTypeEnum.Team)
         val before = received.size

@@ -22,8 +22,10 @@ import com.lorrovia.zaky.module.room.game.openRoomMenu
 import com.lorrovia.zaky.module.room.game.tapMenuItem
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.loadingShown
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,7 +67,7 @@ class RoomPasswordTest {
         server.routes["/room/chatRoomPasswordGet"] = get
         Thread.sleep(1500)
         settle()
-        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it is app.dialog.LoadingDialog && it.isShowing })
+        assertFalse(loadingShown())
 
         tapMenuItem(roomPage.childFragmentManager.fragments.filterIsInstance<RoomMenuFragment>().firstOrNull { it.dialog?.isShowing == true } ?: openRoomMenu(roomPage, admin = true), "PASSWORD")
         await { passwordPage() != null }
@@ -83,7 +85,7 @@ class RoomPasswordTest {
         await { dialog.view == null || !dialog.requireView().isShown }
         settle()
         drawPage(roomPage.requireActivity().window.decorView, "room-password-saved")
-        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it is app.dialog.LoadingDialog && it.isShowing })
+        assertFalse(loadingShown())
 
         // The page again (from the menu, still open under it): it shows the password, and its cancel opens the room to
         // all; nothing is left loading over the room.
@@ -99,7 +101,7 @@ class RoomPasswordTest {
         tap(again!!.binding.cancelButton)
         await { room.password == null }
         settle()
-        assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs().none { it is app.dialog.LoadingDialog && it.isShowing })
+        assertFalse(loadingShown())
         drawPage(roomPage.requireActivity().window.decorView, "room-password-cancelled")
     }
 
