@@ -452,7 +452,8 @@ public class PrepareMojo extends AbstractMojo {
 
     private static void unzip(File zip, Path dir) throws IOException {
         Path stamp = dir.resolve(".unzipped");
-        if (Files.exists(stamp)) return;
+        byte[] id = (zip.length() + " " + zip.lastModified()).getBytes(StandardCharsets.UTF_8);
+        if (Files.isRegularFile(stamp) && java.util.Arrays.equals(id, Files.readAllBytes(stamp))) return;
         deleteTree(dir);
         Files.createDirectories(dir);
         try (ZipFile z = new ZipFile(zip)) {
@@ -471,7 +472,7 @@ public class PrepareMojo extends AbstractMojo {
                 }
             }
         }
-        Files.createFile(stamp);
+        Files.write(stamp, id);
     }
 
     static void deleteTree(Path p) throws IOException {
@@ -530,7 +531,7 @@ public class PrepareMojo extends AbstractMojo {
         writeTestConfig(apk, appPackage);
         // skip aapt and the R classes when no input changed since the last build into this directory
         Path stampFile = out.toPath().resolve("aar/resources.stamp");
-        String stamp = fingerprint(cmd);
+        String stamp = fingerprint(cmd, libs);
         if (Files.isRegularFile(apk) && Files.isRegularFile(stampFile)
                 && stamp.equals(new String(Files.readAllBytes(stampFile), StandardCharsets.UTF_8))) {
             getLog().info("prepare: resources unchanged, aapt skipped");
@@ -645,7 +646,7 @@ public class PrepareMojo extends AbstractMojo {
     }
 
     /** Names and contents of every resource input, with the aapt command line. */
-    private String fingerprint(List<String> cmd) throws IOException {
+    private String fingerprint(List<String> cmd, List<Lib> libs) throws IOException {
         java.security.MessageDigest md;
         try {
             md = java.security.MessageDigest.getInstance("SHA-256");
@@ -659,6 +660,8 @@ public class PrepareMojo extends AbstractMojo {
         inputs.add(rPackagesFile.toPath());
         if (resDir.isDirectory()) inputs.add(resDir.toPath());
         if (assetsDir.isDirectory()) inputs.add(assetsDir.toPath());
+        // each AAR's unzip stamp (its archive's size and time), so a reinstalled SNAPSHOT links again
+        for (Lib l : libs) if (l.dir != null) inputs.add(l.dir.toPath().resolve(".unzipped"));
         for (Path in : inputs) {
             if (!Files.exists(in)) continue;
             try (Stream<Path> s = Files.walk(in)) {
@@ -709,7 +712,8 @@ public class PrepareMojo extends AbstractMojo {
                 if (m.find()) res.add(m.group(1));
             }
         }
-        p.waitFor();
+        int rc = p.waitFor();
+        if (rc != 0) throw new IOException("aapt dump resources failed (" + rc + ") on " + frameworkRes);
         Files.createDirectories(cache.getParent());
         Files.write(cache, res);
         return res;
@@ -730,7 +734,8 @@ public class PrepareMojo extends AbstractMojo {
 
     private void rewriteRes(Lib lib, Path src, Path dst, Set<String> publicAttrs) throws IOException {
         Path stamp = dst.resolve(".rewritten");
-        if (Files.exists(stamp)) return;
+        byte[] id = Files.readAllBytes(lib.dir.toPath().resolve(".unzipped"));
+        if (Files.isRegularFile(stamp) && java.util.Arrays.equals(id, Files.readAllBytes(stamp))) return;
         deleteTree(dst);
         Path resOut = dst.resolve("res");
         Files.createDirectories(resOut);
@@ -799,7 +804,7 @@ public class PrepareMojo extends AbstractMojo {
             Files.createDirectories(v);
             Files.write(v.resolve("aapt1-ids.xml"), ids.toString().getBytes(StandardCharsets.UTF_8));
         }
-        Files.createFile(stamp);
+        Files.write(stamp, id);
     }
 
     private static String dropNonPublic(Pattern p, String text, Set<String> publicAttrs) {
