@@ -61,9 +61,12 @@ class AnalyticsModule(val application: Application, val context: Context, val ap
 
             override fun onAppForeground() {
                 val analyticsManager = AnalyticsManager.initFirebaseAnalytics()
-                // Passing null clears the Firebase Analytics user id each time the app comes to
-                // the foreground.
-                analyticsManager?.setUserId(null)
+                // Passing null clears the Firebase Analytics user id when the app comes to the
+                // foreground with no signed-in user.
+                val userId = ServiceLocator.get(UserSession::class.java)?.userId()
+                if (userId == null || userId.isBlank()) {
+                    analyticsManager?.setUserId(null)
+                }
             }
 
             override fun onAppBackground() {
