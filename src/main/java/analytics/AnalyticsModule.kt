@@ -203,7 +203,6 @@ class AnalyticsModule(val application: Application, val context: Context, val ap
             onReady = { referrerClient: InstallReferrerClient ->
                 ReferrerHandler().invoke(referrerClient)
                 val response = referrerClient.installReferrer
-                referrerClient.endConnection()
 
                 if (response != null) {
                     AnalyticsManager.installReferrer = response.installReferrer

@@ -36,10 +36,14 @@ class InstallReferrerFetcher {
 			override fun onInstallReferrerSetupFinished(responseCode: Int) {
 				referrerResult = responseCode
 
-				when (responseCode) {
-					InstallReferrerClient.InstallReferrerResponse.OK -> onReady(referrerClient)
+				try {
+					when (responseCode) {
+						InstallReferrerClient.InstallReferrerResponse.OK -> onReady(referrerClient)
 
-					else -> onError(responseCode)
+						else -> onError(responseCode)
+					}
+				} finally {
+					referrerClient.endConnection()
 				}
 			}
 
