@@ -25,6 +25,12 @@ public final class SvgPathProvider implements Provider {
 
     public Object cache;
 
+    // Current point and subpath start, carried between applyCommand calls for the path being parsed.
+    private static float currentX;
+    private static float currentY;
+    private static float startX;
+    private static float startY;
+
     // Applies one path command; its numeric arguments are read until the first one that fails to parse.
     public static void applyCommand(Path path, String str, StringTokenizer stringTokenizer) {
         // Up to six arguments are kept, and any that are missing stay 0. For example, "10 20" with
@@ -67,49 +73,67 @@ public final class SvgPathProvider implements Provider {
             }
         } catch (Exception unused) {
         }
-        PathPoint point = new PathPoint(0.0f, 0.0f);
+        PathPoint point = new PathPoint(currentX, currentY);
         if (str.equals("M")) {
             path.moveTo(f, f2);
             point = new PathPoint(f, f2);
+            startX = f;
+            startY = f2;
         } else if (str.equals("m")) {
-            float f7 = 0.0f + f;
-            float f8 = 0.0f + f2;
+            float f7 = point.x + f;
+            float f8 = point.y + f2;
             path.rMoveTo(f, f2);
             point = new PathPoint(f7, f8);
+            startX = f7;
+            startY = f8;
         }
         if (str.equals("L")) {
             path.lineTo(f, f2);
+            point = new PathPoint(f, f2);
         } else if (str.equals("l")) {
             path.rLineTo(f, f2);
+            point = new PathPoint(point.x + f, point.y + f2);
         }
 
         if (str.equals("C")) {
             path.cubicTo(f, f2, f3, f4, f5, f6);
+            point = new PathPoint(f5, f6);
         } else if (str.equals("c")) {
             path.rCubicTo(f, f2, f3, f4, f5, f6);
+            point = new PathPoint(point.x + f5, point.y + f6);
         }
         if (str.equals("Q")) {
             path.quadTo(f, f2, f3, f4);
+            point = new PathPoint(f3, f4);
         } else if (str.equals("q")) {
             path.rQuadTo(f, f2, f3, f4);
+            point = new PathPoint(point.x + f3, point.y + f4);
         }
         if (str.equals("H")) {
             path.lineTo(f, point.y);
+            point = new PathPoint(f, point.y);
         } else if (str.equals("h")) {
             path.rLineTo(f, 0.0f);
+            point = new PathPoint(point.x + f, point.y);
         }
 
         if (str.equals("V")) {
             path.lineTo(point.x, f);
+            point = new PathPoint(point.x, f);
         } else if (str.equals("v")) {
             path.rLineTo(0.0f, f);
+            point = new PathPoint(point.x, point.y + f);
         }
         // Both Z and z close the current contour.
         if (str.equals("Z")) {
             path.close();
+            point = new PathPoint(startX, startY);
         } else if (str.equals("z")) {
             path.close();
+            point = new PathPoint(startX, startY);
         }
+        currentX = point.x;
+        currentY = point.y;
     }
 
     public void fillPath(Path path) {
@@ -125,6 +149,10 @@ public final class SvgPathProvider implements Provider {
 
     public Path parsePath() {
         Path path = new Path();
+        currentX = 0.0f;
+        currentY = 0.0f;
+        startX = 0.0f;
+        startY = 0.0f;
         // With returnDelims true, each command letter comes back as its own token. For example,
         // "M10 20L30 40" gives "M", "10 20", "L", "30 40".
         StringTokenizer stringTokenizer = new StringTokenizer((String) this.data, "MLHVCSQRAZmlhvcsqraz", true);
