@@ -80,7 +80,7 @@ public final class AvatarSelectBinding extends AvatarItemBinding {
 
     @Override
     public final void setOnline(boolean online) {
-        this.mOnline = true;
+        this.mOnline = online;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
