@@ -70,13 +70,13 @@ public class AvatarEditFragment extends BaseFragment {
                 if (types != null && position < types.size()) viewModel.currentType.m(types.get(position));
             }
         });
-        viewModel.buyResult.f(this, new SummaryCallback(this, 1));
+        viewModel.buyResult.f(getViewLifecycleOwner(), new SummaryCallback(this, 1));
 
         binding.resetButton.setOnClickListener(new ClickDispatcher2(this, 2));
         binding.saveButton.setOnClickListener(v -> viewModel.proceed());
-        viewModel.currentType.f(this, new ObserverCallback(this, 3));
-        viewModel.observerFail(this, new UiStateObserver(this, 1));
-        viewModel.integralLiveData.f(this, new ResultDispatcher(this, 3));
+        viewModel.currentType.f(getViewLifecycleOwner(), new ObserverCallback(this, 3));
+        viewModel.observerFail(getViewLifecycleOwner(), new UiStateObserver(this, 1));
+        viewModel.integralLiveData.f(getViewLifecycleOwner(), new ResultDispatcher(this, 3));
         viewModel.apiRequest(ApiService.getInstance().getUserIntegral(), new GiftRewardApiCallback(viewModel, 2));
         return binding.root;
     }
