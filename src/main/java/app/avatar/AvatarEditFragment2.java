@@ -43,8 +43,8 @@ public class AvatarEditFragment2 extends BaseFragment2 implements View.OnClickLi
         viewModel.dialogLoading(true, false);
         viewModel.apiRequest(ApiService.getInstance().getUserIntegral(), new GiftRewardApiCallback(viewModel, 2));
 
-        viewModel.integralLiveData.observe(this, new ObserverAction(this, 1));
-        viewModel.itemLiveData.observe(this, new FamilyObserver(this, 2));
+        viewModel.integralLiveData.observe(getViewLifecycleOwner(), new ObserverAction(this, 1));
+        viewModel.itemLiveData.observe(getViewLifecycleOwner(), new FamilyObserver(this, 2));
 
         binding.setClickHandler(this);
         return binding.getRoot();
@@ -115,7 +115,7 @@ public class AvatarEditFragment2 extends BaseFragment2 implements View.OnClickLi
         style.setSpan(new ForegroundColorSpan(color), start, end, 33);
 
         DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(getContext());
-        builder.message = msg;
+        builder.message = style;
         builder.messageColor = color;
         builder.confirmListener = new AvatarConfirmListener(this);
         // Kept in a field so onDestroy can dismiss it.
