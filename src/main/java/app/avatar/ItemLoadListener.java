@@ -1,5 +1,7 @@
 package app.avatar;
 
+import java.lang.ref.WeakReference;
+
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
@@ -14,14 +16,22 @@ public final class ItemLoadListener implements RequestListener<Object> {
     public final Item item;
     public final int total;
     private static int done;
+    private static WeakReference<AvatarEditFragment> batchOwner;
 
     public ItemLoadListener(AvatarEditFragment fragment, Item item, int total) {
         this.fragment = fragment;
         this.item = item;
         this.total = total;
+        if (batchOwner == null || batchOwner.get() != fragment) {
+            batchOwner = new WeakReference<>(fragment);
+            done = 0;
+        }
     }
 
     private void finished() {
+        if (batchOwner.get() != fragment) {
+            return;
+        }
         done++;
         if (done >= total) {
             done = 0;
