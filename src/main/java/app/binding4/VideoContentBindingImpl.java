@@ -70,7 +70,7 @@ public final class VideoContentBindingImpl extends VideoContentBinding {
         // For example, after setVideoUri alone dirty is 2, and 2 & 7 = 2, so the cover reloads.
         // Both values are passed even when only one changed.
         if ((dirty & 7) != 0) {
-            ViewBindings.loadImage(this.coverImage, null, videoUri, null, 0.0f, false, null, new ColorDrawable(placeholder), null, null, false, 12, 4, false, false);
+            ViewBindings.loadImage(this.coverImage, null, videoUri, null, 0.0f, false, null, placeholder != 0 ? this.coverImage.getContext().getDrawable(placeholder) : new ColorDrawable(placeholder), null, null, false, 12, 4, false, false);
         }
     }
 
