@@ -5,6 +5,7 @@ import Tm.x_2
 import Tm.y_2
 import com.lorrovia.zaky.module.room.main.Message
 import com.lorrovia.zaky.module.room.main.RoomMessageReceiver
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -78,7 +79,10 @@ object AppBroadcastManager {
                         receiver.messageSink.accept(message)
                     }
             } catch (e: Exception) {
-                // 订阅异常直接忽略
+                // 订阅异常记录日志（取消除外）
+                if (e !is CancellationException) {
+                    ErrorLogger.logError(e)
+                }
             }
         }
         subscribe.job = job
@@ -89,7 +93,7 @@ object AppBroadcastManager {
             }
         }
         // Tracked so that disconnect cancels it and the connect loop waits on it.
-        connectedJobs.add(job)
+        scope.launch { connectedJobs.add(job) }
     }
 
     /** The names BroadFloatingServiceImpl uses: closed, subscribers (kept for resubscribing) and subscribe. */

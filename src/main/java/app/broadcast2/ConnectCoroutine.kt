@@ -15,6 +15,7 @@ import com.lorrovia.zaky.module.bean.broadcast.BroadcastData
 import config.ApiConfig
 import event.BroadFloatingScreenEvent
 import json.JsonUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -107,7 +108,10 @@ internal class ConnectCoroutine(val userId: String) {
                                         }
                                     }
                             } catch (e: Exception) {
-                                // 订阅异常直接忽略
+                                // 订阅异常记录日志（取消除外）
+                                if (e !is CancellationException) {
+                                    ErrorLogger.logError(e)
+                                }
                             }
                         }
                     )
@@ -117,8 +121,9 @@ internal class ConnectCoroutine(val userId: String) {
                     // adds their jobs to connectedJobs.
                     subscribers.filter { !it.closed }.forEach { subscribe(it) }
                     // Returns once the topic job and all path jobs end, such as when the session
-                    // drops, and then the loop reconnects.
-                    connectedJobs.joinAll()
+                    // drops, and then the loop reconnects. Copies are joined, since subscribe adds
+                    // its jobs on this scope while the loop waits.
+                    while (connectedJobs.any { it.isActive }) connectedJobs.toList().joinAll()
                 }
             } catch (e: Exception) {
                 // A failed connect is logged and falls through to a retry.
