@@ -88,11 +88,13 @@ public final class ObserverCallback implements Observer {
             default:
                 AvatarEditFragment avatarEditFragment = (AvatarEditFragment) this.target;
                 TypeListViewModel typeListViewModel = (TypeListViewModel) arg;
-                TypeListViewModel previous = avatarEditFragment.viewModel.currentType.d();
-                // The l calls run only for a previous model that exists and differs from the new
-                // one. Reselecting the same model skips them before its streams are registered
-                // again below.
-                if (!(previous == null || previous == typeListViewModel)) {
+                // currentType already holds the new model here; the model shown until now is the
+                // one the current colour adapter lists.
+                TypeListViewModel previous = avatarEditFragment.itemAdapter instanceof ColorAdapter
+                        ? ((ColorAdapter) avatarEditFragment.itemAdapter).viewModel : null;
+                // The l calls run for any previous model that exists, including the same model,
+                // so its streams are cleared before they are registered again below.
+                if (previous != null) {
                     previous.actionEvents.l(avatarEditFragment);
                     previous.itemChanges.l(avatarEditFragment);
                     previous.itemActionEvents.l(avatarEditFragment);
