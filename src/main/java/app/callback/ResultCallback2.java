@@ -30,6 +30,7 @@ import dialog.DialogHolder;
 import java.security.MessageDigest;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.concurrent.CancellationException;
 
 /**
  * Each interface method casts target to its own type. onResult needs MediaLaunchers, callback a
@@ -114,6 +115,7 @@ public final class ResultCallback2 implements ValueCallback2, DialogHolder.Confi
                     imageSelector.upload(null, null, jpegBytes, ImageSelector.buildPath("user/icon", null, md5), md5, profileImageCallback);
                     return;
                 }
+                registerViewModel.dialogLoading(false);
                 registerViewModel.toast(2132018146);
                 return;
             default:
@@ -145,12 +147,14 @@ public final class ResultCallback2 implements ValueCallback2, DialogHolder.Confi
     @Override // com.google.android.gms.tasks.Continuation
     public Object then(Task task) {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.target;
-        // A failed task whose exception is null leaves the source untouched. The method always
-        // returns null.
+        // A failed task whose exception is null completes the source with a CancellationException.
+        // The method always returns null.
         if (task.isSuccessful()) {
             taskCompletionSource.setResult(task.getResult());
         } else if (task.getException() != null) {
             taskCompletionSource.setException(task.getException());
+        } else {
+            taskCompletionSource.setException(new CancellationException("Task was cancelled"));
         }
         return null;
     }

@@ -37,6 +37,7 @@ public final class WallPaperScaleCallback implements Function1 {
                 // is uploaded.
                 this.uploader.upload(str, "room/background", wallPaperUploadCallback);
             } else {
+                chatRoomWallPaperVM.reset();
                 chatRoomWallPaperVM.toast(2132018146);
             }
         } else {
