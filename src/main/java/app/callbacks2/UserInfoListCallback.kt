@@ -9,7 +9,7 @@ class UserInfoListCallback(@JvmField val viewModel: UserInfoDetailViewModel) :
     override fun onSuccess(data: Any?) {
         data as List<*>?
         val old: List<*>? = viewModel.userTagsData.d() as List<*>?
-        if ((old !== data) && ((null == old) || (null == data) || (!old.containsAll(data)))) {
+        if ((old !== data) && ((null == old) || (null == data) || (old != data))) {
             viewModel.userTagsData.j(data as List<UserTag>?)
         }
     }
