@@ -51,6 +51,7 @@ public final class ImMessageObserver implements Observer<List<IMMessage>> {
             }
         }
 
+        boolean eventPosted = false;
         for (ChatMessage2 message : messages) {
             // Only P2P sessions are processed. All others are skipped entirely.
             if (message.getSessionType() != SessionType.P2P) {
@@ -103,11 +104,14 @@ public final class ImMessageObserver implements Observer<List<IMMessage>> {
             }
 
             // 通知收到的消息
-            ChatMessagesEvent event = new ChatMessagesEvent();
-            // The whole batch is attached, and the event is posted once per P2P message. A batch
-            // with two P2P messages therefore posts the same list twice.
-            event.messages = messages;
-            EventBus.getDefault().post(event);
+            if (!eventPosted) {
+                ChatMessagesEvent event = new ChatMessagesEvent();
+                // The whole batch is attached, and the event is posted only once, at the first
+                // P2P message of the batch.
+                event.messages = messages;
+                EventBus.getDefault().post(event);
+                eventPosted = true;
+            }
 
             if (message.getSessionType().isP2P()) {
 
