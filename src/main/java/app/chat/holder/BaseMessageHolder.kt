@@ -131,9 +131,7 @@ abstract class BaseMessageHolder<B: ViewDataBinding>(
                 }
 
                 if (viewModel.getConversationType() == ConversationViewModel.ConversationType.FamilyTeam) {
-                    currentUser.familyVo?.run {
-                        setFamilyInfo(this)
-                    }
+                    setFamilyInfo(currentUser.familyVo)
                 } else if (viewModel.getConversationType() == ConversationViewModel.ConversationType.OperationTeam
                     && viewModel is OperationTeamConversationViewModel) {
                     // A sender missing from the member list counts as Normal, so neither the owner
@@ -144,6 +142,10 @@ abstract class BaseMessageHolder<B: ViewDataBinding>(
                     setTeamRole(teamRole == TeamMemberType.Owner, teamRole == TeamMemberType.Admin)
                 }
                 noble = currentUser?.noble
+            } else if (viewModel.getConversationType() == ConversationViewModel.ConversationType.OperationTeam) {
+                setTeamRole(false, false)
+            } else if (viewModel.getConversationType() == ConversationViewModel.ConversationType.FamilyTeam) {
+                setFamilyInfo(null)
             }
             setNickname(kickName)
             // Noble info is passed as null whenever no sender info is available.
