@@ -78,6 +78,7 @@ class PostCardHolder(
                 it.genderView.text = postMediaCount.toString()
             }
 
+                          it.tagLayout.visibility = View.GONE
                           userInfoBean.familyVo?.run {
                               it.tagLayout.visibility = View.VISIBLE
                               it.levelView.setupData(this)
