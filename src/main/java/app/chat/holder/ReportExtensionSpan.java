@@ -45,7 +45,7 @@ public final class ReportExtensionSpan extends ClickableSpan {
         Configuration configuration = new Configuration(DisplayAssetUtil.appContext.getResources().getConfiguration());
         configuration.setLocale(locale);
         Context context = DisplayAssetUtil.appContext.createConfigurationContext(configuration);
-        String reason = context.getResources().getString(2132017531).toUpperCase();
+        String reason = context.getResources().getString(2132017531).toUpperCase(locale);
         // Values are cast to String: a missing key gives null, a non-String value throws
         // ClassCastException, and a null map throws on get.
         String id = (String) extension.get("report_message_id");
