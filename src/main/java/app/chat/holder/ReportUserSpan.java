@@ -44,7 +44,7 @@ public final class ReportUserSpan extends ClickableSpan {
         Configuration configuration = new Configuration(DisplayAssetUtil.appContext.getResources().getConfiguration());
         configuration.setLocale(locale);
         Context context = DisplayAssetUtil.appContext.createConfigurationContext(configuration);
-        String reason = context.getResources().getString(2132017531).toUpperCase();
+        String reason = context.getResources().getString(2132017531).toUpperCase(locale);
 
         String title = attachment.getTitle();
         String url = attachment.getUrl();
