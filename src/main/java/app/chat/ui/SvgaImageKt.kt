@@ -77,7 +77,7 @@ fun SvgaImage(
         }
 
         //bind lifecycle state
-        LaunchedEffect(svgaImageViewState.value) {
+        LaunchedEffect(svgaImageViewState.value, state) {
             // the view reports pause, steps and the end of play into state
             svgaImageViewState.value?.callback = SvgaCallback(state)
         }
