@@ -102,8 +102,8 @@ fun AtUserList(
                     // list.
                     reloadFlag.intValue = reloadFlag.intValue + 1
                     state.value = if (userList.isEmpty()) ListState.Empty else ListState.Content
-                } else if (userList.isEmpty()) {
-                    state.value = ListState.Error(result.message)
+                } else {
+                    state.value = if (userList.isEmpty()) ListState.Error(result.message) else ListState.Content
                 }
             }
         }
