@@ -150,9 +150,13 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 }
                 Editable text2 = editFourBaseBinding2.edit3.getText();
                 Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
-                // This parse is unguarded, so a non-numeric executor id throws
-                // NumberFormatException out of onClick.
-                long executorId = Long.parseLong(ol.q_2.g0(text2).toString());
+                // A non-numeric executor id ends the click without submitting.
+                long executorId;
+                try {
+                    executorId = Long.parseLong(ol.q_2.g0(text2).toString());
+                } catch (NumberFormatException e) {
+                    break;
+                }
                 Editable text3 = editFourBaseBinding2.edit2.getText();
                 Intrinsics.checkNotNullExpressionValue(text3, "getText(...)");
                 String familyName = ol.q_2.g0(text3).toString();
