@@ -444,7 +444,7 @@ public final  class ActionDispatcher implements Function1 {
                         new RouteBuilder(this$05, "/app/feedback", 0).navigate();
                         break;
                     case 8:
-                        WebConfigHelper.start(new WebConfig("http://storage.example/UserAgreement.txt", true), new RouteBuilder(this$05, "/app/web", 0));
+                        WebConfigHelper.start(new WebConfig("https://storage.example/UserAgreement.txt", true), new RouteBuilder(this$05, "/app/web", 0));
                         break;
                     case 9:
                         String appPackageName = AppInfo.getPackageName();

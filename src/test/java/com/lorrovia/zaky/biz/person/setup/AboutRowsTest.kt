@@ -36,7 +36,7 @@ class AboutRowsTest {
         tapRow(home.window.decorView, "User Agreement")
         val web = shadowOf(home).nextStartedActivity
         assertEquals(WebActivity::class.java.name, web.component!!.className)
-        assertEquals("http://storage.example/UserAgreement.txt", web.extras!!.getParcelable<WebConfig>("config")!!.url)
+        assertEquals("https://storage.example/UserAgreement.txt", web.extras!!.getParcelable<WebConfig>("config")!!.url)
 
         tapRow(home.window.decorView, "Rate us")
         val store = shadowOf(home).nextStartedActivity
