@@ -62,7 +62,8 @@ public final class ActivityResultObserver implements Observer {
                         FamilyBgUploadCallback callback = new FamilyBgUploadCallback(familyFragment, originalPath);
                         imageSelector.start(result.path, "family/background", callback);
                     } else {
-                        // This branch only shows a toast. The loading state is left unchanged.
+                        // This branch clears loading before the size-limit toast.
+                        familyFragment.setLoadingState(false, true);
                         TextHelper.showToast(2132018146);
                     }
                 } else {
