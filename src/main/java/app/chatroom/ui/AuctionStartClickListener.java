@@ -65,6 +65,9 @@ public final class AuctionStartClickListener implements View.OnClickListener {
                     shareRequest2 = startRequest;
                 }
             }
+            if (shareRequest2 == null) {
+                profileBottomFragment.setLoading(false, false);
+            }
             // Kept so the next click can tell whether this request is still running.
             profileBottomFragment.auctionRequest = shareRequest2;
         }
