@@ -87,7 +87,7 @@ class ChatRoomBackgroundFragment : BaseFragment() {
             ChatRoomBgViewModel::class.java)
         loadingHelper = ImageSelector(context, viewLifecycleOwner)
 
-        mWallPaperViewModel.wallPapers.observe(this, LiveDataCallback(WallPapersHandler(this, 0)))
+        mWallPaperViewModel.wallPapers.observe(viewLifecycleOwner, LiveDataCallback(WallPapersHandler(this, 0)))
         mWallPaperViewModel.resetEvent.observe(viewLifecycleOwner,
             LiveDataCallback(
                 ResetEventHandler(this, 0)

@@ -57,12 +57,12 @@ class ChatRoomLayoutFragment : BaseBindingFragment() {
 
         // 数据获取
         viewModel = getViewModel(parentFragment, ChatRoomBgViewModel::class.java)
-        layoutViewModel.layoutsLiveData.observe(this, Observer(LayoutsObserver(this)))
-        layoutViewModel.positionEvent.observe(this, Observer(HandlePendingLayoutObserver(this)))
-        layoutViewModel.clickEvent.observe(this, Observer(ItemClickEventObserver(this)))
-        layoutViewModel.selectEvent.observe(this, Observer(ItemCellSelectObserver(this)))
-        layoutViewModel.deleteEvent.observe(this, Observer(ItemDeleteEventObserver(this)))
-        layoutViewModel.refreshSignal.observe(this, Observer(RefreshSignalObserver(this)))
+        layoutViewModel.layoutsLiveData.observe(viewLifecycleOwner, Observer(LayoutsObserver(this)))
+        layoutViewModel.positionEvent.observe(viewLifecycleOwner, Observer(HandlePendingLayoutObserver(this)))
+        layoutViewModel.clickEvent.observe(viewLifecycleOwner, Observer(ItemClickEventObserver(this)))
+        layoutViewModel.selectEvent.observe(viewLifecycleOwner, Observer(ItemCellSelectObserver(this)))
+        layoutViewModel.deleteEvent.observe(viewLifecycleOwner, Observer(ItemDeleteEventObserver(this)))
+        layoutViewModel.refreshSignal.observe(viewLifecycleOwner, Observer(RefreshSignalObserver(this)))
         // A horizontal strip of layouts.
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL,false)
         layoutAdapter = ChatRoomLayoutAdapter(layoutViewModel)
