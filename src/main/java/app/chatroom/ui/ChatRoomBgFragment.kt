@@ -167,9 +167,8 @@ class ChatRoomBgFragment : BaseBindingFragment() {
                     childFragment,
                     ChatRoomWallPaperVM::class.java)
 
-                // Tied to this fragment's view lifecycle, so the observer is removed when this
-                // view is destroyed rather than when the page goes.
-                viewModel.resetLiveData.observe(viewLifecycleOwner, WallpaperResetHandler(this, 0))
+                // Tied to the page's lifecycle, so the observer is removed when the page goes.
+                viewModel.resetLiveData.observe(childFragment, WallpaperResetHandler(this, 0))
                 // A recreated wallpaper page replaces the stored view model.
                 mViewModel.wallPaperVm = viewModel
             }
