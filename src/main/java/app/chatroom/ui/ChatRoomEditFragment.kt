@@ -65,8 +65,8 @@ class ChatRoomEditFragment : BaseFragment2() {
         } else {
             null
         }
-        if (descriptor != null) {
-            val fileStat = FileInfo.Stat.of(descriptor)
+        descriptor?.use { fd ->
+            val fileStat = FileInfo.Stat.of(fd)
             // GIF 不能超过 500KB
             if (MimeType.isGif(selected.mimeType) && fileStat.length() > 512000L) {
                 TextHelper.showToast(R.string.image_size_too_big)
@@ -150,9 +150,9 @@ class ChatRoomEditFragment : BaseFragment2() {
 
         imageAdapter = ImageSelector(context, this)
 
-        // This observer is owned by the fragment, not viewLifecycleOwner like the others, so it
-        // stays active across view recreation.
-        mViewModel.actionLiveData.observe(this, ChatRoomEditViewModel.ObserverAdapter(ChatRoomEditDispatcher(this, 0) as (Any?) -> Unit))
+        // Like the others, this observer is owned by viewLifecycleOwner, so it is removed when the
+        // view is destroyed.
+        mViewModel.actionLiveData.observe(viewLifecycleOwner, ChatRoomEditViewModel.ObserverAdapter(ChatRoomEditDispatcher(this, 0) as (Any?) -> Unit))
 
         mViewModel.coverPriceLiveData.observe(viewLifecycleOwner, ChatRoomEditViewModel.ObserverAdapter(ErrorHandlerAdapter(this, 0) as (Any?) -> Unit))
 
