@@ -293,7 +293,7 @@ class ChatRoomFragment : BaseChatRoomFragment<ChatRoomBinding>() {
         ValnoToUIController(this, binding, viewModel).bind(owner)
 
         // 聊天布局
-        chatInputFragment = MessageFragment().apply {
+        chatInputFragment = (childFragmentManager.findFragmentById(binding.fragmentContainer.id) as? MessageFragment) ?: MessageFragment().apply {
             // The chat input fragment is created with its interface flag enabled and added into
             // fragmentContainer. The commit is asynchronous, so its children may not exist yet
             // when this method returns.
@@ -303,7 +303,7 @@ class ChatRoomFragment : BaseChatRoomFragment<ChatRoomBinding>() {
         }
 
 
-        childFragmentManager.beginTransaction().apply {
+        if (chatInputFragment?.isAdded != true) childFragmentManager.beginTransaction().apply {
             add(binding.fragmentContainer.id, chatInputFragment!!, null)
             commit()
         }

@@ -101,7 +101,7 @@ class ChatRoomFragment2 : BaseChatRoomFragment<ChatRoomBinding2>() {
         fragment.arguments = Bundle().apply {
             putBoolean("PARAM_INTERFACE_ENABLE", false)
         }
-        childFragmentManager.commit {
+        if (childFragmentManager.findFragmentById(binding.vMessageLayout.id) == null) childFragmentManager.commit {
             add(binding.vMessageLayout.id, fragment)
         }
         ChatRoomInputController(
