@@ -24,15 +24,15 @@ class ChatRoomGiftFragment(val giftState: GiftTabState) : ChatRoomGiftBaseFragme
         // Only the horn tab reacts to dismiss and toast events. The dismiss allows state loss, so
         // it can run after state is saved.
         if (pageConfig.isHornTab) {
-            mViewModel.dismissEvent.observe(this) {
+            mViewModel.dismissEvent.observe(viewLifecycleOwner) {
                 (parentFragment as? DialogFragment)?.dismissAllowingStateLoss()
             }
-            mViewModel.toastEvent.observe(this) {
+            mViewModel.toastEvent.observe(viewLifecycleOwner) {
                 showToast(getString(R.string.horn_sent))
             }
         }
         // The list goes to the pager in pages of eight (ConsumerWrapper 2).
-        pageConfig.giftList.observe(this) {
+        pageConfig.giftList.observe(viewLifecycleOwner) {
             app.lambda.ConsumerWrapper(this, 2).invoke(it)
         }
     }
