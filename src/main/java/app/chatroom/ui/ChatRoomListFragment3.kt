@@ -345,7 +345,7 @@ class ChatRoomListFragment3 : BaseFragment(), ChildVisibilityListener {
             }
             errorView = recyclerAdapter.errorView
             errorView.listener = View.OnClickListener {
-                loadRooms(false)
+                loadRooms(true)
             }
             helper.wrapView(binding.refreshLayout)
             headerEmptyView = emptyView
