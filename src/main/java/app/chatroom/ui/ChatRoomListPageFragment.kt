@@ -32,7 +32,7 @@ class ChatRoomListPageFragment : BaseFragment() {
         val holder = HeaderHolder(ImageUrlTextBindingImpl(null, root))
         headerHolder = holder
         root.setOnClickListener(RoomClickListener(this, 0))
-        viewModel.selectedRegion.observe(this, ObserverWrapper(ResultConsumer(holder, 0)))
+        viewModel.selectedRegion.observe(viewLifecycleOwner, ObserverWrapper(ResultConsumer(holder, 0)))
         return root
     }
 
