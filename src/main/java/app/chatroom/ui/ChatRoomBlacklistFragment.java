@@ -154,13 +154,13 @@ public class ChatRoomBlacklistFragment extends BaseFragment {
     @Override
     public final void onAttachFragment(Fragment fragment) {
         super.onAttachFragment(fragment);
-        // Only the user info dialog is watched. Its finish and user events are observed with this
-        // fragment as lifecycle owner.
+        // Only the user info dialog is watched. Its finish and user events are observed with the
+        // dialog as lifecycle owner.
         if (fragment instanceof UserInfoDialogFragment) {
             ChatRoomUserInfoDialogViewModel dialogViewModel = 
                     getFragmentViewModel(fragment, ChatRoomUserInfoDialogViewModel.class);
-            dialogViewModel.finishEvent.observe(this, new FinishEventObserver(this, 0));
-            dialogViewModel.userInfoData.observe(this, new UserInfoObserver(this, 0));
+            dialogViewModel.finishEvent.observe(fragment, new FinishEventObserver(this, 0));
+            dialogViewModel.userInfoData.observe(fragment, new UserInfoObserver(this, 0));
         }
     }
     

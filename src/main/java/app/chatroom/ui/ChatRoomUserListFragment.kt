@@ -120,17 +120,17 @@ class ChatRoomUserListFragment : BaseFragment() {
     override fun onAttachFragment(childFragment: Fragment) {
         super.onAttachFragment(childFragment)
         if (childFragment is UserInfoDialogFragment) {
-            // The view model is scoped to the dialog fragment, but both observers use this
+            // The view model is scoped to the dialog fragment, and both observers use the dialog
             // fragment as owner. Closing the dialog or loading its user info copies the follow
             // state back into the list.
             val vm = getFragmentViewModel(childFragment,
                 ChatRoomUserInfoDialogViewModel::class.java)
 
-            vm.finishEvent.observe(this) {
+            vm.finishEvent.observe(childFragment) {
                 mViewModel.updateFollowState(vm.targetUserId, vm.followed.value == true)
             }
 
-            vm.userInfoData.observe(this, Observer<UserInfoBean> {
+            vm.userInfoData.observe(childFragment, Observer<UserInfoBean> {
                 mViewModel.updateFollowState(vm.targetUserId, vm.followed.value == true)
             })
         }
