@@ -10,8 +10,8 @@ import com.lorrovia.zaky.module.widget.ZakyToast
 class CreateRoomFragment : BaseRequestFragment() {
 
     /**
-     * The create check gates the edit page. On failure, the error is shown and loading is set
-     * again with the same arguments.
+     * The create check gates the edit page. On failure, the error is shown and loading is
+     * cleared.
      */
     override fun loadInitialData() {
         setLoading(true, true)
@@ -20,7 +20,7 @@ class CreateRoomFragment : BaseRequestFragment() {
                 navigateToEdit()
             } else {
                 showError(ZakyToast.ToastStyle.ERROR, it.getError())
-                setLoading(true, true)
+                setLoading(false, true)
             }
         }
     }
