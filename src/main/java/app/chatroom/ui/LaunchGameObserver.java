@@ -24,14 +24,12 @@ public final class LaunchGameObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ShareRequest request = this.result;
         BaseDialogFragment dialog = this.fragment;
         ShareRequest response = (ShareRequest) value;
 
         if (response.isFirstPage) {
-            // The game is read from the request captured at construction; the observed value only
-            // chooses the branch.
-            RouletteGame game = (RouletteGame) request.data;
+            // The game is read from the observed response.
+            RouletteGame game = (RouletteGame) response.data;
             if (game != null) {
                 ChatRoomPresenter presenter = 
                     RoomServiceController.InstanceHolder.INSTANCE.presenter;
