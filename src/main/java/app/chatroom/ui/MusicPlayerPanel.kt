@@ -65,7 +65,7 @@ class MusicPlayerPanel(container: Any) : BaseHolder(container),
             }
         })
 
-        mBinding.muteIcon.setImageResource(if (ChatRoomMusicManager.playable) R.drawable.icon_sound_open else R.drawable.icon_sound_close)
+        mBinding.muteIcon.setImageResource(if (ChatRoomMusicManager.playable) R.drawable.icon_sound_close else R.drawable.icon_sound_open)
         mBinding.setClickListener(this)
 
         // Registered here and removed in release, so release needs createView to have run first.
@@ -166,7 +166,7 @@ class MusicPlayerPanel(container: Any) : BaseHolder(container),
             } else {
                 RtcManager.instance.channel?.setPlaybackVolume(ChatRoomMusicManager.getVolume())
             }
-            mBinding.muteIcon.setImageResource(if (ChatRoomMusicManager.playable) R.drawable.icon_sound_open else R.drawable.icon_sound_close)
+            mBinding.muteIcon.setImageResource(if (ChatRoomMusicManager.playable) R.drawable.icon_sound_close else R.drawable.icon_sound_open)
         }
     }
 }

@@ -11,6 +11,7 @@ import android.content.pm.ProviderInfo
 import android.os.ParcelFileDescriptor
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -34,6 +35,7 @@ import com.lorrovia.zaky.module.room.ui.leaveRoom
 import com.lorrovia.zaky.module.room.ui.openRoom
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -128,5 +130,10 @@ class RoomMusicTest {
         await { panel!!.playbackInfo?.status == ChatRoomMusicManager.MusicPlaying.PlayStatus.Play }
         drawPage(roomPage.requireActivity().window.decorView, "room-music-playing")
         drawPage(panel!!.mBinding.root.rootView, "room-music-panel")
+        // The mute button silences the song in the channel, and its icon turns to the closed sound.
+        tap(panel!!.mBinding.muteIcon)
+        assertEquals(0, channel.playoutVolume)
+        val closed = (roomPage.resources.getDrawable(R.drawable.icon_sound_close, null) as BitmapDrawable).bitmap
+        assertTrue((panel!!.mBinding.muteIcon.drawable as BitmapDrawable).bitmap.sameAs(closed))
     }
 }
