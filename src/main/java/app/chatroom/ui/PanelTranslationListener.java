@@ -70,6 +70,8 @@ public final class PanelTranslationListener implements PanelHeightUtil.OnPanelHe
                     // Example: rootBottom 2000, contentBottom 1900 gives 100 free. With
                     // bottomHeight 300 and bottomMargin 16, the lift is 300 − 100 + 16 = 216.
                     offset = bottomHeight - offset + (marginLayoutParams == null ? 0 : marginLayoutParams.bottomMargin);
+                } else {
+                    offset = 0;
                 }
             } else {
                 // Example: contentTop 400, rootTop 100, height 800, contentHeight 500 gives 300 −
