@@ -52,6 +52,7 @@ import theme.AppTheme
 import app.util.TextHelper.showToast
 import app.compose.actions.appClickable
 import locator.ServiceLocator
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /*
@@ -141,12 +142,14 @@ fun PartyEventListMain() {
     var loadMoreState       by remember { mutableStateOf<LoadMoreState>(LoadMoreState.EndState) }
     var marker              by remember { mutableStateOf<Marker>(MarkerImplD) }
     val banners             = remember { mutableStateListOf<BannerItem<BannerBean>>() }
+    var roleInfoJob         by remember { mutableStateOf<Job?>(null) }
 
     // Refreshes the role info on lifecycle events
     observeLifecycleEvent {
         // Each lifecycle callback launches another collection in the composition scope, and
-        // earlier ones are not cancelled here.
-        scope.launch {
+        // the previous one is cancelled first.
+        roleInfoJob?.cancel()
+        roleInfoJob = scope.launch {
             val request = requestManager
                 .createRequest(ApiService.getInstance().activityBannerListSaEntry(), null)
             request.liveData?.asFlow()?.collect { response ->
