@@ -149,7 +149,7 @@ public final class ResultHandler implements Observer {
                         }
                         final DiamondHistoryBinding mBinding = historyFragment.mBinding;
                         if (mBinding != null) {
-                            mBinding.refreshLayout.setEnableLoadMore(rows.size() == 0);
+                            mBinding.refreshLayout.setEnableLoadMore(rows.size() != 0);
                         }
                         else {
                             Intrinsics.throwUninitializedPropertyAccessException("mBinding");

@@ -73,4 +73,21 @@ class DiamondHistoryTest {
         val row = shownText(popup.contentView, RevenueArea.CLASSIFY_TYPES.first()) as android.widget.TextView
         assertTrue(contrast(row.currentTextColor, drawn(window).getPixel(1, window.height / 2)) >= 4.5f)
     }
+
+    @Test
+    fun scrolledToTheEndTheHistoryLoadsTheNextMoves() {
+        val me = server.users.createUser("mia@example.com", "secret")
+        for (i in 1..25) server.revenue.record(me, RevenueArea.GIVE, "Give $i", false, i.toLong())
+        val wallet = openWallet()
+        shownFragment(wallet, DiamondFragment::class.java)
+        tap(wallet.mBinding.btnSearch)
+
+        val page = nextScreen() as DiamondHistoryActivity
+        val history = shownFragment(page, DiamondHistoryFragment2::class.java) { it.mAdapter.items.size == 20 }
+        settle()
+        // The first page holds twenty moves; scrolled to its end, the list loads the five older ones.
+        history.mBinding.t.scrollBy(0, history.mBinding.t.height * 10)
+        await { settle(100); history.mAdapter.items.size == 25 }
+        assertEquals((25 downTo 1).map { "Give $it" }, history.mAdapter.items.map { (it as DiamondHistoryItem).title })
+    }
 }

@@ -223,10 +223,10 @@ public final class ResultObserver5 implements Observer {
                 int size = data.size();
                 PostDetailViewModel postDetailViewModel = commentFragment.postViewModel;
                 int pageSize = postDetailViewModel.pageSize;
-                // The flag passed is size < pageSize. With pageSize 20, a page of 20 rows passes
-                // false and a page of 7 passes true. finishLoadMore then ends the pending load in
+                // The flag passed is size >= pageSize. With pageSize 20, a page of 20 rows passes
+                // true and a page of 7 passes false. finishLoadMore then ends the pending load in
                 // both cases.
-                commentFragment.binding.loadMoreLayout.setEnableLoadMore(size < pageSize);
+                commentFragment.binding.loadMoreLayout.setEnableLoadMore(size >= pageSize);
                 commentFragment.binding.loadMoreLayout.finishLoadMore();
                 break;
             }
