@@ -83,7 +83,7 @@ class RoomTabFragment : BaseFragment() {
         } else {
             listOf(0, 1, 6, 5)
         }
-        var listPaddingBottom = requireArguments().getInt("LIST_PADDING_BOTTOM", 0)
+        var listPaddingBottom = arguments?.getInt("LIST_PADDING_BOTTOM", 0) ?: 0
         pageAdapter = PageAdapter(bangDanList,this,listPaddingBottom)
 
         binding.viewPager.adapter = pageAdapter
