@@ -43,12 +43,12 @@ class RoomTabsFragment : BaseBindingFragment() {
         // The pager adapter must be set before TabLayoutMediator.attach, which throws if the
         // ViewPager2 has no adapter.
         mBinding.pager.adapter = ChannelPagerAdapter(this)
+        mBinding.tabs.addOnTabSelectedListener(BoldTabListener())
         TabLayoutMediator(mBinding.tabs, mBinding.pager, TabCallback())
             .attach()
 
         mBinding.icon.setOnClickListener(FragmentClickListener2(this, 0))
 
-        mBinding.tabs.addOnTabSelectedListener(BoldTabListener())
         mBinding.pager.currentItem = 0
         return mBinding.root
     }
@@ -61,11 +61,6 @@ class RoomTabsFragment : BaseBindingFragment() {
 
     override fun onStop() {
         super.onStop()
-        childFragmentManager.fragments.let {
-            for (fragment in it) {
-                fragment.onStop()
-            }
-        }
     }
 
     override fun configureStatusBar(statusBar: StatusBarConfig, view: View?): Boolean {

@@ -1,6 +1,7 @@
 // J50 Room wealth and charm rankings
 package app.chatroom.ui
 
+import android.widget.TextView
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.readsShown
@@ -56,6 +57,8 @@ class RoomRankingTest {
         settle()
         drawPage(page!!.dialog?.window?.decorView ?: view, "room-ranking")
         assertTrue(readsShown(view, "Wealth") && readsShown(view, "Charm"))
+        // The tab it opens on reads bold, the other not.
+        assertEquals(listOf(true, false), (0..1).map { (page!!.mBinding.tabs.getTabAt(it)!!.view.getChildAt(1) as TextView).typeface?.isBold == true })
         val rows = ranking(page)!!.mAdapter.currentList
         assertEquals(listOf(me.id, ann.id), rows.map { it.userId })
         assertEquals(listOf(1, 2), rows.map { it.ranking })
