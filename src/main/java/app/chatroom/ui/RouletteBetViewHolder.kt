@@ -13,6 +13,9 @@ import app.databinding2.SearchEditBinding
 class RouletteBetViewHolder(parent: ViewGroup, @LayoutRes layout: Int) :
     BindingHolder<RouletteGameBet, ViewDataBinding>(parent, layout) {
 
+    private var betCountWatcher: BetCountWatcher? = null
+    private var numberInputFilter: NumberInputFilter? = null
+
     override fun bind(o: RouletteGameBet?) {
         bindBet(o as RouletteGameBet?)
     }
@@ -43,11 +46,18 @@ class RouletteBetViewHolder(parent: ViewGroup, @LayoutRes layout: Int) :
     }
 
     fun bindBet(bet: RouletteGameBet?) {
+        val editText = (binding as SearchEditBinding).editText
+        betCountWatcher?.let { editText.removeTextChangedListener(it) }
+        betCountWatcher = null
+        numberInputFilter?.let { f -> editText.filters = editText.filters.filterNot { it === f }.toTypedArray() }
+        numberInputFilter = null
         if (bet != null) {
             // Only custom bets take their count from typed text.
             if (bet.isCustom) {
-                (binding as SearchEditBinding).editText.addTextChangedListener(BetCountWatcher(bet))
-                (binding as SearchEditBinding).editText.addFilter(NumberInputFilter(this))
+                betCountWatcher = BetCountWatcher(bet)
+                numberInputFilter = NumberInputFilter(this)
+                (binding as SearchEditBinding).editText.addTextChangedListener(betCountWatcher)
+                (binding as SearchEditBinding).editText.addFilter(numberInputFilter!!)
             }
             (binding as SearchEditBinding).setEnabled(bet.gift != null)
             // The field is enabled only when the bet has a gift. A gift count of 5 shows "x5";
