@@ -38,8 +38,8 @@ public final class RunnableTask implements Runnable {
                 // The adapter is notified once, through the fragment's handler, only after the
                 // whole cursor has been read.
                 boolean hasNext;
-                ((Cursor) local0).moveToFirst();
-                do {
+                hasNext = ((Cursor) local0).moveToFirst();
+                while (hasNext) {
                     ChatRoomMusicFragment fragment = (ChatRoomMusicFragment) local1;
                     ChatRoomMusicViewModel viewModel = fragment.musicViewModel;
                     if (viewModel != null) {
@@ -61,7 +61,7 @@ public final class RunnableTask implements Runnable {
                         Sj.l_2.m("musicViewModel");
                         throw null;
                     }
-                } while (hasNext);
+                }
 
                 ((ChatRoomMusicFragment) local1).handler.post(new AdapterNotifier((ChatRoomMusicFragment) local1));
                 return;
