@@ -132,14 +132,17 @@ public final class ViewStateAction implements Rj.l_2 {
                     int position = positionObj.intValue();
                     if (position != -1) {
                         // The old seat is reset to 0 before the new one is set to 1. If both are
-                        // the same index it ends at 1. Position -1 only clears the selection
-                        // without touching any seat state.
+                        // the same index it ends at 1. Position -1 resets the old seat to 0 and
+                        // clears the selection.
                         int old = seatLayout.hatSeatIndex;
                         if (old != -1) {
                             seatLayout.dispatchToSeat(old, "hatGame", 0);
                         }
                         seatLayout.dispatchToSeat(position, "hatGame", 1);
                     } else {
+                        if (seatLayout.hatSeatIndex != -1) {
+                            seatLayout.dispatchToSeat(seatLayout.hatSeatIndex, "hatGame", 0);
+                        }
                         position = -1;
                     }
                     seatLayout.hatSeatIndex = position;
