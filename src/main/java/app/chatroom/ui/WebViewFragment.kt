@@ -34,16 +34,17 @@ class WebViewFragment : BaseBindingFragment() {
         // This is null when no "data" argument was supplied, and the null is passed on unchanged.
         val data = requireArguments().getParcelable<WebConfig>("data")
 
-        val fragment = WebPageFragment().apply {
+        val restored = childFragmentManager.findFragmentById(R.id.newspaper_room_content2) as? WebPageFragment
+        val fragment = restored ?: WebPageFragment().apply {
             arguments = Bundle().apply {
                 putParcelable("config", data)
             }
-            listener = WebPageListener().apply {
-                host = this@WebViewFragment
-            }
+        }
+        fragment.listener = WebPageListener().apply {
+            host = this@WebViewFragment
         }
 
-        childFragmentManager.beginTransaction().add(R.id.newspaper_room_content2, fragment, null).commit()
+        if (restored == null) childFragmentManager.beginTransaction().add(R.id.newspaper_room_content2, fragment, null).commit()
         return mBinding.root
     }
 
