@@ -78,6 +78,7 @@ public final class ChatRoomListAdapter extends BaseAdapter3<ChatRoom, RecyclerVi
             ((ChatRoomItemBinding) this.binding).iconFirst.setVisibility(8);
             ((ChatRoomItemBinding) this.binding).iconSeventh.setVisibility(8);
             ((ChatRoomItemBinding) this.binding).iconFourth.setVisibility(8);
+            ((ChatRoomItemBinding) this.binding).nickname.setVisibility(8);
             // The result is not used
             UserManager.InstanceHolder.instance.userInfo.isAR();
             ((ChatRoomItemBinding) this.binding).iconSixth.setImageResource(0);
