@@ -187,9 +187,9 @@ object PlaceholderViews {
     ) {
         Box(modifier = modifier) {
             when (state) {
-                is Marker.Empty -> content()
+                is Marker.Empty -> empty()
                 is Marker.Error -> header()
-                else -> empty()
+                else -> content()
             }
         }
     }
