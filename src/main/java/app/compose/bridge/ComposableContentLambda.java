@@ -50,7 +50,7 @@ public final class ComposableContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The second argument is unboxed only as an Integer check, and its value is not
                 // passed on.
-                PayDialogKt.showPayOptions(ComposeUtils.changedFlags(1), function0, function1, composer, list);
+                PayDialogKt.showPayOptions(list, function0, function1, composer, ComposeUtils.changedFlags(1));
                 return UnitValue.INSTANCE;
             }
             default: {
