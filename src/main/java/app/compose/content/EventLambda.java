@@ -55,9 +55,9 @@ public final class EventLambda implements Rj.l_2 {
                 if (event instanceof GameEvent.StartGame) {
                     GameViewModel gameViewModel = gameFragment.getGameViewModel();
                     GameEvent.StartGame startGame = (GameEvent.StartGame) event;
-                    // gameId is filled from startGame.userId, while startGame.gameId is parsed as
+                    // gameId is filled from startGame.gameId, which is also parsed below as
                     // the numeric game id.
-                    String gameId = startGame.getUserId();
+                    String gameId = startGame.getGameId();
                     gameViewModel.setGameId(gameId);
                     BelmeNexViewModel belmeNexViewModel = gameFragment.belmeNexViewModel;
                     if (belmeNexViewModel == null) {
