@@ -299,7 +299,7 @@ object TextFieldComposables {
         // This state is recreated whenever textStyle changes, so the alignment starts again from
         // the new style's textAlign.
         val textAlignState = remember(textStyle) { mutableStateOf(textStyle.textAlign) }
-        val resolvedStyle = remember(textAlignState.value) {
+        val resolvedStyle = remember(textStyle, textAlignState.value) {
             derivedStateOf { textStyle.copy(textAlign = textAlignState.value) }
         }
         var isFirstLayout by remember { mutableStateOf(true) }
