@@ -48,14 +48,27 @@ object DialogScaffold {
                 sb.append(",")
             }
             val value = map[key]
-            sb.append("\"", key, "\":")
+            sb.append("\"", escapeJson(key), "\":")
             if (value == null) {
                 sb.append("null")
             } else {
-                sb.append("\"", value, "\"")
+                sb.append("\"", escapeJson(value), "\"")
             }
             first = false
         }
         sb.append("}")
+    }
+
+    private fun escapeJson(s: String): String {
+        val out = StringBuilder()
+        for (c in s) {
+            when {
+                c == '"' -> out.append("\\\"")
+                c == '\\' -> out.append("\\\\")
+                c < ' ' -> out.append(String.format("\\u%04x", c.code))
+                else -> out.append(c)
+            }
+        }
+        return out.toString()
     }
 }
