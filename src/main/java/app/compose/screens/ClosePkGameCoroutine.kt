@@ -28,14 +28,21 @@ internal class ClosePkGameCoroutine(
      */
     suspend fun run() {
         setFlagValue(dialogLoading, true)
-        val viewModel = model ?: return
+        val viewModel = model
+        if (viewModel == null) {
+            setFlagValue(dialogLoading, false)
+            return
+        }
         // With no repository, no request is sent.
+        if (viewModel.roomRepository == null) setFlagValue(dialogLoading, false)
         viewModel.roomRepository?.let { repository ->
             val res = repository.request(
                 RoomApiService.pkGameClose(repository.roomId),
                 RoomRequestCallback(repository, 0),
             )
-            res?.liveData?.asFlow()?.collectResult(CloseResultCollector(viewModel, dialogLoading))
+            val flow = res?.liveData?.asFlow()
+            if (flow == null) setFlagValue(dialogLoading, false)
+            flow?.collectResult(CloseResultCollector(viewModel, dialogLoading))
         }
     }
 }

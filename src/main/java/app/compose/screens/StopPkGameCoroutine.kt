@@ -27,7 +27,11 @@ internal class StopPkGameCoroutine(
      */
     suspend fun run() {
         setFlagValue(dialogLoading, true)
-        val viewModel = model ?: return
+        val viewModel = model
+        if (viewModel == null) {
+            setFlagValue(dialogLoading, false)
+            return
+        }
         // Stops the game for the room that the view model reports.
         val res = viewModel.apiRequest(RoomApiService.pkGameStop(viewModel.roomId()))
         res?.liveData?.asFlow()?.collectResult(StopResultCollector(viewModel, dialogLoading))
