@@ -21,7 +21,7 @@ fun observeLifecycleEvent(
   // The observer calls the latest onEvent without being registered again on each recomposition.
   val currentOnEvent = remember { mutableStateOf<(Lifecycle.Event) -> Unit>(onEvent) }.apply { value = onEvent }
 
-  val lifecycle = remember {
+  val lifecycle = remember(owner) {
     owner.lifecycle
   }
 
