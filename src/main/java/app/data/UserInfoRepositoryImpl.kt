@@ -81,6 +81,7 @@ class UserInfoRepositoryImpl(val userDao: StarNobilityDao) : UserRepository {
         info.relationVo.relation = 2
         po.update(info)
         userDao.insertUsers(po)
+        userInfoCache.put(targetUserId, info)
     }
 
     override fun loadUserInfo(
