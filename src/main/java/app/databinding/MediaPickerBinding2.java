@@ -57,6 +57,7 @@ public abstract class MediaPickerBinding2 extends R1.k {
    public final NineTabLayout mTabLayout;
    public final NineViewPager mViewPager;
    public final TextView mSubtitleView;
+   public final TextView mTextView;
    public final View mView1;
    public final View mView2;
    /**
@@ -131,6 +132,7 @@ public abstract class MediaPickerBinding2 extends R1.k {
       this.mView1 = view1;
       this.mRecyclerView = recyclerView;
       this.mView2 = view2;
+      this.mTextView = textView;
       this.mViewPager = viewPager;
       this.mBackButton = backButton;
       this.mTabLayout = tabLayout;
