@@ -366,6 +366,21 @@ public class RoomDialogBinderMapper extends DataBinderMapper {
         if ("layout/zaky_vip_card_0".equals(tag)) {
             return R.layout.zaky_vip_card;
         }
+        if ("layout/setup_0".equals(tag)) {
+            return R.layout.setup;
+        }
+        if ("layout/refresh_list_0".equals(tag)) {
+            return R.layout.refresh_list;
+        }
+        if ("layout/edit_button_base_0".equals(tag)) {
+            return R.layout.edit_button_base;
+        }
+        if ("layout/personal_setting_0".equals(tag)) {
+            return R.layout.personal_setting;
+        }
+        if ("layout/refresh_recycler_base2_0".equals(tag)) {
+            return R.layout.refresh_recycler_base2;
+        }
         return 0;
     }
 }
