@@ -84,8 +84,9 @@ class StarNobilityDaoImpl(val __db: RoomDatabase) : StarNobilityDao {
   }
 
   public override fun queryUserInfo(vararg id: Long, userId: Long): UserInfoPO? {
-    val _sql: StringBuilder = StringBuilder("select * from UserInfoPO where id = ? and userId = ")
+    val _sql: StringBuilder = StringBuilder("select * from UserInfoPO where id = ? and userId in (")
     m_2.a(id.size, _sql)
+    _sql.append(")")
     val _query: String = _sql.toString()
     return b_2.c(__db, true, false, UserInfoQuery(_query, userId, id)) as UserInfoPO?
   }
