@@ -57,18 +57,24 @@ public final class FileDownloadCallback implements Callback {
         StubCallback callback = listener;
         ResponseBody body = response.body();
         long contentLength = body.contentLength();
+        long offset = response.code() == 206 ? resumeOffset : 0;
         byte[] array = new byte[2048];
         String etag = "";
         InputStream inputStream = null;
         RandomAccessFile randomAccessFile = null;
         try {
+            if (!response.isSuccessful()) {
+                throw new IOException("Unexpected response code " + response.code());
+            }
             // The "rwd" mode writes file content synchronously, so bytes already written survive a
             // crash and resumeOffset stays meaningful.
             randomAccessFile = new RandomAccessFile(part, "rwd");
-            if (resumeOffset > 0) {
+            if (offset > 0) {
                 // Appends after the bytes kept from the earlier attempt instead of overwriting
                 // them.
-                randomAccessFile.seek(resumeOffset);
+                randomAccessFile.seek(offset);
+            } else if (resumeOffset > 0) {
+                randomAccessFile.setLength(0);
             }
             Headers headers = response.headers();
             // Read before streaming starts so the catch block can still save it. If this line is
@@ -94,10 +100,10 @@ public final class FileDownloadCallback implements Callback {
                 }
                 randomAccessFile.write(array, 0, read);
                 written += read;
-                if (callback != null) {
+                if (callback != null && contentLength != -1) {
                     // contentLength counts only the remaining bytes. For example, resuming at 400
                     // with 600 remaining, after 300 written: 700/1000 gives 70.
-                    callback.onCode((int) ((float) (written + resumeOffset) / (contentLength + resumeOffset) * 100.0F));
+                    callback.onCode((int) ((float) (written + offset) / (contentLength + offset) * 100.0F));
                 }
             }
         } catch (Exception exception) {
@@ -121,6 +127,7 @@ public final class FileDownloadCallback implements Callback {
             }
         } finally {
             CloseUtils.closeAll(inputStream, randomAccessFile);
+            body.close();
         }
         // onCancel is called after every outcome, including success.
         if (callback != null) {

@@ -129,6 +129,32 @@ class AvatarMaterialTest {
         assertNotNull(shownText(shownFragment(again, app.avatar.AvatarEditEntryFragment::class.java).requireView(), "900"))
     }
 
+    @Test
+    fun aPackageLeftPartlyDownloadedIsFetchedWhole() {
+        // An earlier download of the package stopped part way, leaving its part file beside the zip; the bucket answers
+        // the next request with the whole package (200, the range not honoured), which replaces those bytes.
+        server.users.createUser("mia@example.com", "secret")
+        server.home.roomListBanners.add(mapOf("id" to 1, "url" to "https://img.example/avatar.png", "forwardType" to 18, "forwardValue" to ""))
+        server.avatars.materialFiles["items.json"] = "[]".toByteArray()
+        server.avatars.materialFiles["face/1.png"] = png(0xFFFFCC80.toInt())
+        server.avatars.materialVersion = 3
+        File(FilePaths.avatarEditDir, "resource_3.zip.tmp").apply {
+            parentFile!!.mkdirs()
+            writeBytes(ByteArray(700) { 1 })
+        }
+        val main = signInThroughApp()
+        tap(main.findViewById<View>(R.id.fl_room_list))
+        tapHomeBanner(main)
+        assertTrue(nextScreen() is AvatarEditActivity)
+        val store = ConfigStore.getInstance().mmkv
+        await { settle(100); store.decodeInt("KEY_AVATAR_EDIT_RESOURCE_VERSION", 0) == 3 }
+        // The version is stored with the package's files, not with an empty unzip of a zip that opens with the old bytes.
+        assertTrue(store.decodeString("KEY_AVATAR_EDIT_RESOURCE_MD5", "")!!.contains("face"))
+        // (the process keeps the unzipped folder's place for the next test)
+        await { settle(100); !File(FilePaths.avatarEditDir).exists() }
+        File(FilePaths.filesDirOverride, "avatar_edit2").deleteRecursively()
+    }
+
     private fun png(color: Int): ByteArray = ByteArrayOutputStream().also {
         Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it)
     }.toByteArray()
