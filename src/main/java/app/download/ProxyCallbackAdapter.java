@@ -121,7 +121,7 @@ public final class ProxyCallbackAdapter<T> implements Callback, dagger.internal.
                     break;
                 }
                 total += read;
-                if (callback != null) {
+                if (callback != null && contentLength > 0) {
                     // For example, 1024 of 4096 bytes read gives 25.
                     callback.onCode((int) (((float) total / contentLength) * 100.0f));
                 }
