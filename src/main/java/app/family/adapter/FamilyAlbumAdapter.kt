@@ -93,16 +93,19 @@ class FamilyAlbumAdapter(val type: Int, @JvmField val viewModel: FamilyAlbumView
                     } else {
                         // Items without a url are left out of the preview list.
                         val arrayList = ArrayList<GlideModule.ImageUrl>()
-                        for (item in dataList) {
+                        // Drops the camera row from the position: with type 1, position 3 is item 2.
+                        val position = if (type == 1) bindPosition - 1 else bindPosition
+                        var index = 0
+                        for ((i, item) in dataList.withIndex()) {
                             item.url?.let {
+                                if (i < position) index++
                                 arrayList.add(GlideModule.ImageUrl(it))
 
                             }
 
                         }
-                        // Drops the camera row from the index: with type 1, position 3 opens image
-                        // 2.
-                        RouteNavigator.previewImages(context, arrayList, if (type == 1) bindPosition - 1 else bindPosition)
+                        // The index counts only the pictures with a url before the tapped one.
+                        RouteNavigator.previewImages(context, arrayList, index)
                     }
                 }
             }
@@ -121,7 +124,7 @@ class FamilyAlbumAdapter(val type: Int, @JvmField val viewModel: FamilyAlbumView
                         return
                     }
                     if (item != null) {
-                        imageSwitchBinding.imageUri = Uri.parse(item.url)
+                        imageSwitchBinding.imageUri = item.url?.let { Uri.parse(it) }
                         // The check image appears only in select mode, and its state mirrors
                         // selectedItems.
                         if (selectMode) {
