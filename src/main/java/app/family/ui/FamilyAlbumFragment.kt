@@ -104,7 +104,7 @@ class FamilyAlbumFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListene
 
         binding.refresh.setOnRefreshLoadListener(this)
 
-        viewModel.albumItems.observe(this, ::onAlbumLoaded)
+        viewModel.albumItems.observe(viewLifecycleOwner, ::onAlbumLoaded)
         viewModel.uploadResult.observe(viewLifecycleOwner) { MenuCallbacks(this, 2).invoke(it) }
         // The toolbar's Edit item flips this flag: the grid's select mode, with the delete button under it.
         viewModel.uploading.observe(viewLifecycleOwner) { AlbumEditModeObserver(this).invoke(it) }
