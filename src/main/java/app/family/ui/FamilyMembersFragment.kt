@@ -75,7 +75,7 @@ class FamilyMembersFragment : BaseFragment() {
     /** The leadership went to another member: the user's own role is read again, then the members with theirs. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: TransferSuccessEvent) {
-        mViewModel.apiRequest(ApiService.getInstance().getFamilyDetail(mViewModel.familyName)).observe(viewLifecycleOwner) {
+        mViewModel.apiRequest(ApiService.getInstance().getFamilyDetail(mViewModel.familyName)).observe(this) {
             it.data?.let { family -> mViewModel.role.value = family.familyRole }
             mViewModel.apiRequest(ApiService.getInstance().getFamilyMembers(mViewModel.familyName), MemberListCallback(mViewModel, 0))
         }
@@ -83,7 +83,9 @@ class FamilyMembersFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, state: Bundle?) {
         super.onViewCreated(view, state)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         mViewModel.memberList.observe(
             viewLifecycleOwner,
             LiveDataObserver(this, 0)
