@@ -77,6 +77,11 @@ class FamilyReceptionTaskFragment : BaseFragment() {
         loadTask()
     }
 
+    override fun onDestroyView() {
+        EventDispatcher.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     fun loadTask() {
         showLoadingDialog(true, true)
         mViewModel.apiRequest(ApiService.getInstance().getFamilyReceptionDetail(mViewModel.text), FamilyReceptionCallback(mViewModel, 1))
