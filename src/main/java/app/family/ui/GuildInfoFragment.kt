@@ -86,7 +86,7 @@ class GuildInfoFragment : BaseFragment(), FamilyAnnounceView.AnnounceCallback,
 
     override fun onCreateContentView(inflater: LayoutInflater, parent: ViewGroup?, state: Bundle?): View {
         // Paired with the unconditional unregister in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         mBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_guild_info, parent, false)
