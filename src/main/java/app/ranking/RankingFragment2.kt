@@ -212,20 +212,17 @@ class RankingFragment2 : BaseFragment() {
                 levelView.visibility = View.VISIBLE
                 return
             }
-            if (user != null && !hidden) {
+            if (user == null || !hidden) {
                 nameText.text = ranking.name
             } else {
-                // Also reached when there is no user, which leaves the text null.
-                nameText.text = user?.getNameInRoom(true)
+                nameText.text = user.getNameInRoom(true)
             }
             nameText.visibility = View.VISIBLE
             val room = ranking.room
-            // Hidden entries keep whatever text color the view already had.
-            if (!hidden) {
-                val color = user?.vipInfo?.color()
-                    ?: ContextCompat.getColor(binding.root.context, R.color.color_E9C260)
-                nameText.setTextColor(color)
-            }
+            // Hidden entries get the plain colour, not their VIP one.
+            val color = user?.vipInfo?.color()?.takeIf { !hidden }
+                ?: ContextCompat.getColor(binding.root.context, R.color.color_E9C260)
+            nameText.setTextColor(color)
             if (user != null) {
                 if (hidden) {
                     avatarView.setAvatar(user.getIconInRoom(true))

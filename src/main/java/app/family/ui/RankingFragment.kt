@@ -208,11 +208,15 @@ class RankingFragment : BaseFragment() {
 
                         val genderView = labelViewGroup.getChildAt(2) as GenderView
                         genderView.setGender(user.gender)
+                    } else {
+                        labelViewGroup.getChildAt(0).visibility = View.GONE
+                        (labelViewGroup.getChildAt(2) as GenderView).setGender(0)
                     }
 
                     val nickView = labelViewGroup.getChildAt(1) as TextView
                     if (isPrivate) {
                         nickView.text = user.getNameInRoom(true)
+                        nickView.setTextColor(ContextCompat.getColor(binding.root.context, R.color.color_label_name))
                     } else {
                         nickView.text = data.name
                         nickView.setTextColor(
@@ -224,6 +228,14 @@ class RankingFragment : BaseFragment() {
                     }
 
                     nickView.visibility = View.VISIBLE
+                } else {
+                    labelViewGroup.getChildAt(0).visibility = View.GONE
+                    (labelViewGroup.getChildAt(2) as GenderView).setGender(0)
+                    // A room or family entry shows its own name.
+                    val nickView = labelViewGroup.getChildAt(1) as TextView
+                    nickView.text = data.name
+                    nickView.setTextColor(ContextCompat.getColor(binding.root.context, R.color.color_label_name))
+                    nickView.visibility = View.VISIBLE
                 }
 
                 val richThrView = rankView.getChildAt(flag) as ViewGroup
@@ -231,6 +243,8 @@ class RankingFragment : BaseFragment() {
                     val richIconGroupView = richThrView.getChildAt(0) as RichIconGroupView
                     richIconGroupView.setUser(user)
                     richIconGroupView.visibility = View.VISIBLE
+                } else {
+                    richThrView.getChildAt(0).visibility = View.GONE
                 }
 
                 val countGroup = rankView.getChildAt(3) as ViewGroup
@@ -295,8 +309,8 @@ class RankingFragment : BaseFragment() {
                     avatarView.setAvatarFrame(null)
                 }
 
-                // With no user, the name text becomes null.
-                if (user == null || isPrivate) {
+                // Hidden users show their room name; every other entry shows its own name.
+                if (user != null && isPrivate) {
                     ageView.text = user?.getNameInRoom(true)
                 } else {
                     ageView.text = data.name
@@ -312,6 +326,10 @@ class RankingFragment : BaseFragment() {
                             binding.root.context,
                             R.color.color_label_name
                         ) else color.toInt()
+                    )
+                } else {
+                    ageView.setTextColor(
+                        ContextCompat.getColor(binding.root.context, R.color.color_label_name)
                     )
                 }
                 // The user branch wins over the room branch. With neither present, no avatar is
