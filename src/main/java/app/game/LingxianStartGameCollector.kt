@@ -61,7 +61,7 @@ internal class LingxianStartGameCollector(
             bundle.putString("PARAM_LANGUAGE", language)
             fragment.setArguments(bundle)
             transaction.add(2131364015, fragment, null)
-            transaction.commitNow()
+            transaction.commitNowAllowingStateLoss()
         } else {
             val viewModel = fragment.gameViewModel
             viewModel.loginEvent.postValue(null)

@@ -85,6 +85,44 @@ class H5GameTest {
         playsAndCloses(roomPage.requireActivity(), me.id, "h5-2-room-game", 300)
     }
 
+    /** The platform's login answers while the user is away from the app (its screen stopped): the game shows on return. */
+    @Test
+    fun aGameWhoseLoginAnswersWhileTheAppIsAwayShowsOnReturn() {
+        val host = server.users.createUser("host@example.com", "secret")
+        val me = server.users.createUser("mia@example.com", "secret")
+        val room = hostOpensRoom(server, host, "Host's room")
+        val fullGame = ApiStubServer.GSON.toJson(server.h5Games.game("lingxian", "g2", room.id).apply { remove("safeHeight") })
+        server.config.systemConfig.put("open_to_all", listOf("6"))
+        server.home.games += mapOf<String, Any>("url" to "https://games.example/lingxian.png", "forwardType" to 44, "forwardValue" to fullGame)
+        val away = java.util.concurrent.CountDownLatch(1)
+        val login = server.routes.getValue("/room/games/lingxian/login")
+        server.routes["/room/games/lingxian/login"] = ApiStubServer.Endpoint { call -> away.await(); login.handle(call) }
+        val main = signInThroughApp("mia@example.com", "secret")
+        val tab = main.findViewById<View>(R.id.fl_game_list)
+        await { settle(100); tab.isShown }
+        tap(tab)
+        var cover: SemanticsNode? = null
+        await {
+            settle(100)
+            val list = fragments(main).firstOrNull { it is GameListViewModelFactory && it.isVisible }?.view
+            cover = list?.let { view -> composeNodes(view, layout = true).firstOrNull { SemanticsActions.OnClick in it.config && it.boundsInWindow.height > 100f } }
+            cover != null
+        }
+        tap(cover!!)
+        settle()
+        // The user goes to the home screen: the app's screen pauses, stops and saves its state; then the login answers.
+        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(main)
+        instrumentation.callActivityOnStop(main)
+        instrumentation.callActivityOnSaveInstanceState(main, android.os.Bundle())
+        away.countDown()
+        settle(1000)
+        instrumentation.callActivityOnRestart(main)
+        instrumentation.callActivityOnStart(main)
+        instrumentation.callActivityOnResume(main)
+        playsAndCloses(main, me.id, "h5-3-list-game-after-away", 0)
+    }
+
     /**
      * The game host shown over screen loads the platform's page with a token the platform's login gave the user; the
      * page's close button (the bridge's closeGame, which the page calls: no script runs in this WebView) brings the
