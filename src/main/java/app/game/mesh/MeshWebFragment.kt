@@ -137,7 +137,7 @@ class MeshWebFragment : BaseWebFragment() {
             val jsonObject = JSONObject(result)
             val type = jsonObject.optString("type").toInt()
             // params is itself a JSON string inside the message, so it is parsed a second time.
-            val paramsObj = jsonObject.optString("params")?.let(::JSONObject)
+            val paramsObj = jsonObject.optString("params").takeIf { it.isNotEmpty() }?.let(::JSONObject)
             println("sendGameType:$type")
             when (type) {
                 15 -> {
