@@ -170,11 +170,11 @@ public final class GameListContent implements Rj.q_2 {
                 Object gridHeight = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (hotGamesChanged || gridHeight == empty) {
-                    // 两列网格的高度：行数 × 168 + 行间距 12
+                    // 两列网格的高度：行数 × 168 + 行间距 15
                     int rows = hotGames.size() / 2 + (hotGames.size() % 2 > 0 ? 1 : 0);
                     // The list is non-empty here, so rows is at least 1 and rows - 1 never goes
                     // negative.
-                    gridHeight = (rows > 0 ? rows - 1 : 0) * 12 + rows * 168;
+                    gridHeight = (rows > 0 ? rows - 1 : 0) * 15 + rows * 168;
                     composer.updateRememberedValue(gridHeight);
                 }
                 Modifier gridModifier = i_2.e(companion, ((Number) gridHeight).intValue());
