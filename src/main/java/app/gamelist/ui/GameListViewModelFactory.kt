@@ -1,6 +1,7 @@
 package app.gamelist.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -22,12 +23,14 @@ class GameListViewModelFactory : ComposeFragment() {
 
         // The model is scoped to the owner, so it survives recomposition.
         val gameListViewModel: GameListViewModel = viewModel<GameListViewModel>(viewModelStoreOwner = owner)
-        // This runs on every call to createContent. Each run resets the state and launches another
-        // fetch job.
-        gameListViewModel.loadMoreState.value = LoadMoreState.EndState
-        gameListViewModel.viewModelScope.launch(
-            block = GameListFetchJob(gameListViewModel, null)
-        )
+        // This runs when the content enters composition (or gets another model), not on each
+        // recomposition. It resets the state and launches the fetch job.
+        LaunchedEffect(gameListViewModel) {
+            gameListViewModel.loadMoreState.value = LoadMoreState.EndState
+            gameListViewModel.viewModelScope.launch(
+                block = GameListFetchJob(gameListViewModel, null)
+            )
+        }
 
         return ComposableSingletons.firstSingleton
     }
