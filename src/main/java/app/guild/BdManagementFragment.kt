@@ -115,13 +115,18 @@ class BdManagementFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListen
 
         inner class BdViewHolder(parent: ViewGroup, layoutRes: Int) : BindingHolder<Any?, ViewDataBinding>(parent, layoutRes) {
             override fun bind(data: Any?) {
-                // Null data binds nothing; a null user leaves userId and avatar as they were and
-                // updates only count.
+                // Null data binds nothing; a null user clears userId, hides the avatar and
+                // updates count.
                 val bdListItem = data as MyBdListItem?
                 bdListItem?.let {
                     it.user?.apply {
                         (binding as ItemBdManagementMyBdListBinding).textView2.text = id.toString()
                         (binding as ItemBdManagementMyBdListBinding).avatarView1.setAvatar(icon)
+                        (binding as ItemBdManagementMyBdListBinding).avatarView1.visibility = View.VISIBLE
+                    }
+                    if (it.user == null) {
+                        (binding as ItemBdManagementMyBdListBinding).textView2.text = ""
+                        (binding as ItemBdManagementMyBdListBinding).avatarView1.visibility = View.INVISIBLE
                     }
                     (binding as ItemBdManagementMyBdListBinding).textView3.text = it.getCount().toString()
                 }
