@@ -15,6 +15,7 @@ import java.util.Objects;
 
 import contracts.ResultContract;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
 /**
@@ -52,8 +53,17 @@ public final class ActivityFailureHandler implements FailureListener {
             sb2.append("-singIn-launch");
             String output = sb2.toString();
             ResultContract contract = new ResultContract(1);
+            final ActivityResultLauncher[] holder = new ActivityResultLauncher[1];
+            final ActivityResultCallback dispatcher = new UriResultDispatcher(callback,0);
             ActivityResultLauncher register = activity.getActivityResultRegistry().register(
-                    output, contract, new UriResultDispatcher(callback,0));
+                    output, contract, new ActivityResultCallback() {
+                        @Override
+                        public void onActivityResult(Object result) {
+                            holder[0].unregister();
+                            dispatcher.onActivityResult(result);
+                        }
+                    });
+            holder[0] = register;
             register.launch(signInIntent);
             return;
         }
