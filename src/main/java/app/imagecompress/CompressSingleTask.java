@@ -11,6 +11,7 @@ import report.ErrorReporter;
 import util.FileUtils;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * Compresses one image from a DescriptorSource into outDir. Every path through run() ends in
@@ -133,6 +134,14 @@ public final class CompressSingleTask implements Runnable {
             }
         }
 
+        ParcelFileDescriptor sourceDescriptor = (ParcelFileDescriptor) source.descriptor;
+        if (sourceDescriptor != null) {
+            try {
+                sourceDescriptor.close();
+            } catch (IOException e) {
+                ErrorReporter.report(e);
+            }
+        }
         callback.j(result);
     }
 }
