@@ -40,7 +40,7 @@ public final class CompressSingleTask implements Runnable {
         // GIFs are copied byte for byte, so they skip sampling and the maxBytes pass.
         if (image.isGif()) {
             File gifDestFile = FileUtils.createFile(outDir, ".gif", false);
-            boolean success = FileUtils.copy(source.getDescriptor().getFileDescriptor(), gifDestFile);
+            boolean success = gifDestFile != null && FileUtils.copy(source.getDescriptor().getFileDescriptor(), gifDestFile);
             if (success) {
                 result = new ImageUtils.ProcessedImage(
                         true, gifDestFile.getAbsolutePath(),

@@ -48,13 +48,14 @@ public final class CompressUrisTask implements Runnable {
                 continue;
             }
 
+            try {
             ImageUtils.ImageInfo imageInfo = ImageUtils.ImageInfo.fromDescriptor(parcelableDescriptor);
             // A GIF is copied unchanged. A failed copy is dropped rather than added to failures.
             if (imageInfo.isGif()) { // 动态图 gif
                 File gifDest = FileUtils.createFile(outDir, ".gif", false);
                 ImageUtils.ResultEntry resultData2 = new ImageUtils.ResultEntry();
                 resultData2.success = false;
-                boolean gifSuccess = FileUtils.copy(parcelableDescriptor.getFileDescriptor(), gifDest);
+                boolean gifSuccess = gifDest != null && FileUtils.copy(parcelableDescriptor.getFileDescriptor(), gifDest);
                 if (gifSuccess) {
                     resultData2.success = true;
                     resultData2.path = gifDest.getAbsolutePath();
@@ -62,6 +63,9 @@ public final class CompressUrisTask implements Runnable {
                 }
             } else {
                 File jpgDest = FileUtils.createFile(outDir, ".jpg", false);
+                if (jpgDest == null) {
+                    continue;
+                }
                 FileDescriptor fileDescriptor = parcelableDescriptor.getFileDescriptor();
                 ImageUtils.ResultEntry resultData = new ImageUtils.ResultEntry();
                 // The path is set before encoding, so a failed entry still names the file it was
@@ -97,7 +101,9 @@ public final class CompressUrisTask implements Runnable {
 
             // The descriptor is closed on both the GIF and JPEG branches before the next URI is
             // opened.
+            } finally {
             IoUtil.closeQuietly(parcelableDescriptor);
+            }
         }
 
         callback.j(results);
