@@ -58,9 +58,15 @@ public class ImageUtils {
             // but a 190000-byte file is kept even though it is above the limit, so the result can
             // be up to twice maxBytes.
             File dest = FileUtils.createFile(file, ".jpg", false);
+            if (dest == null) {
+                break;
+            }
             // Sample size 2 halves the width and height, about a quarter of the pixels, on each
             // pass. Every pass creates a new file in the given directory.
             ProcessedImage compressToFile = compressToFile(current, dest, 2, 90);
+            if (!compressToFile.success || compressToFile.path == null) {
+                break;
+            }
             current = new File(compressToFile.path);
             length = current.length();
         }
@@ -384,6 +390,9 @@ public class ImageUtils {
             options.inInputShareable = true;
             fis = new FileInputStream(src);
             Bitmap sourcebitmap = BitmapFactory.decodeStream(fis, outPaddingRect, options);
+            if (sourcebitmap == null) {
+                return result;
+            }
             Bitmap bitmap = rotateBitmapByPath(sourcebitmap, src.getAbsolutePath());
             saveBitmap(dest, bitmap, Bitmap.CompressFormat.JPEG, quality);
             result = new ProcessedImage(
