@@ -8,6 +8,8 @@ import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -117,7 +119,9 @@ public final class PanelHeightUtil {
         Rect frame = new Rect();
         ViewTreeObserver.OnGlobalLayoutListener layoutListener = () -> {
             root.getWindowVisibleDisplayFrame(frame);
-            int height = Math.max(0, root.getRootView().getHeight() - frame.bottom);
+            WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(root);
+            int navigationBar = insets != null ? insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom : 0;
+            int height = Math.max(0, root.getRootView().getHeight() - frame.bottom - navigationBar);
             if (height != last[0]) {
                 last[0] = height;
                 if (height > 0) {
