@@ -91,6 +91,8 @@ public final class PostListCallback implements Rj.l_2 {
                 List list = (List) obj2;
                 Sj.l_2.f(list, "datas");
                 final PostListFragment postListFragment = (PostListFragment) this.captured;
+                // Nothing shown yet: the first page, or a retry after an empty one.
+                boolean firstPage = postListFragment.adapter.isEmpty();
                 // The flag is only ever set here, never cleared.
                 if (!postListFragment.dataLoaded) {
                     postListFragment.dataLoaded = true;
@@ -101,8 +103,9 @@ public final class PostListCallback implements Rj.l_2 {
                     throw null;
                 }
                 // During a pull-to-refresh the list replaces the adapter contents, otherwise it is
-                // appended. The empty view is only updated in the append path.
-                if (diamondHistoryBinding.refreshLayout.isRefreshing()) {
+                // appended.
+                boolean refreshing = diamondHistoryBinding.refreshLayout.isRefreshing();
+                if (refreshing) {
                     BaseAdapter3 baseAdapter3 = postListFragment.adapter;
                     if (baseAdapter3 == null) {
                         Sj.l_2.m("adapter");
@@ -116,28 +119,28 @@ public final class PostListCallback implements Rj.l_2 {
                         throw null;
                     }
                     baseAdapter32.loadMoreData(list, true);
-                    // An empty page shows the empty view. Any non-empty page hides it.
-                    if (list.isEmpty()) {
-                        HoldingHelper holdingHelper = postListFragment.holdingHelper;
-                        if (holdingHelper == null) {
-                            Sj.l_2.m("holdingHelp");
-                            throw null;
-                        }
-                        EmptyView emptyView = postListFragment.emptyView;
-                        if (emptyView != null) {
-                            holdingHelper.show(emptyView);
-                        } else {
-                            Sj.l_2.m("emptyView");
-                            throw null;
-                        }
-                    } else {
-                        HoldingHelper holdingHelper2 = postListFragment.holdingHelper;
-                        if (holdingHelper2 == null) {
-                            Sj.l_2.m("holdingHelp");
-                            throw null;
-                        }
-                        holdingHelper2.hideEmpty();
+                }
+                // An empty first page or refresh shows the empty view. Any non-empty page hides it.
+                if (list.isEmpty() && (refreshing || firstPage)) {
+                    HoldingHelper holdingHelper = postListFragment.holdingHelper;
+                    if (holdingHelper == null) {
+                        Sj.l_2.m("holdingHelp");
+                        throw null;
                     }
+                    EmptyView emptyView = postListFragment.emptyView;
+                    if (emptyView != null) {
+                        holdingHelper.show(emptyView);
+                    } else {
+                        Sj.l_2.m("emptyView");
+                        throw null;
+                    }
+                } else if (!list.isEmpty()) {
+                    HoldingHelper holdingHelper2 = postListFragment.holdingHelper;
+                    if (holdingHelper2 == null) {
+                        Sj.l_2.m("holdingHelp");
+                        throw null;
+                    }
+                    holdingHelper2.hideEmpty();
                 }
                 DiamondHistoryBinding diamondHistoryBinding2 = postListFragment.binding;
                 if (diamondHistoryBinding2 == null) {

@@ -11,6 +11,7 @@ import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.readsShown
 import com.lorrovia.zaky.module.base.shownText
+import com.lorrovia.zaky.module.base.shownTextContaining
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tapRow
 import com.lorrovia.zaky.module.base.await
@@ -121,5 +122,35 @@ class PostDetailLikeTest {
         drawPage(list.rootView, "post-likers")
         assertShows(shownText(list, "anna")!!)
         assertShows(shownText(list, "View post")!!)
+    }
+
+    /** J134 a full first page of likers: scrolled to its end, the list asks for more, and the empty page that ends it leaves the likers in sight. */
+    @Test
+    fun theEmptyPageAfterAFullOneLeavesTheLikersShown() {
+        val me = server.users.createUser("mia@example.com", "secret")
+        val fans = (1..20).map { server.users.createUser("fan$it@example.com", "secret").apply { name = "fan$it" } }
+        server.posts.posts[7] = apistub.PostArea.Post().also {
+            it.id = 7
+            it.userId = me.id
+            it.type = 1
+            it.content = "my song"
+            it.createTime = System.currentTimeMillis()
+            it.likes.addAll(fans.map { fan -> fan.id })
+        }
+        val main = signInThroughApp()
+        tap(main.findViewById<View>(R.id.conversation_layout))
+        tap(fragments(main).filterIsInstance<DefaultConversationFragment>().single().notifyAction.binding.root)
+        val notices = nextScreen() as NotificationsActivity
+        await { settle(100); shownTextContaining(notices.window.decorView, "fan1, fan2") != null }
+        tapRow(shownTextContaining(notices.window.decorView, "fan1, fan2")!!)
+
+        var likers: PostListFragment? = null
+        await { settle(100); likers = fragments(notices).filterIsInstance<PostListFragment>().firstOrNull(); likers?.view != null && likers!!.adapter.itemCount == 20 }
+        val rows = likers!!.binding.recyclerView
+        rows.scrollToPosition(19)
+        await { settle(100); likers!!.binding.refreshLayout.noMoreData }
+        drawPage(rows.rootView, "post-likers-end")
+        assertTrue(rows.isShown)
+        assertShows(shownText(rows, "fan1")!!)
     }
 }
