@@ -67,6 +67,7 @@ class LocaleRegistry {
         @JvmStatic
         fun findBestMatch(currentLocale: Locale, vararg localeSet: Locale): Locale? {
             var index: Locale? = null
+            var scriptMatch: Locale? = null
             for (item: Locale in localeSet) {
                 if ((item.language == currentLocale.language) && (item.country == currentLocale.country) && (item.script == currentLocale.script)) {
                     // 语言、国家和脚本都一致
@@ -74,14 +75,14 @@ class LocaleRegistry {
                 }
                 if ((item.language == currentLocale.language) && (item.script == currentLocale.script)) {
                     // 语言和脚本都一致
-                    return item
+                    if (scriptMatch == null) scriptMatch = item
                 }
                 if ((item.language == currentLocale.language) && (item.country == currentLocale.country)) {
                     // 语言和国家都一致
                     index = item
                 }
             }
-            return index
+            return scriptMatch ?: index
         }
     }
 }
