@@ -39,8 +39,7 @@ public final class ResultReducer implements Function2 {
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // CopyableThreadContextElements get copyForChild() called and are not added as themselves.
                 if (element instanceof kotlinx.coroutines.CopyableThreadContextElement) {
-                    ((kotlinx.coroutines.CopyableThreadContextElement) element).copyForChild();
-                    reduce = context.plus(null);
+                    reduce = context.plus(((kotlinx.coroutines.CopyableThreadContextElement) element).copyForChild());
                 } else {
                     reduce = context.plus(element);
                 }
