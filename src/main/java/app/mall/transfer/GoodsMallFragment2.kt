@@ -168,18 +168,18 @@ class GoodsMallFragment2: BaseFragment() {
             val pageType = pageTypeAt(position)
             when (pageType) {
                 1 -> {
-                    // Each page type builds one instance and hands the cached one back on later
-                    // calls.
-                    return classifyFragment ?: BuyableGoodsFragment().also { classifyFragment = it }
+                    // Each page type builds a new instance on every call and keeps the latest one
+                    // in its field.
+                    return BuyableGoodsFragment().also { classifyFragment = it }
                 }
                 2 -> {
-                    return vipFragment ?: GoodsMallFragment().also { vipFragment = it }
+                    return GoodsMallFragment().also { vipFragment = it }
                 }
                 3 -> {
-                    return activityFragment ?: ClassifyGoodsFragment().also { activityFragment = it }
+                    return ClassifyGoodsFragment().also { activityFragment = it }
                 }
                 else -> {
-                    return defaultFragment ?: AllGoodsFragment().also { defaultFragment = it }
+                    return AllGoodsFragment().also { defaultFragment = it }
                 }
             }
         }

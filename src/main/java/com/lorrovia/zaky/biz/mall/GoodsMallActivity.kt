@@ -103,11 +103,11 @@ class GoodsMallActivity : BaseActivity3() {
             // Position 1 exists only when itemCount is 2, meaning the user is not giving to
             // someone else.
             if (position == 1) {
-                // Reuses the cached instance if the pager asks for the page again.
-                listFragment = listFragment ?: GoodsOwnFragment()
+                // A new instance each time the pager asks for the page; the field keeps the latest one.
+                listFragment = GoodsOwnFragment()
                 return listFragment!!
             }
-            goodsFragment = goodsFragment ?: GoodsMallFragment2()
+            goodsFragment = GoodsMallFragment2()
             return goodsFragment!!
 
         }
