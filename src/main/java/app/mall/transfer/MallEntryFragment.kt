@@ -71,7 +71,7 @@ class MallEntryFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener 
         headerHolder = HeaderHolder(header)
         adapter.addHeaderView(headerView)
 
-        viewModel.goodsItems.observe(this, RecommendObserver(ResultDispatcher(this, 2)))
+        viewModel.goodsItems.observe(viewLifecycleOwner, RecommendObserver(ResultDispatcher(this, 2)))
         // Runs after HeaderHolder has registered its wallet observer, so the refreshed balance
         // reaches the header text.
         UserManager.InstanceHolder.instance.refreshWallet()
@@ -115,7 +115,7 @@ class MallEntryFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener 
 
             val diamondCount = UserManager.InstanceHolder.instance.userInfo.walletSafe.diamondCount
             requiredMoneyText.setText(NumberFormatter.NUMBER_FORMAT.format(diamondCount))
-            UserManager.InstanceHolder.instance.observeWallet(this@MallEntryFragment, MallStateObserver(this, 0))
+            UserManager.InstanceHolder.instance.observeWallet(this@MallEntryFragment.viewLifecycleOwner, MallStateObserver(this, 0))
 
             this.binding.firstLayout.setOnClickListener(EntryClickListener(this@MallEntryFragment, 0))
             this.binding.thirdLayout.setOnClickListener(RoomEntryClickListener(this@MallEntryFragment, 0))
