@@ -66,6 +66,7 @@ public final class PlaybackQueue {
         Application application = module.getApplication();
         QueuePlaybackCallback callback = new QueuePlaybackCallback(this);
         if (TextUtils.isEmpty(proxyUrl)) {
+            postState(0);
             return;
         }
         // The application is passed as the owner only if it implements LifecycleOwner. Null skips
