@@ -88,6 +88,7 @@ public final class ApkLibraryUtils {
                     hashSet.add(matcher.group(1));
                 }
             }
+            closeQuietly(zipFile);
         }
         return (String[]) hashSet.toArray(new String[hashSet.size()]);
     }
