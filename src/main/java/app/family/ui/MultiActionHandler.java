@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import dialog.DialogHolder;
 import app.chatroom.ui.ResultObserver;
 import app.route2.RouteBuilder;
+import app.navigation2.RouteNavigator;
 import app.route.bundle.RouteLauncher;
 import app.share.request.ShareRequest;
 import com.google.android.material.tabs.TabLayout;
@@ -33,12 +34,16 @@ public final class MultiActionHandler
 
     public final Object target;
 
+    /** The matched user whose chat kind 1 opens (the paper plane's match dialog); 0 opens none. */
+    public long userId;
+
     /**
-     * This constructor always uses kind 1, so onConfirm finishes the activity.
+     * This constructor always uses kind 1, so onConfirm opens the chat with the user and finishes the activity.
      */
     public MultiActionHandler(FragmentActivity context, long arg1) {
         this.kind = 1;
         this.target = context;
+        this.userId = arg1;
     }
 
     /** The P2P conversation's more action (P2PConversationFragment.showMoreDialog): onActionClick. */
@@ -102,6 +107,9 @@ public final class MultiActionHandler
         default:
             {
                 Activity context = (Activity) this.target;
+                if (userId != 0) {
+                    RouteNavigator.openChat(context, userId);
+                }
                 context.finish();
                 break;
             }

@@ -67,9 +67,8 @@ public final class FlightMatchTask implements Runnable {
                     alertDialogBuilder.canceledOnTouchOutside = true;
                     alertDialogBuilder.positiveButtonRes = R.string.space_pp_dialog_btn_reply;
                     alertDialogBuilder.negativeButtonRes = R.string.zaky_action_cancel;
-                    alertDialogBuilder.confirmListener = new com.lorrovia.zaky.biz.paperplane.ActivityDialogListener(requireActivity);
-                    // Only the cancel button's listener gets the matched user's id.
-                    alertDialogBuilder.negativeListener = new MultiActionHandler(requireActivity, matchUserIdLong);
+                    // The reply button opens the chat with the matched user; cancel only closes the dialog.
+                    alertDialogBuilder.confirmListener = new MultiActionHandler(requireActivity, matchUserIdLong);
                     alertDialogBuilder.build().show();
                     return;
                 }

@@ -9,6 +9,7 @@ import com.lorrovia.zaky.R
 import com.lorrovia.zaky.StartRoute
 import com.lorrovia.zaky.module.base.asUser
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.confirmDialog
 import com.lorrovia.zaky.module.base.dropEarlierSubscribers
 import com.lorrovia.zaky.module.base.imOnline
 import com.lorrovia.zaky.module.base.nextScreen
@@ -18,6 +19,7 @@ import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.texts
+import com.lorrovia.zaky.module.im.MyConversationActivity
 import com.lorrovia.zaky.module.serverapi.ApiService
 import com.lorrovia.zaky.module.webview.WebActivity
 import com.lorrovia.zaky.module.webview.api.WebPageFragment
@@ -53,6 +55,8 @@ class PaperPlaneMatchTest {
     @After
     fun stop() {
         webPage?.let { it.parentFragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss() }
+        // The plane's card stays queued while its page shows; it goes with the case's screens.
+        PopupQueue.popups.clear()
         server.stop()
     }
 
@@ -102,5 +106,28 @@ class PaperPlaneMatchTest {
         assertTrue(texts(dialog.window!!.decorView).contains("They picked your answer! You are matched."))
         saveDialogPng(dialog, out, "paper-plane-match")
         assertEquals(listOf(mia.id), server.paperPlanes.flights[flight.flightNo]!!.matched)
+    }
+
+    /** J92 the match dialog's reply: Mia's chat with Wendy, who picked her answer, opens in place of the plane page. */
+    @Test
+    fun theMatchDialogsReplyOpensTheChatWithTheMatch() {
+        ApiClient.switchBaseUrl(server.baseUrl())
+        server.paperPlanes.questions.add("Tea or coffee?")
+        val main = signInThroughApp("mia@example.com", "secret")
+        imOnline(main, mia.id)
+        dropEarlierSubscribers(AppModuleImpl::class.java, ModuleHolder.module)
+        val flight = asUser(server, wendy) { ApiService.getInstance().paperPlaneMatch("").execute().body()!!.content!! }
+        await { settle(100); PopupQueue.popups.isNotEmpty() }
+        tap(PopupQueue.popups.single().view!!.findViewById<View>(R.id.v_card))
+        val page = nextScreen() as WebActivity
+        val web = page.supportFragmentManager.fragments.filterIsInstance<WebPageFragment>().single().also { webPage = it }
+        web.jsInterface!!.postEvent("""{"event":"PAPER_PLANE_EVENT_SEND_PLANE_MAN","value":"Tea"}""")
+        await { settle(100); server.paperPlanes.flights[flight.flightNo]!!.answers[mia.id] == "Tea" }
+
+        asUser(server, wendy) { ApiService.getInstance().paperPlaneConsume(hashMapOf("flightNo" to flight.flightNo, "list" to listOf(mia.id), "toChat" to false)).execute() }
+        confirmDialog()
+        val chat = nextScreen() as MyConversationActivity
+        assertEquals(wendy.id.toString(), chat.intent.extras!!.getString("sessionId"))
+        assertTrue(page.isFinishing)
     }
 }
