@@ -30,7 +30,7 @@ public final class TopicSelectTask extends BaseDialogFragment.LifecycleCallbacks
         if (postEditActivity.viewModel.topic.getValue() != null) {
             tagSelectViewModel.tags.m(postEditActivity.viewModel.topic.getValue());
         }
-        // The activity is the lifecycle owner, so this observer outlives the dialog.
-        tagSelectViewModel.selectedTags.f(postEditActivity, new LiveDataObserver(this, 3));
+        // The dialog fragment is the lifecycle owner, so this observer is removed with the dialog.
+        tagSelectViewModel.selectedTags.f(tagSelectFragment, new LiveDataObserver(this, 3));
     }
 }
