@@ -31,7 +31,7 @@ public class VoiceRecordFragment extends BaseFragment implements VoiceRecordDial
     public final View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.bl, container, false);
         viewModel = getActivityViewModel(PostEditViewModel.class);
-        viewModel.voiceFile.observe(this, new ResultObserver(this, 5));
+        viewModel.voiceFile.observe(getViewLifecycleOwner(), new ResultObserver(this, 5));
         // The recorder is added each time the view is created; showVoiceRecordDialog removes any
         // earlier one first.
         showVoiceRecordDialog();
