@@ -70,7 +70,7 @@ class PostCommentDetailFragment : BaseBindingFragment(), PostCommentAdapter.List
         mSubCommentAdapter.k(mHeaderView)
 
         mBinding.imageView.setOnClickListener(PostClickListener(this))
-        mViewModel.panelEvent.g(Callback(ChatRoomBgLambda(this, 6)))
+        mViewModel.panelEvent.f(this, Callback(ChatRoomBgLambda(this, 6)))
         mBinding.emojiPanel.setCallback(EmojiCallback(this))
         mViewModel.commentSentEvent.f(this, Callback(MultiActionHandler(this, 6)))
         mViewModel.updateEvent.f(this, Callback(LambdaFunction(this, 2)))
