@@ -55,8 +55,10 @@ class PostDetailContainerFragment : BaseBindingFragment() {
         }
 
         // The child fragment manager ties the list's lifecycle to this container.
-        fragmentTransaction.add(R.id.container, fragment)
-        fragmentTransaction.commit()
+        if (fragmentManager.findFragmentById(R.id.container) == null) {
+            fragmentTransaction.add(R.id.container, fragment)
+            fragmentTransaction.commit()
+        }
 
         binding.detailButton.setOnClickListener(DetailClickListener(this, id))
         binding.backButton.setOnClickListener(BackClickListener(this))
