@@ -8,6 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding4.PostDetailMediaBinding
@@ -94,6 +95,13 @@ class PostDetailFragment : BaseFragment2() {
     @JvmField
     var holdingHelp: HoldingHelper? = null
 
+    private val foreverObservers = mutableListOf<() -> Unit>()
+
+    private fun <T> observeUntilViewDestroyed(data: LiveData<T>, observer: Observer<T>) {
+        data.observeForever(observer)
+        foreverObservers.add { data.removeObserver(observer) }
+    }
+
     /** True once the page is going away (not added, being removed, or its activity finishing). */
     fun isPageFinished(): Boolean = !isAdded || isRemoving || activity?.isFinishing != false
 
@@ -150,9 +158,11 @@ class PostDetailFragment : BaseFragment2() {
         mBinding.pager.isUserInputEnabled = false
 
 
-        // Call this once per instance. It is balanced by unregister in onDestroy, and EventBus
-        // throws if this object is already registered.
-        EventBus.getDefault().register(this)
+        // Registered once per instance, though the view may be made again before onDestroy, whose
+        // unregister balances it.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
 
         ViewCompat.setWindowInsetsAnimationCallback(mBinding.root, ImeInsetsCallback(this))
 
@@ -160,31 +170,31 @@ class PostDetailFragment : BaseFragment2() {
         mBinding.emojiPanel.setCallback(EmojiPanelCallback(this))
 
 
-        mViewModel.postData.observe(this, Observer { PostRenderHandler(this, 5).invoke(it) })
+        mViewModel.postData.observe(viewLifecycleOwner, Observer { PostRenderHandler(this, 5).invoke(it) })
 
-        mViewModel.menuEvent.observe(this, Observer { ActionLambda(this, 4).invoke(it) })
+        mViewModel.menuEvent.observe(viewLifecycleOwner, Observer { ActionLambda(this, 4).invoke(it) })
 
-        mViewModel.likeChanged.observe(this, Observer { MultiActionCallback(this, 5).invoke(it) })
+        mViewModel.likeChanged.observe(viewLifecycleOwner, Observer { MultiActionCallback(this, 5).invoke(it) })
 
-        mViewModel.commentEvent.observe(this, Observer { ActionHandler(this, 8).invoke(it) })
+        mViewModel.commentEvent.observe(viewLifecycleOwner, Observer { ActionHandler(this, 8).invoke(it) })
 
-        mViewModel.userInfo.observe(this, Observer { ThemeCallback(this, 6).invoke(it) })
+        mViewModel.userInfo.observe(viewLifecycleOwner, Observer { ThemeCallback(this, 6).invoke(it) })
 
         // This observer is not lifecycle-bound. It receives values even while the fragment is
-        // stopped, until it is removed.
-        mViewModel.replyEvent.observeForever(Observer { ActionDispatcher(this, 5).invoke(it) })
+        // stopped, until the view is destroyed.
+        observeUntilViewDestroyed(mViewModel.replyEvent, Observer { ActionDispatcher(this, 5).invoke(it) })
 
-        mViewModel.deleteEvent.observe(this, Observer { ActionHandler2(this, 4).invoke(it) })
+        mViewModel.deleteEvent.observe(viewLifecycleOwner, Observer { ActionHandler2(this, 4).invoke(it) })
 
-        mViewModel.shareEvent.observe(this, Observer { SwitchLambda(this, 6).invoke(it) })
+        mViewModel.shareEvent.observe(viewLifecycleOwner, Observer { SwitchLambda(this, 6).invoke(it) })
 
-        mViewModel.voteData.observe(this, Observer { DispatchingFunction(this, 8).invoke(it) })
+        mViewModel.voteData.observe(viewLifecycleOwner, Observer { DispatchingFunction(this, 8).invoke(it) })
 
-        // Like loadingEvent, this observer ignores the fragment lifecycle.
-        mViewModel.messageEvent.observeForever(Observer { ResultLambda(this, 5).invoke(it) })
+        // Like replyEvent's, this observer also runs while stopped, until the view is destroyed.
+        observeUntilViewDestroyed(mViewModel.messageEvent, Observer { ResultLambda(this, 5).invoke(it) })
 
 
-        mViewModel.closeEvent.observe(this, Observer { ViewModelActionFunction(this, 7).invoke(it) })
+        mViewModel.closeEvent.observe(viewLifecycleOwner, Observer { ViewModelActionFunction(this, 7).invoke(it) })
 
 
 
@@ -415,6 +425,12 @@ class PostDetailFragment : BaseFragment2() {
 
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        foreverObservers.forEach { it() }
+        foreverObservers.clear()
+    }
 
     override fun onDestroy() {
         super.onDestroy()
