@@ -69,13 +69,13 @@ class PostListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
         adapter.loadMoreListener = selection
         binding.recyclerView.adapter = adapter
 
-        viewModel.likedUsers.observe(this) { PostListCallback(this, 5).invoke(it) }
-        viewModel.refreshState.observe(this, LiveEventCallback(this, 2))
         return holdingView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.likedUsers.observe(viewLifecycleOwner) { PostListCallback(this, 5).invoke(it) }
+        viewModel.refreshState.observe(viewLifecycleOwner, LiveEventCallback(this, 2))
         viewModel.selectedUser.observe(viewLifecycleOwner) { WebViewCallback(this, 4).invoke(it) }
     }
 
@@ -97,6 +97,7 @@ class PostListFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListener {
             holdingHelper.show(loadingView)
         }
         // The first page always starts at offset 0.
+        viewModel.commentOffset = 0
         viewModel.apiRequest(ApiService.getInstance().listLikeUserByPostId(viewModel.postId, 0, viewModel.maxPageSize), PostPageCallback(viewModel))
     }
 
