@@ -122,6 +122,7 @@ abstract class PostListFragment2 : BaseFragment(), PostAdapter.PostActionCallbac
         savedInstanceState: Bundle?
     ): View? {
         initRefreshState()
+        loaded = false
         listHolder = ListHolder(
             DataBindingUtil.inflate(inflater, R.layout.fragment_base_post_list, container, false)
         )
