@@ -61,7 +61,9 @@ abstract class SquareFeedFragment : BaseFragment() {
         }
 
         // Registration is undone in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
 
         return mBinding.root
     }
