@@ -129,7 +129,7 @@ public final class NotificationAdapter extends BaseAdapter3 {
             } else if (type == 3 || type == 4) {
                 // A single user shows just the name. Otherwise a count and all names joined with
                 // ", " are shown, e.g. "A, B, C".
-                if (userList.size() == 1) {
+                if (userList == null || userList.size() == 1) {
                     if (EmptyChecks.isEmpty(user)) {
                         return;
                     }
