@@ -117,7 +117,7 @@ public final class TopicAdapter extends BaseAdapter3<TopicItemBean, RecyclerView
             // Only a GradientDrawable background is recoloured. Any other background keeps its own
             // colour.
             if (backgroundDrawable instanceof GradientDrawable) {
-                ((GradientDrawable) backgroundDrawable).setColor(item.getTopicBgColor(mContext));
+                ((GradientDrawable) backgroundDrawable.mutate()).setColor(item.getTopicBgColor(mContext));
             }
 
             ((RoundCardBaseBinding) binding).coverImage.setImageTintList(ColorStateList.valueOf(item.getTopicTextColor(mContext)));

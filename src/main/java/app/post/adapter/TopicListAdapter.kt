@@ -26,7 +26,7 @@ class TopicListAdapter : BaseAdapter3<TopicItemBean, RecyclerView.ViewHolder>() 
                 (binding as TopicItemBinding).topicItemTitleText.text = bean.title
                 (binding as TopicItemBinding).topicItemCountText.text = bean.postCount.toString()
 
-                val backgroundDrawable = (binding as TopicItemBinding).topicItemLayout.background
+                val backgroundDrawable = (binding as TopicItemBinding).topicItemLayout.background?.mutate()
                 // Only a GradientDrawable is recolored in place. Any other background keeps its
                 // own color.
                 if (backgroundDrawable is GradientDrawable) {
