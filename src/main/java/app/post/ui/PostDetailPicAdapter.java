@@ -43,6 +43,8 @@ public final class PostDetailPicAdapter extends BaseAdapter3 {
     public final class PostDetailPicHolder extends BindingHolder {
         public GlideModule.ImageUrl sourceUrl;
         public GlideModule.ImageUrl scaledUrl;
+        private PostPicShowTask showTask;
+        private PostPicHideTask hideTask;
 
         public PostDetailPicHolder(ViewGroup viewGroup) {
             super(viewGroup, R.layout.item_full_post_pic);
@@ -70,8 +72,10 @@ public final class PostDetailPicAdapter extends BaseAdapter3 {
 
             // The source URL's listener shows the picture when a load starts, and the scaled URL's
             // listener hides it when a load completes.
-            sourceUrl.callbackRef = new WeakReference<>(new PostPicShowTask(this));
-            scaledUrl.callbackRef = new WeakReference<>(new PostPicHideTask(this));
+            showTask = new PostPicShowTask(this);
+            hideTask = new PostPicHideTask(this);
+            sourceUrl.callbackRef = new WeakReference<>(showTask);
+            scaledUrl.callbackRef = new WeakReference<>(hideTask);
 
             // Only the source URL goes into the preview set, never the scaled one.
             imageUrls.put(position, sourceUrl);
