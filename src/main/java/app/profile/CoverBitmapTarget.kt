@@ -35,7 +35,7 @@ class CoverBitmapTarget(val fragment: UserMedalFragment) : ImageTarget<Bitmap>()
         // in rightIcon shows as the cover.
         binding.headerLayout.setBackgroundResource(0)
         binding.svgaView.visibility = View.GONE
-        binding.svgaView.setAutoPlay(true)
+        binding.svgaView.stopAnimation(true)
         binding.evaView.stop()
         binding.evaView.visibility = View.GONE
         binding.rightIcon.visibility = View.VISIBLE
