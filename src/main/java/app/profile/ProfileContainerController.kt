@@ -121,7 +121,7 @@ class ProfileContainerController(
         // them.
         binding.viewPager.registerOnPageChangeCallback(TabTypefaceCallback(this))
         if (data.getInt("targetTab") == 1) {
-            binding.viewPager.setCurrentItem(0, true)
+            binding.viewPager.setCurrentItem(1, true)
         }
         // Swiping is disabled; the page changes only through tab clicks handled by the mediator.
         binding.viewPager.setUserInputEnabled(false)
