@@ -110,7 +110,7 @@ class UserInfoDetailFragment : BaseFragment() {
 
         // 订阅个人资料页面的事件
         eventBus?.defaultBus()?.let { bus ->
-            bus.post(this)
+            bus.register(this)
         }
 
         // Adds the header, badge and medal fragments to their containers in a single batch.
