@@ -139,9 +139,12 @@ class RankingFragment2 : BaseFragment() {
         val types = requireArguments().getIntArray("type")!!
         this.type = types[0]
         this.subType = types[1]
+        // A new view starts with an empty adapter, so the board is fetched again for it.
+        rankingList = null
+        rankingRequest = null
         with (binding.itemModel) {
             // Pull-to-refresh and load-more are both off, so the board is fetched once per
-            // fragment.
+            // view.
             refreshLayout.isRefreshEnabled = false
             refreshLayout.isLoadingEnabled = false
             refreshLayout.loadObserver = RankingLoadObserver(this@RankingFragment2, type, subType)
