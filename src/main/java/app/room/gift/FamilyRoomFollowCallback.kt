@@ -14,7 +14,7 @@ class FamilyRoomFollowCallback(
     /**
      * Marks the room followed locally, then sets refreshEvent to null as the refresh signal.
      */
-    override fun onSuccess(data: Void) {
+    override fun onSuccess(data: Void?) {
         chatRoom.setFollow(true)
         viewModel.refreshEvent.value = null
     }
