@@ -47,6 +47,8 @@ public final class ChatRoomUserListLoader implements Function1 {
             // A success code with null data throws here, before any LiveData is updated.
             Sj.Intrinsics.checkNotNull(data);
             n0.addAll((Collection) data);
+            chatRoomUserListViewModel.emptyUsers = n0;
+            chatRoomUserListViewModel.setSearchPageIndex(i);
             // selectedUsers gets only this page, while displayUsers gets the accumulated list.
             chatRoomUserListViewModel.selectedUsers.setValue(data);
             chatRoomUserListViewModel.displayUsers.setValue(n0);

@@ -113,4 +113,31 @@ class RoomMemberListTest {
         tap(search.mBinding.iconView)
         await { list.mViewModel.displayUsers.value.orEmpty().size == 3 }
     }
+
+    @Test
+    fun aSearchsNextPageAddsToItsResults() {
+        val me = server.users.createUser("mia@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
+        room.members.add(bob.id)
+        // 25 fans in the room: the search answers 20 a page, so two pages.
+        val fans = (1..25).map { server.users.createUser("fan$it@example.com", "secret").apply { name = "fan $it" } }
+        fans.forEach { room.members.add(it.id) }
+        val roomPage = openRoom(server, me, room)
+        tap(roomPage.binding.tvUserCount)
+        var opened: ChatRoomUserListDialog? = null
+        await { opened = roomPage.childFragmentManager.fragments.filterIsInstance<ChatRoomUserListDialog>().firstOrNull(); opened?.isAdded == true && opened!!.childFragmentManager.fragments.any { it is ChatRoomUserListFragment } }
+        val list = opened!!.childFragmentManager.fragments.filterIsInstance<ChatRoomUserListFragment>().first()
+        await { list.mViewModel.displayUsers.value.orEmpty().size == 20 }
+        settle()
+        val search = find(list.adapter!!.headerFooterAdapter.headers.valueAt(0), CommonSearchEditView::class.java)!!
+        typeInto(search.mBinding.inputView, "fan")
+        search.mBinding.inputView.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        fun found() = list.mViewModel.displayUsers.value.orEmpty().map { (it as UserInfo).user?.id }
+        await { found().size == 20 }
+        // Swiped up to the list's end, the next page adds the other fans to the results.
+        await { settle(100); found().size >= fans.size || run { com.lorrovia.zaky.module.base.swipeUp(list.mBinding.recyclerView); false } }
+        settle(500)
+        assertEquals(fans.map { it.id }, found())
+    }
 }
