@@ -30,7 +30,7 @@ class RedPacketResultItem(v: ViewGroup, @LayoutRes layoutRes: Int) :
         val detailBinding = binding as UserInfoDetailBinding
         // The diamond count is written only when result info is present.
         packet?.let { detailBinding.diamondText.text = it.diamondCount.toString() }
-        packet!!.apply {
+        packet?.apply {
             // Name and avatar are set only when the result carries user info.
             userInfo?.let {
                 detailBinding.nameText.text = it.nameInRoom
