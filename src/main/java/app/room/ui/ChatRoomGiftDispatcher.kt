@@ -116,6 +116,7 @@ class ChatRoomGiftDispatcher(
                     app.handler.postDelayed({ dispatchEvent(event) }, getAnimDelay())
                 } else if (!isDetached) {
                     event.globalNotice.noticeInfo.type
+                    topNoticeView?.enqueueEvent(event)
                 }
             }
 
@@ -165,6 +166,7 @@ class ChatRoomGiftDispatcher(
     fun showGiftAnimation(event: GiftEvent) {
         if (giftGiveView == null) {
             chatViewModel.handleChannelEvent(event)
+            return
         }
 
         val userInfo = event.giftEventRecord.fromUser()
@@ -407,11 +409,10 @@ class ChatRoomGiftDispatcher(
         val size = queue.size
         var insertAt = 0
         for (idx in 0 until size) {
-            // insertAt trails idx by one. For example, queue [Mount, Mount, Gift] breaks at idx 2
-            // and inserts at 1. With no GiftEvent the insert lands at size - 2, clamped to 0.
-            insertAt = idx - 1
-            if (queue[idx] is GiftEvent) {
-                break
+            // insertAt sits just after the latest pending mount. For example, queue [Mount, Mount,
+            // Gift] gives 2. With no pending mount the insert lands at 0.
+            if (queue[idx] is MountEvent) {
+                insertAt = idx + 1
             }
         }
         queue.add(maxOf(insertAt, 0), event)
