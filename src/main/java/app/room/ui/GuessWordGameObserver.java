@@ -194,10 +194,9 @@ public final class GuessWordGameObserver implements Rj.l_2 {
                                     } else {
                                         appCompatImageView.getDrawable().setLevel(1);
                                     }
-                                } else if (!guessWordGameSeat.equals(seatView.seat)) {
-                                    // Runs only when the seat data itself changed. If only the
-                                    // game changed for an equal seat, this block is skipped and
-                                    // just the stored references are updated.
+                                } else {
+                                    // Runs when the seat data or the game changed, so points,
+                                    // badge and status icon follow the current game state.
                                     appCompatImageView.setVisibility(4);
                                     UserInfoBean user2 = guessWordGameSeat.getUser();
                                     // The local user's own seat gets selfBorderColor; everyone
