@@ -18,7 +18,10 @@ public final class RouterProviderFactory implements ProviderFactory {
     @Override
     public <T> T getProvider(Class<T> cls) throws IllegalAccessException, InstantiationException {
         HashMap<Class, Method> cache = MethodCache.METHOD_CACHE;
-        Method method = cache.get(cls);
+        Method method;
+        synchronized (cache) {
+            method = cache.get(cls);
+        }
         if (method == null) {
             synchronized (cache) {
                 // Re-checked under the lock so each class is scanned once. The outcome is cached
