@@ -57,7 +57,7 @@ public class ServiceRegistry<I> {
                         providerFactory = PushManager.PROVIDER_FACTORY;
                     }
                     HashMap hashMap = RegistryMap.cache;
-                    obj = hashMap.get(cls);
+                    synchronized (hashMap) { obj = hashMap.get(cls); }
                     if (obj == null) {
                         synchronized (hashMap) {
                             obj = hashMap.get(cls);
@@ -92,7 +92,8 @@ public class ServiceRegistry<I> {
         // Ensures ServiceLoaderInit.init() has run before the registry map is read.
         initializer.runOnce();
         HashMap<Class, ServiceRegistry> registry = registries;
-        ServiceRegistry<T> cachedRegistry = registry.get(cls);
+        ServiceRegistry<T> cachedRegistry;
+        synchronized (registry) { cachedRegistry = registry.get(cls); }
         if (cachedRegistry == null) {
             synchronized (registry) {
                 cachedRegistry = registry.get(cls);
