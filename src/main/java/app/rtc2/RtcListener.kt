@@ -28,6 +28,7 @@ class RtcListener(val channel: RtcChannel) : TRTCCloudListener() {
     }
 
     override fun onEnterRoom(elapsed: Long) {
+        if (elapsed < 0) return
         channel.updateState(ConnectionState.STATE_CONNECTED)
         // Reset on every room entry; onStatistics measures elapsed seconds from this value.
         channel.startTime = System.currentTimeMillis()
