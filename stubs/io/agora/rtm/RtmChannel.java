@@ -1,6 +1,6 @@
 // Stand-in for the Agora RTM SDK (io.agora.rtm: not served; needs Agora's servers and native code):
 // a channel on the in-process hub. join and leave tell the other members (joined/left and the new
-// member count); a message goes to every other member with the sender and the hub's time.
+// member count); release drops a channel still joined; a message goes to every other member with the sender and the hub's time.
 package io.agora.rtm;
 
 import java.util.ArrayList;
@@ -92,6 +92,14 @@ public class RtmChannel {
             other.tell(() -> other.listener.onMessageReceived(message, sender));
         }
         hub.succeed(callback, null);
+    }
+
+    /** Frees the channel: a member that never left is dropped from the hub without telling the others. */
+    public void release() {
+        synchronized (hub) {
+            hub.members(channelId).values().remove(this);
+            client.joined.remove(this);
+        }
     }
 
     private static List<RtmChannel> others(Map<String, RtmChannel> members, String userId) {

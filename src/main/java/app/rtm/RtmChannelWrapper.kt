@@ -57,6 +57,7 @@ class RtmChannelWrapper(
         callback = null
         memberTask = null
         channel?.leave(null)
+        channel?.release()
         channel = null
     }
 
