@@ -14,6 +14,6 @@ class StateWatcher(
      */
     val snapshotValue = state.value
 
-    // True once this state, or any parent's, no longer holds the value seen at creation.
-    fun isValid(): Boolean = this.state.value !== snapshotValue || (parent != null && parent.isValid())
+    // True while this state, and every parent's, still holds the value seen at creation.
+    fun isValid(): Boolean = this.state.value === snapshotValue && (parent == null || parent.isValid())
 }
