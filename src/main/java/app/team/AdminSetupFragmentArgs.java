@@ -3,6 +3,7 @@ package app.team;
 import android.os.Bundle;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 public final class AdminSetupFragmentArgs implements r2.L_2 {
     public final HashMap args = new HashMap();
@@ -25,7 +26,7 @@ public final class AdminSetupFragmentArgs implements r2.L_2 {
             if (this.args.containsKey("isAdd") != that.args.containsKey("isAdd")) {
                 return false;
             }
-            return getIsAdd() == that.getIsAdd();
+            return Objects.equals(this.args.get("isAdd"), that.args.get("isAdd"));
         }
         return false;
     }
@@ -33,14 +34,14 @@ public final class AdminSetupFragmentArgs implements r2.L_2 {
     @Override
     public final int hashCode() {
         // true gives (1 + 31) * 31 + 2131361873 = 2131362865, and false gives 2131362834.
-        return ((getIsAdd() ? 1 : 0) + 31) * 31 + 2131361873;
+        return ((Boolean.TRUE.equals(args.get("isAdd")) ? 1 : 0) + 31) * 31 + 2131361873;
     }
 
     @Override
     public final String toString() {
         String prefix = "ActionGlobalOperationTeamManagerAdminSetupFragment(actionId=";
         String suffix = ")";
-        return (prefix + 2131361873) + suffix + "{isAdd=" + getIsAdd() + "}";
+        return (prefix + 2131361873) + suffix + "{isAdd=" + args.get("isAdd") + "}";
     }
 
     @Override
