@@ -116,6 +116,10 @@ class ApplyJoinGroupFragment2 : BaseFragment() {
             } else if (!isSuccess) {
                 snack(R.string.refresh_failed)
                 adapter.setNetError()
+                if (adapter.isEmpty) {
+                    holdingHelper.show(errorView)
+                    return@Observer
+                }
             } else if (adapter.isEmpty) {
                 adapter.setEmpty()
             }
