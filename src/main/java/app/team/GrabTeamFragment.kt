@@ -23,6 +23,12 @@ class GrabTeamFragment : BaseFragment() {
     @JvmField
     var countDownTimer: GrabCountDownTimer? = null
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     override fun onCreateContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
