@@ -24,6 +24,7 @@ enum class MessageType {
             mte == MsgTypeEnum.text -> text
             mte == MsgTypeEnum.audio -> audio
             mte == MsgTypeEnum.image -> image
+            mte == MsgTypeEnum.video -> video
             mte == MsgTypeEnum.notification -> notification
             mte == MsgTypeEnum.tip -> tip
             mte == MsgTypeEnum.custom -> custom

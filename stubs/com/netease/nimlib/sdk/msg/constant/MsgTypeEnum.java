@@ -5,6 +5,7 @@ public enum MsgTypeEnum {
     text(0),
     image(1),
     audio(2),
+    video(3),
     notification(5),
     tip(10),
     custom(100);
