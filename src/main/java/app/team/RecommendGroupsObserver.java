@@ -57,8 +57,8 @@ public final class RecommendGroupsObserver implements Observer {
                 Sj.l_2.m("mBinding");
                 throw null;
             }
-            // Passes whether the delivered page held items. An empty page passes false.
-            binding2.refreshLayout.setNoMoreData(ListUtils.isNotEmpty((List) shareRequest.data));
+            // Passes whether the delivered page was empty. An empty page passes true.
+            binding2.refreshLayout.setNoMoreData(!ListUtils.isNotEmpty((List) shareRequest.data));
         } else {
             // The adapter is left untouched here, and only the message is shown.
             TextHelper.showToast(0, shareRequest.message);
