@@ -245,9 +245,10 @@ object AppListRefreshLayout {
             snapshotFlow {
                 val info = listState.layoutInfo
                 val last = info.visibleItemsInfo.lastOrNull()?.index ?: -1
-                info.totalItemsCount > 0 && last >= info.totalItemsCount - 1
-            }.collect { atEnd ->
-                if (atEnd && currentFooter is LoadMoreState.Idle) {
+                val atEnd = info.totalItemsCount > 0 && last >= info.totalItemsCount - 1
+                atEnd && currentFooter is LoadMoreState.Idle && currentLoadMore != null
+            }.collect { ready ->
+                if (ready) {
                     currentLoadMore?.invoke()
                 }
             }
