@@ -118,9 +118,9 @@ public final class RefreshableContentLambda implements Function2 {
             ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.colors);
             long j = themeColors.PullToRefreshBackgroundColor;
             ThemeColors themeColors2 = (ThemeColors) composer.consume(ThemeLocals.colors);
-            // Two theme colours are passed: the indicator colour first, then the background colour
-            // read just above.
-            PullRefreshIndicatorKt.PullRefreshIndicator(z9, this.state, align, themeColors2.PullToRefreshIndicatorColor, j, composer, 64, 32);
+            // Two theme colours are passed: the background colour read just above first, then the
+            // indicator colour.
+            PullRefreshIndicatorKt.PullRefreshIndicator(z9, this.state, align, j, themeColors2.PullToRefreshIndicatorColor, composer, 64, 32);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
