@@ -217,7 +217,7 @@ public final class ViewBindings {
                 var reqManagerThumb = GlideRequestHelper.glideWithView(imageView);
                 if (reqManagerThumb == null) return;
                 var thumbRequestBuilder = reqManagerThumb.load(thumbUrls);
-                thumbRequestBuilder.preload();
+                requestBuilder.thumbnail(thumbRequestBuilder);
             }
             // The error request reads its own callback from errorUrls.
             if (imageUrls.errorUrl != null) {
