@@ -123,8 +123,7 @@ class BdManagementFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListen
                         (binding as ItemBdManagementMyBdListBinding).textView2.text = id.toString()
                         (binding as ItemBdManagementMyBdListBinding).avatarView1.setAvatar(icon)
                         (binding as ItemBdManagementMyBdListBinding).avatarView1.visibility = View.VISIBLE
-                    }
-                    if (it.user == null) {
+                    } ?: run {
                         (binding as ItemBdManagementMyBdListBinding).textView2.text = ""
                         (binding as ItemBdManagementMyBdListBinding).avatarView1.visibility = View.INVISIBLE
                     }

@@ -59,10 +59,6 @@ class RoomTabsFragment : BaseBindingFragment() {
         themeResId = R.style.AppTheme_Child
     }
 
-    override fun onStop() {
-        super.onStop()
-    }
-
     override fun configureStatusBar(statusBar: StatusBarConfig, view: View?): Boolean {
         statusBar.immersionBar.transparentStatusBar().navigationBarColor("#40197E")
         statusBar.statusBarDarkFont = false

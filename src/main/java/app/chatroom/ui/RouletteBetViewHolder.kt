@@ -54,10 +54,8 @@ class RouletteBetViewHolder(parent: ViewGroup, @LayoutRes layout: Int) :
         if (bet != null) {
             // Only custom bets take their count from typed text.
             if (bet.isCustom) {
-                betCountWatcher = BetCountWatcher(bet)
-                numberInputFilter = NumberInputFilter(this)
-                (binding as SearchEditBinding).editText.addTextChangedListener(betCountWatcher)
-                (binding as SearchEditBinding).editText.addFilter(numberInputFilter!!)
+                betCountWatcher = BetCountWatcher(bet).also { editText.addTextChangedListener(it) }
+                numberInputFilter = NumberInputFilter(this).also { editText.addFilter(it) }
             }
             (binding as SearchEditBinding).setEnabled(bet.gift != null)
             // The field is enabled only when the bet has a gift. A gift count of 5 shows "x5";

@@ -8,6 +8,7 @@ import androidx.compose.animation.slideOutVertically
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import org.json.JSONObject
 
 object DialogScaffold {
     @JvmStatic
@@ -48,27 +49,14 @@ object DialogScaffold {
                 sb.append(",")
             }
             val value = map[key]
-            sb.append("\"", escapeJson(key), "\":")
+            sb.append(JSONObject.quote(key), ":")
             if (value == null) {
                 sb.append("null")
             } else {
-                sb.append("\"", escapeJson(value), "\"")
+                sb.append(JSONObject.quote(value))
             }
             first = false
         }
         sb.append("}")
-    }
-
-    private fun escapeJson(s: String): String {
-        val out = StringBuilder()
-        for (c in s) {
-            when {
-                c == '"' -> out.append("\\\"")
-                c == '\\' -> out.append("\\\\")
-                c < ' ' -> out.append(String.format("\\u%04x", c.code))
-                else -> out.append(c)
-            }
-        }
-        return out.toString()
     }
 }

@@ -29,20 +29,18 @@ internal class ClosePkGameCoroutine(
     suspend fun run() {
         setFlagValue(dialogLoading, true)
         val viewModel = model
-        if (viewModel == null) {
-            setFlagValue(dialogLoading, false)
-            return
-        }
-        // With no repository, no request is sent.
-        if (viewModel.roomRepository == null) setFlagValue(dialogLoading, false)
-        viewModel.roomRepository?.let { repository ->
+        // With no view model or repository, no request is sent.
+        val flow = viewModel?.roomRepository?.let { repository ->
             val res = repository.request(
                 RoomApiService.pkGameClose(repository.roomId),
                 RoomRequestCallback(repository, 0),
             )
-            val flow = res?.liveData?.asFlow()
-            if (flow == null) setFlagValue(dialogLoading, false)
-            flow?.collectResult(CloseResultCollector(viewModel, dialogLoading))
+            res?.liveData?.asFlow()
         }
+        if (viewModel == null || flow == null) {
+            setFlagValue(dialogLoading, false)
+            return
+        }
+        flow.collectResult(CloseResultCollector(viewModel, dialogLoading))
     }
 }

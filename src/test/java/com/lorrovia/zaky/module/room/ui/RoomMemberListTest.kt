@@ -19,6 +19,7 @@ import com.lorrovia.zaky.module.widget.CommonSearchEditView
 import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.drawn
 import com.lorrovia.zaky.module.base.shownTexts
+import com.lorrovia.zaky.module.base.swipeUp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -136,7 +137,7 @@ class RoomMemberListTest {
         fun found() = list.mViewModel.displayUsers.value.orEmpty().map { (it as UserInfo).user?.id }
         await { found().size == 20 }
         // Swiped up to the list's end, the next page adds the other fans to the results.
-        await { settle(100); found().size >= fans.size || run { com.lorrovia.zaky.module.base.swipeUp(list.mBinding.recyclerView); false } }
+        await { settle(100); found().size >= fans.size || run { swipeUp(list.mBinding.recyclerView); false } }
         settle(500)
         assertEquals(fans.map { it.id }, found())
     }
