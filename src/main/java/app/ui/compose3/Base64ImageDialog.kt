@@ -120,8 +120,8 @@ fun Base64ImageDialogContent(
     var showLoading by remember { mutableStateOf(false) }
     LoadingDialog(showLoading, false) { showLoading = false }
     // Decode the Base64 payload that follows the data URI prefix
-    val bitmap by remember {
-        // remember has no key, so data is decoded once. A later change to data is not picked up
+    val bitmap by remember(data) {
+        // remember is keyed on data, so data is decoded again whenever it changes
         // while this stays in the composition.
         mutableStateOf(
             try {
