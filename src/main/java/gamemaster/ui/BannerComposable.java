@@ -43,7 +43,8 @@ public final class BannerComposable implements Rj.p_2 {
                     // The items are read from the view on every invocation, not captured when this
                     // is constructed.
                     androidx.compose.runtime.snapshots.SnapshotStateList<BannerBean> items = ((BannerListWithIndicationView) obj).items;
-                    BannerSection.INSTANCE.BannerRoller(items, 0L, composer2, 3072);
+                    // The roller turns every 4000 ms.
+                    BannerSection.INSTANCE.BannerRoller(items, 4000L, composer2, 3072);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -34,8 +34,8 @@ object BannerSection {
         val horizontalBannerContent = rememberComposableLambda(1339981318, true) @Composable { page: Int ->
             BannerIndicator(count = size, current = page)
         }
-        // The pager always runs with a fixed interval of 4000 ms.
-        BannerPager(banners, null, 4000L, horizontalBannerContent)
+        // The pager runs with the interval the caller gives.
+        BannerPager(banners, null, durationMillis, horizontalBannerContent)
     }
 
     @Composable
@@ -111,7 +111,7 @@ object BannerSection {
         BannerPager(
             banners = banners,
             onClick = onClick,
-            durationMillis = 4000L,
+            durationMillis = durationMillis,
             content = rememberComposableLambda(-755182007, true) @Composable { page: Int ->
                 BannerIndicator(count = size, current = page, visible = autoPlay)
             }
