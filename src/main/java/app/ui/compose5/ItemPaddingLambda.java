@@ -34,6 +34,6 @@ public final class ItemPaddingLambda implements Rj.p_2 {
         }
         // 3072 here is the same flag value StyleLambda sends as 3073, with the low bit set.
         renderer.renderItem(itemPadding, (kotlin.jvm.functions.Function1) remembered, composer, 3072);
-        throw null;
+        return Dj.A_2.a;
     }
 }
