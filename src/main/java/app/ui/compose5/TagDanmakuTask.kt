@@ -43,8 +43,8 @@ class TagDanmakuTask(
                             danmakuList.add(this@TagDanmakuTask.view.text)
                             startDanmaku = true
                         } else {
-                            // Wraps back to the start once the index reaches the last element.
-                            if (this.index >= this.texts.size - 1) {
+                            // Wraps back to the start once the index passes the last element.
+                            if (this.index >= this.texts.size) {
                                 this.index = 0
                             }
                             val startIndex = this.index
