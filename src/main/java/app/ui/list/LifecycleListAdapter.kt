@@ -15,6 +15,7 @@ import app.callback2.OnItemClickListener
 import helper.DialogHelper
 import util.ListUtils
 import java.util.Objects
+import java.util.WeakHashMap
 
 /**
  * 生命周期
@@ -34,6 +35,8 @@ abstract class LifecycleListAdapter<M, VH : RecyclerView.ViewHolder> constructor
     var itemClickListener: OnItemClickListener? = null
     private var owner: LifecycleOwner? = null
     private var lifecycle: Lifecycle? = null
+    // Weak keys: a list dropped with its page (the adapter never detached) is not kept by the adapter.
+    private val attachListeners = WeakHashMap<RecyclerView, View.OnAttachStateChangeListener>()
 
     fun getItemOrNull(position: Int): M = ListUtils.getOrNull(position, currentList) as M
 
@@ -81,7 +84,7 @@ abstract class LifecycleListAdapter<M, VH : RecyclerView.ViewHolder> constructor
      * once.
      */
     final override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
-        recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        val listener = object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
                 bindLifecycle(v)
             }
@@ -95,7 +98,9 @@ abstract class LifecycleListAdapter<M, VH : RecyclerView.ViewHolder> constructor
                     lifecycle?.apply { this.removeObserver(this@LifecycleListAdapter); lifecycle = null }
                 }
             }
-        })
+        }
+        attachListeners[recyclerView] = listener
+        recyclerView.addOnAttachStateChangeListener(listener)
         if (recyclerView.isAttachedToWindow) {
             bindLifecycle(recyclerView)
         }
@@ -123,6 +128,7 @@ abstract class LifecycleListAdapter<M, VH : RecyclerView.ViewHolder> constructor
     }
 
     final override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        attachListeners.remove(recyclerView)?.let { recyclerView.removeOnAttachStateChangeListener(it) }
         handler.removeCallbacksAndMessages(null)
         this.apply {
             Objects.toString(lifecycle)
