@@ -34,6 +34,8 @@ public final class BouncingDotsView extends SimpleComponent implements RefreshHe
 
     public BouncingDotsView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        interpolator = new AccelerateDecelerateInterpolator();
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
 
     @Override
