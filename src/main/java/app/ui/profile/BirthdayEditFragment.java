@@ -86,8 +86,9 @@ public class BirthdayEditFragment extends BaseFragment2 {
         );
         // 获取生日参数
         long time = getArguments().getLong("PARAM_BIRTHDAY");
-        // The argument only fills the displayed text; birthday is set only when a date is picked.
+        // The argument fills the displayed text and the initial birthday; picking a date replaces it.
         if (time != 0L) {
+            birthday = time;
             // 更新 UI 显示的日期
             binding.setText(dateFormat.format(new Date(time)));
         }

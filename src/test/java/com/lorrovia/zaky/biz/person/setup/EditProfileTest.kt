@@ -149,6 +149,13 @@ class EditProfileTest {
         await { settle(100); server.profiles.birthdays[me.id] == editor.birthday && birthdayPage.isFinishing }
         assertEquals(editor.birthday, UserManager.InstanceHolder.instance.userInfo.birthday)
         await { settle(100); readsShown(page.window.decorView, "2000/05/06") }
+        // Opened again and saved with no new pick, the editor keeps the birthday on the server.
+        UserPath.route.current = page
+        tapRow(page.window.decorView, "Birthday")
+        val unchanged = nextScreen() as PersonalSettingActivity
+        tapRow(unchanged.window.decorView, "Save")
+        await { settle(100); unchanged.isFinishing }
+        assertEquals(editor.birthday, server.profiles.birthdays[me.id])
 
         // The country row opens the country list; the country picked there is kept on the server and as the user's.
         UserPath.route.current = page
