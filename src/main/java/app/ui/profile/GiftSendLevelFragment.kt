@@ -65,12 +65,14 @@ class GiftSendLevelFragment : BaseFragment() {
             )
         }
 
-        val fragment = GiftListFragment()
-        val transaction = childFragmentManager.beginTransaction()
-        transaction.add(R.id.fl, fragment, null)
-        // Allowing state loss lets the commit go through after state is saved, but the transaction
-        // can then be lost on restore.
-        transaction.commitAllowingStateLoss()
+        if (childFragmentManager.findFragmentById(R.id.fl) == null) {
+            val fragment = GiftListFragment()
+            val transaction = childFragmentManager.beginTransaction()
+            transaction.add(R.id.fl, fragment, null)
+            // Allowing state loss lets the commit go through after state is saved, but the transaction
+            // can then be lost on restore.
+            transaction.commitAllowingStateLoss()
+        }
         return mBinding.getRoot()
     }
 }
