@@ -3,7 +3,7 @@ package app.ui.profile;
 import java.util.Comparator;
 
 /**
- * Adapts NobleItemComparatorFn to Comparator by unboxing its -1 or 1 result to int.
+ * Adapts NobleItemComparatorFn to Comparator by unboxing its -1, 0 or 1 result to int.
  */
 public final class NobleItemComparator implements Comparator {
     public final NobleItemComparatorFn comparator;

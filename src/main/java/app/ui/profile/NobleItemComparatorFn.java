@@ -11,6 +11,6 @@ public final class NobleItemComparatorFn implements Rj.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         UserNobilityPageInfo.NobleItem currentNobleId = (UserNobilityPageInfo.NobleItem) obj;
         UserNobilityPageInfo.NobleItem nobleInfo = (UserNobilityPageInfo.NobleItem) obj2;
-        return Float.parseFloat(currentNobleId.getConsumeDiamondCount()) < Float.parseFloat(nobleInfo.getConsumeDiamondCount()) ? -1 : 1;
+        return Float.compare(Float.parseFloat(currentNobleId.getConsumeDiamondCount()), Float.parseFloat(nobleInfo.getConsumeDiamondCount()));
     }
 }
