@@ -60,7 +60,7 @@ class NobleLevelFragment : BaseFragment() {
             updateProgress()
         }
 
-        viewModel.currentNobleInfo.observe(this, EventLambda(this, 2))
+        viewModel.currentNobleInfo.observe(viewLifecycleOwner, EventLambda(this, 2))
 
         viewModel.rewardListResult.observe(viewLifecycleOwner, ViewUpdateLambda(this, 3))
 
