@@ -3,7 +3,7 @@ package app.ui.profile;
 import java.util.Comparator;
 
 /**
- * Comparator wrapper that unboxes NobleListItemComparatorFn's -1 or 1 result.
+ * Comparator wrapper that unboxes NobleListItemComparatorFn's -1, 0 or 1 result.
  */
 public final class NobleListItemComparator implements Comparator {
     public final NobleListItemComparatorFn comparator;

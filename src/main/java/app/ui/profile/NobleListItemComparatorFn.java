@@ -10,6 +10,6 @@ public final class NobleListItemComparatorFn implements Rj.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         NobleCurrentInfo.NobleListItem currentNobleId = (NobleCurrentInfo.NobleListItem) obj;
         NobleCurrentInfo.NobleListItem nobleInfo = (NobleCurrentInfo.NobleListItem) obj2;
-        return Integer.valueOf(currentNobleId.getConsumeDiamondCount() < nobleInfo.getConsumeDiamondCount() ? -1 : 1);
+        return Integer.valueOf(Long.compare(currentNobleId.getConsumeDiamondCount(), nobleInfo.getConsumeDiamondCount()));
     }
 }
