@@ -65,7 +65,7 @@ class SocialMediaFragment : BaseFragment() {
         val phone = info?.mobile?.mobile?.takeIf { it.isNotBlank() }
         val emailRoute = if (email != null) RebindRoute.create().bundle.apply { putString("currentEmail", email) } else bindRoute("bindEmail")
         val phoneRoute = if (phone != null) {
-            RebindRoute.create().bundle.apply { putString("currentPhone", phone); putString("countryCode", info.mobile?.countryCode) }
+            RebindRoute.create().bundle.apply { putString("currentPhone", phone); putString("countryCode", info?.mobile?.countryCode) }
         } else {
             bindRoute("bindPhone")
         }
