@@ -49,7 +49,7 @@ open class VipSkuCardFragment : VipSkuBaseFragment() {
         mBinding.content.tvName.text = UserManager.InstanceHolder.instance.userInfo.getName()
 
         // A null message shows no toast.
-        getPayViewModel().getMessage().observe(this) { message ->
+        getPayViewModel().getMessage().observe(viewLifecycleOwner) { message ->
             if (message != null) {
                 Toast.makeText(requireContext(), message.toString(), Toast.LENGTH_SHORT).show()
             }

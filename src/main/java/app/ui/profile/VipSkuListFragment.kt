@@ -47,8 +47,8 @@ open class VipSkuListFragment : VipSkuBaseFragment() {
 
         mBinding.tvName.text = UserManager.InstanceHolder.instance.userInfo.getName()
 
-        // The observer follows this fragment's lifecycle, and a null message shows no toast.
-        getPayViewModel().getMessage().observe(this) { message ->
+        // The observer follows this fragment's view's lifecycle, and a null message shows no toast.
+        getPayViewModel().getMessage().observe(viewLifecycleOwner) { message ->
             if (message != null) {
                 Toast.makeText(requireContext(), message.toString(), Toast.LENGTH_SHORT).show()
             }
