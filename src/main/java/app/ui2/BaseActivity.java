@@ -269,6 +269,18 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
   }
   
   @Override
+  protected void onDestroy() {
+    UiHandler uiHandler = this.mainHandler;
+    uiHandler.removeCallbacksAndMessages(null);
+    uiHandler.queue.removeIdleHandler(uiHandler.idleHandler);
+    io.reactivex.disposables.CompositeDisposable compositeDisposable = this.disposables;
+    if (compositeDisposable != null)
+      compositeDisposable.dispose(); 
+    showLoadingDialog(false, true);
+    super.onDestroy();
+  }
+  
+  @Override
   public void onPostResume() {
     super.onPostResume();
     DeferredTaskQueue deferredTaskQueue = this.deferredTasks;
