@@ -139,8 +139,13 @@ abstract class BaseFragment : BaseFragment2(),
                 }
             } catch (e: IllegalStateException) {
             }
+            if (shownOver) {
+                parentFragmentManager.popBackStack()
+                return
+            }
             callback.isEnabled = false
             backDispatcher?.onBackPressed()
+            callback.isEnabled = true
         }
     }
 
