@@ -6,7 +6,7 @@ import errors.ErrorHandler;
  * Runs execute at most once per instance, as long as it completes normally.
  */
 public abstract class RunOnce {
-    public boolean done ;
+    public volatile boolean done ;
 
     public RunOnce(String name) {
     }
