@@ -15,10 +15,10 @@ object DisplayAssetUtil {
     @JvmStatic
     fun dpToPixels(dp: Int, context: Context): Int {
         ensureDensityInit(context)
-        // This converts in point units (COMPLEX_UNIT_PT). Adding 0.5 before toInt rounds
+        // This converts in dp units (COMPLEX_UNIT_DIP). Adding 0.5 before toInt rounds
         // non-negative results to the nearest pixel.
         return (TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_PT,
+            TypedValue.COMPLEX_UNIT_DIP,
             dp.toFloat(),
             context.resources.displayMetrics
         ) + 0.5f).toInt()
@@ -33,12 +33,12 @@ object DisplayAssetUtil {
     @JvmStatic
     fun dpToPixelsF(context: Context, dp: Float): Float {
         ensureDensityInit(context)
-        // The same 0.5 offset is added here, but the result is not truncated.
+        // The result is returned unrounded.
         return TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_PT,
+            TypedValue.COMPLEX_UNIT_DIP,
             dp,
             context.resources.displayMetrics
-        ) + 0.5f
+        )
     }
 
     @JvmStatic
