@@ -108,7 +108,7 @@ fun ValnoToContent(
             // Prefer the first received bag, otherwise the first one whose requirement is already reached.
             var index = bags.bags.indexOfFirst { it.receiveStatus == 1 }
             if (index == -1) {
-                index = bags.bags.indexOfFirst { it.receiveStatus != 1 && it.count >= bags.count }
+                index = bags.bags.indexOfFirst { it.receiveStatus != 1 && it.count <= bags.count }
             }
             // If no bag is received and none has reached its requirement, the first bag is chosen.
             selectedIndex.intValue = if (index != -1) index else 0
