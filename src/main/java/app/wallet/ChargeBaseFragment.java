@@ -48,7 +48,9 @@ public abstract class ChargeBaseFragment extends BaseFragment {
 
         // Paired with the matching call in onDestroy, so it spans the fragment's lifetime rather
         // than the view's.
-        org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
+        }
 
         setupList();
 
@@ -67,12 +69,12 @@ public abstract class ChargeBaseFragment extends BaseFragment {
         this.getRecyclerView().setAdapter(this.createAdapter());
         // initViews runs after the adapter is attached, so subclasses can rely on it.
         initViews();
-        // These observers use the fragment as the lifecycle owner, so they stay registered until
-        // the fragment is destroyed, not only its view.
-        this.payViewModel.getOrderResult().observe(this, new DialogDismissBinder(this));
-        this.payViewModel.getMessage().observe(this, new SwitchObserver(this, 0));
-        this.payViewModel.getFinished().observe(this, new ApiResultObserver(this, 1));
-        this.payViewModel.getStatus().observe(this, new TabObserver(this, 3));
+        // These observers use the view as the lifecycle owner, so they are removed when the view
+        // is destroyed, not only the fragment.
+        this.payViewModel.getOrderResult().observe(getViewLifecycleOwner(), new DialogDismissBinder(this));
+        this.payViewModel.getMessage().observe(getViewLifecycleOwner(), new SwitchObserver(this, 0));
+        this.payViewModel.getFinished().observe(getViewLifecycleOwner(), new ApiResultObserver(this, 1));
+        this.payViewModel.getStatus().observe(getViewLifecycleOwner(), new TabObserver(this, 3));
 
         // Loading is shown before the charge list request. DialogResultObserver with 1 receives
         // the list.
@@ -83,7 +85,7 @@ public abstract class ChargeBaseFragment extends BaseFragment {
         ApiService instance = ApiService.getInstance();
         ShareRequest result = viewModel.apiRequest(instance.getChargeList());
         Intrinsics.checkNotNullExpressionValue(result, "apply(...)");
-        result.observe(this, new DialogResultObserver(this, 1));
+        result.observe(getViewLifecycleOwner(), new DialogResultObserver(this, 1));
     }
 
     public abstract BaseAdapter3<MultiTypeChargeBean, RecyclerView.ViewHolder> createAdapter();
