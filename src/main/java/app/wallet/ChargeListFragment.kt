@@ -62,20 +62,20 @@ open class ChargeListFragment : BaseBindingFragment() {
         binding.vp.adapter = adapter
         adapter.itemClickListener = RechargeClickHandler(this)
         // payViewModel already exists here, because onAttach runs before view creation.
-        payViewModel.orderResult.observe(this,
+        payViewModel.orderResult.observe(viewLifecycleOwner,
             Observer(
                 CallbackDispatcher(this, 2)
             )
         )
-        payViewModel.message.observe(this, Observer(BizLiveDismissListener(this, 1)))
-        payViewModel.payResult.observe(this, Observer(ItemLongClickListener(this, 3)))
-        payViewModel.finished.observe(this, Observer(RoomBindingCallback(this, 2)))
-        payViewModel.status.observe(this, Observer(DispatchHandler(this, 3)))
+        payViewModel.message.observe(viewLifecycleOwner, Observer(BizLiveDismissListener(this, 1)))
+        payViewModel.payResult.observe(viewLifecycleOwner, Observer(ItemLongClickListener(this, 3)))
+        payViewModel.finished.observe(viewLifecycleOwner, Observer(RoomBindingCallback(this, 2)))
+        payViewModel.status.observe(viewLifecycleOwner, Observer(DispatchHandler(this, 3)))
         // Progress stays shown until the charge list request's observer handles the result.
         getDialogHost(true, true)
 
         walletViewModel.apiRequest(ApiService.getInstance().chargeList)
-            .observe(this, MenuStateObserver(this, 1))
+            .observe(viewLifecycleOwner, MenuStateObserver(this, 1))
         return binding.e
     }
 
