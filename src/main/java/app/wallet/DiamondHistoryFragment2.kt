@@ -124,7 +124,7 @@ class DiamondHistoryFragment2 : BaseFragment(),NineRefreshLayout.RefreshLoadList
     }
 
     fun loadHistory(reload:Boolean){
-        if(mAdapter.isLoadingMore()){
+        if(reload){
             mBinding.u.startRefresh()
         }
         // reload is true for refresh, retry and type change, and false for load-more.
