@@ -1,6 +1,5 @@
 package app.wallet
 
-import android.content.Context
 import dialog.DialogHolder
 import repository.UserCallback
 import com.lorrovia.zaky.R
@@ -14,7 +13,7 @@ class GuildWithdrawCallback(private val fragment : GuildWithdrawFragment, privat
     : UserCallback {
     override fun onResult(userInfoBean: UserInfoBean?) {
         fragment.showLoadingDialog(false, true)
-        val context: Context? = fragment.requireContext()
+        val context = fragment.context ?: return
         val message = fragment.getString(
             R.string.confirm_transfer2,
             amount,
@@ -24,9 +23,6 @@ class GuildWithdrawCallback(private val fragment : GuildWithdrawFragment, privat
         // The amount and score pass unchanged to WithdrawRequestListener, which is set as the
         // confirm listener.
         val listener = WithdrawRequestListener(fragment, amount, score)
-        if (context == null) {
-            return
-        }
         val builder = DialogHolder.AlertDialogBuilder(context)
         builder.message = message
         builder.confirmListener = listener
