@@ -81,9 +81,9 @@ public class WalletFragment extends BaseFragment {
 
         this.binding.taskList.setAdapter(taskAdapter);
 
-        // The view model's loading state is observed with the fragment as owner and handled by
+        // The view model's loading state is observed with the fragment's view as owner and handled by
         // StateObserver with 1.
-        this.walletViewModel.getLoadingState().observe(this, new StateObserver(this, 1));
+        this.walletViewModel.getLoadingState().observe(getViewLifecycleOwner(), new StateObserver(this, 1));
 
         OneTextBase2Binding headerBinding = this.binding.coinsHeader;
         coinsView = headerBinding.getRoot();
@@ -93,7 +93,7 @@ public class WalletFragment extends BaseFragment {
 
         // CoinsObserver keeps its own reference to the holder and writes into the header row on
         // each wallet change.
-        UserManager.InstanceHolder.instance.observeWallet(this, new CoinsObserver(coinsHolder));
+        UserManager.InstanceHolder.instance.observeWallet(getViewLifecycleOwner(), new CoinsObserver(coinsHolder));
 
         this.holder = coinsHolder;
 

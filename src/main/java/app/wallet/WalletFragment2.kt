@@ -39,8 +39,8 @@ class WalletFragment2 : BaseFragment() {
         mBinding = DataBindingUtil.inflate(inflater, com.lorrovia.zaky.module.wallet.R.layout.fragment_red_diamond, group, false, null)
         mViewModel = getActivityViewModel(WalletViewModel::class.java)
         viewModel = mViewModel
-        // Tied to this fragment's lifecycle, so updates stop once it is destroyed.
-        UserManager.InstanceHolder.instance.observeWallet(this, WalletFragmentActions(this, 0))
+        // Tied to this page's view, so updates stop once the view is destroyed.
+        UserManager.InstanceHolder.instance.observeWallet(viewLifecycleOwner, WalletFragmentActions(this, 0))
         mBinding.recyclerView.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         adapter = RedDiamondAdapter()
         mBinding.recyclerView.adapter = adapter
