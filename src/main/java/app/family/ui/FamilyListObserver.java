@@ -21,8 +21,8 @@ public final class FamilyListObserver implements androidx.lifecycle.D_2 {
     public final void d(Object obj) {
         ShareRequest result = (ShareRequest) obj;
         FamilyApplyRecordFragment familyApplyRecordFragment = this.fragment;
-        // The refresh indicator stops whatever the outcome.
-        familyApplyRecordFragment.binding.refreshLayout.finishRefresh();
+        // Refresh and load-more both end whatever the outcome.
+        familyApplyRecordFragment.binding.refreshLayout.finishLoad();
         if (result.isFirstPage) {
             List list = (List) result.data;
             // Null data falls back to a non-null list, so size() below never gets null.

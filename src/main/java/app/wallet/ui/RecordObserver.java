@@ -67,8 +67,7 @@ public final class RecordObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
-            // Loading is finished only on this path; the error path leaves the refresh layout as
-            // it is.
+            // Loading is finished here and on the error path.
             currentBinding.refreshLayout.finishLoad();
             BaseAdapter3 recordAdapter = familyApplyRecordFragment.recordAdapter;
             if (recordAdapter == null) {
@@ -100,6 +99,12 @@ public final class RecordObserver implements Observer {
         } else {
             // The toast shows shareRequest.message as given, even when it is null or empty.
             TextHelper.showToast(0, shareRequest.message);
+            RefreshRecyclerBase2Binding errorBinding = familyApplyRecordFragment.binding;
+            if (errorBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                throw null;
+            }
+            errorBinding.refreshLayout.finishLoad();
             HoldingHelper holdingHelper = familyApplyRecordFragment.holdingHelper;
             if (holdingHelper == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");
