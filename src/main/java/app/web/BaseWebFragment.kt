@@ -119,6 +119,8 @@ abstract class BaseWebFragment : BaseFragment() {
         webSettings.apply {
 
             mediaPlaybackRequiresUserGesture = false
+            // The two file-URL settings reach only pages loaded from file: URLs, the app's own (its asset pages, a
+            // downloaded game's web-mobile build, whose scripts load the game's files beside it).
             allowUniversalAccessFromFileURLs = true
             domStorageEnabled = true
             databaseEnabled = true
@@ -130,7 +132,7 @@ abstract class BaseWebFragment : BaseFragment() {
             useWideViewPort = true
             loadWithOverviewMode = true
             allowFileAccess = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         val cookieManager = CookieManager.getInstance()
         cookieManager.setAcceptThirdPartyCookies(agentWeb.webCreator.webView, true)
