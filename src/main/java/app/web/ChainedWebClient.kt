@@ -36,10 +36,12 @@ class ChainedWebClient(
         val msg = error.description
         val url = request.url
         ErrorReporter.report(AppWebViewError("code:$code msg:$msg url:$url"))
+        super.onReceivedError(view, request, error)
     }
 
     override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
         ErrorReporter.report(AppWebViewSSLError(error.toString()))
+        super.onReceivedSslError(view, handler, error)
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
