@@ -52,7 +52,7 @@ object ExternalUrlHandler {
                 if (fallbackUrl != null) {
                     if (fallbackUrl.startsWith("market://")) {
                         openInMarket(context, fallbackUrl)
-                    } else {
+                    } else if (Uri.parse(fallbackUrl).scheme?.lowercase() in httpSchemes) {
                         view.loadUrl(fallbackUrl)
                     }
                     return true
