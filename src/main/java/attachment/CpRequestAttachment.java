@@ -30,7 +30,10 @@ public final class CpRequestAttachment extends BaseAttachment {
         try {
             json.put("accepted", accepted);
             // A received request keeps its data as the JSON it came in (dataJson) until it is read.
-            json.put("data", new JSONObject(data != null ? JsonUtils.toJson(data) : dataJson));
+            String dataText = data != null ? JsonUtils.toJson(data) : dataJson;
+            if (dataText != null) {
+                json.put("data", new JSONObject(dataText));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
