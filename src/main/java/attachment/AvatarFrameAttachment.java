@@ -25,7 +25,7 @@ public final class AvatarFrameAttachment extends BaseAttachment {
     public final JSONObject buildData() {
         JSONObject data = new JSONObject();
         try {
-            String chatroomJson = JsonUtils.toJson(avatarFrame);
+            String chatroomJson = avatarFrame == null && frameJson != null ? frameJson : JsonUtils.toJson(avatarFrame);
             data.put("avatarFrame", new JSONObject(chatroomJson));
         } catch (JSONException e) {
             e.printStackTrace();

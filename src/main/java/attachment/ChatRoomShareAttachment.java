@@ -29,7 +29,7 @@ public final class ChatRoomShareAttachment extends BaseAttachment {
     public final JSONObject buildData() {
         JSONObject data = new JSONObject();
         try {
-            String chatroomJson = JsonUtils.toJson(chatRoom);
+            String chatroomJson = chatRoom == null && chatRoomJson != null ? chatRoomJson : JsonUtils.toJson(chatRoom);
             // On JSONException, the data object is returned without "chatroom".
             data.put("chatroom", new JSONObject(chatroomJson));
         } catch (JSONException e) {

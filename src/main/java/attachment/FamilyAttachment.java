@@ -22,6 +22,11 @@ public final class FamilyAttachment extends BaseAttachment {
     public final JSONObject buildData() {
         JSONObject data = new JSONObject();
         try {
+            // A received card keeps its family as the JSON it came in (familyJson).
+            if (family == null && familyJson != null) {
+                data.put("family", new JSONObject(familyJson));
+                return data;
+            }
             JSONObject familyData = new JSONObject();
             familyData.put("fid", family.getFamilyId());
             familyData.put("name", family.getName());

@@ -27,7 +27,7 @@ public final class GroupAttachment extends BaseAttachment {
     public final JSONObject buildData() {
         JSONObject data = new JSONObject();
         try {
-            data.put("group", new JSONObject(JsonUtils.toJson(group)));
+            data.put("group", new JSONObject(group == null && groupJson != null ? groupJson : JsonUtils.toJson(group)));
         } catch (JSONException e) {
             e.printStackTrace();
         }

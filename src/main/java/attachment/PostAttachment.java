@@ -28,7 +28,7 @@ public final class PostAttachment extends BaseAttachment {
     public final JSONObject buildData() {
         JSONObject data = new JSONObject();
         try {
-            data.put("post", new JSONObject(JsonUtils.toJson(post)));
+            data.put("post", new JSONObject(post == null && postJson != null ? postJson : JsonUtils.toJson(post)));
         } catch (JSONException e) {
             e.printStackTrace();
         }

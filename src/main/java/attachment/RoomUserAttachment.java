@@ -31,9 +31,9 @@ public final class RoomUserAttachment extends BaseAttachment {
     public final JSONObject buildData() {
         JSONObject data = new JSONObject();
         try {
-            String chatroomJson = JsonUtils.toJson(chatRoom);
+            String chatroomJson = chatRoom == null && chatRoomJson != null ? chatRoomJson : JsonUtils.toJson(chatRoom);
             data.put("chatroom", new JSONObject(chatroomJson));
-            String userJson = JsonUtils.toJson(user);
+            String userJson = user == null && this.userJson != null ? this.userJson : JsonUtils.toJson(user);
             data.put("user", new JSONObject(userJson));
             data.put("description", description);
         } catch (JSONException e) {

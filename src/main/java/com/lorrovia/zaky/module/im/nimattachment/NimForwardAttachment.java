@@ -49,7 +49,7 @@ public final class NimForwardAttachment extends BaseAttachment {
 
     /**
      * buildData writes this object under "image", but parseData never sets it. A received image is
-     * kept only as JSON text in imageJson.
+     * kept only as JSON text in imageJson, which buildData writes back.
      */
     public transient ImageInfo imageInfo;
     public String imageJson;
@@ -66,10 +66,10 @@ public final class NimForwardAttachment extends BaseAttachment {
     public JSONObject buildData() {
         JSONObject jsonObject = new JSONObject();
         try {
-            // The image and textContent keys are written only when their fields are set.
-            // forwardType and forwardValue are written on every call.
-            if (imageInfo != null) {
-                String s = JsonUtils.toJson(imageInfo);
+            // The image (imageInfo, or a received one's imageJson) and textContent keys are written
+            // only when set. forwardType and forwardValue are written on every call.
+            String s = imageInfo != null ? JsonUtils.toJson(imageInfo) : imageJson;
+            if (s != null) {
                 JSONObject dataObject = new JSONObject(s);
                 jsonObject.put("image", dataObject);
             }
