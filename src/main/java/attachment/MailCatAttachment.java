@@ -27,7 +27,10 @@ public final class MailCatAttachment extends BaseAttachment {
     public final JSONObject buildData() {
         JSONObject data = new JSONObject();
         try {
-            data.put("activity", new JSONObject(JsonUtils.toJson(activity)));
+            String json = activity != null ? JsonUtils.toJson(activity) : activityJson;
+            if (json != null) {
+                data.put("activity", new JSONObject(json));
+            }
         } catch (JSONException e) {
             e.printStackTrace();
         }
