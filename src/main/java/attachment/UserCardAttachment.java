@@ -27,7 +27,7 @@ public final class UserCardAttachment extends BaseAttachment {
     public final JSONObject buildData() {
         JSONObject data = new JSONObject();
         try {
-            data.put("user", new JSONObject(JsonUtils.toJson(user)));
+            data.put("user", new JSONObject(user == null && userJson != null ? userJson : JsonUtils.toJson(user)));
         } catch (JSONException e) {
             e.printStackTrace();
         }
