@@ -53,7 +53,7 @@ public final class ResourceUnzipTask implements Runnable {
             File parentFile = zipFile.getParentFile();
             // Reused for every entry. Each read is capped at its 4096 bytes.
             byte[] buffer = new byte[4096];
-            // break outer means the end was reached, after Success or Failure. break middle
+            // break outer means the end was reached, after Success. break middle
             // carries an Exception to the Failure result. break inner carries a Throwable that
             // still needs input closed. Non-Exception throwables delete the archive, clear the
             // flag and are rethrown.
@@ -204,9 +204,11 @@ public final class ResourceUnzipTask implements Runnable {
                 try {
                     AvatarEditResourceWork.notifyProgress(0, 4);
                     callback.setResult(new androidx.work.ListenableWorker.Result.Failure());
-                    // Leaves by the same exit as success, so the archive is deleted and the
-                    // directory move below still runs after a Failure.
-                    break outer;
+                    // Deletes the archive with what was extracted beside it and clears the flag
+                    // here, so the directory move below does not run after a Failure.
+                    FileUtils.deleteDirectory(parentFile);
+                    AvatarEditResourceWork.unzipping = false;
+                    return;
                 } catch (Throwable failure) {
                     // If setting the result itself throws, the archive is deleted and the error
                     // rethrown.
