@@ -36,9 +36,10 @@ class UpMicRemoteLoop(private val bo: ChatRoomTestBO) {
                         //只领一个麦位
                         seatStatus.seats.randomOrNull()?.userInfo = userList.randomOrNull()
                     } else {
-                        // Every empty seat gets a random user. Users already seated, or just
-                        // placed, are then dropped from the pool so later seats draw from the
-                        // rest. Once the pool is empty, the remaining seats stay null.
+                        // Every empty seat gets a random user. Users already seated are dropped
+                        // from the pool first, and each user just placed is dropped after, so later
+                        // seats draw from the rest. Once the pool is empty, the remaining seats stay null.
+                        userList.removeIf { user -> seatStatus.seats.any { it.userInfo?.userId == user.userId } }
                         for (seat in seatStatus.seats) {
                             if (seat.userInfo == null) {
                                 seat.userInfo = userList.randomOrNull()
