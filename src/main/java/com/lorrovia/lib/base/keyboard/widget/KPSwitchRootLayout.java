@@ -74,8 +74,8 @@ public class KPSwitchRootLayout extends FrameLayout implements NestedScrollingPa
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Drops pending posts so none run against a detached view.
-        getHandler().removeCallbacksAndMessages(null);
+        // Drops pending posts tokened with this view so none run against a detached view.
+        getHandler().removeCallbacksAndMessages(this);
     }
 
     @Override
