@@ -48,7 +48,7 @@ class AliyunUrlConfig(
                     // Avatar images are not resized with the avatar style
                     if (path.indexOf(AVATAR_PATH) == -1 || suffix != AVATAR_STYLE) {
                         // 调整大小
-                        return Uri.parse(uri.toString() + style)
+                        return uri.buildUpon().encodedPath(uri.encodedPath + style).build()
                     }
                 }
             }

@@ -50,7 +50,7 @@ class CloudflareUrlConfig(
           val style = "!$suffix"
           if (!path.endsWith(style)) {
             // 调整大小
-            return Uri.parse(uri.toString() + style)
+            return uri.buildUpon().encodedPath(uri.encodedPath + style).build()
           }
         }
       } else {
