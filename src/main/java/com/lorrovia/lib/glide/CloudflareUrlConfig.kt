@@ -72,7 +72,8 @@ class CloudflareUrlConfig(
             // E.g. "/a/b.jpg" with version 640 and fit "cover" becomes
             // "/cdn-cgi/image/w=640,fit=cover/a/b.jpg".
             builder.encodedPath("/cdn-cgi/image/$options")
-            if (path.length > 1) builder.appendEncodedPath(path.substring(1))
+            val encodedPath = uri.encodedPath ?: ""
+            if (encodedPath.length > 1) builder.appendEncodedPath(encodedPath.substring(1))
           }
           return builder.build()
         }
