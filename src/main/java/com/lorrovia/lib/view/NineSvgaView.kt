@@ -175,6 +175,7 @@ open class NineSvgaView : SvgaImageView {
                 try {
                     SvgaLoader.loadByKey(loader, key, object : SvgaLoader.Callback {
                         override fun onError() {
+                            ready = false
                             cb?.onFailure()
                         }
 
@@ -187,6 +188,8 @@ open class NineSvgaView : SvgaImageView {
                         override fun provideConfig(): SvgaConfig = config
                     })
                 } catch (e: FileNotFoundException) {
+                    ready = false
+                    cb?.onFailure()
                 }
             }
         } else {
@@ -230,6 +233,7 @@ open class NineSvgaView : SvgaImageView {
                 stream?.let {
                     SvgaLoader.loadStream(loader, it, uri.toString(), object : SvgaLoader.Callback {
                         override fun onError() {
+                            ready = false
                             cb?.onFailure()
                         }
 
@@ -244,6 +248,7 @@ open class NineSvgaView : SvgaImageView {
                     })
                 }
             } catch (e: FileNotFoundException) {
+                ready = false
                 cb?.onFailure()
             }
         } else {
@@ -273,6 +278,7 @@ open class NineSvgaView : SvgaImageView {
         try {
            url = URL(urlStr)
         } catch (e: MalformedURLException) {
+            ready = false
             cb?.onFailure()
             return
         }
@@ -288,6 +294,7 @@ open class NineSvgaView : SvgaImageView {
         }
         SvgaLoader.loadUrl(loader, url, object : SvgaLoader.Callback {
             override fun onError() {
+                ready = false
                 cb?.onFailure()
             }
 
@@ -392,7 +399,7 @@ open class NineSvgaView : SvgaImageView {
             val alignment = if (isCenter) Layout.Alignment.ALIGN_CENTER else Layout.Alignment.ALIGN_NORMAL
             // The layout is limited to a single line.
             val staticLayout = StaticLayout.Builder
-                .obtain(text, 0, text.length, textPaint, 0)
+                .obtain(text, 0, text.length, textPaint, kotlin.math.ceil(Layout.getDesiredWidth(text, textPaint)).toInt())
                 .setAlignment(alignment)
                 .setMaxLines(1)
                 .build()
