@@ -62,7 +62,7 @@ class NineEmojiTextView(context: Context, attrs: AttributeSet?) : AppCompatTextV
             // supplementary, so only pair starts can match.
             text.forEachIndexed { index, _ ->
                 val codePoint = text.codePointAt(index)
-                if (Character.isSupplementaryCodePoint(codePoint)) {
+                if (index >= lastEnd && Character.isSupplementaryCodePoint(codePoint)) {
                     val next = index + Character.charCount(codePoint)
                     // A supplementary code point at the very end has no second code point, so it
                     // stays plain text.
