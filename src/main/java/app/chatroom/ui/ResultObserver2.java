@@ -73,6 +73,8 @@ public final class ResultObserver2 implements Observer {
                     if (fragment.adapter.isEmpty()) {
                         fragment.stateHelper.show(fragment.errorView);
                     }
+                    // A failed next page is asked for again on the next scroll to the end.
+                    fragment.binding.refreshLayout.onLoadMoreFail();
                 }
                 fragment.binding.refreshLayout.finishLoad();
                 break;

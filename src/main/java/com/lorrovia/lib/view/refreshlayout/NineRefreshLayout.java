@@ -273,6 +273,9 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
 
     /** A failed page load: loading stops, and scrolling to the end may try again. */
     public void onLoadMoreFail() {
+        if (loading && pageIndex > 0) {
+            pageIndex--;
+        }
         finishLoadMore();
     }
 
