@@ -44,6 +44,7 @@ public abstract class BaseActionProvider extends ActionProvider implements View.
         view = onCreateView();
         view.setOnClickListener(this);
         view.setEnabled(!disabled);
+        view.setAlpha(disabled ? 0.4f : 1f);
         return view;
     }
 
