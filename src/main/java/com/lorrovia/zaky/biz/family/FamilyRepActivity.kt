@@ -65,8 +65,10 @@ class FamilyRepActivity : BaseActivity2() {
 
         // commitNow adds RewardWheelFragment synchronously and after the view model is filled, so
         // the fragment sees familyName and familyRole.
-        supportFragmentManager.beginTransaction().apply {
-            add(R.id.container_fragment, RewardWheelFragment())
-        }.commitNow()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.container_fragment, RewardWheelFragment())
+            }.commitNow()
+        }
     }
 }
