@@ -9,7 +9,7 @@ public final class MainRouteBuilder {
         public final Bundle bundle;
 
         public BundleWrapper(Bundle bundle) {
-            this.bundle = new Bundle(bundle);
+            this.bundle = bundle == null ? new Bundle() : new Bundle(bundle);
         }
     }
 

@@ -5,7 +5,10 @@ import static com.lorrovia.zaky.module.base.UserPathKt.assertShows;
 import static com.lorrovia.zaky.module.base.UserPathKt.signInThroughApp;
 import static com.lorrovia.zaky.module.base.UserPathKt.tap;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import apistub.ApiStubServer;
@@ -19,6 +22,8 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
@@ -65,5 +70,21 @@ public class MainShellTest {
         }
         assertShows(main.binding.includedBottom.badge);
         assertEquals("1", main.binding.includedBottom.badge.getText().toString());
+    }
+
+    /** A main screen opened with no extras shows the room list; a new intent's tag then opens that tab. */
+    @Test
+    public void openedWithoutExtrasItShowsTheRoomListAndANewIntentOpensItsTab() throws Exception {
+        ApiClient.switchBaseUrl(server.baseUrl());
+        server.users.createUser("start@example.com", "secret");
+        signInThroughApp("start@example.com", "secret");
+
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("roomlist.RoomListFragment", StartRun.shownTab(main));
+        controller.newIntent(new Intent(main, MainActivity.class).putExtra("tag", "TAG_PROFILE"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("app.ui.profile.MineFragment", StartRun.shownTab(main));
     }
 }

@@ -173,7 +173,7 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
 
         // This local shadows the savedTag field; it holds only the tab requested by the launch
         // intent.
-        var savedTag = Bundle(intent.extras).getString("tag")
+        var savedTag = intent.extras?.getString("tag")
 
         // With no requested tab, the room list opens first.
         if (savedTag == null) {
@@ -351,7 +351,7 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         args = MainRouteBuilder.BundleWrapper(intent.extras)
-        val slot = Bundle(getIntent().extras).getString("tag")
+        val slot = intent.extras?.getString("tag")
         // getInt gives 0 when "squareTab" is absent, so a new intent always leaves a square tab
         // request pending.
         pendingSquareTab = args.bundle.getInt("squareTab")
@@ -414,13 +414,14 @@ class MainActivity : BaseActivity2(), View.OnClickListener, StatusBarClickListen
                     // A pending square tab request is applied once to the existing page and then
                     // reset to -1.
                     if (pendingSquareTab != -1) {
+                        val requestedTab = pendingSquareTab
                         pendingSquareTab = -1
                         val square = existing as SquareFragment
                         if (square.adapter != null) {
-                            square.mBinding.pager.currentItem = -1
+                            square.mBinding.pager.currentItem = requestedTab
                             player.resume()
                         } else {
-                            square.selectedTab = -1
+                            square.selectedTab = requestedTab
                         }
                         (square.lazyTabHelper as ErrorReporter?)?.setSquareMainTag("recommend")
                     }
