@@ -58,7 +58,7 @@ class UserProfileActivity : FragmentHostActivity(), PageReportable {
         args = UserDetailRouteBuilder.BundleWrapper(getIntent().getExtras())
         super.onCreate(savedInstanceState)
         val userId = args.bundle.getLong("userId")
-        val referer: String = args.bundle.getString("referer")
+        val referer: String = args.bundle.getString("referer") ?: ""
         val bean = StatisticsUploadBean()
         bean.referer = referer
         bean.targetId = userId
