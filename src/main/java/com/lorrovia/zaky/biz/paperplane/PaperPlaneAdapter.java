@@ -238,6 +238,10 @@ public class PaperPlaneAdapter extends WebAdapter {
                 if (event.value instanceof JsonObject) {
                     JsonObject json = event.value.getAsJsonObject();
                     JsonElement el = json.get("replyId");
+                    if (el == null || !el.isJsonArray()) {
+                        sendError(900000, "PAPER_PLANE_EVENT_SUBMIT_REPLY_ID_RESULT", null);
+                        break;
+                    }
                     ArrayList list = JsonUtils.gson.fromJson(el.getAsJsonArray(), ArrayList.class);
                     JsonElement toChatEl = json.get("toChat");
                     boolean toChat = toChatEl != null && toChatEl.getAsBoolean();
