@@ -125,6 +125,8 @@ public class AvatarEditViewModel extends BaseViewModel {
                 list.add(model);
             }
         } catch (IOException | RuntimeException e) {
+            manifestText = null;
+            toast(e.getMessage());
             return;
         }
         types.j(list);
