@@ -4,10 +4,12 @@ import analytics.TrackerState
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
 import androidx.work.workDataOf
 import api.ErrorReporter
 import com.lorrovia.android.router.annotation.RouterService
@@ -108,12 +110,15 @@ class ZakyAnalyticsService : ErrorReporter {
                 // Receives the worker's ERROR_KEY output once the work finishes in any state, or
                 // null when the output has none.
                 val liveData: MutableLiveData<String?> = MutableLiveData<String?>()
-                WorkManagerHolder.getWorkManager().getWorkInfoByIdLiveData(workRequest.id)
-                    .observeForever { workInfo ->
+                val workInfoLiveData = WorkManagerHolder.getWorkManager().getWorkInfoByIdLiveData(workRequest.id)
+                workInfoLiveData.observeForever(object : Observer<WorkInfo?> {
+                    override fun onChanged(workInfo: WorkInfo?) {
                         if (workInfo != null && workInfo.state.isFinished) {
                             liveData.postValue(workInfo.outputData.getString(ERROR_KEY))
+                            workInfoLiveData.removeObserver(this)
                         }
                     }
+                })
 
                 liveData
             } else {
