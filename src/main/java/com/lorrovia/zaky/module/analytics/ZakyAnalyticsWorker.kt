@@ -317,11 +317,12 @@ class ZakyAnalyticsWorker(context: Context, workerParams: WorkerParameters) :
         val remoteFile = File(uploadDir, candidate.name)
         if (!FileUtils.copy(candidate, remoteFile)) return true
 
-        // 3. 删除旧的 zip 文件，压缩第一个日志文件
+        // 3. 删除旧的 zip 文件，压缩刚复制的日志文件
         val files = File(FilePaths.agoraUploadDir).listFiles()
         if (files.isNullOrEmpty()) return true
         val logFiles = ArrayList<File>()
         for (f in files) {
+            if (f.name != remoteFile.name && !f.name.endsWith(".zip")) continue
             if (f.name.endsWith(".zip")) {
                 FileUtils.delete(f)
                 continue
@@ -372,13 +373,14 @@ class ZakyAnalyticsWorker(context: Context, workerParams: WorkerParameters) :
             return null
         }
 
-        // 4. 删除旧的 zip 文件，压缩第一个日志文件
+        // 4. 删除旧的 zip 文件，压缩刚复制的日志文件
         val files = uploadDir.listFiles()
         if (files.isNullOrEmpty()) {
             return null
         }
         val zipFiles = ArrayList<File>()
         for (f in files) {
+            if (f.name != remoteFile.name && !f.name.endsWith(".zip")) continue
             if (f.name.endsWith(".zip")) {
                 FileUtils.delete(f)
                 continue
