@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.biz.person
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.fragment.NavHostHolder
 import com.lorrovia.lib.widget.toolbar.Toolbar
@@ -22,5 +23,13 @@ class FeedbackActivity : BaseActivity3() {
     override fun createFragment(): Fragment {
         navHostFragment = NavHostHolder.forGraph(R.xml.feedback_activity)
         return navHostFragment
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated page keeps the nav host the system restored; createFragment is not called then.
+        if (!::navHostFragment.isInitialized) {
+            navHostFragment = supportFragmentManager.findFragmentById(CONTAINER_ID) as NavHostHolder
+        }
     }
 }

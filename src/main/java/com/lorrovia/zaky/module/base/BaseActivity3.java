@@ -81,6 +81,9 @@ public abstract class BaseActivity3 extends BaseActivity2 {
             container.addView(content);
             return;
         }
+        if (getSupportFragmentManager().findFragmentById(CONTAINER_ID) != null) {
+            return;
+        }
         Fragment fragment = createFragment();
         if (fragment != null) {
             getSupportFragmentManager().beginTransaction().replace(CONTAINER_ID, fragment).commitNow();
