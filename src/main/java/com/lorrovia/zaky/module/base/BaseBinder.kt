@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import app.dialog.LoadingDialog
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentOnAttachListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -34,13 +35,15 @@ abstract class BaseBinder(@JvmField val fragment: app.ui2.BaseFragment) : Lifecy
         get() = fragment.isDetached
 
     fun bind(owner: LifecycleOwner) {
+        val attachListener = FragmentOnAttachListener { _, child -> attach(child) }
         owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             registry.handleLifecycleEvent(event)
             if (event == Lifecycle.Event.ON_DESTROY) {
+                fragment.childFragmentManager.removeFragmentOnAttachListener(attachListener)
                 release()
             }
         })
-        fragment.childFragmentManager.addFragmentOnAttachListener { _, child -> attach(child) }
+        fragment.childFragmentManager.addFragmentOnAttachListener(attachListener)
         bindLifecycle(owner)
     }
 
