@@ -118,6 +118,8 @@ public class ChatRoom implements Parcelable {
         more = other.more;
         giftBagNews = other.giftBagNews;
         rouletteGameOpen = other.rouletteGameOpen;
+        luckyBagsOpen = other.luckyBagsOpen;
+        newLuckyBagsOpen = other.newLuckyBagsOpen;
         status = other.status;
         chatRoomTips = other.chatRoomTips;
         userinfo = other.userinfo;
