@@ -72,6 +72,13 @@ public class ConversationBean implements Parcelable {
     }
 
     @Override
+    public final int hashCode() {
+        // A bean read from a parcel has no sessionKey; it still hashes (toString and hash sets call this).
+        if (sessionKey == null) return 0;
+        return 31 * sessionKey.getSessionId().hashCode() + sessionKey.getSessionType().hashCode();
+    }
+
+    @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Only these four fields cross the parcel. The read order in createFromParcel must match
         // this write order. sessionKey, tag, meta and the cached flags come back null.
