@@ -568,22 +568,17 @@ public final class ImManager {
             boolean p1Official = UserInfoBean.isHelperOfficial(p1Key.getSessionId());
             boolean p2Official = UserInfoBean.isHelperOfficial(p2Key.getSessionId());
 
-            if (p1Official) {
-                return -1;
-            }
-            if (p2Official) {
-                return 1;
+            if (p1Official != p2Official) {
+                return p1Official ? -1 : 1;
             }
             boolean p1Mail = UserInfoBean.isMailCatOfficial(p1Key.getSessionId());
             boolean p2Mail = UserInfoBean.isMailCatOfficial(p2Key.getSessionId());
-            if (p1Mail) {
-                return -1;
+            if (p1Mail != p2Mail) {
+                return p1Mail ? -1 : 1;
             }
-            if (p2Mail) {
-                return 1;
-            }
-            if (p1Key.getSessionId().equals("TYPE_PAPER_PLANET")) return -1;
-            if (p2Key.getSessionId().equals("TYPE_PAPER_PLANET")) return 1;
+            boolean p1Plane = p1Key.getSessionId().equals("TYPE_PAPER_PLANET");
+            boolean p2Plane = p2Key.getSessionId().equals("TYPE_PAPER_PLANET");
+            if (p1Plane != p2Plane) return p1Plane ? -1 : 1;
 
             boolean p1Top = p1.isStickTop();
             boolean p2Top = p2.isStickTop();
@@ -593,7 +588,7 @@ public final class ImManager {
             long p1Local = p1Key.recentContact.getTime();
             long p2Local = p2Key.recentContact.getTime();
             long diff = p1Local - p2Local;
-            return diff > 0L ? -1 : 1;
+            return diff > 0L ? -1 : (diff < 0L ? 1 : 0);
         }
     };
 
