@@ -87,6 +87,9 @@ class ImModuleInitializer(
         }
 
         override fun onAppForeground() {
+        }
+
+        private fun resetIm() {
             if (ImManager.instance != null) {
                 try {
                     // IllegalStateException from logout is swallowed so the reset below always
@@ -96,7 +99,7 @@ class ImModuleInitializer(
                 }
             }
 
-            // Every foreground replaces the manager, discarding any previous login state.
+            // Every reset replaces the manager, discarding any previous login state.
             ImManager.instance = ImManager()
 
             // Persisted flags are reset to a logged-out state, and the log upload time is set to
@@ -108,7 +111,7 @@ class ImModuleInitializer(
         }
 
         /** The account signed out: the IM signs out with it and starts over, as above. */
-        override fun onLogout() = onAppForeground()
+        override fun onLogout() = resetIm()
 
         override fun onAppBackground() {
             if (ImManager.instance != null) {
@@ -134,6 +137,6 @@ class ImModuleInitializer(
     }
 
     internal fun eventBusInit(eventBus: EventBus) {
-        eventBus.post(this)
+        eventBus.register(this)
     }
 }
