@@ -68,7 +68,7 @@ class OperationTeamMangerTeamInfoEditFragment : BaseFragment2() {
         //Action Bar menu item （储存）
         if (item.itemId == R.id.action_daomeng_4) {
             // The progress dialog is dismissed by the loadEvent or failure observers set up in
-            // onViewCreated.
+            // onViewCreated, or right away when no request is started.
             showProgress(cancelable = true, cancelTouchOutside = false)
 
             val name = viewModel.nameInputLiveData.value
@@ -113,6 +113,7 @@ class OperationTeamMangerTeamInfoEditFragment : BaseFragment2() {
                     }
                 }
             }
+            dismissProgress()
         }
         // Every path returns false, so the menu item is never reported as consumed.
         return false
