@@ -190,10 +190,10 @@ public final class SessionListFragment extends BaseFragment implements ChildVisi
         ConcatAdapter concatAdapter = new ConcatAdapter(ConcatAdapter.Config.DEFAULT, (List<? extends RecyclerView.Adapter<RecyclerView.ViewHolder>>) dataList);
         this.binding.recyclerView.setAdapter(concatAdapter);
         registerForContextMenu(this.binding.recyclerView);
-        ImManager.instance.stateLiveData.observe(this, new FragmentObserver(this, 2));
-        this.viewModel.conversations.observe(this, new FragmentUpdateObserver(this, 1));
-        this.viewModel.conversationUpdates.observe(this, new ConversationLiveDataObserver(this, 0));
-        this.viewModel.observerFail(this, new ValnoToResultObserver(this, 3));
+        ImManager.instance.stateLiveData.observe(getViewLifecycleOwner(), new FragmentObserver(this, 2));
+        this.viewModel.conversations.observe(getViewLifecycleOwner(), new FragmentUpdateObserver(this, 1));
+        this.viewModel.conversationUpdates.observe(getViewLifecycleOwner(), new ConversationLiveDataObserver(this, 0));
+        this.viewModel.observerFail(getViewLifecycleOwner(), new ValnoToResultObserver(this, 3));
         return this.binding.getRoot();
     }
 
