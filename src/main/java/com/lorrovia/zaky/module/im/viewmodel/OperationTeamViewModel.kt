@@ -215,6 +215,11 @@ class OperationTeamViewModel : BaseViewModel() {
         ImManager.observeTeams(teamObserver, true)
     }
 
+    override fun onCleared() {
+        ImManager.observeTeams(teamObserver, false)
+        super.onCleared()
+    }
+
 
 
     /**
