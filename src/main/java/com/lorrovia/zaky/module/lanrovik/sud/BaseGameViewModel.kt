@@ -1,5 +1,7 @@
 package com.lorrovia.zaky.module.lanrovik.sud
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.lanrovik.api.ui.GameEvent
@@ -12,8 +14,10 @@ abstract class BaseGameViewModel : BaseViewModel() {
     /** The events the running game reports, in the order they happen. */
     val events = MutableLiveData<GameEvent>()
 
+    private val mainHandler = Handler(Looper.getMainLooper())
+
     fun emitEvent(event: GameEvent) {
-        events.postValue(event)
+        mainHandler.post { events.value = event }
     }
 
     /** Restarts the running game. */
