@@ -2,6 +2,8 @@ package com.lorrovia.zaky.module.pay
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.compose.bridge.PayDialog
@@ -9,6 +11,7 @@ import app.user.UserSession
 import locator.ServiceLocator
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.SkuBean
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import pay.PayManagerRegistry
@@ -28,6 +31,8 @@ class PayViewModel : BaseViewModel() {
     private val userInfo = lazy { ServiceLocator.get(UserSession::class.java) }
 
     private var currentOrder: PayRequest? = null
+
+    private var dialogJob: Job? = null
 
     val orderResult = MutableLiveData<PayRequest?>()
 
@@ -90,9 +95,10 @@ class PayViewModel : BaseViewModel() {
             val bundle = Bundle()
             bundle.putSerializable("PARAM_PAY_PRODUCT_TYPE", PayProductType.Consume)
             dialog.arguments = bundle
-            // Collects until the model is cleared; each non-null dialog result tries a new order,
-            // and a refused one posts null.
-            viewModelScope.launch {
+            // Collects until the next dialog, the activity's destroy or the model is cleared; each
+            // non-null dialog result tries a new order, and a refused one posts null.
+            dialogJob?.cancel()
+            val job = viewModelScope.launch {
                 dialog.events.asSharedFlow()
                     .collect { result ->
                         if (result != null) {
@@ -107,6 +113,10 @@ class PayViewModel : BaseViewModel() {
                         }
                     }
             }
+            dialogJob = job
+            activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) job.cancel()
+            })
             dialog.showFromActivity(activity)
         } else {
             orderResult.value = createOrder(
