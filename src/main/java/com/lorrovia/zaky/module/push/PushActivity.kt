@@ -122,7 +122,7 @@ class PushActivity : BaseActivity(), PushHost {
                     when (push.action) {
                         7 -> {
                             val sessionId = push.extra.localExtra().getString("sessionId", null)
-                            val sessionType = push.extra.localExtra().getString("sessionType", null)!!
+                            val sessionType = push.extra.localExtra().getString("sessionType", null) ?: ""
                             val sessionTypeInt = sessionType.toIntOrNull()
                             if (sessionTypeInt != null) {
                                 val sessionTypeEnum = SessionTypeEnum.typeOfValue(sessionTypeInt)
