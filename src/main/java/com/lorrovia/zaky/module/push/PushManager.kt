@@ -143,6 +143,7 @@ class PushManager {
                 val channel =
                     NotificationChannel(appName, appName, NotificationManager.IMPORTANCE_HIGH)
                 channel.group = appName
+                channel.setSound(R.raw.ring.getResUri(), Notification.AUDIO_ATTRIBUTES_DEFAULT)
                 notificationManager.createNotificationChannel(channel)
                 // Must follow channel creation: setChannelSound looks the channel up by appName
                 // and does nothing if it is absent.
