@@ -24,5 +24,6 @@ data class UserPO(
 
     fun update(userInfoBean: UserInfoBean) {
         data = JsonUtils.toJson(userInfoBean)
+        cachedUserInfo = null
     }
 }
