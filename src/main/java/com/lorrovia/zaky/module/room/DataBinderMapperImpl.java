@@ -3105,6 +3105,9 @@ public class DataBinderMapperImpl extends e_2 {
       layoutIdByTag.put("layout/list_item_pick_result_0", R.layout.list_item_pick_result);
       layoutIdByTag.put("layout/item_room_one_user_lucky_bag_0", R.layout.item_room_one_user_lucky_bag);
       layoutIdByTag.put("layout/item_room_lucky_bag_reward_0", R.layout.item_room_lucky_bag_reward);
+      layoutIdByTag.put("layout/item_room_message_status_button_0", R.layout.item_room_message_status_button);
+      layoutIdByTag.put("layout/item_room_red_packet_0", R.layout.item_room_red_packet);
+      layoutIdByTag.put("layout/layout_7f0d02d6_0", R.layout.layout_7f0d02d6);
       layoutIdByTag.put("layout/fragment_gift_wall_0", R.layout.fragment_gift_wall);
       layoutIdByTag.put("layout/item_room_single_avatar_text_0", R.layout.item_room_single_avatar_text);
     }
