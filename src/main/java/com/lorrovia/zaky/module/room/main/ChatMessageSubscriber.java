@@ -178,14 +178,17 @@ public final class ChatMessageSubscriber implements ej.j_2 {
         // The lock covers both the history update and the view call, so the stored history and
         // what is shown change together. Interrupts do not abort the wait.
         roomLock.acquireUninterruptibly();
-        LinkedList<RoomMessageKey> historyMessages = chatRoom.historyMessages;
-        historyMessages.add(key);
-        // History holds at most 200 keys: adding the 201st drops the oldest.
-        if (historyMessages.size() > 200) {
-            historyMessages.remove(0);
+        try {
+            LinkedList<RoomMessageKey> historyMessages = chatRoom.historyMessages;
+            historyMessages.add(key);
+            // History holds at most 200 keys: adding the 201st drops the oldest.
+            if (historyMessages.size() > 200) {
+                historyMessages.remove(0);
+            }
+            // roomView is used without a null check, so it must be set while messages are arriving.
+            chatRoom.roomView.showChannelEvent(key);
+        } finally {
+            roomLock.release();
         }
-        // roomView is used without a null check, so it must be set while messages are arriving.
-        chatRoom.roomView.showChannelEvent(key);
-        roomLock.release();
     }
 }
