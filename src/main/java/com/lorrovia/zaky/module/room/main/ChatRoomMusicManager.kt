@@ -108,7 +108,7 @@ class ChatRoomMusicManager(
                     // 换的是其他歌单，不是同歌单更新
                     val otherList = mutableListOf<Music>()
                     do {
-                        target = getNextMusic(currentPlay)
+                        target = getNextMusic(target ?: currentPlay)
                         if (target == null || music.indexOf(target) != -1) {
                             // 在当前歌单中找到有同名歌曲，重新执行播放
                             break
