@@ -47,9 +47,10 @@ class GiftComboScheduler(
             if (it.run { validTime() } <= 0L) {
                 musicCallback?.onEvent(GiftCombo.END.toString(), it)
                 combo = null
+                scheduled = false
             } else {
                 handler.postDelayed(tickTask, 33)
             }
-        }
+        } ?: run { scheduled = false }
     }
 }
