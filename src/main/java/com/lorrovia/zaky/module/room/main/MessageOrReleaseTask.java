@@ -83,7 +83,11 @@ public final class MessageOrReleaseTask implements Runnable {
                 // Failures during release are swallowed, so the state reset below always runs.
                 try {
                     if (codec != null) {
-                        codec.stop();
+                        try {
+                            codec.stop();
+                        } catch (IllegalStateException ignored) {
+                            // 未启动或处于错误状态的解码器无法停止，仍需释放
+                        }
                         codec.release();
                     }
                     if (extractor != null) {
