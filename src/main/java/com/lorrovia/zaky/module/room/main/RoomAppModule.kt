@@ -55,20 +55,23 @@ class RoomAppModule(
         /** The room module has nothing to start with the app. */
         override fun onAppStart() {}
 
-        override fun onAppForeground() {
+        /** The account signed out: its rooms are left and the RTC and RTM clients torn down. */
+        override fun onLogout() {
             RoomServiceController.InstanceHolder.INSTANCE.apply {
                 // Iterates over a copy so tasks that change pendingList while executing cannot
                 // break the loop.
                 ArrayList(pendingList).forEach { (it as ChatRoomRepository).leave() }
             }
 
-            // The RTC and RTM clients are torn down whenever the app returns to the foreground.
+            // The RTC and RTM clients are torn down when the account signs out.
             RtcManager.instance.release()
             RtmManager.instance.destroy()
         }
 
-        /** The account signed out: its rooms are left and the RTC and RTM clients torn down, as above. */
-        override fun onLogout() = onAppForeground()
+        /** Returning to the foreground keeps the rooms and clients and clears the background flag. */
+        override fun onAppForeground() {
+            RoomServiceController.InstanceHolder.INSTANCE.backgroundOn = false
+        }
 
         override fun onAppBackground() {
             RoomServiceController.InstanceHolder.INSTANCE.backgroundOn = true

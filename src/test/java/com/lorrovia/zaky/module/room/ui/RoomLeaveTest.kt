@@ -22,6 +22,9 @@ import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapLabel
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog
+import com.lorrovia.zaky.module.base.ZakyApp
+import com.lorrovia.zaky.module.room.main.ChatRoomPresenter
+import com.lorrovia.zaky.module.room.main.RoomServiceController
 import dialog.DialogHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -110,6 +113,25 @@ class RoomLeaveTest {
         // The main screen in front again: no bubble.
         toFront(roomScreen, main)
         assertTrue(bubble() == null)
+    }
+
+    /**
+     * In a room, the user switches to another app and comes back (ZakyApp tells its modules when the last screen stops
+     * and the first starts again): he is still in the room, its page joined.
+     */
+    @Test
+    fun switchingAwayAndBackKeepsTheRoom() {
+        val me = server.users.createUser("mia@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
+        val roomPage = openRoom(server, me, room)
+        val modules = (roomPage.requireActivity().application as ZakyApp).observers
+        modules.forEach { it.onAppBackground() }
+        settle()
+        modules.forEach { it.onAppForeground() }
+        settle(2000)
+        assertEquals(ChatRoomPresenter.RoomState.JOINED, RoomServiceController.InstanceHolder.INSTANCE.presenter?.state)
+        assertTrue(me.id in room.members)
     }
 
     /**
