@@ -37,13 +37,13 @@ class ChatRoomActivity : ChatRoomBaseActivity() {
         // under "data". A null session or user info falls through to ChatRoomFragment.
         if (roomArea != Area.CN && userInfoLazy.value?.userInfo()?.area == Area.CN) {
             fragment = ChatRoomFragment2()
-            val fargs = Bundle()
+            val fargs = Bundle(args)
             fargs.putParcelable("data", chatRoom)
             fragment.setArguments(fargs)
         } else {
             fragment = ChatRoomFragment()
+            fragment.setArguments(intent.extras)
         }
-        fragment.setArguments(intent.extras)
         supportFragmentManager
             .beginTransaction()
             .add(R.id.main_container, fragment, null)
