@@ -189,6 +189,9 @@ public class ChatRoomFollowersFragment
                 @Override
                 public final void onSuccess(Object data) {
                     List list = (List) data;
+                    if (isRefresh) {
+                        mIndex = 0;
+                    }
                     // Starting from 0, pages of 20 and then 15 items leave mIndex at 35.
                     advanceIndex(FollowersViewModel.this, list.size());
                 }
