@@ -36,7 +36,7 @@ class ChatRoomListActivity : FragmentContainerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val model = getViewModel(ChatRoomListViewModel::class.java)
-        val args = Bundle(intent.extras)
+        val args = intent.extras ?: Bundle()
         if (intent != null) {
             // The back arrow shows only when the caller passes "showNavigation" as true. A missing
             // extra reads as false.
