@@ -25,7 +25,7 @@ class FamilyRoomListActivity : FragmentContainerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mViewModel = getViewModel(FamilyRoomListViewModel::class.java)
-        val args = Bundle(intent.extras)
+        val args = Bundle(intent.extras ?: Bundle())
         if (intent != null) {
             // A missing "familyId" extra leaves familyId null.
             mViewModel.familyId = args.getString("familyId")
