@@ -24,7 +24,7 @@ class DreamPlanetMainFragment : BaseFragment() {
         list.layoutManager = LinearLayoutManager(inflater.context)
         val rows = PrizeRows()
         list.adapter = rows
-        getActivityViewModel(DreamPlanetViewModel::class.java).prizeList.observe(this) { rows.prizes = it.orEmpty(); rows.notifyDataSetChanged() }
+        getActivityViewModel(DreamPlanetViewModel::class.java).prizeList.observe(viewLifecycleOwner) { rows.prizes = it.orEmpty(); rows.notifyDataSetChanged() }
         return list
     }
 
