@@ -479,19 +479,22 @@ public class ChatRoomViewModel extends BaseViewModel {
      */
     public static void sortSeats(ChatRoomViewModel viewModel, final ArrayList<RoomMessageKey> items) {
         viewModel.seatLock.acquireUninterruptibly();
-        viewModel.visibleSeats = new LinkedList<>();
-        viewModel.hiddenSeats = new LinkedList<>();
-        viewModel.otherSeats = new LinkedList<>();
+        LinkedList<RoomMessageKey> visibleSeats = new LinkedList<>();
+        LinkedList<RoomMessageKey> hiddenSeats = new LinkedList<>();
+        LinkedList<RoomMessageKey> otherSeats = new LinkedList<>();
         for (RoomMessageKey roomMessageKey : items) {
             if (Arrays.binarySearch(RoomMessageKey.defaultIds, roomMessageKey.type) <= -1) {
-                viewModel.visibleSeats.add(roomMessageKey);
+                visibleSeats.add(roomMessageKey);
             }
             if (Arrays.binarySearch(RoomMessageKey.presetIds, roomMessageKey.type) > -1) {
-                viewModel.hiddenSeats.add(roomMessageKey);
+                hiddenSeats.add(roomMessageKey);
             } else {
-                viewModel.otherSeats.add(roomMessageKey);
+                otherSeats.add(roomMessageKey);
             }
         }
+        viewModel.visibleSeats = visibleSeats;
+        viewModel.hiddenSeats = hiddenSeats;
+        viewModel.otherSeats = otherSeats;
         // Read once into a local, because leaveRoom may null the volatile field between the check
         // and the call. refresh runs while the permit is still held, so the view sees finished
         // lists.
