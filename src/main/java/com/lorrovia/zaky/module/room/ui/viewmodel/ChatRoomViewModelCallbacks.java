@@ -412,7 +412,6 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
             // no join is in flight. rtcJoining is set before the asynchronous join so a repeated
             // call does not start a second one.
             if (ChatRoomEventManager.InstanceHolder.INSTANCE.leaving && roomServiceController.rtcChannelId == null && !roomServiceController.rtcJoining) {
-                roomServiceController.rtcJoining = true;
                 RtcManager rtcManager = RtcManager.instance;
                 // Joins as Audience in LIVE_BROADCASTING with the presenter's self id as the user
                 // id string.
@@ -430,6 +429,7 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
                     }
                     // The state moves to JOING before the join call, so a call made while the join
                     // is running does not see NORMAL.
+                    roomServiceController.rtcJoining = true;
                     rtcManager.channelState = ChannelState.JOING;
                     RtcSessionControl rtcSessionControl = rtcManager.channel;
                     if (rtcSessionControl != null) {
@@ -464,6 +464,9 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
         ChatRoomViewModel chatRoomViewModel = this.viewModel;
         chatRoomViewModel.pendingCount = i;
         ClickListener fragmentVar = chatRoomViewModel.view;
+        if (fragmentVar == null) {
+            return;
+        }
         // The first post, while countEvent holds no value yet, waits 2200 ms. Later posts wait
         // 1000 ms.
         int i2 = this.viewModel.countEvent.d() == null ? 1 : 0;
@@ -507,7 +510,9 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
             chatRoomViewModel.seatList = seats;
             // setJoining receives the previous flag, so the first seat status passes false and
             // every later one passes true.
-            chatRoomViewModel.view.setJoining(chatRoomViewModel.joining);
+            if (chatRoomViewModel.view != null) {
+                chatRoomViewModel.view.setJoining(chatRoomViewModel.joining);
+            }
             if (!chatRoomViewModel.joining) {
                 chatRoomViewModel.joining = true;
             }
@@ -636,7 +641,7 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
         // Type 8 carries a sticker. Its URL is shown on the first occupied seat held by the
         // sender.
         if (roomMessageKey.type == 8 && stickerMessage != null) {
-            StickerItem sticker = stickerMessage.getMessage().getSticker();
+            StickerItem sticker = stickerMessage.getMessage() != null ? stickerMessage.getMessage().getSticker() : null;
             if (sticker != null) {
                 String url = sticker.getUrl();
                 com.lorrovia.zaky.module.room.main.Message message = stickerMessage.getMessage();
@@ -683,10 +688,13 @@ public final class ChatRoomViewModelCallbacks implements RoomView {
             }
         }
         ClickListener fragmentVar = chatRoomViewModel.view;
-        if (fragmentVar != null) {
-            fragmentVar.onMessageSent(roomMessageKey.message.isSend());
+        try {
+            if (fragmentVar != null) {
+                fragmentVar.onMessageSent(roomMessageKey.message.isSend());
+            }
+        } finally {
+            chatRoomViewModel.seatLock.release();
         }
-        chatRoomViewModel.seatLock.release();
     }
 
     @Override
