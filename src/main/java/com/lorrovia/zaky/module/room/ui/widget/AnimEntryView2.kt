@@ -63,6 +63,7 @@ class AnimEntryView2(
 
 
     var baseTopMargin: Int = 0
+    private var baseTopMarginRecorded = false
     var exitJob: Job? = null
 
     init {
@@ -75,8 +76,9 @@ class AnimEntryView2(
             val lp = layoutParams as ViewGroup.LayoutParams
             if (lp is ViewGroup.MarginLayoutParams) {
                 // 记录初始 margin，后续只在此基础上累加
-                if (baseTopMargin == 0) {
+                if (!baseTopMarginRecorded) {
                     baseTopMargin = lp.topMargin
+                    baseTopMarginRecorded = true
                 }
                 // 每次都以初始 margin 为基准重新计算，不使用 += 累加
                 lp.topMargin = baseTopMargin + topInset.top
