@@ -93,7 +93,7 @@ class AnimTopNoticeView2(
             currentBroadcast = next
             item = next
         }
-        if (currentChannelEvent == null && pendingChannelEvents.isNotEmpty()) {
+        if (item == null && currentChannelEvent == null && pendingChannelEvents.isNotEmpty()) {
             val next = pendingChannelEvents.removeAt(0)
             currentChannelEvent = next as ChannelEvent
             item = next
@@ -146,6 +146,7 @@ class AnimTopNoticeView2(
         targetView.onFailed = NoticeFadeAction(targetView, this, item) as () -> Unit
 
         targetView.event = item
+        if (currentChannelEvent == null && pendingChannelEvents.isNotEmpty()) showNext()
     }
 
     fun onItemFinished(item: Any, view: RoomFloatingView) {
