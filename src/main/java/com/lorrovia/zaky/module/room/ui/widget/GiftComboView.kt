@@ -192,8 +192,8 @@ class GiftComboView : FrameLayout {
      * 触发升级特效
      */
     fun showLevelUpEffect(level: Int, giftLeftIconUri: Uri?, keepParty: Boolean) {
-        // level indexes levelColors directly, so it must be 0..3.
-        mBinding.waveProgress.wavePaint.color = resources.getColor(levelColors[level])
+        // Levels above 3 use the last color.
+        mBinding.waveProgress.wavePaint.color = resources.getColor(levelColors[level.coerceAtMost(levelColors.size - 1)])
         // Stop and clear any running effect so the level-up plays once from the start.
         mBinding.effectSvga.stopAnimation(true)
         mBinding.effectSvga.setLoopTimes(1)
@@ -254,7 +254,7 @@ class GiftComboView : FrameLayout {
         }
 
         // 更新等级
-        mBinding.waveProgress.wavePaint.color = resources.getColor(levelColors[newData.level])
+        mBinding.waveProgress.wavePaint.color = resources.getColor(levelColors[newData.level.coerceAtMost(levelColors.size - 1)])
 
         // Progress resets to 0 when the level changed, on the first combo, or when keepLevel comes
         // with a drop in progress. A same-level rise flashes the colors instead.
@@ -318,7 +318,7 @@ class GiftComboView : FrameLayout {
 
         // 连击文字倒计时颜色
         mBinding.timeText.run {
-            setTextColor(resources.getColor(levelColors[newData.level]))
+            setTextColor(resources.getColor(levelColors[newData.level.coerceAtMost(levelColors.size - 1)]))
         }
 
         // A null list falls back to three 1s, and a longer list is cut to three. A shorter list
