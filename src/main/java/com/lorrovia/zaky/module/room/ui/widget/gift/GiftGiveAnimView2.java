@@ -77,9 +77,13 @@ public class GiftGiveAnimView2 extends FrameLayout {
     /** Starts loading the next queued icons while fewer than three are loading. */
     public void processQueue() {
         while (items.size() < MAX_LOADING && !queue.isEmpty()) {
-            final GiftAnimParams params = queue.poll();
+            final GiftAnimParams params = queue.peek();
             // Plays of the same gift share an id, so at most four of them fly at once.
             final long giftId = params.giftIconUrl.toString().hashCode();
+            if (items.containsKey(giftId)) {
+                break;
+            }
+            queue.poll();
             items.put(giftId, params);
             final int size = (int) (48 * getResources().getDisplayMetrics().density);
             Glide.with(this).load(params.giftIconUrl).into(new CustomTarget<Drawable>(size, size) {
