@@ -99,7 +99,7 @@ class ServerConfigWorker(context: Context, workerParams: WorkerParameters) :
             val filesResult = currentCall.execute()
             if (filesResult.raw().isSuccessful) {
                 val body = filesResult.body()
-                if (body != null && body.isSuccess) {
+                if (body != null && body.isSuccess && body.content != null) {
                     val sensitiveWordBean = body.content
 
                     // The version and the JSON are stored together, so a later run with the same

@@ -76,4 +76,25 @@ class ServerConfigSyncTest {
         tap(splash.binding.skipText)
         assertTrue(nextScreen() is LoginActivity)
     }
+
+    /**
+     * J2: a word list that the server answers with success but no content is not taken as fetched: the next start
+     * fetches it again, and its words apply.
+     */
+    @Test
+    fun aWordListAnsweredWithoutContentIsFetchedAgainAtTheNextStart() {
+        server.config.addSensitiveWord("fakeprize", true)
+        server.config.sensitiveVersion = 1000
+        val words = server.routes["/security/sensitiveWord/listAll"]!!
+        var asked = 0
+        server.routes["/security/sensitiveWord/listAll"] = apistub.ApiStubServer.Endpoint { asked++; null }
+        ApiClient.switchBaseUrl(server.baseUrl())
+        restartApp()
+        await { settle(100); asked > 0 }
+        settle(500)
+
+        server.routes["/security/sensitiveWord/listAll"] = words
+        restartApp()
+        await { settle(100); TextHelper.isEmail("a FakePrize here") }
+    }
 }
