@@ -123,8 +123,8 @@ public class PostDetailViewModel extends BaseViewModel {
             return;
         }
 
-        // Set before the response arrives. After a failed page, load-more with the same cursor is
-        // skipped until a refresh.
+        // Set before the response arrives. A failed page clears it so the same cursor can be
+        // requested again.
         lastRequestedId = requestLastId;
         HashMap<String, Object> params = new HashMap<>();
         params.put("lastId", requestLastId);
@@ -151,6 +151,9 @@ public class PostDetailViewModel extends BaseViewModel {
 
             @Override
             public void onError(int code, String message) {
+                if (lastRequestedId == requestLastId) {
+                    lastRequestedId = -1;
+                }
                 loadError.m(true);
                 toast(message);
             }
