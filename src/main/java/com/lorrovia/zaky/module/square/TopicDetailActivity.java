@@ -94,6 +94,9 @@ public class TopicDetailActivity extends FragmentHostActivity implements PageInf
                     .observeResult(this, new CollectTopicObserver(this, favorite));
             return true;
         } else if (id == R.id.action_square_enter) {
+            if (topic == null) {
+                return true;
+            }
             ChatRoomRouteParams params = ChatRoomRouteParams.create(topic.getChatRoom(), false, PageType.OTHER);
             RouteBuilder builder = new RouteBuilder(this, "/app/room", 0);
             // SINGLE_TOP with CLEAR_TOP reuses a room screen already on the stack instead of
@@ -139,7 +142,7 @@ public class TopicDetailActivity extends FragmentHostActivity implements PageInf
         Bundle extras = getIntent().getExtras();
         // topicId is set before super.onCreate, so anything called during it sees the real id
         // rather than 0.
-        topicId = new Bundle(extras).getInt("topicId");
+        topicId = extras == null ? DEFAULT_TOPIC_ID : new Bundle(extras).getInt("topicId");
         super.onCreate(savedInstanceState);
         binding = (ImageFrameBaseBinding) ViewDataBinding.inflateInternal(getLayoutInflater(), 2131558465, null, false, null);
         setContentView(binding.mRoot);
