@@ -45,6 +45,7 @@ public final class GifUploadCallback extends ImageSelector.ImageSelectorCallback
             }
         } catch (FileNotFoundException e) {
             // The post is not submitted without a descriptor
+            onError(e.getMessage());
         }
         if (descriptor != null) {
             model.submitPost(descriptor, null);
