@@ -64,6 +64,8 @@ public class ImageSelectViewModel extends BaseViewModel implements MediaScannerC
         if (maxSelectable == 1) {
             if (!selected.contains(item)) {
                 selected.clear();
+            } else {
+                selected.remove(item);
             }
         } else if (count == maxSelectable) {
             return false;
