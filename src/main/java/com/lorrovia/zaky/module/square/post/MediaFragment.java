@@ -53,6 +53,7 @@ import capture.CaptureInfo;
 import androidx.databinding.DataBindingUtil;
 import app.keyboard.PanelHeightUtil;
 import emoji.EmojiFragment;
+import util.IoUtil;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -259,7 +260,13 @@ public class MediaFragment extends BaseFragment implements View.OnClickListener 
 
                     // 500 * 1024 = 512000 bytes, so a file of exactly that size is accepted. A
                     // rejection shows a toast and leaves the selection as it was.
-                    if (ImageUtils.ImageInfo.fromDescriptor(fd).getSize() > 500 * 1024) {
+                    long size;
+                    try {
+                        size = ImageUtils.ImageInfo.fromDescriptor(fd).getSize();
+                    } finally {
+                        IoUtil.closeQuietly(fd);
+                    }
+                    if (size > 500 * 1024) {
                         TextHelper.showToast(2132019249);
 
                         return false;
