@@ -161,7 +161,7 @@ class PostNormalContentView : LinearLayout, View.OnClickListener {
         // The cover opens a preview with that single image at index 0.
         if (viewId == R.id.cover_image) {
             val binding =
-                DataBindingUtil.getBinding<PostNormalContentBinding>(view)
+                this.binding
             if (binding != null) {
                 val imageUrl = binding.imageUrl
                 if (imageUrl != null) {
@@ -171,7 +171,7 @@ class PostNormalContentView : LinearLayout, View.OnClickListener {
                     RouteNavigator.previewImages(context, imageUrls, 0, view)
                 }
             }
-        } else if (viewId == R.id.text_content) {
+        } else if (viewId == R.id.post_text) {
             callback.onPostClick(mPostBean)
         }
 
