@@ -25,7 +25,7 @@ class TopicCommonView(context: Context, attrs: AttributeSet?) :
         val navHor = DensityUtils.dpToPx(context, 4f).toInt()
 
         setPadding(navHor, navVer, navHor, navVer)
-        background = resources.getDrawable(R.drawable.bg_topic)
+        background = resources.getDrawable(R.drawable.bg_topic).mutate()
         gravity = Gravity.CENTER_VERTICAL
         orientation = HORIZONTAL
     }
