@@ -49,7 +49,7 @@ public class WalletActivity extends BaseActivity2 {
     public final void onCreate(Bundle savedInstanceState) {
         // Extract extras first
         Bundle extras = getIntent().getExtras();
-        Bundle bundle = new Bundle(extras);
+        Bundle bundle = extras == null ? new Bundle() : new Bundle(extras);
 
         // Then call super
         super.onCreate(savedInstanceState);
