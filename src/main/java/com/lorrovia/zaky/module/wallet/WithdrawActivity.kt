@@ -20,7 +20,7 @@ class WithdrawActivity : BaseActivity3() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val extras = Bundle(intent.extras)
+        val extras = Bundle(intent.extras ?: Bundle())
         mGuildViewModel = getViewModel(GuildViewModel::class.java)
         // getLong returns 0 for an absent extra, so guildId and targetUserId become 0 when the
         // caller omits them. They are set only after super.onCreate.
