@@ -99,5 +99,11 @@ class GuildAdminRoutesTest {
         await { settle(100); readsShown(detail.window.decorView, "bob") }
         assertTrue(readsShown(detail.window.decorView, detail.getString(R.string.admin)))
         picture(detail, "family-admin-member")
+        // Back on the admin page, a turn of the device (the page made anew) opens no member's page by itself.
+        backTo(detail, page)
+        page.recreate()
+        settle()
+        val started = generateSequence { shadowOf(page.application).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue("$started", GuildAdminMemberDetailActivity::class.java.name !in started)
     }
 }

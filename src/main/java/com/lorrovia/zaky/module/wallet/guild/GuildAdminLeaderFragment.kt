@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.chatroom.ui.MultiCaseMapper
@@ -53,7 +54,10 @@ class GuildAdminLeaderFragment : BaseFragment() {
             override fun getItemCount() = 3
         }
         TabLayoutMediator(tabLayout, pager, GuildTabConfigurator(this)).attach()
-        getActivityViewModel(GuildAdminViewModel::class.java).memberDetail.observe(this, FunctionObserver(MultiCaseMapper(this, 5)))
+        val memberDetail = getActivityViewModel(GuildAdminViewModel::class.java).memberDetail
+        val detailObserver = FunctionObserver(MultiCaseMapper(this, 5))
+        var skipHeldMember = memberDetail.value != null
+        memberDetail.observe(this, Observer { if (skipHeldMember) skipHeldMember = false else detailObserver.onChanged(it) })
         return root
     }
 }
