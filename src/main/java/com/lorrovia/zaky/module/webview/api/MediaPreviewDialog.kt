@@ -63,10 +63,10 @@ class MediaPreviewDialog : ComposeBase() {
                                 val entry = NineEvaView.TextEntry(data.text)
                                 entry.size = data.size ?: 0
                                 val color = data.color
-                                // Color.parseColor throws IllegalArgumentException on a color
-                                // string it does not recognise. A missing color becomes -1, the
+                                // An empty color string, or one Color.parseColor does not
+                                // recognise, is treated as missing. A missing color becomes -1, the
                                 // ARGB int 0xFFFFFFFF.
-                                entry.color = if (color != null) Color.parseColor(color) else -1
+                                entry.color = if (!color.isNullOrEmpty()) try { Color.parseColor(color) } catch (e: IllegalArgumentException) { -1 } else -1
                                 // A repeated key replaces the earlier entry.
                                 put(data.key, entry)
                             }
@@ -129,9 +129,9 @@ class MediaPreviewDialog : ComposeBase() {
                             val key = data.key
                             val text = data.text
                             val color = data.color
-                            // A missing color becomes 0 here, not -1 as in EvaContent. A color
-                            // string Color.parseColor does not recognise throws.
-                            val colorInt = if (color != null) Color.parseColor(color) else 0
+                            // A missing color becomes 0 here, not -1 as in EvaContent. An empty
+                            // color string, or one Color.parseColor does not recognise, also becomes 0.
+                            val colorInt = if (!color.isNullOrEmpty()) try { Color.parseColor(color) } catch (e: IllegalArgumentException) { 0 } else 0
                             val size = data.size
                             val sizeInt = size ?: 0
                             NineSvgaView.addDynamicText(context, text, key, colorInt, sizeInt, dynamicEntity = entity)
