@@ -106,7 +106,7 @@ class WebPageFragment : BaseWebFragment() {
         intent.addCategory(Intent.CATEGORY_OPENABLE)
 
         // Each setType replaces the previous one, so only the last accept type takes effect.
-        for (acceptType in acceptTypes) {intent.setType(acceptType)}
+        for (acceptType in acceptTypes) {intent.setType(acceptType.ifEmpty { "*/*" })}
         startActivityForResult(Intent.createChooser(intent, ""), 1000)
         return true
     }
