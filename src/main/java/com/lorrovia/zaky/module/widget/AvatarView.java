@@ -102,6 +102,7 @@ public class AvatarView extends FrameLayout {
     }
 
     public void setAvatar(int drawableRes) {
+        avatarUri = null;
         Glide.with(this).load(drawableRes).apply(RequestOptions.circleCropTransform()).into(avatar);
     }
 
