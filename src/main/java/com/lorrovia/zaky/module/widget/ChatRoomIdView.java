@@ -41,7 +41,7 @@ public class ChatRoomIdView extends AppCompatTextView {
 
     /** Shows flashId when the room has one (the mark sized size dp), else id. */
     public void bind(int size, String id, String flashId) {
-        setText(getContext().getString(R.string.ult_ai) + ":" + (flashId != null ? flashId : id));
+        setText(getContext().getString(R.string.ult_ai) + ":" + (flashId != null && !flashId.trim().isEmpty() ? flashId : id));
         if (flashId != null && !flashId.trim().isEmpty()) {
             Drawable mark = ContextCompat.getDrawable(getContext(), R.drawable.beautiful_number);
             if (mark != null) {
