@@ -79,7 +79,7 @@ class FamilyLevelViewV2 : AbstractComposeView {
 
                 // Stays null until a load succeeds, so the fallback label is shown while loading
                 // and after a failed load.
-                val state = remember { mutableStateOf<Drawable?>(null) }
+                val state = remember(familyIcon) { mutableStateOf<Drawable?>(null) }
                 // Keyed on context and URL, so a new icon URL builds a new request. Size.ORIGINAL
                 // keeps source pixels, so the fixed stretch columns below line up with the image.
                 val request = remember(context, familyIcon) {
