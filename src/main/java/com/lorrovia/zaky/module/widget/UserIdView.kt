@@ -33,9 +33,8 @@ class UserIdView(context: Context, attrs: AttributeSet?) : AppCompatTextView(con
     fun bind(size: Int, id: String, idWiseId: String?) = updateId(size, id, idWiseId)
 
     fun updateId(size: Int, id: String, idWiseId: String?) {
-        // A non-null pretty number replaces id for both display and copying, even when it is
-        // blank.
-        setID(idWiseId ?: id)
+        // A non-blank pretty number replaces id for both display and copying.
+        setID(if (idWiseId.isNullOrBlank()) id else idWiseId)
         if (idWiseId != null && !idWiseId.isBlank()) {
             // 有靓号
             var background: Drawable? = androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.beautiful_number)
