@@ -179,18 +179,27 @@ class UserMarkView @JvmOverloads constructor(context: Context, attrs: AttributeS
         val dipMargin = DensityUtils.dpToPx(context, itemMargin.toFloat()).toInt()
         for (i in 0 until childCount) {
             val child = getChildAt(i)
-            if (child.isVisible && !isFirst) {
+            val margin = if (child.isVisible && !isFirst) {
                 isFirst = true
+                0
             } else {
-                val layoutParams = child.layoutParams
-                if (layoutParams is ViewGroup.MarginLayoutParams) {
-                    // Reassigning layoutParams requests a new layout, so the new margin takes
-                    // effect.
-                    layoutParams.marginStart = dipMargin
-                    child.layoutParams = layoutParams
-                }
+                dipMargin
+            }
+            val layoutParams = child.layoutParams
+            if (layoutParams is ViewGroup.MarginLayoutParams && layoutParams.marginStart != margin) {
+                // Reassigning layoutParams requests a new layout, so the new margin takes
+                // effect.
+                layoutParams.marginStart = margin
+                child.layoutParams = layoutParams
             }
         }
+    }
+
+    // Badge visibility can change at any time, so the margins are brought up to date before
+    // each measure.
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        refreshItemMargins()
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
     /**
