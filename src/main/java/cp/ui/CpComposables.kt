@@ -348,7 +348,7 @@ object CpComposables {
     ) {
         val context = LocalContext.current
         val name = data.userVo.name
-        val tips = remember { cpTypeLabel(data.cpType, context) }
+        val tips = remember(data.cpType, context) { cpTypeLabel(data.cpType, context) }
         // Status 4 shows only a single line of hint text, without the card.
         if (data.status == 4) {
             Text(
@@ -471,7 +471,8 @@ object CpComposables {
         onUserClick: ((Long) -> Unit)? = null,
         onClose: (() -> Unit)? = null,
     ) {
-        val entries = list ?: emptyList()
+        val loaded = remember { mutableStateOf<List<CpInfoBean>?>(null) }
+        val entries = loaded.value ?: list ?: emptyList()
         // The starting state is picked once, when this composable first enters composition.
         // Loading takes priority over the list. Otherwise a non-empty list starts as Content and a
         // null or empty list starts as Empty.
@@ -489,6 +490,7 @@ object CpComposables {
         LaunchedEffect(state) {
             if (state == PageState.Loading && loader != null) {
                 loader().collect { result ->
+                    loaded.value = result
                     pageState.value = if (result.isEmpty()) PageState.Empty else PageState.Content
                 }
             }
