@@ -27,7 +27,7 @@ public final class DispatchLambda implements Function2 {
     public final Object extra;
 
     public DispatchLambda(Object owner, Object modifier, Object extra, int kind, int flags) {
-        this.kind = flags;
+        this.kind = kind;
         this.owner = owner;
         this.modifier = modifier;
         this.extra = extra;
