@@ -40,8 +40,9 @@ public final class CacheWriteTask implements Runnable {
                 // file anyway.
                 newFile.createNewFile();
             }
-            FileOutputStream output = new FileOutputStream(targetFile);
-            output.write(bytes);
+            try (FileOutputStream output = new FileOutputStream(targetFile)) {
+                output.write(bytes);
+            }
 
             File cachedFile = DownloadPolicy.cacheFileForWrite(key);
             RewardContentOwner content = new RewardContentOwner();
