@@ -56,9 +56,9 @@ public final class HttpFetchTask implements Runnable {
             if (httpURLConnection == null) {
                 return;
             }
-            // Only the connect timeout is set, to 20 seconds. The read timeout keeps its default
-            // of 0, so reads block with no limit.
+            // The connect and read timeouts are both set to 20 seconds.
             httpURLConnection.setConnectTimeout(20000);
+            httpURLConnection.setReadTimeout(20000);
             httpURLConnection.setRequestMethod("GET");
             // Asks the server to close the connection after this response instead of keeping it
             // alive.
