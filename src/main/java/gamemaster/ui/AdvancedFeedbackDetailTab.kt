@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -89,6 +90,7 @@ object AdvancedFeedbackDetailTab {
 
         // The page count is read through a lambda, so it follows taskList.size on recomposition.
         val pagerState = rememberPagerState { taskList.size }
+        val scope = rememberCoroutineScope()
 
         // 初始化选中等级索引
         val defaultIndex = remember(taskList) {
@@ -141,7 +143,13 @@ object AdvancedFeedbackDetailTab {
                     Text(
                         text = RewardDetailContent.levelName(item.level),
                         color = if (defaultIndex.intValue == index) Color.White else Color(0xFFA4AAB7),
-                        modifier = Modifier.clickable { selectedIndexState.intValue = index }
+                        modifier = Modifier.clickable {
+                            if (selectedIndexState.intValue == index) {
+                                scope.launch { pagerState.animateScrollToPage(index) }
+                            } else {
+                                selectedIndexState.intValue = index
+                            }
+                        }
                     )
                 }
             }
@@ -494,7 +502,7 @@ object AdvancedFeedbackDetailTab {
                     fontSize = 14.sp,
                     color = Color(0xFF444E67),
                     modifier = Modifier
-                        .fillMaxWidth()
+                        .weight(1f)
                 )
                 Text(
                     text = "${taskInfo.remark}",
