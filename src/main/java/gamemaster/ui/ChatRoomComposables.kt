@@ -57,7 +57,7 @@ object ChatRoomComposables {
                     lineHeight = TextSizeSp.toSp(16)
                 )
             )
-            Spacer(Modifier.width(16.dp))
+            Spacer(Modifier.height(16.dp))
             Row(modifier = Modifier.fillMaxWidth()) {
                 // A 88 dp corner is more than half of 24 dp, so Compose clamps it and the badge is
                 // a full circle.
