@@ -417,10 +417,11 @@ object RewardDetailContent {
             mutableStateOf(initialIndex)
         }
         // Holds the page the user last asked for. Because the effect below is keyed on it, it also
-        // runs once on first composition and scrolls the pager to the start index. Tapping the tab
-        // that is already the target does not relaunch it.
+        // runs once on first composition and scrolls the pager to the start index. Every request
+        // also bumps scrollRequest, so asking again for the same page relaunches it.
         var targetIndex by remember { mutableStateOf(selectedIndex.value) }
-        LaunchedEffect(targetIndex) {
+        var scrollRequest by remember { mutableStateOf(0) }
+        LaunchedEffect(targetIndex, scrollRequest) {
             selectedIndex.value = targetIndex
             pagerState.animateScrollToPage(selectedIndex.value)
         }
@@ -444,7 +445,7 @@ object RewardDetailContent {
                 tabItems.forEachIndexed { index, item ->
                     Tab(
                         selected = selectedIndex.value == index,
-                        onClick = { targetIndex = index },
+                        onClick = { targetIndex = index; scrollRequest++ },
                         text = { Text(levelName(item.level), color = if (selectedIndex.value == index) Color.White else Color(0xFFD19939)) }
                     )
                 }
@@ -468,7 +469,7 @@ object RewardDetailContent {
                             .padding(top = 66.dp)
                             .align(Alignment.TopStart)
                             .size(44.dp, 48.dp)
-                            .clickable { targetIndex -= 1 }
+                            .clickable { targetIndex = selectedIndex.value - 1; scrollRequest++ }
                     )
                 }
                 if (selectedIndex.value < tabItems.size - 1) {
@@ -478,7 +479,7 @@ object RewardDetailContent {
                             .padding(top = 66.dp)
                             .align(Alignment.TopEnd)
                             .size(44.dp, 48.dp)
-                            .clickable { targetIndex += 1 }
+                            .clickable { targetIndex = selectedIndex.value + 1; scrollRequest++ }
                     )
                 }
             }
