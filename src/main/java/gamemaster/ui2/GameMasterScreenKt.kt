@@ -169,7 +169,7 @@ fun Options(
         val color_3 = if (selected_3) Color.White else Color(4291926329L)
         Text(
             label_3, labelModifier_3,
-            style = TextStyle(color_3, 12.sp, textAlign = TextAlign.Center, lineHeight = 16.sp)
+            style = TextStyle(color_3, 12.sp, FontWeight(700), textAlign = TextAlign.Center, lineHeight = 16.sp)
         )
         }
 
