@@ -360,9 +360,9 @@ fun handleKeyEvent(code: String, model: BindViewModel, keyEvent: KeyEvent) {
             }
             // Input stops at six characters, one per box. Confirm only becomes enabled at that
             // length.
-            if (code.length < 6) {
+            if (model.getVerifyCode().length < 6) {
                 // The character comes from unicodeChar, not from the key code. The new value
-                // appends to model.verifyCode, while the length check uses the code passed in.
+                // appends to model.verifyCode, and the length check uses that same current value.
                 verifyState.value = model.getVerifyCode() + keyEvent.unicodeChar.toChar()
             }
         } else if (code.isNotEmpty()) {
