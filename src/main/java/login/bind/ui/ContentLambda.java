@@ -39,7 +39,7 @@ public final class ContentLambda implements Rj.p_2 {
                 Modifier modifier = Modifier.Companion;
                 if (launcher != null) {
                     modifier = ComposeClickableKt.clickable(modifier, () -> {
-                        launcher.launch(kotlin.Unit.INSTANCE);
+                        launcher.launch(null);
                         return kotlin.Unit.INSTANCE;
                     }, 15);
                 }
