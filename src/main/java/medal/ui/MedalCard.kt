@@ -2,6 +2,7 @@ package medal.ui
 
 import app.chat.ui.SvgaImageFromSource
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -34,6 +35,7 @@ object MedalCard {
         Box(
             modifier = Modifier
                 .size(270.dp, 300.dp)
+                .clickable { onClick() }
         ) {
             // Card background
             Image(
