@@ -93,9 +93,9 @@ class PhysicsMeasurePolicy(
                         // bodies.size and add lands at i. Existing bodies are kept across
                         // remeasures.
                         if (bodies.getOrNull(i) == null) {
-                            // With initX at 100 px and width 200 px: 150 / 2 / 52.5 ≈ 1.43.
-                            val x = (config.initX.toPx() + placeable.width) / 2f / pixelsPerMeter
-                            val y = (config.initY.toPx() + placeable.height) / 2f / pixelsPerMeter
+                            // With initX at 100 px and width 200 px: (100 + 200 / 2) / 52.5 ≈ 3.81.
+                            val x = (config.initX.toPx() + placeable.width / 2f) / pixelsPerMeter
+                            val y = (config.initY.toPx() + placeable.height / 2f) / pixelsPerMeter
                             // This overwrites the shared bodyDef from the config in place.
                             bodyDef.position.x = x
                             bodyDef.position.y = y
