@@ -66,8 +66,9 @@ object PopupQueue {
             }
             view = null
             nextCheckPoint = NoteDelegate.CheckPoint.RELEASE
+            val wasFirst = popups.firstOrNull() === this
             popups.remove(this)
-            popups.firstOrNull()?.show()
+            if (wasFirst) popups.firstOrNull()?.show()
         }
     }
 }
