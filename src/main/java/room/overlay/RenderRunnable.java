@@ -2,6 +2,7 @@ package room.overlay;
 
 import android.graphics.SurfaceTexture;
 import android.os.Handler;
+import android.util.Log;
 
 import com.yy.yyeva.util.EvaJniUtil;
 
@@ -62,6 +63,7 @@ public final class RenderRunnable implements Runnable {
                 } catch (Throwable e) {
                     String msg = "render exception=" + e;
                     Intrinsics.f(msg, "msg");
+                    Log.e("RenderRunnable", msg, e);
                 }
                 break;
             default:
