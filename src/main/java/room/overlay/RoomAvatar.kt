@@ -42,7 +42,7 @@ object RoomAvatar {
             // shown.
             runCatching {
                 val request = a_2.a(context)
-                request.diskCache?.get(checkNotNull(cRoomCover3x)) != null
+                request.diskCache?.get(checkNotNull(cRoomCover3x))?.use { true } == true
             }.getOrElse {
                 false
             }
@@ -52,8 +52,8 @@ object RoomAvatar {
 
         // 未缓存时预加载 gif
         if (animation && !animationCached) {
-            // Keyed on Unit, so the preload runs once while composed, even if logo changes.
-            LaunchedEffect(Unit) {
+            // Keyed on the gif URL, so the preload runs again whenever logo changes.
+            LaunchedEffect(cRoomCover3x) {
                 val request = ImageRequest.Builder(context)
                 request.data(cRoomCover3x)
                 val imageRequest = request.build()
