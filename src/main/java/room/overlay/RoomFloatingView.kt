@@ -68,13 +68,14 @@ class RoomFloatingView(context: Context, roomId: Int) : AbstractComposeView(cont
 
         val ex = pointerPos?.x
         val ey = pointerPos?.y
+        val recordedValue = pointInputIgnoreTouchHelper.value
 
         // 当抬起或取消事件发生时，清空记录
         if (ev.action == MotionEvent.ACTION_UP ||
             ev.action == MotionEvent.ACTION_CANCEL
         ) {
-            // The record is cleared so the next gesture starts empty. ex and ey were computed
-            // before this, so this last event is still compared.
+            // The record is cleared so the next gesture starts empty. ex, ey and the recorded
+            // value were read before this, so this last event is still compared.
             pointInputIgnoreTouchHelper.layoutCoordinates = null
             pointInputIgnoreTouchHelper.value = null
             pointInputIgnoreTouchHelper.pointerId = null
@@ -83,7 +84,7 @@ class RoomFloatingView(context: Context, roomId: Int) : AbstractComposeView(cont
         // 触点与记录的位置一致
         if (ev.x == ex && ev.y == ey) {
             // 记录标记为 false 时返回 false
-            if (pointInputIgnoreTouchHelper.value == false) {
+            if (recordedValue == false) {
                 return false
             }
         }
