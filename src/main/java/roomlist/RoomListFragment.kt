@@ -53,6 +53,7 @@ class RoomListFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (childFragmentManager.findFragmentById(R.id.room_list_container) != null) return
         // The !! throws if no RoomPageProvider is registered. The child is added after the view
         // exists so room_list_container can be found.
         ServiceLocator.get(RoomPageProvider::class.java)!!
