@@ -85,8 +85,8 @@ class RtmManager(val client: RtmClient2?) {
             service.joining = false
             service.rtmChannelId = channelId
             val task = RoomMemberSyncTask(channelWrapper)
-            // Uses the shared instance's channel; if it has none, no listener is set.
-            instance.channel?.setListener(task)
+            // Uses the owning manager's channel; if it has none, no listener is set.
+            rtmManager.channel?.setListener(task)
 
             service.presenter?.apply {
                 setState(RoomState.JOINED)
