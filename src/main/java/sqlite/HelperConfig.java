@@ -30,10 +30,12 @@ public class HelperConfig {
     /** The one wrapped database of a helper, made when the framework database is first seen. */
     public static final class DefaultCallback {
         public FrameworkSQLiteDatabase db;
+        private SQLiteDatabase wrapped;
 
         public FrameworkSQLiteDatabase wrap(SQLiteDatabase sqLiteDatabase) {
-            if (db == null) {
+            if (db == null || wrapped != sqLiteDatabase) {
                 db = new FrameworkSQLiteDatabase(sqLiteDatabase);
+                wrapped = sqLiteDatabase;
             }
             return db;
         }
