@@ -33,6 +33,6 @@ public final class CustomStickerListCallback extends BaseApiCallback<List<Sticke
     }
 
     @Override public void onError(int code, String message) {
-        repository.customLoading = true;
+        repository.customLoading = false;
     }
 }
