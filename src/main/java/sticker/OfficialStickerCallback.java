@@ -32,6 +32,6 @@ public final class OfficialStickerCallback extends BaseApiCallback<List<StickerI
     }
 
     @Override public void onError(int code, String message) {
-        repository.officialLoading = true;
+        repository.officialLoading = false;
     }
 }
