@@ -29,6 +29,6 @@ public final class VipStickerCallback extends BaseApiCallback {
     }
 
     @Override public void onError(int code, String message) {
-        repository.vipLoading = true;
+        repository.vipLoading = false;
     }
 }

@@ -94,7 +94,7 @@ public class StickerViewModel extends BaseViewModel {
 
         int currentType = stickerType;
         StickerRepository stickerRepository = StickerRepository.getInstance();
-        // The VIP request is skipped once the repository reports VIP stickers as loaded.
+        // The VIP request is skipped while the repository's vipLoading flag is set.
         if (!stickerRepository.vipLoading) {
             Call<RootBean<ListDTO<StickerItem>>> vipSticker = ApiService.getInstance().getVipSticker();
             stickerRepository.requestHelper.createRequest(vipSticker, new VipStickerCallback(stickerRepository));

@@ -140,4 +140,38 @@ class StickerPanelTest {
         }
         com.lorrovia.zaky.module.base.picture(centre, "chat-sticker-vip-centre")
     }
+    /** The VIP stickers' load fails once (a server error): the panel, opened again, loads them and shows them to the VIP. */
+    @Test
+    fun vipStickersLoadAgainAfterAFailedLoad() {
+        sticker.StickerRepository.instance = null
+        server.stickers.vip.add(mapOf("type" to 2, "width" to 64, "height" to 64, "url" to "http://stickers.test/crown.png", "md5" to "crown"))
+        val vipList = server.routes.getValue("/post/getVipSticker")
+        val failed = java.util.concurrent.atomic.AtomicInteger()
+        server.routes["/post/getVipSticker"] = apistub.ApiStubServer.Endpoint { failed.incrementAndGet(); throw apistub.ApiStubServer.ApiError(500, "busy") }
+        val me = server.users.createUser("mia@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        me.following.add(bob.id)
+        bob.following.add(me.id)
+        server.vip.levels[me.id] = 1
+        server.vip.expireTimes[me.id] = System.currentTimeMillis() + 86_400_000L
+        ImHub.get().send(bob.id.toString(), MessageBuilder.createTextMessage(me.id.toString(), SessionTypeEnum.P2P, "hi mia"), false)
+        val main = signInThroughApp("mia@example.com", "secret")
+        fun openPanel(): Pair<androidx.fragment.app.FragmentActivity, EmotionPickerView> {
+            val page = openChat(main, "hi mia")
+            val chat = page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as BaseConversationFragment<*>
+            tap(chat.binding.emojiButton)
+            return page to chat.childFragmentManager.fragments.filterIsInstance<EmotionPickerFragment>().single().binding.picker
+        }
+        val (first, _) = openPanel()
+        await { com.lorrovia.zaky.module.base.settle(100); failed.get() >= 1 }
+        com.lorrovia.zaky.module.base.settle(300)
+        server.routes["/post/getVipSticker"] = vipList
+        first.finish()
+        com.lorrovia.zaky.module.base.settle()
+
+        val (_, picker) = openPanel()
+        tap(picker.vipTab)
+        await { com.lorrovia.zaky.module.base.settle(100); picker.stickerList.isShown && picker.stickerList.childCount == 1 }
+        assertEquals("http://stickers.test/crown.png", (picker.vipStickerSource.items.single() as StickerItem).url)
+    }
 }
