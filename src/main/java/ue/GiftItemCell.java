@@ -70,11 +70,11 @@ public final class GiftItemCell implements Rj.s_2<Object, Integer, Object, Objec
       androidx.compose.ui.Modifier clickModifier = Ca.i_2.a(androidx.compose.ui.Modifier.Companion, onClick, 15);
       kotlin.random.Random random = kotlin.random.Random.Default;
       // Random start position, pulled back so the item stays inside the area
-      float randomX = random.nextInt(0, (int)widthDp);
+      float randomX = (int)widthDp > 0 ? random.nextInt(0, (int)widthDp) : 0;
       // Example: widthDp 300, randomX 260 gives 326 > 300, so startX becomes 234. If the area is
       // narrower than 66, startX goes negative.
       float startX = Float.compare(size + randomX, widthDp) > 0 ? widthDp - size : randomX;
-      float randomY = random.nextInt(0, (int)heightDp);
+      float randomY = (int)heightDp > 0 ? random.nextInt(0, (int)heightDp) : 0;
       float startY = Float.compare(size + randomY, heightDp) > 0 ? heightDp - size : randomY;
       org.jbox2d.dynamics.BodyDef bodyDef = new org.jbox2d.dynamics.BodyDef();
       bodyDef.type = org.jbox2d.dynamics.BodyType.DYNAMIC;

@@ -62,9 +62,9 @@ object GiftSensorEffect {
                 // Same body as GiftItemListContent/GiftItemCell (their compiled form): one dynamic
                 // circle per gift at a random start point kept inside the area.
                 items.forEach { item ->
-                    val randomX = Random.nextInt(0, widthDp.toInt()).toFloat()
+                    val randomX = if (widthDp.toInt() > 0) Random.nextInt(0, widthDp.toInt()).toFloat() else 0f
                     val startX = if (ITEM_SIZE + randomX > widthDp) widthDp - ITEM_SIZE else randomX
-                    val randomY = Random.nextInt(0, heightDp.toInt()).toFloat()
+                    val randomY = if (heightDp.toInt() > 0) Random.nextInt(0, heightDp.toInt()).toFloat() else 0f
                     val startY = if (ITEM_SIZE + randomY > heightDp) heightDp - ITEM_SIZE else randomY
                     val bodyDef = BodyDef().apply { type = BodyType.DYNAMIC }
                     val fixtureDef = FixtureDef().apply {
