@@ -55,8 +55,8 @@ class CpInviteBottomSheet : ComposeBase() {
             onCpInfoClick: ((CpInfoBean) -> Unit)?,
             onDismiss: () -> Unit
         ) {
-            // Visibility starts hidden and is held here. The showDialog argument goes to the
-            // content and does not drive visibility.
+            // The slide-out state starts false (the sheet shows) and is held here. The showDialog
+            // argument goes to the content and does not drive it.
             val showDialogState = remember { mutableStateOf(false) }
             AppDialog.BottomDialog(
                 visible = showDialogState.value,
@@ -77,7 +77,7 @@ class CpInviteBottomSheet : ComposeBase() {
                 requestType: Int,
                 onDismiss: () -> Unit
             ) {
-                // Visibility is remembered per call site and starts hidden.
+                // The slide-out state is remembered per call site and starts false (the sheet shows).
                 val showDialogState = remember { mutableStateOf(false) }
                 AppDialog.BottomDialog(
                     visible = showDialogState.value,

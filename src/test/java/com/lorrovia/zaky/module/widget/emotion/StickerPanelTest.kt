@@ -140,6 +140,7 @@ class StickerPanelTest {
         }
         com.lorrovia.zaky.module.base.picture(centre, "chat-sticker-vip-centre")
     }
+
     /** The VIP stickers' load fails once (a server error): the panel, opened again, loads them and shows them to the VIP. */
     @Test
     fun vipStickersLoadAgainAfterAFailedLoad() {
