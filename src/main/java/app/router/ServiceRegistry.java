@@ -57,16 +57,13 @@ public class ServiceRegistry<I> {
                         providerFactory = PushManager.PROVIDER_FACTORY;
                     }
                     HashMap hashMap = RegistryMap.cache;
-                    synchronized (hashMap) { obj = hashMap.get(cls); }
-                    if (obj == null) {
-                        synchronized (hashMap) {
-                            obj = hashMap.get(cls);
-                            if (obj == null) {
-                                obj = providerFactory.getProvider(cls);
-                                // A null provider is not cached, so the next call tries again.
-                                if (obj != null) {
-                                    hashMap.put(cls, obj);
-                                }
+                    synchronized (hashMap) {
+                        obj = hashMap.get(cls);
+                        if (obj == null) {
+                            obj = providerFactory.getProvider(cls);
+                            // A null provider is not cached, so the next call tries again.
+                            if (obj != null) {
+                                hashMap.put(cls, obj);
                             }
                         }
                     }
@@ -93,15 +90,12 @@ public class ServiceRegistry<I> {
         initializer.runOnce();
         HashMap<Class, ServiceRegistry> registry = registries;
         ServiceRegistry<T> cachedRegistry;
-        synchronized (registry) { cachedRegistry = registry.get(cls); }
-        if (cachedRegistry == null) {
-            synchronized (registry) {
-                cachedRegistry = registry.get(cls);
-                if (cachedRegistry == null) {
-                    // An unknown class gets an empty registry, so loading from it returns nothing.
-                    cachedRegistry = new ServiceRegistry<T>(cls);
-                    registry.put(cls, cachedRegistry);
-                }
+        synchronized (registry) {
+            cachedRegistry = registry.get(cls);
+            if (cachedRegistry == null) {
+                // An unknown class gets an empty registry, so loading from it returns nothing.
+                cachedRegistry = new ServiceRegistry<T>(cls);
+                registry.put(cls, cachedRegistry);
             }
         }
         return cachedRegistry;

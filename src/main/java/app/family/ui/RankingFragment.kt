@@ -201,42 +201,29 @@ class RankingFragment : BaseFragment() {
 
                 val labelViewGroup = rankView.getChildAt(1) as ViewGroup
                 // Label group children are 0 for VIP, 1 for the nickname and 2 for gender.
-                if (user != null) {
-                    if (!isPrivate) {
-                        val vipIconView = labelViewGroup.getChildAt(0) as VipIconView
-                        vipIconView.setVipInfo(user.vipInfo)
+                val nickView = labelViewGroup.getChildAt(1) as TextView
+                if (user != null && !isPrivate) {
+                    val vipIconView = labelViewGroup.getChildAt(0) as VipIconView
+                    vipIconView.setVipInfo(user.vipInfo)
 
-                        val genderView = labelViewGroup.getChildAt(2) as GenderView
-                        genderView.setGender(user.gender)
-                    } else {
-                        labelViewGroup.getChildAt(0).visibility = View.GONE
-                        (labelViewGroup.getChildAt(2) as GenderView).setGender(0)
-                    }
+                    val genderView = labelViewGroup.getChildAt(2) as GenderView
+                    genderView.setGender(user.gender)
 
-                    val nickView = labelViewGroup.getChildAt(1) as TextView
-                    if (isPrivate) {
-                        nickView.text = user.getNameInRoom(true)
-                        nickView.setTextColor(ContextCompat.getColor(binding.root.context, R.color.color_label_name))
-                    } else {
-                        nickView.text = data.name
-                        nickView.setTextColor(
-                            user.vipInfo.color() ?: ContextCompat.getColor(
-                                binding.root.context,
-                                R.color.color_label_name
-                            )
+                    nickView.text = data.name
+                    nickView.setTextColor(
+                        user.vipInfo.color() ?: ContextCompat.getColor(
+                            binding.root.context,
+                            R.color.color_label_name
                         )
-                    }
-
-                    nickView.visibility = View.VISIBLE
+                    )
                 } else {
                     labelViewGroup.getChildAt(0).visibility = View.GONE
                     (labelViewGroup.getChildAt(2) as GenderView).setGender(0)
-                    // A room or family entry shows its own name.
-                    val nickView = labelViewGroup.getChildAt(1) as TextView
-                    nickView.text = data.name
+                    // A hidden user's name is masked; a room or family entry shows its own name.
+                    nickView.text = if (user != null) user.getNameInRoom(true) else data.name
                     nickView.setTextColor(ContextCompat.getColor(binding.root.context, R.color.color_label_name))
-                    nickView.visibility = View.VISIBLE
                 }
+                nickView.visibility = View.VISIBLE
 
                 val richThrView = rankView.getChildAt(flag) as ViewGroup
                 if (user != null && !isPrivate) {
