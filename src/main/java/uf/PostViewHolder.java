@@ -129,7 +129,7 @@ public abstract class PostViewHolder<B extends R1.k> extends BindingHolder imple
    @Override
    public final void onCommentClick() {
       PostBean post = (PostBean)this.item;
-      this.callback.onPostLike(post);
+      this.callback.onPostClick(post);
    }
 
    /**

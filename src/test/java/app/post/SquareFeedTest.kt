@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J133: the square tab's New page shows the posts the users published, as rows with their text and their
- * writer; the avatar of a row opens its writer's profile.
+ * writer; a row's comment action opens the post's page, and the avatar of a row opens its writer's profile.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,7 +43,7 @@ class SquareFeedTest {
         // (a text cut at its row's width only: at the screen's width it would fit in the same eight lines)
         publish(anna, "a long day" + " a".repeat(244), 0)
         val liked = publish(anna, "anna's sunny day", 1000, picture("sun.png", 400, 600))
-        publish(bob, "bob's new song", 2000, picture("a.png", 32, 32), picture("b.png", 32, 32))
+        val song = publish(bob, "bob's new song", 2000, picture("a.png", 32, 32), picture("b.png", 32, 32))
         liked.likes.add(me.id)
         liked.likes.add(bob.id)
         val main = signInThroughApp()
@@ -85,6 +85,14 @@ class SquareFeedTest {
         assertTrue(readsShown(longRow.itemView, "More"))
         drawPage(main.window.decorView, "square-long-post")
         newest().scrollToPosition(0)
+        // A row's comment action opens its post's page, where the comments are; it likes nothing.
+        tap((newest().findContainingViewHolder(newPostRow(square, "bob's new song")) as uf.PostViewHolder<*>).detailBinding.bottomView.binding.commentLayout)
+        val detail = nextScreen() as com.lorrovia.zaky.module.square.PostDetailActivity
+        assertEquals(song.id, (detail.supportFragmentManager.findFragmentById(detail.containerId) as PostDetailFragment).mViewModel.postId)
+        settle()
+        assertTrue("the comment action liked the post", song.likes.isEmpty())
+        detail.onBackPressedDispatcher.onBackPressed()
+        await { settle(100); detail.isFinishing }
 
         tap((newest().findContainingViewHolder(newPostRow(square, "bob's new song")) as uf.PostViewHolder<*>).detailBinding.userInfoView.binding.avatarView)
         val profile = nextScreen() as UserProfileActivity
