@@ -1,5 +1,6 @@
 package util;
 
+import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Map;
 
@@ -28,8 +29,8 @@ public final class EmptyChecks {
         if (value instanceof Map) {
             return ((Map<?, ?>) value).isEmpty();
         }
-        if (value instanceof Object[]) {
-            return ((Object[]) value).length == 0;
+        if (value.getClass().isArray()) {
+            return Array.getLength(value) == 0;
         }
         return false;
     }
