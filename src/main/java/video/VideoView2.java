@@ -53,6 +53,8 @@ public class VideoView2 extends FrameLayout {
         surface.setOnPreparedListener(player -> {
             mediaPlayer = player;
             applyMute();
+            removeCallbacks(progressTask);
+            post(progressTask);
         });
         surface.setOnCompletionListener(player -> {
             removeCallbacks(progressTask);
