@@ -174,8 +174,8 @@ public final class ApplyFormBody implements Rj.q_2 {
             }
             kotlin.jvm.functions.Function1 onValueChange3 = (kotlin.jvm.functions.Function1) fieldUpdate4;
             Modifier modifier3 = textModifier4;
-            BDSystemApplyScreenKt.LabeledInputField(modifier3, currentValue3, helperText3,
-                    placeholderText3, 0, null, onValueChange3, composer, 6, 48);
+            BDSystemApplyScreenKt.LabeledInputField(modifier3, currentValue3, placeholderText3,
+                    helperText3, 0, null, onValueChange3, composer, 6, 48);
             // Read on every pass. The submit button follows it as its loading flag.
             boolean isLoading = (Boolean) showLoading.getValue();
             // actions is attached through the relocation modifier. The button gets 40 above it and

@@ -223,8 +223,8 @@ fun BDSystemApplyForm(
             LabeledInputField(
                 Modifier.padding(top = 16.dp),
                 model.whatsappNumber.value,
-                stringResource(2132018831),
                 stringResource(2132017577),
+                stringResource(2132018831),
                 onValueChange = { model.whatsappNumber.value = it },
             )
             AppButton(
