@@ -108,9 +108,9 @@ fun EmojiList(currentIndex: Int, viewModel: MicWeldeLiaViewModel) {
             } else {
                 MutableStateFlow<LoadState>(LoadState.Idle)
             }
-            // A tab already in loadedTabs is not requested again; its state is only the initial
-            // value picked above.
-            if (!viewModel.loadedTabs.contains(currentIndex)) {
+            // A tab already in loadedTabs with cached emojis is not requested again; its state is
+            // only the initial value picked above.
+            if (!viewModel.loadedTabs.contains(currentIndex) || items.isEmpty()) {
                 // Runs in the view model's scope, so the load keeps going after this page leaves
                 // composition and the collector is cancelled.
                 viewModel.viewModelScope.launch {

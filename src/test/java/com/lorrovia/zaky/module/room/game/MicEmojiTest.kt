@@ -15,6 +15,7 @@ import app.databinding2.ChatRoomBinding2
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.click
 import com.lorrovia.zaky.module.base.find
+import com.lorrovia.zaky.module.base.hasText
 import com.lorrovia.zaky.module.base.layOut
 import com.lorrovia.zaky.module.base.semanticsNodes
 import com.lorrovia.zaky.module.base.stubServer
@@ -32,7 +33,7 @@ import weldelia.MicWeldeLiaDialog
 import weldelia.WeldeLiaData
 import java.util.concurrent.TimeUnit
 
-/** J43: the owner, in his room (from the mine tab's room row), takes a mic from the seat's menu and taps the emoji button: the picker lists the server's emojis, and the one picked plays on his seat once sent to the room. */
+/** J43: the owner, in his room (from the mine tab's room row), takes a mic from the seat's menu and taps the emoji button: the picker shows its empty view while the server offers none, lists the server's emojis once he taps it, and the one picked plays on his seat once sent to the room. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class MicEmojiTest {
@@ -53,7 +54,6 @@ class MicEmojiTest {
         val icon = java.io.File.createTempFile("wave", ".png").apply {
             outputStream().use { android.graphics.Bitmap.createBitmap(48, 48, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(0xFFFFC107.toInt()) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         }
-        server.roomGames.micEmojis["0"] = mutableListOf(mapOf<String, Any>("id" to 7, "icon" to icon.toURI().toString(), "animInfo" to "https://img.example/wave.svga"))
         val roomPage = openRoom(server, me, room)
 
         // I take seat 3 from its menu (the mic wants the audio permissions, granted).
@@ -70,6 +70,20 @@ class MicEmojiTest {
         tap(roomPage.binding.closeButton)
         await { roomPage.childFragmentManager.fragments.any { it is MicWeldeLiaDialog } }
         val picker = roomPage.childFragmentManager.fragments.filterIsInstance<MicWeldeLiaDialog>().single()
+        // The operators have put no emoji on offer yet: the picker shows its empty view; once they have, a tap on it
+        // loads them.
+        val noData = roomPage.getString(com.lorrovia.zaky.R.string.no_data)
+        var empty: SemanticsNode? = null
+        await {
+            com.lorrovia.zaky.module.base.settle(100)
+            empty = picker.dialog?.window?.decorView?.let { semanticsNodes(it, layout = true) }?.firstOrNull { it.hasText(noData) }
+            empty != null
+        }
+        com.lorrovia.zaky.module.base.drawPage(picker.dialog!!.window!!.decorView, "room-mic-emoji-empty")
+        server.roomGames.micEmojis["0"] = mutableListOf(mapOf<String, Any>("id" to 7, "icon" to icon.toURI().toString(), "animInfo" to "https://img.example/wave.svga"))
+        // From here frames come as the test's clock moves (the picker's loading spinner asks for one after another).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        empty!!.click()
         var emoji: SemanticsNode? = null
         await {
             com.lorrovia.zaky.module.base.settle(100)

@@ -19,7 +19,7 @@ class MicWeldeLiaViewModel : BaseViewModel() {
     /** An emoji to send on the user's seat (the room's MicWeldeLiaJob collects it). */
     val reportAction = MutableSharedFlow<MicWeldeLia?>()
 
-    /** The tabs whose list has loaded; they are not requested again. */
+    /** The tabs whose list has loaded; while they hold emojis, they are not requested again. */
     val loadedTabs = HashSet<Int>()
 
     /** Requests tab's emojis into emojis; stateFlow follows the request (loading, content, empty or error). */
@@ -29,7 +29,7 @@ class MicWeldeLiaViewModel : BaseViewModel() {
 
     /**
      * The retry behind the picker's no-data placeholder: the tabs show again, and each page requests its
-     * emojis if they have not loaded.
+     * emojis if it holds none.
      */
     fun play() {
         loadState.value = Marker.Content
