@@ -72,13 +72,6 @@ public class KPSwitchRootLayout extends FrameLayout implements NestedScrollingPa
     }
 
     @Override
-    public final void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        // Drops pending posts tokened with this view so none run against a detached view.
-        getHandler().removeCallbacksAndMessages(this);
-    }
-
-    @Override
     public final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // Once a panel is found, delegates are reinstalled only while it is shown or a switch is

@@ -63,10 +63,8 @@ class MediaPreviewDialog : ComposeBase() {
                                 val entry = NineEvaView.TextEntry(data.text)
                                 entry.size = data.size ?: 0
                                 val color = data.color
-                                // An empty color string, or one Color.parseColor does not
-                                // recognise, is treated as missing. A missing color becomes -1, the
-                                // ARGB int 0xFFFFFFFF.
-                                entry.color = if (!color.isNullOrEmpty()) try { Color.parseColor(color) } catch (e: IllegalArgumentException) { -1 } else -1
+                                // A missing color becomes -1, the ARGB int 0xFFFFFFFF.
+                                entry.color = parseColorOr(color, -1)
                                 // A repeated key replaces the earlier entry.
                                 put(data.key, entry)
                             }
@@ -129,9 +127,8 @@ class MediaPreviewDialog : ComposeBase() {
                             val key = data.key
                             val text = data.text
                             val color = data.color
-                            // A missing color becomes 0 here, not -1 as in EvaContent. An empty
-                            // color string, or one Color.parseColor does not recognise, also becomes 0.
-                            val colorInt = if (!color.isNullOrEmpty()) try { Color.parseColor(color) } catch (e: IllegalArgumentException) { 0 } else 0
+                            // A missing color becomes 0 here, not -1 as in EvaContent.
+                            val colorInt = parseColorOr(color, 0)
                             val size = data.size
                             val sizeInt = size ?: 0
                             NineSvgaView.addDynamicText(context, text, key, colorInt, sizeInt, dynamicEntity = entity)
@@ -163,3 +160,7 @@ class MediaPreviewDialog : ComposeBase() {
         }
     }
 }
+
+/** color as an ARGB int; missing, an empty string, or one Color.parseColor does not recognise, gives missing. */
+private fun parseColorOr(color: String?, missing: Int): Int =
+    if (color.isNullOrEmpty()) missing else try { Color.parseColor(color) } catch (e: IllegalArgumentException) { missing }

@@ -192,8 +192,7 @@ class GiftComboView : FrameLayout {
      * 触发升级特效
      */
     fun showLevelUpEffect(level: Int, giftLeftIconUri: Uri?, keepParty: Boolean) {
-        // Levels above 3 use the last color.
-        mBinding.waveProgress.wavePaint.color = resources.getColor(levelColors[level.coerceAtMost(levelColors.size - 1)])
+        mBinding.waveProgress.wavePaint.color = levelColor(level)
         // Stop and clear any running effect so the level-up plays once from the start.
         mBinding.effectSvga.stopAnimation(true)
         mBinding.effectSvga.setLoopTimes(1)
@@ -254,7 +253,7 @@ class GiftComboView : FrameLayout {
         }
 
         // 更新等级
-        mBinding.waveProgress.wavePaint.color = resources.getColor(levelColors[newData.level.coerceAtMost(levelColors.size - 1)])
+        mBinding.waveProgress.wavePaint.color = levelColor(newData.level)
 
         // Progress resets to 0 when the level changed, on the first combo, or when keepLevel comes
         // with a drop in progress. A same-level rise flashes the colors instead.
@@ -318,7 +317,7 @@ class GiftComboView : FrameLayout {
 
         // 连击文字倒计时颜色
         mBinding.timeText.run {
-            setTextColor(resources.getColor(levelColors[newData.level.coerceAtMost(levelColors.size - 1)]))
+            setTextColor(levelColor(newData.level))
         }
 
         // A null list falls back to three 1s, and a longer list is cut to three. A shorter list
@@ -367,6 +366,9 @@ class GiftComboView : FrameLayout {
         currentCombo = newData
     }
 
+
+    /** The colour of a combo level; levels above 3 use the last one. */
+    private fun levelColor(level: Int): Int = resources.getColor(levelColors[level.coerceAtMost(levelColors.size - 1)])
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
