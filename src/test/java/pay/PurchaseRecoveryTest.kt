@@ -1,4 +1,3 @@
-// J111
 package pay
 
 import com.android.billingclient.api.BillingClient
@@ -14,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J111 recover unfinished purchases: the signed-in user paid an order of 60 diamonds in the store, and the app
+ * Recover unfinished purchases: the signed-in user paid an order of 60 diamonds in the store, and the app
  * stopped before the server confirmed it; the store still holds the purchase (the test's own call). The app's next
  * start has the server verify it (the diamonds credited) and acknowledge it, and consumes it in the store: the store
  * holds it no more, so no later check verifies it again.

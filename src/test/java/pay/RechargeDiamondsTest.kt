@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J110 recharge diamonds: the price tapped on the wallet's diamond tab gets a server order for the product, but the
+ * Recharge diamonds: the price tapped on the wallet's diamond tab gets a server order for the product, but the
  * billing stand-in sells nothing, so the order stays unpaid and no diamond is credited. Once the store holds a paid
  * purchase of that order (the test's own call, as the user's payment in the store), the wallet opened again has the
  * app's check for unconfirmed purchases let the server verify and acknowledge it: the order's diamonds are credited

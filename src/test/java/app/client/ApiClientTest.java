@@ -1,4 +1,4 @@
-// J172 API client and common headers: a service call reaches the server with the common headers and is read back
+// API client and common headers: a service call reaches the server with the common headers and is read back
 package app.client;
 
 import static org.junit.Assert.assertEquals;

@@ -1,4 +1,4 @@
-// J34 Global broadcast floating screen
+// Global broadcast floating screen
 package app.floating
 
 import android.util.Base64
@@ -39,7 +39,7 @@ import java.util.concurrent.TimeUnit
 import java.util.zip.GZIPOutputStream
 
 /**
- * J34: a gift broadcast (action 59) that the broadcast server sends while the user is on the room-list tab slides in
+ * A gift broadcast (action 59) that the broadcast server sends while the user is on the room-list tab slides in
  * as a banner with the sender's name and the gift's price; its button opens the room screen.
  */
 @RunWith(RobolectricTestRunner::class)

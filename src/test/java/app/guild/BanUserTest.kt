@@ -1,4 +1,4 @@
-// J107 super-admin tools and ban requests
+// Super-admin tools and ban requests
 package app.guild
 
 import com.lorrovia.zaky.R
@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J107: a user the server names a super admin finds the guild super-admin row on the own profile's edit page; it opens
+ * A user the server names a super admin finds the guild super-admin row on the own profile's edit page; it opens
  * the super-admin page (its data tab the totals over all guilds), whose admin menu's ban entry opens the ban form; the
  * typed user id and reason reach the server and the form closes. A user who is no super admin gets no such row.
  */

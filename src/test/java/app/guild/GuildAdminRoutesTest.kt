@@ -1,4 +1,4 @@
-// J106 family/guild admin console
+// Family/guild admin console
 package app.guild
 
 import apistub.FamilyArea
@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J106 family admin console: the leader of a family (outside the CN area) taps the mine tab's family row and gets the
+ * Family admin console: the leader of a family (outside the CN area) taps the mine tab's family row and gets the
  * family admin page; its leader tab shows the family's figures and the settlement button, which opens the operators'
  * settlement form (also offered when the page opens, while the form is not filled in), its super admins' tab the
  * guild the leader leads, its members tab lists the members, and a long press on one opens the member's figures page, which

@@ -1,4 +1,4 @@
-// J170 crash and error reporting
+// Crash and error reporting
 package app.network
 
 import android.view.View
@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast
 import java.net.ConnectException
 
 /**
- * J170: after the sign-in the server can no longer be reached; the mine tab's profile request, which the user's tap
+ * After the sign-in the server can no longer be reached; the mine tab's profile request, which the user's tap
  * on the tab starts, fails on the way: a toast tells the user of the network error, and the failure is recorded in
  * Crashlytics as a non-fatal error, with the DNS log of the address it used.
  */

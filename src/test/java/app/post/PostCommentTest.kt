@@ -1,4 +1,4 @@
-// J135 Comments and replies
+// Comments and replies
 package app.post
 
 import app.binding4.UserCardViewBinding
@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J135 a comment written in the comment bar of a post's page (opened from the square's New page) is sent as a
+ * A comment written in the comment bar of a post's page (opened from the square's New page) is sent as a
  * comment on the post; the comment count goes up and the reloaded comment list shows it. Its row's like button likes
  * it (the count shows 1), a tap on the row answers it (the bar's hint names its writer; the reply goes to it and
  * shows under it), and

@@ -1,4 +1,4 @@
-// J137 Delete own post
+// Delete own post
 package app.post
 
 import android.view.View
@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J137 (with J136's publish): a post written in the square's editor is published, trimmed, and the editor
+ * Deleting a post after publishing it: a post written in the square's editor is published, trimmed, and the editor
  * closes; the square's New list shows it, it opens on tap, and its author's menu deletes it after the
  * confirmation ("Delete this post?"), on the server too, and the New list no longer shows it.
  */

@@ -1,4 +1,4 @@
-// J134 Post detail: like, vote, likers
+// Post detail: like, vote, likers
 package app.post
 
 import android.view.View
@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J134 a post's page, opened from its row on the square's New page: it shows the post's text and like count; the
+ * A post's page, opened from its row on the square's New page: it shows the post's text and like count; the
  * like button likes it on the server and the count goes up; a vote post's option takes a vote. The likers of one's own
  * post are listed from its like notice.
  */
@@ -66,7 +66,7 @@ class PostDetailLikeTest {
         await { settle(100); me.id in post.likes && bottom.binding.likeCountView.text.toString() == "2" }
     }
 
-    /** J134 a vote post's page shows its two options; a tap on one votes for it, and the page shows each option's share. */
+    /** A vote post's page shows its two options; a tap on one votes for it, and the page shows each option's share. */
     @Test
     fun aTappedOptionIsVotedFor() {
         val me = server.users.createUser("mia@example.com", "secret")
@@ -94,7 +94,7 @@ class PostDetailLikeTest {
         assertEquals(listOf("100 % 1 votes", "0 % 0 votes"), options().map(::figures))
     }
 
-    /** J134 the likers of the user's post: the notice of its likes (the chats tab's notice box) opens their list. */
+    /** The likers of the user's post: the notice of its likes (the chats tab's notice box) opens their list. */
     @Test
     fun theLikeNoticeOpensTheLikersList() {
         val me = server.users.createUser("mia@example.com", "secret")
@@ -124,7 +124,7 @@ class PostDetailLikeTest {
         assertShows(shownText(list, "View post")!!)
     }
 
-    /** J134 a full first page of likers: scrolled to its end, the list asks for more, and the empty page that ends it leaves the likers in sight. */
+    /** A full first page of likers: scrolled to its end, the list asks for more, and the empty page that ends it leaves the likers in sight. */
     @Test
     fun theEmptyPageAfterAFullOneLeavesTheLikersShown() {
         val me = server.users.createUser("mia@example.com", "secret")

@@ -1,4 +1,4 @@
-// J133 Square feeds: trending, new, following; a post's writer's profile from the square (issue 27's J79)
+// Square feeds: trending, new, following; a post's writer's profile from the square
 package app.post
 
 import com.lorrovia.zaky.module.base.shownTextContaining
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J133: the square tab's New page shows the posts the users published, as rows with their text and their
+ * The square tab's New page shows the posts the users published, as rows with their text and their
  * writer; a row's comment action opens the post's page, and the avatar of a row opens its writer's profile.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -1,4 +1,4 @@
-// J138 Topics: list, detail, follow
+// Topics: list, detail, follow
 package app.post
 
 import android.widget.TextView
@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J138 the topic shown on a post's page (opened from the square's New page) opens the topic's page, which lists the
+ * The topic shown on a post's page (opened from the square's New page) opens the topic's page, which lists the
  * posts published in that topic only, each under its author's name, under a toolbar with its back control and with its
  * post button at the bottom end; its favourite action makes the caller follow the topic.
  */
@@ -78,7 +78,7 @@ class TopicDetailTest {
     }
 
     /**
-     * J138 the topics list, opened by an operator's banner that links to it (forward type 11), lists the topics; its
+     * The topics list, opened by an operator's banner that links to it (forward type 11), lists the topics; its
      * new-topic action applies for a topic; a row opens its topic.
      */
     @Test

@@ -1,4 +1,4 @@
-// J10 image pick, crop and upload
+// Image pick, crop and upload
 package app.profile
 
 import android.graphics.Bitmap
@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * J10 image pick, crop and upload, as the avatar uses it: on the profile edit page the avatar offers the album; the
+ * Image pick, crop and upload, as the avatar uses it: on the profile edit page the avatar offers the album; the
  * picture picked there goes to the crop page, whose cropped JPEG is uploaded to the object storage and becomes the
  * user's icon on the server and on the page.
  */

@@ -1,4 +1,4 @@
-// J80 P2P chat settings: alias, block
+// P2P chat settings: alias, block
 package app.profile
 
 import app.team.BaseConversationFragment
@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J80: in a friend's chat (from the chats tab) the toolbar's more action opens the chat's settings, whose alias row
+ * In a friend's chat (from the chats tab) the toolbar's more action opens the chat's settings, whose alias row
  * saves a note for the friend on the server and shows it, and the chat's title and his row on the chats tab read it.
  * The friend's avatar in the chat opens his profile, whose menu's block item, once confirmed, blocks him on the server.
  */

@@ -1,4 +1,4 @@
-// J123 CP profile and list
+// CP profile and list
 package app.profile
 
 import com.lorrovia.zaky.module.base.await
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J123 CP list: the mine tab's CP card shows the user's CP (the partner whose invite was accepted, not one still
+ * CP list: the mine tab's CP card shows the user's CP (the partner whose invite was accepted, not one still
  * waiting), and tapped, the list of the user's CPs.
  */
 @RunWith(RobolectricTestRunner::class)

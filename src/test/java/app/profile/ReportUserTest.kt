@@ -1,4 +1,4 @@
-// J81 report a user
+// Report a user
 package app.profile
 
 import com.lorrovia.zaky.module.base.await
@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.util.Locale
 
 /**
- * J81: the avatar beside a friend's message in his chat (from the chats tab) opens his profile; its menu's report item
+ * The avatar beside a friend's message in his chat (from the chats tab) opens his profile; its menu's report item
  * opens the report menu, and a reason, once confirmed, reaches the server as the reason's English upper-case text
  * with the profile as its source.
  */

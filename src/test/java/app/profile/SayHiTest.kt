@@ -1,4 +1,4 @@
-// J79 say hi / accost
+// Say hi / accost
 package app.profile
 
 import android.view.View
@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import sayhi.SayHiFragment
 
 /**
- * J79: the profile of a post's writer who is not a friend (opened from the square's New page) has a chat icon that
+ * The profile of a post's writer who is not a friend (opened from the square's New page) has a chat icon that
  * opens the say-hi dialog; its confirm spends a greeting on the user at the server, and the chat with him opens.
  */
 @RunWith(RobolectricTestRunner::class)

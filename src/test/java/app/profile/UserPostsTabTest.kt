@@ -1,4 +1,4 @@
-// J146 User album and user posts
+// User album and user posts
 package app.profile
 
 import com.lorrovia.zaky.biz.main.UserProfileActivity
@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J146 the posts tab of a user's profile (reached from the mine tab's fans list) lists that user's
+ * The posts tab of a user's profile (reached from the mine tab's fans list) lists that user's
  * posts, the newest first, and no one else's (a post's two pictures as two thumbnails); its info tab shows the pictures of the user's posts as the album,
  * whose title opens the album page.
  */

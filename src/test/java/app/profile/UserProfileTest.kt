@@ -1,4 +1,4 @@
-// J140 View a user profile, J141 follow a user from it
+// View a user profile, follow a user from it
 package app.profile
 
 import com.lorrovia.zaky.biz.main.UserProfileActivity
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J140/J141: a fan's row in the mine tab's fans list opens that user's profile, which shows the user's
+ * A fan's row in the mine tab's fans list opens that user's profile, which shows the user's
  * name and id with a follow control, and whose header opens the large avatar page; tapping the follow
  * control follows the user on the server, and the page then knows that both follow each other, and the profile opened again counts the new fan.
  */

@@ -1,4 +1,4 @@
-// J31 Ranking boards
+// Ranking boards
 package app.ranking
 
 import android.view.View
@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J31: the ranking banner that the operators publish over the room-list tab opens the ranking
+ * The ranking banner that the operators publish over the room-list tab opens the ranking
  * boards; the rich board ranks gift givers by diamonds spent, each with the amount: bob (3,000), cat (2,000) and
  * me (1,000) on the podium, dan (500) on the row below, and my card says I am third; the back control closes the page.
  * In Arabic the row's Latin name starts at its avatar, right to left.

@@ -1,4 +1,4 @@
-// J6 remote config and A/B switches
+// Remote config and A/B switches
 package app.remoteconfig
 
 import app.config.ConfigStore
@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * J6 remote config: a user-log report config that the operators publish in Remote Config for a user reaches the
+ * Remote config: a user-log report config that the operators publish in Remote Config for a user reaches the
  * app; at the next start of the app with that user signed in, the start's delayed step hands the analytics module
  * the user, and the log report runs and records the log type it finished.
  */

@@ -1,4 +1,4 @@
-// J8 server-driven forwarding: the forward types' branches
+// Server-driven forwarding: the forward types' branches
 package app.router3
 
 import app.profile.ToolbarPageFragment
@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J8 server-driven forwarding, as the wallet's banner hands its forward to the forward service: a user forward (type
+ * Server-driven forwarding, as the wallet's banner hands its forward to the forward service: a user forward (type
  * 4, a user id) opens that user's profile page; a value that its type can't read opens nothing and is shown as a
  * toast.
  */

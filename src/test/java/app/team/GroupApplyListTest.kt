@@ -1,4 +1,4 @@
-// J87 handle group join requests
+// Handle group join requests
 package app.team
 
 import app.conversation.ApplyJoinGroupAdapter
@@ -37,7 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J87 handle group join requests: her group's chat (from the chats tab) shows the admin's pill by an admin's name and
+ * Handle group join requests: her group's chat (from the chats tab) shows the admin's pill by an admin's name and
  * none by a plain member's; from it the owner opens the management page, where a red dot by its join-request row tells
  * that one waits, and that row; the apply list shows the pending application (the applicant's name and reason); accepting
  * it takes the applicant into the group and its IM team, and the row goes away; back on the management page its member

@@ -1,4 +1,4 @@
-// J85 create a group
+// Create a group
 package app.team
 
 import com.lorrovia.zaky.module.base.BaseActivity3
@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J85 create a group: from the recommended groups (the home tab's banner) the user grabs the chance to found a
+ * Create a group: from the recommended groups (the home tab's banner) the user grabs the chance to found a
  * group, which opens the create page; it takes a typed name and intro and an avatar picked through its album
  * item and uploaded; its label row opens the label page with the server's labels, the tapped label comes back
  * with its done, and confirm founds the group on the server and closes the page. Confirm stays off until a label

@@ -1,4 +1,4 @@
-// J86 view a group and join it
+// View a group and join it
 package app.team
 
 import android.view.View
@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J86 view a group and join it: the search page lists the group that the typed words name; its row opens the
+ * View a group and join it: the search page lists the group that the typed words name; its row opens the
  * group's page with its name and member count from the server; for a group that needs no approval the join
  * button joins at once, goes away and the group's chat opens.
  */

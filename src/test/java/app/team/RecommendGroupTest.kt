@@ -1,4 +1,4 @@
-// J90 recommended groups
+// Recommended groups
 package app.team
 
 import app.ui.list.RecommendGroupAdapter
@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J90 recommended groups: the home tab's banner to them (forward type 36) opens the entry page, which lists the server's groups under the default label with
+ * Recommended groups: the home tab's banner to them (forward type 36) opens the entry page, which lists the server's groups under the default label with
  * name and member count; the join button of a group that needs no approval joins it and opens its chat, and back on
  * the list the group's row shows it joined (no join button).
  */

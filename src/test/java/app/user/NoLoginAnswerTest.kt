@@ -1,4 +1,4 @@
-// J172 API status handling: status 1010 (not logged in) through BaseApiCallback
+// API status handling: status 1010 (not logged in) through BaseApiCallback
 package app.user
 
 import android.view.View

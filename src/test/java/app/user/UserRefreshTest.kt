@@ -1,4 +1,4 @@
-// J4 session restore and user refresh
+// Session restore and user refresh
 package app.user
 
 import com.lorrovia.zaky.biz.main.MainActivity
@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J4: a user who signed in through the app is still signed in when the app starts again in a new process: the
+ * A user who signed in through the app is still signed in when the app starts again in a new process: the
  * start goes straight to the main screen with the user read back from the store (the login token the sign-in gave
  * kept), and the mine tab shows the profile as the server has it now.
  */

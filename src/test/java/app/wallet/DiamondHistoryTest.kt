@@ -1,4 +1,4 @@
-// J114 diamond history
+// Diamond history
 package app.wallet
 
 import apistub.RevenueArea
@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows
 
 /**
- * J114 diamond history: the wallet's history button lists the caller's own diamond moves, latest first, each row on
+ * Diamond history: the wallet's history button lists the caller's own diamond moves, latest first, each row on
  * the page; the type filter lists every kind of move.
  */
 @RunWith(RobolectricTestRunner::class)

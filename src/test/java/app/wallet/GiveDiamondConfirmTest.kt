@@ -1,4 +1,4 @@
-// J116 give diamonds to another user
+// Give diamonds to another user
 package app.wallet
 
 import com.lorrovia.zaky.module.base.await
@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J116: a user the operators let give diamonds sees the give button on the wallet's diamond tab; on its page the
+ * A user the operators let give diamonds sees the give button on the wallet's diamond tab; on its page the
  * typed id shows the receiver's name, and the confirm dialog's give button moves the typed diamonds to that user.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -1,4 +1,4 @@
-// J108 guild income summary
+// Guild income summary
 package app.wallet
 
 import apistub.FamilyArea
@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J108: the leader of a guild (a CN family) taps the mine tab's family row and gets the guild summary, whose first
+ * The leader of a guild (a CN family) taps the mine tab's family row and gets the guild summary, whose first
  * tab names the guild; its rooms tab lists the members' rooms and its anchor tab lists the guild's members with
  * their points.
  */

@@ -1,4 +1,4 @@
-// J109 guild withdraw
+// Guild withdraw
 package app.wallet
 
 import apistub.FamilyArea
@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J109: the leader of a guild opens a member's row on the guild summary's anchor tab: the withdraw page shows the
+ * The leader of a guild opens a member's row on the guild summary's anchor tab: the withdraw page shows the
  * member's points and the withdraw choices, and a confirmed choice takes its points from the member on the server;
  * the page then says the withdrawal went in and shows the member's points left.
  */

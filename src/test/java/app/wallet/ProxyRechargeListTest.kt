@@ -1,4 +1,4 @@
-// J112 proxy recharge
+// Proxy recharge
 package app.wallet
 
 import com.lorrovia.zaky.module.base.await
@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J112 proxy recharge: a proxy's wallet has the recharge-for-others tab, which lists the users the proxy may recharge for. */
+/** Proxy recharge: a proxy's wallet has the recharge-for-others tab, which lists the users the proxy may recharge for. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProxyRechargeListTest {

@@ -1,4 +1,4 @@
-// J110 recharge diamonds (the wallet's diamond tab)
+// Recharge diamonds (the wallet's diamond tab)
 package app.wallet
 
 import com.lorrovia.zaky.module.base.await
@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J110: the mine tab's wallet row opens the wallet on its diamond tab, which lists the products on sale with their
+ * The mine tab's wallet row opens the wallet on its diamond tab, which lists the products on sale with their
  * prices; a tap on a price asks the server for an order of that product, which stays unpaid (the billing stand-in
  * sells nothing): the page says so and the balance stays 0; another price tapped later gets its own order.
  */

@@ -1,4 +1,4 @@
-// J115 red-diamond history
+// Red-diamond history
 package app.wallet
 
 import com.lorrovia.zaky.module.base.openCoinWallet
@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J115: on the coin wallet's red-diamond tab, the history button lists the caller's red-diamond moves, latest first,
+ * On the coin wallet's red-diamond tab, the history button lists the caller's red-diamond moves, latest first,
  * each on the page, with the totals in the labelled header (not another user's moves, nor diamond moves).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -1,4 +1,4 @@
-// J117 score (points) balance and history
+// Score (points) balance and history
 package app.wallet
 
 import com.lorrovia.zaky.module.base.await
@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J117 points: a family member's wallet has a points tab, which shows the caller's points and lists the point
+ * Points: a family member's wallet has a points tab, which shows the caller's points and lists the point
  * moves, latest first.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -1,4 +1,4 @@
-// J118 redeem score for diamonds
+// Redeem score for diamonds
 package app.wallet
 
 import com.lorrovia.zaky.module.base.await
@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J118 redeem points: the points tab's redeem button opens what points buy; a tapped item, once confirmed, turns
+ * Redeem points: the points tab's redeem button opens what points buy; a tapped item, once confirmed, turns
  * its points into its diamonds on the server, and the page shows the points left.
  */
 @RunWith(RobolectricTestRunner::class)

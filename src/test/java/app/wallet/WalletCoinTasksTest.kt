@@ -1,4 +1,4 @@
-// J113 wallet home and coin tasks
+// Wallet home and coin tasks
 package app.wallet
 
 import app.binding2.DualTextBaseBinding
@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J113: the profile editor's wallet row opens the coin wallet on its coin tab, which lists the coin task groups the server
+ * The profile editor's wallet row opens the coin wallet on its coin tab, which lists the coin task groups the server
  * gives; its Income tab lists the red diamonds still to spend.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -1,4 +1,4 @@
-// J119 withdraw for self
+// Withdraw for self
 package app.wallet
 
 import com.lorrovia.zaky.module.base.await
@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J119 withdraw for self: the points tab's withdraw button opens the caller's points and what they withdraw for;
+ * Withdraw for self: the points tab's withdraw button opens the caller's points and what they withdraw for;
  * a confirmed choice takes its points on the server.
  */
 @RunWith(RobolectricTestRunner::class)

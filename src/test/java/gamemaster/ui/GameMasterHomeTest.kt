@@ -1,4 +1,4 @@
-// J8 a banner's forward (type 47), J150 game-master home, J151 ranking, J152 super jackpot pool
+// A banner's forward (type 47), game-master home, ranking, super jackpot pool
 package gamemaster.ui
 
 import androidx.compose.ui.semantics.SemanticsActions
@@ -30,7 +30,7 @@ class GameMasterHomeTest {
     @After
     fun stop() = server.stop()
 
-    // J8 and J150: the banner opens the game master page on its level tab, with the levels, the current master and their EXP.
+    // The banner opens the game master page on its level tab, with the levels, the current master and their EXP.
     @Test
     fun theBannerOpensTheLevelPageWithTheCurrentMaster() {
         val me = server.users.createUser("mia@example.com", "secret")
@@ -51,7 +51,7 @@ class GameMasterHomeTest {
         assertEquals(expected, shown.filter { it in expected })
     }
 
-    // J151 game-master ranking: the level page's last choice under "What would you like to do?" opens the ranking tab,
+    // Game-master ranking: the level page's last choice under "What would you like to do?" opens the ranking tab,
     // which lists the masters, best score first.
     @Test
     fun theRankingTabListsTheMasters() {
@@ -77,7 +77,7 @@ class GameMasterHomeTest {
         check(shown.indexOf("Tom") < shown.indexOf("Mia")) { shown.toString() }
     }
 
-    // J152 super jackpot pool: a game master sees the pool's amount, the time left to its draw at the week's end
+    // Super jackpot pool: a game master sees the pool's amount, the time left to its draw at the week's end
     // (Monday 00:00 UTC) and its description.
     @Test
     fun theJackpotTabShowsThePool() {

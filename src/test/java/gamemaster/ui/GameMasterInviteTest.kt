@@ -1,4 +1,4 @@
-// J153 invite rewards: fill in an inviter code, draws and records
+// Invite rewards: fill in an inviter code, draws and records
 package gamemaster.ui
 
 import androidx.compose.ui.semantics.SemanticsActions
@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J153: on the game master page (the operators' banner, forward type 47), the invite tab shows the user's own code with
+ * On the game master page (the operators' banner, forward type 47), the invite tab shows the user's own code with
  * its copy button and the invitation records link; its confirm stays off until a code is typed, then fills in the
  * inviter on the server; the draw a friend's fill-in granted wins the operators' reward, which the reward dialog shows
  * until the user closes it; the invitation and draw records list the friend and the reward, each once.

@@ -1,4 +1,4 @@
-// J154 weekly and senior feedback rewards
+// Weekly and senior feedback rewards
 package gamemaster.ui
 
 import com.lorrovia.zaky.R
@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J154 weekly and senior feedback: on the game master page (banner forward type 47), the weekly rewards tab shows the
+ * Weekly and senior feedback: on the game master page (banner forward type 47), the weekly rewards tab shows the
  * level the user reached this week and the operators' rewards of each level, and the weekly draw of the user's level:
  * its button draws the week's reward on the server, which the reward dialog shows, and goes once drawn; its senior
  * page loads the share and the roulette; its draw button spends the granted draw and wins the first prize on the server; once the wheel stops, the

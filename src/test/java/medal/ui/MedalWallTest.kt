@@ -1,4 +1,4 @@
-// J148 Medal wall and medal detail
+// Medal wall and medal detail
 package medal.ui
 
 import androidx.compose.ui.semantics.SemanticsActions
@@ -36,7 +36,7 @@ import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
 /**
- * J148 another user's medal wall, opened from the medal row of that user's profile (reached from the
+ * Another user's medal wall, opened from the medal row of that user's profile (reached from the
  * mine tab's fans list), counts the medals the operators gave that user and tells what each is for; its medal frame
  * tab lists the frame that gathers them.
  */
@@ -92,7 +92,7 @@ class MedalWallTest {
         drawPage(page.window.decorView, "medal-wall-frames")
     }
 
-    /** J148 a medal of the own medal list (the mine tab's medals row) opens its detail: its picture, name and what it is
+    /** A medal of the own medal list (the mine tab's medals row) opens its detail: its picture, name and what it is
      *  for; a special medal (the list's "Special" tab) opens its popup over the page, the page showing through. */
     @Test
     fun aMedalOpensItsDetail() {

@@ -1,4 +1,4 @@
-// J149 choose displayed medals
+// Choose displayed medals
 package medal.ui
 
 import apistub.ProfileArea
@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J149: the mine tab's medals row opens the user's own medal list; its "Change worn medals" opens the medals-to-wear
+ * The mine tab's medals row opens the user's own medal list; its "Change worn medals" opens the medals-to-wear
  * picker, which lists the medals the user holds with the worn one ticked; a tapped medal is ticked too, and the save
  * button makes the server wear both.
  */
@@ -83,7 +83,7 @@ class WornMedalsTest {
     }
 
     /**
-     * J149 the medal frames of the own medal wall (the own profile's medal row): a frame's mark picks it and the
+     * The medal frames of the own medal wall (the own profile's medal row): a frame's mark picks it and the
      * confirm button wears it; its detail control opens the choice of the medals it shows, whose save keeps them.
      */
     @Test

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import roombinding.DialogCustomRedPacketBinding
 
 /**
- * J67 red packets. Bob sends three packets to his room (his app's own request) while the user, who came in from the
+ * Red packets. Bob sends three packets to his room (his app's own request) while the user, who came in from the
  * room list, is there: the room hears of them and shows them in its queue of waiting packets, the first two with their
  * countdowns, beside the room's share button; a tap on the queue opens the list of waiting packets.
  * When a packet's time comes it rains over the room: a tap on a falling packet grabs the user's share, which the server

@@ -1,4 +1,4 @@
-// J38 Create a room: the room list's create entry
+// Create a room: the room list's create entry
 package app.chatroom.ui
 
 import com.lorrovia.zaky.module.base.await
@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J38 from the room list: the followed page shows a user without a room the create entry; its tap runs the create
+ * From the room list: the followed page shows a user without a room the create entry; its tap runs the create
  * check (RoomUiCallback), which opens the create page.
  */
 @RunWith(RobolectricTestRunner::class)

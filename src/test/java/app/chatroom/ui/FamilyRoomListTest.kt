@@ -1,4 +1,4 @@
-// J105 family rooms list
+// Family rooms list
 package app.chatroom.ui
 
 import apistub.FamilyArea
@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J105 family rooms list: the "more" entry of the family page's room row (the mine tab's family row) lists the rooms its members own, and only those. */
+/** Family rooms list: the "more" entry of the family page's room row (the mine tab's family row) lists the rooms its members own, and only those. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FamilyRoomListTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J59 random room: on the room-list tab, the user taps "Random room": the app asks the server for open rooms and
+ * Random room: on the room-list tab, the user taps "Random room": the app asks the server for open rooms and
  * enters the first one it gets, a room with people in it, never an empty one.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -1,4 +1,4 @@
-// J28 Room-list tab (browse rooms)
+// Room-list tab (browse rooms)
 package app.chatroom.ui
 
 import com.lorrovia.zaky.module.base.stubServer
@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J28: the room-list tab's League page lists the rooms that others opened on the server (none followed), and a
+ * The room-list tab's League page lists the rooms that others opened on the server (none followed), and a
  * room's card tapped opens that room.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -1,4 +1,4 @@
-// J50 Room wealth and charm rankings
+// Room wealth and charm rankings
 package app.chatroom.ui
 
 import android.widget.TextView
@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J50 room wealth and charm rankings: in a room he entered from the room list the user taps the room's contribution
+ * Room wealth and charm rankings: in a room he entered from the room list the user taps the room's contribution
  * bar (it reads the diamonds given in the room): the ranking opens on its Wealth tab (the other reads Charm), listing the room's gift givers by the diamonds
  * they gave, most first.
  */

@@ -1,4 +1,4 @@
-// J100 family album
+// Family album
 package app.family.ui
 
 import apistub.FamilyArea
@@ -34,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J100 family album: an admin's family page (the mine tab's family row) shows the album's banner; the album it
+ * Family album: an admin's family page (the mine tab's family row) shows the album's banner; the album it
  * opens shows the camera cell, then the family's pictures, newest first. The camera cell offers the album or the
  * camera; a picture picked from the album is uploaded, added to the family's album and shown first; in the toolbar's
  * Edit mode the admin picks a picture and deletes it; a tap on a picture opens it full size.

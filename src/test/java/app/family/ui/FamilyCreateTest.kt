@@ -1,4 +1,4 @@
-// J95 create or edit a family
+// Create or edit a family
 package app.family.ui
 
 import android.graphics.Bitmap
@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * J95 create a family: a user without a family taps the mine tab's family row; the server asks for the founding
+ * Create a family: a user without a family taps the mine tab's family row; the server asks for the founding
  * fee, which the user confirms and pays; on the create page save first asks for an icon, which is picked from the album; save then founds
  * the family with the trimmed name and description, led by the user; its page opens, and back on the mine tab the
  * family row opens it again, where the manage action opens the family's edit form.

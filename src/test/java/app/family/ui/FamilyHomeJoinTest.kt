@@ -1,4 +1,4 @@
-// J94 family home page and its background; J96 join a family
+// Family home page and its background; join a family
 package app.family.ui
 
 import android.graphics.Bitmap
@@ -50,7 +50,7 @@ import org.robolectric.annotation.GraphicsMode
 import app.ui.list.BindingHolder
 
 /**
- * J96 and J94: the search finds a family by its name (its card's label whole); its card opens the family's page, which shows its member
+ * The search finds a family by its name (its card's label whole); its card opens the family's page, which shows its member
  * count from the server; the guest's apply row sends the typed line as a join application, and the row then
  * shows "applied" and takes no more taps.
  */
@@ -103,7 +103,7 @@ class FamilyHomeJoinTest {
     }
 
     /**
-     * J94: the family page shows the members' rooms, the cell to all of them, and the member count; the leader taps the picture behind its header, picks a picture from the album, and the
+     * The family page shows the members' rooms, the cell to all of them, and the member count; the leader taps the picture behind its header, picks a picture from the album, and the
      * family's background on the server is the uploaded picture, which the page then shows.
      */
     @Test

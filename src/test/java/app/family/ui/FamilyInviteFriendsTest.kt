@@ -1,4 +1,4 @@
-// J96 Family invitations: the leader invites friends from the share friend list
+// Family invitations: the leader invites friends from the share friend list
 package app.family.ui
 
 import android.view.View
@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J96: the add-member button of the leader's family page (the mine tab's family row) opens the share sheet, whose
+ * The add-member button of the leader's family page (the mine tab's family row) opens the share sheet, whose
  * in-app entry lists the leader's friends; the friend picked there gets the family's invite card by IM (its pick mark unticked), and his tap on
  * it in the chat asks him to join: confirmed, he is a member and the family's page opens.
  */

@@ -1,4 +1,4 @@
-// J97 family members and roles: the member-application record page
+// Family members and roles: the member-application record page
 package app.family.ui
 
 import com.lorrovia.zaky.biz.family.FamilyMembersRecordActivity
@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J97: the leader's record page (the record button of her family page's members, from the mine tab's family row) lists
+ * The leader's record page (the record button of her family page's members, from the mine tab's family row) lists
  * the family's join applications, each row the applicant's name over the words sent, a page of 20 at a time; the next
  * page, which a swipe to the list's end loads, asks after the last record's id, so the two pages hold every
  * application once.

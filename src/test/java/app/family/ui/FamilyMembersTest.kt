@@ -1,4 +1,4 @@
-// J97 family members and roles
+// Family members and roles
 package app.family.ui
 
 import com.lorrovia.zaky.module.base.pictureDialog
@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J97 family members and roles: from the leader's family page (the mine tab's family row), the member row's more
+ * Family members and roles: from the leader's family page (the mine tab's family row), the member row's more
  * item opens the members page, which lists the family's members with their count;
  * the leader's menu on a member's row grants that member authority (admin) on the server; the menus leave the page in place.
  */

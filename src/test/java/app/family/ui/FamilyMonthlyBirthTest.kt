@@ -1,4 +1,4 @@
-// J103 family monthly birthday
+// Family monthly birthday
 package app.family.ui
 
 import android.app.DatePickerDialog
@@ -32,7 +32,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 /**
- * J103: the leader opens the family's monthly party page from its banner on the family page (the mine tab's family
+ * The leader opens the family's monthly party page from its banner on the family page (the mine tab's family
  * row); with no birthday chosen the month and countdown show blanks, the picker opens, the picked day is confirmed and saved, and the reloaded page shows
  * the chosen day, its month and the countdown to the party, each with its label.
  */

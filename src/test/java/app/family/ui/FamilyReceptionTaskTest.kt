@@ -1,4 +1,4 @@
-// J104 Family reception tasks (welcoming newcomers)
+// Family reception tasks (welcoming newcomers)
 package app.family.ui
 
 import android.app.Activity
@@ -46,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J104: a family's leader opens the reception task page from the family page's activity banner, picks up a newcomer with the
+ * A family's leader opens the reception task page from the family page's activity banner, picks up a newcomer with the
  * header's button and says hello in the chat that opens (titled with the newcomer's name); once the newcomer asks to
  * join the family, the chat's reception level view opens the task's detail, whose award the leader claims; the task
  * page opened again counts it in its header.

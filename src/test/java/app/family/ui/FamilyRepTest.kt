@@ -1,4 +1,4 @@
-// J101 family honour: the Rep wheel and its record
+// Family honour: the Rep wheel and its record
 package app.family.ui
 
 import androidx.appcompat.view.menu.ActionMenuItemView
@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J101 family honour: a member opens the honour page from its banner on the family page (the mine tab's family
+ * Family honour: a member opens the honour page from its banner on the family page (the mine tab's family
  * row); it shows the family's Rep and the wheel's prizes; a draw spends the draw's Rep on the server, the wheel
  * stops on the prize the server gave, which the result dialog shows, and the record page lists the draw.
  */

@@ -1,4 +1,4 @@
-// J101 family stars: the family ranking page's task list
+// Family stars: the family ranking page's task list
 package app.family.ui
 
 import apistub.FamilyArea
@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J101 family stars: the family page's ranking tab (the mine tab's family row), on its tasks list, puts the member
+ * Family stars: the family page's ranking tab (the mine tab's family row), on its tasks list, puts the member
  * with the most task experience of the period first, as the server ranks them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -1,4 +1,4 @@
-// J102 family tasks and chest
+// Family tasks and chest
 package app.family.ui
 
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J102: a member opens the family's task page from its banner on the family page (the mine tab's family row); the
+ * A member opens the family's task page from its banner on the family page (the mine tab's family row); the
  * header shows the member's and the family's experience and the time left, the chests show over the tasks, the one
  * the family's experience reached opens, and the reward dialog shows the member's share, which the server paid into
  * the member's diamonds.

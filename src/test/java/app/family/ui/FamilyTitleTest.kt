@@ -1,4 +1,4 @@
-// J98 family titles
+// Family titles
 package app.family.ui
 
 import apistub.FamilyArea
@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J98 family titles: the leader's title item on a member's row opens the title dialog; a title
+ * Family titles: the leader's title item on a member's row opens the title dialog; a title
  * typed there is added to the family, selected, and given to the member, whose row then shows it.
  */
 @RunWith(RobolectricTestRunner::class)

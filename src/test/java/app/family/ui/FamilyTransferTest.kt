@@ -1,4 +1,4 @@
-// J99 transfer family leadership
+// Transfer family leadership
 package app.family.ui
 
 import apistub.FamilyArea
@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J99 transfer family leadership: on the members page (from the leader's family page) the transfer item of a
+ * Transfer family leadership: on the members page (from the leader's family page) the transfer item of a
  * member's menu opens the transfer page; picking the member and confirming (the confirm names
  * the member) makes that member the leader on the server, and the members page and the family page show the new roles.
  */

@@ -1,4 +1,4 @@
-// J101 family level: the level card and the guild level table
+// Family level: the level card and the guild level table
 package app.family.ui
 
 import com.lorrovia.zaky.R
@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J101 family level: the family page (the mine tab's family row) shows the family's level and experience on its level
+ * Family level: the family page (the mine tab's family row) shows the family's level and experience on its level
  * card; the card's tips show the level table the server keeps, each level's minimum experience.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -1,4 +1,3 @@
-// J29
 package app.gamelist.ui
 
 import android.view.View
@@ -19,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J29 game-list tab: with the operators' game-list entry open to all, the tab shows in the tab
+ * Game-list tab: with the operators' game-list entry open to all, the tab shows in the tab
  * bar; it loads the operators' games and its header shows the user's name and diamond balance.
  */
 @RunWith(RobolectricTestRunner::class)

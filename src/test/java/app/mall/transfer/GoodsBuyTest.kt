@@ -1,4 +1,4 @@
-// J129 Buy goods or give goods to a user
+// Buy goods or give goods to a user
 package app.mall.transfer
 
 import com.lorrovia.lib.view.NineButton
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J128/J129: the mine tab's mall row opens the diamond mall, whose avatar frame entry lists the frames on sale; one
+ * The mine tab's mall row opens the diamond mall, whose avatar frame entry lists the frames on sale; one
  * picked, its buy button opens the SKU picker, and buying the first SKU pays its price and makes the frame the
  * buyer's for its days; with too few diamonds the buy opens the recharge panel instead, over the mall left in place.
  */
@@ -64,7 +64,7 @@ class GoodsBuyTest {
         assertEquals(200L, me.diamond)
     }
 
-    // J129 with too few diamonds (status 8200): the buy opens the recharge panel over the mall instead, and a price
+    // With too few diamonds (status 8200): the buy opens the recharge panel over the mall instead, and a price
     // tapped there orders that product; the frame stays unbought.
     @Test
     fun tooFewDiamondsOpenTheRechargePanel() {

@@ -1,4 +1,4 @@
-// J130 my goods: equip or use
+// My goods: equip or use
 package app.mall.transfer
 
 import apistub.MallArea
@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J130: the avatar frame mall's "Mine" tab lists the frames the user owns with their days left; a frame never worn is
+ * The avatar frame mall's "Mine" tab lists the frames the user owns with their days left; a frame never worn is
  * put on after a confirmation, and its cell then says it is in use.
  */
 @RunWith(RobolectricTestRunner::class)

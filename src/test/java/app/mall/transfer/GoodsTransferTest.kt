@@ -1,4 +1,4 @@
-// J131 transfer owned goods
+// Transfer owned goods
 package app.mall.transfer
 
 import androidx.compose.ui.semantics.SemanticsActions
@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J131 transfer owned goods: on the mall's "Mine" tab, the transfer sheet takes a receiver id and a day count (its
+ * Transfer owned goods: on the mall's "Mine" tab, the transfer sheet takes a receiver id and a day count (its
  * button is off until both are given); once the receiver is found, the confirm panel sends the days, which the
  * receiver then owns.
  */

@@ -1,4 +1,4 @@
-// J128 browse the mall (the entry page)
+// Browse the mall (the entry page)
 package app.mall.transfer
 
 import com.lorrovia.zaky.module.base.await
@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J128: the mine tab's mall row opens the diamond mall's entry page, which lists the goods priced in diamonds under its header. */
+/** The mine tab's mall row opens the diamond mall's entry page, which lists the goods priced in diamonds under its header. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MallEntryTest {

@@ -1,4 +1,4 @@
-// J93 Ring-bell match call
+// Ring-bell match call
 package app.match.ring
 
 import android.os.Bundle
@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J93: Wendy threw a paper plane and Mia answered it; while Mia is on the main screen, Wendy picks her answer, and the
+ * Wendy threw a paper plane and Mia answered it; while Mia is on the main screen, Wendy picks her answer, and the
  * match rings on Mia's screen with both avatars. Accepting opens the chat with Wendy; leaving closes the page and
  * deletes that chat.
  */

@@ -1,4 +1,4 @@
-// J72 Load the gift panel
+// Load the gift panel
 package app.room.gift
 
 import com.lorrovia.zaky.module.base.clickableAround
@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J72: in a room he entered from the room list the user taps the gift button: the panel shows the operators' tabs by
+ * In a room he entered from the room list the user taps the gift button: the panel shows the operators' tabs by
  * name; the common tab lists the catalogue's gifts that no noble level locks, with their prices, the lucky tab only
  * the lucky gifts and the noble tab the noble ones. The titles of the tabs not chosen still read on the tab bar. A gift
  * the operators add later shows once the panel, reopened, has fetched the catalogue again.

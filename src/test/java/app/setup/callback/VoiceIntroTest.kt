@@ -1,4 +1,4 @@
-// J144 Record a voice intro
+// Record a voice intro
 package app.setup.callback
 
 import app.user.UserManager
@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * J144 the edit page's voice intro row opens the voice intro page, which shows the text to read; a
+ * The edit page's voice intro row opens the voice intro page, which shows the text to read; a
  * recording of the right length, confirmed on the recorder panel, is uploaded, saved to the profile on
  * the server as the uploaded clip, and kept as the signed-in user's voice.
  */

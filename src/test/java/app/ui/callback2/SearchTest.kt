@@ -1,4 +1,3 @@
-// J30
 package app.ui.callback2
 
 import android.view.View
@@ -28,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J30 search: the home tab's banner to the room hall opens it, and its toolbar's search icon opens the search
+ * Search: the home tab's banner to the room hall opens it, and its toolbar's search icon opens the search
  * page, blank before a search; the typed words, sent with the keyboard's search key, list the matching rooms and users, each section under
  * its label, and hide the empty family and group sections; a kind's "More" lists all its matches, the next rows
  * on scrolling to the end.

@@ -1,4 +1,4 @@
-// J122 release (break up) a CP
+// Release (break up) a CP
 package app.ui.compose2
 
 import apistub.ApiStubServer
@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J122 release a CP: the user taps the mine tab's CP card, in the list of the user's CPs the CP eve, and OK on the
+ * Release a CP: the user taps the mine tab's CP card, in the list of the user's CPs the CP eve, and OK on the
  * release's confirm: eve accepts at once, and the card and the list keep the user's other CP anna; then anna, and
  * the server has the user's release request to anna and, the couple kept until she answers, the card still shows
  * her. And the

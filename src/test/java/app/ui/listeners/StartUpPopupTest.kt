@@ -1,4 +1,4 @@
-// J26 Startup popups on the home screen: the operators' start-up popup
+// Startup popups on the home screen: the operators' start-up popup
 package app.ui.listeners
 
 import android.app.Dialog

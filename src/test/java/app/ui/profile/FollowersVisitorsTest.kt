@@ -1,4 +1,4 @@
-// J142 Followers, following, friends and visitors
+// Followers, following, friends and visitors
 package app.ui.profile
 
 import android.view.View
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J142: the mine tab's fans count opens the list of the users who follow the user, and its
+ * The mine tab's fans count opens the list of the users who follow the user, and its
  * visitors count the list of the users who opened the user's page.
  */
 @RunWith(RobolectricTestRunner::class)

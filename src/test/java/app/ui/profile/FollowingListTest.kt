@@ -1,4 +1,4 @@
-// J141 Follow or unfollow a user
+// Follow or unfollow a user
 package app.ui.profile
 
 import com.lorrovia.zaky.biz.person.FollowingListActivity
@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import ui.listing.FollowingAdapter
 
 /**
- * J141 follow or unfollow a user on the following list (the mine tab's following count): a followed
+ * Follow or unfollow a user on the following list (the mine tab's following count): a followed
  * user's button (reading "Following") asks before the unfollow is sent, and once unfollowed the same button follows again at once.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -1,4 +1,4 @@
-// J142 Followers, following, friends and visitors
+// Followers, following, friends and visitors
 package app.ui.profile
 
 import app.team.DefaultConversationFragment
@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J142 the friends list, from the chats tab's friends action, lists the users the caller follows who follow back,
+ * The friends list, from the chats tab's friends action, lists the users the caller follows who follow back,
  * and no one-way follow.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -1,4 +1,4 @@
-// J139 Mine tab
+// Mine tab
 package app.ui.profile
 
 import android.widget.TextView
@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J139 the mine tab of the main screen: signed in through the app, the user taps "Me"; the tab asks
+ * The mine tab of the main screen: signed in through the app, the user taps "Me"; the tab asks
  * the server for the own profile and its card shows the name and the follow, fan and visitor counts the
  * server keeps, each count under its label, above the rows that lead on (wallet first).
  */

@@ -1,4 +1,4 @@
-// J145 Voice gender certification
+// Voice gender certification
 package app.ui.profile
 
 import android.view.View
@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * J145 the edit page's voice verification row opens the certification page, which shows the text to
+ * The edit page's voice verification row opens the certification page, which shows the text to
  * read out; the gender picked in its option picker, the start tap and a recording confirmed on the
  * recorder panel are uploaded and sent as the certification, and the page then shows it under review.
  */

@@ -1,4 +1,4 @@
-// J156 apply to become a BD, J158 BD system page and its family application
+// Apply to become a BD, BD system page and its family application
 package app.wallet.ui
 
 import com.lorrovia.zaky.R
@@ -45,7 +45,7 @@ class BdApplyTest {
     @After
     fun stop() = server.stop()
 
-    // J156: the BD page's (banner forward type 43) apply card opens the form; its button waits for WhatsApp and a reason, then sends both.
+    // The BD page's (banner forward type 43) apply card opens the form; its button waits for WhatsApp and a reason, then sends both.
     @Test
     fun theApplyFormSendsWhatsappAndReason() {
         val me = server.users.createUser("mia@example.com", "secret")
@@ -70,7 +70,7 @@ class BdApplyTest {
             listOf(sent["userId"], sent["whatsapp"], sent["reason"], sent["familyId"]))
     }
 
-    // J158: a BD of the BD system gets the mine tab's BD entry; its page copies the address of the BD admin page.
+    // A BD of the BD system gets the mine tab's BD entry; its page copies the address of the BD admin page.
     @Test
     fun theBdSystemPageCopiesTheAdminPagesAddress() {
         val page = openBdSystem(server.users.createUser("mia@example.com", "secret"))
@@ -79,7 +79,7 @@ class BdApplyTest {
         assertEquals("http://admin.example/bd", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
-    // J158: the BD system page's apply button opens the form, which asks the server to create a family once the leader's
+    // The BD system page's apply button opens the form, which asks the server to create a family once the leader's
     // ID, the family's name and the WhatsApp number are in, and empties itself.
     @Test
     fun theBdSystemFormAsksForAFamily() {

@@ -1,4 +1,4 @@
-// J155 BD invite rewards
+// BD invite rewards
 package app.wallet.ui
 
 import com.lorrovia.zaky.R
@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J155: the operators' banner (forward type 43) opens the BD invite page on its dividends; its rewards tab lists the
+ * The operators' banner (forward type 43) opens the BD invite page on its dividends; its rewards tab lists the
  * invite rewards, and receiving one records it on the server, shows its items and marks the entry received; its
  * my-invites tab sums the invited families and lists them.
  */

@@ -1,4 +1,4 @@
-// J157 BD: register a family and view the applications
+// BD: register a family and view the applications
 package app.wallet.ui
 
 import android.graphics.Bitmap
@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J157: the operators' banner (forward type 46) opens the family registration form, which sends the leader, the family,
+ * The operators' banner (forward type 46) opens the family registration form, which sends the leader, the family,
  * WhatsApp, the member count and the picked picture once all are in; a super admin's BD page (banner forward type 43)
  * has the family registration entry, whose page lists each application's leader, family and status.
  */

@@ -1,4 +1,4 @@
-// J25 Main shell and tab bar
+// Main shell and tab bar
 package com.lorrovia.zaky;
 
 import static com.lorrovia.zaky.module.base.UserPathKt.assertShows;
@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 
 /**
- * J25 main shell: signed in through the app, with the game-list entry open to all, the tab bar
+ * Main shell: signed in through the app, with the game-list entry open to all, the tab bar
  * shows all five tabs; a tap on each shows its own fragment and marks that tab (and only it)
  * selected, and the chat tab's badge counts the unread message.
  */

@@ -1,4 +1,4 @@
-// J1 Splash and launch routing
+// Splash and launch routing
 package com.lorrovia.zaky;
 
 import static com.lorrovia.zaky.module.base.ServerKt.stubServer;

@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.serverapi.ApiService
 import locator.ServiceLocator
 
 /**
- * The new profile of the register screen (J13): the sign-in channel, open id and token that the
+ * The new profile of the register screen: the sign-in channel, open id and token that the
  * login screen handed over, and the avatar, gender and bio that the user sets. The account is made
  * by a fastLogin that carries the profile; RegisterCallback retries it and logs the user in.
  */

@@ -1,4 +1,4 @@
-// J33 marketing / activity list
+// Marketing / activity list
 package com.lorrovia.zaky.biz.marketing
 
 import android.view.View
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J33 activity list: the events banner over the room-list tab opens the list of running events;
+ * Activity list: the events banner over the room-list tab opens the list of running events;
  * a tapped event opens its web page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -1,4 +1,4 @@
-// J32 Notifications and coin notices
+// Notifications and coin notices
 package com.lorrovia.zaky.biz.notice
 
 import android.view.View
@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J32 notifications: the chats tab's notice icon opens the notice box, whose rows tell what others did to the
+ * Notifications: the chats tab's notice icon opens the notice box, whose rows tell what others did to the
  * user's post: a comment (its writer and text) and the likes (the likers' names); a tap on the comment's row opens
  * the post.
  */
@@ -64,7 +64,7 @@ class NotificationListTest {
         drawPage(detail.window.decorView, "notification-post")
     }
 
-    /** J32 coin notices: the coin wallet's history button, on its coin tab, lists the notices the operators posted, the latest first. */
+    /** Coin notices: the coin wallet's history button, on its coin tab, lists the notices the operators posted, the latest first. */
     @Test
     fun theCoinWalletsHistoryButtonListsTheCoinNotices() {
         server.users.createUser("mia@example.com", "secret")

@@ -1,4 +1,4 @@
-// J92 Paper-plane matching (anonymous Q&A)
+// Paper-plane matching (anonymous Q&A)
 package com.lorrovia.zaky.biz.paperplane
 
 import android.view.View
@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import popup.PopupQueue
 
 /**
- * J92: a plane Wendy throws flies to Mia's main screen as a card; Mia opens it, the page (played through the app's
+ * A plane Wendy throws flies to Mia's main screen as a card; Mia opens it, the page (played through the app's
  * bridge) reads its question and sends her answer, which the server keeps for Wendy. When Wendy picks an answer Mia
  * gave to another of her planes, the match for that other flight is dropped; when she picks this one, the match
  * dialog shows on Mia's page.
@@ -108,7 +108,7 @@ class PaperPlaneMatchTest {
         assertEquals(listOf(mia.id), server.paperPlanes.flights[flight.flightNo]!!.matched)
     }
 
-    /** J92 the match dialog's reply: Mia's chat with Wendy, who picked her answer, opens in place of the plane page. */
+    /** The match dialog's reply: Mia's chat with Wendy, who picked her answer, opens in place of the plane page. */
     @Test
     fun theMatchDialogsReplyOpensTheChatWithTheMatch() {
         ApiClient.switchBaseUrl(server.baseUrl())

@@ -1,4 +1,4 @@
-// J92 Paper-plane matching (anonymous Q&A)
+// Paper-plane matching (anonymous Q&A)
 package com.lorrovia.zaky.biz.paperplane
 
 import android.view.View
@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J92: Wendy opens the paper plane page from the room list's banner and throws a plane (the page, played through
+ * Wendy opens the paper plane page from the room list's banner and throws a plane (the page, played through
  * the app's bridge, checks her chances first); Mia catches it and answers; the answer reaches Wendy's page, while
  * an answer for another of her flights is dropped; Wendy picks Mia's answer and the chat with Mia opens. With the
  * day's planes used, the chance check offers the day's extra ticket.

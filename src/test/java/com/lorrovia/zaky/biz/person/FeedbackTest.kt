@@ -1,4 +1,3 @@
-// J163
 package com.lorrovia.zaky.biz.person
 
 import com.lorrovia.zaky.module.base.stubServer
@@ -21,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J163 feedback: settings' feedback row opens the feedback form, whose OK waits for a text; the typed text and
+ * Feedback: settings' feedback row opens the feedback form, whose OK waits for a text; the typed text and
  * contact are sent, and the page closes.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -1,4 +1,4 @@
-// J171 IM log analysis (background)
+// IM log analysis (background)
 package com.lorrovia.zaky.biz.person
 
 import com.lorrovia.zaky.module.base.stubServer
@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * J171 IM log upload: feedback sent from settings' feedback form with its log option ticked zips the IM SDK's log,
+ * IM log upload: feedback sent from settings' feedback form with its log option ticked zips the IM SDK's log,
  * and the IM log worker uploads it to the storage under the user's id and the day.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -1,4 +1,4 @@
-// J127 noble (star lord) levels
+// Noble (star lord) levels
 package com.lorrovia.zaky.biz.person
 
 import apistub.RevenueArea
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J127: the mine tab's star-lord row opens the noble page, titled: its level groups as tabs, and on the first group's page
+ * The mine tab's star-lord row opens the noble page, titled: its level groups as tabs, and on the first group's page
  * the diamonds spent against the next level.
  */
 @RunWith(RobolectricTestRunner::class)

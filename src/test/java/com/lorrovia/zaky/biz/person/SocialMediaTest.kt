@@ -1,4 +1,4 @@
-// J147 Social media accounts
+// Social media accounts
 package com.lorrovia.zaky.biz.person
 
 import com.lorrovia.zaky.module.base.await
@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J147 social media: settings' social account row opens the social account page, which lists the accounts linked to
+ * Social media: settings' social account row opens the social account page, which lists the accounts linked to
  * the user's sign-in (the e-mail, and a phone not linked yet); the phone's row opens the page that binds one.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -1,4 +1,4 @@
-// J126 VIP SKUs and VIP order history
+// VIP SKUs and VIP order history
 package com.lorrovia.zaky.biz.person
 
 import apistub.PayArea
@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J126: the mine tab's VIP row opens the VIP page (titled), which lists the VIP products the server sells; a tap on one
+ * The mine tab's VIP row opens the VIP page (titled), which lists the VIP products the server sells; a tap on one
  * orders it (left unpaid: billing sells nothing, and the page says so), another one tapped later orders that one; its
  * history action lists the paid orders.
  */

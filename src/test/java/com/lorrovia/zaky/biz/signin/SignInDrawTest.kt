@@ -1,4 +1,4 @@
-// J27 Daily sign-in / check-in draw
+// Daily sign-in / check-in draw
 package com.lorrovia.zaky.biz.signin
 
 import android.graphics.Bitmap
@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J27 daily sign-in: a user signed in through the app (no new-user gift, no room to recommend) is
+ * Daily sign-in: a user signed in through the app (no new-user gift, no room to recommend) is
  * shown the day's sign-in dialog on the main screen; its Sign in button signs today in on the server
  * and the button is then off for today.
  */

@@ -1,4 +1,4 @@
-// J169 product analytics events (the stored events' batch upload)
+// Product analytics events (the stored events' batch upload)
 package com.lorrovia.zaky.module.analytics
 
 import com.lorrovia.zaky.module.base.imOnline
@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J169: each chat message the signed-in user receives is stored as an analytics event (10003); once 30 are stored, the
+ * Each chat message the signed-in user receives is stored as an analytics event (10003); once 30 are stored, the
  * batch upload (its work runs 20 s after an event) sends them to the server as the user's.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -1,4 +1,3 @@
-// J24
 package com.lorrovia.zaky.module.analytics
 
 import app.client.ApiClient
@@ -38,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import repository.UserRepositoryProvider
 
 /**
- * J24 install referrer: the app was installed from the Play Store through an invite link. Its start reads the
+ * Install referrer: the app was installed from the Play Store through an invite link. Its start reads the
  * link's referrer from the store's referrer service, keeps it, reports the details, and the report worker puts
  * the referrer event (15010) into the analytics store, whose batch upload takes it to the server once 30 events are
  * stored. A new account made after that install registers the link's invite code.

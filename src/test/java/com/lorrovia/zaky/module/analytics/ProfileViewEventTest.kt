@@ -1,4 +1,3 @@
-// J169
 package com.lorrovia.zaky.module.analytics
 
 import android.view.View
@@ -20,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J169 analytics events: opening another user's profile (a fan's, from the mine tab's fans list) uploads a
+ * Analytics events: opening another user's profile (a fan's, from the mine tab's fans list) uploads a
  * profile-view event (5002) naming that user.
  */
 @RunWith(RobolectricTestRunner::class)

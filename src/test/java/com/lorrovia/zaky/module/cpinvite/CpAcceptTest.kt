@@ -1,4 +1,4 @@
-// J121 answer a CP request
+// Answer a CP request
 package com.lorrovia.zaky.module.cpinvite
 
 import com.lorrovia.zaky.R
@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J121 answer a CP request: while the user is in a room (entered from the room list), another user's CP invite
+ * Answer a CP request: while the user is in a room (entered from the room list), another user's CP invite
  * reaches the room (8202) and its accept dialog shows over the room; the user's OK accepts the invite on the
  * server, and the two are a couple.
  */

@@ -1,4 +1,4 @@
-// J120 invite a CP
+// Invite a CP
 package com.lorrovia.zaky.module.cpinvite
 
 import androidx.compose.ui.graphics.toArgb
@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J120 invite a CP: the mall's CP invite (from the mine tab's mall row) lists the friends the user may invite (users
+ * Invite a CP: the mall's CP invite (from the mine tab's mall row) lists the friends the user may invite (users
  * who follow each other); the friend picked and confirmed, the card's send invites that friend on the server with
  * the typed message. The picker's title and the card's price read, and the card dims the page under it.
  */

@@ -1,4 +1,4 @@
-// J77 conversation list (chats tab)
+// Conversation list (chats tab)
 package com.lorrovia.zaky.module.im
 
 import android.view.View
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J77: in the chats tab a text that a user sent shows as a row under his name, with one unread; a long press on
+ * In the chats tab a text that a user sent shows as a row under his name, with one unread; a long press on
  * the row opens its menu, and its delete takes the chat off the list and off the user's recent chats.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -1,4 +1,4 @@
-// J83 family group chat
+// Family group chat
 package com.lorrovia.zaky.module.im
 
 import android.os.Looper
@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * J83: the family's IM team (type 99, as the server makes it for a family), where a member wrote, shows in the
+ * The family's IM team (type 99, as the server makes it for a family), where a member wrote, shows in the
  * leader's chats tab; its row opens the family chat, whose rows show the member's name, and the leader's text
  * reaches the member.
  */

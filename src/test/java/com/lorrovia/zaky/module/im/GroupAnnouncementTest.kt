@@ -1,4 +1,4 @@
-// J89 group announcement
+// Group announcement
 package com.lorrovia.zaky.module.im
 
 import androidx.navigation.fragment.NavHostFragment
@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J89: the group chat (from the chats tab) shows the announcement in its announcement row; tapping it opens the
+ * The group chat (from the chats tab) shows the announcement in its announcement row; tapping it opens the
  * announcement page, which shows the text read-only with its author and the time it was written. The group's owner
  * taps the page's edit action, types a new text and saves it, confirmed: the group's announcement on the server is the
  * new text.

@@ -1,4 +1,4 @@
-// J88 group management
+// Group management
 package com.lorrovia.zaky.module.im
 
 import androidx.navigation.fragment.NavHostFragment
@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J88: a member opens the group's chat from the chats tab and its toolbar's more opens the group's management
+ * A member opens the group's chat from the chats tab and its toolbar's more opens the group's management
  * page; it shows the team id and the group's announcement, its member grid's add and remove cells show a plus and a
  * minus, the owner's and admins' rows don't show to her, its notification switch mutes the team for this member, and
  * its admins row lists the group's admins. A member leaves through the page's exit row: the group leaves her chats and

@@ -32,7 +32,7 @@ public class ImLoginSyncTest {
     }
 
     /**
-     * J76: the app's sign-in signs the IM in with the user's id and IM token, before the chats tab opens; a text that
+     * The app's sign-in signs the IM in with the user's id and IM token, before the chats tab opens; a text that
      * another account sends then shows in ImManager's conversation list with its text, and the total unread count
      * is 1; the chats tab shows the text.
      */

@@ -1,4 +1,4 @@
-// J78 one-to-one chat; J11 sensitive-word filtering and auto-report (IM side)
+// One-to-one chat; sensitive-word filtering and auto-report (IM side)
 package com.lorrovia.zaky.module.im
 
 import android.graphics.Bitmap
@@ -42,8 +42,8 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 /**
- * J78: a friend's text shows in the chats tab; its row opens the chat, where a typed text goes out through the
- * send button and reaches the friend's IM account. J11: a text holding a blocked word (the server's config) is
+ * A friend's text shows in the chats tab; its row opens the chat, where a typed text goes out through the
+ * send button and reaches the friend's IM account. A text holding a blocked word (the server's config) is
  * reported to the server as a chat sensitive word and kept on this side only, where the sender's chat shows it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -88,7 +88,7 @@ class P2PChatTest {
         com.lorrovia.zaky.module.base.drawPage(chat.requireActivity().window.decorView, "p2p-chat-blocked")
     }
 
-    /** J78's pictures: the chat's add button opens the picker, whose picture reaches Bob; his picture shows beside it. */
+    /** Pictures: the chat's add button opens the picker, whose picture reaches Bob; his picture shows beside it. */
     @Test
     fun aPickedPictureReachesTheFriend() {
         val chat = openBobsChat()

@@ -1,4 +1,4 @@
-// J81 report a user or message (the chat's report prompt)
+// Report a user or message (the chat's report prompt)
 package com.lorrovia.zaky.module.im
 
 import android.text.Spanned
@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J81: a text that holds a word of the config's low list (fetched by the app's config sync) puts a report prompt
+ * A text that holds a word of the config's low list (fetched by the app's config sync) puts a report prompt
  * under it in the chat, opened from the chats tab; the prompt's link reports the message to the server, keyed by the
  * message and its text.
  */

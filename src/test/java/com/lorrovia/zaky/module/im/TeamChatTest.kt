@@ -1,4 +1,4 @@
-// J84 group (operation team) chat
+// Group (operation team) chat
 package com.lorrovia.zaky.module.im
 
 import com.lorrovia.zaky.module.base.BaseActivity3
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J84: a member of a group whose owner wrote in it finds the group's row in the chats tab; the row opens the
+ * A member of a group whose owner wrote in it finds the group's row in the chats tab; the row opens the
  * group's chat, which shows the owner's text; five texts sent within ten seconds show in the chat and reach the
  * other member, and the sixth is refused, its text left typed.
  */

@@ -1,4 +1,4 @@
-// J88 group management: the team's name/intro editor and the own nickname
+// Group management: the team's name/intro editor and the own nickname
 package com.lorrovia.zaky.module.im
 
 import android.graphics.Color
@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J88: from the group's management page the owner opens the team info editor (it shows the team's
+ * From the group's management page the owner opens the team info editor (it shows the team's
  * photo, name and intro; a changed name is saved to the IM team) and the own nickname editor (it shows
  * the user's name; a new nickname is saved as the team nickname), removes a member (picked from rows showing the
  * members' avatars; the server's group lets the member go too), then invites a friend, the members' grid and count

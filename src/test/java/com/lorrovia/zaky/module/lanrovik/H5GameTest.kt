@@ -1,4 +1,4 @@
-// J71 Third-party H5 games
+// Third-party H5 games
 package com.lorrovia.zaky.module.lanrovik
 
 import android.view.View

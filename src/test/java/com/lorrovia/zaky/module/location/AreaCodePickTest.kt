@@ -1,4 +1,4 @@
-// J20 Country / area-code picker
+// Country / area-code picker
 package com.lorrovia.zaky.module.location
 
 import android.widget.TextView
@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J20 area-code picker, opened from the phone login's area code: the page shows the countries in
+ * Area-code picker, opened from the phone login's area code: the page shows the countries in
  * rows under their letters; a country picked further down the list goes back to the caller, which
  * shows its code.
  */

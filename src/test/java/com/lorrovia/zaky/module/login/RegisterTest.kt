@@ -1,4 +1,4 @@
-// J13 Register a new profile
+// Register a new profile
 package com.lorrovia.zaky.module.login
 
 import app.ui.callback.RegisterFragment
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J13: a Facebook account that no account holds yet is sent from the login page to the register
+ * A Facebook account that no account holds yet is sent from the login page to the register
  * page; the user picks a gender, writes a bio and submits: the stub server makes the account for
  * the open id, the app signs it in and the main screen opens in place of the sign-in pages.
  */

@@ -1,4 +1,4 @@
-// J165 push token registration, J166 show an incoming push, J167 open a push
+// Push token registration, show an incoming push, open a push
 package com.lorrovia.zaky.module.push;
 
 import static org.junit.Assert.assertEquals;
@@ -30,9 +30,9 @@ import com.lorrovia.zaky.module.base.UserPath;
 import com.lorrovia.zaky.module.base.UserPathKt;
 
 /**
- * J166/J167 through FCM: a signed-in user's device gets a data push (its JMessageExtra carries the title, text
+ * Through FCM: a signed-in user's device gets a data push (its JMessageExtra carries the title, text
  * and what a tap opens); the app shows it as a notification, and a tap on it opens its page (action 14: the
- * notifications page) over the app. J165: a new FCM token of the signed-in user's device reaches the server.
+ * notifications page) over the app. A new FCM token of the signed-in user's device reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FcmPushTest {
@@ -70,7 +70,7 @@ public class FcmPushTest {
         assertEquals(NotificationsActivity.class, screen.getClass());
     }
 
-    // J165: FCM hands the signed-in user's device a new token; the app uploads it as the user's Firebase token.
+    // FCM hands the signed-in user's device a new token; the app uploads it as the user's Firebase token.
     @Test
     public void aNewTokenReachesTheServer() {
         UserArea.User me = server.users.createUser("mia@example.com", "secret");

@@ -1,4 +1,3 @@
-// J168
 package com.lorrovia.zaky.module.push
 
 import app.client.ApiClient
@@ -28,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J168 IM push bridge: while the signed-in user is on the room list (out of the chats), a friend's message is
+ * IM push bridge: while the signed-in user is on the room list (out of the chats), a friend's message is
  * posted by the IM as a status bar notification (the app's icon and name, the friend's name and text);
  * tapping it starts the app's entry with the message, whose push handler opens the chat with the friend.
  */

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 
 /**
- * J167, the launch screen's hand-off: the app is opened from a tapped IM notification; the
+ * Opening a push, the launch screen's hand-off: the app is opened from a tapped IM notification; the
  * registered push handler turns its intent into a Push (action 7, with the chat's session) and
  * opens PushActivity with it, which routes the tap.
  */

@@ -1,4 +1,4 @@
-// J26 Startup popups on the home screen: the recommended room's guide
+// Startup popups on the home screen: the recommended room's guide
 package com.lorrovia.zaky.module.room
 
 import android.app.Dialog

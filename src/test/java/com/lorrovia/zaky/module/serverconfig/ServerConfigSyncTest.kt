@@ -1,4 +1,4 @@
-// J2 server config sync (background); J3 splash banner image preload
+// Server config sync (background); splash banner image preload
 package com.lorrovia.zaky.module.serverconfig
 
 import app.client.ApiClient
@@ -29,9 +29,9 @@ import text.keyword.TextHelper
 import java.util.Base64
 
 /**
- * J2: the app's start (AppModule's start step, through WorkManager to ServerConfigWorker) fetches the server's
+ * The app's start (AppModule's start step, through WorkManager to ServerConfigWorker) fetches the server's
  * version config, start-up banner and sensitive words, and stores and applies them (words matched in any case; a
- * later empty list keeps them). J3: the banner's image is preloaded then, so the next start's splash page shows it
+ * later empty list keeps them). The banner's image is preloaded then, so the next start's splash page shows it
  * with its skip countdown though the storage no longer serves it, and its skip goes on to the login page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -78,7 +78,7 @@ class ServerConfigSyncTest {
     }
 
     /**
-     * J2: a word list that the server answers with success but no content is not taken as fetched: the next start
+     * A word list that the server answers with success but no content is not taken as fetched: the next start
      * fetches it again, and its words apply.
      */
     @Test

@@ -1,4 +1,4 @@
-// J9 in-app web pages and JS bridge
+// In-app web pages and JS bridge
 package com.lorrovia.zaky.module.webview
 
 import android.widget.ImageButton
@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J9: the web entry that the operators open on the mine tab (its events row) opens the in-app web page, which loads
+ * The web entry that the operators open on the mine tab (its events row) opens the in-app web page, which loads
  * the entry's address in its WebView and hands the page's scripts the app's bridge (gzdigi9_zaky) made for that
  * address; its toolbar shows the page's title and the back control that closes it.
  */

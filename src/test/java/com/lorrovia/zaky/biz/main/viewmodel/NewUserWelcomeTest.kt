@@ -1,4 +1,4 @@
-// J26 Startup popups on the home screen
+// Startup popups on the home screen
 package com.lorrovia.zaky.biz.main.viewmodel
 
 import android.view.View
@@ -23,9 +23,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J26 new-user reward: a new user signed in through the app is welcomed with the new-user gift;
+ * New-user reward: a new user signed in through the app is welcomed with the new-user gift;
  * claiming it receives the gift on the server, the card after it reads (its tip and the gift's name), and the start
- * goes on to the day's sign-in (J27).
+ * goes on to the day's sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -1,4 +1,4 @@
-// J132 avatar dress-up editor: the editor's material package (J7 resource package download), its items and their purchase
+// Avatar dress-up editor: the editor's material package (resource package download), its items and their purchase
 package com.lorrovia.zaky.biz.person.avatar
 
 import android.graphics.Bitmap
@@ -38,7 +38,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 
 /**
- * J132: the avatar editor, opened from the room-list tab's banner that forwards to it, gets the user's points and
+ * The avatar editor, opened from the room-list tab's banner that forwards to it, gets the user's points and
  * brings its material package up to the server's version: the material work asks for the package newer than the stored
  * version, downloads its zip and unzips it into the editor's folder, storing the version and each file's MD5. The editor
  * then lists the package's item types and the items of each; a tapped item is previewed, and saving an unpaid pick

@@ -1,4 +1,3 @@
-// J164
 package com.lorrovia.zaky.biz.person.setup
 
 import android.content.Intent
@@ -17,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J164 about, privacy, rate the app: settings' agreement row opens the user agreement in the web
+ * About, privacy, rate the app: settings' agreement row opens the user agreement in the web
  * page, and its rate row opens the app's store page.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -1,4 +1,3 @@
-// J23
 package com.lorrovia.zaky.biz.person.setup
 
 import app.user.UserSession
@@ -27,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J23 delete account: the settings' delete row opens the account page, whose button asks first;
+ * Delete account: the settings' delete row opens the account page, whose button asks first;
  * the confirmation deletes the account on the server, ends the session and opens the login page.
  */
 @RunWith(RobolectricTestRunner::class)

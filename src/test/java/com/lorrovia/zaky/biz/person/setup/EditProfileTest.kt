@@ -1,4 +1,4 @@
-// J143 Edit own profile
+// Edit own profile
 package com.lorrovia.zaky.biz.person.setup
 
 import android.graphics.Color
@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J143: the mine tab's profile card opens the own profile (with no tags its tag band runs "Tap to add your tags", also
+ * The mine tab's profile card opens the own profile (with no tags its tag band runs "Tap to add your tags", also
  * once back from the edit page), whose bio line opens the edit page with its rows (birthday,
  * country, tags); a nickname typed in and left is saved on the server trimmed and kept as the signed-in user's name, and
  * so is a bio; the birthday row opens the birthday editor, whose date picked and saved the server keeps, and the

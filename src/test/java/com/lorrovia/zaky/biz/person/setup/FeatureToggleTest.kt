@@ -1,4 +1,3 @@
-// J160
 package com.lorrovia.zaky.biz.person.setup
 
 import com.lorrovia.zaky.module.base.stubServer
@@ -17,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J160 feature toggles: settings' function row opens the function settings, whose show-in-room
+ * Feature toggles: settings' function row opens the function settings, whose show-in-room
  * switch shows the server's setting; turning it on tells the server.
  */
 @RunWith(RobolectricTestRunner::class)

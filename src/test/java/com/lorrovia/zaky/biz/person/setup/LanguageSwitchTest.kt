@@ -1,4 +1,3 @@
-// J162 J5
 package com.lorrovia.zaky.biz.person.setup
 
 import android.app.Activity
@@ -36,8 +35,8 @@ import org.robolectric.annotation.GraphicsMode
 import java.util.Locale
 
 /**
- * J162 language switch: the settings page's language row lists the languages the app offers; the one picked
- * restarts the app in it (J5: through the restart screen, in a fresh task), and the app's requests then tell the
+ * Language switch: the settings page's language row lists the languages the app offers; the one picked
+ * restarts the app in it (through the restart screen, in a fresh task), and the app's requests then tell the
  * server the new language and country, its pages read the language (Arabic right to left); the app's next start
  * comes up in it again.
  */
@@ -108,7 +107,7 @@ class LanguageSwitchTest {
 
     /**
      * From the main screen: the mine page's settings row, the settings page's language row and the language that
-     * reads name in its menu. J5: the restart screen opens in a fresh task (the settings and main screens close), and
+     * reads name in its menu. The restart screen opens in a fresh task (the settings and main screens close), and
      * a second later it opens the main screen in a fresh task of its own and closes; returns that main screen.
      */
     private fun pickLanguage(main: MainActivity, name: String): Activity {

@@ -1,4 +1,3 @@
-// J159 J22
 package com.lorrovia.zaky.biz.person.setup
 
 import app.config.DeviceIdProvider
@@ -38,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J159 settings home and J22 logout: the mine tab's settings row opens the settings page with the
+ * Settings home and logout: the mine tab's settings row opens the settings page with the
  * app's version; its logout row asks first, and the confirmation ends the session on the server and
  * in the app: the IM signs out, the room the user had minimised is left with its RTM channel, and the
  * login page opens, where a second user's sign-in takes the IM as that user.

@@ -1,4 +1,4 @@
-// J161 Match filter and content preference
+// Match filter and content preference
 package com.lorrovia.zaky.biz.person.setup
 
 import android.widget.TextView
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J161 match filter, from settings' function page: the filter row shows the server's setting; the
+ * Match filter, from settings' function page: the filter row shows the server's setting; the
  * row's menu offers the filters by name, and the one picked is sent to the server and then shown.
  * Content region, from the settings page: the region picked is sent and then shown beside its row.
  */

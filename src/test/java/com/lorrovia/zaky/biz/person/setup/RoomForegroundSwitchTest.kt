@@ -1,4 +1,4 @@
-// J160 Feature toggles: the room's foreground (background microphone) service switch
+// Feature toggles: the room's foreground (background microphone) service switch
 package com.lorrovia.zaky.biz.person.setup
 
 import android.app.Application

@@ -1,4 +1,4 @@
-// J21 Bind or rebind phone/email
+// Bind or rebind phone/email
 package com.lorrovia.zaky.module.login.bind
 
 import androidx.compose.ui.semantics.SemanticsActions
@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /**
- * J21 bind an e-mail: a user signed in with Google (no e-mail bound) taps the settings' "Bind email" row,
+ * Bind an e-mail: a user signed in with Google (no e-mail bound) taps the settings' "Bind email" row,
  * which opens the bind page; the address typed in the form and the send tap ask the server for a code;
  * next waits for a six-digit code; a wrong code is refused with the server's message and the page stays; the sent
  * code and a password typed then, and the next-step tap, bind the address to the account and close the page. A

@@ -1,4 +1,3 @@
-// J16
 package com.lorrovia.zaky.module.login.email
 
 import android.app.Activity
@@ -22,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J16 e-mail forgot password, from the login page's e-mail form: the address asks for a reset
+ * E-mail forgot password, from the login page's e-mail form: the address asks for a reset
  * code, the code sent is typed on the code page, and the new password typed twice replaces the
  * account's password on the server.
  */

@@ -1,4 +1,4 @@
-// J14 E-mail sign-in
+// E-mail sign-in
 package com.lorrovia.zaky.module.login.email;
 
 import static com.lorrovia.zaky.module.base.AwaitKt.await;
@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * J14 e-mail sign-in as a new user does it: the app launched with nobody signed in opens the login
+ * E-mail sign-in as a new user does it: the app launched with nobody signed in opens the login
  * page, the e-mail entry opens the form, the address and password typed there go to the stub
  * server, and the main screen opens with the account as the session's user (its broadcast client
  * on the stub server's socket) while the login page closes; a wrong password is refused on the form.

@@ -1,4 +1,4 @@
-// J15 Email sign-up
+// Email sign-up
 package com.lorrovia.zaky.module.login.email;
 
 import static com.lorrovia.zaky.module.base.AwaitKt.await;
@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * J15 e-mail sign-up from the login page's e-mail form: an address that is no address is refused
+ * E-mail sign-up from the login page's e-mail form: an address that is no address is refused
  * by the server and the page stays; a good one gets a code, the code typed on the code page opens
  * the password page, and the password typed twice makes the account, which goes on to the register
  * page; the profile submitted there signs the new account in and opens the main screen.

@@ -1,4 +1,4 @@
-// J19 ID + password login; J34 the broadcast socket connects on sign-in
+// ID + password login; the broadcast socket connects on sign-in
 package com.lorrovia.zaky.module.login.id
 
 import android.app.Activity
@@ -24,9 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J19 ID + password login from the login page: the account's numeric ID and password typed on
+ * ID + password login from the login page: the account's numeric ID and password typed on
  * the ID page sign that account in and the main screen opens; the sign-in connects the account to
- * the broadcast server (J34).
+ * the broadcast server.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

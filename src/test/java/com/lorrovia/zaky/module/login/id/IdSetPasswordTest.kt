@@ -1,4 +1,3 @@
-// J19
 package com.lorrovia.zaky.module.login.id
 
 import android.app.Activity

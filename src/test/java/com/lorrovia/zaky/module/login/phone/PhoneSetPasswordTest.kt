@@ -1,4 +1,4 @@
-// J18 Phone SMS verification and password (re)set
+// Phone SMS verification and password (re)set
 package com.lorrovia.zaky.module.login.phone
 
 import android.app.Activity
@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J18 phone password reset from the phone login page: "Forgot password?" opens the phone number page;
+ * Phone password reset from the phone login page: "Forgot password?" opens the phone number page;
  * with an area code picked and the number typed, next (shown as a button, as the set-password page's submit) sends an SMS code and opens the code page; the
  * code sent opens the set-password page, where two different passwords are refused with a message, and the new
  * password typed in both fields and submitted

@@ -1,4 +1,4 @@
-// J12 Social / open-ID login
+// Social / open-ID login
 package com.lorrovia.zaky.module.login.viewmodel;
 
 import static com.lorrovia.zaky.module.base.LoginPathKt.addDeviceAccount;
@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * J12 open-ID login from the login page: the Google entry signs the device's Google account in
+ * Open-ID login from the login page: the Google entry signs the device's Google account in
  * (the sign-in stand-in) and the app's own fastLogin takes it to the stub server: an account that
  * holds the open id opens the main screen as the session's user; a Huawei ID that no account holds
  * yet goes to registration (status 1001).

@@ -1,4 +1,4 @@
-// J41 Admin mic control
+// Admin mic control
 package com.lorrovia.zaky.module.room.admin
 
 import com.lorrovia.zaky.module.base.tapLabel

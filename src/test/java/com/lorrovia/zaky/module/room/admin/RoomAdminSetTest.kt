@@ -1,4 +1,4 @@
-// J46 Admin moderation
+// Admin moderation
 package com.lorrovia.zaky.module.room.admin
 
 import app.chatroom.ui.ChatRoomBlacklistFragment

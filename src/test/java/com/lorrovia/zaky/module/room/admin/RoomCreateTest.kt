@@ -1,4 +1,4 @@
-// J38 Create a room
+// Create a room
 package com.lorrovia.zaky.module.room.admin
 
 import android.view.View
@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J38: a user without a room taps the mine tab's room row: the create check passes and the create page opens; he types
+ * A user without a room taps the mine tab's room row: the create check passes and the create page opens; he types
  * the name and description, picks the area on the area page (a blank description keeps submit off) and submits: the
  * server has his room, and it opens; back on the main screen, no loading spinner is left.
  */

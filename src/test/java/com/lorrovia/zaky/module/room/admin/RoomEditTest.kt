@@ -1,4 +1,4 @@
-// J39 Edit room info and cover
+// Edit room info and cover
 package com.lorrovia.zaky.module.room.admin
 
 import app.chatroom.ui.ChatRoomEditFragment
@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J39: the owner, in his room (from the mine tab's room row), taps the toolbar's room badge and the info page's edit
+ * The owner, in his room (from the mine tab's room row), taps the toolbar's room badge and the info page's edit
  * button: the edit page opens on the room; with nothing changed (a trailing space is none) submit stays off, a new
  * name turns it on, and submit saves the name on the server and the room page's title reads it.
  */

@@ -1,4 +1,4 @@
-// J51 Room info and level
+// Room info and level
 package com.lorrovia.zaky.module.room.admin
 
 import app.chatroom.ui.ChatRoomInfoFragment

@@ -1,4 +1,4 @@
-// J65 Mic auction
+// Mic auction
 package com.lorrovia.zaky.module.room.auction
 
 import app.chatroom.ui.ProfileBottomFragment

@@ -1,4 +1,4 @@
-// J63 Dice game
+// Dice game
 package com.lorrovia.zaky.module.room.game
 
 import androidx.appcompat.widget.AppCompatImageView

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J70 Dream Planet: opened from the room menu of a room entered from the room list, the planet's points tab lists the prizes on offer
+ * Dream Planet: opened from the room menu of a room entered from the room list, the planet's points tab lists the prizes on offer
  * (the unselected Exchange tab reading beside it); exchanging one (after the
  * confirm dialog) pays its points, and the page shows the balance the server gives back. The draw tab shows the points
  * and each draw's cost; a draw (x1) shows the prize it won and pays its points, one (x10) costing more than the points

@@ -23,7 +23,7 @@ import com.lorrovia.zaky.module.base.drawPage
 import com.lorrovia.zaky.module.base.shownTexts
 
 /**
- * J75 gift levels and records: the gift record page, opened from the mine tab's row, shows on its receive tab the
+ * Gift levels and records: the gift record page, opened from the mine tab's row, shows on its receive tab the
  * level the gifts the user received reach and lists them, most received first, with how many; its Wealth tab, the
  * level of the gifts the user sent and those gifts.
  */

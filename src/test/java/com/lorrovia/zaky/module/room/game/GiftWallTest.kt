@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J74 gift achievements and gift wall: the banner that the operators publish over the room-list tab links to the user's
+ * Gift achievements and gift wall: the banner that the operators publish over the room-list tab links to the user's
  * gift achievements (forward type 50); the page opens on the achievements, one for each gift received at the level
  * reached: the user unlocks the one received often enough. The gift wall tab shows each gift received, with how many.
  */

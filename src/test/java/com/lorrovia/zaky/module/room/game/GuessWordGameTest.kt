@@ -1,4 +1,4 @@
-// J61 Guess-word game
+// Guess-word game
 package com.lorrovia.zaky.module.room.game
 
 import android.graphics.Rect

@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * J62 hat game and J66 seat lottery: the owner, in his room (from the mine tab's room row), taps the room menu's hat
+ * Hat game and seat lottery: the owner, in his room (from the mine tab's room row), taps the room menu's hat
  * game and confirms: the hat lands on a seated user, its ring round that user's seat, and the room's seat lottery
  * runs towards that seat and names its user. The menu's "Pick someone" asks to confirm, then picks one of the users
  * on the mics: the lottery box plays over the room, then the room's chat names the user.
@@ -57,7 +57,7 @@ class HatGameTest {
         // The room's chat tells that the hat game started.
         await { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); texts(roomPage.requireView(), lists = true).any { it == "The hat game has started" } }
 
-        // J66: the lottery steps run over the seats and end on the hat's seat, whose user the room names
+        // The lottery steps run over the seats and end on the hat's seat, whose user the room names
         // (delayed steps of random length, up to some 13 s, and the turn is gone once named: the wait moves
         // the clock until the name shows).
         await {

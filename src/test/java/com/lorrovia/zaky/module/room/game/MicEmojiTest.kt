@@ -1,4 +1,4 @@
-// J43 Mic emoji reactions
+// Mic emoji reactions
 package com.lorrovia.zaky.module.room.game
 
 import com.lorrovia.zaky.module.base.tapLabel
@@ -33,7 +33,7 @@ import weldelia.MicWeldeLiaDialog
 import weldelia.WeldeLiaData
 import java.util.concurrent.TimeUnit
 
-/** J43: the owner, in his room (from the mine tab's room row), takes a mic from the seat's menu and taps the emoji button: the picker shows its empty view while the server offers none, lists the server's emojis once he taps it, and the one picked plays on his seat once sent to the room. */
+/** The owner, in his room (from the mine tab's room row), takes a mic from the seat's menu and taps the emoji button: the picker shows its empty view while the server offers none, lists the server's emojis once he taps it, and the one picked plays on his seat once sent to the room. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class MicEmojiTest {

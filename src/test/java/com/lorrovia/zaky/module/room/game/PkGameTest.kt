@@ -1,4 +1,4 @@
-// J64 PK game (team battle)
+// PK game (team battle)
 package com.lorrovia.zaky.module.room.game
 
 import androidx.compose.ui.semantics.Role

@@ -1,4 +1,4 @@
-// J49 Follow a room, room followers and summoning them
+// Follow a room, room followers and summoning them
 package com.lorrovia.zaky.module.room.game
 
 import com.lorrovia.zaky.R
@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J49 follow a room: in a room he follows (entered from the room list's followed page) the user taps the toolbar's
+ * Follow a room: in a room he follows (entered from the room list's followed page) the user taps the toolbar's
  * follow: the server no longer lists him among the room's followers; a second tap follows the room again. The room's
  * owner, in a family of level 3, opens the room's followers from the menu's summon item and summons one of them.
  */

@@ -1,4 +1,4 @@
-// J57 Room toolbar and game buttons
+// Room toolbar and game buttons
 package com.lorrovia.zaky.module.room.game
 
 import app.chatroom.ui.ChatRoomListFragment2
@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J57: a family member in her own room taps the room's party-games button: the room's games as the server lists
+ * A family member in her own room taps the room's party-games button: the room's games as the server lists
  * them show in the game list; the game that sets a layout (type 45) puts it in place on the server and the room takes its seats.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -1,4 +1,4 @@
-// J48 Room theme, layout, background and wallpaper
+// Room theme, layout, background and wallpaper
 package com.lorrovia.zaky.module.room.game
 
 import app.client.ApiClient

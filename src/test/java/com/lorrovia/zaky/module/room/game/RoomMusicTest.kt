@@ -1,4 +1,4 @@
-// J53 Background music (J56 DJ control follows its play status)
+// Background music (DJ control follows its play status)
 package com.lorrovia.zaky.module.room.game
 
 import com.lorrovia.zaky.module.base.tapLabel

@@ -1,4 +1,4 @@
-// J60 Roulette game
+// Roulette game
 package com.lorrovia.zaky.module.room.game
 
 import com.lorrovia.zaky.module.base.tap

@@ -1,4 +1,4 @@
-// J54 Voice effects
+// Voice effects
 package com.lorrovia.zaky.module.room.game
 
 import com.lorrovia.zaky.module.base.tap

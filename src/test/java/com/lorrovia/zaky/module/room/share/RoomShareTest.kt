@@ -1,4 +1,4 @@
-// J52 Share or invite to a room; J91 Share to a group chat
+// Share or invite to a room; share to a group chat
 package com.lorrovia.zaky.module.room.share
 
 import app.chatroom.adapter.ShareUserListAdapter

@@ -1,4 +1,4 @@
-// J72 Load the gift panel; J73 Send a gift in a room
+// Load the gift panel; send a gift in a room
 package com.lorrovia.zaky.module.room.ui
 
 import android.view.View

@@ -1,4 +1,4 @@
-// J40 Take, leave or mute a mic seat
+// Take, leave or mute a mic seat
 package com.lorrovia.zaky.module.room.ui
 
 import android.view.View
@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J40: in a room he entered from the room list the user (no admin: no seat menu) taps the empty seat 3 (the mic
+ * In a room he entered from the room list the user (no admin: no seat menu) taps the empty seat 3 (the mic
  * permission granted): the server seats him there with the mic open and the seat shows his name; the mic button closes
  * his mic on the server and opens it again; his own seat's "Leave the mic" (the dialog asks it, with a Confirm button),
  * confirmed a few seconds after he sat down, frees the seat (the room's next heartbeat tells the server he is off the

@@ -1,4 +1,3 @@
-// J58
 package com.lorrovia.zaky.module.room.ui
 
 import app.client.ApiClient
@@ -23,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import rtc.client.RtcManager
 
 /**
- * J58 network quality: in the host's room, the room menu's "Channel mute" opens the network page; the voice
+ * Network quality: in the host's room, the room menu's "Channel mute" opens the network page; the voice
  * engine's statistics of the channel the user is in reach the app's own grading, and the page shows its grade
  * and delay.
  */

@@ -1,4 +1,4 @@
-// J42 Room public chat; J11 sensitive-word filtering and auto-report (room side)
+// Room public chat; sensitive-word filtering and auto-report (room side)
 package com.lorrovia.zaky.module.room.ui
 
 import android.view.View
@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * In a joined room the user types a line and sends it from the keyboard: it shows in the room's message list.
- * J11: a line holding a word of the config's high list is reported to the server as a room sensitive word, and
+ * A line holding a word of the config's high list is reported to the server as a room sensitive word, and
  * shown in the user's own message list. A sticker the user saved, picked in the emoji button's panel, shows under his name.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -79,7 +79,7 @@ class RoomChatTest {
         }
         drawPage(screen, "room-chat-sticker")
 
-        // The word list as the config sync (J2) stores it.
+        // The word list as the config sync stores it.
         ServerConfigWorker.updateWordLists(listOf("badword"), emptyList())
         typeInto(roomPage.binding.inputEdit, "you badword")
         roomPage.binding.inputEdit.onEditorAction(EditorInfo.IME_ACTION_SEND)

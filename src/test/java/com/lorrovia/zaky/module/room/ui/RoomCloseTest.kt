@@ -1,4 +1,4 @@
-// J55 Close the room (owner)
+// Close the room (owner)
 package com.lorrovia.zaky.module.room.ui
 
 import com.lorrovia.zaky.R
@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J55: the owner, in his room (from the mine tab's room row), picks the room menu's close item and confirms: the server closes the room, everyone is out. */
+/** The owner, in his room (from the mine tab's room row), picks the room menu's close item and confirms: the server closes the room, everyone is out. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class RoomCloseTest {

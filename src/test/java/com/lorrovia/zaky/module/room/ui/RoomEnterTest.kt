@@ -1,4 +1,4 @@
-// J35 Enter / join a room
+// Enter / join a room
 package com.lorrovia.zaky.module.room.ui
 
 import android.graphics.Rect
@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J35: a user signed in through the app taps a room he follows on the room-list tab: the page joins it and shows the room's
+ * A user signed in through the app taps a room he follows on the room-list tab: the page joins it and shows the room's
  * welcome, its seats and its message tabs, and the banner of his entry over the messages, clear of the room's title and bars.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -1,4 +1,4 @@
-// J37 Room heartbeat and online list
+// Room heartbeat and online list
 package com.lorrovia.zaky.module.room.ui
 
 import com.lorrovia.zaky.module.base.await
@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J37: a room the user entered from the room list beats its heartbeat on the room's 15 s timer (wall clock): a
+ * A room the user entered from the room list beats its heartbeat on the room's 15 s timer (wall clock): a
  * second beat reaches the server after the first, and the server counts him in the room beside its owner.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -1,4 +1,4 @@
-// J36 Leave or minimize a room (floating bubble)
+// Leave or minimize a room (floating bubble)
 package com.lorrovia.zaky.module.room.ui
 
 import android.app.Activity
@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
 /**
- * J36: in a room he entered from the room list, the user presses back: the room page closes and the room keeps
+ * In a room he entered from the room list, the user presses back: the room page closes and the room keeps
  * playing (the server still counts him in), a bubble with the room's name floating over the main screen; a tap on it
  * opens the room again, under the entry tips that he closes with their OK; the toolbar's overflow Minimise does as Back
  * did; then the toolbar's Leave takes him out of the room and the bubble away.

@@ -1,4 +1,4 @@
-// J44 Member list, search and mini profile card
+// Member list, search and mini profile card
 package com.lorrovia.zaky.module.room.ui
 
 import android.view.KeyEvent
@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J44: the room's member count, tapped, opens the member list, which asks the server for the members: one who came in after the join shows, the tab counts them, a tap on a member opens his card at the bottom over the dimmed room (a tap above it closes it; a VIP's tints it, still see-through), and a searched keyword lists only the members whose name holds it (a second keyword its own; the clear icon all again). */
+/** The room's member count, tapped, opens the member list, which asks the server for the members: one who came in after the join shows, the tab counts them, a tap on a member opens his card at the bottom over the dimmed room (a tap above it closes it; a VIP's tints it, still see-through), and a searched keyword lists only the members whose name holds it (a second keyword its own; the clear icon all again). */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class RoomMemberListTest {

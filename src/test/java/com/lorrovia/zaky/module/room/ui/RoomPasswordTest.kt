@@ -1,4 +1,4 @@
-// J45 Room password (set, cancel, enter)
+// Room password (set, cancel, enter)
 package com.lorrovia.zaky.module.room.ui
 
 import android.view.View
@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J45: the owner, in his room (from the mine tab's room row), opens the room menu's password page (closed with Back before its
+ * The owner, in his room (from the mine tab's room row), opens the room menu's password page (closed with Back before its
  * slow answer comes, it leaves no loading over the room) and confirms: blank input is not sent, a password
  * is stored on the server; the page, opened again, shows it, and its cancel removes it. A visitor who taps a locked room's card is asked for its password: a wrong one is refused with the
  * server's words, the right one (the card tapped again) lets her in.

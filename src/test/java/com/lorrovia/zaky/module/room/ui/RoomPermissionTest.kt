@@ -1,4 +1,4 @@
-// J47 Room permission settings
+// Room permission settings
 package com.lorrovia.zaky.module.room.ui
 
 import app.chatroom.model.PermissionType
@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J47: the owner, in his room (from the mine tab's room row), opens the room badge's permission tab: it shows the room's saved limits (dice to the managers, chat to all); a new chat limit, saved, reaches the server. */
+/** The owner, in his room (from the mine tab's room row), opens the room badge's permission tab: it shows the room's saved limits (dice to the managers, chat to all); a new chat limit, saved, reaches the server. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class RoomPermissionTest {

@@ -1,4 +1,4 @@
-// J136 Publish a post (or a family announcement)
+// Publish a post (or a family announcement)
 package com.lorrovia.zaky.module.square.post
 
 import android.graphics.Bitmap
@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J136 the post editor, opened from the square's editor button: text typed into its field reaches the view model's
+ * The post editor, opened from the square's editor button: text typed into its field reaches the view model's
  * content through the page's binding, which counts it against the limit and enables publishing; the topic line opens
  * the topic picker, whose row sets the post's topic; the media panel's picture entry hands the choice to the system
  * picker, and the picked picture shows on the page. Publish uploads the picture and saves the post in its topic; the

@@ -1,4 +1,4 @@
-// J124 VIP center and buying VIP
+// VIP center and buying VIP
 package com.lorrovia.zaky.module.vip.ui
 
 import android.graphics.Bitmap
@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J124 VIP centre: the operators' banner (forward type 27) opens the VIP centre, which shows the first plan on
+ * VIP centre: the operators' banner (forward type 27) opens the VIP centre, which shows the first plan on
  * sale with its buy button and the level's privileges; the buy's confirm names the plan and its price, and once
  * confirmed pays it and makes the user that VIP level on the server, and a dialog shows that level's badge. With too
  * few diamonds the buy opens the recharge panel (8200) with the diamond products (not the VIP products of the store).

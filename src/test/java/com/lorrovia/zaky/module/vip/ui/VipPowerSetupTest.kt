@@ -1,4 +1,4 @@
-// J125 VIP privilege settings
+// VIP privilege settings
 package com.lorrovia.zaky.module.vip.ui
 
 import android.app.Activity
@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J125 a level 6 VIP opens the VIP settings from the VIP centre's privilege card ("Check") and switches hiding from
+ * A level 6 VIP opens the VIP settings from the VIP centre's privilege card ("Check") and switches hiding from
  * the rankings on: the server keeps the switch, and the page's switch and the session's VIP info show it on.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -1,4 +1,4 @@
-// J82 stickers and emoji
+// Stickers and emoji
 package com.lorrovia.zaky.module.widget.emotion
 
 import app.team.BaseConversationFragment
@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J82: in a chat opened from the chats tab, the emoji button opens the emotion panel on its emoji grid; its
+ * In a chat opened from the chats tab, the emoji button opens the emotion panel on its emoji grid; its
  * sticker tab shows the stickers the user saved, after the panel's add button, once loaded from the server; a VIP's
  * VIP tab shows the VIP stickers uncovered, and a tapped one goes to the chat.
  */

@@ -1,4 +1,4 @@
-// J17 Phone + password login
+// Phone + password login
 package com.lorrovia.zaky.module.login.phone.ui
 
 import android.app.Activity
@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J17 phone + password login from the login page: the number and password fields read what they take; with no
+ * Phone + password login from the login page: the number and password fields read what they take; with no
  * area code picked the login stays
  * disabled, and once enabled shows as a button; the code picked in the country list, the typed number and password sign the phone's
  * account in and the main screen opens.

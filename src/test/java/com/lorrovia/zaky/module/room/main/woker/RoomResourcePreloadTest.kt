@@ -1,4 +1,4 @@
-// J7 Resource package download: the room's lucky-bag animation files
+// Resource package download: the room's lucky-bag animation files
 package com.lorrovia.zaky.module.room.main.woker
 
 import com.lorrovia.zaky.module.base.stubServer
@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J7: when the main screen opens after the sign-in, its resource preload (the room module's preloadResource) runs
+ * When the main screen opens after the sign-in, its resource preload (the room module's preloadResource) runs
  * RoomResWorker: the server's list of lucky-bag animation URLs is fetched and each file is downloaded into the
  * animation cache.
  */

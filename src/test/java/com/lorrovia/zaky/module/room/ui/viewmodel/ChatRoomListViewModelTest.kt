@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The room-list tab's data (J28) through its view model against the stub server: the room tab
+ * The room-list tab's data through its view model against the stub server: the room tab
  * pages through every room by offset, and the followed tab shows its empty state until a room is
  * followed.
  */
