@@ -24,8 +24,8 @@ public final class MenuSelectCallback implements Observer<Object> {
     }
 
     @Override
-    public void onChanged(Object obj) {
-        int titleRes = ((SimpleBottomMenuDialog.Item) obj).titleRes;
+    public void onChanged(Object item) {
+        int titleRes = ((SimpleBottomMenuDialog.Item) item).titleRes;
         if (titleRes == 2132017581) {
             launchers.render();
         } else if (titleRes == 2132017765) {

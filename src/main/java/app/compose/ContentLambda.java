@@ -25,9 +25,9 @@ public final class ContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MallFragmentContent fragment = (MallFragmentContent) target;
             MallTransferGoodsDialogKt.showDialog(new ActionSupplier(fragment, 0), new ActionRunner(fragment, 1), composer, 0);

@@ -17,10 +17,10 @@ public final class DialogBody implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        int intValue = (Integer) o1;
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The wrapped content always gets 0 as its flags.
             content.invoke(composer, 0);
         } else {

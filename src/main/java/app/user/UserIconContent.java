@@ -21,7 +21,7 @@ public final class UserIconContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return new AvatarIconContent(user).invoke(obj, obj2);
+    public final Object invoke(Object composer, Object changed) {
+        return new AvatarIconContent(user).invoke(composer, changed);
     }
 }

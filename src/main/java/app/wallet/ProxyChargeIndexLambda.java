@@ -15,7 +15,7 @@ public final class ProxyChargeIndexLambda implements Rj.l_2 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return this.mapper.invoke(this.list.get(((Integer) obj).intValue()));
+    public final Object invoke(Object index) {
+        return this.mapper.invoke(this.list.get(((Integer) index).intValue()));
     }
 }

@@ -14,8 +14,8 @@ import databinding.ItemFamilyRepHistoryBindingImpl
 class FamilyRepAdapter : BaseAdapter3<FamilyRepRecordItem, RecyclerView.ViewHolder>() {
 
     inner class RepViewHolder(viewGroup: ViewGroup, i: Int) : BindingHolder<Any?, ItemFamilyRepHistoryBindingImpl>(viewGroup, i) {
-        override fun bind(obj: Any?) {
-            (obj as FamilyRepRecordItem?)?.let {
+        override fun bind(data: Any?) {
+            (data as FamilyRepRecordItem?)?.let {
                 // The binding's names are swapped: imageView is the row's TextView, textView its ImageView.
                 binding.imageView.text = "${it.title ?: ""} x${it.prizeNumber}"
                 Glide.with(binding.textView).load(GlideModule.ImageUrl(it.icon)).into(binding.textView)

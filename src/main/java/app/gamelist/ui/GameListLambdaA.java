@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class GameListLambdaA implements Function3 {
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        PaddingValues paddingValues = (PaddingValues) p0;
-        Composer composer = (Composer) p1;
-        int dirty = (Integer) p2;
+    public final Object invoke(Object paddingArg, Object composerArg, Object dirtyArg) {
+        PaddingValues paddingValues = (PaddingValues) paddingArg;
+        Composer composer = (Composer) composerArg;
+        int dirty = (Integer) dirtyArg;
         if ((dirty & 6) == 0) {
             dirty |= composer.changed(paddingValues) ? 4 : 2;
         }

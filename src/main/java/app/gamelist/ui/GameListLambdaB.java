@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GameListLambdaB implements Function2 {
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        int changed = (Integer) p1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             GameListFragmentKt.Placeholder(composer, 0);
         } else {

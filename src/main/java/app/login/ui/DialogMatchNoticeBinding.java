@@ -21,9 +21,9 @@ public final class DialogMatchNoticeBinding {
 
     public static final Function2 content = new Function2() {
         @Override
-        public Object invoke(Object p0, Object p1) {
-            Composer composer = (Composer) p0;
-            int flags = (Integer) p1;
+        public Object invoke(Object composerArg, Object changedArg) {
+            Composer composer = (Composer) composerArg;
+            int flags = (Integer) changedArg;
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                 String str = StringResources.stringResource(composer, R.string.id_set_password_title);
                 BasicTextHelper.BasicText(str, null, 0L,

@@ -17,7 +17,7 @@ public final class ChatMessageAtConsumer implements Consumer {
         this.text = text;
     }
 
-    public final void accept(Object obj) {
-        ((RoomView) obj).addMessageAt(this.message, this.code, this.text);
+    public final void accept(Object view) {
+        ((RoomView) view).addMessageAt(this.message, this.code, this.text);
     }
 }
