@@ -21,13 +21,12 @@ class GroupLabelAdapter(val selected: MutableLiveData<GroupLabel>) : BaseAdapter
             itemView.setOnClickListener(this)
         }
 
-        override fun bind(obj: Any?) {
-            val b = binding as ImageLinearItemBinding
-            val label = obj as GroupLabel?
-            b.textView.text = label?.labelName
+        override fun bind(data: Any?) {
+            val label = data as GroupLabel?
+            binding.textView.text = label?.labelName
             val isSelected = label != null && label.labelId == selected.value?.labelId
-            b.linearLayout.isSelected = isSelected
-            b.imageView.visibility = if (isSelected) View.VISIBLE else View.GONE
+            binding.linearLayout.isSelected = isSelected
+            binding.imageView.visibility = if (isSelected) View.VISIBLE else View.GONE
         }
 
         override fun onClick(view: View?) {

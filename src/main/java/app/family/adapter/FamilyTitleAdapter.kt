@@ -26,13 +26,12 @@ class FamilyTitleAdapter(val fragment: FamilyTitleFragment) : BaseAdapter3<Famil
             itemView.setOnClickListener(this)
         }
 
-        override fun bind(obj: Any?) {
-            val b = binding as ItemFamilyTitleBindingImpl
-            val title = obj as FamilyTitleBean?
-            b.textView2.text = title?.title
+        override fun bind(data: Any?) {
+            val title = data as FamilyTitleBean?
+            binding.textView2.text = title?.title
             val selected = title != null && title.id == selectedId
-            b.rootLayout.isSelected = selected
-            b.imageView1.visibility = if (selected) View.VISIBLE else View.GONE
+            binding.rootLayout.isSelected = selected
+            binding.imageView1.visibility = if (selected) View.VISIBLE else View.GONE
         }
 
         override fun onClick(view: View?) {

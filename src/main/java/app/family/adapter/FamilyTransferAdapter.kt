@@ -21,15 +21,14 @@ class FamilyTransferAdapter(val viewModel: FamilyTransferViewModel) : BaseAdapte
             itemView.setOnClickListener(this)
         }
 
-        override fun bind(obj: Any?) {
-            val b = binding as UserProfileBinding2
-            (obj as FamilyMemberBean?)?.user?.let { user ->
-                b.avatar.setAvatar(user.icon)
-                b.nameView.setUserData(user)
-                b.gender.setGender(user.gender)
-                b.nobleView.setupData(user.noble)
+        override fun bind(data: Any?) {
+            (data as FamilyMemberBean?)?.user?.let { user ->
+                binding.avatar.setAvatar(user.icon)
+                binding.nameView.setUserData(user)
+                binding.gender.setGender(user.gender)
+                binding.nobleView.setupData(user.noble)
             }
-            b.badge.isActivated = viewModel.selectedIndex.value == itemPosition
+            binding.badge.isActivated = viewModel.selectedIndex.value == itemPosition
         }
 
         override fun onClick(view: View?) {
