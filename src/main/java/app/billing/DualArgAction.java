@@ -2,7 +2,7 @@ package app.billing;
 
 import app.room.guessword.RouletteViewHolder;
 import app.util.lazy.UnitValue;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorrovia.zaky.module.bean.chat.guessword.GuessWordGame;
 import kotlin.jvm.functions.Function2;
 import pay.PayRequest;
@@ -30,7 +30,7 @@ public final class DualArgAction implements Function2 {
                 // Unboxing throws a NullPointerException if a0 is null.
                 int intValue = (Integer) a0;
                 GuessWordGame game = (GuessWordGame) a1;
-                Intrinsics.f(game, "game");
+                Intrinsics.checkNotNullParameter(game, "game");
                 holder.showGame(intValue, game);
                 return UnitValue.INSTANCE;
         }

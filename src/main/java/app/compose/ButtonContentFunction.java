@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import S.z0_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.lazy.UnitValue;
 
@@ -40,7 +40,7 @@ public final class ButtonContentFunction implements ComposeFunction3 {
                 RowScope appTopBarScope = (RowScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
-                Intrinsics.f(appTopBarScope, "$this$AppTextButton");
+                Intrinsics.checkNotNullParameter(appTopBarScope, "$this$AppTextButton");
                 // Text is drawn only when composer.m accepts these flag bits; otherwise composer.A
                 // runs. With arg3 of 16, (16 & 17) == 16, so the second argument is false.
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {

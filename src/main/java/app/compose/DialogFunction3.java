@@ -2,7 +2,7 @@ package app.compose;
 
 import androidx.compose.foundation.layout.BoxScope;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose.screen.TipBubbleUi;
 import app.valnoto.ui.RunCallbackWrapper;
@@ -35,7 +35,7 @@ public final class DialogFunction3 implements ComposeFunction3 {
                 BoxScope dialogScope = (BoxScope) arg1;
                 Composer composer = (Composer) arg2;
                 int intValue = ((Integer) arg3).intValue();
-                Intrinsics.f(dialogScope, "$this$Dialog");
+                Intrinsics.checkNotNullParameter(dialogScope, "$this$Dialog");
                 // The container is drawn only when composer.m accepts these bits; otherwise
                 // composer.A runs.
                 if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -48,7 +48,7 @@ public final class DialogFunction3 implements ComposeFunction3 {
                 Function0 function0 = (Function0) arg1;
                 Composer composer2 = (Composer) arg2;
                 int intValue2 = ((Integer) arg3).intValue();
-                Intrinsics.f(function0, "onDialogDismiss");
+                Intrinsics.checkNotNullParameter(function0, "onDialogDismiss");
                 // When both 6-mask bits are clear, they are filled from composer2.v: 4 when it
                 // returns true, 2 otherwise. For example, flags of 0 with false become 2.
                 if ((intValue2 & 6) == 0) {

@@ -1,6 +1,6 @@
 package app.compose;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.room.ui.ChatRoomInputController;
 import app.family.ui.LogHelper;
@@ -49,7 +49,7 @@ public final class DispatchFunction1 implements Function1 {
         switch (this.kind) {
             case 0:
                 Function0 function0 = (Function0) this.target;
-                Intrinsics.f((DisposableEffectScope) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) arg, "$this$DisposableEffect");
                 // The returned disposable carries function0 for the DisposableEffect.
                 return new AnimationWidgets.ActionDisposable(function0);
             case 1:
@@ -76,7 +76,7 @@ public final class DispatchFunction1 implements Function1 {
                 ChatRoomSeat chatRoomSeat = (ChatRoomSeat) arg;
                 ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase = userInfoDialogFragment.binding;
                 if (chatRoomUserInfoDialogBase == null) {
-                    Intrinsics.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // setSelf receives true exactly when a seat is present.
@@ -91,7 +91,7 @@ public final class DispatchFunction1 implements Function1 {
                 PageType pageType = PageType.ROOM_INVITE;
                 // requireContext throws when the fragment has no context.
                 Context requireContext = fragment.requireContext();
-                Intrinsics.e(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // The room is opened at "/app/room" with the ROOM_INVITE page type.
                 ChatRoomRouteParams params = ChatRoomRouteParams.of(chatRoom, true, pageType);
                 RouteBuilder routeBuilder = new RouteBuilder(requireContext, "/app/room", 0);

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.route2.RouteBuilder;
 import app.util.lazy.UnitValue;
 import banner.BannerItem;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class ChatRoomOpenAction implements Function0 {
                     // MAIN_PAGE.
                     ChatRoomRouteParams params_routing = ChatRoomRouteParams.create(
                             ChatRoom.newInstance("", "", (String) this.roomId), true, PageType.MAIN_PAGE);
-                    Intrinsics.f(context_ctx, "context");
+                    Intrinsics.checkNotNullParameter(context_ctx, "context");
                     // With these flags an existing room screen in the task is reused and the
                     // screens above it are closed.
                     RouteBuilder route_builder = new RouteBuilder(context_ctx, "/app/room", 0);

@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import app.util.lazy.UnitValue;
 import applier.ApplierChecks;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorrovia.zaky.module.bean.BaseShopBean;
 import com.lorrovia.zaky.module.bean.BroadFloatingScreen;
 import com.lorrovia.zaky.module.bean.chat.LuckyCashBack;
@@ -76,7 +76,7 @@ public final class FloatScreenContentBuilder implements Function2 {
             Updater.set(UiNode.Companion.setMeasurePolicy, composer, policy);
             Updater.set(UiNode.Companion.setLocalMap, composer, localMap);
             Function2 setKeyHash = UiNode.Companion.setKeyHash;
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(UiNode.Companion.setModifier, composer, modifier);

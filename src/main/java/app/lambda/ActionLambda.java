@@ -6,7 +6,7 @@ import app.room.ui.SeatPanelBinder;
 import app.util.TextHelper;
 import medal.ui.MedalAdapterObserver;
 import room.overlay.SeatLayout;
-import Sj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
@@ -75,7 +75,7 @@ public final class ActionLambda implements Rj.l_2 {
                             }
                         } else {
                             // A null view model throws only for type 2.
-                            Intrinsics.m("mViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                             throw null;
                         }
                     }

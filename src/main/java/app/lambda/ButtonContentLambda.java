@@ -2,7 +2,7 @@ package app.lambda;
 import androidx.compose.foundation.layout.RowScope;
 
 import S.z0_2;
-import Sj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -14,7 +14,7 @@ public final class ButtonContentLambda implements Rj.q_2 {
         RowScope $this$Button = (RowScope) arg1;
         Composer $composer = (Composer) arg2;
         int $changed = ((Number) arg3).intValue();
-        Intrinsics.f($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // ($changed & 17) != 16 is false only when bit 4 is set and bit 0 is clear.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             z0_2.b("随机声波纹", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,

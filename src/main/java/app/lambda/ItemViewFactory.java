@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.DensityUtils;
 import app.ui.list.FrameProvider;
-import Sj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorrovia.zaky.R;
 
@@ -25,7 +25,7 @@ public final class ItemViewFactory implements FrameProvider {
     @Override // app.ui.list.FrameProvider
     public final FrameLayout getFrame() {
         Context world014Local = this.owner.getContext();
-        Intrinsics.c(world014Local);
+        Intrinsics.checkNotNull(world014Local);
         FrameLayout content = new FrameLayout(world014Local);
         // RecyclerView.LayoutParams because the frame is a RecyclerView child: -1 fills the width
         // (MATCH_PARENT), -2 wraps the height (WRAP_CONTENT).

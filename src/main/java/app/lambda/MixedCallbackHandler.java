@@ -18,7 +18,7 @@ import app.util.DensityUtils;
 import dialog.DialogHolder;
 import app.ui.list.FrameProvider;
 import app.ui.profile.GiftListFragment;
-import Sj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.FacebookException;
 import com.lorrovia.zaky.R;
@@ -41,7 +41,7 @@ public final class MixedCallbackHandler implements FrameProvider, W4.Q_2.b_2, Di
     @Override // app.ui.list.FrameProvider
     public FrameLayout getFrame() {
         Context context = ((GiftListFragment) this.target).getContext();
-        Intrinsics.c(context);
+        Intrinsics.checkNotNull(context);
         FrameLayout content = new FrameLayout(context);
         content.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
         Context ctx = content.getContext();
@@ -76,7 +76,7 @@ public final class MixedCallbackHandler implements FrameProvider, W4.Q_2.b_2, Di
     @Override // W4.Q_2.b_2
     public void b(Bundle results, FacebookException error) {
         W4.l_2 this$0 = (W4.l_2) this.target;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Results and error are passed on unchanged.
         this$0.e0(results, error);
     }

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import game.GameWebFragment;
 import pay.RechargeService;
 import locator.ServiceLocator;
-import Sj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorrovia.zaky.module.room.main.test.ui.ChatRoomTestViewModel;
 
@@ -34,7 +34,7 @@ public final class NullaryActionLambda implements Rj.a_2 {
                 // With no RechargeService registered, the call does nothing.
                 if (service != null) {
                     FragmentManager childFragmentManager = this$0.getChildFragmentManager();
-                    Intrinsics.e(childFragmentManager, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     // Uses the game fragment's child FragmentManager, so the dialog is tied to
                     // that fragment.
                     service.rechargeDialog(childFragmentManager, null, new ConfirmListener(this$0, 3));

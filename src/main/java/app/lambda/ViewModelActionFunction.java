@@ -20,7 +20,7 @@ import room.overlay.SeatLayout;
 import medal.MedalAdapter;
 import app.keyboard.PanelHeightUtil;
 import decoration.GridSpacingDecoration;
-import Sj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.fragment.app.FragmentManager;
@@ -66,7 +66,7 @@ public final class ViewModelActionFunction implements Rj.l_2 {
             case 1:
                 MutableState startOffset$delegate = (MutableState) this.receiver;
                 androidx.compose.ui.layout.LayoutCoordinates coordinates = (androidx.compose.ui.layout.LayoutCoordinates) obj;
-                Intrinsics.f(coordinates, "coordinates");
+                Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                 long offset = androidx.compose.ui.layout.LayoutCoordinatesKt.positionInRoot(coordinates);
                 startOffset$delegate.setValue(new n0.b_2(offset));
                 break;
@@ -80,7 +80,7 @@ public final class ViewModelActionFunction implements Rj.l_2 {
                 }
                 // The keyboard is hidden before the dialog is added to the panel.
                 KeyboardUtils.hideKeyboard(this$0.binding.inputView);
-                Intrinsics.c(a);
+                Intrinsics.checkNotNull(a);
                 AuctionDetailDialog auctionDetailDialog = new AuctionDetailDialog();
                 auctionDetailDialog.applyDefaultStyle();
                 Bundle args3 = new Bundle();
@@ -101,7 +101,7 @@ public final class ViewModelActionFunction implements Rj.l_2 {
             case 3:
                 SeatPanelBinder this$02 = (SeatPanelBinder) this.receiver;
                 List seats = (List) obj;
-                Intrinsics.f(seats, "seats");
+                Intrinsics.checkNotNullParameter(seats, "seats");
                 SeatLayout seatLayout = this$02.seatContainer.getSeatLayout();
                 seatLayout.getClass();
                 // The size is read and discarded; the list is then stored as given and the layout
@@ -113,7 +113,7 @@ public final class ViewModelActionFunction implements Rj.l_2 {
             case 4:
                 RoomMenuFragment this$03 = (RoomMenuFragment) this.receiver;
                 // Every menu item only dismisses; the item itself is not used.
-                Intrinsics.f((RoomMenuItem) obj, "it");
+                Intrinsics.checkNotNullParameter((RoomMenuItem) obj, "it");
                 this$03.dismissDialog();
                 break;
             case 5:
@@ -126,7 +126,7 @@ public final class ViewModelActionFunction implements Rj.l_2 {
                 // A null view model or binding ends this case by throwing (throw null raises
                 // NullPointerException).
                 if (userProfileViewModel == null) {
-                    Intrinsics.m("userProfileViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("userProfileViewModel");
                     throw null;
                 }
                 UserInfoBean userInfo = userProfileViewModel.userInfoData.d();
@@ -177,7 +177,7 @@ public final class ViewModelActionFunction implements Rj.l_2 {
                                 if (profileHeaderBinding3 != null) {
                                     profileHeaderBinding3.recyclerView.removeItemDecoration(itemDecoration);
                                 } else {
-                                    Intrinsics.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
@@ -206,7 +206,7 @@ public final class ViewModelActionFunction implements Rj.l_2 {
                                             profileHeaderBinding5.evaView.setLoop(Integer.MAX_VALUE);
                                             ProfileHeaderBinding profileHeaderBinding6 = this$04.binding;
                                             if (profileHeaderBinding6 == null) {
-                                                Intrinsics.m("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             NineEvaView nineEvaView = profileHeaderBinding6.evaView;
@@ -214,7 +214,7 @@ public final class ViewModelActionFunction implements Rj.l_2 {
                                             String str = resourceUrl == null ? "" : resourceUrl;
                                             nineEvaView.loadUrl(str, null, new EvaFrameCallback(this$04));
                                         } else {
-                                            Intrinsics.m("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else if (medal.isSvga()) {
@@ -228,7 +228,7 @@ public final class ViewModelActionFunction implements Rj.l_2 {
                                             }
                                             nineSvgaView.loadUrl(str2, null, new SvgaFrameCallback(this$04));
                                         } else {
-                                            Intrinsics.m("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
@@ -251,40 +251,40 @@ public final class ViewModelActionFunction implements Rj.l_2 {
                                     // and SVGA view, SVGA stopped, frame hidden.
                                     ProfileHeaderBinding profileHeaderBinding8 = this$04.binding;
                                     if (profileHeaderBinding8 == null) {
-                                        Intrinsics.m("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     profileHeaderBinding8.headerLayout.setBackgroundResource(R.drawable.user_default_medal_bg);
                                     ProfileHeaderBinding profileHeaderBinding9 = this$04.binding;
                                     if (profileHeaderBinding9 == null) {
-                                        Intrinsics.m("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     profileHeaderBinding9.rightIcon.setVisibility(8);
                                     ProfileHeaderBinding profileHeaderBinding10 = this$04.binding;
                                     if (profileHeaderBinding10 == null) {
-                                        Intrinsics.m("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     profileHeaderBinding10.svgaView.setVisibility(8);
                                     ProfileHeaderBinding profileHeaderBinding11 = this$04.binding;
                                     if (profileHeaderBinding11 == null) {
-                                        Intrinsics.m("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     profileHeaderBinding11.svgaView.stopAnimation(true);
                                     this$04.showMedalFrame(false);
                                 }
                             } else {
-                                Intrinsics.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -297,7 +297,7 @@ public final class ViewModelActionFunction implements Rj.l_2 {
                     if (topicPageBaseBinding != null) {
                         PanelHeightUtil.showKeyboard(topicPageBaseBinding.emojiPanel.getEditTextView());
                     } else {
-                        Intrinsics.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 } else {
@@ -305,7 +305,7 @@ public final class ViewModelActionFunction implements Rj.l_2 {
                     if (topicPageBaseBinding2 != null) {
                         PanelHeightUtil.hideKeyboard(topicPageBaseBinding2.emojiPanel.getEditTextView());
                     } else {
-                        Intrinsics.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 }

@@ -1,6 +1,6 @@
 package app.profile;
 
-import Sj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 import android.widget.TextView;
@@ -37,12 +37,12 @@ public final class FamilyObserver implements Observer {
         // The empty view is attached on every result, before the first-page check.
         HoldingHelper holdingHelper = fragment.holdingHelper;
         if (holdingHelper == null) {
-            Intrinsics.m("mHoldingHelp");
+            Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");
             throw null;
         }
         EmptyView emptyView = fragment.emptyView;
         if (emptyView == null) {
-            Intrinsics.m("mEmptyView");
+            Intrinsics.throwUninitializedPropertyAccessException("mEmptyView");
             throw null;
         }
         holdingHelper.attach(emptyView);
@@ -57,7 +57,7 @@ public final class FamilyObserver implements Observer {
             // 隐藏加载占位
             HoldingHelper holdingHelper2 = fragment.holdingHelper;
             if (holdingHelper2 == null) {
-                Intrinsics.m("mHoldingHelp");
+                Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");
                 throw null;
             }
             holdingHelper2.showContent();
@@ -65,7 +65,7 @@ public final class FamilyObserver implements Observer {
             // 更新成员列表
             BaseAdapter3 agencyAdapter = fragment.agencyAdapter;
             if (agencyAdapter == null) {
-                Intrinsics.m("mAgencyAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAgencyAdapter");
                 throw null;
             }
             agencyAdapter.setData(family.getMemberList(), true);
@@ -73,7 +73,7 @@ public final class FamilyObserver implements Observer {
             // 更新 Header 视图
             ProfileMomentsFragment.HeaderHolder headerHolder = fragment.headerHolder;
             if (headerHolder == null) {
-                Intrinsics.m("mHeaderVH");
+                Intrinsics.throwUninitializedPropertyAccessException("mHeaderVH");
                 throw null;
             }
             FamilyIconBinding binding = headerHolder.binding;

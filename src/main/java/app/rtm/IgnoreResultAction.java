@@ -2,7 +2,7 @@ package app.rtm;
 
 import Dj.UnitValue;
 import kotlin.jvm.functions.Function1;
-import Sj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rtm.RtmError;
 
 /**
@@ -13,7 +13,7 @@ public final class IgnoreResultAction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         RtmError error = (RtmError) obj;
-        Intrinsics.f(error, "it");
+        Intrinsics.checkNotNullParameter(error, "it");
         return UnitValue.INSTANCE;
     }
 }

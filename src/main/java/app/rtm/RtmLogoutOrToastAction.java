@@ -4,7 +4,7 @@ import app.util.TextHelper;
 import Dj.UnitValue;
 import F0.MainCallbacks;
 import kotlin.jvm.functions.Function1;
-import Sj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorrovia.zaky.module.base.BaseViewModel;
 import io.agora.rtm.RtmClient;
 import app.ui2.BaseActivity2;
@@ -28,14 +28,14 @@ public final class RtmLogoutOrToastAction implements Function1 {
         switch (this.kind) {
             case 0:
                 RtmClient rtmClient = (RtmClient) obj;
-                Intrinsics.f(rtmClient, "it");
+                Intrinsics.checkNotNullParameter(rtmClient, "it");
                 // When kind is 0, target must be a MainCallbacks, or this cast throws.
                 rtmClient.logout(new LogoutResultCallback((MainCallbacks) this.target));
                 return UnitValue.INSTANCE;
             default:
                 BaseViewModel.ToastMessage toast = (BaseViewModel.ToastMessage) obj;
                 int i = BaseActivity2.NONE;
-                Intrinsics.f(toast, "toastMsg");
+                Intrinsics.checkNotNullParameter(toast, "toastMsg");
                 // A message either refers to a string resource or carries its own text
                 if (toast.hasResId()) {
                     TextHelper.showToast(toast.resId);

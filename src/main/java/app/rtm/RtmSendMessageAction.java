@@ -2,7 +2,7 @@ package app.rtm;
 
 import Dj.UnitValue;
 import kotlin.jvm.functions.Function1;
-import Sj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorrovia.zaky.module.room.main.ChatRoomPresenter.SendCallback;
 import io.agora.rtm.RtmChannel;
 import io.agora.rtm.RtmClient;
@@ -23,7 +23,7 @@ public final class RtmSendMessageAction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         RtmClient rtmClient = (RtmClient) obj;
-        Intrinsics.f(rtmClient, "it");
+        Intrinsics.checkNotNullParameter(rtmClient, "it");
         // The channel is read when the action runs. If it is still null, nothing is sent and the
         // callback is never handed on.
         RtmChannel channel = this.channelHolder.getChannel();

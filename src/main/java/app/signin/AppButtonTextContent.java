@@ -5,7 +5,7 @@ import Dj.UnitValue;
 import androidx.compose.foundation.layout.RowScope;
 import strings.StringResources;
 import kotlin.jvm.functions.Function3;
-import Sj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme.refresh.AppTextComponent;
 
 /**
@@ -18,7 +18,7 @@ public final class AppButtonTextContent implements Function3 {
         RowScope AppButton = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        Intrinsics.f(AppButton, "$this$AppButton");
+        Intrinsics.checkNotNullParameter(AppButton, "$this$AppButton");
         // Example: flags 16 give (16 & 17) == 16, so the second argument is false. Flags 0 or 17
         // make it true.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import Dj.UnitValue;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.functions.Function4;
-import Sj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorrovia.zaky.module.bean.SignInRewardItem;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public final class RewardItemRenderer implements Function4 {
         int intValue = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int intValue2 = (Integer) obj4;
-        Intrinsics.f(LazyVerticalGrid, "$this$items");
+        Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$items");
         // If bits 16 and 32 are both clear, one of them is set from c(intValue): 32 when true, 16
         // when false.
         if ((intValue2 & 48) == 0) {
@@ -33,7 +33,7 @@ public final class RewardItemRenderer implements Function4 {
         if (composer.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
             List list = this.list;
             // The list must be non-null and intValue must be in range, or this call throws.
-            Intrinsics.c(list);
+            Intrinsics.checkNotNull(list);
             SignInDrawScreen.RewardGiftItem((SignInRewardItem) list.get(intValue), composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import Dj.UnitValue;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.functions.Function4;
-import Sj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorrovia.zaky.module.bean.SignInRewardItem;
 
 import java.util.List;
@@ -28,13 +28,13 @@ public final class RewardItemRendererAlt implements Function4 {
         int intValue = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int intValue2 = (Integer) obj4;
-        Intrinsics.f(LazyVerticalGrid, "$this$items");
+        Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$items");
         if ((intValue2 & 48) == 0) {
             intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         if (composer.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
             List list = this.list;
-            Intrinsics.c(list);
+            Intrinsics.checkNotNull(list);
             SignInDrawScreen.RewardGiftItem((SignInRewardItem) list.get(intValue), composer, 0);
         } else {
             composer.skipToGroupEnd();

@@ -5,7 +5,7 @@ import Dj.UnitValue;
 import androidx.compose.foundation.layout.RowScope;
 import strings.StringResources;
 import kotlin.jvm.functions.Function3;
-import Sj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorrovia.zaky.module.bean.SignInDaysConfig;
 import app.theme.refresh.AppTextComponent;
 
@@ -23,7 +23,7 @@ public final class SignInButtonContent implements Function3 {
         RowScope AppButton = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        Intrinsics.f(AppButton, "$this$AppButton");
+        Intrinsics.checkNotNullParameter(AppButton, "$this$AppButton");
 
         // Same flag test as the other button label: flags 16 make the second argument false.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {

@@ -1,6 +1,6 @@
 package app.work;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.work.WorkManager;
 

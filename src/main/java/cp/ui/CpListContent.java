@@ -18,7 +18,7 @@ import kotlin.collections.IndexedValue;
 
 import app.util.list.ListUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorrovia.zaky.module.bean.BaseShopBean;
 

@@ -6,7 +6,7 @@ import app.util.lazy.UnitValue;
 
 import androidx.compose.runtime.MutableState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorrovia.zaky.module.bean.chat.GiftTarget;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;

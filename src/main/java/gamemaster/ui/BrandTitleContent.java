@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import images.RemoteImage;
 import app.util.lazy.UnitValue;
 import androidx.compose.foundation.layout.BoxScope;

@@ -28,7 +28,7 @@ import progress.GradientProgressBar;
 
 import brasatro.TaskInfo;
 import kotlin.jvm.functions.Function3;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import errors.IllegalStateHandler;
 import strings.StringResources;
 import kotlin.collections.CollectionsKt;

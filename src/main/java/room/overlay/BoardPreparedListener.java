@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.lorrovia.zaky.module.room.ui.widget.ChatRoomBoardView;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once prepared, the video loops and starts. The info listener is attached before start, so the
@@ -21,7 +21,7 @@ public final class BoardPreparedListener implements MediaPlayer.OnPreparedListen
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
         int i = ChatRoomBoardView.INITIAL_STATE;
-        Intrinsics.f(mediaPlayer, "mp");
+        Intrinsics.checkNotNullParameter(mediaPlayer, "mp");
         mediaPlayer.setLooping(true);
         mediaPlayer.setOnInfoListener(new BoardInfoListener(boardView));
         mediaPlayer.start();

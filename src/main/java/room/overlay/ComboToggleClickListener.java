@@ -11,7 +11,7 @@ import app.databinding2.WaveProgressBinding;
 
 import com.lorrovia.zaky.module.room.ui.widget.GiftComboView;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the combo items. itemsShowing flips before the animations start, so a click during the
@@ -33,7 +33,7 @@ public final class ComboToggleClickListener implements View.OnClickListener {
             this.view.itemsShowing = false;
             View[] items = this.view.itemsBtnArray;
             if (items == null) {
-                Intrinsics.m("itemsBtnArray");
+                Intrinsics.throwUninitializedPropertyAccessException("itemsBtnArray");
                 throw null;
             }
             for (int i = 0; i < items.length; i++) {
@@ -41,20 +41,20 @@ public final class ComboToggleClickListener implements View.OnClickListener {
                 // must be at least as long, or indexing throws.
                 View[] currentItems = this.view.itemsBtnArray;
                 if (currentItems == null) {
-                    Intrinsics.m("itemsBtnArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("itemsBtnArray");
                     throw null;
                 }
                 View item = currentItems[i];
                 ViewPropertyAnimator fadeOut = item.animate().alpha(0.0f);
                 Float[] translationXArray = this.view.translationXArray;
                 if (translationXArray == null) {
-                    Intrinsics.m("translationXArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("translationXArray");
                     throw null;
                 }
                 ViewPropertyAnimator translationX = fadeOut.translationX(translationXArray[i].floatValue());
                 Float[] translationYArray = this.view.translationYArray;
                 if (translationYArray == null) {
-                    Intrinsics.m("translationYArray");
+                    Intrinsics.throwUninitializedPropertyAccessException("translationYArray");
                     throw null;
                 }
                 // The end listener on each item runs only after the fade-out has finished.
@@ -62,7 +62,7 @@ public final class ComboToggleClickListener implements View.OnClickListener {
             }
             WaveProgressBinding waveProgressBinding = this.view.mBinding;
             if (waveProgressBinding == null) {
-                Intrinsics.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             View bottom_divider = waveProgressBinding.bottomDivider;
@@ -77,13 +77,13 @@ public final class ComboToggleClickListener implements View.OnClickListener {
         this.view.itemsShowing = true;
         View[] items = this.view.itemsBtnArray;
         if (items == null) {
-            Intrinsics.m("itemsBtnArray");
+            Intrinsics.throwUninitializedPropertyAccessException("itemsBtnArray");
             throw null;
         }
         for (int i2 = 0; i2 < items.length; i2++) {
             View[] currentItems = this.view.itemsBtnArray;
             if (currentItems == null) {
-                Intrinsics.m("itemsBtnArray");
+                Intrinsics.throwUninitializedPropertyAccessException("itemsBtnArray");
                 throw null;
             }
             View item = currentItems[i2];
@@ -91,13 +91,13 @@ public final class ComboToggleClickListener implements View.OnClickListener {
             item.setAlpha(0.0f);
             Float[] translationXArray = this.view.translationXArray;
             if (translationXArray == null) {
-                Intrinsics.m("translationXArray");
+                Intrinsics.throwUninitializedPropertyAccessException("translationXArray");
                 throw null;
             }
             item.setTranslationX(translationXArray[i2].floatValue());
             Float[] translationYArray = this.view.translationYArray;
             if (translationYArray == null) {
-                Intrinsics.m("translationYArray");
+                Intrinsics.throwUninitializedPropertyAccessException("translationYArray");
                 throw null;
             }
             item.setTranslationY(translationYArray[i2].floatValue());
@@ -107,7 +107,7 @@ public final class ComboToggleClickListener implements View.OnClickListener {
         }
         WaveProgressBinding waveProgressBinding2 = this.view.mBinding;
         if (waveProgressBinding2 == null) {
-            Intrinsics.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         View bottom_divider2 = waveProgressBinding2.bottomDivider;

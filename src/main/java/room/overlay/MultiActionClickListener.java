@@ -17,7 +17,7 @@ import app.wallet.ClassifyPopup;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 expects a SeatLayout owner and a ChatRoomSeat payload. Any other action expects a
@@ -55,7 +55,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 DiamondHistoryViewModel viewModel = fragment.mViewModel;
                 // A null view model ends in an exception rather than a silent return.
                 if (viewModel == null) {
-                    Intrinsics.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
                 
@@ -63,7 +63,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // No popup is shown until the classify types are loaded.
                 if (classifyTypes != null) {
                     FragmentActivity context = fragment.requireActivity();
-                    Intrinsics.e(context, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireActivity(...)");
                     
                     DiamondHistoryFragment2.DateSelectHeader.HeaderCallbacks callbacks = dateSelectHeader.new HeaderCallbacks(dateSelectHeader, fragment);
                     ClassifyPopup popup = new ClassifyPopup(context, classifyTypes, callbacks);
@@ -71,12 +71,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // The popup drops down from the filter-type row with no offset, aligned to the
                     // row's end edge.
                     LinearLayout showAnchor = dateSelectHeader.headerBinding.llFilterType;
-                    Intrinsics.e(showAnchor, "llFilterType");
+                    Intrinsics.checkNotNullExpressionValue(showAnchor, "llFilterType");
                     
                     // A popup without its window also ends in an exception.
                     PopupWindow popupWindow = popup.mBasePopupWindow;
                     if (popupWindow == null) {
-                        Intrinsics.m("mBasePopupWindow");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBasePopupWindow");
                         throw null;
                     }
                     

@@ -19,7 +19,7 @@ import decode.FrameDecoder;
 import kotlin.jvm.functions.Function0;
 
 import jvm.BaseLambda;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import player.EvaPlayer;
 
@@ -117,7 +117,7 @@ public final class ReleaseRunnable implements Runnable {
                 break;
             case 3:
                 FrameDecoder decoder = (FrameDecoder) target;
-                Intrinsics.f(decoder, "this$0");
+                Intrinsics.checkNotNullParameter(decoder, "this$0");
                 new MediaCodec.BufferInfo();
                 break;
             default:

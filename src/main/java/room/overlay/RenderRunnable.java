@@ -9,7 +9,7 @@ import com.yy.yyeva.util.EvaJniUtil;
 import decode.FrameDecoder;
 import decode.FrameTimestampRunnable;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import player.EvaPlayer;
 
@@ -62,20 +62,20 @@ public final class RenderRunnable implements Runnable {
                     }
                 } catch (Throwable e) {
                     String msg = "render exception=" + e;
-                    Intrinsics.f(msg, "msg");
+                    Intrinsics.checkNotNullParameter(msg, "msg");
                     Log.e("RenderRunnable", msg, e);
                 }
                 break;
             default:
                 EvaPlayerView playerView = (EvaPlayerView) target;
                 int state = EvaPlayerView.DEFAULT_STATE;
-                Intrinsics.f(playerView, "this$0");
+                Intrinsics.checkNotNullParameter(playerView, "this$0");
                 EvaPlayer playerEva = playerView.playerEva;
                 // A null player ends in an exception rather than a no-op.
                 if (playerEva != null) {
                     playerEva.start();
                 } else {
-                    Intrinsics.m("playerEva");
+                    Intrinsics.throwUninitializedPropertyAccessException("playerEva");
                     throw null;
                 }
             break;

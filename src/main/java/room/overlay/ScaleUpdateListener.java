@@ -2,7 +2,7 @@ package room.overlay;
 
 import android.animation.ValueAnimator;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaleUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
@@ -17,7 +17,7 @@ public final class ScaleUpdateListener implements ValueAnimator.AnimatorUpdateLi
      */
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        Intrinsics.f(valueAnimator, "it");
+        Intrinsics.checkNotNullParameter(valueAnimator, "it");
         view.scaleView.setScaleX(valueAnimator.getAnimatedFraction());
         view.scaleView.setScaleY(valueAnimator.getAnimatedFraction());
     }

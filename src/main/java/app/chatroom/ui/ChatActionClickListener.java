@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.serverapi.ApiService;
 import com.lorrovia.zaky.module.square.post.PostEditActivity;
 import com.lorrovia.zaky.module.square.post.PostEditViewModel;
 import com.lorrovia.zaky.module.widget.LocalVoicePlayView;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatActionClickListener implements View.OnClickListener {
 
@@ -34,7 +34,7 @@ public final class ChatActionClickListener implements View.OnClickListener {
                     chatRoomListViewModel.apiRequest(ApiService.getInstance().randomRooms(), new ChatRoomListCallback(chatRoomListViewModel));
                     return;
                 }
-                Checks.throwUninitialized("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             case 1:
                 ChatRoomUnreadBinder unreadBinder = (ChatRoomUnreadBinder) this.target;

@@ -41,7 +41,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import Sj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared one-argument callback; {@code caseIndex} selects which owner and action it serves.
@@ -85,7 +85,7 @@ public final class ChatRoomEditDispatcher implements Function1 {
                         if (mapped == 3) {
                             ChatRoomEditViewModel viewModel = fragment.mViewModel;
                             if (viewModel == null) {
-                                Intrinsics.m("mViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                 throw null;
                             }
                             RechargeService rechargeService = (RechargeService) viewModel.lazyDelegate.getValue();
@@ -93,19 +93,19 @@ public final class ChatRoomEditDispatcher implements Function1 {
                             // recharge service value, no dialog is shown.
                             if (rechargeService != null) {
                                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                                Intrinsics.e(childFragmentManager, "getChildFragmentManager(...)");
+                                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                                 rechargeService.rechargeDialog(childFragmentManager, "Roomcover_nomoney", null);
                             }
                         }
                     } else {
                         ChatRoomEditViewModel viewModel = fragment.mViewModel;
                         if (viewModel == null) {
-                            Intrinsics.m("mViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                             throw null;
                         }
                         ImageSelector uploadManager = fragment.imageAdapter;
                         if (uploadManager == null) {
-                            Intrinsics.m("mUploadMgr");
+                            Intrinsics.throwUninitializedPropertyAccessException("mUploadMgr");
                             throw null;
                         }
                         // The loading dialog is raised before the cover item is checked, so it is
@@ -119,9 +119,9 @@ public final class ChatRoomEditDispatcher implements Function1 {
                                 // 512000 bytes, that is 500 × 1024.
                                 File file = FilePaths.imageTmpFile("");
                                 ContentResolver contentResolver = uploadManager.context.getContentResolver();
-                                Intrinsics.e(contentResolver, "getContentResolver(...)");
+                                Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                                 Uri uri = coverItem.uri;
-                                Intrinsics.e(uri, "uri");
+                                Intrinsics.checkNotNullExpressionValue(uri, "uri");
                                 // Compress the picked image to at most 512000 bytes before uploading
                                 LiveData compressed = ImageUtils.compressInfoAsync(new DescriptorSource(contentResolver, uri), file,
                                         512000L);
@@ -170,7 +170,7 @@ public final class ChatRoomEditDispatcher implements Function1 {
             case 3: {
                 BannerListWithIndicationStyle2View view = (BannerListWithIndicationStyle2View) target;
                 BannerBean bean = (BannerBean) arg;
-                Intrinsics.f(bean, "banner");
+                Intrinsics.checkNotNullParameter(bean, "banner");
                 // The listener is read at click time, so a listener set later still gets later
                 // clicks. A null listener drops the click.
                 Function1 listener = (Function1) ((androidx.compose.runtime.MutableState) view.onItemClick).getValue();
@@ -183,7 +183,7 @@ public final class ChatRoomEditDispatcher implements Function1 {
             case 4: {
                 List list = (List) target;
                 LazyGridScope scope = (LazyGridScope) arg;
-                Intrinsics.f(scope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
                 // Here target is the reward list itself. The grid gets one item per element, and
                 // an empty list adds no items.
                 int size = list.size();
@@ -208,19 +208,19 @@ public final class ChatRoomEditDispatcher implements Function1 {
                 }
                 TextInfoGridBinding binding = fragment.mBinding;
                 if (binding == null) {
-                    Intrinsics.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 binding.gridLayout.setVisibility(8);
                 TextInfoGridBinding binding1 = fragment.mBinding;
                 if (binding1 == null) {
-                    Intrinsics.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 binding1.thirdShortView.setVisibility(8);
                 GrabTeamChanceVM viewModel = fragment.mViewModel;
                 if (viewModel == null) {
-                    Intrinsics.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
                 // No countdown is shown when groupInfo is null, when grabbing is already enabled,
@@ -233,14 +233,14 @@ public final class ChatRoomEditDispatcher implements Function1 {
                     if (remaining > 0L) {
                         TextInfoGridBinding binding2 = fragment.mBinding;
                         if (binding2 == null) {
-                            Intrinsics.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         // 0 is View.VISIBLE.
                         binding2.gridLayout.setVisibility(0);
                         TextInfoGridBinding binding3 = fragment.mBinding;
                         if (binding3 == null) {
-                            Intrinsics.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         binding3.thirdShortView.setVisibility(0);
@@ -259,7 +259,7 @@ public final class ChatRoomEditDispatcher implements Function1 {
                 String avatar = (String) arg;
                 PersonalSettingBinding binding = fragment.mBinding;
                 if (binding == null) {
-                    Intrinsics.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 binding.avatarView.setAvatar(avatar);

@@ -20,7 +20,7 @@ import com.lorrovia.zaky.module.bean.chat.RankingInfoItem;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomListViewModel;
 import com.lorrovia.zaky.module.room.ui.widget.RankingListLoopView;
 import com.lorrovia.zaky.module.widget.banner.BannerListWithIndicationView;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
     @Override
     public final void d(Object obj) {
         ShareRequest shareRequest = (ShareRequest) obj;
-        Checks.checkNotNullParam(shareRequest, "result");
+        Intrinsics.checkNotNullParameter(shareRequest, "result");
         ChatRoomListFragment3 host = this.host;
         if (shareRequest.isFirstPage) {
             Object obj2 = shareRequest.data;
@@ -116,7 +116,7 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
                             }
                         }
                     } else {
-                        Checks.throwUninitialized("mViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
                     }
 
@@ -130,10 +130,10 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
                                         List<ChatRoomListBean.Region> regions = chatRoomListBean.getRegions();
                                         if (regions != null) {
                                             for (ChatRoomListBean.Region region2 : regions) {
-                                                if (Checks.valuesEqual(region2.regionId, defaultRegion)) {
+                                                if (Intrinsics.areEqual(region2.regionId, defaultRegion)) {
                                                     ChatRoomListViewModel viewModel4 = host.mViewModel;
                                                     if (viewModel4 == null) {
-                                                        Checks.throwUninitialized("mViewModel");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                                         throw null;
                                                     }
                                                     viewModel4.selectedRegion.setValue(region2);
@@ -151,20 +151,20 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
                                         viewModel5.regions.setValue(newRegions);
                                     }
                                 } else {
-                                    Checks.throwUninitialized("mViewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                     throw null;
                                 }
                             } else {
-                                Checks.throwUninitialized("mViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                 throw null;
                             }
                         }
                     } else {
-                        Checks.throwUninitialized("mViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
                     }
                 } else {
-                    Checks.throwUninitialized("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
             }
@@ -175,7 +175,7 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
                 if (baseAdapter3 != null) {
                     baseAdapter3.setData(rows, true);
                 } else {
-                    Checks.throwUninitialized("mChatRoomListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mChatRoomListAdapter");
                     throw null;
                 }
             } else {
@@ -183,7 +183,7 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
                 if (baseAdapter32 != null) {
                     baseAdapter32.addData(rows, true);
                 } else {
-                    Checks.throwUninitialized("mChatRoomListAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mChatRoomListAdapter");
                     throw null;
                 }
             }
@@ -194,14 +194,14 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
             if (regionFilter.regionChanged) {
                 ChatRoomListViewModel viewModel6 = outer2.mViewModel;
                 if (viewModel6 == null) {
-                    Checks.throwUninitialized("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
                 ChatRoomListBean.Region region = viewModel6.selectedRegion.getValue();
                 if (region != null && !region.regionId.equals("All")) {
                     BaseAdapter3 baseAdapter33 = outer2.mChatRoomListAdapter;
                     if (baseAdapter33 == null) {
-                        Checks.throwUninitialized("mChatRoomListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mChatRoomListAdapter");
                         throw null;
                     }
                     ArrayList items = baseAdapter33.items;
@@ -211,7 +211,7 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
                             int newItemCount = itemCount - size;
                             BaseAdapter3 currentAdapter = outer2.mChatRoomListAdapter;
                             if (currentAdapter == null) {
-                                Checks.throwUninitialized("mChatRoomListAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mChatRoomListAdapter");
                                 throw null;
                             }
                             ArrayList currentItems = currentAdapter.items;
@@ -223,18 +223,18 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
                             for (int i = newItemCount; i < adapterItemCount; i++) {
                                 if (i != 0) {
                                     Object item = currentItems.get(i - 1);
-                                    Checks.checkNotNullValue(item, "get(...)");
+                                    Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                                     previousItemChecked = regionFilter.shouldShow((ChatRoomListItemBean) item);
                                 } else {
                                     previousItemChecked = true;
                                 }
                                 Object item2 = currentItems.get(i);
-                                Checks.checkNotNullValue(item2, "get(...)");
+                                Intrinsics.checkNotNullExpressionValue(item2, "get(...)");
                                 currentIsOtherRegion = regionFilter.isOtherRegion((ChatRoomListItemBean) item2);
                                 if (previousItemChecked && currentIsOtherRegion) {
                                     BaseAdapter3 outer3 = outer2.mChatRoomListAdapter;
                                     if (outer3 == null) {
-                                        Checks.throwUninitialized("mChatRoomListAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mChatRoomListAdapter");
                                         throw null;
                                     }
                                     ChatRoomListItemBean newInstanceOfTypeRegionEndTips = ChatRoomListItemBean.Companion.newInstanceOfTypeRegionEndTips();
@@ -269,7 +269,7 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
                                     if (emptyView != null) {
                                         holdingHelper2.show(emptyView);
                                     } else {
-                                        Checks.throwUninitialized("headerEmptyView");
+                                        Intrinsics.throwUninitializedPropertyAccessException("headerEmptyView");
                                         throw null;
                                     }
                                 }
@@ -277,26 +277,26 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
                                 if (holdingHelper3 != null) {
                                     holdingHelper3.showContent();
                                 } else {
-                                    Checks.throwUninitialized("holdingHelp");
+                                    Intrinsics.throwUninitializedPropertyAccessException("holdingHelp");
                                     throw null;
                                 }
                             } else {
                                 HoldingHelper holdingHelper4 = host.holdingHelp;
                                 if (holdingHelper4 == null) {
-                                    Checks.throwUninitialized("holdingHelp");
+                                    Intrinsics.throwUninitializedPropertyAccessException("holdingHelp");
                                     throw null;
                                 }
                                 EmptyView emptyView2 = host.emptyView;
                                 if (emptyView2 != null) {
                                     holdingHelper4.show(emptyView2);
                                 } else {
-                                    Checks.throwUninitialized("emptyView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("emptyView");
                                     throw null;
                                 }
                             }
                         }
                     } else {
-                        Checks.throwUninitialized("mViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
                     }
                 } else {
@@ -311,11 +311,11 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
                     }
                     loadingLayout.setNoMoreData(z5);
                 } else {
-                    Checks.throwUninitialized("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
             } else {
-                Checks.throwUninitialized("mChatRoomListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mChatRoomListAdapter");
                 throw null;
             }
         } else {
@@ -330,7 +330,7 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
                             if (errorView != null) {
                                 holdingHelper5.show(errorView);
                             } else {
-                                Checks.throwUninitialized("headerErrorView");
+                                Intrinsics.throwUninitializedPropertyAccessException("headerErrorView");
                                 throw null;
                             }
                         }
@@ -338,7 +338,7 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
                         if (holdingHelper6 != null) {
                             holdingHelper6.showContent();
                         } else {
-                            Checks.throwUninitialized("holdingHelp");
+                            Intrinsics.throwUninitializedPropertyAccessException("holdingHelp");
                             throw null;
                         }
                     } else {
@@ -348,18 +348,18 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
                             if (errorView2 != null) {
                                 holdingHelper7.show(errorView2);
                             } else {
-                                Checks.throwUninitialized("errorView");
+                                Intrinsics.throwUninitializedPropertyAccessException("errorView");
                                 throw null;
                             }
                         } else {
-                            Checks.throwUninitialized("holdingHelp");
+                            Intrinsics.throwUninitializedPropertyAccessException("holdingHelp");
                             throw null;
                         }
                     }
                 }
                 TextHelper.showToast(0, shareRequest.message);
             } else {
-                Checks.throwUninitialized("mChatRoomListAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mChatRoomListAdapter");
                 throw null;
             }
         }
@@ -367,7 +367,7 @@ public final class ChatRoomListObserver implements androidx.lifecycle.D_2 {
         if (listPageBinding2 != null) {
             listPageBinding2.refreshLayout.finishLoad();
         } else {
-            Checks.throwUninitialized("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }

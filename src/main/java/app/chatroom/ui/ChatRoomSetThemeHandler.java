@@ -11,7 +11,7 @@ import app.share.request.ShareRequest;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the selected theme through chatRoomThemeSet,
@@ -38,10 +38,10 @@ public final class ChatRoomSetThemeHandler implements Function1 {
             // therefore cleared, and the next call tries again.
             ShareRequest shareRequest = null;
             if (vm == null) {
-                Intrinsics.m("layoutViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutViewModel");
                 throw null;
             }
-            Intrinsics.c(selectedTheme);
+            Intrinsics.checkNotNull(selectedTheme);
 
             // The theme is set using the presenter's channelId rather than the view model's.
             final ChatRoomPresenter presenter = RoomServiceController.InstanceHolder.INSTANCE.presenter;

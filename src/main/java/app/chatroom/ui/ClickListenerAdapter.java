@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.webview.api.WebConfig;
 import app.route2.RouteBuilder;
 import app.router2.WebConfigHelper;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener whose caseIndex picks the action. 0 reloads the room list, and any other value
@@ -39,7 +39,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
             default: {
                 WalletActivity activity = (WalletActivity) target;
                 String url = activity.getString(2132019937);
-                Intrinsics.f(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 WebConfig config = new WebConfig(url, true);
                 // The page opens through the "/app/web" route, and the WebConfig is applied to the
                 // route builder.

@@ -15,7 +15,7 @@ import java.io.IOException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import Sj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback shared by several owners. caseIndex picks the case, and any value past 2
@@ -53,7 +53,7 @@ public final class ErrorHandlerAdapter implements Function1 {
             }
             case 1: {
                 BaseDialogFragment dialog = (RoomMenuFragment) this.target;
-                Intrinsics.f((RoomMenuItem) arg, "it");
+                Intrinsics.checkNotNullParameter((RoomMenuItem) arg, "it");
                 // Any menu item dismisses the menu. The item itself is only checked.
                 dialog.dismissDialog();
                 return Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class ErrorHandlerAdapter implements Function1 {
                 String text = (String) arg;
                 PersonalSettingBinding binding = fragment.mBinding;
                 if (binding == null) {
-                    Intrinsics.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 binding.infoText.setText(text);

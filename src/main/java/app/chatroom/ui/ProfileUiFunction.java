@@ -29,7 +29,7 @@ import medal.ui.MedalDetailFragment;
 import medal.ui.MedalListFragment;
 import medal.ui.UserMedalFragment;
 import numbers.CountText;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import strings.Concat;
 import text.BlankCheck;
 
@@ -60,7 +60,7 @@ public final class ProfileUiFunction implements UnaryFunction {
                 return UnitValue.INSTANCE;
             case 1:
                 RoomMenuFragment roomMenuFragment = (RoomMenuFragment) payload;
-                Checks.checkNotNullParam((RoomMenuItem) obj, "");
+                Intrinsics.checkNotNullParameter((RoomMenuItem) obj, "");
                 roomMenuFragment.dismissDialog();
                 return UnitValue.INSTANCE;
             case 2:
@@ -181,7 +181,7 @@ public final class ProfileUiFunction implements UnaryFunction {
             default:
                 MainCallbacks viewCallbacks = (MainCallbacks) payload;
                 RtmError error = (RtmError) obj;
-                Checks.checkNotNullParam(error, "");
+                Intrinsics.checkNotNullParameter(error, "");
                 viewCallbacks.onFailure(error);
                 return UnitValue.INSTANCE;
         }

@@ -24,7 +24,7 @@ import app.wallet.WithdrawFragment;
 import dialog.DialogHolder.AlertDialogBuilder;
 import sayhi.SayHiFragment;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData observer shared by several fragments. caseIndex picks the target type and how the
@@ -89,7 +89,7 @@ public final class ResultObserverAdapter implements Observer {
                             // server message inserted into a string resource. They differ only in
                             // the resource and the button listener.
                             String msg = shareRequest.message;
-                            Intrinsics.e(msg, "getMessage(...)");
+                            Intrinsics.checkNotNullExpressionValue(msg, "getMessage(...)");
                             Object[] args = {msg};
                             AlertDialogBuilder builder = new AlertDialogBuilder(frag0.getActivity());
                             String body = frag0.getString(2132019430, args);
@@ -102,7 +102,7 @@ public final class ResultObserverAdapter implements Observer {
                         }
                     } else {
                         String msg = shareRequest.message;
-                        Intrinsics.e(msg, "getMessage(...)");
+                        Intrinsics.checkNotNullExpressionValue(msg, "getMessage(...)");
                         Object[] args = {msg};
                         AlertDialogBuilder builder = new AlertDialogBuilder(frag0.getActivity());
                         String body = frag0.getString(2132017791, args);
@@ -124,7 +124,7 @@ public final class ResultObserverAdapter implements Observer {
                 try {
                     RecyclerTextBase2Binding bndr = fragment.mBinding;
                     if (bndr == null) {
-                        Intrinsics.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     // The shown score comes from UserManager's user info.

@@ -15,7 +15,7 @@ import app.util4.NumberFormatter;
 import app.wallet.DiamondFragment;
 import app.ui.profile.MineFragment;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer shared by several fragments. caseIndex picks the case, and any value past 2 treats
@@ -52,7 +52,7 @@ public final class ValnoToResultObserver implements Observer {
             case 1: {
                 MineFragment fragment = (MineFragment) target;
                 ShareRequest shareRequest = (ShareRequest) result;
-                Intrinsics.f(shareRequest, "result");
+                Intrinsics.checkNotNullParameter(shareRequest, "result");
                 // The loading dialog closes before either outcome.
                 fragment.showLoadingDialog(false, true);
                 boolean success = shareRequest.isFirstPage;

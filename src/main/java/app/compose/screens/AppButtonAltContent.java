@@ -6,7 +6,7 @@ import app.theme.refresh.AppTextComponent;
 import strings.StringResources;
 import app.util.lazy.UnitValue;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambda.ComposeFunction3;
 
@@ -22,7 +22,7 @@ public final class AppButtonAltContent implements ComposeFunction3 {
         RowScope buttonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        Checks.checkNotNullParameter(buttonScope, "$this$AppButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$AppButton");
         // False only when intValue & 17 equals 16, as in AppButtonContent.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String text = StringResources.stringResource(composer, 2132019166);

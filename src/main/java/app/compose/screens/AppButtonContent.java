@@ -6,7 +6,7 @@ import app.theme.refresh.AppTextComponent;
 import strings.StringResources;
 import app.util.lazy.UnitValue;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambda.ComposeFunction3;
 
@@ -23,7 +23,7 @@ public final class AppButtonContent implements ComposeFunction3 {
         RowScope buttonScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        Checks.checkNotNullParameter(buttonScope, "$this$AppButton");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$AppButton");
         // Mask 17 is 16|1. The second argument is false only when intValue & 17 equals 16, e.g. 18
         // & 17 = 16.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {

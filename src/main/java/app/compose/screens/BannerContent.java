@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import app.theme.refresh.AppButtons;
 import app.util.lazy.UnitValue;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import click.InvokeAction;
 
@@ -88,7 +88,7 @@ public final class BannerContent implements Function2 {
             q0_2.p(setLocals, composer, localsMap);
             Function2 setCompositeKeyHash = UiNode.Companion.SET_COMPOSITE_KEY_HASH;
             // Written when composer.e() is true or when composer.t() differs from keyHash.
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             Function2 setModifier = UiNode.Companion.SET_MODIFIER;
@@ -113,7 +113,7 @@ public final class BannerContent implements Function2 {
             }
             q0_2.p(setMeasurePolicy, composer, columnPolicy);
             q0_2.p(setLocals, composer, columnLocalsMap);
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             q0_2.p(setModifier, composer, columnMaterialized);

@@ -12,7 +12,7 @@ import app.compose.Dialogs;
 import strings.StringResources;
 import app.util.lazy.UnitValue;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 
@@ -101,7 +101,7 @@ public final class ChatRoomScreenContent implements Function2 {
             Function2 setCompositeKeyHash = UiNode.Companion.SET_COMPOSITE_KEY_HASH;
             // The key hash is written when composer.e() is true or when composer.t() no longer
             // equals keyHash.
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             q0_2.p(UiNode.Companion.SET_MODIFIER, composer, composed);

@@ -6,7 +6,7 @@ import app.compose.TextContentSection;
 import strings.StringResources;
 import app.util.lazy.UnitValue;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambda.ComposeFunction3;
 
@@ -23,7 +23,7 @@ public final class ConfirmDialogContent implements ComposeFunction3 {
         BoxScope dialogScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        Checks.checkNotNullParameter(dialogScope, "$this$ConfirmDialog");
+        Intrinsics.checkNotNullParameter(dialogScope, "$this$ConfirmDialog");
         // When bits 2 and 4 (mask 6) are both clear, the scope's flag is filled in: 4 if
         // composer.I(dialogScope) is true, otherwise 2.
         if ((intValue & 6) == 0) {

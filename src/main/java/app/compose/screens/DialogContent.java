@@ -12,7 +12,7 @@ import actions.ClickAction;
 import strings.StringResources;
 import app.util.lazy.UnitValue;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import composition.KeyHashUpdater;
 
@@ -102,7 +102,7 @@ public final class DialogContent implements Function2 {
             q0_2.p(setLocals, composer, localsMap);
             Function2 setCompositeKeyHash = UiNode.Companion.SET_COMPOSITE_KEY_HASH;
             // Written when composer.e() is true or when composer.t() differs from keyHash.
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             Function2 setModifier = UiNode.Companion.SET_MODIFIER;
@@ -130,7 +130,7 @@ public final class DialogContent implements Function2 {
             }
             q0_2.p(setMeasurePolicy, composer, columnPolicy);
             q0_2.p(setLocals, composer, columnLocalsMap);
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             q0_2.p(setModifier, composer, columnMaterialized);

@@ -7,7 +7,7 @@ import strings.StringResources;
 import app.util.lazy.UnitValue;
 import app.vip.compose.VipComposablesKt;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambda.ComposeFunction3;
 
@@ -36,7 +36,7 @@ public final class RechargeBaseFragment implements ComposeFunction3 {
                     RowScope buttonScope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
-                    Checks.checkNotNullParameter(buttonScope, "$this$AppButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$AppButton");
                     // Mask 17 is 16|1. The second argument is false only when intValue & 17 equals
                     // 16, e.g. for 16 or 18.
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -52,7 +52,7 @@ public final class RechargeBaseFragment implements ComposeFunction3 {
                     BoxScope screenScope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
-                    Checks.checkNotNullParameter(screenScope, "$this$Screen");
+                    Intrinsics.checkNotNullParameter(screenScope, "$this$Screen");
                     // Same flag test as kind 0: false only when intValue & 17 equals 16.
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         // The screen always gets null as its first argument and 0 as its flags.

@@ -2,7 +2,7 @@ package app.hms.login;
 
 import app.task.FailureListener;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
@@ -38,7 +38,7 @@ public final class ActivityFailureHandler implements FailureListener {
     @Override
     public void onFailure(Exception e) {
         final FragmentActivity activity = this.activity;
-        NullChecks.parameterNotNull(activity, "$activity");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         Objects.toString(e);
         if (e instanceof ApiException) {
             // A finishing or destroyed activity drops the failure. The callback is not told.
@@ -47,7 +47,7 @@ public final class ActivityFailureHandler implements FailureListener {
                 return;
             }
             Intent signInIntent = this.authService.getSignInIntent();
-            NullChecks.expressionNotNull(signInIntent, "getSignInIntent(...)");
+            Intrinsics.checkNotNullExpressionValue(signInIntent, "getSignInIntent(...)");
             StringBuilder sb2 = new StringBuilder();
             sb2.append(HmsAccountAuth.class.getSimpleName());
             sb2.append("-singIn-launch");
@@ -67,7 +67,7 @@ public final class ActivityFailureHandler implements FailureListener {
             register.launch(signInIntent);
             return;
         }
-        NullChecks.notNull(e);
+        Intrinsics.checkNotNull(e);
         callback.onAuthFailed(e);
     }
 }

@@ -19,7 +19,7 @@ import dialog.DialogHolder.DismissListener;
 
 import kotlinx.coroutines.CompletableDeferred;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method casts owner to a different type. An instance serves only the interface matching the
@@ -45,7 +45,7 @@ public final class QuotaDialogHandler implements OnPromptListener, ConfirmListen
 
         SayHiViewModel viewModel = fragment.viewModel;
         if (viewModel == null) {
-            NullChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 

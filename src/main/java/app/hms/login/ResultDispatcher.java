@@ -1,6 +1,6 @@
 package app.hms.login;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
@@ -39,8 +39,8 @@ public final class ResultDispatcher implements ValueCallback2, CallbackFutures.A
             case 0 -> {
                 HmsAccountAuth hmsAccountAuth = (HmsAccountAuth) target;
                 ActivityResult result = (ActivityResult) o;
-                NullChecks.parameterNotNull(hmsAccountAuth, "this$0");
-                NullChecks.parameterNotNull(result, "activityResult");
+                Intrinsics.checkNotNullParameter(hmsAccountAuth, "this$0");
+                Intrinsics.checkNotNullParameter(result, "activityResult");
                 // Only the result's c field is passed on. The ActivityResult itself is not kept.
                 hmsAccountAuth.handleAuthResult(result.getData());
             }
@@ -50,12 +50,12 @@ public final class ResultDispatcher implements ValueCallback2, CallbackFutures.A
                 // A null item skips the crop step entirely.
                 if (item != null) {
                     Uri uri = item.d;
-                    NullChecks.expressionNotNull(uri, "uri");
+                    Intrinsics.checkNotNullExpressionValue(uri, "uri");
                     ActivityResultLauncher<Uri> imageCropLauncher = fragment.imageCropLauncher;
                     if (imageCropLauncher != null) {
                         imageCropLauncher.launch(uri);
                     } else {
-                        NullChecks.throwUninitialized("imageCropLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("imageCropLauncher");
                         throw null;
                     }
                 }

@@ -2,7 +2,7 @@ package app.hms.login;
 
 import app.task.FailureListener;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ObjectHolder;
 
 import android.content.Intent;
@@ -43,7 +43,7 @@ public final class SignInFailureHandler implements FailureListener {
     @Override
     public void onFailure(Exception e) {
         final Fragment fragment = this.fragment;
-        NullChecks.parameterNotNull(fragment, "$fragment");
+        Intrinsics.checkNotNullParameter(fragment, "$fragment");
         Objects.toString(e);
         if (e instanceof ApiException) {
             FragmentActivity activity = this.activity;
@@ -54,7 +54,7 @@ public final class SignInFailureHandler implements FailureListener {
             }
             try {
                 final FragmentManager parentFragmentManager = fragment.getParentFragmentManager();
-                NullChecks.expressionNotNull(parentFragmentManager, "getParentFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getParentFragmentManager(...)");
                 // A saved state, a pending manager state or a detached fragment also returns
                 // silently, without calling the callback.
                 if (fragment.isStateSaved() || parentFragmentManager.isStateSaved() || fragment.isDetached()) {
@@ -67,7 +67,7 @@ public final class SignInFailureHandler implements FailureListener {
                 // a detached fragment still goes on to launch the sign-in
             }
             Intent signInIntent = this.authService.getSignInIntent();
-            NullChecks.expressionNotNull(signInIntent, "getSignInIntent(...)");
+            Intrinsics.checkNotNullExpressionValue(signInIntent, "getSignInIntent(...)");
             final ObjectHolder<ActivityResultLauncher> objectRef = new ObjectHolder<>();
             // The holder reaches the lifecycle observer before registration and is filled in
             // afterwards, so the observer can later reach the launcher.
@@ -86,7 +86,7 @@ public final class SignInFailureHandler implements FailureListener {
             objectRef.value = register;
             register.launch(signInIntent);
         } else{
-            NullChecks.notNull(e);
+            Intrinsics.checkNotNull(e);
             callback.onAuthFailed(e);
         }
     }

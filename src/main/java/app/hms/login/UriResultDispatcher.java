@@ -1,6 +1,6 @@
 package app.hms.login;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
@@ -31,8 +31,8 @@ public final class UriResultDispatcher implements ValueCallback2 {
             case 0 -> {
                 HmsAccountAuth hmsAccountAuth = (HmsAccountAuth) target;
                 ActivityResult result = (ActivityResult) o;
-                NullChecks.parameterNotNull(hmsAccountAuth, "this$0");
-                NullChecks.parameterNotNull(result, "activityResult");
+                Intrinsics.checkNotNullParameter(hmsAccountAuth, "this$0");
+                Intrinsics.checkNotNullParameter(result, "activityResult");
                 hmsAccountAuth.handleAuthResult(result.getData());
             }
             default -> {
@@ -42,7 +42,7 @@ public final class UriResultDispatcher implements ValueCallback2 {
                 if (uri != null){
                     OperationTeamViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) {
-                        NullChecks.throwUninitialized("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // The avatar is set and searchKeyword cleared before updateAvatarChanged runs.

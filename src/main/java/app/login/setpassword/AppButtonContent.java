@@ -1,6 +1,6 @@
 package app.login.setpassword;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme.refresh.AppTextComponent;
 import lambda.ComposeFunction3;
 import androidx.compose.foundation.layout.RowScope;
@@ -21,7 +21,7 @@ public final class AppButtonContent implements ComposeFunction3 {
         int intValue = (Integer) obj3;
         // The button scope receiver must be non-null. Otherwise this throws before anything is
         // drawn.
-        RuntimeChecks.checkNotNullParameter(appButton, "$this$AppButton");
+        Intrinsics.checkNotNullParameter(appButton, "$this$AppButton");
         if (composer3.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             String strM = StringResources.string(composer3, 2132019116);
             AppTextComponent.instance.text(strM, 0L, null, composer3, 0, 6);

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.im.viewmodel.P2PConversationViewModel;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.im.model.ConversationItem;
 import androidx.compose.ui.text.input.TextFieldValue;
 import lambda.Lambda1;
@@ -42,7 +42,7 @@ public final class ConversationCallback implements Lambda1 {
             case 0: {
                 MutableState mutableState = (MutableState) this.target;
                 TextFieldValue fieldValueState = (TextFieldValue) obj;
-                RuntimeChecks.checkNotNullParameter(fieldValueState, "it");
+                Intrinsics.checkNotNullParameter(fieldValueState, "it");
                 AnnotatedString annotatedText = fieldValueState.getAnnotatedString();
                 // Input longer than 20 characters is rejected
                 if (annotatedText.getText().length() <= 20) {

@@ -8,7 +8,7 @@ import errors.IllegalStateHandler;
 import border.Border;
 import app.login.ui.SwitchableAction;
 import app.login.ui.FocusChangeHandler;
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme.refresh.ButtonsKt;
 import updater.ComposeNodeUpdater;
 import errors.Preconditions;
@@ -83,7 +83,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
         PaddingValues scaffoldPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        RuntimeChecks.checkNotNullParameter(scaffoldPadding, "contentPadding");
+        Intrinsics.checkNotNullParameter(scaffoldPadding, "contentPadding");
         // When bits 1–2 of the changed flags are zero, they are filled with 4 or 2 from the
         // padding check. Bit 0 and the 0x13 mask then decide whether the body runs or the else
         // branch is taken.
@@ -123,7 +123,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             Function2 setCompositeKeyHash = ComposeNode.Companion.setCompositeKeyHash;
             // The key hash is written when the node is first created or when the stored value
             // differs from i3. The two rows below repeat this with i6 and i7.
-            if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(i3, composer, i3, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeNode.Companion.setModifier;
@@ -201,7 +201,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             }
             q0_2.p(setMeasurePolicy, composer, rowPolicyA);
             q0_2.p(setLocalMap, composer, localM2);
-            if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), Integer.valueOf(i6))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i6))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(i6, composer, i6, setCompositeKeyHash);
             }
             q0_2.p(setModifier, composer, modifierC3);
@@ -293,7 +293,7 @@ public final class PasswordFormContent2 implements ComposeFunction3 {
             }
             q0_2.p(setMeasurePolicy, composer, rowPolicyA2);
             q0_2.p(setLocalMap, composer, localM3);
-            if (composer.getInserting() || !RuntimeChecks.areEqual(composer.rememberedValue(), Integer.valueOf(i7))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i7))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(i7, composer, i7, setCompositeKeyHash);
             }
             q0_2.p(setModifier, composer, modifierC4);

@@ -1,6 +1,6 @@
 package app.login.setpassword;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.focus.FocusState;
 import lambda.Lambda1;
 import rtm.RtmError;
@@ -30,14 +30,14 @@ public final class ValueChangeHandler implements Lambda1 {
                 MutableState state = (MutableState) this.target;
                 FocusState focusInfo = (FocusState) obj;
                 // A null focus event throws here before the state is touched.
-                RuntimeChecks.checkNotNullParameter(focusInfo, "it");
+                Intrinsics.checkNotNullParameter(focusInfo, "it");
                 state.setValue(focusInfo);
                 return UnitValue.INSTANCE;
             }
             default: {
                 MainCallbacks statusCallback = (MainCallbacks) this.target;
                 RtmError error = (RtmError) obj;
-                RuntimeChecks.checkNotNullParameter(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 // A null callback makes the error a no-op. The error itself must still be
                 // non-null.
                 if (statusCallback != null) {

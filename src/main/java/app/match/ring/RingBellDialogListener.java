@@ -11,7 +11,7 @@ import app.share.request.ShareRequest;
 import app.task.OnPromptListener;
 import app.team.ToolbarShareClickListener;
 import locator.ServiceLocator;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.gyf.immersionbar.OnKeyboardListener;
 import com.huawei.hms.support.account.result.AuthAccount;
 import com.lorrovia.zaky.module.im.OperationTeamMangerAnnouncementEditFragment;
@@ -60,7 +60,7 @@ public final class RingBellDialogListener implements DialogHolder.DismissListene
         host.setEditMode(true, false);
         OperationTeamViewModel viewModel = host.viewModel;
         if (viewModel == null) {
-            Intrinsics.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         ShareRequest<Void> joinCall = viewModel.joinCall;
@@ -70,7 +70,7 @@ public final class RingBellDialogListener implements DialogHolder.DismissListene
         }
         String teamId = viewModel.teamId;
         if (teamId == null) {
-            Intrinsics.m("teamId");
+            Intrinsics.throwUninitializedPropertyAccessException("teamId");
             throw null;
         }
         // The request is kept on the view model so further confirms are ignored until it is done.
@@ -89,7 +89,7 @@ public final class RingBellDialogListener implements DialogHolder.DismissListene
         if (visible) {
             EmojiPanelListBinding binding = fragment.binding;
             if (binding == null) {
-                Intrinsics.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             binding.emojiPanel.inputBar.editText.requestFocus();
@@ -101,7 +101,7 @@ public final class RingBellDialogListener implements DialogHolder.DismissListene
     public void onSuccess(Object data) {
         HmsAccountAuth host = (HmsAccountAuth) this.host;
         AuthAccount account = (AuthAccount) data;
-        Intrinsics.c(account);
+        Intrinsics.checkNotNull(account);
         host.onAuthSucceeded(HmsAccountAuth.toAuthResult(account));
     }
 

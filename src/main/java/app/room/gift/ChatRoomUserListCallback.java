@@ -12,6 +12,7 @@ import app.user.UserManager;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads one page of room users; type 0 starts over and also refreshes the title count.
@@ -53,7 +54,7 @@ public final class ChatRoomUserListCallback implements Function1 {
             // The new list is stored before data is added; both refer to the same list, so the
             // stored copy ends up with the appended rows.
             chatRoomUserListViewModel.users = n0;
-            Sj.Intrinsics.checkNotNull(data);
+            Intrinsics.checkNotNull(data);
             n0.addAll((Collection) data);
             // selectedUsers receives only this page; displayUsers receives every loaded page.
             chatRoomUserListViewModel.selectedUsers.setValue(data);

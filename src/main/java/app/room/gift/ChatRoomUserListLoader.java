@@ -10,6 +10,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomUserListViewModel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a keyword search page; type 0 means the results replace the earlier list instead of
@@ -32,7 +33,7 @@ public final class ChatRoomUserListLoader implements Function1 {
         ChatRoomUserListViewModel chatRoomUserListViewModel = this.viewModel;
         // Drops the result when the view model's keyword is null or has changed since the request,
         // so a late reply cannot overwrite newer results.
-        if (chatRoomUserListViewModel.keyword == null || !Sj.Intrinsics.areEqual(this.keyword, chatRoomUserListViewModel.keyword)) {
+        if (chatRoomUserListViewModel.keyword == null || !Intrinsics.areEqual(this.keyword, chatRoomUserListViewModel.keyword)) {
             return Unit.INSTANCE;
         }
         if (pagedResult.code == 0) {
@@ -45,7 +46,7 @@ public final class ChatRoomUserListLoader implements Function1 {
             chatRoomUserListViewModel.pageSize = i;
             List data = (List) pagedResult.data;
             // A success code with null data throws here, before any LiveData is updated.
-            Sj.Intrinsics.checkNotNull(data);
+            Intrinsics.checkNotNull(data);
             n0.addAll((Collection) data);
             chatRoomUserListViewModel.emptyUsers = n0;
             chatRoomUserListViewModel.setSearchPageIndex(i);

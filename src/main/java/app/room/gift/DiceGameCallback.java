@@ -12,6 +12,7 @@ import app.network.BaseApiCallback;
 import app.user.UserManager;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a dice message on behalf of the current user from their seat.
@@ -32,7 +33,7 @@ public final class DiceGameCallback extends BaseApiCallback {
         Integer valueOf = findSeatByUser != null ? Integer.valueOf(findSeatByUser.getPosition()) : null;
         UserInfoBean userInfoBean = UserManager.InstanceHolder.instance.userInfo;
         List<String> list = GuestSlot.KEYS;
-        Sj.Intrinsics.checkNotNullParameter(userInfoBean, "userInfoBean");
+        Intrinsics.checkNotNullParameter(userInfoBean, "userInfoBean");
         // Only the id, name and VIP info are copied into the message; other profile fields stay
         // unset.
         UserInfoBean userInfoBean2 = new UserInfoBean();

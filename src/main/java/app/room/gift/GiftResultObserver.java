@@ -7,6 +7,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;
 import app.share.request.ShareRequest;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the reply to sending a gift: a success updates state and dismisses, anything else shows
@@ -26,7 +27,7 @@ public final class GiftResultObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ShareRequest shareRequest = (ShareRequest) obj;
-        Sj.Intrinsics.checkNotNullParameter(shareRequest, "result");
+        Intrinsics.checkNotNullParameter(shareRequest, "result");
         boolean z = shareRequest.isFirstPage;
         ChatRoomGiftViewModel viewModel = this.viewModel;
         if (z) {

@@ -8,6 +8,7 @@ import app.share.request.ShareRequest;
 import app.ui.list.BaseAdapter3;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 reacts to text changes in the room editor; any other kind handles a page of guild
@@ -45,7 +46,7 @@ public final class ListObserver implements Observer {
                         return;
                     } else {
                         // Throws if the adapter was never set.
-                        Sj.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                 }

@@ -1,5 +1,6 @@
 package app.room.gift;
 
+import kotlin.jvm.internal.Intrinsics;
 import ralberel.RalbeRel;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomTheme;
@@ -33,7 +34,7 @@ public final class RoomDataConsumer implements Consumer {
                 // earlier one.
                 long id = ((ChatRoom) obj).getId();
                 LruCache<Long, ChatRoomTheme> ralbeRel = RalbeRel.cache;
-                Sj.Intrinsics.checkNotNullParameter(chatRoomTheme, "theme");
+                Intrinsics.checkNotNullParameter(chatRoomTheme, "theme");
                 RalbeRel.cache.put(id, chatRoomTheme);
                 return;
             default:

@@ -2,6 +2,7 @@ package app.room.gift;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import upload.ImageSelector;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomWallPaperVM;
 import app.imagecompress.ImageUtils;
@@ -23,7 +24,7 @@ public final class WallPaperScaleCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ImageUtils.ProcessedImage processedImage = (ImageUtils.ProcessedImage) obj;
-        Sj.Intrinsics.checkNotNullParameter(processedImage, "scaleImageResult");
+        Intrinsics.checkNotNullParameter(processedImage, "scaleImageResult");
         boolean z = processedImage.success;
         ChatRoomWallPaperVM chatRoomWallPaperVM = this.viewModel;
         if (z) {

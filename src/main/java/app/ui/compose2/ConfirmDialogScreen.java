@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import androidx.compose.runtime.Composer;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
 import app.util.lazy.UnitValue;
 import app.compose.TextContentSection;

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.Alignment;
 import align.Alignments;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.lazy.UnitValue;
 import cp.ui.CpComposables;
 import lambda.ComposeFunction3;

@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import androidx.compose.runtime.MutableState;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.lazy.UnitValue;
 import androidx.compose.ui.focus.FocusState;
 import kotlin.jvm.functions.Function1;

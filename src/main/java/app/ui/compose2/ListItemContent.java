@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.Alignment;
 import align.Alignments;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composition.CompositeKeys;
 import app.util.lazy.UnitValue;
 import errors.IllegalStateHandler;

@@ -3,7 +3,7 @@ package app.ui.compose2;
 import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.AppTextComponent;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.lazy.UnitValue;
 import lambda.ComposeFunction3;
 import androidx.compose.foundation.layout.RowScope;

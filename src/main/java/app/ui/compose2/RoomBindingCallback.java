@@ -3,7 +3,7 @@ package app.ui.compose2;
 import androidx.compose.runtime.MutableState;
 
 import app.chatroom.ui.ChatRoomTabFragment;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.im.OperationTeamConversationFragment;

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import actions.InvokeAction;
 import align.Alignments;
 import app.theme.refresh.ButtonsKt;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.ColorFactory;
 import composition.CompositeKeys;
 import app.util.lazy.UnitValue;

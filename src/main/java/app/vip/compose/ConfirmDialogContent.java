@@ -3,6 +3,7 @@ package app.vip.compose;
 import app.compose.TextContentSection;
 import app.util.lazy.UnitValue;
 import androidx.compose.foundation.layout.BoxScope;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposeFunction3;
 
 /**
@@ -20,7 +21,7 @@ public final class ConfirmDialogContent implements ComposeFunction3 {
         BoxScope ConfirmDialog = (BoxScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
-        jvm.Intrinsics.checkNotNullParameter(ConfirmDialog, "$this$ConfirmDialog");
+        Intrinsics.checkNotNullParameter(ConfirmDialog, "$this$ConfirmDialog");
         if ((intValue & 6) == 0) {
             // The scope's slot is marked 4 if the instance changed and 2 if it is the same.
             intValue |= composer.changedInstance(ConfirmDialog) ? 4 : 2;

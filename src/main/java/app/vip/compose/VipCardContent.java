@@ -14,6 +14,7 @@ import app.theme.refresh.AppScaffoldKt;
 import app.util.lazy.UnitValue;
 import com.lorrovia.zaky.module.bean.personal.VipInfo;
 import foundation.Arrangements;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxLayoutHelper;
 
 import kotlin.jvm.functions.Function2;
@@ -65,7 +66,7 @@ public final class VipCardContent implements Function2 {
             layout.AppContext.set(node.ComposeLayoutKt.ComposeNodeInner.SetResolvedCompositionLocals, composer, lineHeight);
             Function2 updateNode_ = node.ComposeLayoutKt.ComposeNodeInner.SetCompositeKeyHash;
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), lineHeight_1)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lineHeight_1)) {
                 updater.ComposeNodeUpdater.applyKeyHash(lineHeight_1, composer, lineHeight_1, updateNode_);
             }
             layout.AppContext.set(node.ComposeLayoutKt.ComposeNodeInner.SetModifier, composer, lineHeight_2);

@@ -5,6 +5,7 @@ import com.lorrovia.zaky.module.bean.personal.VipInfo;
 import app.compose.AppDialog;
 import app.util.lazy.UnitValue;
 import androidx.compose.foundation.layout.BoxScope;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposeFunction3;
 import kotlin.jvm.functions.Function0;
 
@@ -28,7 +29,7 @@ public final class VipInfoDialogContent implements ComposeFunction3 {
         BoxScope Dialog = (BoxScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
-        jvm.Intrinsics.checkNotNullParameter(Dialog, "$this$Dialog");
+        Intrinsics.checkNotNullParameter(Dialog, "$this$Dialog");
         // 0x11 = 0x10|0x01. The body is skipped only when the force bit is clear and the result is
         // 16.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {

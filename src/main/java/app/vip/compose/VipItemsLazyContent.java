@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.util.lazy.UnitValue;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Item content for a lazy list. It draws the entry at each index with the selected level applied.
  */
@@ -22,7 +23,7 @@ public final class VipItemsLazyContent implements Function4 {
         int intValue = (Integer) obj2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue_1 = (Integer) obj4;
-        jvm.Intrinsics.checkNotNullParameter($this$items, "$this$items");
+        Intrinsics.checkNotNullParameter($this$items, "$this$items");
         if ((intValue_1 & 0x30) == 0) {
             // The index slot is marked 32 if the index changed and 16 if it is the same.
             // Caller-supplied bits are kept.

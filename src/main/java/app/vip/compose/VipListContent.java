@@ -15,6 +15,7 @@ import com.lorrovia.zaky.module.vip.ui.VipViewModel;
 import androidx.compose.foundation.layout.PaddingValues;
 import gamemaster.ui.GameRoomEventLambda;
 import gamemaster.ui.MultiActionLambda;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposeFunction3;
 import kotlin.jvm.functions.Function1;
 
@@ -42,7 +43,7 @@ public final class VipListContent implements ComposeFunction3 {
         PaddingValues contentPadding = (PaddingValues) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
-        jvm.Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
+        Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         // The padding slot is marked 4 if the instance changed and 2 if it is the same.
         if ((intValue & 6) == 0) {
             intValue |= composer.changedInstance(contentPadding) ? 4 : 2;
@@ -79,7 +80,7 @@ public final class VipListContent implements ComposeFunction3 {
             layout.AppContext.set(setCompositionLocalNode, composer, lineHeight);
             Function2 updateNode_ = node.ComposeLayoutKt.ComposeNodeInner.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), lineHeight_1)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lineHeight_1)) {
                 updater.ComposeNodeUpdater.applyKeyHash(lineHeight_1, composer, lineHeight_1, updateNode_);
             }
             Function2 setDensityNode = node.ComposeLayoutKt.ComposeNodeInner.SetModifier;
@@ -104,7 +105,7 @@ public final class VipListContent implements ComposeFunction3 {
             }
             layout.AppContext.set(setLayoutDirectionNode, composer, rowMeasurePolicy);
             layout.AppContext.set(setCompositionLocalNode, composer, rowLineHeight);
-            if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), lineHeight_12)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lineHeight_12)) {
                 updater.ComposeNodeUpdater.applyKeyHash(lineHeight_12, composer, lineHeight_12, updateNode_);
             }
             layout.AppContext.set(setDensityNode, composer, rowStartFontSize);

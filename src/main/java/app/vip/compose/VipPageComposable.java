@@ -17,6 +17,7 @@ import app.util.lazy.UnitValue;
 import kotlin.collections.CollectionsKt;
 import foundation.Arrangements;
 import foundation.BoxLayout;
+import kotlin.jvm.internal.Intrinsics;
 import layout.BoxLayoutHelper;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -92,7 +93,7 @@ public final class VipPageComposable implements Function2 {
             Function2 updateNode_ = node.ComposeLayoutKt.ComposeNodeInner.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored value, not
             // on every recomposition.
-            if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), lineHeight_1)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lineHeight_1)) {
                 updater.ComposeNodeUpdater.applyKeyHash(lineHeight_1, composer, lineHeight_1, updateNode_);
             }
             Function2 setDensityNode = node.ComposeLayoutKt.ComposeNodeInner.SetModifier;
@@ -123,7 +124,7 @@ public final class VipPageComposable implements Function2 {
                 }
                 layout.AppContext.set(setLayoutDirectionNode, composer, rowMeasurePolicy);
                 layout.AppContext.set(setCompositionLocalNode, composer, rowLineHeight);
-                if (composer.getInserting() || !jvm.Intrinsics.areEqual(composer.rememberedValue(), lineHeight_14)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lineHeight_14)) {
                     updater.ComposeNodeUpdater.applyKeyHash(lineHeight_14, composer, lineHeight_14, updateNode_);
                 }
                 layout.AppContext.set(setDensityNode, composer, rowStartFontSize);

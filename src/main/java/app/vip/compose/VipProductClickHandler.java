@@ -4,6 +4,7 @@ import com.lorrovia.zaky.module.vip.ui.VipViewModel;
 
 import app.util.lazy.UnitValue;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for a plan. It marks a purchase as running, then starts the purchase coroutine.
@@ -20,7 +21,7 @@ public final class VipProductClickHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         vipbean.VipPlan plan = (vipbean.VipPlan) obj;
-        jvm.Intrinsics.checkNotNullParameter(plan, "product");
+        Intrinsics.checkNotNullParameter(plan, "product");
         Boolean trueValue = Boolean.TRUE;
         // The flag is set before the launch so the UI reacts at once. Nothing here sets it back to
         // false.

@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.serverapi.ApiService;
 
 import ol.q_2;
 
-import Sj.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BdApplyClickListener implements View.OnClickListener {
     public final BdApplyFragment fragment;
@@ -39,19 +39,19 @@ public final class BdApplyClickListener implements View.OnClickListener {
         fragment.showLoadingDialog(true, true);
         EditButtonBaseBinding editButtonBaseBinding = fragment.mBinding;
         if (editButtonBaseBinding == null) {
-            Intrinsics.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         Editable text = editButtonBaseBinding.secondEdit.getText();
-        Intrinsics.e(text, "getText(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
         String secondText = q_2.g0(text).toString();
         EditButtonBaseBinding firstBinding = fragment.mBinding;
         if (firstBinding == null) {
-            Intrinsics.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         Editable firstEditText = firstBinding.firstEdit.getText();
-        Intrinsics.e(firstEditText, "getText(...)");
+        Intrinsics.checkNotNullExpressionValue(firstEditText, "getText(...)");
         String firstText = q_2.g0(firstEditText).toString();
         FamilyBean familyVo = UserManager.InstanceHolder.instance.userInfo.getFamilyVo();
         String familyId;
@@ -64,13 +64,13 @@ public final class BdApplyClickListener implements View.OnClickListener {
         BdApplyBody bdApplyBody = new BdApplyBody(this.userId, secondText, firstText, familyId);
         BaseViewModel baseViewModel = fragment.mViewModel;
         if (baseViewModel == null) {
-            Intrinsics.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
 
         ShareRequest apiRequest = baseViewModel.apiRequest(ApiService.getInstance().submitBdApply(bdApplyBody));
 
-        Intrinsics.e(apiRequest, "apiRequest(...)");
+        Intrinsics.checkNotNullExpressionValue(apiRequest, "apiRequest(...)");
         // The observer is bound to the view lifecycle owner, not to the fragment itself.
         apiRequest.observe(fragment.getViewLifecycleOwner(), new ResultConsumer2(fragment, 2));
     }
