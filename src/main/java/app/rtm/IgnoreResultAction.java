@@ -1,6 +1,6 @@
 package app.rtm;
 
-import Dj.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import rtm.RtmError;
@@ -14,6 +14,6 @@ public final class IgnoreResultAction implements Function1 {
     public final Object invoke(Object obj) {
         RtmError error = (RtmError) obj;
         Intrinsics.checkNotNullParameter(error, "it");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.rtm;
 
-import Dj.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import io.agora.rtm.RtmClient;
@@ -27,6 +27,6 @@ public final class RtmLoginAction implements Function1 {
         RtmClient rtmClient = (RtmClient) obj;
         Intrinsics.checkNotNullParameter(rtmClient, "it");
         rtmClient.login(this.adapter.token, this.userId, new LogoutCallback(this.listener));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.rtm;
 
 import app.util.TextHelper;
-import Dj.UnitValue;
+import kotlin.Unit;
 import F0.MainCallbacks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class RtmLogoutOrToastAction implements Function1 {
                 Intrinsics.checkNotNullParameter(rtmClient, "it");
                 // When kind is 0, target must be a MainCallbacks, or this cast throws.
                 rtmClient.logout(new LogoutResultCallback((MainCallbacks) this.target));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BaseViewModel.ToastMessage toast = (BaseViewModel.ToastMessage) obj;
                 int i = BaseActivity2.NONE;
@@ -39,10 +39,10 @@ public final class RtmLogoutOrToastAction implements Function1 {
                 // A message either refers to a string resource or carries its own text
                 if (toast.hasResId()) {
                     TextHelper.showToast(toast.resId);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 TextHelper.showToast(0, toast.message);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

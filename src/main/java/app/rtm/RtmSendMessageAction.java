@@ -1,6 +1,6 @@
 package app.rtm;
 
-import Dj.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.lorrovia.zaky.module.room.main.ChatRoomPresenter.SendCallback;
@@ -31,6 +31,6 @@ public final class RtmSendMessageAction implements Function1 {
             // Only the message name becomes the message body.
             channel.sendMessage(rtmClient.createMessage(this.message.getName()), new SendResultCallback(this.callback));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

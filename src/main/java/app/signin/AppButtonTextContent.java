@@ -1,7 +1,7 @@
 package app.signin;
 import androidx.compose.runtime.Composer;
 
-import Dj.UnitValue;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import strings.StringResources;
 import kotlin.jvm.functions.Function3;
@@ -26,6 +26,6 @@ public final class AppButtonTextContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.signin;
 import androidx.compose.runtime.Composer;
 
-import Dj.UnitValue;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,6 +38,6 @@ public final class RewardItemRenderer implements Function4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.signin;
 import androidx.compose.runtime.Composer;
 
-import Dj.UnitValue;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import strings.StringResources;
 import kotlin.jvm.functions.Function3;
@@ -42,6 +42,6 @@ public final class SignInButtonContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.signin;
 
-import Dj.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -17,6 +17,6 @@ public final class SignInDrawCallback implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         owner.Y();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

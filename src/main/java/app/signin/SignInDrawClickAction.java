@@ -1,6 +1,6 @@
 package app.signin;
 
-import Dj.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.a0_2;
@@ -33,6 +33,6 @@ public final class SignInDrawClickAction implements Function0 {
         } else {
             onComplete.invoke();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

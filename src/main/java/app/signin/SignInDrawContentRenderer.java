@@ -1,7 +1,7 @@
 package app.signin;
 import androidx.compose.runtime.Composer;
 
-import Dj.UnitValue;
+import kotlin.Unit;
 import layout.ComposeUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -40,6 +40,6 @@ public final class SignInDrawContentRenderer implements Function2 {
         // Bit 0 is forced on before the update. For example, changed 4 becomes 5.
         int changedFlags = ComposeUtils.updateChangedFlags(changed | 1);
         SignInDayItemKt.DayItem(signInDrawViewModel, config, i, onClick, composer, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

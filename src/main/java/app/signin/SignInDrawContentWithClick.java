@@ -1,7 +1,7 @@
 package app.signin;
 import androidx.compose.runtime.Composer;
 
-import Dj.UnitValue;
+import kotlin.Unit;
 import layout.ComposeUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,6 +31,6 @@ public final class SignInDrawContentWithClick implements Function2 {
         // Bit 0 of the captured flags is forced on before the update, so 0 becomes 1. The incoming
         // Integer is ignored.
         SignInDrawScreen.SignInDrawContent(viewModel, onDraw, onClick, composer, ComposeUtils.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.signin;
 
-import Dj.UnitValue;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import com.lorrovia.zaky.module.bean.SignInDaysConfig;
@@ -25,6 +25,6 @@ public final class SignInDrawDelayedClick implements Function0 {
     public final Object invoke() {
         Integer boxedIndex = index;
         onClick.invoke(signInDaysConfig, boxedIndex);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
