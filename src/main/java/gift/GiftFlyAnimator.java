@@ -11,6 +11,7 @@ import android.widget.ImageView;
 
 import com.lorrovia.zaky.module.room.ui.widget.gift.GiftGiveAnimView2;
 
+import kotlin.collections.CollectionsKt;
 import room.gift.GiftAnimParams;
 import room.gift.SeatRecipient;
 
@@ -68,7 +69,7 @@ public final class GiftFlyAnimator implements Runnable {
             if (index == 0) {
                 animView = this.imageView;
             } else {
-                ImageView pooled = (ImageView) Ej.w_2.v(this.view.imageViewPool);
+                ImageView pooled = (ImageView) CollectionsKt.removeLast(this.view.imageViewPool);
                 if (pooled == null) {
                     pooled = new ImageView(this.view.getContext());
                 }

@@ -41,9 +41,9 @@ public class ListUtils {
         return lines > 0 && layout.getEllipsisCount(lines - 1) > 0;
     }
 
-    /** A new ArrayList holding the collection's elements, in order (Kotlin's toMutableList: Ej.A_2.n0). */
+    /** A new ArrayList holding the collection's elements, in order (Kotlin's toMutableList). */
     public static <T> java.util.ArrayList<T> toMutableList(Collection<? extends T> collection) {
-        return Ej.A_2.n0(collection);
+        return new java.util.ArrayList<>(collection);
     }
 
     public static boolean isNotEmpty(Collection<?> collection) {

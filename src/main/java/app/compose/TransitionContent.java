@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.Constraints;
 import app.compose.content.LayoutStateLambda;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +57,7 @@ public final class TransitionContent implements Function3 {
                 LayoutStateLambda lambda = new LayoutStateLambda(placeable, 0);
                 // The layout reports exactly the child's measured width and height. Placement is
                 // left to LayoutStateLambda.
-                return E0.w0_2.N0(scope, width, height, Ej.D_2.b, lambda);
+                return E0.w0_2.N0(scope, width, height, MapsKt.emptyMap(), lambda);
             }
         }
     }

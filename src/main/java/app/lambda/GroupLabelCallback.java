@@ -17,6 +17,7 @@ import com.lorrovia.zaky.module.im.GroupSelectLabelActivity;
 import com.lorrovia.zaky.module.widget.toolbar.TextActionProvider;
 
 import java.util.List;
+import kotlin.math.MathKt;
 
 /**
  * This type dispatches on switchId, and captured must have the type cast in the chosen branch.
@@ -85,7 +86,7 @@ public final class GroupLabelCallback implements Rj.l_2 {
                 Drawable drawable = (Drawable) mutableState.getValue();
                 if (drawable != null) {
                     // the packed size holds the width in the high and the height in the low 32 bits
-                    drawable.setBounds(0, 0, Uj.a_2.b(Float.intBitsToFloat((int) (q0.e_2.k(drawScope) >> 32))), Uj.a_2.b(Float.intBitsToFloat((int) (q0.e_2.k(drawScope) & 0xffffffffL))));
+                    drawable.setBounds(0, 0, MathKt.roundToInt(Float.intBitsToFloat((int) (q0.e_2.k(drawScope) >> 32))), MathKt.roundToInt(Float.intBitsToFloat((int) (q0.e_2.k(drawScope) & 0xffffffffL))));
                 }
                 Drawable drawable2 = (Drawable) mutableState.getValue();
                 if (drawable2 != null) {

@@ -16,6 +16,7 @@ import app.glide.GlideRequestHelper;
 import app.ui.list.BaseAdapter3;
 import app.util4.KeyboardUtils;
 import app.util.DensityUtils;
+import kotlin.collections.CollectionsKt;
 import room.overlay.SeatLayout;
 import medal.MedalAdapter;
 import app.keyboard.PanelHeightUtil;
@@ -139,9 +140,9 @@ public final class ViewModelActionFunction implements Rj.l_2 {
                         block = medal.hasFrameReally();
                     }
                     if (medal == null || (list = medal.getMedalVoList()) == null) {
-                        list = Ej.C_2.b;
+                        list = CollectionsKt.emptyList();
                     }
-                    ArrayList arrayList = Ej.A_2.n0((Collection) list);
+                    ArrayList arrayList = new ArrayList<>((Collection) list);
                     // Without a real frame, pad to four slots so empty placeholders are shown.
                     if (!block) {
                         while (arrayList.size() < 4) {
@@ -193,7 +194,7 @@ public final class ViewModelActionFunction implements Rj.l_2 {
                                 profileHeaderBinding4.recyclerView.addItemDecoration(configItem);
                                 BaseAdapter3 baseAdapter3 = this$04.medalAdapter;
                                 if (baseAdapter3 != null) {
-                                    baseAdapter3.setData(Ej.A_2.n0(arrayList), true);
+                                    baseAdapter3.setData(new ArrayList<>(arrayList), true);
                                 }
                                 // Frame source order: EVA video first, then SVGA, else a static
                                 // bitmap loaded by Glide.

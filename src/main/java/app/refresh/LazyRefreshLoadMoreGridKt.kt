@@ -75,7 +75,7 @@ fun LazyRefreshLoadMoreGrid(
             } else {
                 // True when the last visible index is the final one, e.g. 30 items and index 29;
                 // no visible item gives -1, which never matches.
-                val lastVisibleItem = Ej.A_2.Q(info.i())
+                val lastVisibleItem = info.i().lastOrNull()
                 (lastVisibleItem?.index ?: -1) == info.f() - 1
             }
         }
@@ -96,7 +96,7 @@ fun LazyRefreshLoadMoreGrid(
             is LoadMoreState.EndState -> refreshLoadMoreState.onFooterEnd?.invoke()
             is LoadMoreState.LoadingState -> {
                 val info = lazyGridState.i()
-                val lastItem = Ej.A_2.Q(info.i())
+                val lastItem = info.i().lastOrNull()
                 val lastIndex = lastItem?.index ?: -1
                 val itemCount = info.f()
                 val lastPosition = itemCount - 1

@@ -2,6 +2,8 @@ package app.refresh;
 
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Measure policy: header and footer are measured first, so their heights can be handed to the
@@ -23,19 +25,19 @@ public final class SubcomposeLayoutContent implements Rj.p_2<SubcomposeMeasureSc
         SubcomposeMeasureScope subcomposeMeasureScope = (SubcomposeMeasureScope) obj;
         Object constraints = obj2;
         Sj.l_2.f(subcomposeMeasureScope, "$this$SubcomposeLayout");
-        androidx.compose.ui.layout.Measurable headerMeasurable = Ej.A_2.I(subcomposeMeasureScope.subcompose("header", slot(this.headerSlot)));
+        androidx.compose.ui.layout.Measurable headerMeasurable = CollectionsKt.firstOrNull(subcomposeMeasureScope.subcompose("header", slot(this.headerSlot)));
         // When no measurable comes back, the placeable stays null. SlotHeightMeasureContent then
         // counts that as height 0.
         Placeable headerPlaceable = headerMeasurable != null ? E0.M_2.X(headerMeasurable, constraints) : null;
-        androidx.compose.ui.layout.Measurable footerMeasurable = Ej.A_2.I(subcomposeMeasureScope.subcompose("footer", slot(this.footerSlot)));
+        androidx.compose.ui.layout.Measurable footerMeasurable = CollectionsKt.firstOrNull(subcomposeMeasureScope.subcompose("footer", slot(this.footerSlot)));
         Placeable footerPlaceable = footerMeasurable != null ? E0.M_2.X(footerMeasurable, constraints) : null;
         SlotHeightMeasureContent slotHeightMeasureContent1 = new SlotHeightMeasureContent(this.contentSlot, headerPlaceable, footerPlaceable);
         // Content must be subcomposed after header and footer are measured, because its lambda
         // captures their placeables.
-        Placeable contentPlaceable = E0.M_2.X(Ej.A_2.G(subcomposeMeasureScope.subcompose("content", slot(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1573994269, true, slotHeightMeasureContent1)))), constraints);
+        Placeable contentPlaceable = E0.M_2.X(CollectionsKt.first(subcomposeMeasureScope.subcompose("content", slot(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1573994269, true, slotHeightMeasureContent1)))), constraints);
         // The layout takes the content's size. Only the content placeable is placed, at the
         // origin.
-        return E0.w0_2.N0(subcomposeMeasureScope, contentPlaceable.getWidth(), contentPlaceable.getHeight(), Ej.D_2.b, new ChatRoomEventHandler(contentPlaceable, 0));
+        return E0.w0_2.N0(subcomposeMeasureScope, contentPlaceable.getWidth(), contentPlaceable.getHeight(), MapsKt.emptyMap(), new ChatRoomEventHandler(contentPlaceable, 0));
     }
 
     /** A slot lambda (a composable taking no parameters) in the type subcompose takes. */

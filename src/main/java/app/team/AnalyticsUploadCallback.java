@@ -6,6 +6,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
 
 import com.lorrovia.zaky.module.im.NimAnalyticsWorker;
+import kotlin.text.StringsKt;
 import upload.ImageSelector;
 
 import java.io.File;
@@ -30,9 +31,9 @@ public final class AnalyticsUploadCallback implements CallbackToFutureAdapter.Re
             androidx.work.Data inputData1 = inputData;
             long userId = inputData1.getLong("user_id", -1L);
             String filePath = inputData1.getString("FILE");
-            // A user_id left at the -1 default, a null path, or a path that ol.q_2.K flags all end
+            // A user_id left at the -1 default, a null path, or a path that StringsKt.isBlank flags all end
             // with a_3.
-            if (userId != -1L && filePath != null && !ol.q_2.K(filePath)) {
+            if (userId != -1L && filePath != null && !StringsKt.isBlank(filePath)) {
                 File logFile = new File(filePath);
                 if (logFile.exists()) {
                     // Locale.US keeps the date text the same whatever the device locale.

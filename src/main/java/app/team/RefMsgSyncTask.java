@@ -14,6 +14,7 @@ import json.JsonUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * When a team message quotes the current user, this stores the message uuid and timestamp in the
@@ -81,7 +82,7 @@ public final class RefMsgSyncTask implements Runnable {
                             String json = JsonUtils.gson.toJson(conversationTag2);
                             Map extras = recentContact.getExtension();
                             // A null extension starts from an empty LinkedHashMap.
-                            Map copyOf = extras != null ? Ej.L_2.l(extras) : new LinkedHashMap();
+                            Map copyOf = extras != null ? MapsKt.toMutableMap(extras) : new LinkedHashMap();
                             copyOf.put("key_ref_msg_info_of_contact", json);
                             recentContact.setExtension(copyOf);
                             // updateRecentAndNotify stores the change and notifies the

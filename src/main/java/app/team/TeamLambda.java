@@ -10,6 +10,7 @@ import java.util.HashMap;
 import app.databinding.OperationTeamManagerBinding;
 import app.navigation.ForwardService;
 import app.gift.achievement.GiftAchievementComposeFragment;
+import kotlin.text.StringsKt;
 
 /**
  * Function object that dispatches on kind. The types of owner and of the argument depend on kind.
@@ -83,13 +84,13 @@ public final class TeamLambda implements Rj.l_2 {
                 ((j3.X_2) this.owner).E((HashMap) object);
                 return Dj.A_2.a;
             case 2:
-                // kind 2 has a String owner. When ol.q_2.K(text) is false, the result is
+                // kind 2 has a String owner. When StringsKt.isBlank(text) is false, the result is
                 // V0.v_2.a(owner, text). When it is true, text shorter than the owner string is
                 // replaced by the owner string, and longer text is returned unchanged.
                 String string = (String) this.owner;
                 String text = (String) object;
                 Sj.l_2.f(text, "it");
-                if (!ol.q_2.K(text)) {
+                if (!StringsKt.isBlank(text)) {
                     text = V0.v_2.a(string, text);
                 } else if (text.length() < string.length()) {
                     text = string;

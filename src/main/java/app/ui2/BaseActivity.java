@@ -19,6 +19,7 @@ import app.locale.LocaleState;
 
 import app.rx.ErrorConsumer;
 
+import kotlin.jvm.JvmClassMappingKt;
 import statusbar.StatusBarConfig;
 
 import app.team.EventCallbackWrapper;
@@ -355,7 +356,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     l_2.f(factory, "factory");
     l_2.f(extras, "defaultCreationExtras");
     l2.f_2 provider = new l2.f_2(viewModelStore, factory, extras);
-    kotlin.reflect.KClass kotlinClass = H8.c_2.i(modelClass);
+    kotlin.reflect.KClass kotlinClass = JvmClassMappingKt.getKotlinClass(modelClass);
     String str = kotlinClass.getQualifiedName();
     if (str != null)
       return (T)provider.a(kotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str)); 
@@ -368,7 +369,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     androidx.lifecycle.viewmodel.CreationExtras extras = getDefaultViewModelCreationExtras();
     l_2.f(factory, "factory");
     l2.f_2 provider = new l2.f_2(viewModelStore, factory, extras);
-    kotlin.reflect.KClass kotlinClass = H8.c_2.i(modelClass);
+    kotlin.reflect.KClass kotlinClass = JvmClassMappingKt.getKotlinClass(modelClass);
     String str = kotlinClass.getQualifiedName();
     if (str != null) {
       ViewModel viewModel = provider.a(kotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str));
@@ -387,7 +388,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     ViewModelStore viewModelStore = getViewModelStore();
     androidx.lifecycle.viewmodel.CreationExtras extras = getDefaultViewModelCreationExtras();
     l2.f_2 provider = new l2.f_2(viewModelStore, argsViewModelFactory, extras);
-    kotlin.reflect.KClass kotlinClass = H8.c_2.i(modelClass);
+    kotlin.reflect.KClass kotlinClass = JvmClassMappingKt.getKotlinClass(modelClass);
     String str = kotlinClass.getQualifiedName();
     if (str != null) {
       ViewModel viewModel = provider.a(kotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str));

@@ -11,6 +11,7 @@ import app.util.TextHelper;
 import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One click handler serves two screens, chosen by tag. Tag 0 opens user editing from a charge
@@ -45,12 +46,12 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     // The content input's processed text is the value checked for emptiness and
                     // sent first. The title input's processed text is sent as the description.
-                    String obj2 = ol.q_2.g0(mBinding2.contentInput.getText().toString()).toString();
+                    String obj2 = StringsKt.trim(mBinding2.contentInput.getText().toString()).toString();
 
                     ButtonEditBaseBinding mBinding3 = fragment.binding;
                     if (mBinding3 != null) {
 
-                        String description = ol.q_2.g0(mBinding3.titleInput.getText().toString()).toString();
+                        String description = StringsKt.trim(mBinding3.titleInput.getText().toString()).toString();
 
                         // Empty content shows a string-resource toast and sends nothing. An empty
                         // title is still accepted.

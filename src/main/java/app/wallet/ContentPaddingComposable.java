@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 
 import E.S0_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import android.view.View;
@@ -80,7 +81,7 @@ public final class ContentPaddingComposable implements Function3 {
             gradientColors[0] = new o0.x_2(topColor);
             long bottomColor = Z0.a_2.d(4281127377L);
             gradientColors[1] = new o0.x_2(bottomColor);
-            E.I0_2.a(composer, androidx.compose.foundation.a_2.a(fillModifier, o0.r_2.a_2.c(Ej.s_2.g(gradientColors)), L.g_2.b(0), 4));
+            E.I0_2.a(composer, androidx.compose.foundation.a_2.a(fillModifier, o0.r_2.a_2.c(CollectionsKt.listOf(gradientColors)), L.g_2.b(0), 4));
 
             List list = this.items;
             // With a null list no item row is emitted, and only the gradient bar is drawn.

@@ -12,6 +12,7 @@ import dialog.DialogLocals;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Reflection;
 import listing.EntryListContent;
 
 import material.SurfaceScaffold;
@@ -73,7 +74,7 @@ public final class VipComposeLambda implements Rj.p_2 {
                     androidx.lifecycle.viewmodel.CreationExtras viewModelExtras = store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) store).getDefaultViewModelCreationExtras()
                         : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                    ViewModel createdViewModel = m2.b_2.b(Sj.G_2.a.b(VipPowerSetupViewModel.class), store, null, null, viewModelExtras, composer);
+                    ViewModel createdViewModel = m2.b_2.b(Reflection.getOrCreateKotlinClass(VipPowerSetupViewModel.class), store, null, null, viewModelExtras, composer);
                     composer.endReplaceableGroup();
                     final VipPowerSetupViewModel viewModel = (VipPowerSetupViewModel) createdViewModel;
                     // This uses | rather than || so composer.v runs for both objects every time.

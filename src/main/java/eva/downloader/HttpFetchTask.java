@@ -1,7 +1,7 @@
 package eva.downloader;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
-import Sj.J_2;
+import kotlin.io.CloseableKt;
 import Sj.l_2;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
@@ -99,7 +99,7 @@ public final class HttpFetchTask implements Runnable {
                             try {
                                 throw e2;
                             } catch (Throwable e) {
-                                J_2.a(inpuStreamIs, e2);
+                                CloseableKt.closeFinally(inpuStreamIs, e2);
                                 throw e;
                             }
                         }
@@ -110,7 +110,7 @@ public final class HttpFetchTask implements Runnable {
                     try {
                         throw e2;
                     } catch (Throwable e) {
-                        J_2.a(byteArrayOutputStreamBos, e2);
+                        CloseableKt.closeFinally(byteArrayOutputStreamBos, e2);
                         throw e;
                     }
                 }
@@ -118,11 +118,11 @@ public final class HttpFetchTask implements Runnable {
                 try {
                     throw e2;
                 } catch (Throwable e3) {
-                    J_2.a(inputStreamManagedByCaller, e2);
+                    CloseableKt.closeFinally(inputStreamManagedByCaller, e2);
                     throw e3;
                 }
             }
-            J_2.a(inputStreamManagedByCaller, null);
+            CloseableKt.closeFinally(inputStreamManagedByCaller, null);
         } catch (Exception e4) {
             // Logged first and then forwarded, so errorCallback sees the original exception.
             String errorMessage = e4.getMessage();

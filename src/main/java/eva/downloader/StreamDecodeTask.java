@@ -1,6 +1,6 @@
 package eva.downloader;
 
-import Sj.J_2;
+import kotlin.io.CloseableKt;
 
 import com.lorrovia.lib.view.eva.NineEvaViewCallback;
 
@@ -66,7 +66,7 @@ public final class StreamDecodeTask implements Runnable {
                                     try {
                                         throw e2;
                                     } catch (Throwable e) {
-                                        J_2.a(cacheInput, e2);
+                                        CloseableKt.closeFinally(cacheInput, e2);
                                         throw e;
                                     }
                                 }

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.Arrangement;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
@@ -111,7 +112,7 @@ public final class GameMasterLevelPanel implements Rj.q_2 {
                     // overflow. The loop then stops by throwing instead of drawing with a bad
                     // index.
                     if (index < 0) {
-                        Ej.s_2.l();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     FeedbackEntry entry = (FeedbackEntry) item;

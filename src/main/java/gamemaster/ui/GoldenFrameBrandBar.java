@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterViewModel;
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
 
+import kotlin.jvm.internal.Reflection;
 import model.GoldenFrameInfo;
 import widget.IconImage;
 import text.TextStyleSpec;
@@ -141,7 +142,7 @@ public final class GoldenFrameBrandBar implements Rj.q_2 {
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             // The instance comes from the store owner, so every caller using the same owner gets
             // the same GameMasterViewModel.
-            androidx.lifecycle.ViewModel created = m2.b_2.b(Sj.G_2.a.b(GameMasterViewModel.class), storeOwner, null, null, extras, composer);
+            androidx.lifecycle.ViewModel created = m2.b_2.b(Reflection.getOrCreateKotlinClass(GameMasterViewModel.class), storeOwner, null, null, extras, composer);
             composer.endReplaceableGroup();
             GameMasterViewModel gameMasterViewModel = (GameMasterViewModel) created;
             androidx.compose.ui.Modifier actionModifier = GoldenFrameBgAndTitleBrand.align(androidx.compose.foundation.layout.g_2.h(modifier, 0.0f, 92, 0.0f, 22, 5),

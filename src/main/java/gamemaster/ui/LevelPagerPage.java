@@ -1,6 +1,7 @@
 package gamemaster.ui;
 import androidx.compose.runtime.Composer;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -94,7 +95,7 @@ public final class LevelPagerPage implements Rj.r_2 {
         androidx.compose.foundation.text.InlineTextContent iconContent = new androidx.compose.foundation.text.InlineTextContent(R0.u_2.placeholder(Fa.c_2.c(16), Fa.c_2.c(16)),
                 c0.d_2.b(560414379, new LevelIconContent(pageLevel, 0), composer));
         // Only one inline content entry, keyed to match the placeholder id.
-        Map map = Ej.K_2.d(new kotlin.Pair<>("levelIcon", iconContent));
+        Map map = MapsKt.mapOf(new kotlin.Pair<>("levelIcon", iconContent));
         androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.i_2.p(companion, 315)
                 .then(new HorizontalAlignElement(h0.c_2.a_2.m));
         long backgroundColor = Z0.a_2.d(4280305193L);

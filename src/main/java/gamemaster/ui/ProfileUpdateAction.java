@@ -35,6 +35,7 @@ import com.lorrovia.zaky.module.widget.UserIdView;
 import com.lorrovia.zaky.module.widget.UserNameView;
 
 import java.util.HashMap;
+import kotlin.text.StringsKt;
 
 /**
  * One callback type serving five unrelated targets. `type` picks the branch in invoke and decides
@@ -212,7 +213,7 @@ public final class ProfileUpdateAction implements Rj.l_2 {
                         // The text appearance here and the typeface set below use the same test on
                         // flashId. Keep the two conditions identical or the id style will be
                         // mixed.
-                        chatRoomUserInfoDialogBase18.idView.setTextAppearance((flashId == null || ol.q_2.K(flashId)) ? 2132083225 : 2132083227);
+                        chatRoomUserInfoDialogBase18.idView.setTextAppearance((flashId == null || StringsKt.isBlank(flashId)) ? 2132083225 : 2132083227);
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase19 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase19 == null) {
                             Sj.l_2.m("mBinding");
@@ -242,7 +243,7 @@ public final class ProfileUpdateAction implements Rj.l_2 {
                             throw null;
                         }
                         String flashId2 = userInfoBean.getFlashId();
-                        chatRoomUserInfoDialogBase21.idView.setTypeface((flashId2 == null || ol.q_2.K(flashId2)) ? Typeface.DEFAULT : Typeface.DEFAULT_BOLD);
+                        chatRoomUserInfoDialogBase21.idView.setTypeface((flashId2 == null || StringsKt.isBlank(flashId2)) ? Typeface.DEFAULT : Typeface.DEFAULT_BOLD);
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase22 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase22 == null) {
                             Sj.l_2.m("mBinding");

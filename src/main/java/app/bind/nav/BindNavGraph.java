@@ -8,6 +8,7 @@ import com.lorrovia.zaky.module.login.bind.BindActivity;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -55,7 +56,7 @@ public final class BindNavGraph implements Rj.l_2 {
         bindEmailReBindArg.setDefaultValue(Boolean.FALSE);
         Unit unit1 = Unit.INSTANCE;
         NavArgument bindEmailReBind = bindEmailReBindBuilder.build();
-        List bindEmailArgs = Ej.s_2.f(new NamedNavArgument("isReBind", bindEmailReBind));
+        List bindEmailArgs = CollectionsKt.listOf(new NamedNavArgument("isReBind", bindEmailReBind));
         BindActivity activity = this.activity;
         BindEmailScreen bindEmailScreen = new BindEmailScreen(activity);
         // The {isReBind} placeholder in the route must match the argument name in bindEmailArgs.
@@ -86,7 +87,7 @@ public final class BindNavGraph implements Rj.l_2 {
         bindPhoneArgArray[0] = bindPhoneReBindArgument;
         NavArgument bindCountryCode = bindCountryCodeBuilder.build();
         bindPhoneArgArray[1] = new NamedNavArgument("countryCode", bindCountryCode);
-        List bindPhoneArgs = Ej.s_2.g(bindPhoneArgArray);
+        List bindPhoneArgs = CollectionsKt.listOf(bindPhoneArgArray);
         BindPhoneScreen bindPhoneScreen = new BindPhoneScreen(activity);
         // Both placeholders must match the names in bindPhoneArgs; their order in the query does
         // not matter.
@@ -106,7 +107,7 @@ public final class BindNavGraph implements Rj.l_2 {
         currentEmailArg.setDefaultValue(emailArgs != null ? emailArgs.bundle.getString("currentEmail") : null);
         Unit unit4 = Unit.INSTANCE;
         NavArgument currentEmail = currentEmailBuilder.build();
-        List rebindEmailArgs = Ej.s_2.f(new NamedNavArgument("currentEmail", currentEmail));
+        List rebindEmailArgs = CollectionsKt.listOf(new NamedNavArgument("currentEmail", currentEmail));
         NavHostController rebindNav = this.rebindNav;
         // rebind_email gets only the controller, not rebindState.
         RebindEmailScreen rebindEmailScreen = new RebindEmailScreen(rebindNav);
@@ -135,7 +136,7 @@ public final class BindNavGraph implements Rj.l_2 {
         rebindPhoneArgArray[0] = rebindCountryCodeArgument;
         NavArgument currentPhone = currentPhoneBuilder.build();
         rebindPhoneArgArray[1] = new NamedNavArgument("currentPhone", currentPhone);
-        List rebindPhoneArgs = Ej.s_2.g(rebindPhoneArgArray);
+        List rebindPhoneArgs = CollectionsKt.listOf(rebindPhoneArgArray);
         // rebind_phone gets rebindState as well as rebindNav.
         BindComposableRoute rebindPhoneBridge = new BindComposableRoute(rebindState, rebindNav);
         t2.p_2.a(navHost, "rebind_phone?countryCode={countryCode}&currentPhone={currentPhone}", rebindPhoneArgs,

@@ -8,6 +8,7 @@ import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 navigates to the email rebind route. Kind 1 calls an optional callback. Any other kind
@@ -28,7 +29,7 @@ public final class BindNavigateAction implements Function0 {
             case 0:
                 NavHostController navController = (NavHostController) target;
                 int i2 = BindActivity.NO_REQUEST;
-                String route = ol.n_2.x("bind_email?isReBind={isReBind}", "{isReBind}", "true");
+                String route = StringsKt.replace("bind_email?isReBind={isReBind}", "{isReBind}", "true", false);
                 navController.navigate(route);
                 return Unit.INSTANCE;
             case 1:

@@ -9,6 +9,7 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * Navigates to the phone rebind route. The country code comes from host's arguments when present.
@@ -26,13 +27,13 @@ public final class BindPhoneRouteAction implements Function0 {
     public final Object invoke() {
         int i2 = BindActivity.NO_REQUEST;
         String base = "bind_phone?isReBind={isReBind}&countryCode={countryCode}";
-        String route = ol.n_2.x(base, "{isReBind}", "true");
+        String route = StringsKt.replace(base, "{isReBind}", "true", false);
         RebindRoute.Args args = (RebindRoute.Args) host.element;
         // A null host element and an absent countryCode key both leave countryCode null.
         String countryCode = args != null ? args.bundle.getString("countryCode") : null;
         // Without a country code the placeholder is left in the route
         if (countryCode != null) {
-            route = ol.n_2.x(route, "{countryCode}", countryCode);
+            route = StringsKt.replace(route, "{countryCode}", countryCode, false);
         }
         navController.navigate(route);
         return Unit.INSTANCE;

@@ -8,6 +8,8 @@ import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class SubcomposeMeasurePolicy implements Rj.p_2 {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl contentSlot;
@@ -30,7 +32,7 @@ public final class SubcomposeMeasurePolicy implements Rj.p_2 {
         // layout width still comes from the incoming constraints.
         long looseConstraints = d1.a_2.a(constraints.a, 0, 0, 0, 0, 10);
         Iterable<androidx.compose.ui.layout.Measurable> iterable = (Iterable) measureScope.subcompose("content", contentSlot);
-        ArrayList list = new ArrayList<>(Ej.t_2.n(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (androidx.compose.ui.layout.Measurable measurable : iterable) {
             list.add(measurable.X(looseConstraints));
         }
@@ -79,6 +81,6 @@ public final class SubcomposeMeasurePolicy implements Rj.p_2 {
         // is placed at y = spacing.
         PlaceChildrenLayout layout = new PlaceChildrenLayout(list, null, d, maxHeight);
         // Total height is the tallest child plus spacing. For example, 56 + 8 gives 64.
-        return measureScope.N0(width, maxHeight + d + 0, Ej.D_2.b, layout);
+        return measureScope.N0(width, maxHeight + d + 0, MapsKt.emptyMap(), layout);
     }
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import app.binding2.EditFourBaseBinding;
 import app.config.FilePaths;
+import kotlin.text.StringsKt;
 import roombinding.DialogEditHornGiftBinding;
 import app.familyapply.FamilyApplyCallback;
 import app.imagecompress.DescriptorSource;
@@ -140,7 +141,7 @@ public final class ActionClickListener5 implements View.OnClickListener {
                     }
                     Editable text = editFourBaseBinding.edit1.getText();
                     Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-                    memberCount = Integer.parseInt(ol.q_2.g0(text).toString());
+                    memberCount = Integer.parseInt(StringsKt.trim(text).toString());
                 } catch (NumberFormatException e) {
                 }
                 EditFourBaseBinding editFourBaseBinding2 = familyApplyFragment.mBinding;
@@ -153,16 +154,16 @@ public final class ActionClickListener5 implements View.OnClickListener {
                 // A non-numeric executor id ends the click without submitting.
                 long executorId;
                 try {
-                    executorId = Long.parseLong(ol.q_2.g0(text2).toString());
+                    executorId = Long.parseLong(StringsKt.trim(text2).toString());
                 } catch (NumberFormatException e) {
                     break;
                 }
                 Editable text3 = editFourBaseBinding2.edit2.getText();
                 Intrinsics.checkNotNullExpressionValue(text3, "getText(...)");
-                String familyName = ol.q_2.g0(text3).toString();
+                String familyName = StringsKt.trim(text3).toString();
                 Editable text4 = editFourBaseBinding2.edit4.getText();
                 Intrinsics.checkNotNullExpressionValue(text4, "getText(...)");
-                String familyNotice = ol.q_2.g0(text4).toString();
+                String familyNotice = StringsKt.trim(text4).toString();
                 BdFamilyApplyBody bdFamilyApplyBody = new BdFamilyApplyBody(executorId, familyName, familyNotice, memberCount);
                 familyApplyFragment.showLoading(true);
                 BdApplyViewModel bdApplyViewModel = familyApplyFragment.mViewModel;

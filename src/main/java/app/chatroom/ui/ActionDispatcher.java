@@ -3,6 +3,8 @@ package app.chatroom.ui;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.core.content.ContextCompat;
 import app.ui.profile.ApiResultObserver;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import util.AppInfo;
 import app.family.ui.GuildLevelItemRenderer;
 import app.family.ui.MappedIndexFunction;
@@ -114,7 +116,7 @@ public final  class ActionDispatcher implements Function1 {
                 }
                 // A null giftTarget leaves type null. The result sets the frame's selected state
                 // and decides whether the avatar keeps the -1 tint.
-                boolean contains = Ej.A_2.A((Iterable) Ej.s_2.g(new GiftTarget.Type[]{GiftTarget.Type.EVERY_ONE_IN_ROOM, GiftTarget.Type.EVERY_ONE_ON_MIC}), type);
+                boolean contains = CollectionsKt.contains((Iterable) CollectionsKt.listOf(new GiftTarget.Type[]{GiftTarget.Type.EVERY_ONE_IN_ROOM, GiftTarget.Type.EVERY_ONE_ON_MIC}), type);
                 // The binding is re-read and re-checked before every use. A null binding at any
                 // point throws instead of leaving the view half updated.
                 AbstractRoomPageBinding abstractRoomPageBinding = this$0.binding;
@@ -507,7 +509,7 @@ public final  class ActionDispatcher implements Function1 {
                             String value = functionSetupViewModel5.emailText.getValue();
                             // A non-null email that passes the check goes to the rebind screen
                             // with it as currentEmail. Otherwise the user is reloaded first.
-                            if (value != null && !ol.q_2.K(value)) {
+                            if (value != null && !StringsKt.isBlank(value)) {
                                 Bundle bundle3 = RebindRoute.create().bundle;
                                 bundle3.putString("currentEmail", value);
                                 RouteLauncher.launch(bundle3, new RouteBuilder(this$05, "/app/setup/bind/rebind", 0));
@@ -546,7 +548,7 @@ public final  class ActionDispatcher implements Function1 {
                             // phone.
                             UserLoginInfo.UserLoginMobile mobile = userLoginInfo != null ? userLoginInfo.getMobile() : null;
                             String countryCode = mobile != null ? mobile.getCountryCode() : null;
-                            if (value2 != null && !ol.q_2.K(value2)) {
+                            if (value2 != null && !StringsKt.isBlank(value2)) {
                                 Bundle bundle4 = RebindRoute.create().bundle;
                                 bundle4.putString("currentPhone", value2);
                                 bundle4.putString("countryCode", countryCode);

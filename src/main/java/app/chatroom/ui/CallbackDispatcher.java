@@ -12,6 +12,7 @@ import com.lorrovia.zaky.module.room.main.ChatRoomPresenter;
 import com.lorrovia.zaky.module.room.main.RoomServiceController;
 import com.lorrovia.zaky.module.room.ui.widget.ChatRoomVideoWebAdapter;
 
+import kotlin.collections.CollectionsKt;
 import result.ValueCallback2;
 import app.callbacks2.IconUploadCallback;
 import app.config.ConfigStore;
@@ -111,7 +112,7 @@ public final class CallbackDispatcher implements DialogHolder.ConfirmListener, D
     @Override
     public void onDismiss(DialogHolder.DialogHandle dialogHandle) {
         BaseBinder chatRoomMicController = (ChatRoomMicController) this.target;
-        Integer first = Ej.A_2.I(dialogHandle.optionSelects);
+        Integer first = CollectionsKt.firstOrNull(dialogHandle.optionSelects);
         RoomServiceController roomServiceController = RoomServiceController.InstanceHolder.INSTANCE;
         // The stored flag is false only when the first selected option is 1. No selection stores
         // true.

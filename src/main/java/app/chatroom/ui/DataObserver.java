@@ -34,6 +34,7 @@ import app.util2.SpanBuilder;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind picks the handler, and owner must match the cast for it. The owner types are: 0
@@ -255,7 +256,7 @@ public final class DataObserver implements androidx.lifecycle.Observer {
                         // Null data becomes an empty list, so tags receives a list rather than
                         // null here.
                         if (tagLs != null) {
-                            tagList = Ej.A_2.n0((Collection) tagLs);
+                            tagList = new ArrayList<>((Collection) tagLs);
                         } else {
                             tagList = new ArrayList();
                         }
@@ -333,7 +334,7 @@ public final class DataObserver implements androidx.lifecycle.Observer {
                 if (membersResult.isFirstPage) {
                     BaseAdapter3 headerAdapter = membersFragment.summaryAdapter;
                     if (headerAdapter != null) {
-                        headerAdapter.setData(Ej.s_2.f(membersResult.data), true);
+                        headerAdapter.setData(CollectionsKt.listOf(membersResult.data), true);
                     } else {
                         Sj.l_2.m("adapterHeader");
                         throw null;

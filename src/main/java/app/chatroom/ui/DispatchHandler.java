@@ -21,6 +21,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.LuckyMoneyListVM;
 import com.lorrovia.zaky.module.widget.UserIdView;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Dispatches on type: 0 refreshes a LuckyMoneyListVM, 1 toggles a game list indicator, 2 fills the
@@ -86,9 +87,9 @@ public final class DispatchHandler implements Rj.l_2 {
                 TextView userIdText = userCardBinding23.userId;
                 String flashId = me.getFlashId();
                 // The text appearance here and the typeface set below use the same test. Both pick
-                // their first option only for a non-null flash id for which ol.q_2.K returns
+                // their first option only for a non-null flash id for which StringsKt.isBlank returns
                 // false, so change the two together.
-                userIdText.setTextAppearance(flashId != null && !ol.q_2.K(flashId) ? 2132083228 : 2132083227);
+                userIdText.setTextAppearance(flashId != null && !StringsKt.isBlank(flashId) ? 2132083228 : 2132083227);
                 UserCardBinding2 userCardBinding24 = fragment.binding;
                 if (userCardBinding24 == null) {
                     Sj.l_2.m("binding");
@@ -125,7 +126,7 @@ public final class DispatchHandler implements Rj.l_2 {
                 }
                 TextView userIdText2 = userCardBinding26.userId;
                 String flashId2 = me.getFlashId();
-                userIdText2.setTypeface(flashId2 != null && !ol.q_2.K(flashId2) ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+                userIdText2.setTypeface(flashId2 != null && !StringsKt.isBlank(flashId2) ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
                 UserCardBinding2 userCardBinding27 = fragment.binding;
                 if (userCardBinding27 == null) {
                     Sj.l_2.m("binding");

@@ -7,6 +7,7 @@ import app.router2.WebConfigHelper;
 import chatroom.gift.SystemConfigProvider;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.webview.api.WebConfig;
+import kotlin.text.StringsKt;
 
 /**
  * Deferred action whose meaning depends on kind. first and second are cast per branch, so the
@@ -31,7 +32,7 @@ public final class LaunchAction implements Rj.a_2 {
                 Context context = (Context) this.second;
                 // A null provider leaves h5Url null, so no page opens.
                 String h5Url = systemConfigProvider != null ? systemConfigProvider.getH5Url("/activity/audit?app_immersion=1") : null;
-                if (h5Url != null && !ol.q_2.K(h5Url)) {
+                if (h5Url != null && !StringsKt.isBlank(h5Url)) {
                     Sj.l_2.f(context, "context");
                     WebConfig webConfig = new WebConfig(h5Url, true);
                     WebConfigHelper.applyWebConfig(webConfig, new RouteBuilder(context, "/app/web", 0));

@@ -2,6 +2,7 @@ package app.chatroom.ui;
 
 import app.vip.compose.VipLevel;
 import app.vip.compose.VipPower;
+import kotlin.collections.CollectionsKt;
 import vipui.VipPowerType;
 import com.lorrovia.zaky.module.vip.ui.VipViewModel;
 
@@ -44,6 +45,6 @@ public final class LevelListSupplier implements Rj.a_2 {
                 arrayList.add(power);
             }
         }
-        return Ej.A_2.l0(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 }

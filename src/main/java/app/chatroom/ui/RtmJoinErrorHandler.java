@@ -3,6 +3,7 @@ package app.chatroom.ui;
 import app.util.TextHelper;
 import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.room.ui.BaseChatRoomFragment;
+import kotlin.text.StringsKt;
 import rtm.RtmError;
 import rtm.RtmErrorCode;
 
@@ -28,8 +29,8 @@ public final class RtmJoinErrorHandler implements Rj.l_2 {
             TextHelper.showToast(0, string);
         } else {
             String str = rtmError.getMsg();
-            // For other codes, msg is shown only when ol.q_2.K(msg) is false.
-            if (!ol.q_2.K(str)) {
+            // For other codes, msg is shown only when StringsKt.isBlank(msg) is false.
+            if (!StringsKt.isBlank(str)) {
                 baseChatRoomFragment.getClass();
                 TextHelper.showToast(0, str);
             }

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
 import binding.GroupInfoEditBinding;
+import kotlin.text.StringsKt;
 import util.EmptyChecks;
 import app.executor.AppExecutors;
 import app.permission.PermissionCallback;
@@ -88,13 +89,13 @@ public final class SwitchObserver implements Observer {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                String obj2 = ol.q_2.g0(groupInfoEditBinding.nameEdit.getText()).toString();
+                String obj2 = StringsKt.trim(groupInfoEditBinding.nameEdit.getText()).toString();
                 GroupInfoEditBinding groupInfoEditBinding2 = groupInfoEditFragment.binding;
                 if (groupInfoEditBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                String obj3 = ol.q_2.g0(groupInfoEditBinding2.introEdit.getText()).toString();
+                String obj3 = StringsKt.trim(groupInfoEditBinding2.introEdit.getText()).toString();
                 Intrinsics.checkNotNullParameter(obj2, "tName");
                 Intrinsics.checkNotNullParameter(obj3, "intro");
                 // The body gets the typed name (tName) and the uploaded avatar as the icon.

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import kotlin.text.StringsKt;
 import retrofit2.Call;
 import app.binding2.GuildAdminSummaryBinding;
 import app.chatroom.RoomMenuFragment;
@@ -94,10 +95,10 @@ public final class UserProfileBinder implements Function1 {
                     String content = imMessage.getContent();
                     UserMatchInfoBean userMatchInfoBean = conversationFragment.matchInfo;
                     // The request is sent only when matchInfo is loaded, hasXmasBar is false and
-                    // ol.q_2.A accepts the content against the first surpriseTitles entry.
+                    // StringsKt.contains accepts the content against the first surpriseTitles entry.
                     // surpriseTitles is indexed only after the first two checks pass, and an empty
                     // array would then throw ArrayIndexOutOfBoundsException.
-                    if (userMatchInfoBean != null && !userMatchInfoBean.hasXmasBar() && ol.q_2.A(content, GiftManager.surpriseTitles[0], true)) {
+                    if (userMatchInfoBean != null && !userMatchInfoBean.hasXmasBar() && StringsKt.contains(content, GiftManager.surpriseTitles[0], true)) {
                         Call<RootBean<Void>> vineStyle = ApiService.getInstance().setVineStyle(1, ((P2PConversationViewModel) conversationFragment.getViewModel()).dispatchCpRequest);
                         Intrinsics.checkNotNullExpressionValue(vineStyle, "setVineStyle(...)");
                         conversationFragment.requestApi(vineStyle, new SetVineStyleCallback(conversationFragment));
@@ -165,7 +166,7 @@ public final class UserProfileBinder implements Function1 {
                     // The same flashId test picks this text appearance and the bold typeface
                     // further down. Keep both conditions in step, or the id style and weight will
                     // disagree.
-                    baseUserInfoBinding3.userId.setTextAppearance(flashId != null && !ol.q_2.K(flashId) ? 2132083228 : 2132083227);
+                    baseUserInfoBinding3.userId.setTextAppearance(flashId != null && !StringsKt.isBlank(flashId) ? 2132083228 : 2132083227);
                     BaseUserInfoBinding baseUserInfoBinding4 = userInfoFragment.binding;
                     if (baseUserInfoBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -201,7 +202,7 @@ public final class UserProfileBinder implements Function1 {
                         throw null;
                     }
                     String flashId2 = it2.getFlashId();
-                    baseUserInfoBinding6.userId.setTypeface(flashId2 != null && !ol.q_2.K(flashId2) ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+                    baseUserInfoBinding6.userId.setTypeface(flashId2 != null && !StringsKt.isBlank(flashId2) ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
                     BaseUserInfoBinding baseUserInfoBinding7 = userInfoFragment.binding;
                     if (baseUserInfoBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -280,9 +281,9 @@ public final class UserProfileBinder implements Function1 {
                     }
                     baseUserInfoBinding18.medalList.setNewMedalInfos(it2.getNewMedalInfos());
                     String description = it2.getDescription();
-                    // A null description, or one accepted by ol.q_2.K, shows a fixed string
+                    // A null description, or one accepted by StringsKt.isBlank, shows a fixed string
                     // resource instead of the user text.
-                    if (description == null || ol.q_2.K(description)) {
+                    if (description == null || StringsKt.isBlank(description)) {
                         BaseUserInfoBinding baseUserInfoBinding19 = userInfoFragment.binding;
                         if (baseUserInfoBinding19 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import kotlin.text.StringsKt;
 import w.H_2;
 
 /**
@@ -79,7 +80,7 @@ public final class BoxContentLambda implements Rj.p_2 {
                 CharSequence charSequence = (CharSequence) obj;
                 int startIndex = ((Integer) obj2).intValue();
                 Sj.l_2.f(charSequence, "$this$DelimitedRangesSequence");
-                int index = ol.q_2.J(charSequence, delimiters, startIndex, false);
+                int index = StringsKt.indexOfAny(charSequence, delimiters, startIndex, false);
                 kotlin.Pair match = null;
                 // A negative index returns null. Otherwise the result is a Dj.k of the index and a
                 // fixed 1; index 4 gives Dj.k(4, 1).

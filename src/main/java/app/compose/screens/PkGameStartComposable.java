@@ -20,7 +20,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import graphics.Color2;
 
-import intrinsics.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function2;
 
@@ -59,7 +59,7 @@ public final class PkGameStartComposable implements Function2 {
             // extras are used.
             CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel resolved = ViewModelResolver.resolve(ClassReflection.factory.kotlinClassOf(PKGameStartViewModel.class), storeOwner, null, null, creationExtras, composer);
+            ViewModel resolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PKGameStartViewModel.class), storeOwner, null, null, creationExtras, composer);
             composer.endReplaceableGroup();
             PKGameStartViewModel pKGameStartViewModel = (PKGameStartViewModel) resolved;
             ComposeViewModelKt.configViewModel(pKGameStartViewModel, composer, 0);

@@ -7,6 +7,7 @@ import com.lorrovia.zaky.module.webview.api.MediaPreviewDialog;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.math.MathKt;
 
 /**
  * One class serves several callbacks. The kind decides how target is cast and what is done with
@@ -36,7 +37,7 @@ public final class DelegatingAction implements Function0 {
                     return Unit.INSTANCE;
                 }
             case 1:
-                return Uj.a_2.b(((androidx.compose.material3.TopAppBarState) this.target).getHeightOffset());
+                return MathKt.roundToInt(((androidx.compose.material3.TopAppBarState) this.target).getHeightOffset());
             case 2:
                 return (ScreenKind) ((androidx.compose.runtime.MutableState) ((BDInviteRewardViewModel) this.target).loadStatusState).getValue();
             default:

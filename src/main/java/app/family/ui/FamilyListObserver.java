@@ -4,6 +4,7 @@ import app.share.request.ShareRequest;
 import app.util.TextHelper;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads apply records into the adapter: replace true swaps the whole list, false appends a page.
@@ -27,7 +28,7 @@ public final class FamilyListObserver implements androidx.lifecycle.D_2 {
             List list = (List) result.data;
             // Null data falls back to a non-null list, so size() below never gets null.
             if (list == null) {
-                list = Ej.C_2.b;
+                list = CollectionsKt.emptyList();
             }
             if (replace) {
                 familyApplyRecordFragment.adapter.setData(list, true);

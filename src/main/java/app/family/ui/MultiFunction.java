@@ -15,6 +15,7 @@ import com.lorrovia.zaky.module.room.giftAchievement.ui.adapter.GiftAchievementL
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind selects host and argument: 0 FamilyTransferFragment with an Integer, 1 RoomMenuFragment
@@ -51,7 +52,7 @@ public final class MultiFunction implements Rj.l_2 {
         ArrayList baseItems = menuFragment.baseItems;
         ArrayList gameItems = menuFragment.gameItems;
         boolean showBaseItems = menuFragment.showBaseItems;
-        ArrayList baseCopy = Ej.A_2.n0(baseItems);
+        ArrayList baseCopy = new ArrayList<>(baseItems);
         ArrayList visibleBaseItems = new ArrayList();
         for (Object next : baseCopy) {
           RoomMenuItem roomMenuItem = (RoomMenuItem) next;
@@ -62,7 +63,7 @@ public final class MultiFunction implements Rj.l_2 {
           }
         }
         ArrayList basePageItems = new ArrayList();
-        ArrayList gameCopy = Ej.A_2.n0(gameItems);
+        ArrayList gameCopy = new ArrayList<>(gameItems);
         ArrayList visibleGameItems = new ArrayList();
         for (Object next : gameCopy) {
           RoomMenuItem roomMenuItem = (RoomMenuItem) next;
@@ -71,9 +72,9 @@ public final class MultiFunction implements Rj.l_2 {
           }
         }
         // Starts with every visible game item. Entries are only removed below.
-        ArrayList gamePageItems = Ej.A_2.n0(visibleGameItems);
+        ArrayList gamePageItems = new ArrayList<>(visibleGameItems);
         Sj.l_2.c(list);
-        ArrayList toolbarTypes = new ArrayList(Ej.t_2.n(list, 10));
+        ArrayList toolbarTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ChatRoomToolbar chatRoomToolbar : list) {
           toolbarTypes.add(chatRoomToolbar.getType());
         }
@@ -114,7 +115,7 @@ public final class MultiFunction implements Rj.l_2 {
         if (menuPageFragment != null) {
           RoomMenuFragment.MenuPageFragment.MenuGridAdapter menuGridAdapter = menuPageFragment.adapter;
           menuGridAdapter.getClass();
-          menuGridAdapter.items = Ej.A_2.n0(basePageItems);
+          menuGridAdapter.items = new ArrayList<>(basePageItems);
           menuGridAdapter.notifyDataSetChanged();
         }
         RoomMenuFragment.MenuPageFragment menuPageFragment2 = menuFragment.gamePage;
@@ -131,7 +132,7 @@ public final class MultiFunction implements Rj.l_2 {
             }
           }
           menuGridAdapter2.getClass();
-          List<RoomMenuItem> items = Ej.A_2.n0(displayedItem);
+          List<RoomMenuItem> items = new ArrayList<>(displayedItem);
           menuGridAdapter2.items = items;
           menuGridAdapter2.notifyDataSetChanged();
         }

@@ -13,6 +13,7 @@ import app.share.request.ShareRequest;
 
 import account.AccountApi;
 
+import kotlin.text.StringsKt;
 import retrofit2.Call;
 import Dj.A_2;
 
@@ -62,7 +63,7 @@ public final class EmailBindAction implements Rj.l_2 {
                     }
                     String email = viewModel.getEmail().getValue();
                     // Nothing is sent for a null email or one for which K returns true.
-                    if (email != null && !ol.q_2.K(email)) {
+                    if (email != null && !StringsKt.isBlank(email)) {
                         ShareRequest<Void> pending = viewModel.getRegisterEvent();
                         // A request still in flight blocks a second send. Only an absent or
                         // finished one is replaced.

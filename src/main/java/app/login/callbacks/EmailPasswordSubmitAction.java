@@ -18,6 +18,7 @@ import com.lorrovia.zaky.module.login.email.bean.EmailVerifyResult;
 import java.util.HashMap;
 
 import Dj.A_2;
+import kotlin.text.StringsKt;
 
 // Email password submit action: checks that both passwords match, then registers or updates the password.
 public final class EmailPasswordSubmitAction implements Rj.l_2 {
@@ -43,7 +44,7 @@ public final class EmailPasswordSubmitAction implements Rj.l_2 {
         // submitDisabled is set true on a mismatch and false once the two values match.
         LiveEvent<Boolean> mismatch = viewModel.getSubmitDisabled();
         String email = viewModel.getEmail().getValue();
-        if (email == null || ol.q_2.K(email)) {
+        if (email == null || StringsKt.isBlank(email)) {
             request = null;
         } else {
             // The token comes from the earlier code verification. Without verifyResult, or with a
@@ -53,14 +54,14 @@ public final class EmailPasswordSubmitAction implements Rj.l_2 {
             if (verifyResult != null) {
                 token = verifyResult.getToken();
             }
-            if (token == null || ol.q_2.K(token)) {
+            if (token == null || StringsKt.isBlank(token)) {
                 request = null;
             } else {
                 // The value read from emailField is sent as the password and must equal the one
                 // from passwordField.
                 String password = viewModel.getEmailField().d();
                 String confirmation = viewModel.getPasswordField().d();
-                if (password == null || ol.q_2.K(password)) {
+                if (password == null || StringsKt.isBlank(password)) {
                     request = null;
                 } else if (!password.equals(confirmation)) {
                     mismatch.m(Boolean.TRUE);

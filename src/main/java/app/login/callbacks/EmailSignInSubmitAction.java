@@ -16,6 +16,7 @@ import com.lorrovia.zaky.module.login.email.EmailSignInViewModel;
 import java.util.HashMap;
 
 import Dj.A_2;
+import kotlin.text.StringsKt;
 
 // Email sign-in form submit action: checks the fields and sends the login request.
 public final class EmailSignInSubmitAction implements Rj.l_2 {
@@ -41,11 +42,11 @@ public final class EmailSignInSubmitAction implements Rj.l_2 {
         String email = viewModel.getEmail().getValue();
         // No login is sent unless email and password are both non-null and K returns false for
         // each.
-        if (email == null || ol.q_2.K(email)) {
+        if (email == null || StringsKt.isBlank(email)) {
             request = null;
         } else {
             String password = viewModel.getPassword().getValue();
-            if (password == null || ol.q_2.K(password)) {
+            if (password == null || StringsKt.isBlank(password)) {
                 request = null;
             } else {
                 ShareRequest<UserInfoBean> pending = viewModel.getUserInfoEvent();

@@ -12,6 +12,7 @@ import account.AccountApi;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlin.text.StringsKt;
 import retrofit2.Call;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.login.email.EmailConfigViewModel;
@@ -57,7 +58,7 @@ public final class EmailVerifySendAction implements Rj.l_2 {
                     }
                     String email = viewModel.getEmail().getValue();
                     // Nothing is sent for a null email or one for which K returns true.
-                    if (email != null && !ol.q_2.K(email)) {
+                    if (email != null && !StringsKt.isBlank(email)) {
                         ShareRequest<Void> pending = viewModel.getVerifyEvent();
                         // A code request still in flight blocks a second send. Only an absent or
                         // finished one is replaced.

@@ -9,6 +9,7 @@ import account.AccountApi;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlin.text.StringsKt;
 import retrofit2.Call;
 import com.lorrovia.zaky.module.login.email.EmailConfigViewModel;
 import com.lorrovia.zaky.module.login.email.EmailVerifyFragment;
@@ -42,11 +43,11 @@ public final class EmailVerifySubmitAction implements Rj.l_2 {
         }
         String email = viewModel.getEmail().getValue();
         // Both the email and the code are required. The code is read from the password field.
-        if (email == null || ol.q_2.K(email)) {
+        if (email == null || StringsKt.isBlank(email)) {
             request = null;
         } else {
             String code = viewModel.getPassword().getValue();
-            if (code == null || ol.q_2.K(code)) {
+            if (code == null || StringsKt.isBlank(code)) {
                 request = null;
             } else {
                 ShareRequest<EmailVerifyResult> pending = viewModel.getVerifyResultEvent();

@@ -40,7 +40,7 @@ class ViewModelCallback(
                 // 用户信息加载成功
                 (result as UserInfoBean?)?.let { userInfo ->
                     (viewModel as OperationTeamViewModel).filteredFriendsLiveData.m(
-                        Ej.s_2.f(
+                        listOf(
                             MemberSelectKey(
                                 userInfo.id,
                                 userInfo.name

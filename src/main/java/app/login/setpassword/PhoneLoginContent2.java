@@ -6,6 +6,7 @@ import com.lorrovia.zaky.module.login.phone.ui.PhoneLoginActivity;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneLoginViewModel;
 
 import gamemaster.ui.ViewModelActionContent;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Root content for PhoneLoginActivity. It obtains the view model, publishes it on the activity,
@@ -37,7 +38,7 @@ public final class PhoneLoginContent2 implements Rj.p_2 {
           ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) local).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
 
       // The view model is scoped to the owner, so recompositions receive the same instance.
-      androidx.lifecycle.ViewModel viewModel = m2.b_2.b(Sj.G_2.a.b(PhoneLoginViewModel.class), local, null, null, extras, composer);
+      androidx.lifecycle.ViewModel viewModel = m2.b_2.b(Reflection.getOrCreateKotlinClass(PhoneLoginViewModel.class), local, null, null, extras, composer);
       composer.endReplaceableGroup();
 
       PhoneLoginViewModel phoneLoginViewModel = (PhoneLoginViewModel) viewModel;

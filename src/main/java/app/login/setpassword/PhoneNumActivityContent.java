@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Reflection;
 import login.bind.ui.ActionLambda;
 
 /**
@@ -48,7 +49,7 @@ public final class PhoneNumActivityContent implements Function2 {
             // the fixed fallback.
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            ViewModel created = m2.b_2.b(Sj.G_2.a.b(PhoneSmsCodeViewModel.class), owner, null, null, extras, composer);
+            ViewModel created = m2.b_2.b(Reflection.getOrCreateKotlinClass(PhoneSmsCodeViewModel.class), owner, null, null, extras, composer);
             composer.endReplaceableGroup();
             PhoneSmsCodeViewModel model = (PhoneSmsCodeViewModel) created;
             PhoneNumActivity activity = this.activity;

@@ -13,7 +13,7 @@ import app.pullrefresh.ActivityBackLambda;
 import kotlin.jvm.functions.Function0;
 import app.util.function.Func2;
 import kotlin.jvm.functions.Function2;
-import app.util.intrinsics.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import com.lorrovia.zaky.module.base.ComposeViewModelKt;
 import com.lorrovia.zaky.module.login.api.PhoneRegisterArgs;
@@ -63,7 +63,7 @@ public final /* synthetic */ class PhoneSetPasswordContent implements Func2 {
             } else {
                 extras = CreationExtras.Empty.INSTANCE;
             }
-            ViewModel viewModel = ComposeViewModels.viewModel(ClassReferences.factory.getOrCreateKotlinClass(PhoneSetPasswordViewModel.class), viewModelStoreOwner, null, null, extras, composer);
+            ViewModel viewModel = ComposeViewModels.viewModel(Reflection.getOrCreateKotlinClass(PhoneSetPasswordViewModel.class), viewModelStoreOwner, null, null, extras, composer);
             composer.endReplaceableGroup();
             PhoneSetPasswordViewModel phoneSetPasswordViewModel = (PhoneSetPasswordViewModel) viewModel;
             ComposeViewModelKt.configViewModel(phoneSetPasswordViewModel, composer, 0);

@@ -6,6 +6,7 @@ import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Sends an SMS code for the captured type, using the entered text and the area code held in
@@ -30,7 +31,7 @@ public final class SendSmsCodeAction implements Function1 {
         // present.
         Intrinsics.checkNotNull(value);
         // Area code without its leading "+"
-        String areaCode = ol.q_2.R(value.getCode(), "+");
+        String areaCode = StringsKt.removePrefix(value.getCode(), "+");
         viewModel.sendCode(type, str, areaCode);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.bean.MallProductType;
 
 import app.cp.dialog.CpDialogProvider;
 import app.util4.NumberFormatter;
-import ol.m_2;
+import kotlin.text.StringsKt;
 import Sj.l_2;
 
 /**
@@ -38,7 +38,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
         }
         // In the CP_INVITE mall, the invite dialog uses the item currently selected in
         // MallSelectedRecordVM, not this listener's item. If any piece is missing, the click ends
-        // silently: no selection, a null goods id, a null result from m_2.n, or no dialog
+        // silently: no selection, a null goods id, a null result from StringsKt.toIntOrNull, or no dialog
         // provider.
         if (goodsMallVM.getProductType() == MallProductType.CP_INVITE) {
             MallSelectedRecordVM mallSelectedRecordVM2 = goodsMallFragment2.selectedRecordViewModel;
@@ -50,7 +50,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
             if (mallCommonGoodsItem2 != null) {
                 String goodsId = mallCommonGoodsItem2.getGoodsId();
                 if (goodsId != null) {
-                    Integer idInt = m_2.n(goodsId);
+                    Integer idInt = StringsKt.toIntOrNull(goodsId);
                     if (idInt != null) {
                         int id = idInt.intValue();
                         // The price is converted to text before it is handed to the dialog.

@@ -22,6 +22,7 @@ import com.lorrovia.zaky.module.widget.dialog.ReportDialog;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
 import toast.ToastUtils;
 
 /**
@@ -61,7 +62,7 @@ public final class ActionSwitchFunction implements Rj.l_2 {
                 Message message = chatMessage.getMessage();
                 if (message != null) {
                     String text = message.getText();
-                    if (text != null && !ol.q_2.K(text)) {
+                    if (text != null && !StringsKt.isBlank(text)) {
                         report.setSourceValue(message.getText());
                     }
                     StickerItem sticker = message.getSticker();

@@ -15,6 +15,7 @@ import java.util.List;
 
 import dialog.DialogHolder;
 import app.config.ConfigStore;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One object serves three callback roles, and holder's type depends on which method is called:
@@ -52,7 +53,7 @@ public final class ChatRoomCallback implements DialogHolder.ConfirmListener, com
         ChatRoomMicController chatRoomMicController = (ChatRoomMicController) this.holder;
         List<Integer> optionSelects = handle.optionSelects;
         Sj.l_2.e(optionSelects, "optionSelects(...)");
-        Integer firstSelect = Ej.A_2.I(optionSelects);
+        Integer firstSelect = CollectionsKt.firstOrNull(optionSelects);
         RoomServiceController roomServiceController = RoomServiceController.InstanceHolder.INSTANCE;
         // Only a first selection equal to 1 turns the dialog off. No selection at all keeps it on.
         boolean enableDialog = firstSelect == null || firstSelect.intValue() != 1;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import app.chatroom.atuser.AtUser;
 
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
+import kotlin.text.StringsKt;
 
 public final class EditorActionHandler implements TextView.OnEditorActionListener {
 
@@ -30,7 +31,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         // Trimmed text that is empty or whitespace-only shows a toast. The action is still
         // consumed.
         text = TextUtils.isEmpty(text) ? null : text;
-        if (text == null || ol.q_2.K(text)) {
+        if (text == null || StringsKt.isBlank(text)) {
             _outer.showToast(2132019052);
             return true;
         }

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Opens the gift panel for one target, or for all seated users when the target has no user. An
@@ -84,9 +85,9 @@ public final class GiftTargetHandler implements Rj.l_2 {
                     if (set != null) {
                         set.clear();
                     }
-                    giftTargetSelector.candidates.m(Ej.C_2.b);
+                    giftTargetSelector.candidates.m(CollectionsKt.emptyList());
                     giftTargetSelector.selectAllEnabled.m(Boolean.TRUE);
-                    giftTargetSelector.setCandidates(Ej.C_2.b, 4);
+                    giftTargetSelector.setCandidates(CollectionsKt.emptyList(), 4);
                     chatRoomGiftViewModel.selectedGifts.clear();
                     // A target with a user is selected on its own. Otherwise every occupied seat
                     // becomes a candidate.

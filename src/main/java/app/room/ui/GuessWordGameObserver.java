@@ -29,6 +29,8 @@ import guessword.GuessWordHost;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Observer that branches on kind: 0 binds a guess-word game to the room layout, 1 switches the mic
@@ -146,7 +148,7 @@ public final class GuessWordGameObserver implements Rj.l_2 {
                             int i2 = i + 1;
                             // Ends with a throw if the index has gone negative through overflow.
                             if (i < 0) {
-                                Ej.s_2.l();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             GuessWordGameSeat guessWordGameSeat = (GuessWordGameSeat) item;
@@ -235,7 +237,7 @@ public final class GuessWordGameObserver implements Rj.l_2 {
                                             appCompatImageView2.getDrawable().setLevel(0);
                                         }
                                         seatView.showBadge(1, "+" + guessWordGameSeat.getPoint(), isDescriber);
-                                    } else if (guessWordGameSeat.getPoint() != 0 || ol.q_2.K(guessWordGameSeat.getRoundAnswer())) {
+                                    } else if (guessWordGameSeat.getPoint() != 0 || StringsKt.isBlank(guessWordGameSeat.getRoundAnswer())) {
                                         // The status icon is hidden only for an online seat, so
                                         // the offline icon set above stays.
                                         if (guessWordGameSeat.getOnline()) {

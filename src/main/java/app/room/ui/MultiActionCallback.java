@@ -6,6 +6,7 @@ import app.chatroom.RoomMenuItem;
 import app.room.guessword.GuessWordGameLayout;
 import app.room.guessword.GuessWordSeatView;
 import app.post.PostDetailFragment;
+import kotlin.collections.CollectionsKt;
 import room.overlay.SeatLayout;
 import util.UriUtils;
 
@@ -114,8 +115,8 @@ public final class MultiActionCallback implements Function1 {
 											if (styles != null) {
 												// Seat positions start at 1 and styles at 0, e.g.
 												// position 3 uses styles index 2.
-												ChatRoomSeatStyle style = (ChatRoomSeatStyle) Ej.A_2.J(roomMember.position - 1,
-														styles);
+												ChatRoomSeatStyle style = (ChatRoomSeatStyle) CollectionsKt.getOrNull(styles,
+														roomMember.position - 1);
 												if (style != null) {
 													UserWaves waves = style.getWaves();
 													if (waves != null) {

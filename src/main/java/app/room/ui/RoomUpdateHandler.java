@@ -6,6 +6,7 @@ import app.family.ui.GuildInfoFragment;
 import app.image.IconCache;
 import app.databinding2.ChatRoomBinding;
 import app.navigation.ForwardService;
+import kotlin.collections.CollectionsKt;
 import overlay.AuctionLayout;
 import popup.PopupWindowHolder;
 
@@ -83,11 +84,11 @@ public final class RoomUpdateHandler implements Function1 {
                     List<Auction> list;
                     Auction auction;
                     // The rank strip receives null when the info or its list is null; otherwise it
-                    // receives the result of Ej.A_2.J(0, list).
+                    // receives the result of CollectionsKt.getOrNull(list, 0).
                     if (auctionInfo == null || (list = auctionInfo.list()) == null) {
                         auction = null;
                     } else {
-                        auction = (Auction) Ej.A_2.J(0, list);
+                        auction = (Auction) CollectionsKt.getOrNull(list, 0);
                     }
                     auctionRankLayout.setAuction(auction, false);
                 }
@@ -98,7 +99,7 @@ public final class RoomUpdateHandler implements Function1 {
                 // A null info forces the seat layout to END instead of leaving the previous status
                 // on screen.
                 if (auctionInfo != null) {
-                    auctionLayout.currentAuction = (Auction) Ej.A_2.J(0, auctionInfo.list());
+                    auctionLayout.currentAuction = (Auction) CollectionsKt.getOrNull(auctionInfo.list(), 0);
                     auctionLayout.setStatus(auctionInfo.getStatus());
                 } else {
                     auctionLayout.setStatus(AuctionStatus.END);
@@ -119,7 +120,7 @@ public final class RoomUpdateHandler implements Function1 {
                             NineSvgaView.load(nineSvgaView, "svga/game_broadcast_star.svga", iconCache, 4);
                         }
                     } else {
-                        Auction auction2 = (Auction) Ej.A_2.J(0, auctionInfo.list());
+                        Auction auction2 = (Auction) CollectionsKt.getOrNull(auctionInfo.list(), 0);
                         // An END with no auction or with an empty rank list shows a message
                         // instead of the result animation.
                         if (auction2 == null || ((Collection) auction2.ranks()).isEmpty()) {

@@ -10,6 +10,7 @@ import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * caseIndex picks the branch, and source must be the type that branch casts to.
@@ -46,9 +47,9 @@ public final class RuleSupplier implements Rj.a_2 {
                 throw null;
             case 1:
                 List list = (List) ((androidx.compose.runtime.MutableState) this.source).getValue();
-                // A null value from the state is swapped for Ej.C_2.b instead of being returned as
+                // A null value from the state is swapped for CollectionsKt.emptyList() instead of being returned as
                 // it is.
-                return list == null ? Ej.C_2.b : list;
+                return list == null ? CollectionsKt.emptyList() : list;
             default:
                 CpContractDialog cpContractDialog = (CpContractDialog) this.source;
                 cpContractDialog.dismiss();

@@ -8,6 +8,7 @@ import com.lorrovia.zaky.module.bean.personal.UserNobilityPageInfo;
 import com.lorrovia.zaky.module.pay.PayViewModel;
 
 import com.lorrovia.zaky.module.room.main.ChannelEvent;
+import kotlin.text.StringsKt;
 
 /**
  * caseIndex picks the branch, and the type of source differs per branch.
@@ -58,7 +59,7 @@ public final class SourceSwitchFunction implements Rj.l_2 {
                 String it = (String) this.source;
                 kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) obj;
                 Sj.l_2.f(range, "it");
-                return ol.q_2.Z(it, range);
+                return StringsKt.substring(it, range);
         }
     }
 }

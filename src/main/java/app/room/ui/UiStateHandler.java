@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +70,7 @@ public final class UiStateHandler implements Function1 {
 				// Start, complete, reset and dismiss share one tip. Pause and retry share another.
 				// Both show the loading overlay (0 is View.VISIBLE).
 				if (event instanceof GameEvent.StartGame ||
-						Ej.s_2.g(new GameEvent[]{GameEvent.Complete.INSTANCE, GameEvent.Reset.INSTANCE, GameEvent.Dismiss.INSTANCE}).contains(event)) {
+						CollectionsKt.listOf(new GameEvent[]{GameEvent.Complete.INSTANCE, GameEvent.Reset.INSTANCE, GameEvent.Dismiss.INSTANCE}).contains(event)) {
 					LanroVikBinding binding = giftFragment.binding;
 					if (binding == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -82,7 +83,7 @@ public final class UiStateHandler implements Function1 {
 						throw null;
 					}
 					binding2.loadingAnim.setVisibility(0);
-				} else if (Ej.s_2.g(new GameEvent[]{GameEvent.Pause.INSTANCE, GameEvent.Retry.INSTANCE}).contains(event)) {
+				} else if (CollectionsKt.listOf(new GameEvent[]{GameEvent.Pause.INSTANCE, GameEvent.Retry.INSTANCE}).contains(event)) {
 					LanroVikBinding binding = giftFragment.binding;
 					if (binding == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");

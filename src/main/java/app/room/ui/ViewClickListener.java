@@ -16,6 +16,7 @@ import com.lorrovia.zaky.module.bean.GrabGroupInfo;
 import com.lorrovia.zaky.module.bean.SaBanUserApplyBean;
 import com.lorrovia.zaky.module.im.viewmodel.GrabTeamChanceVM;
 import com.lorrovia.zaky.module.serverapi.ApiService;
+import kotlin.text.StringsKt;
 
 /**
  * One click listener shared by three screens. kind decides what holder is cast to: 0 the chat room
@@ -84,7 +85,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 }
                 Editable text = buttonFormBaseBinding.etName.getText();
                 Sj.l_2.e(text, "getText(...)");
-                String firstInput = ol.q_2.g0(text).toString();
+                String firstInput = StringsKt.trim(text).toString();
                 ButtonFormBaseBinding buttonFormBaseBinding2 = banUserFragment.binding;
                 if (buttonFormBaseBinding2 == null) {
                     Sj.l_2.m("mBinding");
@@ -94,7 +95,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Sj.l_2.e(text2, "getText(...)");
                 // The first field is read before the second, and the bean takes them in that
                 // order.
-                SaBanUserApplyBean saBanUserApplyBean = new SaBanUserApplyBean(firstInput, ol.q_2.g0(text2).toString());
+                SaBanUserApplyBean saBanUserApplyBean = new SaBanUserApplyBean(firstInput, StringsKt.trim(text2).toString());
                 BaseViewModel baseViewModel2 = banUserFragment.viewModel;
                 if (baseViewModel2 == null) {
                     Sj.l_2.m("mViewModel");

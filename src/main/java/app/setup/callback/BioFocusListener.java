@@ -9,6 +9,7 @@ import app.share.request.ShareRequest;
 import com.lorrovia.zaky.biz.person.setup.PersonalSettingFragment;
 import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.serverapi.ApiService;
+import kotlin.text.StringsKt;
 import medal.ui.MedalListObserver;
 
 public final class BioFocusListener implements View.OnFocusChangeListener {
@@ -32,7 +33,7 @@ public final class BioFocusListener implements View.OnFocusChangeListener {
                     Sj.l_2.e(text, "getText(...)");
                     // Unlike the name, an empty bio is still sent, so clearing the field is saved
                     // as an empty description.
-                    String description = ol.q_2.g0(text).toString();
+                    String description = StringsKt.trim(text).toString();
                     BaseViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
                         Sj.l_2.f(description, "description");

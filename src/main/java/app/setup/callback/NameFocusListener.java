@@ -9,6 +9,7 @@ import app.share.request.ShareRequest;
 import com.lorrovia.zaky.biz.person.setup.PersonalSettingFragment;
 import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.serverapi.ApiService;
+import kotlin.text.StringsKt;
 import medal.ui.MedalAdapterObserver;
 
 public final class NameFocusListener implements View.OnFocusChangeListener {
@@ -30,7 +31,7 @@ public final class NameFocusListener implements View.OnFocusChangeListener {
                 if (binding != null) {
                     Editable text = binding.nameEdit.getText();
                     Sj.l_2.e(text, "getText(...)");
-                    String newName = ol.q_2.g0(text).toString();
+                    String newName = StringsKt.trim(text).toString();
                     // If the text is empty after the step above, no request is sent and the old
                     // name stays in place.
                     if (newName.length() != 0) {

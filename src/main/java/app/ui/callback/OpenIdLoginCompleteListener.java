@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseUser;
 import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent;
 import com.lorrovia.zaky.module.login.viewmodel.LoginViewModel;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the openId auth task; every outcome either starts fastLogin2 or sets status 2.
@@ -40,9 +41,9 @@ public final class OpenIdLoginCompleteListener implements OnCompleteListener {
             FirebaseUser firebaseUser = this.user;
             String uid = firebaseUser.p1();
             Sj.l_2.e(uid, "getUid(...)");
-            // A null openId or token, or any of the three values that ol.q_2.K accepts, sets
+            // A null openId or token, or any of the three values that StringsKt.isBlank accepts, sets
             // status 2 and skips the login.
-            if (openId == null || ol.q_2.K(openId) || token == null || ol.q_2.K(token) || ol.q_2.K(uid)) {
+            if (openId == null || StringsKt.isBlank(openId) || token == null || StringsKt.isBlank(token) || StringsKt.isBlank(uid)) {
                 loginDialogFragment.getLoginViewModel().setStatus(2);
                 return;
             }

@@ -27,6 +27,7 @@ import com.lorrovia.zaky.module.serverapi.RootBean;
 import dialog.CountdownDialogFragment;
 
 import dialog.DialogHolder;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 expects a PickUpFragment, kind 1 a FamilyTitleFragment, kind 2 a CountdownDialogFragment,
@@ -62,7 +63,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         Sj.l_2.m("mBinding");
                         throw null;
                     }
-                    String titleText = ol.q_2.g0(inputBinding.titleInput.getText().toString())
+                    String titleText = StringsKt.trim(inputBinding.titleInput.getText().toString())
                                     .toString();
                     // If the processed title has length 0, a toast is shown and no request is
                     // sent.

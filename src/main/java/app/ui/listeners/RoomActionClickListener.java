@@ -18,8 +18,8 @@ import app.router2.WebConfigHelper;
 import app.team.ShareToTeamChatFragment;
 import app.ui.compose5.FamilyReceptionDetailFragment;
 
-import Ej.A_2;
-import Ej.E_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import events.GroupsSelectedEvent;
 
@@ -107,7 +107,7 @@ public final class RoomActionClickListener implements View.OnClickListener {
                         Set<GroupInfo> tempSet = vm.selectedGroups.d();
                         // An empty list is sent when nothing has been selected yet
                         GroupsSelectedEvent event = new GroupsSelectedEvent(
-                                tempSet != null ? A_2.q0((Iterable) tempSet) : E_2.b);
+                                tempSet != null ? CollectionsKt.toSet((Iterable) tempSet) : SetsKt.emptySet());
                         // The event is posted before the page closes.
                         org.greenrobot.eventbus.EventBus.getDefault().post(event);
                         chatFragment.finishActivitySafely();

@@ -17,6 +17,8 @@ import com.lorrovia.zaky.module.im.MessageReferences;
 import com.lorrovia.zaky.module.im.bean.ReferencedMsg;
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 import com.lorrovia.zaky.module.square.post.PostEditActivity;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import permission.CameraCallback;
 import permission.RecordAudioCallback;
 import text.keyword.TextHelper;
@@ -58,7 +60,7 @@ public final class ClickHandler implements View.OnClickListener {
                         chatConversationFragment.requestPermission(new CameraCallback(chatConversationFragment), "android.permission.CAMERA");
                     }
                 } else if (id == 2131362110 && chatConversationFragment.hasToolbarActions()) {
-                    String obj2 = ol.q_2.g0(String.valueOf(chatConversationFragment.getBinding().inputEdit.getText())).toString();
+                    String obj2 = StringsKt.trim(String.valueOf(chatConversationFragment.getBinding().inputEdit.getText())).toString();
                     // If the processed text is empty, nothing is sent and the input keeps its
                     // content.
                     if (!TextUtils.isEmpty(obj2)) {
@@ -95,7 +97,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 Map<String, Object> remoteExtension = createTextMessage.getRemoteExtension();
                                 Map map;
                                 if (remoteExtension != null) {
-                                    map = Ej.L_2.l(remoteExtension);
+                                    map = MapsKt.toMutableMap(remoteExtension);
                                 } else {
                                     map = new LinkedHashMap<>();
                                 }

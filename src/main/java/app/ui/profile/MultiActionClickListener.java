@@ -15,6 +15,7 @@ import com.lorrovia.zaky.module.bean.personal.StarLordPageBean;
 import com.lorrovia.zaky.module.bean.personal.UserNobilityPageInfo;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import com.lorrovia.zaky.module.widget.LocalVoicePlayView;
+import kotlin.collections.ArraysKt;
 import ui.listing.StarLordHeaderHolder;
 
 import java.io.File;
@@ -55,7 +56,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         viewModel.dialogLoading(true);
                         // The same id list goes into the request and into NobleLevelGiftCallback,
                         // so the result is matched to what was asked.
-                        nobleIds = Ej.r_2.P(pageBean.getPageLevelGroup().getLevelArray());
+                        nobleIds = ArraysKt.toList(pageBean.getPageLevelGroup().getLevelArray());
                         GetNobleGiftRequest request = new GetNobleGiftRequest();
                         request.setUserNobleId(noble.getValue());
                         request.setNobleIds(nobleIds);

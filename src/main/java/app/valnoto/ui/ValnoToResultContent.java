@@ -5,6 +5,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.chat.ValnoToOpenResult;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the outcome of opening a bag. result may be null, and every field read from it tolerates
@@ -32,10 +33,10 @@ public final class ValnoToResultContent implements Rj.p_2 {
             UserInfoBean user2;
             String iconUrl = (valnoToOpenResult == null || (user2 = valnoToOpenResult.getHighestUser()) == null) ? null : user2.getIcon();
             List prizeList = valnoToOpenResult == null ? null : valnoToOpenResult.getPrizes();
-            // A missing prize list is replaced with Ej.C_2.b, so ValnoToResult always gets a
+            // A missing prize list is replaced with CollectionsKt.emptyList(), so ValnoToResult always gets a
             // non-null list.
             if (prizeList == null) {
-                prizeList = Ej.C_2.b;
+                prizeList = CollectionsKt.emptyList();
             }
             ActionCallbackOwner actionCallbackOwner = this.onDismiss;
             // Rebuilt only when the owner changes. Invoking it calls refresh() on that owner.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.room.ui.widget.luckbag.ValnoToViewModel;
 
-import Sj.G_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class ValnoToScreen implements Rj.p_2 {
     public final ValnoToHost host;
@@ -29,7 +29,7 @@ public final class ValnoToScreen implements Rj.p_2 {
             // Owners that supply default creation extras have those extras used. Every other owner
             // falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            androidx.lifecycle.ViewModel w = m2.b_2.b(G_2.a.b(ValnoToViewModel.class), owner, null, null, extras, composer);
+            androidx.lifecycle.ViewModel w = m2.b_2.b(Reflection.getOrCreateKotlinClass(ValnoToViewModel.class), owner, null, null, extras, composer);
             composer.endReplaceableGroup();
             ValnoToViewModel viewModel = (ValnoToViewModel) w;
             ValnoToHost host = this.host;

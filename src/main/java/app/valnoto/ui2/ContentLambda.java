@@ -6,6 +6,7 @@ import E.I0_2;
 
 import E0.q0_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
@@ -166,7 +167,7 @@ public final class ContentLambda implements Function2 {
                     composer3.startReplaceGroup(-1249950887);
                     List rewardList;
                     if (mailCatActivity == null || (rewardList = mailCatActivity.getRewardList()) == null) {
-                        rewardList = Ej.C_2.b;
+                        rewardList = CollectionsKt.emptyList();
                     }
                     for (MailCatActivityReward reward : (List<MailCatActivityReward>) rewardList) {
                         MailCatRewardComposables.MailCatRewardItem(reward, composer3, 0);

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.math.MathKt;
 
 /**
  * drawBehind body that sizes the drawable in drawableState to the draw area and draws it. When
@@ -27,8 +28,8 @@ public final class DrawableBackground implements Rj.l_2 {
             Drawable drawable = (Drawable) drawableState.getValue();
             if (drawable != null) {
                 // The packed size holds the width in the high and the height in the low 32 bits
-                drawable.setBounds(0, 0, Uj.a_2.b(Float.intBitsToFloat((int) (q0.e_2.k(drawScope) >> 32))),
-                        Uj.a_2.b(Float.intBitsToFloat((int) (q0.e_2.k(drawScope) & 0xffffffffL))));
+                drawable.setBounds(0, 0, MathKt.roundToInt(Float.intBitsToFloat((int) (q0.e_2.k(drawScope) >> 32))),
+                        MathKt.roundToInt(Float.intBitsToFloat((int) (q0.e_2.k(drawScope) & 0xffffffffL))));
             }
             // The state is read again after setBounds. A null value at either read skips only that
             // step.

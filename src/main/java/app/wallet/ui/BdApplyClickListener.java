@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.bean.FamilyBean;
 import com.lorrovia.zaky.module.bean.requestbody.BdApplyBody;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 
-import ol.q_2;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class BdApplyClickListener implements View.OnClickListener {
         }
         Editable text = editButtonBaseBinding.secondEdit.getText();
         Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-        String secondText = q_2.g0(text).toString();
+        String secondText = StringsKt.trim(text).toString();
         EditButtonBaseBinding firstBinding = fragment.mBinding;
         if (firstBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -52,7 +52,7 @@ public final class BdApplyClickListener implements View.OnClickListener {
         }
         Editable firstEditText = firstBinding.firstEdit.getText();
         Intrinsics.checkNotNullExpressionValue(firstEditText, "getText(...)");
-        String firstText = q_2.g0(firstEditText).toString();
+        String firstText = StringsKt.trim(firstEditText).toString();
         FamilyBean familyVo = UserManager.InstanceHolder.instance.userInfo.getFamilyVo();
         String familyId;
         // A user without a family, or without a family id, sends an empty string.

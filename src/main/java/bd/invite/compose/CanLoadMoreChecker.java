@@ -8,6 +8,7 @@ import app.refresh.LoadMoreState;
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Returns true only if all of these hold: items is non-empty; the filter is Idle; the bottom of
@@ -37,7 +38,7 @@ public final class CanLoadMoreChecker implements Rj.a_2 {
 
         // Size plus offset of this item. When it is null, the bottom stays 0 and the index stays
         // -1, and both later checks fail.
-        androidx.compose.foundation.lazy.LazyListItemInfo bottomInfo = Ej.A_2.Q(metrics.getVisibleItemsInfo());
+        androidx.compose.foundation.lazy.LazyListItemInfo bottomInfo = CollectionsKt.lastOrNull(metrics.getVisibleItemsInfo());
 
         int currentBottom = 0;
         if (bottomInfo != null) {

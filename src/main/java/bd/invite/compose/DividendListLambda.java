@@ -7,6 +7,7 @@ import com.lorrovia.zaky.module.bean.bd.BDInviteMainBean;
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws the dividends page. The expanded flag is read from state on each call, so a change to
@@ -36,10 +37,10 @@ public final class DividendListLambda implements Rj.p_2 {
 
             // Extract the data list
             List dividendList = this.mainBean != null ? this.mainBean.getDividends() : null;
-            // A null bean or a null dividend list falls back to Ej.C_2.b, so DividendsPage never
+            // A null bean or a null dividend list falls back to CollectionsKt.emptyList(), so DividendsPage never
             // gets null from here.
             if (dividendList == null) {
-                dividendList = Ej.C_2.b;
+                dividendList = CollectionsKt.emptyList();
             }
 
             BDInviteRewardActivityKt.DividendsPage(this.flag, this.enabled, isExpanded, dividendList, composer, 0);

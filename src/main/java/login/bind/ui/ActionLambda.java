@@ -12,6 +12,7 @@ import com.lorrovia.zaky.module.login.phone.ui.PhoneNumActivity;
 import com.lorrovia.zaky.module.wallet.bdsystem.BDSystemApplyViewModel;
 
 import app.floating.BroadFloatingComposeView;
+import kotlin.text.StringsKt;
 
 /**
  * 按 kind 分发的无参回调
@@ -63,9 +64,9 @@ public final class ActionLambda implements Rj.a_2 {
                 BDSystemApplyViewModel model = (BDSystemApplyViewModel) c;
                 // Returns a Boolean, not Unit: true only when K is false for name, phone and email
                 // alike.
-                return !ol.q_2.K((String) ((MutableState) model.name).getValue())
-                        && !ol.q_2.K((String) ((MutableState) model.phone).getValue())
-                        && !ol.q_2.K((String) ((MutableState) model.email).getValue());
+                return !StringsKt.isBlank((String) ((MutableState) model.name).getValue())
+                        && !StringsKt.isBlank((String) ((MutableState) model.phone).getValue())
+                        && !StringsKt.isBlank((String) ((MutableState) model.email).getValue());
             }
             // Any kind other than 0–4 treats target as a CacheResponse and returns the CacheControl
             // parsed from its response headers.

@@ -10,6 +10,7 @@ import com.lorrovia.zaky.module.im.OperationTeamMangerAnnouncementEditFragment;
 import com.lorrovia.zaky.module.login.bind.viewmodel.EmailBindViewModel;
 
 import editor.EditorPanel;
+import kotlin.text.StringsKt;
 
 /**
  * Five callbacks chosen by kind. Each branch casts target and arg in its own way, so the
@@ -63,7 +64,7 @@ public final class AnnouncementEditCallbacks implements Rj.l_2 {
             String text = (String) arg;
             Sj.l_2.f(text, "it");
             // blank input disables the confirm button
-            if (ol.q_2.K(text)) {
+            if (StringsKt.isBlank(text)) {
                panel.hintView.setState(2);
                panel.hintView.button.setEnabled(false);
             } else {

@@ -67,6 +67,7 @@ import app.ui2.LegacyBaseActivity;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
+import kotlin.jvm.JvmClassMappingKt;
 import report.ErrorReporter;
 
 import statusbar.StatusBarConfig;
@@ -661,7 +662,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
         androidx.lifecycle.viewmodel.CreationExtras extras = owner.getDefaultViewModelCreationExtras();
         l2.f_2 provider = new l2.f_2(viewModelStore, factory, extras);
-        kotlin.reflect.KClass modelKClass = H8.c_2.i(modelClass);
+        kotlin.reflect.KClass modelKClass = JvmClassMappingKt.getKotlinClass(modelClass);
         String qualifiedName = modelKClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so they cannot form a key.
         if (qualifiedName == null) {
@@ -684,7 +685,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         androidx.lifecycle.viewmodel.CreationExtras extras = activity.getDefaultViewModelCreationExtras();
         l2.f_2 provider = new l2.f_2(viewModelStore, factory, extras);
-        kotlin.reflect.KClass modelKClass = H8.c_2.i(modelClass);
+        kotlin.reflect.KClass modelKClass = JvmClassMappingKt.getKotlinClass(modelClass);
         String qualifiedName = modelKClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

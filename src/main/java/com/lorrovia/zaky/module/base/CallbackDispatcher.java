@@ -6,6 +6,7 @@ import com.lorrovia.zaky.module.im.OperationTeamMangerAnnouncementEditFragment;
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 
 import app.im.model.ConversationMeta;
+import kotlin.text.StringsKt;
 /**
  * kind selects the behaviour: 0 takes a Throwable, and any other value treats receiver as an
  * OperationTeamMangerAnnouncementEditFragment.
@@ -42,11 +43,11 @@ public final class CallbackDispatcher implements Rj.l_2 {
                         throw null;
                     }
                     androidx.lifecycle.MutableLiveData mutableLiveData = operationTeamViewModel.editModeLiveData;
-                    // Only members get an edit mode. A null name, or one that ol.q_2.K accepts,
+                    // Only members get an edit mode. A null name, or one that StringsKt.isBlank accepts,
                     // gives EDITING; any other name gives EDITABLE.
                     if (operationTeamViewModel.isMember()) {
                         String inputName = operationTeamViewModel.inputName;
-                        if (inputName == null || ol.q_2.K(inputName)) {
+                        if (inputName == null || StringsKt.isBlank(inputName)) {
                             mutableLiveData.setValue(OperationTeamViewModel.TeamEditMode.EDITING);
                         } else {
                             mutableLiveData.setValue(OperationTeamViewModel.TeamEditMode.EDITABLE);

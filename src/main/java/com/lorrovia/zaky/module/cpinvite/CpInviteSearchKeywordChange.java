@@ -2,6 +2,7 @@ package com.lorrovia.zaky.module.cpinvite;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 public final class CpInviteSearchKeywordChange implements Rj.l_2 {
     public final CpInviteViewModel viewModel;
@@ -20,8 +21,8 @@ public final class CpInviteSearchKeywordChange implements Rj.l_2 {
         this.fieldValueState.setValue(fieldValue);
         String str = fieldValue.getAnnotatedString().getText();
         String str2 = str;
-        // Text for which ol.q_2.K returns true is sent on as null instead of as that text.
-        if (ol.q_2.K(str)) str2 = null;
+        // Text for which StringsKt.isBlank returns true is sent on as null instead of as that text.
+        if (StringsKt.isBlank(str)) str2 = null;
         viewModel.setSearchKeyword(str2);
         return Dj.A_2.a;
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class CpInviteSelectedPairProvider implements Rj.a_2 {
     public final CpInviteViewModel viewModel;
@@ -21,7 +22,7 @@ public final class CpInviteSelectedPairProvider implements Rj.a_2 {
         UserInfoBean currentUser = cpInviteViewModel.currentUser;
         UserInfoBean selectedUser = cpInviteViewModel.selectedUser;
         if (currentUser != null && selectedUser != null) {
-            List list = Ej.s_2.g(new UserInfoBean[]{currentUser, selectedUser});
+            List list = CollectionsKt.listOf(new UserInfoBean[]{currentUser, selectedUser});
             pairState.setValue(list);
             return Dj.A_2.a;
         }

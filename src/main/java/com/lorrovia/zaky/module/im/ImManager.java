@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.module.im;
 
-import Ej.A_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.work.Constraints;
 import androidx.work.ExistingWorkPolicy;
@@ -338,7 +338,7 @@ public final class ImManager {
                     LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
                     NetworkType networkType = NetworkType.CONNECTED;
                     NetworkRequestCompat networkRequest = new NetworkRequestCompat(null);
-                    Set triggers = A_2.q0(contentUriTriggers);
+                    Set triggers = CollectionsKt.toSet(contentUriTriggers);
                     Constraints constraints = new Constraints(
                             networkRequest, networkType, false, false, false, false, -1L, -1L, triggers);
                     LinkedHashMap params = new LinkedHashMap<>();

@@ -1,6 +1,5 @@
 package com.lorrovia.zaky.module.lanrovik
 
-import throwable.ThrowableUtils
 
 class LanroVikException: Exception {
     constructor(msg: String?): super(msg)
@@ -9,6 +8,6 @@ class LanroVikException: Exception {
     /**
      * Joins the message with the cause's stack trace; with no cause, the error part reads "null".
      */
-    fun describeError() = "msg:${message}\nerror:${cause?.run(ThrowableUtils::stackTraceString)}"
+    fun describeError() = "msg:${message}\nerror:${cause?.run(Throwable::stackTraceToString)}"
 
 }

@@ -24,6 +24,7 @@ import filter.LuckyChannelFilter;
 import guessword.GuessWordHost;
 import app.chatroom.ui.RoomMessageKey;
 import callbacks.MainCallbacks;
+import kotlin.collections.CollectionsKt;
 import text.keyword.TextHelper;
 import locator.ServiceLocator;
 import messagesource.MessageEmitterSource;
@@ -239,7 +240,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         InstanceHolder holder = new InstanceHolder(0);
         // attach() reads this value as a list of CpRequestData, shows each entry, then puts this
         // same initial value back. It must therefore always hold a List.
-        holder.value = Ej.C_2.b;
+        holder.value = CollectionsKt.emptyList();
         resourcesHolder = holder;
         userCache = new androidx.collection.LongSparseArray<>();
         userInfoCache = new androidx.collection.LongSparseArray<>();
@@ -1296,7 +1297,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         // again.
         InstanceHolder holder = resourcesHolder;
         Object cpRequests = holder.value;
-        holder.value = Ej.C_2.b;
+        holder.value = CollectionsKt.emptyList();
         Iterator iterator = ((List) cpRequests).iterator();
         while (iterator.hasNext()) {
             viewModel.showCpRequest((CpRequestData) iterator.next());

@@ -1,5 +1,6 @@
 package com.lorrovia.zaky.module.room.main;
 
+import kotlin.collections.CollectionsKt;
 import valueholder.InstanceHolder;
 import com.lorrovia.zaky.module.bean.cp.CpRequestData;
 
@@ -28,7 +29,7 @@ public final class CpRequestListener extends ChatRoomEventManager.ChatRoomEventL
                 // until the room is joined, requests are only buffered
                 if (presenter.state != ChatRoomPresenter.RoomState.JOINED) {
                     InstanceHolder buffer = presenter.resourcesHolder;
-                    buffer.value = Ej.A_2.W((Collection) buffer.value, cpRequest);
+                    buffer.value = CollectionsKt.plus((Collection) buffer.value, cpRequest);
                     return;
                 }
                 // roomView is used without a null check, so a joined presenter must have its view
