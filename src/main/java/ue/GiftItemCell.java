@@ -14,6 +14,7 @@ import app.gift.ui.GiftItemKt;
 
 import com.lorrovia.zaky.module.bean.GiftAchievement;
 
+import kotlin.jvm.functions.Function5;
 import medal.ui.MedalSelectAction;
 
 import physics.PhysicsConfig;
@@ -27,7 +28,7 @@ import w.H_2;
  * One gift item placed as a dynamic physics body at a random start point, drawn inside its own
  * layout node.
  */
-public final class GiftItemCell implements Rj.s_2<Object, Integer, Object, Object, Object, Object> {
+public final class GiftItemCell implements Function5<Object, Integer, Object, Object, Object, Object> {
    public final kotlin.jvm.functions.Function1 onItemClick;
    public final GiftAchievement.GiftItem item;
    public final PhysicsLayoutState state;
@@ -43,7 +44,7 @@ public final class GiftItemCell implements Rj.s_2<Object, Integer, Object, Objec
    }
 
    @Override
-   public final Object d(Object scopeArg, Integer maxWidth, Object maxHeightArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Integer maxWidth, Object maxHeightArg, Object composerArg, Object changedArg) {
       PhysicsModifierFactory scope = (PhysicsModifierFactory)scopeArg;
       int width = maxWidth;
       int height = (Integer)maxHeightArg;

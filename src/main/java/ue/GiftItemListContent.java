@@ -10,6 +10,7 @@ import com.lorrovia.zaky.module.bean.GiftAchievement;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function5;
 import physics.PhysicsLayoutState;
 import physics.PhysicsModifierFactory;
 
@@ -17,7 +18,7 @@ import physics.PhysicsModifierFactory;
  * Emits one GiftItemCell per item, all sharing the same maxWidth and maxHeight. An empty list
  * emits nothing.
  */
-public final class GiftItemListContent implements Rj.s_2<Object, Integer, Object, Object, Object, Object> {
+public final class GiftItemListContent implements Function5<Object, Integer, Object, Object, Object, Object> {
    public final List items;
    public final boolean enabled;
    public final GiftAchievement achievement;
@@ -33,7 +34,7 @@ public final class GiftItemListContent implements Rj.s_2<Object, Integer, Object
    }
 
    @Override
-   public final Object d(Object scopeArg, Integer maxWidth, Object maxHeightArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Integer maxWidth, Object maxHeightArg, Object composerArg, Object changedArg) {
       PhysicsModifierFactory scope = (PhysicsModifierFactory)scopeArg;
       Integer maxHeight = (Integer)maxHeightArg;
       Composer composer = (Composer)composerArg;

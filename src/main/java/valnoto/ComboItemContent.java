@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import app.valnoto.ui.PrizeListContent;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One row of the lucky bag's prize list (ResultLambda kind 4): the item at the index is a combo,
  * a list of prizes, drawn as a prize row (PrizeListContent kind 0).
  */
-public final class ComboItemContent implements Rj.r_2 {
+public final class ComboItemContent implements Function4 {
     public final List list;
 
     public ComboItemContent(List list) {
@@ -18,7 +19,7 @@ public final class ComboItemContent implements Rj.r_2 {
     }
 
     @Override
-    public final Object c(Object itemScope, Object indexValue, Object composerValue, Object changedValue) {
+    public final Object invoke(Object itemScope, Object indexValue, Object composerValue, Object changedValue) {
         int index = (Integer) indexValue;
         Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;

@@ -14,7 +14,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import pooling.PooledResource;
 
@@ -22,7 +22,7 @@ import pooling.PooledResource;
  * kind 0 draws the target string as strong-weight text. Any other kind releases the target
  * PooledResource.
  */
-public final class ButtonContentFunction implements ComposeFunction3 {
+public final class ButtonContentFunction implements Function3 {
     // Selects which body runs in invoke.
     public final int kind;
     public final Object target;

@@ -11,7 +11,7 @@ import app.util.lazy.UnitValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
 import theme.DialogContainer;
@@ -20,7 +20,7 @@ import theme.DialogContainer;
  * kind 0 shows a DialogContainer in a Dialog scope. Any other kind shows an ActionButton bound to
  * the given dismiss callback.
  */
-public final class DialogFunction3 implements ComposeFunction3 {
+public final class DialogFunction3 implements Function3 {
     // Selects which body runs in invoke.
     public final int kind;
 

@@ -12,14 +12,14 @@ import androidx.compose.ui.Modifier;
 
 import gamemaster.ui.FlagResetAction;
 
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 shows a spinner in a Screen scope. Any other kind shows an ActionButton bound to the
  * given dismiss callback.
  */
-public final class ScreenFunction3 implements ComposeFunction3 {
+public final class ScreenFunction3 implements Function3 {
     // Selects which body runs in invoke.
     public final int kind;
 

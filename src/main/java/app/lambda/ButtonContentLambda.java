@@ -2,15 +2,16 @@ package app.lambda;
 import androidx.compose.foundation.layout.RowScope;
 
 import S.z0_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
 /**
  * Fills a button with one fixed text label. The receiver is cast but not otherwise used.
  */
-public final class ButtonContentLambda implements Rj.q_2 {
+public final class ButtonContentLambda implements Function3 {
     @Override // kotlin.jvm.functions.Function3
-    public final Object e(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         RowScope $this$Button = (RowScope) arg1;
         Composer $composer = (Composer) arg2;
         int $changed = ((Number) arg3).intValue();

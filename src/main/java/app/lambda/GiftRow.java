@@ -7,6 +7,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoomGift;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /** The parts of a LazyRow of gifts (CallbackAction kind 1): key, content type and the item itself. */
 public final class GiftRow {
@@ -56,7 +57,7 @@ public final class GiftRow {
     }
 
     /** The item body: GiftRowItem for the gift at the item's index. */
-    public static final class ItemContent implements Rj.r_2 {
+    public static final class ItemContent implements Function4 {
         public final List list;
 
         public ItemContent(List list) {
@@ -64,7 +65,7 @@ public final class GiftRow {
         }
 
         @Override
-        public final Object c(Object itemScope, Object indexValue, Object composerValue, Object changedValue) {
+        public final Object invoke(Object itemScope, Object indexValue, Object composerValue, Object changedValue) {
             int index = (Integer) indexValue;
             Composer composer = (Composer) composerValue;
             int changed = (Integer) changedValue;

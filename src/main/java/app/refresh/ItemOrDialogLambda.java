@@ -12,13 +12,13 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import intrinsics.Intrinsics;
 
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.BoxScope;
 
 import strings.StringResources;
 
-public final class ItemOrDialogLambda implements ComposeFunction3 {
+public final class ItemOrDialogLambda implements Function3 {
     public final int kind;
 
     public ItemOrDialogLambda(int kind) {

@@ -10,13 +10,14 @@ import H0.G0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
+import kotlin.jvm.functions.Function4;
 import refreshui.StateGraphicsLayer;
 
 /**
  * Content lambda given the measured top and bottom heights. It stores them in the state as
  * thresholds and lays out three slots in nested boxes that follow the pull offset.
  */
-public final class RoomSlotLayoutContent implements Rj.r_2 {
+public final class RoomSlotLayoutContent implements Function4 {
     public final SwipeRefreshState state;
     public final RefreshScopeHolder connection;
     public final ScrollableState header;
@@ -34,7 +35,7 @@ public final class RoomSlotLayoutContent implements Rj.r_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int intValue = ((Integer) obj).intValue();
         int intValue2 = ((Integer) obj2).intValue();
         Composer composer = (Composer) obj3;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import E0.q0_2;
 import layout.AppContext;
 
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import layout.BoxLayout;
 import layout.BoxLayoutHelper;
@@ -39,7 +39,7 @@ import updater.ComposeNodeUpdater;
 
 import app.util.lazy.UnitValue;
 
-public final class CpInfoCardContent implements ComposeFunction3 {
+public final class CpInfoCardContent implements Function3 {
 
     public final Long cpInfo;
     public final Integer score;

@@ -8,14 +8,14 @@ import app.util.lazy.UnitValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Content slot for CpInfoCard: places loveInfo aligned within the given scope.
  */
-public final class CpInfoCardLambda implements ComposeFunction3 {
+public final class CpInfoCardLambda implements Function3 {
     public final Long loveValue;
     public final Integer level;
 

@@ -34,7 +34,7 @@ import java.util.List;
 
 import updater.ComposeNodeUpdater;
 
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -72,7 +72,7 @@ import scroll.PaddingSpacing;
  * Scaffold body for the CP list: a padded box holding either a scrolling column of cards or a
  * state page.
  */
-public final class CpListContent implements ComposeFunction3 {
+public final class CpListContent implements Function3 {
     public final List cpList;
     public final androidx.compose.ui.Modifier modifier;
     public final boolean showEmpty;

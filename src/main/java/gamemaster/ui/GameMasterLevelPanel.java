@@ -17,6 +17,7 @@ import com.lorrovia.zaky.module.bean.GameMasterLevel;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function3;
 import levelfeedback.FeedbackEntry;
 import levelfeedback.FeedbackState;
 import levelfeedback.LevelFeedback;
@@ -27,7 +28,7 @@ import text.TextStyleSpec;
  * percent cell, then either a hint or an action button, chosen by the applied level. Everything it
  * shows comes from the four fields set at construction.
  */
-public final class GameMasterLevelPanel implements Rj.q_2 {
+public final class GameMasterLevelPanel implements Function3 {
     public final LevelFeedback levelFeedback;
     public final FeedbackState feedbackState;
     public final GameMasterLevel currentLevel;
@@ -46,7 +47,7 @@ public final class GameMasterLevelPanel implements Rj.q_2 {
      * returns false, only composer.A() runs.
      */
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

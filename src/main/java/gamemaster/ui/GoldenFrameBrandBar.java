@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterViewModel;
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Reflection;
 import model.GoldenFrameInfo;
 import widget.IconImage;
@@ -24,7 +25,7 @@ import text.TextStyleSpec;
  * Draws the golden frame title bar. A row holds the title and a clickable label, and a sibling row
  * holds the detail action and arrow. The title info may be null.
  */
-public final class GoldenFrameBrandBar implements Rj.q_2 {
+public final class GoldenFrameBrandBar implements Function3 {
     public final GoldenFrameInfo subtitleProvider;
     public final Context context;
     public final PagerGameMasterDetailTabVM viewModel;
@@ -36,7 +37,7 @@ public final class GoldenFrameBrandBar implements Rj.q_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.BoxScope GoldenFrameBgAndTitleBrand = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();

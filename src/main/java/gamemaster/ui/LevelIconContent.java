@@ -2,12 +2,13 @@ package gamemaster.ui;
 import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.GameMasterLevel;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Inline icon content. Index 0 treats level as a GameMasterLevel, which may be null. Any other
  * index treats it as an Integer resource id.
  */
-public final class LevelIconContent implements Rj.q_2 {
+public final class LevelIconContent implements Function3 {
     public final int index;
     public final Object level;
 
@@ -17,7 +18,7 @@ public final class LevelIconContent implements Rj.q_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (index) {
             case 0:
                 showLevelIcon((GameMasterLevel) level, (String) p1, (Composer) p2, (Integer) p3);

@@ -16,13 +16,14 @@ import java.util.Map;
 import brasatro.FeedbackRepo;
 import brasatro.TaskConfigListItem;
 import brasatro.TaskInfo;
+import kotlin.jvm.functions.Function4;
 import text.TextStyleSpec;
 
 /**
  * One pager page: a title with an inline level icon, followed by the task view for the level at
  * pageIndex.
  */
-public final class LevelPagerPage implements Rj.r_2 {
+public final class LevelPagerPage implements Function4 {
     public final List levels;
     public final GameMasterLevel currentLevel;
     public final FeedbackRepo feedbackRepo;
@@ -40,7 +41,7 @@ public final class LevelPagerPage implements Rj.r_2 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         androidx.compose.foundation.pager.PagerScope pagerScope = (androidx.compose.foundation.pager.PagerScope) p1;
         int pageIndex = (Integer) p2;
         Composer composer = (Composer) p3;

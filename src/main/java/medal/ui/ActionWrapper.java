@@ -4,16 +4,15 @@ import app.feature.HuaweiPayManager;
 
 import app.util.lazy.UnitValue;
 
-import functions.Func0;
 
 import kotlin.jvm.functions.Function0;
 import elteria.ElteRiaSession;
 
 /**
- * Zero-argument action whose effect depends on kind. Kind 0 runs a Func0, kind 1 returns a
+ * Zero-argument action whose effect depends on kind. Kind 0 runs a Function0, kind 1 returns a
  * HuaweiPayManager order, and any other value finishes an ElteRiaSession.
  */
-public final class ActionWrapper implements Func0 {
+public final class ActionWrapper implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -6,13 +6,14 @@ import androidx.compose.runtime.Composer;
 
 import app.res.ResourceStrings;
 import components.ButtonComposables;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Has the same body as AppButtonCaptionContent. Editing the label here does not change the other.
  */
-public final class AppButtonTextContent implements Rj.q_2 {
+public final class AppButtonTextContent implements Function3 {
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;

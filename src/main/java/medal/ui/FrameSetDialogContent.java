@@ -13,13 +13,13 @@ import com.lorrovia.zaky.biz.medal.viewmodel.UserMedalAndFrameViewModel;
 import com.lorrovia.zaky.module.bean.UserMedalFrame;
 
 import kotlin.jvm.functions.Function0;
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dialog content that puts FrameSetListContent inside AppDialog.DialogSurface. All four captured
  * values are passed through unchanged.
  */
-public final class FrameSetDialogContent implements Func2 {
+public final class FrameSetDialogContent implements Function2 {
     public final MedalFrameSetShowingDialogVM viewModel;
     public final Function0 onDismiss;
     public final UserMedalFrame frame;

@@ -10,7 +10,7 @@ import com.lorrovia.zaky.biz.medal.viewmodel.UserMedalAndFrameViewModel;
 import com.lorrovia.zaky.module.bean.UserMedalFrame;
 
 import kotlin.jvm.functions.Function0;
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Inner dialog body. It feeds the medal list held by UserMedalAndFrameViewModel into
  * MedalFrameSetShowingDialog.Main.
  */
-public final class FrameSetListContent implements Func2 {
+public final class FrameSetListContent implements Function2 {
     public final MedalFrameSetShowingDialogVM viewModel;
     public final Function0 onDismiss;
     public final UserMedalFrame frame;

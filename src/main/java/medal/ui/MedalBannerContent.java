@@ -12,7 +12,7 @@ import composable.ComposableLambdaFactory;
 
 import com.lorrovia.zaky.biz.medal.viewmodel.UserMedalAndFrameViewModel;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import surface.ContentSurface;
 
@@ -22,7 +22,7 @@ import widgets.ThemeState;
  * Page root: a Surface with a transparent SystemUiConfig. Its content is ProfileFansFragment,
  * built from the view model, theme, user id and name.
  */
-public final class MedalBannerContent implements Func2 {
+public final class MedalBannerContent implements Function2 {
     public final UserMedalAndFrameViewModel viewModel;
     public final ThemeState theme;
     public final long userId;

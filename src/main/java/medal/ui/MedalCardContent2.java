@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.util.lazy.UnitValue;
 
 import kotlin.jvm.functions.Function0;
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import layout.ComposeUtils;
 
@@ -13,7 +13,7 @@ import layout.ComposeUtils;
  * Draws MedalTextButton with the title, selected state and click action. The constructor's int is
  * ignored, and the flags are always changedFlags(1).
  */
-public final class MedalCardContent2 implements Func2 {
+public final class MedalCardContent2 implements Function2 {
     public final String title;
     public final boolean selected;
     public final Function0 onClick;

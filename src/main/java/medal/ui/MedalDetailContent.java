@@ -7,12 +7,12 @@ import app.util.lazy.UnitValue;
 import com.lorrovia.zaky.module.bean.UserMedal;
 
 import kotlin.jvm.functions.Function0;
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws MedalCard.Card for one medal and its detail action, passing 384 as the changed flags.
  */
-public final class MedalDetailContent implements Func2 {
+public final class MedalDetailContent implements Function2 {
     public final Function0 detailLambda;
     public final UserMedal medal;
 

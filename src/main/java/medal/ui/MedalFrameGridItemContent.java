@@ -16,11 +16,12 @@ import java.util.List;
 
 import image.NetworkImageKt;
 import app.chat.ui.SvgaImageKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Grid cell for one medal of the captured list. A click selects that medal in the view model.
  */
-public final class MedalFrameGridItemContent implements Rj.r_2 {
+public final class MedalFrameGridItemContent implements Function4 {
     public final List $medals;
     public final UserMedalAndFrameViewModel $viewModel;
 
@@ -30,7 +31,7 @@ public final class MedalFrameGridItemContent implements Rj.r_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
         int index = (Integer) obj2;
         Composer composer = (Composer) obj3;

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.biz.medal.viewmodel.MedalFrameSetShowingDialogVM;
 import com.lorrovia.zaky.module.bean.UserMedalFrame;
 
 import kotlin.jvm.functions.Function0;
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import layout.ComposeUtils;
  * Calls MedalFrameSetShowingDialog.Main again with the same arguments it captured. The trailing
  * int constructor argument is ignored.
  */
-public final class MedalFrameSetRefresher implements Func2 {
+public final class MedalFrameSetRefresher implements Function2 {
     public final MedalFrameSetShowingDialog screen;
     public final MedalFrameSetShowingDialogVM viewModel;
     public final Function0 onDismiss;

@@ -16,12 +16,13 @@ import java.util.List;
 
 import image.NetworkImageKt;
 import app.chat.ui.SvgaImageKt;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Grid cell that shows one medal from the captured frame's medal list, animated if it has an SVGA
  * icon and static otherwise.
  */
-public final class MedalGridItemContent implements Rj.r_2 {
+public final class MedalGridItemContent implements Function4 {
     public final UserMedalFrame $frame;
 
     public MedalGridItemContent(UserMedalFrame userMedalFrame) {
@@ -29,7 +30,7 @@ public final class MedalGridItemContent implements Rj.r_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj;
         int index = (Integer) obj2;
         Composer composer = (Composer) obj3;

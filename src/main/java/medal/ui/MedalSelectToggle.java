@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import com.lorrovia.zaky.biz.medal.viewmodel.MedalFrameSetShowingDialogVM;
 import com.lorrovia.zaky.module.bean.UserMedal;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.TypeIntrinsics;
 
@@ -21,7 +21,7 @@ import java.util.Set;
  * Click action for one cell. A selected medal is removed from the selection. Otherwise it is
  * added, unless 15 are already selected.
  */
-public final class MedalSelectToggle implements Func0 {
+public final class MedalSelectToggle implements Function0 {
     public final boolean selected;
     public final Set selectedIds;
     public final UserMedal medal;

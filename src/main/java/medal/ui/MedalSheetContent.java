@@ -13,7 +13,7 @@ import composable.ComposableLambdaFactory;
 import androidx.compose.ui.platform.ClipboardManager;
 
 import kotlin.jvm.functions.Function0;
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import surface.ContentSurface;
 
@@ -22,10 +22,10 @@ import layout.ComposeUtils;
 import wallet.bdsystem.apply.ApplyScreen;
 
 /**
- * One Func2 with two bodies chosen by kind. The constructor fixes kind: kind 0 shows
+ * One Function2 with two bodies chosen by kind. The constructor fixes kind: kind 0 shows
  * MedalCard.MedalDialog for a medal, and kind 1 puts ApplyScreen inside a Surface.
  */
-public final class MedalSheetContent implements Func2 {
+public final class MedalSheetContent implements Function2 {
     public final int kind;
     public final Object host;
     public final Object state;

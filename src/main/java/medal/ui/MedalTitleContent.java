@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import layout.ComposeUtils;
 
 /**
  * Draws ShowMedalCount for a text and an optional icon resource.
  */
-public final class MedalTitleContent implements Func2 {
+public final class MedalTitleContent implements Function2 {
     public final String text;
     public final Integer iconRes;
     public final int flags;

@@ -2,12 +2,12 @@ package medal.ui;
 
 import app.util.lazy.UnitValue;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 /**
  * Calls the callback with the fixed value 1 every time it runs.
  */
-public final class SingleClickAction implements Func0 {
+public final class SingleClickAction implements Function0 {
     public final Function1 callback;
 
     public SingleClickAction(Function1 function1) {

@@ -17,7 +17,7 @@ import com.lorrovia.zaky.module.cpinvite.CpAcceptDialog;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
-import functions.Func2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -28,10 +28,10 @@ import viewmodelcompose.LocalStoreOwner;
 import viewmodelcompose.ViewModelLoader;
 
 /**
- * Func2 with two bodies chosen by kind. Kind 0 builds the medal and frame screen for
+ * Function2 with two bodies chosen by kind. Kind 0 builds the medal and frame screen for
  * UserMedalAndFrameActivity, and any other value draws the content of CpAcceptDialog.
  */
-public final class UserMedalScreenContent implements Func2 {
+public final class UserMedalScreenContent implements Function2 {
     public final int kind;
     public final Object source;
 

@@ -18,7 +18,7 @@ import decode.FrameDecoder;
 
 import kotlin.jvm.functions.Function0;
 
-import jvm.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import player.EvaPlayer;
@@ -46,7 +46,7 @@ public final class ReleaseRunnable implements Runnable {
 
     public ReleaseRunnable(Function0 function) {
         this.action = 4;
-        this.target = (BaseLambda) function;
+        this.target = (Lambda) function;
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class ReleaseRunnable implements Runnable {
                 new MediaCodec.BufferInfo();
                 break;
             default:
-                BaseLambda lambda = (BaseLambda) target;
+                Lambda lambda = (Lambda) target;
                 int state = EvaPlayerView.DEFAULT_STATE;
                 ((Function0) lambda).invoke();
                 break;

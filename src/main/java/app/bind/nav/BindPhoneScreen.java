@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.login.bind.BindActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 import login.bind.ui.PhoneEmailBindScreens;
@@ -16,7 +17,7 @@ import androidx.navigation.NavBackStackEntry;
 /**
  * Content of the bind_phone destination.
  */
-public final class BindPhoneScreen implements Rj.r_2 {
+public final class BindPhoneScreen implements Function4 {
     public final BindActivity activity;
 
     public BindPhoneScreen(BindActivity bindActivity) {
@@ -24,7 +25,7 @@ public final class BindPhoneScreen implements Rj.r_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         NavBackStackEntry nav = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         int noRequest = BindActivity.NO_REQUEST;

@@ -1,5 +1,6 @@
 package app.bind.nav;
 
+import kotlin.jvm.functions.Function4;
 import login.bind.ui.BindVerifyScreens;
 
 import android.os.BaseBundle;
@@ -17,7 +18,7 @@ import androidx.navigation.NavBackStackEntry;
 /**
  * Content of the rebind_email destination.
  */
-public final class RebindEmailScreen implements Rj.r_2 {
+public final class RebindEmailScreen implements Function4 {
     public final NavHostController navController;
 
     public RebindEmailScreen(NavHostController navController) {
@@ -25,7 +26,7 @@ public final class RebindEmailScreen implements Rj.r_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         NavBackStackEntry nav = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         int noRequest = BindActivity.NO_REQUEST;

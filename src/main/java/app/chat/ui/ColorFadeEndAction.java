@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import kotlin.jvm.functions.Function4;
 import n0.b_2;
 
 import androidx.compose.ui.graphics.Brush;
@@ -10,7 +11,7 @@ import o0.c0_2;
  * Same as ColorFadeStartAction, but it draws through n1 with the captured brush and a fixed 0.0F
  * in place of a tint.
  */
-public final class ColorFadeEndAction implements Rj.r_2 {
+public final class ColorFadeEndAction implements Function4 {
     public final androidx.compose.ui.graphics.drawscope.DrawScope painter;
     public final Brush brush;
 
@@ -20,7 +21,7 @@ public final class ColorFadeEndAction implements Rj.r_2 {
     }
 
     @Override
-    public final Object c(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         b_2 first = (b_2) o;
         b_2 second = (b_2) o1;
         float floatValue = (Float) o2;

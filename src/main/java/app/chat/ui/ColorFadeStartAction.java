@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import kotlin.jvm.functions.Function4;
 import n0.b_2;
 
 import o0.c0_2;
@@ -8,7 +9,7 @@ import o0.c0_2;
  * Draw callback that unpacks the raw .a values of its arguments and passes them to e1 with the
  * captured painter and tint.
  */
-public final class ColorFadeStartAction implements Rj.r_2 {
+public final class ColorFadeStartAction implements Function4 {
     public final androidx.compose.ui.graphics.drawscope.DrawScope painter;
     public final long tint;
 
@@ -18,7 +19,7 @@ public final class ColorFadeStartAction implements Rj.r_2 {
     }
 
     @Override
-    public final Object c(Object o, Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
         b_2 first = (b_2) o;
         b_2 second = (b_2) o1;
         float floatValue = (Float) o2;

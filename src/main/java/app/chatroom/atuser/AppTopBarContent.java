@@ -5,14 +5,14 @@ import androidx.compose.ui.Modifier;
 import app.util.lazy.UnitValue;
 
 import intrinsics.Intrinsics;
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowScope;
 import painter.PainterResource;
 import widgets.AppImage;
 import widgets.ComposeClickableKt;
 
-public final class AppTopBarContent implements ComposeFunction3 {
+public final class AppTopBarContent implements Function3 {
     public final Function0 onBack;
 
     public AppTopBarContent(Function0 function0) {

@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 import app.util.lazy.UnitValue;
 import errors.IllegalStateHandler;
 import intrinsics.Intrinsics;
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -28,7 +28,7 @@ import E0.q0_2;
  * Lays out the at-user search bar above the at-user list inside the scaffold padding. titleState
  * holds the query text and feeds both of them.
  */
-public final class ChatRoomScaffold implements ComposeFunction3 {
+public final class ChatRoomScaffold implements Function3 {
     public final ChatRoomRepository layout;
     public final ChatRoomViewModel viewModel;
     public final Function0 onBack;

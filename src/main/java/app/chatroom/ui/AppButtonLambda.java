@@ -4,12 +4,13 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.AppTextComponent;
+import kotlin.jvm.functions.Function3;
 import strings.StringResources;
 
 // Content of an AppButton: a single text from a string resource.
-public final class AppButtonLambda implements Rj.q_2 {
+public final class AppButtonLambda implements Function3 {
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int i = (Integer) changedArg;

@@ -3,12 +3,13 @@ package app.chatroom.ui;
 import app.common.ActionGuard;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGift;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Stores the tapped gift, its index and its on-screen offset in the page config. A gift for which
  * ActionGuard.shouldSkip returns true leaves the page state untouched.
  */
-public final class GiftSelectCallback implements Rj.s_2<Object, Integer, Object, Object, Object, Object> {
+public final class GiftSelectCallback implements Function5<Object, Integer, Object, Object, Object, Object> {
     public final ChatRoomGiftBaseFragment owner;
 
     public GiftSelectCallback(ChatRoomGiftBaseFragment chatRoomGiftBaseFragment) {
@@ -16,7 +17,7 @@ public final class GiftSelectCallback implements Rj.s_2<Object, Integer, Object,
     }
 
     @Override
-    public final Object d(Object index, Integer column, Object giftValue, Object x, Object y) {
+    public final Object invoke(Object index, Integer column, Object giftValue, Object x, Object y) {
         int selectedIndex = ((Integer) index).intValue();
         ChatRoomGift gift = (ChatRoomGift) giftValue;
         int offsetX = ((Integer) x).intValue();

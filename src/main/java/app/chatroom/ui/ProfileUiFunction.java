@@ -35,9 +35,9 @@ import text.BlankCheck;
 
 import java.util.List;
 
-import lambda.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class ProfileUiFunction implements UnaryFunction {
+public final class ProfileUiFunction implements Function1 {
     public final int kind;
     public final Object payload;
 

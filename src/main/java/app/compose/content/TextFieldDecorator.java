@@ -18,12 +18,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.compose.TransitionContent;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Field names don't match their contents. colors holds the alignment, layoutDirection the field
  * value, density the text style, textField the placeholder, and visible the text-align state.
  */
-public final class TextFieldDecorator implements Rj.q_2 {
+public final class TextFieldDecorator implements Function3 {
     public final androidx.compose.ui.Alignment colors;
     public final TextFieldValue layoutDirection;
     public final TextStyle density;
@@ -39,7 +40,7 @@ public final class TextFieldDecorator implements Rj.q_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;

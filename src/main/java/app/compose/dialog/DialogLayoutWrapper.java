@@ -4,11 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.util.lazy.UnitValue;
 import intrinsics.Intrinsics;
-import lambda.ComposeFunction3;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
 
-public final class DialogLayoutWrapper implements ComposeFunction3 {
+public final class DialogLayoutWrapper implements Function3 {
     public final MutableState contentState;
 
     public DialogLayoutWrapper(MutableState contentState) {

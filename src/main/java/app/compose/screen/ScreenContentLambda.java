@@ -11,14 +11,14 @@ import cp.ui.SwitchAction;
 
 import Sj.l_2;
 
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Content for ScaffoldLambda's surface. It keeps a remembered back callback and passes header,
  * content and a wrapped footer to DialogContent.
  */
-public final class ScreenContentLambda implements ComposeFunction3 {
+public final class ScreenContentLambda implements Function3 {
     public final ComposableLambdaImpl header;
     public final ComposableLambdaImpl content;
     public final Function0 onBack;

@@ -8,14 +8,14 @@ import app.util.lazy.UnitValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Button label lambda with the same shape as AppButtonContent but a different string resource.
  */
-public final class AppButtonAltContent implements ComposeFunction3 {
+public final class AppButtonAltContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {

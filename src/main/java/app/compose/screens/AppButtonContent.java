@@ -8,7 +8,7 @@ import app.util.lazy.UnitValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.RowScope;
 
@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.RowScope;
  * Button label lambda with the same body and string as kind 0 of RechargeBaseFragment. Changing
  * one does not change the other.
  */
-public final class AppButtonContent implements ComposeFunction3 {
+public final class AppButtonContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {

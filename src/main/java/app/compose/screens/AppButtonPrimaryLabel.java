@@ -14,14 +14,14 @@ import androidx.compose.foundation.layout.RowScope;
 
 import intrinsics.Intrinsics;
 
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import strings.StringResources;
 
 /**
  * Button label drawn from a string resource at 13 sp.
  */
-public final class AppButtonPrimaryLabel implements ComposeFunction3 {
+public final class AppButtonPrimaryLabel implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope appTopBarScope = (RowScope) obj;

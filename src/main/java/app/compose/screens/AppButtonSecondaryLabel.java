@@ -12,14 +12,14 @@ import androidx.compose.foundation.layout.RowScope;
 
 import intrinsics.Intrinsics;
 
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import strings.StringResources;
 
 /**
  * Button label drawn from a numeric string resource id at 13 sp.
  */
-public final class AppButtonSecondaryLabel implements ComposeFunction3 {
+public final class AppButtonSecondaryLabel implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope appTopBarScope = (RowScope) obj;

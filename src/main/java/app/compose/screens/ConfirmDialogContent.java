@@ -8,7 +8,7 @@ import app.util.lazy.UnitValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.BoxScope;
 
@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.BoxScope;
  * Content lambda for a confirm dialog. Its three arguments must be a DialogScope, the composer and
  * a non-null Integer of changed flags, or the casts throw.
  */
-public final class ConfirmDialogContent implements ComposeFunction3 {
+public final class ConfirmDialogContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {

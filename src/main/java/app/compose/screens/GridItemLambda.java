@@ -8,13 +8,13 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 import intrinsics.Intrinsics;
 
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Grid cell that draws one PKGameOption. The index is used both for the label and as a value.
  */
-public final class GridItemLambda implements ComposeFunction3 {
+public final class GridItemLambda implements Function3 {
     public final int index;
     public final int span;
     public final Function1 itemContent;

@@ -9,7 +9,7 @@ import app.vip.compose.VipComposablesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.BoxScope;
@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.BoxScope;
  * One class serves two content lambdas, chosen by kind. Kind 0 draws the button label; every other
  * value draws the VIP screen.
  */
-public final class RechargeBaseFragment implements ComposeFunction3 {
+public final class RechargeBaseFragment implements Function3 {
 
     public final int kind;
 

@@ -36,6 +36,7 @@ import com.lorrovia.zaky.module.widget.banner.BannerKt;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.jvm.functions.Function3;
 import w.H_2;
 import text.TextStyleSpec;
 
@@ -43,7 +44,7 @@ import text.TextStyleSpec;
  * Item content for a list: a column holding the header info, an optional banner, an optional
  * hot-games grid and a second title row.
  */
-public final class GameListContent implements Rj.q_2 {
+public final class GameListContent implements Function3 {
     public final PaddingValues scope;
     public final GameListViewModel viewModel;
     public final GameListResult result;
@@ -55,7 +56,7 @@ public final class GameListContent implements Rj.q_2 {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerObject, Object changedObject) {
+    public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         LazyGridItemScope itemScope = (LazyGridItemScope) receiver;
         Composer composer = (Composer) composerObject;
         int intValue = (Integer) changedObject;

@@ -2,7 +2,7 @@ package app.login.setpassword;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.theme.refresh.AppTextComponent;
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import strings.StringResources;
 
@@ -13,7 +13,7 @@ import app.util.lazy.UnitValue;
 /**
  * Label for the submit button, drawn inside the button's scope with a fixed string.
  */
-public final class AppButtonContent implements ComposeFunction3 {
+public final class AppButtonContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope appButton = (RowScope) obj;

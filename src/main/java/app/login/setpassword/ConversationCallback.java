@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import app.im.model.ConversationItem;
 import androidx.compose.ui.text.input.TextFieldValue;
-import lambda.Lambda1;
+import kotlin.jvm.functions.Function1;
 import textrange.TextRanges;
 import bd.invite.compose.RewardCallback;
 import app.chatroom.RoomMenuFragment;
@@ -27,7 +27,7 @@ import app.util.lazy.UnitValue;
  * Shared callback whose kind selects the target type. Kind 0 edits a field state, 1 shows a toast,
  * 2 refreshes a conversation, and others claim an award.
  */
-public final class ConversationCallback implements Lambda1 {
+public final class ConversationCallback implements Function1 {
     public final int kind;
     public final Object target;
 

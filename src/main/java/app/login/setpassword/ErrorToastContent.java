@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import strings.StringResources;
 import app.theme.refresh.ThemeLabels;
-import app.util.function.Func2;
+import kotlin.jvm.functions.Function2;
 
 import app.util.lazy.UnitValue;
 
@@ -12,7 +12,7 @@ import app.util.lazy.UnitValue;
  * Shows one fixed string resource as TitleText. It has no fields, so its output depends only on
  * the composer.
  */
-public final /* synthetic */ class ErrorToastContent implements Func2 {
+public final /* synthetic */ class ErrorToastContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;

@@ -2,7 +2,7 @@ package app.login.setpassword;
 
 import androidx.compose.ui.text.font.FontWeight;
 import app.state.ColorFactory;
-import lambda.Lambda2;
+import kotlin.jvm.functions.Function2;
 import S.z0_2;
 import strings.StringResources;
 import text.TextStyleSpec;
@@ -17,7 +17,7 @@ import app.util.lazy.UnitValue;
  * Draws one fixed hint string at 14sp with an 18sp line height and weight 400. Nothing is drawn
  * when the flag check sends it to the else branch.
  */
-public final class HintTextContent implements Lambda2 {
+public final class HintTextContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;

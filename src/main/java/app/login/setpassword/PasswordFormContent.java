@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import layout.ComposeUtils;
 import kotlin.jvm.functions.Function0;
-import app.util.function.Func2;
 
 import kotlin.jvm.functions.Function2;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel;
@@ -14,14 +13,14 @@ import app.util.lazy.UnitValue;
 /**
  * Calls SetPasswordForm again with the captured arguments.
  */
-public final /* synthetic */ class PasswordFormContent implements Func2 {
+public final /* synthetic */ class PasswordFormContent implements Function2 {
     public final /* synthetic */ PhoneSetPasswordViewModel getViewModel;
     public final /* synthetic */ int getMode;
     public final /* synthetic */ String phone;
     public final /* synthetic */ Function2 content;
     public final /* synthetic */ Function0 getOnSubmit;
     /**
-     * In SetPasswordForm's parameter order, the Func2 goes fourth, the Func0 fifth and the String
+     * In SetPasswordForm's parameter order, the Function2 goes fourth, the Func0 fifth and the String
      * getOnBack sixth.
      */
     public final /* synthetic */ String getOnBack;

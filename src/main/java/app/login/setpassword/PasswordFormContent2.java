@@ -18,7 +18,7 @@ import app.state.ColorFactory;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.text.input.TextFieldValue;
 import input.PasswordTransformation;
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -67,7 +67,7 @@ import app.util.lazy.UnitValue;
  * Scaffold body for the set-password screen: a padded column with a title, two password rows, a
  * weighted spacer and a submit button. The label and onSubmit are fixed at construction.
  */
-public final class PasswordFormContent2 implements ComposeFunction3 {
+public final class PasswordFormContent2 implements Function3 {
     public final int                   variant;
     public final String                label;
     public final Function2               onSubmit;

@@ -2,7 +2,6 @@ package app.login.setpassword;
 
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel;
 
-import lambda.Lambda2;
 import kotlin.jvm.functions.Function2;
 import layout.ComposeUtils;
 
@@ -14,7 +13,7 @@ import app.util.lazy.UnitValue;
  * Adapter that forwards the stored view model, content, mode and message to setPasswordScreen as a
  * two-argument composable.
  */
-public final class PasswordSetupContent implements Lambda2 {
+public final class PasswordSetupContent implements Function2 {
     public final PhoneSetPasswordViewModel viewModel;
     public final Function2 content;
     public final int mode;

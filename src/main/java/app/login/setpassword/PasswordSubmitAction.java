@@ -3,14 +3,14 @@ package app.login.setpassword;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.text.input.TextFieldValue;
-import app.util.function.Func0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.util.lazy.UnitValue;
 
 /**
  * Submit handler that reads both fields when clicked, not when built.
  */
-public final /* synthetic */ class PasswordSubmitAction implements Func0 {
+public final /* synthetic */ class PasswordSubmitAction implements Function0 {
     public final /* synthetic */ Function2 onSubmit;
     public final /* synthetic */ MutableState passwordState;
     public final /* synthetic */ MutableState confirmState;

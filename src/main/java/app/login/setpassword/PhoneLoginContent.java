@@ -57,7 +57,7 @@ import androidx.compose.foundation.text.KeyboardOptions;
 
 import updater.ComposeNodeUpdater;
 
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -110,7 +110,7 @@ import text.TextStyleSpec;
  * Scaffold content for the phone login form. It is invoked with the scaffold's content padding,
  * the Composer and the caller's changed flags, and it always returns Unit.
  */
-public final class PhoneLoginContent implements ComposeFunction3 {
+public final class PhoneLoginContent implements Function3 {
     public final Context context;
     public final Function0 onAreaCodeClick;
     public final Function2 onLogin;

@@ -11,7 +11,6 @@ import app.compose.viewmodel.LocalStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.pullrefresh.ActivityBackLambda;
 import kotlin.jvm.functions.Function0;
-import app.util.function.Func2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
@@ -26,7 +25,7 @@ import app.util.lazy.UnitValue;
  * Builds the set-password form for one activity, mode and set of registration args. The view model
  * is looked up on every pass, and the two callbacks are rebuilt only under the conditions below.
  */
-public final /* synthetic */ class PhoneSetPasswordContent implements Func2 {
+public final /* synthetic */ class PhoneSetPasswordContent implements Function2 {
     public final /* synthetic */ PhoneSetPasswordActivity activity;
     public final /* synthetic */ int mode;
     public final /* synthetic */ PhoneRegisterArgs args;

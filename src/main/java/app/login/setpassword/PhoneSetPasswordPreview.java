@@ -3,14 +3,14 @@ package app.login.setpassword;
 import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.AppScaffoldKt;
-import app.util.function.Func2;
+import kotlin.jvm.functions.Function2;
 
 import app.util.lazy.UnitValue;
 
 /**
  * Preview that renders AppScaffold with PhoneNumComposables.lambda1 as its only non-null argument.
  */
-public final /* synthetic */ class PhoneSetPasswordPreview implements Func2 {
+public final /* synthetic */ class PhoneSetPasswordPreview implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;

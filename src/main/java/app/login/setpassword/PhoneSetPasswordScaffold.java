@@ -6,7 +6,6 @@ import app.compose.dialog.SystemUiConfig;
 import composable.ComposableLambdaFactory;
 import app.compose.surface.ContentSurface;
 import kotlin.jvm.functions.Function0;
-import app.util.function.Func2;
 
 import kotlin.jvm.functions.Function2;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSetPasswordViewModel;
@@ -16,7 +15,7 @@ import app.util.lazy.UnitValue;
 /**
  * Wraps PhoneSetPasswordScreen in a ContentSurface. All six fields pass through unchanged.
  */
-public final /* synthetic */ class PhoneSetPasswordScaffold implements Func2 {
+public final /* synthetic */ class PhoneSetPasswordScaffold implements Function2 {
     public final /* synthetic */ PhoneSetPasswordViewModel viewModel;
     public final /* synthetic */ Function0 onBack;
     public final /* synthetic */ String phone;

@@ -25,6 +25,7 @@ import app.compose.content.TextFieldComposables;
 import app.theme.refresh.ButtonsKt;
 
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel;
+import kotlin.jvm.functions.Function3;
 import text.TextStyleSpec;
 
 /**
@@ -36,7 +37,7 @@ import text.TextStyleSpec;
  * - 发送验证码按钮
  * - 确认按钮
  */
-public final class PhoneSmsCodeContent implements Rj.q_2 {
+public final class PhoneSmsCodeContent implements Function3 {
 
     /** 点击确认时接收输入的验证码 */
     public final kotlin.jvm.functions.Function1 onCodeChanged;
@@ -59,7 +60,7 @@ public final class PhoneSmsCodeContent implements Rj.q_2 {
     }
 
     @Override
-    public final Object e(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         PaddingValues contentPadding = (PaddingValues) p0;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;

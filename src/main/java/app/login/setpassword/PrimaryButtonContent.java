@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
 
 import app.theme.refresh.AppTextComponent;
+import kotlin.jvm.functions.Function3;
 
 // Button text
-public final class PrimaryButtonContent implements Rj.q_2 {
+public final class PrimaryButtonContent implements Function3 {
   @Override
-  public final Object e(Object p0, Object p1, Object p2) {
+  public final Object invoke(Object p0, Object p1, Object p2) {
     RowScope appButton = (RowScope) p0;
     Composer composer = (Composer) p1;
     int intValue = (Integer) p2;

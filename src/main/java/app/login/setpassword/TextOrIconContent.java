@@ -3,7 +3,7 @@ package app.login.setpassword;
 import alignment.Alignments;
 import androidx.compose.ui.text.font.FontWeight;
 import app.state.ColorFactory;
-import lambda.Lambda2;
+import kotlin.jvm.functions.Function2;
 import S.z0_2;
 import strings.StringResources;
 import style.TextOption;
@@ -20,7 +20,7 @@ import app.util.lazy.UnitValue;
 /**
  * Kind 0 draws a grey hint string. Any other kind takes the default branch.
  */
-public final class TextOrIconContent implements Lambda2 {
+public final class TextOrIconContent implements Function2 {
     public final int kind;
 
     public TextOrIconContent(int i) {

@@ -2,7 +2,7 @@ package app.login.setpassword;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.focus.FocusState;
-import lambda.Lambda1;
+import kotlin.jvm.functions.Function1;
 import rtm.RtmError;
 import callbacks.MainCallbacks;
 
@@ -14,7 +14,7 @@ import app.util.lazy.UnitValue;
  * Kind 0 stores focus events into a MutableState. Any other kind forwards an RtmError to a
  * StatusCallback.
  */
-public final class ValueChangeHandler implements Lambda1 {
+public final class ValueChangeHandler implements Function1 {
     public final int kind;
     public final Object target;
 

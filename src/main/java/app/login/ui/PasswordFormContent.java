@@ -54,7 +54,6 @@ import textrange.TextRangeFactory;
 import border.BorderModifier;
 
 import checks.Preconditions;
-import lambda.ComposeFunction3;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -73,7 +72,7 @@ import text.TextStyleSpec;
  * submit button. The leading field appears only when useAltLayout is true. The two fields that
  * follow it always appear and keep their own state.
  */
-public final class PasswordFormContent implements ComposeFunction3 {
+public final class PasswordFormContent implements Function3 {
     public final boolean useAltLayout;
     public final Function3 content;
     public final MutableState formState;

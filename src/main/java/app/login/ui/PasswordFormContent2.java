@@ -26,7 +26,7 @@ import app.room.ui.DigitFilterHandler;
 import app.room.ui.MultiActionHandler;
 import intrinsics.Intrinsics;
 import keyboard.KeyboardSettings;
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -67,7 +67,7 @@ import text.TextStyleSpec;
  * input rows, a flexible spacer and the submit button. onSubmit goes to the submit action together
  * with both field states.
  */
-public final class PasswordFormContent2 implements ComposeFunction3 {
+public final class PasswordFormContent2 implements Function3 {
     public final Function2 onSubmit;
 
     public PasswordFormContent2(Function2 function2) {

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.login.id.viewmodel.IdSetPasswordViewModel;
 
 import coroutines.CoroutineLauncher;
 import intrinsics.Intrinsics;
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import tasks.ChangePasswordTask;
 import tasks.SetPasswordTask;
 import app.util.TextHelper;
@@ -16,7 +16,7 @@ import app.util.lazy.UnitValue;
 /**
  * Submit handler taking the original, new and confirmation passwords, in that order.
  */
-public final class PasswordSubmitAction implements ComposeFunction3 {
+public final class PasswordSubmitAction implements Function3 {
     public final IdSetPasswordActivity activity;
     public final boolean isForgotFlow;
     public final IdSetPasswordViewModel viewModel;

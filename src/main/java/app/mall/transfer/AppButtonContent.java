@@ -5,11 +5,12 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.AppTextComponent;
+import kotlin.jvm.functions.Function3;
 
 // Text content of an AppButton.
-public final class AppButtonContent implements Rj.q_2 {
+public final class AppButtonContent implements Function3 {
     @Override
-    public final Object e(Object scope, Object o2, Object o3) {
+    public final Object invoke(Object scope, Object o2, Object o3) {
         RowScope appButton = (RowScope) scope;
         Composer composer = (Composer) o2;
         int changed = (Integer) o3;

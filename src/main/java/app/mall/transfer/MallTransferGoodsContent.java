@@ -31,6 +31,7 @@ import app.theme.refresh.TextFieldComponent;
 
 import com.lorrovia.zaky.biz.mall.viewmodel.MallTransferGoodsVM;
 
+import kotlin.jvm.functions.Function3;
 import login.bind.ui.BindCallback;
 
 import theme.ThemeMetrics;
@@ -41,7 +42,7 @@ import text.TextStyleSpec;
  * header, day options, target id field and transfer button. The arguments are scaffold padding,
  * composer and changed flags.
  */
-public final class MallTransferGoodsContent implements Rj.q_2 {
+public final class MallTransferGoodsContent implements Function3 {
     public final MallTransferGoodsVM viewModel;
     public final kotlin.jvm.functions.Function0 onTransferClick;
 
@@ -51,7 +52,7 @@ public final class MallTransferGoodsContent implements Rj.q_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int intValue;
         PaddingValues scaffoldPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;

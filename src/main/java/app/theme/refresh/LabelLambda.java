@@ -8,14 +8,14 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import intrinsics.Intrinsics;
 
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Decoration for a text field. It draws the optional placeholder while the text is empty, then
  * always draws the text slot.
  */
-public final class LabelLambda implements ComposeFunction3 {
+public final class LabelLambda implements Function3 {
     public final TextFieldValue textInfo;
     public final Function2 placeholder;
 

@@ -8,9 +8,9 @@ import androidx.compose.foundation.layout.RowScope;
 
 import intrinsics.Intrinsics;
 
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
-public final class ScopedContentLambda implements ComposeFunction3 {
+public final class ScopedContentLambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {

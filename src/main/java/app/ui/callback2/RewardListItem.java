@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Body of one welcome reward in the LazyRow: RewardItem for the bean at the item's index.
  */
-public final class RewardListItem implements Rj.r_2 {
+public final class RewardListItem implements Function4 {
     public final List list;
 
     public RewardListItem(List list) {
@@ -17,7 +18,7 @@ public final class RewardListItem implements Rj.r_2 {
     }
 
     @Override
-    public final Object c(Object object, Object object1, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object1, Object object2, Object object3) {
         androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) object;
         int index = (Integer) object1;
         Composer composer = (Composer) object2;

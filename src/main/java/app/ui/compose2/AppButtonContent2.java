@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer;
 import app.theme.refresh.AppTextComponent;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.lazy.UnitValue;
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import strings.StringResources;
 
 /**
  * Button label content that renders one string resource with the app text component.
  */
-public final class AppButtonContent2 implements ComposeFunction3 {
+public final class AppButtonContent2 implements Function3 {
 
     @Override
     public Object invoke(Object receiver, Object composerArg, Object changedArg) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.theme.refresh.AppTextComponent;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.lazy.UnitValue;
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import strings.StringResources;
 
@@ -13,7 +13,7 @@ import strings.StringResources;
  * Button label content. It uses the same string resource as RetryButtonContent, so changing that
  * label affects both.
  */
-public final class CancelButtonContent implements ComposeFunction3 {
+public final class CancelButtonContent implements Function3 {
 
     @Override
     public Object invoke(Object receiver, Object composerArg, Object changedArg) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
 import app.util.lazy.UnitValue;
 import app.compose.TextContentSection;
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
 import strings.StringResources;
 
@@ -14,7 +14,7 @@ import strings.StringResources;
  * One callable for two dialog bodies, chosen by kind: 0 shows a message from a string resource,
  * and any other value renders BDInviteRewardScreenPreview.
  */
-public final class ConfirmDialogScreen implements ComposeFunction3 {
+public final class ConfirmDialogScreen implements Function3 {
     public final int kind;
 
     public ConfirmDialogScreen(int kind) {

@@ -8,13 +8,13 @@ import align.Alignments;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.lazy.UnitValue;
 import cp.ui.CpComposables;
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Dialog content that shows either the love animation or a level icon, centered, chosen by index.
  */
-public final class CpUserInfosContent implements ComposeFunction3 {
+public final class CpUserInfosContent implements Function3 {
     public final int index;
 
     public CpUserInfosContent(int index) {

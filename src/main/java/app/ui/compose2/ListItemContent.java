@@ -12,7 +12,7 @@ import app.util.lazy.UnitValue;
 import errors.IllegalStateHandler;
 import graphics.Color2;
 import images.Images;
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import layout.BoxPolicies;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import S.z0_2;
@@ -31,7 +31,7 @@ import app.compose.actions.TextSizeSp;
  * Two list contents chosen by kind: 0 draws a single centered image, and any other value draws a
  * box with an image and white text over it.
  */
-public final class ListItemContent implements ComposeFunction3 {
+public final class ListItemContent implements Function3 {
     public final int kind;
 
     public ListItemContent(int kind) {

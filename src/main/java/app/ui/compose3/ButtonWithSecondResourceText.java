@@ -8,13 +8,13 @@ import Dj.A_2;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import Rj.q_2;
+import kotlin.jvm.functions.Function3;
 
 import Sj.l_2;
 
-public final class ButtonWithSecondResourceText implements q_2 {
+public final class ButtonWithSecondResourceText implements Function3 {
     @Override // kotlin.jvm.functions.Function3
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope AppButton = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;

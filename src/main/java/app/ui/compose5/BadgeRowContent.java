@@ -18,12 +18,13 @@ import com.lorrovia.zaky.module.widget.UserTagContentKt;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws badges in a fixed order: role tag, verifications, family, gift receive level, gift send
  * level, noble, game master level, then medals. Null or empty sources are skipped.
  */
-public final class BadgeRowContent implements Rj.q_2 {
+public final class BadgeRowContent implements Function3 {
     public final RoleTagConfig roleTag;
     public final float iconSize;
     public final List verifications;
@@ -53,7 +54,7 @@ public final class BadgeRowContent implements Rj.q_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;

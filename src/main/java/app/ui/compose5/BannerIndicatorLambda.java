@@ -7,8 +7,9 @@ import app.state.ColorFactory;
 
 import indicator.PagerIndicator;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
 
-public final class BannerIndicatorLambda implements Rj.r_2 {
+public final class BannerIndicatorLambda implements Function4 {
     public final boolean overlap;
     public final int pageCount;
 
@@ -18,7 +19,7 @@ public final class BannerIndicatorLambda implements Rj.r_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
         androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) obj2;
         Composer composer = (Composer) obj3;

@@ -11,8 +11,9 @@ import app.navigation.ForwardService;
 import banner.BannerItem;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
-public final class BannerPagerLambda implements Rj.r_2 {
+public final class BannerPagerLambda implements Function4 {
     public final List items;
     public final ForwardService jumpService;
     public final Context context;
@@ -26,7 +27,7 @@ public final class BannerPagerLambda implements Rj.r_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // index must be below items.size(), or get() throws. The first argument is not used.
         int index = ((Integer) obj2).intValue();
         Composer composer = (Composer) obj3;

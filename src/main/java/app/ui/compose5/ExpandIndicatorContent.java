@@ -2,8 +2,9 @@ package app.ui.compose5;
 import androidx.compose.runtime.Composer;
 
 import app.cp.compose.NullSafeAction;
+import kotlin.jvm.functions.Function3;
 
-public final class ExpandIndicatorContent implements Rj.q_2 {
+public final class ExpandIndicatorContent implements Function3 {
     public final kotlin.jvm.functions.Function0 onClick;
     public final float padding;
 
@@ -13,7 +14,7 @@ public final class ExpandIndicatorContent implements Rj.q_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         androidx.compose.foundation.layout.ContextualFlowRowOverflowScope expandIndicatorScope = (androidx.compose.foundation.layout.ContextualFlowRowOverflowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;

@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import indicator.PagerIndicator;
+import kotlin.jvm.functions.Function4;
 
-public final class HorizontalBannerLambda implements Rj.r_2 {
+public final class HorizontalBannerLambda implements Function4 {
     public final int pageCount;
 
     public HorizontalBannerLambda(int i) {
@@ -13,7 +14,7 @@ public final class HorizontalBannerLambda implements Rj.r_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
         androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) obj2;
         Composer composer = (Composer) obj3;

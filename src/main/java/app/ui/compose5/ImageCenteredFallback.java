@@ -1,15 +1,16 @@
 package app.ui.compose5;
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function4;
 import theme.ThemeMetrics;
 
 /**
  * Error-state counterpart of ImageCenteredPlaceholder with the same Background fill; the error is
  * only null-checked.
  */
-public final class ImageCenteredFallback implements Rj.r_2 {
+public final class ImageCenteredFallback implements Function4 {
     @Override
-    public final Object c(Object scopeArg, Object stateArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object flagsArg) {
         coil.compose.SubcomposeAsyncImageScope imageScope = (coil.compose.SubcomposeAsyncImageScope) scopeArg;
         coil.compose.AsyncImagePainter.State.Error error = (coil.compose.AsyncImagePainter.State.Error) stateArg;
         Composer composer = (Composer) composerArg;

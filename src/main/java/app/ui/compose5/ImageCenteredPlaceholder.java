@@ -1,14 +1,15 @@
 package app.ui.compose5;
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function4;
 import theme.ThemeMetrics;
 
 /**
  * Loading-state fill with ThemeMetrics.Background; the state is only null-checked.
  */
-public final class ImageCenteredPlaceholder implements Rj.r_2 {
+public final class ImageCenteredPlaceholder implements Function4 {
     @Override
-    public final Object c(Object scopeArg, Object stateArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object flagsArg) {
         coil.compose.SubcomposeAsyncImageScope imageScope = (coil.compose.SubcomposeAsyncImageScope) scopeArg;
         coil.compose.AsyncImagePainter.State.Loading loading = (coil.compose.AsyncImagePainter.State.Loading) stateArg;
         Composer composer = (Composer) composerArg;

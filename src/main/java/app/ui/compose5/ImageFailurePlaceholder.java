@@ -1,12 +1,13 @@
 package app.ui.compose5;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Error-state twin of ImageLoadingPlaceholder; the error value is only null-checked, never read.
  */
-public final class ImageFailurePlaceholder implements Rj.r_2 {
+public final class ImageFailurePlaceholder implements Function4 {
     @Override
-    public final Object c(Object scopeArg, Object stateArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object flagsArg) {
         coil.compose.SubcomposeAsyncImageScope imageScope = (coil.compose.SubcomposeAsyncImageScope) scopeArg;
         coil.compose.AsyncImagePainter.State.Error error = (coil.compose.AsyncImagePainter.State.Error) stateArg;
         Composer composer = (Composer) composerArg;

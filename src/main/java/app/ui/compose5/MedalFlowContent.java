@@ -5,11 +5,12 @@ import com.lorrovia.zaky.module.bean.UserMedal;
 import com.lorrovia.zaky.module.widget.UserTagContentKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws the one medal picked by index.
  */
-public final class MedalFlowContent implements Rj.r_2 {
+public final class MedalFlowContent implements Function4 {
     public final List medals;
     public final float iconSize;
     public final boolean highlighted;
@@ -23,7 +24,7 @@ public final class MedalFlowContent implements Rj.r_2 {
     }
 
     @Override
-    public final Object c(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
         androidx.compose.foundation.layout.ContextualFlowRowScope contextualFlowRowScope = (androidx.compose.foundation.layout.ContextualFlowRowScope) scopeArg;
         int index = (Integer) indexArg;
         Composer composer = (Composer) composerArg;

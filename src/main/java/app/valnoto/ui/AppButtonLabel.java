@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
 
 import app.theme.refresh.AppTextComponent;
+import kotlin.jvm.functions.Function3;
 
-public final class AppButtonLabel implements Rj.q_2 {
+public final class AppButtonLabel implements Function3 {
     public final boolean loading;
     public final boolean disabled;
     public final boolean locked;
@@ -22,7 +23,7 @@ public final class AppButtonLabel implements Rj.q_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         RowScope AppButton = (RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;

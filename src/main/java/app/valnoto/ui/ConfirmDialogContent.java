@@ -2,10 +2,11 @@ package app.valnoto.ui;
 import androidx.compose.runtime.Composer;
 
 import app.gamelist.ui.k;
+import kotlin.jvm.functions.Function3;
 
-public final class ConfirmDialogContent implements Rj.q_2 {
+public final class ConfirmDialogContent implements Function3 {
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         kotlin.jvm.functions.Function0 onDialogDismiss = (kotlin.jvm.functions.Function0) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;

@@ -1,15 +1,16 @@
 package app.valnoto.ui;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shows Dialog with a null argument inside the Screen receiver scope.
  */
-public final class ScreenPreview implements Rj.q_2 {
+public final class ScreenPreview implements Function3 {
     /**
      * Skips only when change bits 0 and 4 together read 16.
      */
     @Override
-    public Object e(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.BoxScope dialogScope = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -21,13 +21,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import Ef.ImageComposables;
 
+import kotlin.jvm.functions.Function3;
 import theme.AppTypography;
 
 /**
  * Content block run inside a Top scope. It draws the header only when title is non-null and always
  * returns the unit value.
  */
-public final class ValnoToHeaderContent2 implements Rj.q_2 {
+public final class ValnoToHeaderContent2 implements Function3 {
     public final String title;
     public final String hint;
 
@@ -37,7 +38,7 @@ public final class ValnoToHeaderContent2 implements Rj.q_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         androidx.compose.foundation.layout.BoxScope Top = (androidx.compose.foundation.layout.BoxScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;

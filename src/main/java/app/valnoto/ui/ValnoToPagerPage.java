@@ -11,13 +11,14 @@ import com.lorrovia.zaky.module.bean.chat.LuckyBagsItem;
 import com.lorrovia.zaky.module.room.ui.widget.luckbag.ValnoToViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Page renderer for the lucky-bag horizontal pager. Page 0 shows the sponsor's highest bag while
  * showDialog is true. Every other page, and page 0 while the flag is false, shows the bag held in
  * bagState.
  */
-public final class ValnoToPagerPage implements Rj.r_2 {
+public final class ValnoToPagerPage implements Function4 {
     public final ValnoToViewModel viewModel;
     public final kotlin.jvm.functions.Function1 onOpen;
     public final MutableState bagState;
@@ -38,7 +39,7 @@ public final class ValnoToPagerPage implements Rj.r_2 {
      * remembered slots.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.pager.PagerScope pagerScope = (androidx.compose.foundation.pager.PagerScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;

@@ -2,11 +2,12 @@ package app.valnoto.ui2;
 
 import androidx.compose.runtime.Composer;
 import app.theme.refresh.AppTextComponent;
+import kotlin.jvm.functions.Function3;
 
-public final class AppButtonContent implements Rj.q_2 {
+public final class AppButtonContent implements Function3 {
 
     @Override
-    public final Object e(Object $this$AppButton, Object o2, Object o3) {
+    public final Object invoke(Object $this$AppButton, Object o2, Object o3) {
         Composer composer = (Composer) o2;
         int $dirty = ((Number) o3).intValue();
         // That argument is false only when bit 16 is set and bit 1 is clear, as with 16 or 18; 17

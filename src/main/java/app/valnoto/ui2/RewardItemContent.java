@@ -9,11 +9,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean;
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToViewModel;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 import p3.v_2;
 import theme.ThemeMetrics;
 import text.TextStyleSpec;
 
-public final class RewardItemContent implements Rj.r_2 {
+public final class RewardItemContent implements Function4 {
     public final List rewards;
 
     public RewardItemContent(List list) {
@@ -21,7 +22,7 @@ public final class RewardItemContent implements Rj.r_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object o2, Object composer, Object p3) {
+    public final Object invoke(Object obj, Object o2, Object composer, Object p3) {
         int index = ((Number) o2).intValue();
         Composer composer2 = (Composer) composer;
         int changed = ((Number) p3).intValue();

@@ -6,8 +6,9 @@ import com.lorrovia.zaky.module.bean.chat.NewValnoToInfo;
 import com.lorrovia.zaky.module.bean.chat.NewValnoToLevelItem;
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToInfoDialogKt;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
-public final class ValnoToPagerPage implements Rj.r_2 {
+public final class ValnoToPagerPage implements Function4 {
     public final PagerState provider;
     public final List items;
     public final NewValnoToInfo info;
@@ -19,7 +20,7 @@ public final class ValnoToPagerPage implements Rj.r_2 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         int page = ((Number) p2).intValue();
         Composer composer = (Composer) p3;
         int changed = ((Number) p4).intValue();

@@ -5,17 +5,18 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import components.ButtonComposables;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label in the AppButton row scope: a string resource at font size Fa.c_2.c(14), passed to
  * PlainButton with the arguments 48 and 4.
  */
-public final class ButtonContent implements Rj.q_2 {
+public final class ButtonContent implements Function3 {
     public ButtonContent() {
     }
 
     @Override
-    public final Object e(Object object, Object object1, Object object2) {
+    public final Object invoke(Object object, Object object1, Object object2) {
         RowScope rowScope = (RowScope) object;
         Composer composer = (Composer) object1;
         int intValue = (Integer) object2;

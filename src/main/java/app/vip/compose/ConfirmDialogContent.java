@@ -4,12 +4,12 @@ import app.compose.TextContentSection;
 import app.util.lazy.UnitValue;
 import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.internal.Intrinsics;
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dialog body that shows the plan's two texts inside a formatted string resource.
  */
-public final class ConfirmDialogContent implements ComposeFunction3 {
+public final class ConfirmDialogContent implements Function3 {
     public final vipbean.VipPlan product;
 
     public ConfirmDialogContent(vipbean.VipPlan product) {

@@ -3,12 +3,13 @@ package app.vip.compose;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Body for one list index. items.get(index) throws IndexOutOfBoundsException when index is outside
  * the list.
  */
-public final class ListItemRenderer implements Rj.r_2 {
+public final class ListItemRenderer implements Function4 {
 
     public final List items;
 
@@ -17,7 +18,7 @@ public final class ListItemRenderer implements Rj.r_2 {
     }
 
     @Override
-    public final Object c(Object object, Object object1, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object1, Object object2, Object object3) {
         androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) object;
         int index = (Integer) object1;
         Composer composer = (Composer) object2;

@@ -3,16 +3,17 @@ package app.vip.compose;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label in the AppOutlinedButton row scope: a string resource at font size Fa.c_2.c(10).
  */
-public final class OutlinedButtonContent implements Rj.q_2 {
+public final class OutlinedButtonContent implements Function3 {
     public OutlinedButtonContent() {
     }
 
     @Override
-    public final Object e(Object object, Object object1, Object object2) {
+    public final Object invoke(Object object, Object object1, Object object2) {
         RowScope rowScope = (RowScope) object;
         Composer composer = (Composer) object1;
         int intValue = (Integer) object2;

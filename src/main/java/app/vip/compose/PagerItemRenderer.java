@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Body for one pager page. It passes the page number, the current pageIndex value and that page's
  * VipLevel to VipPagerPage.
  */
-public final class PagerItemRenderer implements Rj.r_2 {
+public final class PagerItemRenderer implements Function4 {
     public final List $pages;
     public final MutableState $pageIndex;
 
@@ -19,7 +20,7 @@ public final class PagerItemRenderer implements Rj.r_2 {
     }
 
     @Override
-    public final Object c(Object object, Object object1, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object1, Object object2, Object object3) {
         androidx.compose.foundation.pager.PagerScope pagerScope = (androidx.compose.foundation.pager.PagerScope) object;
         int page = (Integer) object1;
         Composer composer = (Composer) object2;

@@ -18,13 +18,14 @@ import androidx.compose.ui.Modifier;
 import components.ButtonComposables;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind chooses the body. With 0 it draws the tab indicator and content must be a MutableState;
  * with any other value it draws a button label and content must be a String. A mismatch throws
  * ClassCastException.
  */
-public final class TabIndicatorRenderer implements Rj.q_2 {
+public final class TabIndicatorRenderer implements Function3 {
     public final int kind;
     public final Object content;
 
@@ -34,7 +35,7 @@ public final class TabIndicatorRenderer implements Rj.q_2 {
     }
 
     @Override
-    public final Object e(Object object, Object object1, Object object2) {
+    public final Object invoke(Object object, Object object1, Object object2) {
         switch (kind) {
             case 0:
                 {

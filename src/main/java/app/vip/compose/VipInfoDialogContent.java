@@ -6,14 +6,14 @@ import app.compose.AppDialog;
 import app.util.lazy.UnitValue;
 import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.internal.Intrinsics;
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog body that wraps VipLevelCard in DialogSurface. The card gets the info, the discount and
  * the dismiss callback.
  */
-public final class VipInfoDialogContent implements ComposeFunction3 {
+public final class VipInfoDialogContent implements Function3 {
     public final VipInfo vipInfo;
     public final Integer discount;
     public final kotlin.jvm.functions.Function0 onDismiss;

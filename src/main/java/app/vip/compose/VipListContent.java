@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import gamemaster.ui.GameRoomEventLambda;
 import gamemaster.ui.MultiActionLambda;
 import kotlin.jvm.internal.Intrinsics;
-import lambda.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 import app.util.lazy.UnitValue;
@@ -27,7 +27,7 @@ import java.util.List;
  * Screen content: a filling Box that holds a placeholder and a column with the level tabs and the
  * item row.
  */
-public final class VipListContent implements ComposeFunction3 {
+public final class VipListContent implements Function3 {
     public final androidx.compose.runtime.MutableState dialogVisible;
     public final androidx.compose.runtime.MutableState selectedIndexState;
     public final androidx.compose.runtime.MutableState selectedProductState;

@@ -10,11 +10,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.compose.actions.TextSizeSp;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button content: a 12 sp label in color o0.x_2.e, followed by an icon.
  */
-public final class ActionButtonLambda implements Rj.q_2 {
+public final class ActionButtonLambda implements Function3 {
 
     public final String text;
 
@@ -23,7 +24,7 @@ public final class ActionButtonLambda implements Rj.q_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         RowScope barScope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = ((Integer) p3).intValue();

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import app.cp.compose.MallNavigationAction;
 import app.compose.screen.TipBubbleUi;
+import kotlin.jvm.functions.Function3;
 import theme.ThemeColorsKt;
 
-public final class DismissibleDialogContent implements Rj.q_2 {
+public final class DismissibleDialogContent implements Function3 {
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // The dismiss callback arrives as p1 and must be non-null; it is checked before any bit
         // handling.
         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) p1;

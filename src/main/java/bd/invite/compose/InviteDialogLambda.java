@@ -7,12 +7,13 @@ import app.compose.screens.DelegatingAction;
 import app.valnoto.ui.ValnoToMultiContent;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dialog body: the title and content come from RewardComposables, and the items are shown through
  * ValnoToMultiContent.
  */
-public final class InviteDialogLambda implements Rj.q_2 {
+public final class InviteDialogLambda implements Function3 {
 
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final List items;
@@ -23,7 +24,7 @@ public final class InviteDialogLambda implements Rj.q_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         androidx.compose.foundation.layout.BoxScope dialogScope = (androidx.compose.foundation.layout.BoxScope) p1;
         Composer composer = (Composer) p2;
         int changed = ((Integer) p3).intValue();

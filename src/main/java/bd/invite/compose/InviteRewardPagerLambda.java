@@ -14,11 +14,12 @@ import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
 import app.login.setpassword.ConversationCallback;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds each page of the invite reward pager from the state captured at construction.
  */
-public final class InviteRewardPagerLambda implements Rj.r_2 {
+public final class InviteRewardPagerLambda implements Function4 {
 
     public final List rewardItems;
     public final BDInviteRewardViewModel viewModel;
@@ -44,7 +45,7 @@ public final class InviteRewardPagerLambda implements Rj.r_2 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         PagerScope pagerScope = (PagerScope) p1;
         int pageIndex = ((Integer) p2).intValue();
         Composer composer = (Composer) p3;

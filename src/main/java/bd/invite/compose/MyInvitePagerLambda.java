@@ -9,12 +9,13 @@ import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Two-page pager for my invites: page 0 shows the summary, and every other index shows the reward
  * list.
  */
-public final class MyInvitePagerLambda implements Rj.r_2 {
+public final class MyInvitePagerLambda implements Function4 {
 
     public final BDInviteMyInviteMainBean myInviteBean;
     public final BDInviteRewardViewModel viewModel;
@@ -31,7 +32,7 @@ public final class MyInvitePagerLambda implements Rj.r_2 {
     }
 
     @Override
-    public final Object c(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         PagerScope pagerScope = (PagerScope) p1;
         int pageIndex = ((Integer) p2).intValue();
         Composer composer = (Composer) p3;

@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
 
 import S.z0_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button label showing the countdown while it runs.
  */
-public final class AppButtonCountLabel implements Rj.q_2 {
+public final class AppButtonCountLabel implements Function3 {
 
    public final androidx.compose.runtime.MutableIntState countState;
 
@@ -17,7 +18,7 @@ public final class AppButtonCountLabel implements Rj.q_2 {
    }
 
    @Override
-   public Object e(Object receiver, Object composerArg, Object changedArg) {
+   public Object invoke(Object receiver, Object composerArg, Object changedArg) {
       RowScope rowScope = (RowScope) receiver;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;

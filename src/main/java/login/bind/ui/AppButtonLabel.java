@@ -4,17 +4,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
 
 import S.z0_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Fixed string label for an AppButton. The row scope is checked but never used.
  */
-public final class AppButtonLabel implements Rj.q_2 {
+public final class AppButtonLabel implements Function3 {
 
    public AppButtonLabel() {
    }
 
    @Override
-   public Object e(Object receiver, Object composerArg, Object changedArg) {
+   public Object invoke(Object receiver, Object composerArg, Object changedArg) {
       RowScope rowScope = (RowScope) receiver;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;

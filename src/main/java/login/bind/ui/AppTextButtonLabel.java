@@ -4,18 +4,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.RowScope;
 
 import S.z0_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Same string as AppButtonLabel, but used inside an AppTextButton, passing V0.o_2.g and its own
  * flag values.
  */
-public final class AppTextButtonLabel implements Rj.q_2 {
+public final class AppTextButtonLabel implements Function3 {
 
    public AppTextButtonLabel() {
    }
 
    @Override
-   public Object e(Object receiver, Object composerArg, Object changedArg) {
+   public Object invoke(Object receiver, Object composerArg, Object changedArg) {
       RowScope rowScope = (RowScope) receiver;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.login.bind.BindViewModel;
 
+import kotlin.jvm.functions.Function3;
 import theme.AppButtonDefaults;
 import app.ui.theme.AppColors;
 
@@ -23,7 +24,7 @@ import widget.AppButtonKt;
 /**
  * 绑定页面内容组件
  */
-public final class BindContent implements Rj.q_2 {
+public final class BindContent implements Function3 {
 
     /**
      * Bottom-sheet body for the verification step: a column with title, hint, account, code input
@@ -48,7 +49,7 @@ public final class BindContent implements Rj.q_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         androidx.compose.foundation.layout.PaddingValues it = (androidx.compose.foundation.layout.PaddingValues) p1;
         Composer composer = (Composer) p2;
         int i2 = (Integer) p3;

@@ -4,11 +4,12 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import com.lorrovia.zaky.module.login.bind.BindViewModel;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 /**
  * The title goes only to ScreenLambda; the other eighteen values go on to BindFormContent.
  */
-public final class BindPageLayout implements Rj.q_2 {
+public final class BindPageLayout implements Function3 {
     public final kotlin.jvm.functions.Function0 onBack;
     public final MutableState inputState;
     public final String tipText;
@@ -56,7 +57,7 @@ public final class BindPageLayout implements Rj.q_2 {
     }
 
     @Override
-    public final Object e(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         androidx.compose.foundation.layout.BoxScope screenScope = (androidx.compose.foundation.layout.BoxScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();

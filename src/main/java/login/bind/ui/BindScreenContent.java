@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import com.lorrovia.zaky.module.login.bind.BindViewModel;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.WeakHashMap;
 
@@ -12,7 +13,7 @@ import java.util.WeakHashMap;
  * The title fills the ChatRoomContent slot, and the remaining seven fields are handed on to
  * BindContent.
  */
-public final class BindScreenContent implements Rj.q_2 {
+public final class BindScreenContent implements Function3 {
     public final MutableState dialogState;
     public final kotlin.jvm.functions.Function0 onBack;
     public final androidx.compose.runtime.MutableIntState counterState;
@@ -34,7 +35,7 @@ public final class BindScreenContent implements Rj.q_2 {
     }
 
     @Override
-    public final Object e(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         androidx.compose.foundation.layout.BoxScope screenScope = (androidx.compose.foundation.layout.BoxScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();

@@ -4,11 +4,12 @@ import androidx.compose.foundation.layout.RowScope;
 import S.z0_2;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * 按钮文字：倒计时秒数或默认文案
  */
-public final class ButtonLabel implements Rj.q_2 {
+public final class ButtonLabel implements Function3 {
 
     /**
      * Seconds left on the countdown; 0 or less shows the default label.
@@ -20,7 +21,7 @@ public final class ButtonLabel implements Rj.q_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         RowScope textButton = (RowScope) p1;
         Composer composer = (Composer) p2;
         int i = (Integer) p3;

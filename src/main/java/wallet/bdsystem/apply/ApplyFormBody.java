@@ -27,6 +27,7 @@ import app.theme.refresh.ButtonsKt;
 import app.room.ui.ConfirmActionHandler;
 import app.room.ui.DialogActionHandler;
 
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import w.H_2;
 
@@ -35,7 +36,7 @@ import androidx.compose.foundation.ScrollState;
 /**
  * Form column: image, title, three input fields and a submit button.
  */
-public final class ApplyFormBody implements Rj.q_2 {
+public final class ApplyFormBody implements Function3 {
 
     public final androidx.compose.foundation.relocation.BringIntoViewRequester actions;
 
@@ -56,7 +57,7 @@ public final class ApplyFormBody implements Rj.q_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         PaddingValues padding = (PaddingValues) p1;
         Composer composer = (Composer) p2;
         int i = (Integer) p3;

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 
 import app.theme.refresh.ButtonsKt;
 
+import kotlin.jvm.functions.Function3;
 import launchers.ContextAction;
 
 import theme.ThemeColorsKt;
@@ -28,7 +29,7 @@ import w.H_2;
  * Column with two buttons: one runs a ContextAction, and one navigates to the title route through
  * SubmitAction.
  */
-public final class ApplyFormContent implements Rj.q_2 {
+public final class ApplyFormContent implements Function3 {
 
     public final Context context;
 
@@ -43,7 +44,7 @@ public final class ApplyFormContent implements Rj.q_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         PaddingValues padding = (PaddingValues) p1;
         Composer composer = (Composer) p2;
         int i = (Integer) p3;

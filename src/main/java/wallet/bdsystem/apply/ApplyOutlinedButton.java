@@ -7,15 +7,16 @@ import Dj.A_2;
 import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.AppTextComponent;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label content for an outlined button. It differs from the other two labels only in its string
  * resource.
  */
-public final class ApplyOutlinedButton implements Rj.q_2 {
+public final class ApplyOutlinedButton implements Function3 {
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         RowScope $this$AppOutlinedButton = (RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;

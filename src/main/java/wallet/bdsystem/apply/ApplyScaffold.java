@@ -20,13 +20,14 @@ import app.login.setpassword.ActionDispatcher;
 
 import java.util.WeakHashMap;
 
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.ScrollState;
 
 /**
  * Outer screen layer that makes the whole area clickable and hosts ApplyFormBody.
  */
-public final class ApplyScaffold implements Rj.q_2 {
+public final class ApplyScaffold implements Function3 {
 
     public final androidx.compose.foundation.relocation.BringIntoViewRequester actions;
 
@@ -50,7 +51,7 @@ public final class ApplyScaffold implements Rj.q_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         androidx.compose.foundation.layout.BoxScope $this$Screen = (androidx.compose.foundation.layout.BoxScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;

@@ -9,12 +9,13 @@ import S.m0_2;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Screen content that wraps ApplyFormContent in a composable and passes it with labelContent to
  * m0_2.a.
  */
-public final class ApplyScreen implements Rj.q_2 {
+public final class ApplyScreen implements Function3 {
 
     public final Context context;
 
@@ -29,7 +30,7 @@ public final class ApplyScreen implements Rj.q_2 {
     }
 
     @Override
-    public final Object e(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         androidx.compose.foundation.layout.BoxScope $this$Screen = (androidx.compose.foundation.layout.BoxScope) p1;
         Composer composer = (Composer) p2;
         int changed = ((Integer) p3).intValue();

@@ -84,7 +84,7 @@ class NineEmojiTextView(context: Context, attrs: AttributeSet?) : AppCompatTextV
                         val icon = LevelIconContent(emojiValue, 1)
                         emojiItem[name] = InlineTextContent(
                             Placeholder(fontSizeVal, fontSizeVal, PlaceholderVerticalAlign.Center)
-                        ) { id -> icon.e(id, currentComposer, 0) }
+                        ) { id -> icon.invoke(id, currentComposer, 0) }
                         spanBuilder.appendInlineContent(name)
                         lastEnd = index + emojiKey.length
                     }

@@ -5,14 +5,15 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.AppTextComponent;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Supplies the text of an AppButton. The first argument must be the RowScope receiver and the third an
  * Integer mask.
  */
-public final class AppButtonContent implements Rj.q_2 {
+public final class AppButtonContent implements Function3 {
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope AppButton = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;

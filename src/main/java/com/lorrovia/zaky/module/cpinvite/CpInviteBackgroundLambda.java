@@ -3,10 +3,11 @@ package com.lorrovia.zaky.module.cpinvite;
 import androidx.compose.runtime.Composer;
 
 import app.compose.TextContentSection;
+import kotlin.jvm.functions.Function3;
 
-public final class CpInviteBackgroundLambda implements Rj.q_2 {
+public final class CpInviteBackgroundLambda implements Function3 {
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.BoxScope columnScope = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;

@@ -22,6 +22,7 @@ import app.cp.compose.CpActionHandler;
 import app.refresh.LoadMoreController;
 import app.refresh.LoadMoreState;
 import app.state.UiHoldingState;
+import kotlin.jvm.functions.Function3;
 import textfield.AppTextField;
 import theme.ThemeMetrics;
 import app.theme.refresh.AppListRefreshLayout;
@@ -31,7 +32,7 @@ import app.theme.refresh.ButtonsKt;
  * Column body made of a search field, a refreshable friend list that takes the remaining height, a
  * confirm button, and a bottom spacer.
  */
-public final class CpInviteContent implements Rj.q_2 {
+public final class CpInviteContent implements Function3 {
     public final CpInviteViewModel viewModel;
     public final LoadMoreController loadMore;
     public final MutableState fieldValueState;
@@ -46,7 +47,7 @@ public final class CpInviteContent implements Rj.q_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         PaddingValues contentPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;

@@ -61,5 +61,5 @@ internal fun CpInviteScreenContent(
     userList: MutableState<List<UserInfoBean>?>,
     paddingValues: PaddingValues,
 ) {
-    CpInviteContent(viewModel, friendListState, textFieldValue, userList).e(paddingValues, currentComposer, 0)
+    CpInviteContent(viewModel, friendListState, textFieldValue, userList).invoke(paddingValues, currentComposer, 0)
 }

@@ -16,6 +16,6 @@ object ValnoToRewards {
 
     /** The row at an index: that reward's card, as app.valnoto.ui2.RewardItemContent draws it. */
     @Suppress("UNCHECKED_CAST")
-    class RewardItemContent(rewards: List<*>) : Rj.r_2<Any?, Any?, Any?, Any?, Any?> by
-        (app.valnoto.ui2.RewardItemContent(rewards) as Rj.r_2<Any?, Any?, Any?, Any?, Any?>)
+    class RewardItemContent(rewards: List<*>) : Function4<Any?, Any?, Any?, Any?, Any?> by
+        (app.valnoto.ui2.RewardItemContent(rewards) as Function4<Any?, Any?, Any?, Any?, Any?>)
 }

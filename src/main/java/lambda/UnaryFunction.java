@@ -1,5 +1,0 @@
-// Maps an obfuscated name onto kotlin.jvm.functions.Function1: the files implement and call it under this name.
-package lambda;
-
-public interface UnaryFunction<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-}
