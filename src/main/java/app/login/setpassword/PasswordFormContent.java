@@ -20,7 +20,7 @@ public final /* synthetic */ class PasswordFormContent implements Function2 {
     public final /* synthetic */ Function2 content;
     public final /* synthetic */ Function0 getOnSubmit;
     /**
-     * In SetPasswordForm's parameter order, the Function2 goes fourth, the Func0 fifth and the String
+     * In SetPasswordForm's parameter order, the Function2 goes fourth, the Function0 fifth and the String
      * getOnBack sixth.
      */
     public final /* synthetic */ String getOnBack;
