@@ -1,7 +1,7 @@
 package gift;
 import androidx.compose.runtime.Composer;
 
-import A0.N_2;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import E0.q0_2;
 
@@ -62,7 +62,7 @@ public final class GiftCountBadge implements Rj.p_2 {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gesture;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier pointerModifier = N_2.a(modifier, keys, handler);
+            androidx.compose.ui.Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(modifier, keys, handler);
             Modifier fillMaxSize = androidx.compose.foundation.layout.i_2.c;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.ui.draw.b_2.a(pointerModifier.then(fillMaxSize),
                     M0.b_2.a(state.getIntValue(), composer, 0), null, E0.j_2.a_2.f, 0.0F, null, 54);

@@ -162,7 +162,7 @@ class ServerConfigServiceImpl : SystemConfigProvider {
                 ConfigStore.getInstance()
                     .putString("KEY_SPLASH_BANNER_CONFIG", JsonUtils.gson.toJson(splashBanner))
                 // The image is requested with the application context when a banner is saved.
-                val imageLoader = o3.a_2.a(ModuleHolder.module.application)
+                val imageLoader = coil.Coil.imageLoader(ModuleHolder.module.application)
                 val requestBuilder = coil.request.ImageRequest.Builder(ModuleHolder.module.application)
                 requestBuilder.data(splashConfig)
                 requestBuilder.listener(object : coil.request.ImageRequest.Listener {

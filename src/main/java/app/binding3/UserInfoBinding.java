@@ -104,7 +104,7 @@ public final class UserInfoBinding extends binding.P2PHeaderBinding {
     GlideModule.ImageUrl imageUrl = this.imageUrl;
 
     if ((dirtyFlags & 0x3L) != 0) {
-        ViewBindings.loadImage(this.avatarView, null, null, imageUrl, 8f, false, null, b3.X_2.e(this.avatarView.getContext(), 2131233160), null, null, false, 0, 0, false, false);
+        ViewBindings.loadImage(this.avatarView, null, null, imageUrl, 8f, false, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarView.getContext(), 2131233160), null, null, false, 0, 0, false, false);
     }
   }
   /* flag mapping

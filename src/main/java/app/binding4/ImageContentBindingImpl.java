@@ -66,15 +66,15 @@ public final class ImageContentBindingImpl extends ImageContentBinding {
         // 12 is the left bit 4 plus the full-rebind bit 8.
         if ((dirty & 12) != 0) {
             ImageView imageView = this.leftImage;
-            ViewBindings.loadImage(imageView, null, null, leftUrl, 18.0f, false, null, b3.X_2.e(imageView.getContext(), 2131233158), null, null, false, 0, 0, false, false);
+            ViewBindings.loadImage(imageView, null, null, leftUrl, 18.0f, false, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), 2131233158), null, null, false, 0, 0, false, false);
         }
         if (middleDirty != 0) {
             ImageView imageView2 = this.middleImage;
-            ViewBindings.loadImage(imageView2, null, null, middleUrl, 18.0f, false, null, b3.X_2.e(imageView2.getContext(), 2131233158), null, null, false, 0, 0, false, false);
+            ViewBindings.loadImage(imageView2, null, null, middleUrl, 18.0f, false, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView2.getContext(), 2131233158), null, null, false, 0, 0, false, false);
         }
         if (rightDirty != 0) {
             ImageView imageView3 = this.rightImage;
-            ViewBindings.loadImage(imageView3, null, null, rightUrl, 18.0f, false, null, b3.X_2.e(imageView3.getContext(), 2131233158), null, null, false, 0, 0, false, false);
+            ViewBindings.loadImage(imageView3, null, null, rightUrl, 18.0f, false, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView3.getContext(), 2131233158), null, null, false, 0, 0, false, false);
         }
     }
 

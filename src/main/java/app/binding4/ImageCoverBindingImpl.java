@@ -45,7 +45,7 @@ public final class ImageCoverBindingImpl extends ImageCoverBinding {
         // case reloads the cover.
         if ((dirty & 3) != 0) {
             ImageView imageView = this.coverImage;
-            ViewBindings.loadImage(imageView, null, null, imageUrl, 18.0f, false, null, b3.X_2.e(imageView.getContext(), 2131233158), null, null, false, 0, 0, false, false);
+            ViewBindings.loadImage(imageView, null, null, imageUrl, 18.0f, false, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), 2131233158), null, null, false, 0, 0, false, false);
         }
     }
 

@@ -120,7 +120,7 @@ public final class PostMediaBinding extends MediaItemBaseBinding {
     if ((dirtyFlags & 0x6L) != 0) {
       ImageView cover = this.imageView1;
       ViewBindings.loadImage(cover, null, null, imageUrl, 18.0f, false, null,
-          b3.X_2.e(cover.getContext(), 2131233158), null, null, false, 0, 0, false, false);
+          androidx.appcompat.content.res.AppCompatResources.getDrawable(cover.getContext(), 2131233158), null, null, false, 0, 0, false, false);
     }
     if ((dirtyFlags & 0x5L) != 0) {
       // textView1 and textView3 both receive the same content text.

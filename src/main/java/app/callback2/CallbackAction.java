@@ -7,7 +7,7 @@ import app.lambda.GiftIdMapper;
 import app.lambda.GiftRow;
 import app.room.ui.ChatRoomMicController;
 import app.route2.RouteBuilder;
-import app.sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import android.app.Activity;
 import android.content.Context;
@@ -44,7 +44,7 @@ public final class CallbackAction implements Function1 {
         switch (kind) {
             case 0: {
                 RechargeFragment fragment = (RechargeFragment) payload;
-                SqlDatabase db = (SqlDatabase) arg;
+                SupportSQLiteDatabase db = (SupportSQLiteDatabase) arg;
                 Intrinsics.checkNotNullParameter(db, "db");
                 // Replaces any database stored earlier.
                 fragment.database = db;

@@ -45,7 +45,7 @@ public final class AvatarButtonBinding extends ImageBinding {
     GlideModule.ImageUrl imageUrl = this.mImageUrl;
     // 0x3 = 0x1 | 0x2, so either a new URL or a full rebind reloads the avatar image.
     if ((dirtyFlags & 0x3L) != 0) {
-      ViewBindings.loadImage(this.imageView, null, null, imageUrl, 0.0f, false, null, b3.X_2.e(this.imageView.getContext(), 2131233159), null, null, false, 0, 0, false, false);
+      ViewBindings.loadImage(this.imageView, null, null, imageUrl, 0.0f, false, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), 2131233159), null, null, false, 0, 0, false, false);
     }
   }
 

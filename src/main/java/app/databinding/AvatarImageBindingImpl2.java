@@ -81,7 +81,7 @@ public final class AvatarImageBindingImpl2 extends TextImageUrlBinding {
       // read imageView.getContext()
       android.content.Context imageViewContext = mboundView1.getContext();
       // The placeholder is looked up from the image view's own context on every pass.
-      android.graphics.drawable.Drawable imageViewAndroidDrawableDrawableImageViewContextDrawableAvatar_placeholder = b3.X_2.e(imageViewContext, 2131233157);
+      android.graphics.drawable.Drawable imageViewAndroidDrawableDrawableImageViewContextDrawableAvatar_placeholder = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageViewContext, 2131233157);
 
       ViewBindings.loadImage(this.mboundView1, null, null, imageUrl, 0.0f, false, null, imageViewAndroidDrawableDrawableImageViewContextDrawableAvatar_placeholder, null, null, false, 0, 0, false, false);
     }

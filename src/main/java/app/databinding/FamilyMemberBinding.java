@@ -41,7 +41,7 @@ public final class FamilyMemberBinding extends FamilyBinding {
     GlideModule.ImageUrl imageUrl = this.mImageUrl;
     // 0x3 = 0x1 | 0x2, so either a new URL or a full rebind reloads the badge image.
     if ((dirtyFlags & 0x3L) != 0) {
-      ViewBindings.loadImage(this.badgeImage, null, null, imageUrl, 18.0f, false, null, b3.X_2.e(this.badgeImage.getContext(), 2131233158), null, null, false, 0, 0, false, false);
+      ViewBindings.loadImage(this.badgeImage, null, null, imageUrl, 18.0f, false, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.badgeImage.getContext(), 2131233158), null, null, false, 0, 0, false, false);
     }
   }
 

@@ -59,7 +59,7 @@ public final class FamilyTabsBindingImpl extends FamilyTabsBinding {
             final ImageView iv = this.avatarImage;
             // Resolved from avatarImage's own context on every reload. It is passed to loadImage
             // alongside the url, which may be null.
-            Drawable res = b3.X_2.e(iv.getContext(), 2131232535);
+            Drawable res = androidx.appcompat.content.res.AppCompatResources.getDrawable(iv.getContext(), 2131232535);
             ViewBindings.loadImage(iv, null, null, imageUrl, 0f, false, null, res, null, null, false, 0, 0, false, false);
         }
     }

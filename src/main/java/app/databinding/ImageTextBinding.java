@@ -28,7 +28,7 @@ public final class ImageTextBinding extends AvatarCardBinding {
         // 3 = 1 + 2, so the image reloads after a URL change and on the first pass. A null URL is
         // still passed to loadImage.
         if ((flags & 3) != 0) {
-            ViewBindings.loadImage(this.ivAvatar, null, null, imageUrl, 0.0f, false, null, b3.X_2.e(this.ivAvatar.getContext(), 2131233160), null, null, false, 0, 0, false, false);
+            ViewBindings.loadImage(this.ivAvatar, null, null, imageUrl, 0.0f, false, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivAvatar.getContext(), 2131233160), null, null, false, 0, 0, false, false);
         }
     }
 

@@ -10,7 +10,7 @@ import com.lorrovia.lib.glide.GlideModule;
 
 import R1.f_2;
 import R1.k;
-import b3.X_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.binding.ViewBindings;
 
 public final class ImageUrlTextBindingImpl extends ImageUrlTextBinding {
@@ -74,7 +74,7 @@ public final class ImageUrlTextBindingImpl extends ImageUrlTextBinding {
         // even when it is null.
         GlideModule.ImageUrl imageUrl = mImageUrl;
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindings.loadImage(this.imageView, null, null, imageUrl, 0f, false, null, X_2.e(this.imageView.getContext(), 2131233158), null, null, false, 0, 0, false, false);
+            ViewBindings.loadImage(this.imageView, null, null, imageUrl, 0f, false, null, AppCompatResources.getDrawable(this.imageView.getContext(), 2131233158), null, null, false, 0, 0, false, false);
         }
     }
     @Override

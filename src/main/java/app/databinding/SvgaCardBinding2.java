@@ -144,7 +144,7 @@ public final class SvgaCardBinding2 extends CardBindingBase {
         }
         if ((flags & 130) != 0) {
             ImageView imageView = this.pinnedIcon;
-            ViewBindings.loadImage(imageView, null, null, imageUrl, 6.0f, false, null, b3.X_2.e(imageView.getContext(), 2131230862), null, null, true, 0, 0, false, false);
+            ViewBindings.loadImage(imageView, null, null, imageUrl, 6.0f, false, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), 2131230862), null, null, true, 0, 0, false, false);
         }
         if ((flags & 136) != 0) {
             this.ivBadge.setVisibility(badgeVisibility);

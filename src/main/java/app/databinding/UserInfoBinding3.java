@@ -78,7 +78,7 @@ public final class UserInfoBinding3 extends BaseUserInfoBinding {
         if ((dirtyFlags & 3L) != 0L) {
             ImageView badge = this.badge;
             ViewBindings.loadImage(badge, null, null, imageUrl, 12.0F, false, null,
-                    b3.X_2.e(badge.getContext(), 2131233157), null, null, false, 0, 0, false, false);
+                    androidx.appcompat.content.res.AppCompatResources.getDrawable(badge.getContext(), 2131233157), null, null, false, 0, 0, false, false);
         }
     }
 

@@ -50,10 +50,10 @@ public final class AvatarCardBinding extends ProfileCardBinding {
         // For example, after n() the flags are 4, so 5 & 4 and 6 & 4 are both non-zero and both
         // images load. With only bit 1 set, only image4 loads.
         if (secondaryFlags != 0) {
-            ViewBindings.loadImage(this.image3, null, null, secondaryImageUrl1, 0.0F, false, null, b3.X_2.e(this.image3.getContext(), 2131231735), null, null, false, 0, 0, false, false);
+            ViewBindings.loadImage(this.image3, null, null, secondaryImageUrl1, 0.0F, false, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image3.getContext(), 2131231735), null, null, false, 0, 0, false, false);
         }
         if (primaryFlags != 0) {
-            ViewBindings.loadImage(this.image4, null, null, primaryImageUrl1, 0.0F, false, null, b3.X_2.e(this.image4.getContext(), 2131233158), null, null, false, 0, 0, false, false);
+            ViewBindings.loadImage(this.image4, null, null, primaryImageUrl1, 0.0F, false, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image4.getContext(), 2131233158), null, null, false, 0, 0, false, false);
         }
     }
 

@@ -466,7 +466,7 @@ public final class ChatRoomBinding2 extends ChatRoomBinding implements ClickList
         context = titleText.getContext();
         drawableId = 2131232221;
       }
-      titleTextDrawable = b3.X_2.e(context, drawableId);
+      titleTextDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, drawableId);
     } else {
       // Left null when the mask is clear. It is applied only under the same 0xa00 mask, so this
       // null never reaches the title.

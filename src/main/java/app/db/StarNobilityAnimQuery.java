@@ -32,10 +32,10 @@ public final class StarNobilityAnimQuery implements l_2 {
                 stmt.bindLong(index, this.userId);
                 // channelId is bound as text at position 3, after the two long parameters.
                 stmt.bindText(3, this.channelId);
-                int columnIndexId = I2.k.d(stmt, "id");
-                int columnIndexUserId = I2.k.d(stmt, "userId");
-                int columnIndexChannelId = I2.k.d(stmt, "channelId");
-                int columnIndexTime = I2.k.d(stmt, "time");
+                int columnIndexId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "id");
+                int columnIndexUserId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "userId");
+                int columnIndexChannelId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "channelId");
+                int columnIndexTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(stmt, "time");
                 StarNobilityAnimPO po;
                 // Only the first row is read, even if several match.
                 boolean stepResult = stmt.step();

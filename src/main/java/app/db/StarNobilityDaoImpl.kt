@@ -2,8 +2,8 @@ package app.db
 
 import androidx.room.RoomDatabase
 import C2.g_2
-import I2.b_2
-import I2.m_2
+import androidx.room.util.performBlocking
+import androidx.room.util.appendPlaceholders
 import androidx.sqlite.SQLiteStatement
 import login.bind.ui.BindPermissionUpdater
 import login.bind.ui.BindStateUpdater
@@ -63,7 +63,7 @@ class StarNobilityDaoImpl(val __db: RoomDatabase) : StarNobilityDao {
   }
 
   public override fun insertUsers(vararg users: UserPO) {
-    b_2.c(__db, false, true, BindStateUpdater(1, this, users))
+    performBlocking(__db, false, true, BindStateUpdater(1, this, users))
   }
 
   public override fun deleteUsers(vararg id: Long, userId: Long) {
@@ -71,33 +71,33 @@ class StarNobilityDaoImpl(val __db: RoomDatabase) : StarNobilityDao {
     // passed.
     val _sql: StringBuilder = StringBuilder("delete from UserPO where id = ? and userId in (")
     val _stringCount: Int = id.size
-    m_2.a(_stringCount, _sql)
+    appendPlaceholders(_sql, _stringCount)
     _sql.append(")")
     val _query: String = _sql.toString()
-    b_2.c(__db, false, true, BulkDelete(_query, userId, id))
+    performBlocking(__db, false, true, BulkDelete(_query, userId, id))
   }
 
-  public override fun queryUser(id: Long, userId: Long): UserPO? = b_2.c(__db, true, false, UserPoQuery(id, userId)) as UserPO?
+  public override fun queryUser(id: Long, userId: Long): UserPO? = performBlocking(__db, true, false, UserPoQuery(id, userId)) as UserPO?
 
   public override fun insertUserInfos(vararg userInfoPO: UserInfoPO) {
-    b_2.c(__db, false, true, BindPermissionUpdater(2, this, userInfoPO))
+    performBlocking(__db, false, true, BindPermissionUpdater(2, this, userInfoPO))
   }
 
   public override fun queryUserInfo(vararg id: Long, userId: Long): UserInfoPO? {
     val _sql: StringBuilder = StringBuilder("select * from UserInfoPO where id = ? and userId in (")
-    m_2.a(id.size, _sql)
+    appendPlaceholders(_sql, id.size)
     _sql.append(")")
     val _query: String = _sql.toString()
-    return b_2.c(__db, true, false, UserInfoQuery(_query, userId, id)) as UserInfoPO?
+    return performBlocking(__db, true, false, UserInfoQuery(_query, userId, id)) as UserInfoPO?
   }
 
   public override fun queryAnim(
     id: Long,
     userId: Long,
     channelId: String,
-  ): StarNobilityAnimPO? = b_2.c(__db, true, false, StarNobilityAnimQuery(id, userId, channelId)) as StarNobilityAnimPO?
+  ): StarNobilityAnimPO? = performBlocking(__db, true, false, StarNobilityAnimQuery(id, userId, channelId)) as StarNobilityAnimPO?
 
   public override fun insertAnims(vararg animPO: StarNobilityAnimPO) {
-    b_2.c(__db, false, true, InsertNobilityAnims(this, animPO))
+    performBlocking(__db, false, true, InsertNobilityAnims(this, animPO))
   }
 }

@@ -36,11 +36,11 @@ public final class UserInfoQuery implements l_2 {
                     _stmt.bindLong(_argIndex, arg);
                     _argIndex++;
                 }
-                final int _columnIndexOfId = I2.k.d(_stmt, "id");
-                final int _columnIndexOfUserId = I2.k.d(_stmt, "userId");
-                final int _columnIndexOfTempSendCount = I2.k.d(_stmt, "tempSendCount");
-                final int _columnIndexOfIsEverReceiveMsg = I2.k.d(_stmt, "isEverReceiveMsg");
-                final int _columnIndexOfAddImageReportTipsTime = I2.k.d(_stmt, "addImageReportTipsTime");
+                final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _columnIndexOfUserId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userId");
+                final int _columnIndexOfTempSendCount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tempSendCount");
+                final int _columnIndexOfIsEverReceiveMsg = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isEverReceiveMsg");
+                final int _columnIndexOfAddImageReportTipsTime = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "addImageReportTipsTime");
                 final UserInfoPO _result;
                 // Only the first row is read. No row returns null.
                 if (_stmt.step()) {

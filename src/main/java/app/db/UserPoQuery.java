@@ -30,9 +30,9 @@ public final class UserPoQuery implements l_2 {
                 _stmt.bindLong(_argIndex, this.id);
                 _argIndex = 2;
                 _stmt.bindLong(_argIndex, this.userId);
-                final int _columnIndexOfId = I2.k.d(_stmt, "id");
-                final int _columnIndexOfUserId = I2.k.d(_stmt, "userId");
-                final int _columnIndexOfData = I2.k.d(_stmt, "data");
+                final int _columnIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                final int _columnIndexOfUserId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userId");
+                final int _columnIndexOfData = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "data");
                 final UserPO _result;
                 // Only the first matching row is read. No match returns null.
                 if (_stmt.step()) {

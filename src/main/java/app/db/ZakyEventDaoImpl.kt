@@ -3,8 +3,8 @@ package app.db
 import androidx.room.RoomDatabase
 import C2.e_2
 import C2.g_2
-import I2.b_2
-import I2.m_2
+import androidx.room.util.performBlocking
+import androidx.room.util.appendPlaceholders
 import androidx.sqlite.SQLiteStatement
 import app.chatroom.ui.EventQueryMapper
 import com.lorrovia.zaky.module.repository.api.entitie.ZakyEventPO
@@ -54,18 +54,18 @@ class ZakyEventDaoImpl(val __db: RoomDatabase) : ZakyEventDao {
     val deleteAdapter = object : e_2<ZakyEventPO>() {}
   }
 
-  override fun queryEvents(): List<ZakyEventPO> = b_2.c(__db, true, false, EventQueryMapper(1)) as List<ZakyEventPO>
+  override fun queryEvents(): List<ZakyEventPO> = performBlocking(__db, true, false, EventQueryMapper(1)) as List<ZakyEventPO>
 
   override fun deleteEvents(idList: ArrayList<Long>) {
     val _sql: StringBuilder = StringBuilder("delete from ZakyEventPO where id in (")
-    m_2.a(idList.size, _sql)
+    appendPlaceholders(_sql, idList.size)
     _sql.append(")")
     val _query: String = _sql.toString()
-    b_2.c(__db, false, true, IdBatchDelete(idList, _query))
+    performBlocking(__db, false, true, IdBatchDelete(idList, _query))
   }
 
   override fun insertEvents(vararg events: ZakyEventPO) {
-    b_2.c(__db, false, true, InsertEvents(this, events))
+    performBlocking(__db, false, true, InsertEvents(this, events))
   }
 
 }

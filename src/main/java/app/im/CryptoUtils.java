@@ -3,7 +3,7 @@ package app.im;
 import android.text.TextUtils;
 
 import app.inject.InstanceProvider;
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 import app.io.StreamUtils;
 import app.types.FlexibleKotlinType;
 import app.types.SimpleKotlinType;
@@ -268,7 +268,7 @@ public final class CryptoUtils implements InstanceProvider {
     @Override
     public Object get() {
         SessionManager instance = SessionManager.getInstance();
-        ProvisionChecks.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }
 }

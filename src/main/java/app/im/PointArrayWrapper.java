@@ -6,7 +6,7 @@ import app.anim.IndexedAnimations;
 import app.anim.SpringFloatAnimation;
 import app.deferred.DeferredProvider;
 import app.inject.InstanceProvider;
-import app.inject.ProvisionChecks;
+import dagger.internal.Preconditions;
 
 /**
  * source holds an ImClientHolder in the first constructor and a spring array in the second.
@@ -25,7 +25,7 @@ public final class PointArrayWrapper implements InstanceProvider, IndexedAnimati
         // The holder's listener is a DeferredProvider only when it was built with the
         // four-argument constructor.
         DeferredProvider provider = (DeferredProvider) ((ImClientHolder) this.source).listener;
-        ProvisionChecks.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(provider, "Cannot return null from a non-@Nullable @Provides method");
         return provider;
     }
 

@@ -87,7 +87,7 @@ public final class ChatRoomScreenContent implements Function2 {
                     ViewModelProvider.Factory viewModelFactory = initializerBuilder.build();
                     composer.endReplaceGroup();
                     composer.startReplaceableGroup(1729797275);
-                    ViewModelStoreOwner viewModelStoreOwner = m2.a_2.a(composer);
+                    ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     // A null owner aborts composition with IllegalStateException rather than
                     // continuing without a store.
                     if (viewModelStoreOwner == null) {
@@ -99,7 +99,7 @@ public final class ChatRoomScreenContent implements Function2 {
                     // The factory built above is passed here, so a ChatRoomTestViewModel created
                     // for this owner is constructed from the dialog's testBO by
                     // ViewModelInitializer case 0.
-                    ViewModel viewModel = m2.b_2.b(Reflection.getOrCreateKotlinClass(ChatRoomTestViewModel.class), viewModelStoreOwner, null, viewModelFactory, defaultViewModelCreationExtras, composer);
+                    ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChatRoomTestViewModel.class), viewModelStoreOwner, null, viewModelFactory, defaultViewModelCreationExtras, composer, 0, 0);
                     composer.endReplaceableGroup();
                     final ChatRoomTestViewModel chatRoomTestViewModel = (ChatRoomTestViewModel) viewModel;
                     ChatRoomTestBO testBO = dialog.testBO;

@@ -3,13 +3,13 @@ package app.lifecycle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import rx.RxHelper
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 /**
  * 生命周期观察者：收到 ON_DESTROY 时清空 [disposable] 中的订阅。
  */
 internal class JobCancellingObserver : LifecycleEventObserver {
-    var owner: RxHelper? = null
+    var owner: RxPermissions? = null
 
     /** 在 ON_DESTROY 时被清空的订阅集合。 */
     var disposable: io.reactivex.disposables.CompositeDisposable? = null

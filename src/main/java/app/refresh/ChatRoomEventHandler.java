@@ -10,7 +10,7 @@ import app.room.ui.RedPacketBinder;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import valnoto.OpenBagCoroutine;
 import api.ErrorReporter;
@@ -147,9 +147,9 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
                         zakyEvent1.addParam(builder1.append(rtcChannelId).toString(), "ValnoToViewModel");
                         actionAnalyticsTracker.report(zakyEvent1);
                     }
-                    // Opening runs in a coroutine launched on the scope returned by a0_2.a,
+                    // Opening runs in a coroutine launched on the scope returned by ViewModelKt.getViewModelScope,
                     // independently of the report.
-                    y0.d_2.l(a0_2.a(valnoToViewModel1), null, null, new OpenBagCoroutine(valnoToViewModel1, luckyBagsItem1, null), 3);
+                    y0.d_2.l(ViewModelKt.getViewModelScope(valnoToViewModel1), null, null, new OpenBagCoroutine(valnoToViewModel1, luckyBagsItem1, null), 3);
                 }
                 kotlin.Unit unitValue6 = Dj.A_2.a;
                 return unitValue6;

@@ -12,7 +12,7 @@ import app.util.TextHelper;
 import app.util.lazy.UnitValue;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.lorrovia.zaky.module.bean.GroupInfo;
 import com.lorrovia.zaky.module.bean.chat.LuckyBagsItem;
@@ -78,7 +78,7 @@ public final class MultiActionLambda implements Function1 {
                 LuckyBagsItem it2 = (LuckyBagsItem)obj;
                 // A null item launches nothing, and the branch still returns Unit.
                 if (it2 != null) {
-                    CoroutineLauncher.launch(a0_2.a(viewModel), null, null, new ValnoToItemTask(viewModel, it2.getId(), null), 3);
+                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ValnoToItemTask(viewModel, it2.getId(), null), 3);
                 }
                 return UnitValue.INSTANCE;
             case 4:

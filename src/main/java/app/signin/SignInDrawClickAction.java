@@ -3,7 +3,7 @@ package app.signin;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelKt;
 import com.lorrovia.zaky.biz.signin.viewmodel.SignInDrawViewModel;
 import com.lorrovia.zaky.module.bean.SignInDaysConfig;
 import app.signin2.SignInDaysRewardLoader;
@@ -29,7 +29,7 @@ public final class SignInDrawClickAction implements Function0 {
             int day = signInDaysConfig.getDay();
             SignInDrawViewModel viewModel = this.viewModel;
             // The day is read at click time and handed to the loader as a plain value.
-            CoroutineLauncher.launch(a0_2.a(viewModel), null, null, (Function2) (scope, continuation) -> new SignInDaysRewardLoader(viewModel, day).load((kotlin.coroutines.Continuation) continuation), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (Function2) (scope, continuation) -> new SignInDaysRewardLoader(viewModel, day).load((kotlin.coroutines.Continuation) continuation), 3);
         } else {
             onComplete.invoke();
         }

@@ -24,7 +24,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 OperationTeamManagerAdminSetupFragment fragment = (OperationTeamManagerAdminSetupFragment) this.owner;
-                y0.d_2.l(Lj.c_2.e(fragment), null, null, new SubmitRemoveCoroutine(fragment, null), 3);
+                y0.d_2.l(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SubmitRemoveCoroutine(fragment, null), 3);
                 break;
             // Any kind other than 0 expects a GiftAchievementFragment owner and refreshes it.
             default:

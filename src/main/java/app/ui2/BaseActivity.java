@@ -355,11 +355,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     l_2.f(viewModelStore, "store");
     l_2.f(factory, "factory");
     l_2.f(extras, "defaultCreationExtras");
-    l2.f_2 provider = new l2.f_2(viewModelStore, factory, extras);
+    ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
     kotlin.reflect.KClass kotlinClass = JvmClassMappingKt.getKotlinClass(modelClass);
     String str = kotlinClass.getQualifiedName();
     if (str != null)
-      return (T)provider.a(kotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str)); 
+      return (T)provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str), kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlinClass)); 
     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
   }
   
@@ -368,11 +368,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
     androidx.lifecycle.viewmodel.CreationExtras extras = getDefaultViewModelCreationExtras();
     l_2.f(factory, "factory");
-    l2.f_2 provider = new l2.f_2(viewModelStore, factory, extras);
+    ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
     kotlin.reflect.KClass kotlinClass = JvmClassMappingKt.getKotlinClass(modelClass);
     String str = kotlinClass.getQualifiedName();
     if (str != null) {
-      ViewModel viewModel = provider.a(kotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str));
+      ViewModel viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str), kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlinClass));
       observeViewModel(viewModel);
       return (T)viewModel;
     } 
@@ -387,11 +387,11 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     ArgsViewModelFactory argsViewModelFactory = new ArgsViewModelFactory(typeRegistry);
     ViewModelStore viewModelStore = getViewModelStore();
     androidx.lifecycle.viewmodel.CreationExtras extras = getDefaultViewModelCreationExtras();
-    l2.f_2 provider = new l2.f_2(viewModelStore, argsViewModelFactory, extras);
+    ViewModelProvider provider = new ViewModelProvider(viewModelStore, argsViewModelFactory, extras);
     kotlin.reflect.KClass kotlinClass = JvmClassMappingKt.getKotlinClass(modelClass);
     String str = kotlinClass.getQualifiedName();
     if (str != null) {
-      ViewModel viewModel = provider.a(kotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str));
+      ViewModel viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str), kotlin.jvm.JvmClassMappingKt.getJavaClass(kotlinClass));
       observeViewModel(viewModel);
       return (T)viewModel;
     } 

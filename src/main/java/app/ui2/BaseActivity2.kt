@@ -2,7 +2,7 @@ package app.ui2
 
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
-import L1.Y_2
+import androidx.core.view.WindowCompat
 import app.compose.dialog.SystemUiConfig
 import app.compose.dialog.SystemUiBinder
 import app.locale.LocaleState
@@ -44,7 +44,7 @@ abstract class BaseActivity2 :
         content: @Composable () -> Unit,
     ) {
         // Reuses a ComposeView already at the content root instead of replacing it.
-        Y_2.a(window, statusBarVisible)
+        WindowCompat.setDecorFitsSystemWindows(window, statusBarVisible)
         systemUi?.let { SystemUiBinder(window.decorView, window).bind(it) }
 
         // With the status bar hidden, the window resizes for the keyboard, and on R and above it

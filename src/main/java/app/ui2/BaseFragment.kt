@@ -197,7 +197,7 @@ abstract class BaseFragment : BaseFragment2(),
     }
 
     /**
-     * Does nothing when the fragment is not added, its state is already saved, or RxHelper cannot
+     * Does nothing when the fragment is not added, its state is already saved, or RxPermissions cannot
      * be created. Request errors are dropped, and callback may be null.
      */
     fun requestPermission(

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b3.X_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.lib.view.emoji.NineEmojiTextView;
@@ -104,7 +104,7 @@ public final class ChatRoomItemBindingImpl extends ChatRoomItemBinding {
       }
 
       if (imageFlags != 0L) {
-         ViewBindings.loadImage(this.iconSecond, null, null, bgImageUrl, 0.0F, false, null, X_2.e(this.iconSecond.getContext(), 2131233158), null, null, false, 0, 0, isSelected, false);
+         ViewBindings.loadImage(this.iconSecond, null, null, bgImageUrl, 0.0F, false, null, AppCompatResources.getDrawable(this.iconSecond.getContext(), 2131233158), null, null, false, 0, 0, isSelected, false);
       }
 
       // Mirroring is done only on a full rebind, never on a room or selection change.

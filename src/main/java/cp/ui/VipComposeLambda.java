@@ -63,7 +63,7 @@ public final class VipComposeLambda implements Rj.p_2 {
                     // composer.s and composer.H bracket the view model lookup, so they must stay
                     // together around it.
                     composer.startReplaceableGroup(1729797275);
-                    ViewModelStoreOwner store = m2.a_2.a(composer);
+                    ViewModelStoreOwner store = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     // There is no fallback here: without a store owner, composition fails with
                     // IllegalStateException.
                     if (store == null) {
@@ -74,7 +74,7 @@ public final class VipComposeLambda implements Rj.p_2 {
                     androidx.lifecycle.viewmodel.CreationExtras viewModelExtras = store instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) store).getDefaultViewModelCreationExtras()
                         : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-                    ViewModel createdViewModel = m2.b_2.b(Reflection.getOrCreateKotlinClass(VipPowerSetupViewModel.class), store, null, null, viewModelExtras, composer);
+                    ViewModel createdViewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(VipPowerSetupViewModel.class), store, null, null, viewModelExtras, composer, 0, 0);
                     composer.endReplaceableGroup();
                     final VipPowerSetupViewModel viewModel = (VipPowerSetupViewModel) createdViewModel;
                     // This uses | rather than || so composer.v runs for both objects every time.

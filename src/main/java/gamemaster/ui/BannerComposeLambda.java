@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.valnoto.ui2.ValnoToComposeDialog;
-import viewmodel.ComposeViewModels;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Kind 0 frames a dialog around an action, kind 1 draws the banner view, and any other kind shows
@@ -79,8 +79,8 @@ public final class BannerComposeLambda implements Function2 {
                         if (activity == null) {
                             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
-                        NewValnoToInfoDialogKt.InfoDialog((NewValnoToViewModel) ComposeViewModels.get(NewValnoToViewModel.class,
-                                activity, activity.getDefaultViewModelCreationExtras(), composer), dialog.valnoToId, composer, 0);
+                        NewValnoToInfoDialogKt.InfoDialog((NewValnoToViewModel) ViewModelKt.viewModel(NewValnoToViewModel.class,
+                                activity, null, null, activity.getDefaultViewModelCreationExtras(), composer, 0, 0), dialog.valnoToId, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

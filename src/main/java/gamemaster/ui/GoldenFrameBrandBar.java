@@ -134,7 +134,7 @@ public final class GoldenFrameBrandBar implements Function3 {
             composer.endNode();
             // This group must stay balanced with H below. The view model lookup runs inside it.
             composer.startReplaceableGroup(1729797275);
-            androidx.lifecycle.ViewModelStoreOwner storeOwner = m2.a_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
@@ -143,7 +143,7 @@ public final class GoldenFrameBrandBar implements Function3 {
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             // The instance comes from the store owner, so every caller using the same owner gets
             // the same GameMasterViewModel.
-            androidx.lifecycle.ViewModel created = m2.b_2.b(Reflection.getOrCreateKotlinClass(GameMasterViewModel.class), storeOwner, null, null, extras, composer);
+            androidx.lifecycle.ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(GameMasterViewModel.class), storeOwner, null, null, extras, composer, 0, 0);
             composer.endReplaceableGroup();
             GameMasterViewModel gameMasterViewModel = (GameMasterViewModel) created;
             androidx.compose.ui.Modifier actionModifier = GoldenFrameBgAndTitleBrand.align(androidx.compose.foundation.layout.g_2.h(modifier, 0.0f, 92, 0.0f, 22, 5),

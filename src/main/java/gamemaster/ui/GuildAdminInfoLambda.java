@@ -57,7 +57,7 @@ public final class GuildAdminInfoLambda implements Function1 {
                 LoadMoreConfig loadMoreConfig = loadMoreController.config;
                 // The load is started through CoroutineLauncher, using the controller's config as
                 // read just above.
-                CoroutineLauncher.launch(androidx.lifecycle.a0_2.a(seniorFeedbackDrawRecordVM), null, null, new DrawRecordLoader(booleanValue, loadMoreConfig, seniorFeedbackDrawRecordVM, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(seniorFeedbackDrawRecordVM), null, null, new DrawRecordLoader(booleanValue, loadMoreConfig, seniorFeedbackDrawRecordVM, null), 3);
                 return UnitValue.INSTANCE;
             case 1:
                 ((CustomRedPacketFragment) this.target).updateSendButton();

@@ -28,7 +28,7 @@ public final class LoadingActionLambda implements Rj.a_2 {
                     // Loading is set before the task is launched, and this lambda never sets it
                     // back to false.
                     viewModel.dialogLoading(true);
-                    y0.d_2.l(androidx.lifecycle.a0_2.a(viewModel), null, null, new WeeklyFeedbackActionTask(viewModel, null), 3);
+                    y0.d_2.l(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new WeeklyFeedbackActionTask(viewModel, null), 3);
                     return Dj.A_2.a;
                 }
             case 1:

@@ -99,7 +99,7 @@ public final class RoomGameCallbacks implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // A null target fails here with NullPointerException, before the task is built.
                 vipPowerSetupViewModel.getClass();
-                y0.d_2.l(androidx.lifecycle.a0_2.a(vipPowerSetupViewModel), null, null, new RankingInvisibleCoroutine(vipPowerSetupViewModel, booleanValue, null), 3);
+                y0.d_2.l(androidx.lifecycle.ViewModelKt.getViewModelScope(vipPowerSetupViewModel), null, null, new RankingInvisibleCoroutine(vipPowerSetupViewModel, booleanValue, null), 3);
                 return unitValue;
         }
     }

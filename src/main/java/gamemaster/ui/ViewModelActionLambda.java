@@ -67,7 +67,7 @@ public final class ViewModelActionLambda implements Rj.p_2 {
                     Sj.l_2.c(params);
                     params.put("captcha", inputText);
                     params.put("cid", cid);
-                    y0.d_2.l(androidx.lifecycle.a0_2.a(viewModel), null, null, new PhoneSendSmsCodeCoroutine(viewModel, params, null), 3);
+                    y0.d_2.l(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new PhoneSendSmsCodeCoroutine(viewModel, params, null), 3);
                     // This runs right after the launch, so it does not wait for the request to
                     // finish.
                     captchaDialog.dismiss();

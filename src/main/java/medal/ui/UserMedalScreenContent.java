@@ -24,8 +24,9 @@ import kotlin.jvm.internal.Reflection;
 
 import gate.Gate;
 
-import viewmodelcompose.LocalStoreOwner;
-import viewmodelcompose.ViewModelLoader;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Function2 with two bodies chosen by kind. Kind 0 builds the medal and frame screen for
@@ -57,7 +58,7 @@ public final class UserMedalScreenContent implements Function2 {
                     $composer.startReplaceableGroup(1729797275);
                     // Composition stops with IllegalStateException when no store owner is
                     // available.
-                    androidx.lifecycle.ViewModelStoreOwner owner = LocalStoreOwner.current($composer);
+                    androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 0);
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
@@ -65,8 +66,8 @@ public final class UserMedalScreenContent implements Function2 {
                     // gets the empty extras.
                     CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                             ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    androidx.lifecycle.ViewModel loaded = ViewModelLoader.get(Reflection.getOrCreateKotlinClass(UserMedalAndFrameViewModel.class), owner, null,
-                            null, extras, $composer);
+                    androidx.lifecycle.ViewModel loaded = ViewModelKt.viewModel(JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(UserMedalAndFrameViewModel.class)), owner, null,
+                            null, extras, $composer, 0, 0);
                     $composer.endReplaceableGroup();
                     UserMedalAndFrameViewModel model = (UserMedalAndFrameViewModel) loaded;
                     // args is read twice, and each read throws if the property was never set.

@@ -32,7 +32,7 @@ data class CaiTiaoCoroutine(val event: CaiTiaoEvent,
             view.svga.visibility = View.VISIBLE
             val drawableFactory = Builder()
             nickName?.let {
-                val typeFace = C1.g_2.b(2131296257, view.context)
+                val typeFace = androidx.core.content.res.ResourcesCompat.getFont(view.context, 2131296257)
                 val textPaint = TextPaint()
                 textPaint.typeface = typeFace
                 textPaint.color = androidx.core.content.ContextCompat.getColor(view.context, 2131100940)

@@ -29,7 +29,7 @@ public final class CallbackOrSignInAction implements Rj.a_2 {
             }
             default: {
                 final SignInDrawViewModel signInDrawViewModel = (SignInDrawViewModel) this.value;
-                y0.d_2.l(androidx.lifecycle.a0_2.a(signInDrawViewModel), null, null, new SignInNewLoader(signInDrawViewModel, null), 3);
+                y0.d_2.l(androidx.lifecycle.ViewModelKt.getViewModelScope(signInDrawViewModel), null, null, new SignInNewLoader(signInDrawViewModel, null), 3);
                 return Dj.A_2.a;
             }
         }

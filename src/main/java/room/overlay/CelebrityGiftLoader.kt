@@ -29,7 +29,7 @@ internal object CelebrityGiftLoader {
     ) {
 
         val iconAsync = scope.async {
-            val loader = o3.a_2.a(context)
+            val loader = coil.Coil.imageLoader(context)
 
             val builder = coil.request.ImageRequest.Builder(context)
             builder.data(AppUtils.toAvatarUri(iconName))
@@ -48,7 +48,7 @@ internal object CelebrityGiftLoader {
         }
 
         val sizedAsync = scope.async {
-            val loader = o3.a_2.a(context)
+            val loader = coil.Coil.imageLoader(context)
 
             val builder = coil.request.ImageRequest.Builder(context)
             builder.data(sizedName)
@@ -65,7 +65,7 @@ internal object CelebrityGiftLoader {
         }
 
         val badgeAsync = scope.async {
-            val loader = o3.a_2.a(context)
+            val loader = coil.Coil.imageLoader(context)
 
             val builder = coil.request.ImageRequest.Builder(context)
             builder.data(badgeName)

@@ -25,7 +25,7 @@ internal object GlobalGiftLoader {
     ) {
 
         val iconAsync = scope.async {
-            val loader = o3.a_2.a(context)
+            val loader = coil.Coil.imageLoader(context)
 
             val builder = coil.request.ImageRequest.Builder(context)
             // Only the icon name goes through AppUtils.toAvatarUri; the banner name is used as
@@ -44,7 +44,7 @@ internal object GlobalGiftLoader {
         }
 
         val bannerAsync = scope.async {
-            val loader = o3.a_2.a(context)
+            val loader = coil.Coil.imageLoader(context)
 
             val builder = coil.request.ImageRequest.Builder(context)
             builder.data(bannerName)
@@ -65,7 +65,7 @@ internal object GlobalGiftLoader {
             // other two.
             if (animUri == null) return@async null
 
-            val loader = o3.a_2.a(context)
+            val loader = coil.Coil.imageLoader(context)
 
             val builder = coil.request.ImageRequest.Builder(context)
             builder.data(animUri)

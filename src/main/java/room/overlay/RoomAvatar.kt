@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import com.lorrovia.zaky.R
-import o3.a_2
+import coil.Coil
 import p3.v_2
 import coil.request.ImageRequest
 
@@ -41,7 +41,7 @@ object RoomAvatar {
             // Any failure during the cache lookup counts as not cached, so the static jpg is
             // shown.
             runCatching {
-                val request = a_2.a(context)
+                val request = Coil.imageLoader(context)
                 request.diskCache?.get(checkNotNull(cRoomCover3x))?.use { true } == true
             }.getOrElse {
                 false
@@ -57,7 +57,7 @@ object RoomAvatar {
                 val request = ImageRequest.Builder(context)
                 request.data(cRoomCover3x)
                 val imageRequest = request.build()
-                a_2.a(context).enqueue(imageRequest)
+                Coil.imageLoader(context).enqueue(imageRequest)
             }
         }
 

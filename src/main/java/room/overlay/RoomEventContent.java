@@ -159,7 +159,7 @@ public final class RoomEventContent implements Rj.p_2 {
                     p3 = new IgnoreTouchPointerHandler(ignoreTouch);
                     composer.updateRememberedValue(p3);
                 }
-                final androidx.compose.ui.Modifier modifier4 = androidx.compose.foundation.layout.i_2.n(A0.N_2.a(placeholder3, instance2, (PointerInputEventHandler) p3), floatingView.getItemWidth(), floatingView.getItemHeight());
+                final androidx.compose.ui.Modifier modifier4 = androidx.compose.foundation.layout.i_2.n(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(placeholder3, instance2, (PointerInputEventHandler) p3), floatingView.getItemWidth(), floatingView.getItemHeight());
                 final UserEntryEvent entryEvent = (UserEntryEvent) event;
                 // Unlike the gift branches, getUser() and getVipInfo() are used without null
                 // checks here, so an entry event must carry a user with VIP info.

@@ -8,6 +8,7 @@ import image.toImageUrl
 import kotlinx.coroutines.CoroutineScope
 import svga.Builder
 
+import androidx.core.graphics.drawable.toBitmap
 data class UserEntrySvgaCoroutine(val view: AnimEntryView2,
                                   val avatarPath: String,
                                   val svgaUri: Uri,
@@ -21,7 +22,7 @@ data class UserEntrySvgaCoroutine(val view: AnimEntryView2,
     suspend operator fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
-        val loader = o3.a_2.a(view.context)
+        val loader = coil.Coil.imageLoader(view.context)
         val request = coil.request.ImageRequest.Builder(view.context)
             .apply {
                 data(avatarPath.toImageUrl())
@@ -31,7 +32,7 @@ data class UserEntrySvgaCoroutine(val view: AnimEntryView2,
         val drawable = loader.execute(request)
             .drawable
         val bitmap = drawable?.let {
-            E1.b_2.a(it)
+            it.toBitmap()
         }
 
         val drawableFactory = Builder()

@@ -1,6 +1,6 @@
 package view.offset;
 
-import json.JsonElementAdapter;
+import com.google.gson.internal.Streams;
 
 import android.view.View;
 
@@ -30,7 +30,7 @@ public final class CenteredBelowOffsetCalculator implements OffsetCalculator {
 
         JsonElement result = null;
         try {
-            result = JsonElementAdapter.parse(reader);
+            result = Streams.parse(reader);
         }
         catch (StackOverflowError e) {
             throw new JsonParseException("Failed parsing JSON source: " + reader + " to Json", e);

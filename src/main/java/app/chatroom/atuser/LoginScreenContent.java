@@ -19,8 +19,9 @@ import app.login.ui.IdLoginScreenKt;
 import app.login.ui.LoginActionLambda;
 import kotlin.jvm.internal.FunctionReference;
 import app.theme.refresh.AppScaffoldKt;
-import viewmodel.LocalOwner;
-import viewmodel.ViewModelLookup;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * kind 0 builds an AppScaffold with a back-button top bar. Any other kind builds the ID login
@@ -64,8 +65,8 @@ public final class LoginScreenContent implements Function2 {
                     // composer.s(1729797275) and composer.H() bracket the view-model lookup and
                     // stay paired.
                     composer.startReplaceableGroup(1729797275);
-                    ViewModelStoreOwner current$iv = LocalOwner.current(composer);
-                    // Without a LocalOwner no view model can be looked up, so this throws
+                    ViewModelStoreOwner current$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+                    // Without a LocalViewModelStoreOwner no view model can be looked up, so this throws
                     // IllegalStateException.
                     if (current$iv == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -74,7 +75,7 @@ public final class LoginScreenContent implements Function2 {
                     // get Extras.Empty.
                     CreationExtras defaultExtras$iv = current$iv instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                             ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    ViewModel viewModel$iv$iv = ViewModelLookup.get(Reflection.getOrCreateKotlinClass(IdLoginViewModel.class), current$iv, null, null, defaultExtras$iv, composer);
+                    ViewModel viewModel$iv$iv = ViewModelKt.viewModel(JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(IdLoginViewModel.class)), current$iv, null, null, defaultExtras$iv, composer, 0, 0);
                     composer.endReplaceableGroup();
                     IdLoginViewModel vm = (IdLoginViewModel) viewModel$iv$iv;
                     ComposeViewModelKt.configViewModel(vm, composer, 0);

@@ -12,6 +12,7 @@ import com.lorrovia.zaky.module.room.main.apiservice.RoomApiService
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomPermissionSettingVM
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel
 
+import androidx.lifecycle.asFlow
 class ChatRoomPermissionFragment2 : BaseFragment() {
     lateinit var binding: ChatRoomPermissionBinding
     lateinit var chatRoomViewModel: ChatRoomViewModel
@@ -33,7 +34,7 @@ class ChatRoomPermissionFragment2 : BaseFragment() {
             RoomApiService.getInstance().getRoomPermissionSetting(permissionViewModel.permission),
             PermissionSettingCallback(permissionViewModel)
         ).liveData()
-        androidx.lifecycle.h_2.a(liveData)
+        liveData.asFlow()
         return binding.root
     }
 

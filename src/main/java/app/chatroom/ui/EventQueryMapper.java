@@ -32,13 +32,13 @@ public final class EventQueryMapper implements Rj.l_2 {
                         statement.bindLong(1, 0);
                         statement.bindLong(2, 50);
                         // Column positions are looked up by name once, before the row loop.
-                        int eventIndex = I2.k.d(statement, "event");
-                        int valueIndex = I2.k.d(statement, "value");
-                        int userIdIndex = I2.k.d(statement, "userId");
-                        int timestampIndex = I2.k.d(statement, "timestamp");
-                        int areaIndex = I2.k.d(statement, "area");
-                        int genderIndex = I2.k.d(statement, "gender");
-                        int idIndex = I2.k.d(statement, "id");
+                        int eventIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "event");
+                        int valueIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "value");
+                        int userIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "userId");
+                        int timestampIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "timestamp");
+                        int areaIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "area");
+                        int genderIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "gender");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                         ArrayList arrayList = new ArrayList();
                         while (statement.step()) {
                             String event = statement.getText(eventIndex);

@@ -132,7 +132,7 @@ public final class MultiObserver implements Function1 {
                 TeamAdminMemberListFragment teamAdminMemberListFragment = (TeamAdminMemberListFragment) lifecycleOwner;
                 List members = (List) obj;
                 // The member list is handed to LoadAdminMembersCoroutine as received.
-                y0.d_2.l(Lj.c_2.e(teamAdminMemberListFragment), null, null, new LoadAdminMembersCoroutine(teamAdminMemberListFragment, members, null), 3);
+                y0.d_2.l(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(teamAdminMemberListFragment), null, null, new LoadAdminMembersCoroutine(teamAdminMemberListFragment, members, null), 3);
                 break;
             default:
                 ProfileContainerController userInfoDetailPresenter = (ProfileContainerController) lifecycleOwner;

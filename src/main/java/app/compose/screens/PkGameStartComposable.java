@@ -29,8 +29,9 @@ import material.ColorPalette;
 
 import theme.AppTheme;
 
-import viewmodel.LocalOwner;
-import viewmodel.ViewModelResolver;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Content of the PK game start dialog. It resolves the view model, starts a collector tied to it
@@ -49,7 +50,7 @@ public final class PkGameStartComposable implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner storeOwner = LocalOwner.current(composer);
+            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Resolution needs a ViewModelStoreOwner in composition. Without one this always
             // throws.
             if (storeOwner == null) {
@@ -59,7 +60,7 @@ public final class PkGameStartComposable implements Function2 {
             // extras are used.
             CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel resolved = ViewModelResolver.resolve(Reflection.getOrCreateKotlinClass(PKGameStartViewModel.class), storeOwner, null, null, creationExtras, composer);
+            ViewModel resolved = ViewModelKt.viewModel(JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(PKGameStartViewModel.class)), storeOwner, null, null, creationExtras, composer, 0, 0);
             composer.endReplaceableGroup();
             PKGameStartViewModel pKGameStartViewModel = (PKGameStartViewModel) resolved;
             ComposeViewModelKt.configViewModel(pKGameStartViewModel, composer, 0);

@@ -27,7 +27,7 @@ public final class PhoneLoginContent2 implements Rj.p_2 {
     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       composer.startReplaceableGroup(1729797275);
       // A ViewModelStoreOwner must be provided by the composition, or this fails at once.
-      androidx.lifecycle.ViewModelStoreOwner local = m2.a_2.a(composer);
+      androidx.lifecycle.ViewModelStoreOwner local = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
       if (local == null) {
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
       }
@@ -38,7 +38,7 @@ public final class PhoneLoginContent2 implements Rj.p_2 {
           ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) local).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
 
       // The view model is scoped to the owner, so recompositions receive the same instance.
-      androidx.lifecycle.ViewModel viewModel = m2.b_2.b(Reflection.getOrCreateKotlinClass(PhoneLoginViewModel.class), local, null, null, extras, composer);
+      androidx.lifecycle.ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PhoneLoginViewModel.class), local, null, null, extras, composer, 0, 0);
       composer.endReplaceableGroup();
 
       PhoneLoginViewModel phoneLoginViewModel = (PhoneLoginViewModel) viewModel;

@@ -40,7 +40,7 @@ public final class PhoneNumActivityContent implements Function2 {
         // true. When the check fails, skipToGroupEnd keeps the earlier output.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner owner = m2.a_2.a(composer);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // A missing owner is a hard failure, so nothing renders without one.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -49,7 +49,7 @@ public final class PhoneNumActivityContent implements Function2 {
             // the fixed fallback.
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            ViewModel created = m2.b_2.b(Reflection.getOrCreateKotlinClass(PhoneSmsCodeViewModel.class), owner, null, null, extras, composer);
+            ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PhoneSmsCodeViewModel.class), owner, null, null, extras, composer, 0, 0);
             composer.endReplaceableGroup();
             PhoneSmsCodeViewModel model = (PhoneSmsCodeViewModel) created;
             PhoneNumActivity activity = this.activity;

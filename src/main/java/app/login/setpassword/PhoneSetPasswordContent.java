@@ -6,8 +6,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.chatroom.atuser.SetPasswordLambda;
-import app.compose.viewmodel.ComposeViewModels;
-import app.compose.viewmodel.LocalStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.JvmClassMappingKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.pullrefresh.ActivityBackLambda;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +49,7 @@ public final /* synthetic */ class PhoneSetPasswordContent implements Function2 
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.startReplaceableGroup(1729797275);
             // Resolve the view model from the current ViewModelStoreOwner.
-            ViewModelStoreOwner viewModelStoreOwner = LocalStoreOwner.current(composer);
+            ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Composing this outside any ViewModelStoreOwner throws IllegalStateException instead
             // of creating a view model.
             if (viewModelStoreOwner == null) {
@@ -62,7 +63,7 @@ public final /* synthetic */ class PhoneSetPasswordContent implements Function2 
             } else {
                 extras = CreationExtras.Empty.INSTANCE;
             }
-            ViewModel viewModel = ComposeViewModels.viewModel(Reflection.getOrCreateKotlinClass(PhoneSetPasswordViewModel.class), viewModelStoreOwner, null, null, extras, composer);
+            ViewModel viewModel = ViewModelKt.viewModel(JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(PhoneSetPasswordViewModel.class)), viewModelStoreOwner, null, null, extras, composer, 0, 0);
             composer.endReplaceableGroup();
             PhoneSetPasswordViewModel phoneSetPasswordViewModel = (PhoneSetPasswordViewModel) viewModel;
             ComposeViewModelKt.configViewModel(phoneSetPasswordViewModel, composer, 0);

@@ -38,7 +38,7 @@ public final class SmsVerifyContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Resolve the view model from the current ViewModelStoreOwner.
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner owner = m2.a_2.a(composer);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // A view model cannot be scoped without an owner, so composition fails fast with this
             // message.
             if (owner == null) {
@@ -48,7 +48,7 @@ public final class SmsVerifyContent implements Function2 {
             // gets CreationExtras.Empty.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel viewModel = m2.b_2.b(Reflection.getOrCreateKotlinClass(PhoneSmsCodeViewModel.class), owner, null, null, extras, composer);
+            ViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PhoneSmsCodeViewModel.class), owner, null, null, extras, composer, 0, 0);
             composer.endReplaceableGroup();
             final PhoneSmsCodeViewModel smsViewModel = (PhoneSmsCodeViewModel) viewModel;
             ComposeViewModelKt.configViewModel(smsViewModel, composer, 0);

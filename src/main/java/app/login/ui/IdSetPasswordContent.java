@@ -16,8 +16,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.util.lazy.UnitValue;
-import viewmodelowner.LocalOwner;
-import viewmodelowner.ViewModelFactory;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Composes the set-password screen for the activity. The forgot-flow flag passes through to both
@@ -41,7 +42,7 @@ public final class IdSetPasswordContent implements Function2 {
     public final void invoke(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.startReplaceableGroup(1729797275);
-            ViewModelStoreOwner owner = LocalOwner.current(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // A store owner must be provided up the tree; composing without one throws.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -49,7 +50,7 @@ public final class IdSetPasswordContent implements Function2 {
             // Uses the owner's default creation extras when it offers them, and empty extras
             // otherwise.
             CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel created = ViewModelFactory.get(Reflection.getOrCreateKotlinClass(IdSetPasswordViewModel.class), owner, null, null, defaultViewModelCreationExtras, composer);
+            ViewModel created = ViewModelKt.viewModel(JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(IdSetPasswordViewModel.class)), owner, null, null, defaultViewModelCreationExtras, composer, 0, 0);
             composer.endReplaceableGroup();
             IdSetPasswordViewModel idSetPasswordViewModel = (IdSetPasswordViewModel) created;
             ComposeViewModelKt.configViewModel(idSetPasswordViewModel, composer, 0);

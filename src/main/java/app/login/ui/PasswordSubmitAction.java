@@ -1,6 +1,6 @@
 package app.login.ui;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.lorrovia.zaky.module.login.id.ui.IdSetPasswordActivity;
 import com.lorrovia.zaky.module.login.id.viewmodel.IdSetPasswordViewModel;
@@ -45,9 +45,9 @@ public final class PasswordSubmitAction implements Function3 {
         }
         // The flag selects the request that also sends the original password.
         if (this.isForgotFlow) {
-            CoroutineLauncher.launch(a0_2.a(this.viewModel), null, null, new ChangePasswordTask(this.viewModel, originalPasswordStr, passwordStr, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ChangePasswordTask(this.viewModel, originalPasswordStr, passwordStr, null), 3);
         } else {
-            CoroutineLauncher.launch(a0_2.a(this.viewModel), null, null, new SetPasswordTask(this.viewModel, passwordStr, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new SetPasswordTask(this.viewModel, passwordStr, null), 3);
         }
     }
 }

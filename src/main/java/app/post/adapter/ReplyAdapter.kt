@@ -11,7 +11,7 @@ import app.ui.list.BaseAdapter3
 import app.ui.list.BindingHolder
 import app.util2.SpanBuilder
 import com.lorrovia.zaky.module.bean.PostCommentBean
-import C1.g_2
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * The listener is the enclosing comment holder. Taps on any row here go to its openReplies.
@@ -72,7 +72,7 @@ class ReplyAdapter(val listener: PostCommentAdapter.CommentViewHolder) : BaseAda
                 try {
                     // If the font fails to load, the text is still built without the typeface
                     // span.
-                    val typeface = g_2.b(R.font.nato_sans_sc_bold, context)
+                    val typeface = ResourcesCompat.getFont(context, R.font.nato_sans_sc_bold)
                     builder.typefaceSpan = SpanBuilder.CustomTypefaceSpan(typeface)
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.R;
 import app.ui.binding.ViewBindings;
-import b3.X_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import R1.f_2;
 
 import com.lorrovia.lib.glide.GlideModule;
@@ -46,7 +46,7 @@ public final class AvatarBinding extends GiveDiamondRecordsObserver {
     imageUrl = this.imageUrl;
     // Either bit triggers the load. For example, after n() alone the test is 0x2 & 0x3 = 0x2.
     if ((flag & 0x3L) != 0L) {
-      ViewBindings.loadImage(imageView, null, null, imageUrl, 0.0f, false, null, X_2.e(imageView.getContext(), 2131233159), null, null, false, 0, 0, false, false);
+      ViewBindings.loadImage(imageView, null, null, imageUrl, 0.0f, false, null, AppCompatResources.getDrawable(imageView.getContext(), 2131233159), null, null, false, 0, 0, false, false);
     }
   }
 

@@ -74,7 +74,7 @@ public final class ImageTextBinding extends BaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 // The drawable is resolved through the image view's own context on every pass, so
                 // it follows that context's resources.
-                imageViewAndroidDrawableImageDrawable = b3.X_2.e(imageView.getContext(), 2131233158);
+                imageViewAndroidDrawableImageDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(imageView.getContext(), 2131233158);
                 // The drawable is the only argument here that carries a value.
                 app.ui.binding.ViewBindings.loadImage(imageView, null, null, null, 0f, false, null, imageViewAndroidDrawableImageDrawable, null, null, false, 0, 0, false, false);
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.ui.binding.ViewBindings;
-import b3.X_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import R1.f_2;
 
 import com.lorrovia.lib.glide.GlideModule;
@@ -33,7 +33,7 @@ public final class RoundedImageBinding extends BaseImageBinding {
         imageUrl = this.imageUrl;
         // Runs when either bit is set. With neither bit set, the image is left as it is.
         if ((flag & 0x3L) != 0L) {
-            ViewBindings.loadImage(imageView, null, null, imageUrl, 12.0f, false, null, X_2.e(imageView.getContext(), 2131233157), null, null, false, 0, 0, false, false);
+            ViewBindings.loadImage(imageView, null, null, imageUrl, 12.0f, false, null, AppCompatResources.getDrawable(imageView.getContext(), 2131233157), null, null, false, 0, 0, false, false);
         }
     }
 

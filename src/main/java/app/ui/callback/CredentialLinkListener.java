@@ -48,7 +48,7 @@ public final class CredentialLinkListener implements OnCompleteListener {
             if (currentUser != null) {
                 // Link the new credential to the account that is already signed in
                 AuthCredential authCredential = this.credential;
-                com.google.android.gms.common.internal.l_2.i(authCredential);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(authCredential);
                 FirebaseAuth firebaseAuth = FirebaseAuth.getInstance(currentUser.r1());
                 firebaseAuth.d(currentUser, authCredential).addOnCompleteListener(loginDialogFragment.requireActivity(), new AccountLinkCompleteListener((FirebaseAuthUserCollisionException) exception, loginDialogFragment));
                 return;

@@ -17,6 +17,6 @@ public final class GoogleSignInListener implements DialogHolder.ConfirmListener 
     public final void onConfirm(String text, DialogHolder.DialogHandle controller) {
         // The listener is bound to the activity, so Play services drops it when that activity
         // stops. The dialog text and controller aren't used.
-        Q5.c_2.e.d(this.activity).addOnCompleteListener(this.activity, new CompositeCallback(this.fragment));
+        com.google.android.gms.common.GoogleApiAvailability.getInstance().makeGooglePlayServicesAvailable(this.activity).addOnCompleteListener(this.activity, new CompositeCallback(this.fragment));
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.auth.AuthService;
 import app.gamemaster.feedback.FeedbackLoadCoroutine;
@@ -31,7 +31,7 @@ public final class LoadingSupplier implements Rj.a_2 {
                 // The loading dialog is raised before the feedback coroutine is launched, so it
                 // covers the whole load.
                 viewModel.dialogLoading(true);
-                y0.d_2.l(a0_2.a(viewModel), null, null, new FeedbackLoadCoroutine(viewModel, null), 3);
+                y0.d_2.l(ViewModelKt.getViewModelScope(viewModel), null, null, new FeedbackLoadCoroutine(viewModel, null), 3);
                 return Dj.A_2.a;
         }
     }

@@ -122,7 +122,7 @@ public final class BouncingDotsView extends SimpleComponent implements RefreshHe
                     paint.setColor(secondaryColor);
                 }
             } else if (colors.length > 0) {
-                secondaryColor = D1.a_2.c(0x99FFFFFF, colors[0]);
+                secondaryColor = androidx.core.graphics.ColorUtils.compositeColors(0x99FFFFFF, colors[0]);
                 secondaryColorUpdating = true;
                 if (!animating) {
                     paint.setColor(secondaryColor);

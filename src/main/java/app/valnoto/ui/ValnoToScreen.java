@@ -20,7 +20,7 @@ public final class ValnoToScreen implements Rj.p_2 {
         int changed = (Integer) p2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.startReplaceableGroup(1729797275);
-            androidx.lifecycle.ViewModelStoreOwner owner = m2.a_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Without an owner no view model can be obtained, so composition stops with this
             // exception.
             if (owner == null) {
@@ -29,7 +29,7 @@ public final class ValnoToScreen implements Rj.p_2 {
             // Owners that supply default creation extras have those extras used. Every other owner
             // falls back to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
             androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
-            androidx.lifecycle.ViewModel w = m2.b_2.b(Reflection.getOrCreateKotlinClass(ValnoToViewModel.class), owner, null, null, extras, composer);
+            androidx.lifecycle.ViewModel w = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ValnoToViewModel.class), owner, null, null, extras, composer, 0, 0);
             composer.endReplaceableGroup();
             ValnoToViewModel viewModel = (ValnoToViewModel) w;
             ValnoToHost host = this.host;

@@ -42,7 +42,7 @@ public final class BindAccountTask implements Rj.a_2 {
          if (request != null) {
             androidx.lifecycle.C_2 liveData = request.liveData;
             if (liveData != null) {
-               kotlinx.coroutines.flow.Flow flow = androidx.lifecycle.h_2.a(liveData);
+               kotlinx.coroutines.flow.Flow flow = androidx.lifecycle.FlowLiveDataConversions.asFlow(liveData);
                if (flow != null) {
                   Boolean loading = Boolean.FALSE;
                   androidx.compose.runtime.MutableState loadingState = this.loadingState;

@@ -65,8 +65,8 @@ public final class ChatRoomContent implements Rj.p_2 {
                   throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                }
 
-               ChatRoomViewModel model = (ChatRoomViewModel) m2.b_2.c(ChatRoomViewModel.class, owner,
-                     owner.getDefaultViewModelCreationExtras(), composer);
+               ChatRoomViewModel model = (ChatRoomViewModel) androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(ChatRoomViewModel.class, owner, null, null,
+                     owner.getDefaultViewModelCreationExtras(), composer, 0, 0);
                // The presenter comes from a shared instance holder, not from the screen.
                ChatRoomPresenter presenter = RoomServiceController.InstanceHolder.INSTANCE.presenter;
                // recreate the dismiss callback only when the screen changes

@@ -35,7 +35,7 @@ public final class SubmitAction implements Rj.a_2 {
         if (dispatcher == null || (collector = dispatcher.source) == null) {
             return Dj.A_2.a;
         }
-        kotlinx.coroutines.flow.Flow values = androidx.lifecycle.h_2.a(collector);
+        kotlinx.coroutines.flow.Flow values = androidx.lifecycle.FlowLiveDataConversions.asFlow(collector);
         if (values == null) {
             return Dj.A_2.a;
         }

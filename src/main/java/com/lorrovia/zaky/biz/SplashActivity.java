@@ -163,7 +163,7 @@ public class SplashActivity extends BaseToolbarActivity implements ActivityMarke
             // the image arrives.
             this.fallbackTimer = new SplashCountdownTimer(this);
             this.fallbackTimer.start();
-            coil.ImageLoader imageLoader = o3.a_2.a(this);
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(this);
             coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(this);
             requestBuilder.data(imageUrl);
             requestBuilder.target(new SplashBannerCallback(this));
@@ -180,12 +180,12 @@ public class SplashActivity extends BaseToolbarActivity implements ActivityMarke
     public final void onConfirm(String customEvent, DialogHolder.DialogHandle dialogHandle) {
         switch (customEvent) {
             case "GOOGLE_SERVICE_UPDATE_RETRY": {
-                Q5.c_2 gmsAvailability = Q5.c_2.e;
-                int availability = gmsAvailability.b(Q5.d_2.a, this);
+                com.google.android.gms.common.GoogleApiAvailability gmsAvailability = com.google.android.gms.common.GoogleApiAvailability.getInstance();
+                int availability = gmsAvailability.isGooglePlayServicesAvailable(this, com.google.android.gms.common.GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
                 // A nonzero result starts the update request with a listener. A zero result does
                 // nothing.
                 if (availability != 0) {
-                    gmsAvailability.d(this).addOnCompleteListener(this, new ServiceUpdateListener(this));
+                    gmsAvailability.makeGooglePlayServicesAvailable(this).addOnCompleteListener(this, new ServiceUpdateListener(this));
                     return;
                 }
                 break;

@@ -7,7 +7,7 @@ import helper.DialogHelper;
 import Je.L0_2;
 import Je.N0_2;
 
-import L1.Y_2;
+import androidx.core.view.WindowCompat;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -229,7 +229,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         if (adjustResize) {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         } else {
-            Y_2.a(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             if (Build.VERSION.SDK_INT >= 30) {
                 // 3: LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS
@@ -661,7 +661,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         ViewModelStore viewModelStore = owner.getViewModelStore();
         ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
         androidx.lifecycle.viewmodel.CreationExtras extras = owner.getDefaultViewModelCreationExtras();
-        l2.f_2 provider = new l2.f_2(viewModelStore, factory, extras);
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
         kotlin.reflect.KClass modelKClass = JvmClassMappingKt.getKotlinClass(modelClass);
         String qualifiedName = modelKClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so they cannot form a key.
@@ -670,7 +670,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         }
         // This is the same key ViewModelProvider uses for its default get, so callers that use the
         // default key share this instance.
-        ViewModel model = provider.a(modelKClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        ViewModel model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelKClass));
         observeViewModel(model);
         return (T) model;
     }
@@ -684,13 +684,13 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         ViewModelStore viewModelStore = activity.getViewModelStore();
         ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         androidx.lifecycle.viewmodel.CreationExtras extras = activity.getDefaultViewModelCreationExtras();
-        l2.f_2 provider = new l2.f_2(viewModelStore, factory, extras);
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
         kotlin.reflect.KClass modelKClass = JvmClassMappingKt.getKotlinClass(modelClass);
         String qualifiedName = modelKClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        return (T) provider.a(modelKClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        return (T) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), kotlin.jvm.JvmClassMappingKt.getJavaClass(modelKClass));
     }
 
     public abstract static class LifecycleCallbacks {

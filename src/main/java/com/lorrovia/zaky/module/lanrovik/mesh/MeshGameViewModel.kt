@@ -18,7 +18,7 @@ import com.lorrovia.zaky.module.lanrovik.LanroVikException
 import locator.ServiceLocator
 import report.ErrorReporter
 
-import Ol.a_2
+import net.lingala.zip4j.ZipFile
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -100,8 +100,8 @@ class MeshGameViewModel(
         gameDir.toString()
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val reader = a_2(zipFile)
-                reader.a(tempDir.absolutePath)
+                val reader = ZipFile(zipFile)
+                reader.extractAll(tempDir.absolutePath)
                 // gameDir is written only after extraction into tempDir has finished.
                 FileHelper.copy(tempDir, gameDir)
                 urlLiveData.postValue("file:///${gameDir.canonicalPath}/web-mobile/index.html")

@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import chatroom.gift.SystemConfigProvider
 import locator.ServiceLocator
-import o3.a_2
+import coil.Coil
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import java.util.Objects
@@ -28,7 +28,7 @@ class SplashBannerResourceWork(
         val imageUrl = banner.imageUrl
         if (imageUrl.isNullOrBlank()) return Result.success()
 
-        val imageLoader = a_2.a(context)
+        val imageLoader = Coil.imageLoader(context)
         val builder = ImageRequest.Builder(context)
         builder.data(banner.imageUrl)
         val request = builder.build()

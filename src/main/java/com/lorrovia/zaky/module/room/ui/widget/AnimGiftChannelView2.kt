@@ -24,6 +24,7 @@ import room.overlay.EnterEndRunnable
 import room.overlay.GiftChannelItemView
 import view.scope.viewScope
 
+import androidx.core.graphics.drawable.toBitmap
 /**
  * Shows gift events in at most two rows, one per slot view, and folds later events with the id of
  * a shown gift into that gift's row.
@@ -110,7 +111,7 @@ class AnimGiftChannelView2(context: Context, attrs: AttributeSet?) : FrameLayout
                 // done, so names and icons show together before the slide-in.
                 val senderIconPainter = async {
                     val imageLoader =
-                        o3.a_2.a(context)
+                        coil.Coil.imageLoader(context)
                     val builder =
                         coil.request.ImageRequest.Builder(context)
                     builder.data(AppUtils.toAvatarUri(senderIcon))
@@ -120,7 +121,7 @@ class AnimGiftChannelView2(context: Context, attrs: AttributeSet?) : FrameLayout
 
                     val value =
                         (imageLoader.execute(request).drawable)?.let {
-                            E1.b_2.a(it)
+                            it.toBitmap()
                         }
                     val result = value?.let {
                         o0.f_2(it)
@@ -134,7 +135,7 @@ class AnimGiftChannelView2(context: Context, attrs: AttributeSet?) : FrameLayout
                 val giftIconUri = ref.originalGift?.iconUri
                 val giftIconPainter = async {
                     val imageLoader =
-                        o3.a_2.a(context)
+                        coil.Coil.imageLoader(context)
                     val builder =
                         coil.request.ImageRequest.Builder(context)
                     builder.data(giftIconUri)
@@ -144,7 +145,7 @@ class AnimGiftChannelView2(context: Context, attrs: AttributeSet?) : FrameLayout
 
                     val value =
                         (imageLoader.execute(request).drawable)?.let {
-                            E1.b_2.a(it)
+                            it.toBitmap()
                         }
                     val result =
                         value?.let {
