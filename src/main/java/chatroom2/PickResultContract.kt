@@ -19,10 +19,10 @@ import java.util.EnumSet
  * and returns the first selected Item.
  */
 class PickResultContract(private val type: Int) :
-    i.a_2<Any, Any?>() {
+    androidx.activity.result.contract.ActivityResultContract<Any, Any?>() {
 
     // type 为 0 时直接返回传入的 Intent，否则打开图片选择页
-    override fun a(context: Context, input: Any): Intent {
+    override fun createIntent(context: Context, input: Any): Intent {
         return when (type) {
             0 -> {
                 input as Intent
@@ -43,7 +43,7 @@ class PickResultContract(private val type: Int) :
         }
     }
 
-    override fun c(resultCode: Int, intent: Intent?): Any? {
+    override fun parseResult(resultCode: Int, intent: Intent?): Any? {
         return when (type) {
             0 -> {
                 intent?.let {

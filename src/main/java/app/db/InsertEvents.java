@@ -25,7 +25,7 @@ public final class InsertEvents implements l_2 {
         androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
         // Every event goes through the DAO's insert adapter on the caller's connection, and the
         // fixed A_2.a is returned.
-        dao.eventInsertAdapter.X(_connection, events);
+        dao.eventInsertAdapter.insert(_connection, events);
         return A_2.a;
     }
 }

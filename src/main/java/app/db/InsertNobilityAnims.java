@@ -25,7 +25,7 @@ public final class InsertNobilityAnims implements l_2 {
         androidx.sqlite.SQLiteConnection obj = (androidx.sqlite.SQLiteConnection) param;
         // All entries are written through the DAO's insert adapter on the caller's connection, and
         // the fixed A_2.a is returned.
-        this.dao.starNobilityAnimPoInsertAdapter.X(obj, this.args);
+        this.dao.starNobilityAnimPoInsertAdapter.insert(obj, this.args);
         return A_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.db
 
 import androidx.room.RoomDatabase
-import C2.g_2
+import androidx.room.EntityInsertAdapter
 import androidx.room.util.performBlocking
 import androidx.room.util.appendPlaceholders
 import androidx.sqlite.SQLiteStatement
@@ -17,29 +17,29 @@ import com.lorrovia.zaky.module.repository.api.entitie.UserPO
  */
 class StarNobilityDaoImpl(val __db: RoomDatabase) : StarNobilityDao {
   @JvmField
-  val userPoInsertAdapter: g_2<UserPO>
+  val userPoInsertAdapter: EntityInsertAdapter<UserPO>
 
   @JvmField
-  val userInfoPoInsertAdapter: g_2<UserInfoPO>
+  val userInfoPoInsertAdapter: EntityInsertAdapter<UserInfoPO>
 
   @JvmField
-  val starNobilityAnimPoInsertAdapter: g_2<StarNobilityAnimPO>
+  val starNobilityAnimPoInsertAdapter: EntityInsertAdapter<StarNobilityAnimPO>
   init {
-    this.userPoInsertAdapter = object : g_2<UserPO>() {
+    this.userPoInsertAdapter = object : EntityInsertAdapter<UserPO>() {
       // With OR REPLACE, an insert that conflicts on a unique key overwrites the stored row
       // instead of failing.
-      override fun u(): String = "INSERT OR REPLACE INTO `UserPO` (`id`,`userId`,`data`) VALUES (?,?,?)"
+      override fun createQuery(): String = "INSERT OR REPLACE INTO `UserPO` (`id`,`userId`,`data`) VALUES (?,?,?)"
 
-      override fun s(statement: SQLiteStatement, entity: UserPO) {
+      override fun bind(statement: SQLiteStatement, entity: UserPO) {
         statement.bindLong(1, entity.id)
         statement.bindLong(2, entity.userId)
         statement.bindText(3, entity.data)
       }
     }
-    this.userInfoPoInsertAdapter = object : g_2<UserInfoPO>() {
-      override fun u(): String = "INSERT OR REPLACE INTO `UserInfoPO` (`id`,`userId`,`tempSendCount`,`isEverReceiveMsg`,`addImageReportTipsTime`) VALUES (?,?,?,?,?)"
+    this.userInfoPoInsertAdapter = object : EntityInsertAdapter<UserInfoPO>() {
+      override fun createQuery(): String = "INSERT OR REPLACE INTO `UserInfoPO` (`id`,`userId`,`tempSendCount`,`isEverReceiveMsg`,`addImageReportTipsTime`) VALUES (?,?,?,?,?)"
 
-      override fun s(statement: SQLiteStatement, entity: UserInfoPO) {
+      override fun bind(statement: SQLiteStatement, entity: UserInfoPO) {
         statement.bindLong(1, entity.id)
         statement.bindLong(2, entity.userId)
         statement.bindLong(3, entity.tempSendCount.toLong())
@@ -49,11 +49,11 @@ class StarNobilityDaoImpl(val __db: RoomDatabase) : StarNobilityDao {
         statement.bindLong(5, entity.addImageReportTipsTime)
       }
     }
-    this.starNobilityAnimPoInsertAdapter = object : g_2<StarNobilityAnimPO>() {
+    this.starNobilityAnimPoInsertAdapter = object : EntityInsertAdapter<StarNobilityAnimPO>() {
       // Reordering this column list means renumbering the indexes in s() to match.
-      override fun u(): String = "INSERT OR REPLACE INTO `StarNobilityAnimPO` (`id`,`userId`,`channelId`,`time`) VALUES (?,?,?,?)"
+      override fun createQuery(): String = "INSERT OR REPLACE INTO `StarNobilityAnimPO` (`id`,`userId`,`channelId`,`time`) VALUES (?,?,?,?)"
 
-      override fun s(statement: SQLiteStatement, entity: StarNobilityAnimPO) {
+      override fun bind(statement: SQLiteStatement, entity: StarNobilityAnimPO) {
         statement.bindLong(1, entity.id)
         statement.bindLong(2, entity.userId)
         statement.bindText(3, entity.channelId)

@@ -2,7 +2,7 @@ package app.db
 
 import androidx.room.RoomDatabase
 import C2.e_2
-import C2.g_2
+import androidx.room.EntityInsertAdapter
 import androidx.room.util.performBlocking
 import androidx.room.util.appendPlaceholders
 import androidx.sqlite.SQLiteStatement
@@ -11,14 +11,14 @@ import com.lorrovia.zaky.module.repository.api.entitie.ZakyEventPO
 
 class ZakyEventDaoImpl(val __db: RoomDatabase) : ZakyEventDao {
   @JvmField
-  val eventInsertAdapter: g_2<ZakyEventPO>
+  val eventInsertAdapter: EntityInsertAdapter<ZakyEventPO>
   init {
-    this.eventInsertAdapter = object : g_2<ZakyEventPO>() {
+    this.eventInsertAdapter = object : EntityInsertAdapter<ZakyEventPO>() {
       // OR ABORT makes an insert that conflicts on a unique key fail, unlike the OR REPLACE used
       // for the nobility tables.
-      override fun u(): String = "INSERT OR ABORT INTO `ZakyEventPO` (`event`,`value`,`userId`,`timestamp`,`area`,`gender`,`id`) VALUES (?,?,?,?,?,?,?)"
+      override fun createQuery(): String = "INSERT OR ABORT INTO `ZakyEventPO` (`event`,`value`,`userId`,`timestamp`,`area`,`gender`,`id`) VALUES (?,?,?,?,?,?,?)"
 
-      override fun s(statement: SQLiteStatement, entity: ZakyEventPO) {
+      override fun bind(statement: SQLiteStatement, entity: ZakyEventPO) {
         statement.bindText(1, entity.event)
         val _tmpValue: String? = entity.value
         // Each nullable field is checked first, so a null goes through d() and is never passed to

@@ -28,7 +28,7 @@ import dialog.DialogHolder;
  * Each method casts target to its own type and works only when the matching object was passed to
  * the constructor.
  */
-public final class PostDeleteHandler implements EventCallback, h7.d_2, com.google.android.material.tabs.c_2.b_2, DialogHolder.ConfirmListener {
+public final class PostDeleteHandler implements EventCallback, h7.d_2, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, DialogHolder.ConfirmListener {
 
     public final Object target;
 
@@ -42,7 +42,7 @@ public final class PostDeleteHandler implements EventCallback, h7.d_2, com.googl
     }
 
     @Override
-    public void d(TabLayout.Tab tab, int position) {
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
         ProfileContainerController presenter = (ProfileContainerController) this.target;
         // The first title covers position 0 and any position above 2; only 1 and 2 override it.
         int titleRes = 2132018892;

@@ -18,7 +18,7 @@ import dialog.DialogHolder;
  * kind 1 holds a list of titles. Any other kind holds an activity: GuildSuperAdminActivity for tab
  * titles, SplashActivity for onDismiss.
  */
-public final class TabConfigurator implements DialogHolder.DismissListener, com.google.android.material.tabs.c_2.b_2 {
+public final class TabConfigurator implements DialogHolder.DismissListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
 
     public final int kind;
     public final Object target;
@@ -29,7 +29,7 @@ public final class TabConfigurator implements DialogHolder.DismissListener, com.
     }
 
     @Override
-    public void d(TabLayout.Tab tab, int position) {
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
         switch (this.kind) {
             case 1:
                 String title = (String) ((ArrayList) this.target).get(position);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Adapter for three pages. Each new page receives viewPool, and the latest instance of each page
  * is kept in a field.
  */
-public final class SquarePagerAdapter2 extends Z2.a_2 {
+public final class SquarePagerAdapter2 extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public SquarePagerAdapter2(@NonNull Fragment fragment) {
         super(fragment);
     }
@@ -21,7 +21,7 @@ public final class SquarePagerAdapter2 extends Z2.a_2 {
 
     @NonNull
     @Override
-    public final Fragment g(int position) {
+    public final Fragment createFragment(int position) {
         RecyclerView.RecycledViewPool pool = this.viewPool;
         if (position == 0) {
             NewPostFragment newPostFragment = new NewPostFragment();

@@ -7,7 +7,7 @@ class ProfilePagerAdapter(
     fragment: Fragment,
     val userId: Long,
     val listPaddingBottom: Int
-) : Z2.a_2(fragment) {
+) : androidx.viewpager2.adapter.FragmentStateAdapter(fragment) {
 
     /**
      * The tab count is fixed. Positions map to info (0), posts (1) and moments (2).
@@ -16,7 +16,7 @@ class ProfilePagerAdapter(
     /**
      * Every tab receives "user_id". Only the posts tab also receives the list bottom padding.
      */
-    override fun g(position: Int): Fragment {
+    override fun createFragment(position: Int): Fragment {
         return when (position) {
             0 -> {
                 val fragment = ProfileInfoFragment()

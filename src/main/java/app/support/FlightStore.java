@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds either an MMKV store (key/value methods) or a PlaneQueue (subscriber callbacks).
  */
-public final class FlightStore implements Cn.b_2 {
+public final class FlightStore implements org.reactivestreams.Subscriber {
     /**
      * Key/value methods cast holder to MMKV and subscriber methods cast it to PlaneQueue. Calling
      * the wrong kind throws ClassCastException.
@@ -90,7 +90,7 @@ public final class FlightStore implements Cn.b_2 {
     }
 
     @Override
-    public void a(org.reactivestreams.Subscription subscription) {
+    public void onSubscribe(org.reactivestreams.Subscription subscription) {
         Intrinsics.checkNotNullParameter(subscription, "s");
         ((PlaneQueue) this.holder).subscription = subscription;
         // Two flights are requested up front.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.util.HashMap;
 import java.util.Objects;
 
-public final class AdminSetupFragmentArgs implements r2.L_2 {
+public final class AdminSetupFragmentArgs implements androidx.navigation.NavDirections {
     public final HashMap args = new HashMap();
 
     /**
@@ -45,7 +45,7 @@ public final class AdminSetupFragmentArgs implements r2.L_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.args;
         if (hashMap.containsKey("isAdd")) {
@@ -58,7 +58,7 @@ public final class AdminSetupFragmentArgs implements r2.L_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return 2131361873;
     }
 }

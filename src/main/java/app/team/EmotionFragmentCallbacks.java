@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import com.lorrovia.zaky.module.widget.emotion.EmotionPickerFragment;
 import com.lorrovia.zaky.module.widget.emotion.EmotionPickerViewModel;
 
-public final class EmotionFragmentCallbacks implements androidx.fragment.app.M_2 {
+public final class EmotionFragmentCallbacks implements androidx.fragment.app.FragmentOnAttachListener {
     public final BaseConversationFragment host;
 
     public EmotionFragmentCallbacks(BaseConversationFragment host) {
@@ -18,7 +18,7 @@ public final class EmotionFragmentCallbacks implements androidx.fragment.app.M_2
      * first tab (index 0) is selected.
      */
     @Override
-    public final void a(FragmentManager fm, Fragment f) {
+    public final void onAttachFragment(FragmentManager fm, Fragment f) {
         if (f instanceof EmotionPickerFragment) {
             BaseConversationFragment fragment = this.host;
             fragment.emotionPickerViewModel = fragment.findViewModel(f, EmotionPickerViewModel.class);

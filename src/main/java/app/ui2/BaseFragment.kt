@@ -25,7 +25,7 @@ import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.R
-import e.o_2
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.OnBackPressedDispatcher
 import io.reactivex.disposables.CompositeDisposable
 import java.util.ArrayList
@@ -90,8 +90,8 @@ abstract class BaseFragment : BaseFragment2(),
         }
 
     val backPressedCallback =
-        object : o_2(true) {
-            override fun b() {
+        object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
                 this@BaseFragment.handleBackPressed(forceGlobalBack = false)
             }
         }

@@ -15,7 +15,7 @@ import Sj.l_2;
 /**
  * Pager adapter that builds one TagCategoryFragment per entry in categories.
  */
-public final class TagCategoryPagerAdapter extends Z2.a_2 {
+public final class TagCategoryPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     /**
      * This must be assigned before the pager asks for a count or a page; a null list throws on
      * either call.
@@ -26,8 +26,8 @@ public final class TagCategoryPagerAdapter extends Z2.a_2 {
         super(fragment);
     }
 
-    @Override // Z2.a_2
-    public final Fragment g(int i) {
+    @Override // androidx.viewpager2.adapter.FragmentStateAdapter
+    public final Fragment createFragment(int i) {
         TagCategory tagCategory = this.categories.get(i);
         l_2.f(tagCategory, "data");
         // A new fragment is created on every call, and the category is handed over only through
@@ -39,7 +39,7 @@ public final class TagCategoryPagerAdapter extends Z2.a_2 {
         return tagCategoryFragment;
     }
 
-    @Override // Z2.a_2
+    @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public final int getItemCount() {
         return this.categories.size();
     }

@@ -2,17 +2,17 @@ package app.room.ui
 
 class GameEffectCallback(
     val presenter: GameEffectPresenter,
-) : o9.e_2 {
-    override fun a(soundID: Int, volume: Double) {
+) : com.opensource.svgaplayer.SVGACallback {
+    override fun onStep(soundID: Int, volume: Double) {
     }
 
-    override fun b() {
+    override fun onRepeat() {
     }
 
     /**
      * Only d does anything: it tells the room presenter, if one is set, that the effect finished.
      */
-    override fun d() {
+    override fun onFinished() {
         presenter.viewModel.roomPresenter?.onEffectFinished()
     }
 

@@ -19,7 +19,7 @@ import dialog.DialogHolder;
  * One object serves three roles, and holder's type depends on the method: ArrayList for callback,
  * GoodsMallFragment2 for d, ChatRoomMicController for onConfirm.
  */
-public final class TabTitleCallback implements DialogHolder.ConfirmListener, com.google.android.material.tabs.c_2.b_2, com.netease.nimlib.n.f_2.a_2 {
+public final class TabTitleCallback implements DialogHolder.ConfirmListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, com.netease.nimlib.n.f_2.a_2 {
     public final Object holder;
 
     public TabTitleCallback(Object obj) {
@@ -32,7 +32,7 @@ public final class TabTitleCallback implements DialogHolder.ConfirmListener, com
     }
 
     @Override
-    public void d(TabLayout.Tab tab, int i) {
+    public void onConfigureTab(TabLayout.Tab tab, int i) {
         String string;
         GoodsMallFragment2 goodsMallFragment2 = (GoodsMallFragment2) this.holder;
         // Page types 1, 2 and 3 get their own titles. Every other type, including unknown ones,

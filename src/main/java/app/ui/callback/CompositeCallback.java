@@ -23,7 +23,7 @@ import java.util.HashMap;
  * a, an OperationTeamConversationFragment for isRecordEnabled, a j1.r_2 for dpToPx, a HashMap for
  * callback, a ChatRoomTabFragment for d, and a LoginDialogFragment for onComplete.
  */
-public final class CompositeCallback implements OnCompleteListener, com.google.android.material.tabs.c_2.b_2, SupportSQLiteOpenHelper.Factory,
+public final class CompositeCallback implements OnCompleteListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, SupportSQLiteOpenHelper.Factory,
         com.netease.nimlib.n.f_2.a_2, RecordButton.RecordCondition {
     public final Object owner;
 
@@ -61,8 +61,8 @@ public final class CompositeCallback implements OnCompleteListener, com.google.a
         TeamDBHelperV2.b((HashMap) this.owner, (Collection) obj);
     }
 
-    @Override // com.google.android.material.tabs.c_2.b_2
-    public final void d(TabLayout.Tab tab, int i) {
+    @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
         ChatRoomTabFragment chatRoomTabFragment = (ChatRoomTabFragment) this.owner;
         // Indexes 1 and 2 have their own titles; 0 and every index above 2 share one.
         tab.setText(chatRoomTabFragment.getString(i != 0 ? i != 1 ? i != 2 ? 2132018892 : 2132019106 : 2132019377 : 2132018892));

@@ -18,7 +18,7 @@ import com.lorrovia.zaky.module.serverapi.ApiService;
  * Acts as the tab title setup for SquareFeedFragment and as the confirm listener for
  * PaperPlaneFragment. The target must match the method being called.
  */
-public final class PlaneTabCallbacks implements DialogHolder.ConfirmListener, com.google.android.material.tabs.c_2.b_2 {
+public final class PlaneTabCallbacks implements DialogHolder.ConfirmListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final Object target;
 
     public PlaneTabCallbacks(Object target) {
@@ -26,7 +26,7 @@ public final class PlaneTabCallbacks implements DialogHolder.ConfirmListener, co
     }
 
     @Override
-    public void d(TabLayout.Tab tab, int position) {
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
         Fragment fragment = (SquareFeedFragment) target;
         // Positions 0, 1 and 2 each get their own title. Every other position, including 3 and up,
         // shares the last one.

@@ -12,7 +12,7 @@ import app.ui.binding2.SvgaBinding
 import app.base.BaseBindingFragment as BaseFragment
 import com.lorrovia.lib.widget.dialog.BaseDialogFragment
 import com.lorrovia.lib.view.NineSvgaView
-import elteria.e_2
+import com.opensource.svgaplayer.SVGACallback
 
 class NineSvgaFragment : BaseFragment() {
     private lateinit var binding: SvgaBinding
@@ -45,11 +45,11 @@ class NineSvgaFragment : BaseFragment() {
             close()
             return
         }
-        binding.svgaView.callback = object : e_2 {
-            override fun a(i: Int, d: Double) {
+        binding.svgaView.callback = object : SVGACallback {
+            override fun onStep(i: Int, d: Double) {
             }
 
-            override fun b() {
+            override fun onRepeat() {
 
             }
 
@@ -58,7 +58,7 @@ class NineSvgaFragment : BaseFragment() {
             }
 
             // 播放结束后关闭
-            override fun d() {
+            override fun onFinished() {
                 listener?.onConfirm()
                 close()
             }

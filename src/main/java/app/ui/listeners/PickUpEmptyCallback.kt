@@ -3,20 +3,20 @@ package app.ui.listeners
 import android.view.View
 import app.chatroom.ui.FamilyJoinClickListener
 import com.lorrovia.zaky.music.R
-import elteria.e_2
+import com.opensource.svgaplayer.SVGACallback
 
 /**
  * Shows the no-result state, with the action button leading to joining a family.
  */
-class PickUpEmptyCallback(val fragment: PickUpFragment) : e_2 {
+class PickUpEmptyCallback(val fragment: PickUpFragment) : SVGACallback {
 
-    override fun b() {}
+    override fun onRepeat() {}
 
     override fun onPause() {}
 
-    override fun a(frame: Int, percentage: Double) {}
+    override fun onStep(frame: Int, percentage: Double) {}
 
-    override fun d() {
+    override fun onFinished() {
         // The binding belongs to the fragment's view, so stop once the fragment is detached.
         if (fragment.isDetached) return
         val binding = fragment.mBinding

@@ -3,20 +3,20 @@ package app.ui.listeners
 import android.view.View
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.music.R
-import elteria.e_2
+import com.opensource.svgaplayer.SVGACallback
 
 /**
  * Fills the card with the picked user; the other animation hooks do nothing.
  */
-class PickUpUserCallback(val fragment: PickUpFragment, val user: UserInfoBean) : e_2 {
+class PickUpUserCallback(val fragment: PickUpFragment, val user: UserInfoBean) : SVGACallback {
 
-    override fun b() {}
+    override fun onRepeat() {}
 
     override fun onPause() {}
 
-    override fun a(frame: Int, percentage: Double) {}
+    override fun onStep(frame: Int, percentage: Double) {}
 
-    override fun d() {
+    override fun onFinished() {
         // The binding belongs to the fragment's view, so stop once the fragment is detached.
         if (fragment.isDetached) return
         val binding = fragment.mBinding

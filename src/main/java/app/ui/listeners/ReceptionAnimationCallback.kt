@@ -3,13 +3,13 @@ package app.ui.listeners
 import javax.inject.Provider
 import dagger.internal.Factory
 import api.ReceptionApi
-import elteria.e_2
+import com.opensource.svgaplayer.SVGACallback
 import reception.ReceptionRequest
 
 // Holds either the fragment (as animation callback) or the api provider (as factory)
-class ReceptionAnimationCallback(val provider: Any) : e_2, Factory<Any> {
+class ReceptionAnimationCallback(val provider: Any) : SVGACallback, Factory<Any> {
 
-    override fun b() {
+    override fun onRepeat() {
         // This only works when built with a PickUpFragment; an instance holding the api provider
         // throws ClassCastException here.
         val fragment =provider as PickUpFragment
@@ -29,9 +29,9 @@ class ReceptionAnimationCallback(val provider: Any) : e_2, Factory<Any> {
 
     override fun onPause() {}
 
-    override fun a(frame: Int, percentage: Double) {}
+    override fun onStep(frame: Int, percentage: Double) {}
 
-    override fun d() {}
+    override fun onFinished() {}
 
     override fun get(): Any {
         // Needs provider to be a Provider that yields a ReceptionApi, or the casts throw.

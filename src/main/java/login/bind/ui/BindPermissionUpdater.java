@@ -65,7 +65,7 @@ public final class BindPermissionUpdater implements Rj.l_2 {
             UserInfoPO[] users = (UserInfoPO[]) extra;
             androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) arg;
             Sj.l_2.f(connection, "_connection");
-            dao.userInfoPoInsertAdapter.X(connection, users);
+            dao.userInfoPoInsertAdapter.insert(connection, users);
             return Dj.A_2.a;
          }
       }

@@ -50,7 +50,7 @@ public final class BindStateUpdater implements Rj.l_2 {
             UserPO[] users = (UserPO[]) state;
             androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) arg;
             Sj.l_2.f(connection, "_connection");
-            dao.userPoInsertAdapter.X(connection, users);
+            dao.userPoInsertAdapter.insert(connection, users);
             return Dj.A_2.a;
          }
       }

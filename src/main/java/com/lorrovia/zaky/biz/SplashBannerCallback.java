@@ -1,6 +1,6 @@
 package com.lorrovia.zaky.biz;
 
-import A3.b_2;
+import coil.target.Target;
 
 import app.chatroom.ui.ViewClickListener2;
 
@@ -12,7 +12,7 @@ import android.view.View;
  * Image callback for the splash banner. It starts the banner countdown.
  */
 public final class SplashBannerCallback
-implements b_2 {
+implements Target {
     public final SplashActivity activity;
 
     public SplashBannerCallback(SplashActivity splashActivity) {
@@ -20,7 +20,7 @@ implements b_2 {
     }
 
     @Override
-    public final void a(Drawable drawable) {
+    public final void onSuccess(Drawable drawable) {
         SplashActivity splashActivity = this.activity;
         splashActivity.binding.bannerImage.setImageDrawable(drawable);
         if (splashActivity.fallbackTimer != null) {
@@ -50,10 +50,10 @@ implements b_2 {
      * The other two callbacks leave the fallback timer running.
      */
     @Override
-    public final void c(Drawable drawable) {
+    public final void onStart(Drawable drawable) {
     }
 
     @Override
-    public final void d(Drawable drawable) {
+    public final void onError(Drawable drawable) {
     }
 }

@@ -50,7 +50,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import app.dialog.LoadingDialog;
 import dialogs.MaskFadeListener;
 
-import e.o_2;
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 
 import app.ui.profile.T_2;
@@ -274,9 +274,9 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         return activity instanceof UiCallbacks ? ((UiCallbacks) activity).showLoadingDialog(persistent, animate) : null;
     }
 
-    public final o_2 backCallback = new o_2(true) {
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
-        public final void b() {
+        public final void handleOnBackPressed() {
             tryDismiss();
         }
     };

@@ -84,7 +84,7 @@ class GiftRecordActivity : BaseActivity3() {
         return BaseActivity3.StatusBarMode.Immersion;
     }
 
-    inner class GiftRecordPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle): Z2.a_2(fm, lifecycle) {
+    inner class GiftRecordPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle): androidx.viewpager2.adapter.FragmentStateAdapter(fm, lifecycle) {
         override fun getItemCount(): Int {
             // This count must match the position check in g and the page check in
             // onToolbarMenuItemClick.
@@ -93,7 +93,7 @@ class GiftRecordActivity : BaseActivity3() {
         /**
          * Position 0 is the receive page; every other position, here only 1, is the send page.
          */
-        override fun g(position: Int): Fragment {
+        override fun createFragment(position: Int): Fragment {
             return if (position == DEFAULT_INDEX) GiftReceiveLevelFragment() else GiftSendLevelFragment()
         }
     }

@@ -128,13 +128,13 @@ class StarLordActivity : BaseToolbarActivity() {
     /**
      * The order of pages sets the tab order and must match the titles list.
      */
-    class StarLordPagerAdapter(activity: StarLordActivity, val pages: List<StarLordPageBean>) : Z2.a_2(activity.supportFragmentManager, activity.lifecycle) {
+    class StarLordPagerAdapter(activity: StarLordActivity, val pages: List<StarLordPageBean>) : androidx.viewpager2.adapter.FragmentStateAdapter(activity.supportFragmentManager, activity.lifecycle) {
 
 
         /**
          * Each position gets a new NobleRightsFragment with its page bean under "data".
          */
-        override fun g(position: Int): Fragment {
+        override fun createFragment(position: Int): Fragment {
             val bean: StarLordPageBean = pages.get(position)
             val fragment: Fragment = NobleRightsFragment()
             val args = Bundle()

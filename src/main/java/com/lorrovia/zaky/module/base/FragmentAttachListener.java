@@ -2,9 +2,9 @@ package com.lorrovia.zaky.module.base;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FragmentOnAttachListener;
 
-public final class FragmentAttachListener implements M_2 {
+public final class FragmentAttachListener implements FragmentOnAttachListener {
     public final FragmentHost host;
 
     public FragmentAttachListener(FragmentHost fragmentHost) {
@@ -12,7 +12,7 @@ public final class FragmentAttachListener implements M_2 {
     }
 
     @Override
-    public final void a(FragmentManager fragmentManager, Fragment fragment) {
+    public final void onAttachFragment(FragmentManager fragmentManager, Fragment fragment) {
         Sj.l_2.f(fragmentManager, "fragmentManager");
         this.host.attachFragment(fragment);
     }

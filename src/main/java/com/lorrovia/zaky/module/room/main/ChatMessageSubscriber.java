@@ -11,7 +11,7 @@ import java.util.concurrent.Semaphore;
 /**
  * 消息消费的相关逻辑
  */
-public final class ChatMessageSubscriber implements ej.j_2 {
+public final class ChatMessageSubscriber implements io.reactivex.Observer {
 
     public final ChatRoomPresenter chatRoom;
 
@@ -23,7 +23,7 @@ public final class ChatMessageSubscriber implements ej.j_2 {
      * Subscription and completion need no handling; each item is processed on its own in onNext.
      */
     @Override
-    public final void a(final io.reactivex.disposables.Disposable disposable) {}
+    public final void onSubscribe(final io.reactivex.disposables.Disposable disposable) {}
 
     @Override
     public final void onComplete() {}

@@ -12,7 +12,7 @@ import bindings.ChatRoomUserListDialogBinding;
 
 import R1.g_2;
 
-import Z2.a_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -118,14 +118,14 @@ public class ChatRoomUserListDialog extends BaseBindingFragment {
         public final C_2<UserInfoBean> liveData = userInfoLiveData;
     }
 
-    public final class ChatRoomUserListPagerAdapter extends a_2 {
+    public final class ChatRoomUserListPagerAdapter extends FragmentStateAdapter {
 
         public ChatRoomUserListPagerAdapter(ChatRoomUserListDialog dialog) {
             super(dialog);
         }
 
         @Override
-        public final Fragment g(int position) {
+        public final Fragment createFragment(int position) {
             // Position 0 is the member list and every other position is the blacklist. Position 1
             // exists only for admins.
             if (position == 0) {

@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.module.room.giftAchievement.ui
 
 import R1.k
-import Z2.a_2
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.gift.achievement.AchievementFragment
 import achievement.GiftTabSelectListener
 import achievement.SvgaCallback
@@ -77,7 +77,7 @@ class GiftAchievementActivity : BaseActivity2() {
         }
     }
 
-    inner class GiftPagerAdapter(activity: GiftAchievementActivity) : a_2(
+    inner class GiftPagerAdapter(activity: GiftAchievementActivity) : FragmentStateAdapter(
         activity.supportFragmentManager, activity.lifecycle) {
 
         override fun getItemCount(): Int {
@@ -85,7 +85,7 @@ class GiftAchievementActivity : BaseActivity2() {
             return 2
         }
 
-        override fun g(position: Int): Fragment {
+        override fun createFragment(position: Int): Fragment {
             // Position 0 is AchievementFragment. Every other position gets the gift fragment for
             // userId.
             if (position == 0) {
