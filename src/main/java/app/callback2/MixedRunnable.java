@@ -3,7 +3,8 @@ package app.callback2;
 import com.lorrovia.zaky.module.room.main.ChatRoomPresenter;
 import com.lorrovia.zaky.module.room.main.RoomCountdownTimer;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** Runs one of several callbacks, chosen by {@link #caseIndex}. */
 public final class MixedRunnable implements Runnable {
@@ -31,7 +32,7 @@ public final class MixedRunnable implements Runnable {
                 // run was not connected and launched nothing.
                 if (target.launched.compareAndSet(false, true)) {
                     if (connected) {
-                        CoroutineLauncher.launch(target.host.getScope(), target.coroutineContext, null, new ConnectTask(target, null), 2);
+                        BuildersKt.launch(target.host.getScope(), target.coroutineContext, CoroutineStart.DEFAULT, new ConnectTask(target, null));
                     }
                 }
                 return;

@@ -21,6 +21,6 @@ public final class CoroutineLifecycleObserver implements LifecycleEventObserver 
         LifecycleEventTask task = new LifecycleEventTask(event, callbackState, null);
         // Delivery is asynchronous, so the callback may run after the lifecycle has moved past
         // this event. The task receives the state rather than its value.
-        y0.d_2.l(scope, null, null, task, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
     }
 }

@@ -149,7 +149,7 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
                     }
                     // Opening runs in a coroutine launched on the scope returned by ViewModelKt.getViewModelScope,
                     // independently of the report.
-                    y0.d_2.l(ViewModelKt.getViewModelScope(valnoToViewModel1), null, null, new OpenBagCoroutine(valnoToViewModel1, luckyBagsItem1, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(valnoToViewModel1), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenBagCoroutine(valnoToViewModel1, luckyBagsItem1, null));
                 }
                 kotlin.Unit unitValue6 = Dj.A_2.a;
                 return unitValue6;

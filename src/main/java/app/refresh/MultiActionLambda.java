@@ -18,7 +18,9 @@ import com.lorrovia.zaky.module.bean.GroupInfo;
 import com.lorrovia.zaky.module.bean.chat.LuckyBagsItem;
 import com.lorrovia.zaky.module.room.ui.widget.luckbag.ValnoToViewModel;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import graphics.RecordingNode;
@@ -78,7 +80,7 @@ public final class MultiActionLambda implements Function1 {
                 LuckyBagsItem it2 = (LuckyBagsItem)obj;
                 // A null item launches nothing, and the branch still returns Unit.
                 if (it2 != null) {
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ValnoToItemTask(viewModel, it2.getId(), null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValnoToItemTask(viewModel, it2.getId(), null));
                 }
                 return UnitValue.INSTANCE;
             case 4:

@@ -7,7 +7,9 @@ import androidx.lifecycle.ViewModelKt;
 import com.lorrovia.zaky.biz.signin.viewmodel.SignInDrawViewModel;
 import com.lorrovia.zaky.module.bean.SignInDaysConfig;
 import app.signin2.SignInDaysRewardLoader;
-import y0.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SignInDrawClickAction implements Function0 {
 
@@ -29,7 +31,7 @@ public final class SignInDrawClickAction implements Function0 {
             int day = signInDaysConfig.getDay();
             SignInDrawViewModel viewModel = this.viewModel;
             // The day is read at click time and handed to the loader as a plain value.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (Function2) (scope, continuation) -> new SignInDaysRewardLoader(viewModel, day).load((kotlin.coroutines.Continuation) continuation), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new SignInDaysRewardLoader(viewModel, day).load((kotlin.coroutines.Continuation) continuation));
         } else {
             onComplete.invoke();
         }

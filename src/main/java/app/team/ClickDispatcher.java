@@ -24,7 +24,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 OperationTeamManagerAdminSetupFragment fragment = (OperationTeamManagerAdminSetupFragment) this.owner;
-                y0.d_2.l(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SubmitRemoveCoroutine(fragment, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitRemoveCoroutine(fragment, null));
                 break;
             // Any kind other than 0 expects a GiftAchievementFragment owner and refreshes it.
             default:

@@ -2,7 +2,9 @@ package app.team;
 
 import com.lorrovia.zaky.module.im.OperationTeamManagerRemoveSelectFragment;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import curve.CurveFunction;
 import curve.CurveSpec;
 import dialog.DialogHolder;
@@ -34,12 +36,9 @@ public final class RemoveSelectCallback implements DialogHolder.ConfirmListener,
     public void onConfirm(String s, DialogHolder.DialogHandle dialog) {
         OperationTeamManagerRemoveSelectFragment fragment = (OperationTeamManagerRemoveSelectFragment) this.target;
         // Submission runs in the fragment's lifecycle scope rather than on the dialog.
-        CoroutineLauncher.launch(
-                LifecycleOwnerKt.getLifecycleScope(fragment),
-                null,
-                null,
-                new RemoveSubmitCoroutine(fragment, null),
-                3
+        BuildersKt.launch(
+                LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new RemoveSubmitCoroutine(fragment, null)
         );
     }
 }

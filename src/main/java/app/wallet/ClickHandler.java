@@ -73,7 +73,7 @@ public final class ClickHandler implements View.OnClickListener {
                 OperationTeamManagerAdminSetupFragment fragment = (OperationTeamManagerAdminSetupFragment) this.target;
                 // Every kind other than 0 launches SubmitRemoveCoroutine for the team admin
                 // fragment.
-                y0.d_2.l(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SubmitRemoveCoroutine(fragment, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitRemoveCoroutine(fragment, null));
                 return;
         }
     }

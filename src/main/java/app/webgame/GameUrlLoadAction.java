@@ -8,7 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import launcher.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.log.LifecycleScopes;
 
@@ -46,7 +48,7 @@ public final class GameUrlLoadAction implements Function1<String, Unit> {
         binding3.errorView.setVisibility(View.VISIBLE);
         // currUrl must be non-null; a null value throws here before the coroutine is launched.
         Intrinsics.checkNotNull(currUrl);
-        CoroutineLauncher.launch(LifecycleScopes.getLifecycleScope(gameFragment), null, null, new GameUrlLoadCoroutine(gameFragment, url, currUrl, null), 3);
+        BuildersKt.launch(LifecycleScopes.getLifecycleScope(gameFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameUrlLoadCoroutine(gameFragment, url, currUrl, null));
         return Unit.INSTANCE;
     }
 

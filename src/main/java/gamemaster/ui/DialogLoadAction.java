@@ -27,7 +27,7 @@ public final class DialogLoadAction implements Rj.a_2 {
         if (loading) {
             viewModel.dialogLoading(true);
             // Runs the load in the view model's scope
-            y0.d_2.l(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new LoadTask(viewModel, null), 0x3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadTask(viewModel, null));
         }
     }
 }

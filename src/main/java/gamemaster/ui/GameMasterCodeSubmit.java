@@ -26,7 +26,7 @@ public final class GameMasterCodeSubmit implements Rj.a_2 {
             Sj.l_2.f(code, "code");
             PagerGameMasterDetailTabVM vm = this.viewModel;
             vm.dialogLoading(true);
-            y0.d_2.l(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, null, new SubmitCodeBlock(vm, code, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitCodeBlock(vm, code, null));
         }
         return Dj.A_2.a;
     }

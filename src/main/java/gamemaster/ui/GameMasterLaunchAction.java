@@ -21,7 +21,7 @@ public final class GameMasterLaunchAction implements Rj.a_2 {
     public Object h() {
         GameMasterViewModel vm = viewModel;
         int pid = poolId;
-        y0.d_2.l(ViewModelKt.getViewModelScope(vm), null, null, new LaunchPoolAction(vm, pid, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchPoolAction(vm, pid, null));
         return Dj.A_2.a;
     }
 }

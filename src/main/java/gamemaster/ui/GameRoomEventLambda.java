@@ -67,7 +67,7 @@ public final class GameRoomEventLambda implements Function1 {
                 // config is read only after refresh or loadMore has run, so the task receives the
                 // config as it stands after that call.
                 LoadMoreConfig loadMoreConfig = dismissEffect.config;
-                y0.d_2.l(androidx.lifecycle.ViewModelKt.getViewModelScope(invitationRecordVM), null, null, new LoadInvitationRecordsTask(booleanValue, loadMoreConfig, invitationRecordVM, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(invitationRecordVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadInvitationRecordsTask(booleanValue, loadMoreConfig, invitationRecordVM, null));
                 return unitValue;
             case 1:
                 ChatRoomGiftController chatRoomGiftController = (ChatRoomGiftController) obj2;

@@ -10,7 +10,9 @@ import com.lorrovia.zaky.module.widget.FamilyRoleAndTitleView;
 import app.binding2.GuildAdminSummaryBinding;
 import app.binding2.ProfileBaseBinding;
 import app.chatroom.RoomMenuFragment;
-import app.coroutine.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.databinding.TabPagerBinding2;
 import androidx.compose.ui.focus.FocusState;
 import app.gamemaster.feedback.DrawRecordLoader;
@@ -55,9 +57,9 @@ public final class GuildAdminInfoLambda implements Function1 {
                     loadMoreController.markLoading();
                 }
                 LoadMoreConfig loadMoreConfig = loadMoreController.config;
-                // The load is started through CoroutineLauncher, using the controller's config as
+                // The load is started through BuildersKt.launch, using the controller's config as
                 // read just above.
-                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(seniorFeedbackDrawRecordVM), null, null, new DrawRecordLoader(booleanValue, loadMoreConfig, seniorFeedbackDrawRecordVM, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(seniorFeedbackDrawRecordVM), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DrawRecordLoader(booleanValue, loadMoreConfig, seniorFeedbackDrawRecordVM, null));
                 return UnitValue.INSTANCE;
             case 1:
                 ((CustomRedPacketFragment) this.target).updateSendButton();

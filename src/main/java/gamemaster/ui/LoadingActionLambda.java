@@ -28,7 +28,7 @@ public final class LoadingActionLambda implements Rj.a_2 {
                     // Loading is set before the task is launched, and this lambda never sets it
                     // back to false.
                     viewModel.dialogLoading(true);
-                    y0.d_2.l(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new WeeklyFeedbackActionTask(viewModel, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WeeklyFeedbackActionTask(viewModel, null));
                     return Dj.A_2.a;
                 }
             case 1:

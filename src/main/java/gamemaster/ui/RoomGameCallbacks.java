@@ -99,7 +99,7 @@ public final class RoomGameCallbacks implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // A null target fails here with NullPointerException, before the task is built.
                 vipPowerSetupViewModel.getClass();
-                y0.d_2.l(androidx.lifecycle.ViewModelKt.getViewModelScope(vipPowerSetupViewModel), null, null, new RankingInvisibleCoroutine(vipPowerSetupViewModel, booleanValue, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vipPowerSetupViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RankingInvisibleCoroutine(vipPowerSetupViewModel, booleanValue, null));
                 return unitValue;
         }
     }

@@ -38,7 +38,7 @@ public final class TabSwitchListener implements Rj.l_2 {
                     loadMoreController.advance();
                 }
                 LoadMoreConfig loadMoreConfig = loadMoreController.config;
-                y0.d_2.l(androidx.lifecycle.ViewModelKt.getViewModelScope(pagerGameMasterDetailTabVM), null, null, new DetailTabLoadTask(booleanValue, loadMoreConfig, pagerGameMasterDetailTabVM, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(pagerGameMasterDetailTabVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DetailTabLoadTask(booleanValue, loadMoreConfig, pagerGameMasterDetailTabVM, null));
                 return Dj.A_2.a;
             default:
                 String url = (String) obj;

@@ -57,8 +57,8 @@ public final class ViewModelActionContent implements Rj.p_2 {
                 String phoneCode = StringsKt.removePrefix(code, "+");
                 // Login runs in the model's viewModelScope, with p1 as the phone number and p2 as
                 // the password.
-                y0.d_2.l(ViewModelKt.getViewModelScope(model), null, null,
-                        new LoginRequestAction(model, phoneNum, phoneCode, password, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new LoginRequestAction(model, phoneNum, phoneCode, password, null));
                 return Dj.A_2.a;
             }
 

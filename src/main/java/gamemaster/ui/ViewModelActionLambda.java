@@ -67,7 +67,7 @@ public final class ViewModelActionLambda implements Rj.p_2 {
                     Sj.l_2.c(params);
                     params.put("captcha", inputText);
                     params.put("cid", cid);
-                    y0.d_2.l(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new PhoneSendSmsCodeCoroutine(viewModel, params, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhoneSendSmsCodeCoroutine(viewModel, params, null));
                     // This runs right after the launch, so it does not wait for the request to
                     // finish.
                     captchaDialog.dismiss();

@@ -42,7 +42,7 @@ public final class WeeklyFeedbackLambda2 implements Function0 {
                 PagerGameMasterWeeklyFeedbackTabVM pagerGameMasterWeeklyFeedbackTabVM = (PagerGameMasterWeeklyFeedbackTabVM) obj;
                 // The loading dialog is switched on before the load task is created.
                 pagerGameMasterWeeklyFeedbackTabVM.dialogLoading(true);
-                y0.d_2.l(androidx.lifecycle.ViewModelKt.getViewModelScope(pagerGameMasterWeeklyFeedbackTabVM), null, null, new LoadWeeklyFeedbackTask(pagerGameMasterWeeklyFeedbackTabVM, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(pagerGameMasterWeeklyFeedbackTabVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadWeeklyFeedbackTask(pagerGameMasterWeeklyFeedbackTabVM, null));
                 return unitValue;
             case 1:
                 MutableState mutableState = (MutableState) obj;
@@ -60,7 +60,7 @@ public final class WeeklyFeedbackLambda2 implements Function0 {
                 // The request map holds the single key frameId.
                 linkedHashMap.put("frameId", Long.valueOf(longValue));
                 userMedalFrameListPageVM.dialogLoading(true);
-                y0.d_2.l(androidx.lifecycle.ViewModelKt.getViewModelScope(userMedalFrameListPageVM), null, null, new SelectFrameTask(userMedalFrameListPageVM, linkedHashMap, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(userMedalFrameListPageVM), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SelectFrameTask(userMedalFrameListPageVM, linkedHashMap, null));
                 return unitValue;
             case 3:
                 ((Function1) obj).invoke(RewardTab.DB);

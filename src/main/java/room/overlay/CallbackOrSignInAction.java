@@ -6,7 +6,7 @@ import com.lorrovia.zaky.biz.signin.viewmodel.SignInDrawViewModel;
 
 /**
  * Kind 0 fires the RoomFloatingView's onReady when set. Any other kind expects a
- * SignInDrawViewModel and hands a new SignInNewLoader for it to y0.d_2.l on every call.
+ * SignInDrawViewModel and hands a new SignInNewLoader for it to BuildersKt.launch on every call.
  */
 public final class CallbackOrSignInAction implements Rj.a_2 {
     public final int kind;
@@ -29,7 +29,7 @@ public final class CallbackOrSignInAction implements Rj.a_2 {
             }
             default: {
                 final SignInDrawViewModel signInDrawViewModel = (SignInDrawViewModel) this.value;
-                y0.d_2.l(androidx.lifecycle.ViewModelKt.getViewModelScope(signInDrawViewModel), null, null, new SignInNewLoader(signInDrawViewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(signInDrawViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignInNewLoader(signInDrawViewModel, null));
                 return Dj.A_2.a;
             }
         }

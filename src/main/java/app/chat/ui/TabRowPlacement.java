@@ -125,7 +125,7 @@ public final class TabRowPlacement implements Function1 {
                     CoroutineScope coroutineScope = tabRowState.coroutineScope;
                     // The scroll runs on the remembered coroutine scope rather than inside
                     // placement, and only when the offset would actually change.
-                    app.coroutine.CoroutineLauncher.launch$default(coroutineScope, null, null, new TabRowStateScroll(tabRowState, coerceIn, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TabRowStateScroll(tabRowState, coerceIn, null));
                 }
             }
         }

@@ -526,7 +526,7 @@ public final  class ActionDispatcher implements Function1 {
                                             // the coroutine waits on.
                                             showProgress.setOnDismissListener(new DismissListener(loadUser, i2));
                                         }
-                                        y0.d_2.l(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$05), null, null, new BindEmailCoroutine(loadUser, this$05, null), 3);
+                                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$05), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BindEmailCoroutine(loadUser, this$05, null));
                                     }
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
@@ -564,7 +564,7 @@ public final  class ActionDispatcher implements Function1 {
                                             // its own dismiss listener and coroutine types.
                                             showProgress2.setOnDismissListener(new DismissCallbackListener(loadUser2));
                                         }
-                                        y0.d_2.l(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$05), null, null, new BindPhoneCoroutine(loadUser2, this$05, null), 3);
+                                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this$05), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BindPhoneCoroutine(loadUser2, this$05, null));
                                     }
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("mViewModel");

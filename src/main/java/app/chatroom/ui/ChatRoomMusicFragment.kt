@@ -19,12 +19,13 @@ import statusview.StatusAdapter
 import statusbar.StatusBarConfig
 import app.ui.list.ViewHolder
 import holding.HoldingHelper
-import app.util.lazy.CoroutineLauncher
 import com.lorrovia.lib.widget.toolbar.Toolbar
 import com.lorrovia.zaky.module.base.BaseFragment
 import com.lorrovia.zaky.module.bean.Music
 import com.lorrovia.zaky.module.room.main.ChatRoomMusicManager
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomMusicViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * 频道背景音乐页面（ChatRoomMusicFragment）
@@ -118,7 +119,7 @@ class ChatRoomMusicFragment : BaseFragment() {
                                          }
                                      }
                                  }
-                                 CoroutineLauncher.launch(lifecycleScope, block = MusicListLoader(this@ChatRoomMusicFragment, null))
+                                 lifecycleScope.launch(block = MusicListLoader(this@ChatRoomMusicFragment, null) as suspend CoroutineScope.() -> Unit)
                                  // Delete clicks stop here and skip the play and refresh steps
                                  // below.
                                  return
@@ -164,7 +165,7 @@ class ChatRoomMusicFragment : BaseFragment() {
              binding.list.adapter = adapter
              // The playlist's button saves it and opens the phone's songs to add more (ViewClickListener kind 0).
              binding.refresh.setOnClickListener(ViewClickListener(this@ChatRoomMusicFragment, 0))
-             CoroutineLauncher.launch(lifecycleScope, block = MusicListLoader(this@ChatRoomMusicFragment, null))
+             lifecycleScope.launch(block = MusicListLoader(this@ChatRoomMusicFragment, null) as suspend CoroutineScope.() -> Unit)
          }
     }
 }

@@ -9,7 +9,9 @@ import app.room.ui.ChatRoomGameController;
 import app.room.ui.MicWeldeLiaJob;
 import app.ui.compose3.TipsImageDialogFragment;
 import app.util.lazy.UnitValue;
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import dialog.DialogHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +56,7 @@ public final class DialogActionLambda implements Function1 {
                 MicWeldeLiaDialog micWeldeLiaDialog = new MicWeldeLiaDialog();
                 // The job runs in the view model's scope, not the dialog's. It starts before the
                 // dialog is shown and ends when the view model is cleared.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(chatRoomGameController.viewModel), null, null, new MicWeldeLiaJob(micWeldeLiaDialog, chatRoomGameController, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(chatRoomGameController.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MicWeldeLiaJob(micWeldeLiaDialog, chatRoomGameController, null));
                 micWeldeLiaDialog.show(chatRoomGameController.fragment);
                 return unitValue;
             default:

@@ -132,7 +132,7 @@ public final class MultiObserver implements Function1 {
                 TeamAdminMemberListFragment teamAdminMemberListFragment = (TeamAdminMemberListFragment) lifecycleOwner;
                 List members = (List) obj;
                 // The member list is handed to LoadAdminMembersCoroutine as received.
-                y0.d_2.l(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(teamAdminMemberListFragment), null, null, new LoadAdminMembersCoroutine(teamAdminMemberListFragment, members, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(teamAdminMemberListFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadAdminMembersCoroutine(teamAdminMemberListFragment, members, null));
                 break;
             default:
                 ProfileContainerController userInfoDetailPresenter = (ProfileContainerController) lifecycleOwner;

@@ -22,7 +22,9 @@ import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftAchievementFragment;
 import com.lorrovia.zaky.module.room.main.ChatRoomPresenter;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 import com.lorrovia.zaky.module.webview.api.WebConfig;
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import json.JsonUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -106,7 +108,7 @@ public final class RoomActionLambda implements Function1 {
                                 // Loading is switched on before the job is launched in the scope
                                 // tied to the controller.
                                 chatRoomGameController.setLoading(true, false);
-                                CoroutineLauncher.launch(LifecycleScopes.scopeFor(chatRoomGameController), null, null, new StartGameJob(chatRoomGameController, j, null), 3);
+                                BuildersKt.launch(LifecycleScopes.scopeFor(chatRoomGameController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartGameJob(chatRoomGameController, j, null));
                             }
                         }
                     } else {

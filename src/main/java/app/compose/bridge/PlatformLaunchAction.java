@@ -8,7 +8,9 @@ import intrinsics.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import launcher.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import pay.PayPlatform;
 import pay.PayProductType;
@@ -34,7 +36,7 @@ public final class PlatformLaunchAction implements Function1 {
         Intrinsics.f(payPlatform, "platform");
         LaunchPlatformPay launchPlatformPay = new LaunchPlatformPay(this.action, payPlatform, this.platform, null);
         // Each call launches a new coroutine. Repeated picks are not merged.
-        CoroutineLauncher.launch(this.scope, null, null, launchPlatformPay, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchPlatformPay);
         return UnitValue.INSTANCE;
     }
 }

@@ -10,7 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 
-import launcher.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts StopPkGameCoroutine in scope. Every invocation launches a new coroutine.
@@ -29,7 +31,7 @@ public final class ChatRoomLaunchAction implements Function0 {
     @Override
     public final Object invoke() {
         StopPkGameCoroutine stopPkGameCoroutine = new StopPkGameCoroutine(this.viewModel, this.state, null);
-        CoroutineLauncher.launch(this.scope, null, null, stopPkGameCoroutine, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, stopPkGameCoroutine);
         return UnitValue.INSTANCE;
     }
 }

@@ -10,7 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 
-import launcher.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts ClosePkGameCoroutine in scope. Every invocation launches a new coroutine, and nothing
@@ -30,7 +32,7 @@ public final class ChatRoomLaunchAltAction implements Function0 {
     @Override
     public final Object invoke() {
         ClosePkGameCoroutine closePkGameCoroutine = new ClosePkGameCoroutine(this.viewModel, this.state, null);
-        CoroutineLauncher.launch(this.scope, null, null, closePkGameCoroutine, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, closePkGameCoroutine);
         return UnitValue.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.coroutines.CoroutineLauncher
 import databinding.ItemFamilyApplyBindingImpl
 import databinding.ItemFamilyMemberActionBindingImpl
 import databinding.ItemFamilyHomePageMemberBindingImpl
@@ -16,6 +15,7 @@ import app.family.ui.GuildInfoFragment
 import app.family.ui.JoinFamilyCallback
 import app.family.ui.RouteListNavigator
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.navigation2.RouteNavigator
 import app.route2.RouteBuilder
 import app.ui.list.BaseAdapter3
@@ -118,7 +118,7 @@ class FamilyMemberAdapter(val fragment: GuildInfoFragment) : BaseAdapter3<Family
                     R.id.apply_view -> if (fragment.mViewModel.familyInfo.value != null) {
                         // Runs only once family info is loaded, in a coroutine tied to the
                         // fragment's lifecycle.
-                        CoroutineLauncher.launch(fragment.lifecycleScope, block = { AddMemberCoroutine(fragment).invokeSuspend() })
+                        fragment.lifecycleScope.launch(block = { AddMemberCoroutine(fragment).invokeSuspend() })
                     }
                 }
             }

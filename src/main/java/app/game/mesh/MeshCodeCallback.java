@@ -1,6 +1,8 @@
 package app.game.mesh;
 
-import app.coroutine.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.databinding.ProgressBinding;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.util.lazy.UnitValue;
@@ -31,7 +33,7 @@ public final class MeshCodeCallback implements Function1 {
             progressBinding.actionButton.setOnClickListener(null);
             Intrinsics.checkNotNull(str);
             // The mask 3 applies the defaults for the first two launch parameters.
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(meshGameFragment), null, null, new SubmitMeshCodeBlock(meshGameFragment, str, this.index, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(meshGameFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitMeshCodeBlock(meshGameFragment, str, this.index, null));
             return UnitValue.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -14,7 +14,9 @@ import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel;
 
 import app.cp.dialog.CpDialogProvider;
 import phone.PhoneVerifySmsCodeCoroutine;
-import app.util.coroutine.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +55,7 @@ public final class SmsSubmitHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(countryCode, "countryCode");
                 // The launch runs in the view model's scope, so verification is cancelled when the
                 // view model is cleared instead of outliving the screen.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(smsViewModel), null, null, new PhoneVerifySmsCodeCoroutine(smsViewModel, type, mobile, countryCode, it, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(smsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhoneVerifySmsCodeCoroutine(smsViewModel, type, mobile, countryCode, it, null));
                 return Unit.INSTANCE;
             default:
                 P2PConversationViewModel p2PConversationViewModel = (P2PConversationViewModel) this.viewModel;

@@ -4,7 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelKt;
 
 import app.compose.content.TextFieldComposables;
-import app.coroutine.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.login.coroutine.LoginCoroutine;
 
 import com.lorrovia.zaky.module.login.id.ui.IdLoginActivity;
@@ -41,8 +43,8 @@ public final class LoginActionLambda implements Function2 {
                     Intrinsics.checkNotNullParameter(p3Password, "passwordStr");
                     // Login runs in the view model's scope, so it is tied to the view model's
                     // lifetime and not to the composition.
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null,
-                            new LoginCoroutine(vm, p2Phone, p3Password, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new LoginCoroutine(vm, p2Phone, p3Password, null));
                     return Unit.INSTANCE;
                 }
             default:

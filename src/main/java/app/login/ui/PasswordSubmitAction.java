@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModelKt;
 import com.lorrovia.zaky.module.login.id.ui.IdSetPasswordActivity;
 import com.lorrovia.zaky.module.login.id.viewmodel.IdSetPasswordViewModel;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import intrinsics.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import tasks.ChangePasswordTask;
@@ -45,9 +47,9 @@ public final class PasswordSubmitAction implements Function3 {
         }
         // The flag selects the request that also sends the original password.
         if (this.isForgotFlow) {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ChangePasswordTask(this.viewModel, originalPasswordStr, passwordStr, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePasswordTask(this.viewModel, originalPasswordStr, passwordStr, null));
         } else {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new SetPasswordTask(this.viewModel, passwordStr, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetPasswordTask(this.viewModel, passwordStr, null));
         }
     }
 }

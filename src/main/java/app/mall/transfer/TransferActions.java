@@ -32,8 +32,8 @@ public final class TransferActions implements Rj.a_2 {
                 // Loading is shown before the launch. The coroutine runs in the view model's scope
                 // and ends with it.
                 vm.dialogLoading(true);
-                y0.d_2.l(ViewModelKt.getViewModelScope(vm), null, null,
-                        new MallUserInfoCoroutine(vm, targetId, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new MallUserInfoCoroutine(vm, targetId, null));
                 break;
             }
             default: {

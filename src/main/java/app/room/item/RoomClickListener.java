@@ -13,7 +13,9 @@ import com.lorrovia.zaky.module.im.OperationTeamManagerInviteSelectFragment;
 import com.lorrovia.zaky.module.room.main.ChatMessage;
 
 import app.chatroom.ui.RoomMessageKey;
-import app.coroutine.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import dialog.DialogHolder;
 import app.fragment.FragmentHost;
 import app.log.LifecycleScopes;
@@ -108,7 +110,7 @@ public final class RoomClickListener implements View.OnClickListener {
             default:
                 OperationTeamManagerInviteSelectFragment operationTeamManagerInviteSelectFragment = (OperationTeamManagerInviteSelectFragment) this.target;
                 // Submits the invite in the fragment's lifecycle scope.
-                CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(operationTeamManagerInviteSelectFragment), null, null, new InviteSubmitCoroutine(operationTeamManagerInviteSelectFragment, null), 3);
+                BuildersKt.launch(LifecycleScopes.lifecycleScope(operationTeamManagerInviteSelectFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InviteSubmitCoroutine(operationTeamManagerInviteSelectFragment, null));
                 return;
         }
     }

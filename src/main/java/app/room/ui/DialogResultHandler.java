@@ -45,7 +45,7 @@ public final class DialogResultHandler implements Rj.l_2 {
                 VipPowerSetupViewModel vipPowerSetupViewModel = (VipPowerSetupViewModel) this.holder;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 vipPowerSetupViewModel.getClass();
-                y0.d_2.l(androidx.lifecycle.ViewModelKt.getViewModelScope(vipPowerSetupViewModel), null, null, new VipPowerSwitchTask(vipPowerSetupViewModel, booleanValue, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vipPowerSetupViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VipPowerSwitchTask(vipPowerSetupViewModel, booleanValue, null));
                 return Dj.A_2.a;
             default:
                 BaseFragment fragment = (OperationTeamManagerRemoveSelectFragment) this.holder;

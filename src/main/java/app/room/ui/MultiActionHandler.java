@@ -15,7 +15,9 @@ import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToViewModel;
 import com.lorrovia.zaky.module.square.PostDetailViewModel;
 
 import kotlin.collections.CollectionsKt;
-import coroutine.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.chatroom.ui.DispatchObserver;
 import app.chatroom.ui.LiveDataObserver;
 import kotlin.Unit;
@@ -68,7 +70,7 @@ public final class MultiActionHandler implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("mNewValnoToViewModel");
                             throw null;
                         }
-                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(newValnoToViewModel2), null, null, new RequestNewLuckyBagsInfoCoroutine(newValnoToViewModel2, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(newValnoToViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestNewLuckyBagsInfoCoroutine(newValnoToViewModel2, null));
                     }
                 } else {
                     // 8 is View.GONE, so the closed bag takes no space.

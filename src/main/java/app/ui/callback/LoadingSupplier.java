@@ -31,7 +31,7 @@ public final class LoadingSupplier implements Rj.a_2 {
                 // The loading dialog is raised before the feedback coroutine is launched, so it
                 // covers the whole load.
                 viewModel.dialogLoading(true);
-                y0.d_2.l(ViewModelKt.getViewModelScope(viewModel), null, null, new FeedbackLoadCoroutine(viewModel, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FeedbackLoadCoroutine(viewModel, null));
                 return Dj.A_2.a;
         }
     }

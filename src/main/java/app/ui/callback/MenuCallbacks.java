@@ -8,7 +8,9 @@ import app.config.AppContext;
 
 import app.util.store.KeyValueStore;
 
-import app.util.coroutine.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import dialog.DialogHolder;
 
@@ -54,7 +56,7 @@ public final class MenuCallbacks implements Rj.l_2 {
                 Float progress = (Float) obj;
                 ((MutableState) this$02.secondState).setValue(Boolean.TRUE);
                 this$02.getSeniorFeedbackInfo();
-                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this$02), null, null, new RouletteRotateCoroutine(this$02, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this$02), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RouletteRotateCoroutine(this$02, null));
                 return Dj.A_2.a;
             }
             case 2: {

@@ -9,7 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import launcher.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Accept counterpart of ShowLoadingAndLaunch: it raises state, then launches
@@ -34,7 +36,7 @@ public final class LaunchCoroutineAction implements Function0 {
     public final Object invoke() {
         // The flag is set before the launch, so loading shows for the whole request.
         this.state.setValue(Boolean.TRUE);
-        CoroutineLauncher.launch(this.scope, null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new CpReleaseAcceptCoroutine(this.repository, this.userId, this.callback, this.state).accept((kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new CpReleaseAcceptCoroutine(this.repository, this.userId, this.callback, this.state).accept((kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,9 @@ import holder.ResultHolder;
 
 import kotlin.jvm.functions.Function0;
 
-import launcher.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import report.ReportAction;
 import report.ReportFactory;
@@ -37,7 +39,7 @@ public final class LoadUserRoomsAction implements Function0 {
         ReportAction reportActionCreate = ReportFactory.create(0, 7, null);
         UserInfoBean userInfoBean = this.user;
         // A null user still starts the loader, with a null id.
-        CoroutineLauncher.launch(this.scope, null, null, new CpCardOwner.CpListLoader(this.repository, userInfoBean != null ? Long.valueOf(userInfoBean.getId()) : null, this.resultHolder, reportActionCreate, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CpCardOwner.CpListLoader(this.repository, userInfoBean != null ? Long.valueOf(userInfoBean.getId()) : null, this.resultHolder, reportActionCreate, null));
         return reportActionCreate;
     }
 }

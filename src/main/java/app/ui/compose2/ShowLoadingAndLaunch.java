@@ -9,7 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import launcher.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click action for the cancel request on userId. It raises the loading flag, then starts
@@ -35,7 +37,7 @@ public final class ShowLoadingAndLaunch implements Function0 {
         // The flag is set before the launch, so loading already shows while the request runs. The
         // coroutine gets the same state and callback.
         this.loadingState.setValue(Boolean.TRUE);
-        CoroutineLauncher.launch(this.scope, null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new CpReleaseCancelCoroutine(this.repository, this.userId, this.callback, this.loadingState).cancel((kotlin.coroutines.Continuation) continuation), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new CpReleaseCancelCoroutine(this.repository, this.userId, this.callback, this.loadingState).cancel((kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

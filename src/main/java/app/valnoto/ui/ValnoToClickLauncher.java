@@ -23,7 +23,7 @@ public final class ValnoToClickLauncher implements Function1 {
         int intValue = (Integer) obj;
         // The effect is created with a null third argument and receives the clicked index.
         ValnoToInfoDialogKt.DialogDelayEffect effect = new ValnoToInfoDialogKt.DialogDelayEffect(this.state, intValue, null);
-        y0.d_2.l(this.scope, null, null, effect, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, effect);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ValnoToDeferredTask implements Function0 {
                 // The page is read when invoke runs, not at construction, so the loader gets the
                 // page that is current at that moment.
                 int currentPage = pagerState.i().f();
-                y0.d_2.l(coroutineScope, null, null, new MyInviteDetailScreenKt.MyInviteDetailLoader(pagerState, currentPage, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyInviteDetailScreenKt.MyInviteDetailLoader(pagerState, currentPage, null));
                 return Unit.INSTANCE;
         }
     }

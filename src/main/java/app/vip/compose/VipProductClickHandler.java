@@ -29,7 +29,7 @@ public final class VipProductClickHandler implements Function1 {
         VipViewModel vipViewModel = this.viewModel;
         // Mask 3 defaults context and start. The job runs in viewModelScope and ends if the view
         // model is cleared.
-        coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vipViewModel), null, null, new BuyVipCoroutine(vipViewModel, plan, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vipViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyVipCoroutine(vipViewModel, plan, null));
         return UnitValue.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class BindAccountTask implements Rj.a_2 {
                   loadingState.setValue(loading);
                   viewModel.dialogLoading(true, false);
                   BindResultCollector collector = new BindResultCollector(flow, this.onSuccess, viewModel, loadingState, null);
-                  y0.d_2.l(this.scope, null, null, collector, 3);
+                  kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, collector);
                }
             }
          }

@@ -49,7 +49,7 @@ public final class EvaDownloadListener implements Rj.l_2 {
             // nothing here.
             if (event.getAction() == MotionEvent.ACTION_UP) {
                m0.C_2.b(focusState);
-               y0.d_2.l(scope, null, null, new DelayedTextFieldEffect(keyboard, null), 3);
+               kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedTextFieldEffect(keyboard, null));
             }
 
             // TRUE is returned for every event, not just ACTION_UP.

@@ -47,7 +47,7 @@ public final class SubmitAction implements Rj.a_2 {
         viewModel.dialogLoading(true, false);
         ReBindVerifyKt.CollectVerifyResultJob job = new ReBindVerifyKt.CollectVerifyResultJob(values, this.onSuccess, viewModel, submitting, null);
         // Mask 3 leaves both null arguments at their defaults.
-        y0.d_2.l(this.scope, null, null, job, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
         return Dj.A_2.a;
     }
 }

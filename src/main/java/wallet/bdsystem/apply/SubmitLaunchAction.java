@@ -21,9 +21,9 @@ public final class SubmitLaunchAction implements Rj.a_2 {
 
     @Override
     public final Object h() {
-        // A new SubmitFamilyRequest is made on each click and handed with scope to y0.d_2.l.
+        // A new SubmitFamilyRequest is made on each click and handed with scope to BuildersKt.launch.
         kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> action = (s, c) -> SubmitFamilyRequestKt.SubmitFamilyRequest(viewModel, c);
-        y0.d_2.l(scope, null, null, action, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
         return A_2.a;
     }
 }

@@ -18,8 +18,11 @@ import eva.downloader.StreamReadCallback
 import com.yy.yyeva.inter.IEvaFetchResource as b_2
 import login.bind.ui.EvaDownloadListener
 import kotlinx.coroutines.CoroutineName
-import ql.E_2
-import ql.q0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import com.yy.yyeva.mix.EvaResource
 import com.yy.yyeva.mix.EvaSrc
 import com.yy.yyeva.view.EvaAnimViewV3
@@ -125,7 +128,7 @@ class NineEvaView(context: Context, attrs: AttributeSet?) :
 
     private fun createScope() {
         coroutineScope =
-            E_2.a(q0_2.a() + xl.b_2.d + CoroutineName("javaClass"))
+            CoroutineScope(SupervisorJob() + Dispatchers.Main + CoroutineName("javaClass"))
     }
 
     companion object {
@@ -217,16 +220,16 @@ class NineEvaView(context: Context, attrs: AttributeSet?) :
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        // Detach hands the scope to E_2.c and nulls it, so reattaching builds a new scope.
+        // Detach cancels the scope and nulls it, so reattaching builds a new scope.
         val q = coroutineScope
-        if (q == null || !E_2.e(q)) {
+        if (q == null || !q.isActive) {
             createScope()
         }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        coroutineScope?.let { E_2.c(it, null) }
+        coroutineScope?.let { it.cancel(null) }
         coroutineScope = null
     }
 }

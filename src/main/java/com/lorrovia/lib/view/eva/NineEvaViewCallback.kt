@@ -1,11 +1,11 @@
 package com.lorrovia.lib.view.eva
 
-import concurrent.CoroutineLauncher
 import eva.downloader.EvaDownloader
 import eva.EvaLoadTask
 import callback.RewardContentOwner as LoadResult
 import runnables.CallbackRunnable
 import app.eva.CallbackRunnable as FailureRunnable
+import kotlinx.coroutines.launch
 
 internal class NineEvaViewCallback(
     private val view: NineEvaView,
@@ -23,7 +23,7 @@ internal class NineEvaViewCallback(
         val scope = view.scope
         // Without a scope the load task is skipped, but callback 2 is still posted.
         if (scope != null) {
-            CoroutineLauncher.launch(scope, block = EvaLoadTask(result, view, null))
+            scope.launch(block = EvaLoadTask(result, view, null))
         }
         view.mainHandler.post(CallbackRunnable(callback, 2))
     }

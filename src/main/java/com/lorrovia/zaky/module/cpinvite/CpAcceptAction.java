@@ -24,11 +24,11 @@ public final class CpAcceptAction implements Rj.a_2 {
     @Override
     public final Object h() {
         CpAcceptViewModel cpAcceptViewModel = this.$viewModel;
-        // Loading is switched on before the coroutine is handed to y0.d_2.l, so it is already set
+        // Loading is switched on before the coroutine is handed to BuildersKt.launch, so it is already set
         // when h returns.
         cpAcceptViewModel.dialogLoading(true);
         CpRespondCoroutine respondCoroutine = new CpRespondCoroutine(cpAcceptViewModel, true, this.$loadingState, this.$onSuccess, this.$onFinish, null);
-        y0.d_2.l(this.$scope, null, null, respondCoroutine, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, respondCoroutine);
         return Dj.A_2.a;
     }
 }

@@ -46,7 +46,7 @@ public final class CpAcceptInviteCallback implements Rj.l_2 {
         // Loading is turned on before the SendInviteCoroutine is handed to the scope.
         cpAcceptViewModel.dialogLoading(true, false);
         com.lorrovia.zaky.module.cpinvite.SendInviteCoroutine sendInvite = new com.lorrovia.zaky.module.cpinvite.SendInviteCoroutine(cpAcceptViewModel, id, level, msg, this.$requestState, this.$onSuccess, null);
-        y0.d_2.l(this.$scope, null, null, sendInvite, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sendInvite);
         return Dj.A_2.a;
     }
 }

@@ -26,12 +26,12 @@ public final class CpLaunchAction implements Rj.a_2 {
     @Override
     public final Object h() {
         isLoading.setValue(true);//先ui变更
-        kotlinx.coroutines.CoroutineDispatcher defaultContext = ql.U_2.a;
-        kotlin.coroutines.CoroutineContext launchContext = xl.b_2.d;
+        kotlinx.coroutines.CoroutineDispatcher defaultContext = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlin.coroutines.CoroutineContext launchContext = kotlinx.coroutines.Dispatchers.getMain();
         CpContractDialog.Companion.InsertToGalleryCoroutine task =
                 new CpContractDialog.Companion.InsertToGalleryCoroutine(null, this.context, cpRepo);
         // 任务结束后通过回调恢复加载状态
-        y0.d_2.l(scope, launchContext, null, task, 2).invokeOnCompletion(new CompletionAction(isLoading, 4));
+        kotlinx.coroutines.BuildersKt.launch(scope, launchContext, kotlinx.coroutines.CoroutineStart.DEFAULT, task).invokeOnCompletion(new CompletionAction(isLoading, 4));
         return Dj.A_2.a;
     }
 }

@@ -29,10 +29,10 @@ public final class CpLoadAction implements Rj.a_2 {
         // Set before the coroutine starts. A StateUpdater over this same state is then attached to
         // the result through y0.
         loading.setValue(Boolean.TRUE);
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = ql.U_2.a;
-        kotlin.coroutines.CoroutineContext coroutineContext = xl.b_2.d;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlin.coroutines.CoroutineContext coroutineContext = kotlinx.coroutines.Dispatchers.getMain();
         CpContractDialog.Companion.SaveImageCoroutine saveImageCoroutine = new CpContractDialog.Companion.SaveImageCoroutine(null, this.context, this.source);
-        y0.d_2.l(this.scope, coroutineContext, null, saveImageCoroutine, 2).invokeOnCompletion(new StateUpdater(loading, 4));
+        kotlinx.coroutines.BuildersKt.launch(this.scope, coroutineContext, kotlinx.coroutines.CoroutineStart.DEFAULT, saveImageCoroutine).invokeOnCompletion(new StateUpdater(loading, 4));
         return Dj.A_2.a;
     }
 }

@@ -107,7 +107,7 @@ public final class CpPageLambda implements Rj.p_2 {
                 androidx.navigation.NavBackStackEntry target = (androidx.navigation.NavBackStackEntry) this.third;
                 float f = ((Number) p1).floatValue();
                 ((Number) p2).floatValue();
-                y0.d_2.l(scope, null, null, new A_2$a(f, spring, target, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new A_2$a(f, spring, target, null));
                 return Dj.A_2.a;
             }
         }

@@ -28,7 +28,7 @@ public final class CpRejectAction implements Rj.a_2 {
         // than only once the coroutine runs.
         cpAcceptViewModel.dialogLoading(true);
         CpRespondCoroutine respondCoroutine = new CpRespondCoroutine(cpAcceptViewModel, false, this.$loadingState, this.$onSuccess, this.$onFinish, null);
-        y0.d_2.l(this.$scope, null, null, respondCoroutine, 3);
+        kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, respondCoroutine);
         return Dj.A_2.a;
     }
 }

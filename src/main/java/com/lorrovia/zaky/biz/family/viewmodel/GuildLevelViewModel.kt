@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.family.callback.guildLevelConfigCoroutine
 import com.lorrovia.zaky.module.base.BaseViewModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import tl.Y_2
 
 /**
  * 公会等级 - ViewModel
@@ -19,7 +19,7 @@ import tl.Y_2
 class GuildLevelViewModel : BaseViewModel() {
 
     /** 公会等级结果的可写事件源 */
-    val channel = Y_2.a(0, 7, null)
+    val channel = MutableSharedFlow<Any?>()
 
     /** 公会等级结果的只读视图（UI层 collect 使用） */
     val levelFlow = channel.asSharedFlow()

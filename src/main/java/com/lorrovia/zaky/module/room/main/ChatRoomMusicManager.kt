@@ -11,7 +11,6 @@ import app.config.ConfigStore
 import app.config.FilePaths
 import app.config.AppContext
 import app.livedata.EventLiveData
-import app.util.CoroutineLauncher
 import util.FileUtils
 import util.IoUtil
 import json.JsonUtils

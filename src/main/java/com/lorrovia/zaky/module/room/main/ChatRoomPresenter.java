@@ -588,7 +588,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         if (!dispatcher.getActive()) {
             return;
         }
-        y0.d_2.l(dispatcher.getScope(), null, null, (scope, continuation) -> new AddGiftCoroutine(dispatcher, event).run((kotlin.coroutines.Continuation) continuation), 3);
+        kotlinx.coroutines.BuildersKt.launch(dispatcher.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new AddGiftCoroutine(dispatcher, event).run((kotlin.coroutines.Continuation) continuation));
     }
 
     /**
@@ -1006,9 +1006,9 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         if (setState(RoomState.LEAVE)) {
             ChatRoomTestBO testSession = miniGameSession;
             if (testSession != null) {
-                kotlinx.coroutines.GlobalScope globalScope = ql.h0_2.b;
-                y0.d_2.l(globalScope, vl.o_2.a, null, (scope, continuation) -> { new ReleaseSuspendLambda(testSession).run(); return kotlin.Unit.INSTANCE; }, 2);
-                ql.E_2.c(testSession.scope, null);
+                kotlinx.coroutines.GlobalScope globalScope = kotlinx.coroutines.GlobalScope.INSTANCE;
+                kotlinx.coroutines.BuildersKt.launch(globalScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> { new ReleaseSuspendLambda(testSession).run(); return kotlin.Unit.INSTANCE; });
+                kotlinx.coroutines.CoroutineScopeKt.cancel(testSession.scope, null);
                 testSession.requests.cancelAll();
             }
             // The view is captured before detaching, so the manager check and onDestroy below
@@ -1026,7 +1026,7 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
                 item.toString();
             }
             giftManager.getGifts().close(null);
-            ql.E_2.c(giftManager.getScope(), null);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(giftManager.getScope(), null);
             synchronized (roomHeartBeatTimer) {}
             if (requestSession != null) {
                 requestSession.requestExecutor.cancelAll();
@@ -1771,8 +1771,8 @@ public final class ChatRoomPresenter implements ChatRoomRepository {
         // Events that exclude this user are ignored. Others are handled asynchronously in the
         // dispatcher's scope.
         if (event != null && !event.isExcludeUser(selfId)) {
-            kotlinx.coroutines.GlobalScope dispatcher = ql.h0_2.b;
-            y0.d_2.l(dispatcher, null, null, new HandleEventCoroutine(event, message), 3);
+            kotlinx.coroutines.GlobalScope dispatcher = kotlinx.coroutines.GlobalScope.INSTANCE;
+            kotlinx.coroutines.BuildersKt.launch(dispatcher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new HandleEventCoroutine(event, message));
         }
     }
 

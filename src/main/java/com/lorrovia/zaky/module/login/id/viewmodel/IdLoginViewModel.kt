@@ -5,27 +5,27 @@ import app.client.ApiClient
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.bean.UserInfoBean
 import com.lorrovia.zaky.module.serverapi.RootBean
-import flow.EventFlows
 import flow.ReadonlyEventFlow
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 
 class IdLoginViewModel : BaseViewModel() {
 
-    private val _loginEvents = EventFlows.create(0, 7, null)
+    private val _loginEvents = MutableSharedFlow<Any?>()
     /**
      * Read-only wrapper, so only this view model can emit login events.
      */
     val loginEventFlow = ReadonlyEventFlow(_loginEvents)
 
-    private val _errorEvents = EventFlows.create(0, 7, null)
+    private val _errorEvents = MutableSharedFlow<Any?>()
     /**
      * Read-only wrapper, so only this view model can emit errors.
      */
     val errorFlow = ReadonlyEventFlow(_errorEvents)
 
     init {
-        EventFlows.create(0, 7, null)
+        MutableSharedFlow<Any?>()
     }
 
     /**

@@ -4,20 +4,20 @@ import account.AccountApi
 import app.client.ApiClient
 import com.lorrovia.zaky.module.base.BaseViewModel
 import com.lorrovia.zaky.module.serverapi.RootBean
-import flow.EventFlows
 import flow.ReadonlyEventFlow
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 
 class IdSetPasswordViewModel : BaseViewModel() {
 
-    private val _setPasswordEvents = EventFlows.create(0, 7, null)
+    private val _setPasswordEvents = MutableSharedFlow<Any?>()
     /**
      * Read-only wrapper, so only this view model emits these events.
      */
     val setPasswordEventFlow = ReadonlyEventFlow(_setPasswordEvents)
 
-    private val _errorEvents = EventFlows.create(0, 7, null)
+    private val _errorEvents = MutableSharedFlow<Any?>()
     val errorFlow = ReadonlyEventFlow(_errorEvents)
 
     /** Sets the signed-in account's first ID-login password (POST /user/account/setPassword, password). */

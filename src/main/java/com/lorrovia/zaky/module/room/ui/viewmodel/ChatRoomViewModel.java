@@ -542,7 +542,7 @@ public class ChatRoomViewModel extends BaseViewModel {
             }
             ChatRoomGiftManager giftManager = session.channelDispatcher;
             if (giftManager.getActive()) {
-                y0.d_2.l(giftManager.getScope(), null, null, (scope, continuation) -> new RemoveGiftCoroutine(channelEvent, giftManager).run((kotlin.coroutines.Continuation) continuation), 3);
+                kotlinx.coroutines.BuildersKt.launch(giftManager.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new RemoveGiftCoroutine(channelEvent, giftManager).run((kotlin.coroutines.Continuation) continuation));
             }
         }
     }
