@@ -53,7 +53,7 @@ public final class GiftItemListContent implements Function5<Object, Integer, Obj
          kotlin.jvm.functions.Function1 itemClick = (kotlin.jvm.functions.Function1)remembered;
          // 0x3fe keeps bits 1 through 9 of the caller's mask and clears bit 0 before passing it
          // down.
-         c0.d_2.b(1281155581, new GiftItemCell(itemClick, item, this.state, this.achievement, this.enabled), composer).invoke(scope, maxWidth, maxHeight, composer, changed & 0x3fe);
+         androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1281155581, true, new GiftItemCell(itemClick, item, this.state, this.achievement, this.enabled), composer, 54).invoke(scope, maxWidth, maxHeight, composer, changed & 0x3fe);
       }
 
       return A_2.a;

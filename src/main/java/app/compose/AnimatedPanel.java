@@ -72,7 +72,7 @@ public final class AnimatedPanel implements Function2 {
             g0_2 exit = new g0_2(new u0_2(null, new r0_2(exitAdapter, exitSpec), null, null, null, 61));
             // Content is wrapped in TransitionContent kind 0, which checks the scope and calls the
             // content with 0.
-            androidx.compose.runtime.internal.ComposableLambdaImpl lambda = c0.d_2.b(257663087, new TransitionContent(content, 0), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(257663087, true, new TransitionContent(content, 0), composer, 54);
             androidx.compose.animation.d_2.b(controller, modifier, enter, exit, null, lambda, composer, 200064, 16);
         } else {
             composer.skipToGroupEnd();

@@ -29,7 +29,7 @@ public final class DialogContent implements Function3 {
             // Uses the shared AppDialog.instance, not a captured owner.
             AppDialog dialog = AppDialog.instance;
             // Content is wrapped in DialogBody before it reaches the surface.
-            androidx.compose.runtime.internal.ComposableLambdaImpl lambda = c0.d_2.b(-737333747, new DialogBody(content), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-737333747, true, new DialogBody(content), composer, 54);
             // Passes a null modifier and 0L color along with the captured scope and state.
             dialog.DialogSurface(null, this.scope, state, 0L, lambda, composer, 14155776, 35);
         } else {

@@ -56,7 +56,7 @@ public final class GiftBagContent implements Function2 {
                 // The low two bits of the passed flags go to composer.m. The body runs only when
                 // it returns true; otherwise composer.A() is called.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambdaImpl lambda = c0.d_2.b(-1587444914, new ScreenContent(content), composer);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1587444914, true, new ScreenContent(content), composer, 54);
                     ContentSurface.Screen(modifier, config, color, lambda, composer, 3072, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class GiftBagContent implements Function2 {
                     Function0 action = (Function0) o2;
                     // The state is wrapped before being passed on, so the box content reads it
                     // through DialogLayoutWrapper.
-                    androidx.compose.runtime.internal.ComposableLambdaImpl lambda = c0.d_2.b(226186577, new DialogLayoutWrapper(state), composer);
+                    androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(226186577, true, new DialogLayoutWrapper(state), composer, 54);
                     DialogComposables.outsideTouchBox(color, alignment, false, action, (kotlin.jvm.functions.Function3) lambda, composer, 24576, 4);
                 } else {
                     composer.skipToGroupEnd();

@@ -22,7 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import app.compose.actions.TextSizeSp;
-import errors.IllegalStateHandler;
+import androidx.compose.runtime.ComposablesKt;
 import app.compose.surface.ComposeClickableKt;
 import strings.StringResources;
 
@@ -69,10 +69,10 @@ public final class GiftListContent implements Function2 {
             Modifier layoutModifier = androidx.compose.ui.c_2.c(composer, columnModifier);
             G0.g_2.a0.getClass();
             Function0 factory = G0.g_2.a_2.b_5;
-            // If composer.i() returns null, IllegalStateHandler.h() is called. The throw is
+            // If composer.i() returns null, ComposablesKt.invalidApplier() is called. The throw is
             // reached only if that call returns, so nothing below runs.
             if (composer.getApplier() == null) {
-                IllegalStateHandler.h();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -104,7 +104,7 @@ public final class GiftListContent implements Function2 {
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier layoutModifier1 = androidx.compose.ui.c_2.c(composer, backgroundModifier);
             if (composer.getApplier() == null) {
-                IllegalStateHandler.h();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

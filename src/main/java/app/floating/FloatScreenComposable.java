@@ -3,7 +3,7 @@ package app.floating;
 import androidx.compose.runtime.Composer;
 import app.util.lazy.UnitValue;
 import com.lorrovia.zaky.module.bean.BroadFloatingScreen;
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import platform.CompositionLocals;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -29,9 +29,9 @@ public final class FloatScreenComposable implements Function2 {
         // lambda is built only in the first branch.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Content is always laid out left to right.
-            androidx.compose.runtime.w_2.a(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr),
-                    ComposableLambdas.remember(-912218518, new FloatScreenContentBuilder(floatScreen, innerContent),
-                            composer),
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-912218518, true, new FloatScreenContentBuilder(floatScreen, innerContent),
+                            composer, 54),
                     composer, 56);
         } else {
             composer.skipToGroupEnd();

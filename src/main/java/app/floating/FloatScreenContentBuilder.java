@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import app.util.lazy.UnitValue;
-import applier.ApplierChecks;
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.lorrovia.zaky.module.bean.BaseShopBean;
 import com.lorrovia.zaky.module.bean.BroadFloatingScreen;
@@ -64,7 +64,7 @@ public final class FloatScreenContentBuilder implements Function2 {
             Function2<Composer, Integer, kotlin.Unit> content = null;
             // A null applier throws here, before any node is emitted.
             if (applier == null) {
-                ApplierChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -111,26 +111,26 @@ public final class ChatRoomScreenContent implements Function2 {
                         effectBlock = new DialogEffectBlock(dialog, null);
                         composer.updateRememberedValue(effectBlock);
                     }
-                    androidx.compose.runtime.L_2.d((Function2) effectBlock, composer, testBO);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(testBO, (Function2) effectBlock, composer, 0);
                     LiveData<Boolean> messageText = chatRoomTestViewModel.getMessageText();
                     // One FALSE instance is passed for all ten switch states, and EmptyList for
                     // both seat lists, so each state has a non-null value before its LiveData
                     // emits.
                     Boolean initialValue = Boolean.FALSE;
-                    final State<Boolean> messageTextState = a3.c_2.f(messageText, initialValue, composer);
-                    final State<Boolean> messageGifState = a3.c_2.f(chatRoomTestViewModel.getMessageGif(), initialValue, composer);
-                    final State<Boolean> seatWaveState = a3.c_2.f(chatRoomTestViewModel.getSeatWave(), initialValue, composer);
-                    final State<Boolean> seatWaveRemoteState = a3.c_2.f(chatRoomTestViewModel.getSeatWaveRemote(), initialValue, composer);
-                    final State<Boolean> avatarFrameState = a3.c_2.f(chatRoomTestViewModel.getAvatarFrame(), initialValue, composer);
-                    final State<Boolean> avatarFrameRemoteState = a3.c_2.f(chatRoomTestViewModel.getAvatarFrameRemote(), initialValue, composer);
-                    final State<Boolean> upMicState = a3.c_2.f(chatRoomTestViewModel.getUpMic(), initialValue, composer);
-                    final State<Boolean> upMicRandomState = a3.c_2.f(chatRoomTestViewModel.getUpMicRandom(), initialValue, composer);
-                    final State<Boolean> giftNormalState = a3.c_2.f(chatRoomTestViewModel.getGiftNormal(), initialValue, composer);
-                    final State<Boolean> giftFullState = a3.c_2.f(chatRoomTestViewModel.getGiftFull(), initialValue, composer);
+                    final State<Boolean> messageTextState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(messageText, initialValue, composer, 0);
+                    final State<Boolean> messageGifState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(chatRoomTestViewModel.getMessageGif(), initialValue, composer, 0);
+                    final State<Boolean> seatWaveState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(chatRoomTestViewModel.getSeatWave(), initialValue, composer, 0);
+                    final State<Boolean> seatWaveRemoteState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(chatRoomTestViewModel.getSeatWaveRemote(), initialValue, composer, 0);
+                    final State<Boolean> avatarFrameState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(chatRoomTestViewModel.getAvatarFrame(), initialValue, composer, 0);
+                    final State<Boolean> avatarFrameRemoteState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(chatRoomTestViewModel.getAvatarFrameRemote(), initialValue, composer, 0);
+                    final State<Boolean> upMicState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(chatRoomTestViewModel.getUpMic(), initialValue, composer, 0);
+                    final State<Boolean> upMicRandomState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(chatRoomTestViewModel.getUpMicRandom(), initialValue, composer, 0);
+                    final State<Boolean> giftNormalState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(chatRoomTestViewModel.getGiftNormal(), initialValue, composer, 0);
+                    final State<Boolean> giftFullState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(chatRoomTestViewModel.getGiftFull(), initialValue, composer, 0);
                     LiveData<List<UserInfoBean>> seats = testBO.seats;
                     EmptyList emptyList = EmptyList.INSTANCE;
-                    final State seatsState = a3.c_2.f(seats, emptyList, composer);
-                    final State otherSeatsState = a3.c_2.f(testBO.otherSeats, emptyList, composer);
+                    final State seatsState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(seats, emptyList, composer, 0);
+                    final State otherSeatsState = androidx.compose.runtime.livedata.LiveDataAdapterKt.observeAsState(testBO.otherSeats, emptyList, composer, 0);
 
                     // Unboxing throws NullPointerException if the state ever holds null.
                     boolean messageTextOn = (Boolean) messageTextState.getValue();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import layout.ComposeUtils;
 import compose.ScaffoldOptions;
 import app.util.lazy.UnitValue;
@@ -60,8 +60,8 @@ public final class PageScaffoldLambda implements kotlin.jvm.functions.Function2 
                         ScaffoldOptions options = new ScaffoldOptions();
                         // Both contents are wrapped anew on every run of this branch, so they
                         // capture the current context and onBack.
-                        ComposableLambdaImpl actionsContent = ComposableLambdaFactory.create(448826264, new ContextActionContent(context), composer);
-                        ComposableLambdaImpl topBarContent = ComposableLambdaFactory.create(1945453633, new AppTopBarContent(onBack), composer);
+                        ComposableLambdaImpl actionsContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(448826264, true, new ContextActionContent(context), composer, 54);
+                        ComposableLambdaImpl topBarContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1945453633, true, new AppTopBarContent(onBack), composer, 54);
                         AppScaffoldKt.AppScaffold(null, TitleContent.INSTANCE, actionsContent, topBarContent, options, null, null, composer, 3504, 97);
                     } else {
                         composer.skipToGroupEnd();

@@ -6,7 +6,7 @@ import app.util.lazy.UnitValue;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
@@ -39,7 +39,7 @@ public final class ItemOrDialogLambda implements Function3 {
 
                 if (shouldCompose) {
                     // Kind 0 of ComposeOrLabelLambda supplies the loading body.
-                    final ComposableLambdaImpl loadingContent = ComposableLambdaFactory.rememberLambda(-402402395, new ComposeOrLabelLambda(0), composer);
+                    final ComposableLambdaImpl loadingContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-402402395, true, new ComposeOrLabelLambda(0), composer, 54);
                     LazyRefreshLoadMoreGridKt.LoadMoreFooter(loadingContent, composer, 6);
                 } else {
                     composer.skipToGroupEnd();

@@ -3,7 +3,7 @@ package app.refresh
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.mutableStateOf
 import app.marker.Marker
-import f0.s_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
  * 加载更多控制器
@@ -16,7 +16,7 @@ class LoadMoreController<T>(
     @JvmField
     val loadState = mutableStateOf<Marker>(Marker.Idle)
     val footerState = mutableStateOf<LoadMoreState>(LoadMoreState.Idle(isInit = true))
-    val dataList = s_2<T>()
+    val dataList = SnapshotStateList<T>()
 
     /** The rows under the name the Java list lambdas read (gamemaster.ui.SwitchLambda kind 0). */
     @JvmField

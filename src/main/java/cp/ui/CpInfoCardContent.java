@@ -25,7 +25,7 @@ import strings.StringResources;
 
 import shape.DpFactory;
 
-import errors.IllegalStateHandler;
+import androidx.compose.runtime.ComposablesKt;
 
 import text.StringUtil;
 
@@ -76,7 +76,7 @@ public final class CpInfoCardContent implements Function3 {
             // This path always ends in an exception: if invalidApplier returns, throw null raises
             // a NullPointerException.
             if (composer.getApplier() == null) {
-                IllegalStateHandler.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -106,7 +106,7 @@ public final class CpInfoCardContent implements Function3 {
             final CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composer, companion);
             if (composer.getApplier() == null) {
-                IllegalStateHandler.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

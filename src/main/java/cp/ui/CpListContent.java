@@ -26,7 +26,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 
 import com.lorrovia.zaky.module.bean.cp.CpInfoBean;
 
-import errors.IllegalStateHandler;
+import androidx.compose.runtime.ComposablesKt;
 
 import java.util.Iterator;
 
@@ -135,7 +135,7 @@ public final class CpListContent implements Function3 {
             Function0 constructor = ComposeLayoutKt.ComposeNodeInner.Constructor;
             // comp.i() must be non-null before a node is started; otherwise this fails at once.
             if (comp.getApplier() == null) {
-                IllegalStateHandler.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -182,7 +182,7 @@ public final class CpListContent implements Function3 {
                 CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.c(comp, columnModifier);
                 if (comp.getApplier() == null) {
-                    IllegalStateHandler.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
 

@@ -46,7 +46,7 @@ public final class VipComposeLambda implements Rj.p_2 {
                 if (composer.shouldExecute((3 & flagsBits) != 2, (1 & flagsBits))) {
                     androidx.compose.runtime.DynamicProvidableCompositionLocal contentColorLocal = S.q_2.a_5;
                     long color = S.n_2.a((androidx.compose.material3.ColorScheme) composer.consume(S.n_2.a_5));
-                    androidx.compose.runtime.w_2.a(contentColorLocal.a(new o0.x_2(color)), c0.d_2.b(-1035187091, new ContentWrapper(content), composer),
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(contentColorLocal.a(new o0.x_2(color)), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1035187091, true, new ContentWrapper(content), composer, 54),
                             composer, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -86,7 +86,7 @@ public final class VipComposeLambda implements Rj.p_2 {
                         rememberedLambda = new PowerSetupCollectJob(viewModel, vipPowerSetupActivity, null);
                         composer.updateRememberedValue(rememberedLambda);
                     }
-                    androidx.compose.runtime.L_2.d((kotlin.jvm.functions.Function2) rememberedLambda, composer, viewModel);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(viewModel, (kotlin.jvm.functions.Function2) rememberedLambda, composer, 0);
                     ThemeLocals.AppTheme(false, null, VipContent.screen, composer, 24576, 15);
                 } else {
                     composer.skipToGroupEnd();
@@ -103,7 +103,7 @@ public final class VipComposeLambda implements Rj.p_2 {
                     long color = o0.x_2.i;
                     StaticProvidableCompositionLocal local = DialogLocals.local;
                     SurfaceScaffold.Scaffold(null, null, null, null, null, 0, color, color, new E.I_2(),
-                            c0.d_2.b(-1899969742, new EntryListContent(adapterEntries), composer), composer, 819462144, 63);
+                            androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1899969742, true, new EntryListContent(adapterEntries), composer, 54), composer, 819462144, 63);
                 } else {
                     composer.skipToGroupEnd();
                 }

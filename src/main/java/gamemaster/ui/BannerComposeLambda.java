@@ -10,8 +10,8 @@ import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToInfoDialogKt
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToViewModel;
 import com.lorrovia.zaky.module.widget.banner.BannerListWithIndicationStyle2View;
 
-import composable.ComposableLambdaFactory;
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import helper.DialogHelper;
 import app.compose.AppDialog;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class BannerComposeLambda implements Function2 {
                     // 3 masks the two low flag bits; the body runs unless they equal exactly 2,
                     // and otherwise the else path is taken.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        AppDialog.INSTANCE.Frame(null, null, null, 0L, ComposableLambdaFactory.remember(699203643, new DialogContentLambda(action, 0), composer), composer, 1572864, 63);
+                        AppDialog.INSTANCE.Frame(null, null, null, 0L, ComposableLambdaKt.rememberComposableLambda(699203643, true, new DialogContentLambda(action, 0), composer, 54), composer, 1572864, 63);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -63,7 +63,7 @@ public final class BannerComposeLambda implements Function2 {
                     int stableMarker = BannerListWithIndicationStyle2View.stableMarker;
                     // The incoming flags are ignored and the view always receives flags rebuilt
                     // from 1.
-                    view.Content(composer, ChangedFlags.update(1));
+                    view.Content(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:

@@ -45,10 +45,10 @@ public final class DetailTabContent implements Rj.p_2 {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // provides the theme and the system bar colours to the wrapped content
                     androidx.compose.runtime.StaticProvidableCompositionLocal materialColors;
-                    androidx.compose.runtime.w_2.b(new androidx.compose.runtime.ProvidedValue[]{ThemeLocals.localColorScheme.a((AppColorScheme) this.owner),
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{ThemeLocals.localColorScheme.a((AppColorScheme) this.owner),
                             ThemeLocals.localStyle.a(ThemeLocals.defaultStyle), S.c0_2.b_5.provides(null),
                             DefaultStateHolder.local.a(new SystemUiConfig(45, S.n_2.a((androidx.compose.material3.ColorScheme) composer2.consume(materialColors = S.n_2.a_5)), S.n_2.a((androidx.compose.material3.ColorScheme) composer2.consume(materialColors)),
-                                    false))}, c0.d_2.b(-1677814242, new ThemedContent((androidx.compose.runtime.internal.ComposableLambdaImpl) this.viewModel), composer2), composer2, 56);
+                                    false))}, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1677814242, true, new ThemedContent((androidx.compose.runtime.internal.ComposableLambdaImpl) this.viewModel), composer2, 54), composer2, 56);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -27,7 +27,7 @@ public final class DetailTabContent3 implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The dialog body is TabContentHost with kind 0 over the same view model, under a
             // fixed key.
-            AppDialog.INSTANCE.DialogSurface(null, null, null, 0L, (kotlin.jvm.functions.Function2) c0.d_2.b(666316671, new TabContentHost(this.viewModel, 0), composer), composer, 1572864, 63);
+            AppDialog.INSTANCE.DialogSurface(null, null, null, 0L, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(666316671, true, new TabContentHost(this.viewModel, 0), composer, 54), composer, 1572864, 63);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,7 +8,7 @@ import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.UserMedal;
 
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +44,7 @@ public final class DetailTabContentLambda implements Function2 {
                     UserInfoBean userInfo = (UserInfoBean) this.parcelable;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    tab.detailTabContent(viewModel, userInfo, composer, ChangedFlags.update(385));
+                    tab.detailTabContent(viewModel, userInfo, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
             default:
@@ -54,7 +54,7 @@ public final class DetailTabContentLambda implements Function2 {
                     UserMedal medal = (UserMedal) this.parcelable;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    card.content(onClick, medal, composer, ChangedFlags.update(385));
+                    card.content(onClick, medal, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                     return Unit.INSTANCE;
                 }
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
 
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +25,7 @@ public final class GameMasterTabLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
-        int changed = ChangedFlags.update(49);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(49);
         this.screen.renderDetailTab(this.viewModel, composer, changed);
         return Unit.INSTANCE;
     }

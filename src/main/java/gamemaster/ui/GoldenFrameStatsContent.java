@@ -29,7 +29,7 @@ import progress.GradientProgressBar;
 import brasatro.TaskInfo;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import errors.IllegalStateHandler;
+import androidx.compose.runtime.ComposablesKt;
 import strings.StringResources;
 import kotlin.collections.CollectionsKt;
 import shape.DpFactory;
@@ -79,7 +79,7 @@ public final class GoldenFrameStatsContent implements Function3 {
             // If invalidApplier ever returns, the explicit throw null still ends this branch with
             // a NullPointerException, so layout never continues without an applier.
             if (composer.getApplier() == null) {
-                IllegalStateHandler.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -117,7 +117,7 @@ public final class GoldenFrameStatsContent implements Function3 {
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, element);
             if (composer.getApplier() == null) {
-                IllegalStateHandler.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

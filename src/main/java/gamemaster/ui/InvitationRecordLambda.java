@@ -41,7 +41,7 @@ public final class InvitationRecordLambda implements Function2 {
                 if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    PageScaffold.INSTANCE.Screen(null, null, null, 0L, c0.d_2.b(-1246197742, new CpProfileLambda(invitationRecordVM), composer), composer, 1572864, 63);
+                    PageScaffold.INSTANCE.Screen(null, null, null, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1246197742, true, new CpProfileLambda(invitationRecordVM), composer, 54), composer, 1572864, 63);
                 }
                 return unitValue;
             case 1:

@@ -94,7 +94,7 @@ public final class LevelPagerPage implements Function4 {
         }
         androidx.compose.ui.text.AnnotatedString title = (androidx.compose.ui.text.AnnotatedString) remembered;
         androidx.compose.foundation.text.InlineTextContent iconContent = new androidx.compose.foundation.text.InlineTextContent(R0.u_2.placeholder(Fa.c_2.c(16), Fa.c_2.c(16)),
-                c0.d_2.b(560414379, new LevelIconContent(pageLevel, 0), composer));
+                androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(560414379, true, new LevelIconContent(pageLevel, 0), composer, 54));
         // Only one inline content entry, keyed to match the placeholder id.
         Map map = MapsKt.mapOf(new kotlin.Pair<>("levelIcon", iconContent));
         androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.i_2.p(companion, 315)

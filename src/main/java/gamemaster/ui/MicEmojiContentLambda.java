@@ -40,7 +40,7 @@ public final class MicEmojiContentLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The dialog body is FeedbackDrawRecordContent over the same view model,
                     // wrapped with a fixed key.
-                    AppDialog.INSTANCE.DialogSurface(null, null, null, 0L, (kotlin.jvm.functions.Function2) c0.d_2.b(-78519235, new FeedbackDrawRecordContent(state), composer), composer, 1572864, 63);
+                    AppDialog.INSTANCE.DialogSurface(null, null, null, 0L, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-78519235, true, new FeedbackDrawRecordContent(state), composer, 54), composer, 1572864, 63);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.lazy.UnitValue;
-import errors.IllegalStateHandler;
+import androidx.compose.runtime.ComposablesKt;
 import updater.ComposeNodeUpdater;
 import kotlin.jvm.functions.Function4;
 
@@ -62,7 +62,7 @@ public final class PagerPageContent implements Function4 {
         // A missing applier is fatal. invalidApplier reports it, and the throw marks this path as
         // never returning.
         if (composer.getApplier() == null) {
-            IllegalStateHandler.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

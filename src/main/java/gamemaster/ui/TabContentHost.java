@@ -90,7 +90,7 @@ public final class TabContentHost implements Rj.p_2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    ContentSurface.render(null, null, 0L, c0.d_2.b(-187085181, new LuckyMoneyListContent((LuckyMoneyListVM) this.value), composer3), composer3, 3072, 7);
+                    ContentSurface.render(null, null, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-187085181, true, new LuckyMoneyListContent((LuckyMoneyListVM) this.value), composer3, 54), composer3, 3072, 7);
                 } else {
                     composer3.skipToGroupEnd();
                 }

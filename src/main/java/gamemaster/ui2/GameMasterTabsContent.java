@@ -2,7 +2,7 @@ package gamemaster.ui2;
 
 import androidx.compose.runtime.Composer;
 
-import c0.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterViewModel;
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
@@ -41,7 +41,7 @@ public final class GameMasterTabsContent implements Function2 {
         if (composer.shouldExecute((i & 3) != 2, 1 & i)) {
             // The same view models and pager state go to GameMasterScreenContent, so the dialogs
             // and the main content work from one pager.
-            ContentSurface.Screen(null, new SystemUiConfig(57, x_2.i, 0L, false), 0L, d_2.b(126274258, new GameMasterScreenContent(this.model, this.detailTab, this.weeklyFeedbackTab, this.pagerState), composer), composer, 3120, 5);
+            ContentSurface.Screen(null, new SystemUiConfig(57, x_2.i, 0L, false), 0L, ComposableLambdaKt.rememberComposableLambda(126274258, true, new GameMasterScreenContent(this.model, this.detailTab, this.weeklyFeedbackTab, this.pagerState), composer, 54), composer, 3120, 5);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,7 +8,7 @@ import app.util.lazy.UnitValue;
 
 import colors.Color2;
 
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.lorrovia.zaky.biz.medal.viewmodel.UserMedalAndFrameViewModel;
 
@@ -42,7 +42,7 @@ public final class MedalBannerContent implements Function2 {
         // When the test fails, nothing is drawn and A is called.
         if (content.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             SystemUiConfig systemUiConfig = new SystemUiConfig(57, Color2.Transparent, 0L, false);
-            ContentSurface.Surface(null, systemUiConfig, 0L, ComposableLambdaFactory.rememberComposableLambda(999903427, new ProfileFansFragment(this.viewModel, this.theme, this.userId, this.userName), content), content, 3120, 5);
+            ContentSurface.Surface(null, systemUiConfig, 0L, ComposableLambdaKt.rememberComposableLambda(999903427, true, new ProfileFansFragment(this.viewModel, this.theme, this.userId, this.userName), content, 54), content, 3120, 5);
         } else {
             content.skipToGroupEnd();
         }

@@ -23,7 +23,7 @@ public final class MedalCardContent implements Rj.p_2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            AppDialog.INSTANCE.DialogSurface(null, null, null, 0L, (kotlin.jvm.functions.Function2) c0.d_2.b(1227935423, new MedalDetailContent(this.$onClick, this.$medal), composer), composer, 1572864, 63);
+            AppDialog.INSTANCE.DialogSurface(null, null, null, 0L, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1227935423, true, new MedalDetailContent(this.$onClick, this.$medal), composer, 54), composer, 1572864, 63);
         } else {
             composer.skipToGroupEnd();
         }

@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 import com.lorrovia.zaky.biz.medal.viewmodel.MedalFrameSetShowingDialogVM;
 import com.lorrovia.zaky.module.bean.UserMedal;
 
-import errors.IllegalStateHandler;
+import androidx.compose.runtime.ComposablesKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -108,7 +108,7 @@ public final class MedalGridItems implements Function4 {
             // handle() is called when i() is null. The throw null ends the method if handle
             // returns.
             if ($composer.getApplier() == null) {
-                IllegalStateHandler.handle();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();

@@ -8,7 +8,7 @@ import app.util.lazy.UnitValue;
 
 import com.lorrovia.zaky.module.bean.UserMedal;
 
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.ui.platform.ClipboardManager;
 
@@ -54,7 +54,7 @@ public final class MedalSheetContent implements Function2 {
                 // The second argument is true unless the low two bits of $dirty equal 2. When the
                 // test fails, A is called and nothing is drawn.
                 if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-                    ContentSurface.Surface(null, null, 0L, ComposableLambdaFactory.rememberComposableLambda(1432206003, new ApplyScreen((ClipboardManager) this.state, (Context) this.host, (String) this.payload), $composer), $composer, 3072, 7);
+                    ContentSurface.Surface(null, null, 0L, ComposableLambdaKt.rememberComposableLambda(1432206003, true, new ApplyScreen((ClipboardManager) this.state, (Context) this.host, (String) this.payload), $composer, 54), $composer, 3072, 7);
                 } else {
                     $composer.skipToGroupEnd();
                 }

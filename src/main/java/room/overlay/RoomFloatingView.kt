@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.p0_2
+import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.AbstractComposeView
@@ -27,7 +27,7 @@ class RoomFloatingView(context: Context, roomId: Int) : AbstractComposeView(cont
     @JvmField
     val pointInputIgnoreTouchHelper = PointInputIgnoreTouchHelper()
 
-    var event by mutableStateOf<Any?>(null, p0_2.a)
+    var event by mutableStateOf<Any?>(null, neverEqualPolicy())
 
     var goAble by mutableStateOf(true)
 

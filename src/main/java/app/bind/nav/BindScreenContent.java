@@ -54,7 +54,7 @@ public final class BindScreenContent implements Function2 {
             Navigator[] argsCopy = Arrays.copyOf(args, 0);
             ComposeOrLabelLambda label = new ComposeOrLabelLambda(1);
             ContextLambda initializer = new ContextLambda(context, 6);
-            androidx.compose.runtime.saveable.Saver pair = e0.m_2.a_5;
+            androidx.compose.runtime.saveable.Saver pair = androidx.compose.runtime.saveable.SaverKt.autoSaver();
             androidx.compose.runtime.saveable.Saver options = androidx.compose.runtime.saveable.SaverKt.Saver(label, initializer);
             boolean changedRef = compose.changed(context);
             Object next = compose.rememberedValue();

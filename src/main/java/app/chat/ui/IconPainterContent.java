@@ -23,7 +23,7 @@ public final class IconPainterContent implements Rj.p_2 {
             androidx.compose.runtime.DynamicProvidableCompositionLocal localColor = S.q_2.a_5;
             long opaqueColor = o0.x_2.b(this.color, 1.0F);
             // content only runs inside this call, so it only sees the supplied colour there.
-            androidx.compose.runtime.w_2.a(localColor.a(new o0.x_2(opaqueColor)), this.content, composer, 8);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localColor.a(new o0.x_2(opaqueColor)), this.content, composer, 8);
         } else {
             composer.skipToGroupEnd();
         }

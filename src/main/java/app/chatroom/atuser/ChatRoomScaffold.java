@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import com.lorrovia.zaky.module.room.main.ChatRoomRepository;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 import app.util.lazy.UnitValue;
-import errors.IllegalStateHandler;
+import androidx.compose.runtime.ComposablesKt;
 import intrinsics.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -63,10 +63,10 @@ public final class ChatRoomScaffold implements Function3 {
             Modifier modifier$iv = androidx.compose.ui.c_2.c(composer, modifierPadding);
             ComposeLayoutKt.Companion.getClass();
             Function0 constructor = ComposeLayoutKt.ComposeNodeInner.constructor;
-            // A null composer.i() throws through IllegalStateHandler.invalidApplier before composer.y()
+            // A null composer.i() throws through ComposablesKt.invalidApplier before composer.y()
             // runs.
             if (composer.getApplier() == null) {
-                IllegalStateHandler.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // composer.y() is paired with composer.o() after AtUserList. The search bar and the

@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.base.ComposeViewModelKt;
 import com.lorrovia.zaky.module.login.id.ui.IdLoginActivity;
 import com.lorrovia.zaky.module.login.id.viewmodel.IdLoginViewModel;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.util.lazy.UnitValue;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Reflection;
@@ -51,7 +51,7 @@ public final class LoginScreenContent implements Function2 {
                     Function2 content = GiveDiamondClickListener.content;
                     // A new AppTopBarContent wrapping onBack is created on every call of this
                     // branch.
-                    ComposableLambdaImpl topBar = ComposableLambdaFactory.create(1881287266, new AppTopBarContent(onBack), composer);
+                    ComposableLambdaImpl topBar = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1881287266, true, new AppTopBarContent(onBack), composer, 54);
                     AppScaffoldKt.AppScaffold(null, background, content, topBar, windowInsets, null, null, composer, 3504, 97);
                 } else {
                     composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.chatroom.atuser;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.util.lazy.UnitValue;
 import kotlin.jvm.functions.Function2;
 import style.StyleDefaults;
@@ -11,7 +11,7 @@ import widgets.LocalStyles;
 
 /**
  * kind 0 invokes the stored lambda directly. Any other kind wraps it in StyledContent and hands it
- * to w_2.a with LocalStyles.provides(StyleDefaults.defaults).
+ * to CompositionLocalProvider with LocalStyles.provides(StyleDefaults.defaults).
  */
 public final class ThemeContent implements Function2 {
     public final int kind;
@@ -39,8 +39,8 @@ public final class ThemeContent implements Function2 {
                 // StyleDefaults.defaults is provided on every call of this branch, whatever value
                 // LocalStyles held before.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    androidx.compose.runtime.w_2.a(LocalStyles.INSTANCE.provides(StyleDefaults.defaults),
-                            ComposableLambdaFactory.create(1109676045, new StyledContent(this.style), composer), composer, 56);
+                    androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(LocalStyles.INSTANCE.provides(StyleDefaults.defaults),
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1109676045, true, new StyledContent(this.style), composer, 54), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -47,8 +47,8 @@ public final class ComposableLambdaContent implements Function2 {
             // The renderer captures index, items, state, onItemClick and pagerState. These fields
             // are final, so different values need a new instance.
             TabSwitcherKt.TabSwitcher(tabSwitcher, fillElement, null, null, 2, 0.0f, 
-                    null, null, false, null, null, null, c0.d_2.b(-1639087940, 
-                            new PagerContentRenderer(index, items, state, onItemClick, pagerState), composer),
+                    null, null, false, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1639087940, true, 
+                            new PagerContentRenderer(index, items, state, onItemClick, pagerState), composer, 54),
                     composer, 24576, 16364);
         } else {
             composer.skipToGroupEnd();

@@ -1,13 +1,13 @@
 package app.chatroom.ui
 
-import androidx.compose.runtime.l0_2
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.asFlow
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGift
 import kotlinx.coroutines.flow.FlowCollector
 
 class GiftPagerCollector(
     private val viewModel: GiftTabState,
-    private val giftState: l0_2<Int>,
+    private val giftState: MutableState<Int>,
 ) {
 
     /**
@@ -18,7 +18,7 @@ class GiftPagerCollector(
         viewModel.selectedGift.asFlow().collect(GiftIdCollector(giftState))
     }
 
-    class GiftIdCollector (private val giftState: l0_2<Int>) : FlowCollector<ChatRoomGift> {
+    class GiftIdCollector (private val giftState: MutableState<Int>) : FlowCollector<ChatRoomGift> {
 
         override suspend fun emit(value: ChatRoomGift) {
             // Only the id is kept. The rest of the gift is dropped.

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import androidx.compose.runtime.b1_2;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -90,7 +90,7 @@ public final class TextFieldDecorator implements Function3 {
             // The int state starts at 0, is created once and stored with composer.n. Later passes
             // get the same instance back from composer.t().
             if (remembered == empty) {
-                remembered = b1_2.a(0);
+                remembered = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(remembered);
             }
             MutableIntState widthState = (MutableIntState) remembered;

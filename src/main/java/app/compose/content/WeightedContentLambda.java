@@ -170,7 +170,7 @@ public final class WeightedContentLambda implements Rj.p_2 {
             TextFieldValue layoutDirection = this.layoutDirection;
             // decorationBox gets the same layoutDirection that is passed to M.n_2.a on the next
             // line.
-            androidx.compose.runtime.internal.ComposableLambdaImpl decorationBox = c0.d_2.b(1457539698, new DecorationBoxLambda(this.contentDescriptor, layoutDirection, this.textStyleValue, this.content, this.errorState), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl decorationBox = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1457539698, true, new DecorationBoxLambda(this.contentDescriptor, layoutDirection, this.textStyleValue, this.content, this.errorState), composer, 54);
             M.n_2.a(layoutDirection, function12, fieldModifier, false, this.enabled, fieldStyle, this.buttonState, this.buttonSize, this.singleLine, this.minLines, this.maxLines, this.textLayout, this.onValueChange, this.shape, decorationBox, composer, 0, 8200);
             kotlin.jvm.functions.Function2 function22 = this.trailingContent;
             if (function22 == null) {

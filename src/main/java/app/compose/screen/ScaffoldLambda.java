@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.compose.dialog.SystemUiConfig;
 import app.compose.graphics.Color2;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.surface.ContentSurface;
 import app.util.lazy.UnitValue;
 
@@ -44,11 +44,11 @@ public final class ScaffoldLambda implements Function2 {
                     null,
                     new SystemUiConfig(9, Color2.BACKGROUND, Color2.BACKGROUND, true),
                     Color2.BACKGROUND,
-                    ComposableLambdaFactory.create(
-                            932290387,
+                    ComposableLambdaKt.rememberComposableLambda(
+                            932290387, true,
                             new ScreenContentLambda(
                                     this.header, this.content, this.onBack, this.footer),
-                            composerImpl),
+                            composerImpl, 54),
                     composerImpl,
                     3504,
                     1);

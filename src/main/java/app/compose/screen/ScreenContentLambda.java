@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.util.lazy.UnitValue;
 
 import cp.ui.SwitchAction;
@@ -56,8 +56,8 @@ public final class ScreenContentLambda implements Function3 {
             // The footer is wrapped in OptionalContentLambda, so it runs only when that lambda's
             // own flag test passes.
             ComposableLambdaImpl contentLambda =
-                    ComposableLambdaFactory.create(
-                            1500507586, new OptionalContentLambda(this.footer), composerImpl);
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(
+                            1500507586, true, new OptionalContentLambda(this.footer), composerImpl, 54);
             DialogLayoutKt.DialogContent(
                     this.header, this.content, onBackCallback, contentLambda, composerImpl, 3072);
         } else {

@@ -14,7 +14,7 @@ import click.InvokeAction;
 
 import composition.KeyHashUpdater;
 
-import errors.IllegalStateHandler;
+import androidx.compose.runtime.ComposablesKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -72,7 +72,7 @@ public final class BannerContent implements Function2 {
             // Execution stops here on null. If throwIllegalState returned, throw null would raise
             // a NullPointerException.
             if (composer.getApplier() == null) {
-                IllegalStateHandler.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -102,7 +102,7 @@ public final class BannerContent implements Function2 {
             // The column node is started inside the box node. The two composer.o() calls at the
             // end belong one to each, so adding or removing a node changes that count.
             if (composer.getApplier() == null) {
-                IllegalStateHandler.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import dialog.DismissAction;
 
-import errors.IllegalStateHandler;
+import androidx.compose.runtime.ComposablesKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -87,7 +87,7 @@ public final class ChatRoomScreenContent implements Function2 {
             // Execution stops here on null. If throwIllegalState ever returned, throw null would
             // raise a NullPointerException.
             if (composer.getApplier() == null) {
-                IllegalStateHandler.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import composition.KeyHashUpdater;
 
-import errors.IllegalStateHandler;
+import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.ui.graphics.painter.Painter;
 
@@ -87,7 +87,7 @@ public final class DialogContent implements Function2 {
             // Execution stops here on null. If throwIllegalState returned, throw null would raise
             // a NullPointerException.
             if (composer.getApplier() == null) {
-                IllegalStateHandler.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -119,7 +119,7 @@ public final class DialogContent implements Function2 {
             // The column gets the bare modifier companion, with no size or padding of its own.
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.c(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                IllegalStateHandler.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

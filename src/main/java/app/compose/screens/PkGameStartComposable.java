@@ -14,7 +14,7 @@ import app.state.ColorFactory;
 import com.lorrovia.zaky.module.base.ComposeViewModelKt;
 import com.lorrovia.zaky.module.room.ui.widget.pkgame.PKGameStartViewModel;
 
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -74,10 +74,10 @@ public final class PkGameStartComposable implements Function2 {
                 composer.updateRememberedValue(t);
             }
             // The collector is passed with the view model as the extra argument.
-            androidx.compose.runtime.L_2.d((Function2) t, composer, pKGameStartViewModel);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(pKGameStartViewModel, (Function2) t, composer, 0);
             // The current palette is copied with one colour replaced and then applied as the theme
             // around LoadingContent.
-            AppTheme.render(false, ColorPalette.copy((ColorPalette) composer.consume(ColorLocals.localPalette), Color2.DEFAULT, ColorFactory.fromArgb(4280901611L), Color2.DEFAULT, -387), ComposableLambdaFactory.create(1910159745, new LoadingContent(pKGameStartViewModel, 1), composer), composer, 24576, 11);
+            AppTheme.render(false, ColorPalette.copy((ColorPalette) composer.consume(ColorLocals.localPalette), Color2.DEFAULT, ColorFactory.fromArgb(4280901611L), Color2.DEFAULT, -387), ComposableLambdaKt.rememberComposableLambda(1910159745, true, new LoadingContent(pKGameStartViewModel, 1), composer, 54), composer, 24576, 11);
         } else {
             composer.skipToGroupEnd();
         }

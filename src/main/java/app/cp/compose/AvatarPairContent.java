@@ -130,7 +130,7 @@ public final class AvatarPairContent implements Function2 {
             // Both avatars are given 52 as their size.
             float avatarSize = 52;
             Modifier firstAvatarModifier = androidx.compose.foundation.layout.i_2.m(avatarClickable, avatarSize);
-            androidx.compose.runtime.internal.ComposableLambdaImpl firstAvatar = c0.d_2.b(769853125, new AvatarIconContent(user), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl firstAvatar = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(769853125, true, new AvatarIconContent(user), composer, 54);
             ContentCard contentCard = ContentCard.INSTANCE;
             contentCard.FramedAvatar(firstAvatarModifier, firstFrameUrl, null, false, firstAvatar, composer, 24576, 12);
             E.I0_2.a(composer, androidx.compose.foundation.layout.i_2.p(modifier, 56));
@@ -144,7 +144,7 @@ public final class AvatarPairContent implements Function2 {
                 }
             }
             contentCard.FramedAvatar(androidx.compose.foundation.layout.i_2.m(modifier, avatarSize), secondFrameUrl, null, false,
-                    c0.d_2.b(1302165934, new UserIconContent(user2, 1), composer), composer, 24582, 12);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1302165934, true, new UserIconContent(user2, 1), composer, 54), composer, 24582, 12);
             // This closes the row before the centre icon, so the icon becomes a child of the outer
             // box rather than a third item in the row.
             composer.endNode();

@@ -4,7 +4,8 @@ import androidx.compose.foundation.layout.i_2;
 
 import androidx.compose.ui.Alignment;
 import alignment.Alignments;
-import errors.IllegalStateHandler;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import border.Border;
 import app.login.ui.SwitchableAction;
 import app.login.ui.FocusChangeHandler;
@@ -55,7 +56,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.j1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -107,7 +107,7 @@ public final class PasswordFormContent2 implements Function3 {
             ComposeNode.companion.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = ComposeNode.Companion.constructor;
             if (composer.getApplier() == null) {
-                IllegalStateHandler.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -156,7 +156,7 @@ public final class PasswordFormContent2 implements Function3 {
             if (objT2 == empty) {
                 // Each field starts empty with the cursor at 0. It is created only when the slot
                 // is empty, so typed text survives recomposition.
-                objT2 = j1_2.g(W0.H_2.a("", TextRanges.of(0, 0), 4));
+                objT2 = SnapshotStateKt.mutableStateOf(W0.H_2.a("", TextRanges.of(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objT2);
             }
             final MutableState mutableState = (MutableState) objT2;
@@ -164,7 +164,7 @@ public final class PasswordFormContent2 implements Function3 {
             if (objT3 == empty) {
                 // Focus info starts null, and null counts as unfocused, so the row starts with the
                 // thin grey border.
-                objT3 = j1_2.g(null);
+                objT3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objT3);
             }
             final State mutableState2 = (MutableState) objT3;
@@ -190,7 +190,7 @@ public final class PasswordFormContent2 implements Function3 {
             CompositionLocalMap localM2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, modifierH2);
             if (composer.getApplier() == null) {
-                IllegalStateHandler.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -210,7 +210,7 @@ public final class PasswordFormContent2 implements Function3 {
             if (objT4 == empty) {
                 // The password starts hidden. Each field has its own flag, so revealing one leaves
                 // the other masked.
-                objT4 = j1_2.g(Boolean.FALSE);
+                objT4 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objT4);
             }
             State mutableState3 = (MutableState) objT4;
@@ -258,7 +258,7 @@ public final class PasswordFormContent2 implements Function3 {
             // Confirmation password field
             Object objT8 = composer.rememberedValue();
             if (objT8 == empty) {
-                objT8 = j1_2.g(W0.H_2.a("", TextRanges.of(0, 0), 4));
+                objT8 = SnapshotStateKt.mutableStateOf(W0.H_2.a("", TextRanges.of(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objT8);
             }
             // The confirmation field keeps its own value, focus and visibility states, separate
@@ -266,7 +266,7 @@ public final class PasswordFormContent2 implements Function3 {
             final MutableState mutableStateD = (MutableState) objT8;
             Object objT9 = composer.rememberedValue();
             if (objT9 == empty) {
-                objT9 = j1_2.g(null);
+                objT9 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objT9);
             }
             final State mutableStateD2 = (MutableState) objT9;
@@ -282,7 +282,7 @@ public final class PasswordFormContent2 implements Function3 {
             CompositionLocalMap localM3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer, modifierH4);
             if (composer.getApplier() == null) {
-                IllegalStateHandler.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -300,7 +300,7 @@ public final class PasswordFormContent2 implements Function3 {
             ImageComposables.image(0.0f, 48, 124, null, composer, i_2.m(companion, f2), null, null, null, PainterResource.load(2131232285, composer, 0));
             Object objT10 = composer.rememberedValue();
             if (objT10 == empty) {
-                objT10 = j1_2.g(Boolean.FALSE);
+                objT10 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objT10);
             }
             final State mutableState4 = (MutableState) objT10;

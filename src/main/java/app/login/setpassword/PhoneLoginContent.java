@@ -17,7 +17,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
@@ -38,7 +39,6 @@ import app.state.ColorFactory;
 import com.lorrovia.zaky.module.location.api.bean.AreaCode;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneLoginViewModel;
 
-import errors.IllegalStateHandler;
 
 import app.room.ui.DialogResultHandler;
 
@@ -164,7 +164,7 @@ public final class PhoneLoginContent implements Function3 {
             Function0 nodeConstructor = ComposeLayoutKt.ComposeNodeInner.nodeConstructor;
             // Without an applier no node can be created, so composition stops here.
             if (composer.getApplier() == null) {
-                IllegalStateHandler.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // On first composition a new node is created; on recomposition the existing node is
@@ -206,7 +206,7 @@ public final class PhoneLoginContent implements Function3 {
             Object empty = Composer.Companion.getEmpty();
             if (phoneValue == empty) {
                 // Starts with empty text and a collapsed cursor range (0, 0).
-                phoneValue = j1_2.g(W0.H_2.a("", TextRanges.of(0, 0), 4));
+                phoneValue = SnapshotStateKt.mutableStateOf(W0.H_2.a("", TextRanges.of(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(phoneValue);
             }
             MutableState phoneState = (MutableState) phoneValue;
@@ -214,7 +214,7 @@ public final class PhoneLoginContent implements Function3 {
             if (phoneFocusValue == empty) {
                 // Null focus means no focus event has arrived yet, and it is treated as unfocused
                 // below.
-                phoneFocusValue = j1_2.g(null);
+                phoneFocusValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(phoneFocusValue);
             }
             State phoneFocusState = (MutableState) phoneFocusValue;
@@ -242,7 +242,7 @@ public final class PhoneLoginContent implements Function3 {
             CompositionLocalMap phoneRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier phoneRowMaterialized = ComposedModifierKt.materializeModifier(composer, phoneRowModifier);
             if (composer.getApplier() == null) {
-                IllegalStateHandler.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -333,13 +333,13 @@ public final class PhoneLoginContent implements Function3 {
             // Password input state and its focus state
             Object passwordValue = composer.rememberedValue();
             if (passwordValue == empty) {
-                passwordValue = j1_2.g(W0.H_2.a("", TextRanges.of(0, 0), 4));
+                passwordValue = SnapshotStateKt.mutableStateOf(W0.H_2.a("", TextRanges.of(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(passwordValue);
             }
             MutableState passwordState = (MutableState) passwordValue;
             Object passwordFocusValue = composer.rememberedValue();
             if (passwordFocusValue == empty) {
-                passwordFocusValue = j1_2.g(null);
+                passwordFocusValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(passwordFocusValue);
             }
             State passwordFocusState = (MutableState) passwordFocusValue;
@@ -358,7 +358,7 @@ public final class PhoneLoginContent implements Function3 {
             CompositionLocalMap passwordRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier passwordRowMaterialized = ComposedModifierKt.materializeModifier(composer, passwordRowModifier);
             if (composer.getApplier() == null) {
-                IllegalStateHandler.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -379,7 +379,7 @@ public final class PhoneLoginContent implements Function3 {
             Object passwordVisibleValue = composer.rememberedValue();
             if (passwordVisibleValue == empty) {
                 // Starts false, so the password is masked when the screen first appears.
-                passwordVisibleValue = j1_2.g(Boolean.FALSE);
+                passwordVisibleValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(passwordVisibleValue);
             }
             MutableState passwordVisibleState = (MutableState) passwordVisibleValue;
@@ -454,7 +454,7 @@ public final class PhoneLoginContent implements Function3 {
             CompositionLocalMap forgotRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier forgotRowMaterialized = ComposedModifierKt.materializeModifier(composer, forgotClickable);
             if (composer.getApplier() == null) {
-                IllegalStateHandler.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -510,7 +510,7 @@ public final class PhoneLoginContent implements Function3 {
             CompositionLocalMap agreementRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier agreementRowMaterialized = ComposedModifierKt.materializeModifier(composer, agreementModifier);
             if (composer.getApplier() == null) {
-                IllegalStateHandler.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

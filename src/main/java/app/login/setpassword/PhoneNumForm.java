@@ -23,7 +23,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 
 import com.lorrovia.zaky.module.location.api.bean.AreaCode;
@@ -129,14 +129,14 @@ public final class PhoneNumForm implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = j1_2.g(W0.H_2.a("", H.F_2.a(0, 0), 4));
+                rememberedValue = SnapshotStateKt.mutableStateOf(W0.H_2.a("", H.F_2.a(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState phoneInput = (MutableState) rememberedValue;
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 // Starts null until the field reports focus, and null counts as unfocused.
-                rememberedValue2 = j1_2.g(null);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
             State focusState = (MutableState) rememberedValue2;

@@ -39,7 +39,7 @@ public final class PhoneNumScaffold implements Function2 {
         // it fails, the group is skipped and the earlier output stays.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             app.compose.surface.ContentSurface.Screen(null, new app.compose.dialog.SystemUiConfig(59, 0L, 0L, true), 0L,
-                    c0.d_2.b(-1863635684, new PhoneNumScreen(viewModel, onBack, fragmentManager, type, onAreaCodeClick, onSendCode), composer),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1863635684, true, new PhoneNumScreen(viewModel, onBack, fragmentManager, type, onAreaCodeClick, onSendCode), composer, 54),
                     composer, 3120, 5);
         } else {
             composer.skipToGroupEnd();

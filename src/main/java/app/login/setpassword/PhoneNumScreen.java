@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.FragmentManager;
 
@@ -58,7 +58,7 @@ public final class PhoneNumScreen implements Function3 {
             // Remembered without keys, so showDialog starts false and keeps its value across
             // recompositions. It is handed only to the effect job and FlagResetAction.
             if (rememberedValue == empty) {
-                rememberedValue = j1_2.g(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState showDialog = (MutableState) rememberedValue;
@@ -75,7 +75,7 @@ public final class PhoneNumScreen implements Function3 {
                 rememberedValue2 = new PhoneNumEffect(viewModel, context, onBack, fragmentManager, showDialog, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            androidx.compose.runtime.L_2.d((Function2) rememberedValue2, composer, viewModel);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(viewModel, (Function2) rememberedValue2, composer, 0);
             // Reading the state here ties this scope to showDialog, so a change recomposes the
             // panel.
             boolean booleanValue = (Boolean) showDialog.getValue();

@@ -3,7 +3,7 @@ package app.login.setpassword;
 import androidx.compose.runtime.Composer;
 
 import app.compose.dialog.SystemUiConfig;
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.surface.ContentSurface;
 import kotlin.jvm.functions.Function0;
 
@@ -47,7 +47,7 @@ public final /* synthetic */ class PhoneSetPasswordScaffold implements Function2
             // The fields go to PhoneSetPasswordScreen in the same order its constructor declares
             // them, so reordering either class means reordering the other. A new screen object is
             // built each time this branch runs.
-            ContentSurface.Screen(null, new SystemUiConfig(59, 0L, 0L, true), 0L, ComposableLambdaFactory.composableLambda(565301502, new PhoneSetPasswordScreen(this.viewModel, this.onBack, this.phone, this.content, this.screenMode, this.title), composer), composer, 3120, 5);
+            ContentSurface.Screen(null, new SystemUiConfig(59, 0L, 0L, true), 0L, ComposableLambdaKt.rememberComposableLambda(565301502, true, new PhoneSetPasswordScreen(this.viewModel, this.onBack, this.phone, this.content, this.screenMode, this.title), composer, 54), composer, 3120, 5);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,9 +3,9 @@ package app.login.setpassword;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.L_2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.j1_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.compose.AnimationWidgets;
@@ -61,7 +61,7 @@ public final /* synthetic */ class PhoneSetPasswordScreen implements Function3 {
             // The panel state is created once, starting false, and only when nothing is stored.
             // Changes to the view model or callbacks never reset it.
             if (objRememberedValue == empty) {
-                objRememberedValue = j1_2.g(Boolean.FALSE);
+                objRememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState mutableState = (MutableState) objRememberedValue;
@@ -75,7 +75,7 @@ public final /* synthetic */ class PhoneSetPasswordScreen implements Function3 {
                 objRememberedValue2 = new PhoneSetPasswordActivityKt.PhoneSetPasswordEffect(phoneSetPasswordViewModel, this.onBack, context, this.phone, mutableState, null);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            L_2.d((Function2) objRememberedValue2, composer, phoneSetPasswordViewModel);
+            EffectsKt.LaunchedEffect(phoneSetPasswordViewModel, (Function2) objRememberedValue2, composer, 0);
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
             Object objRememberedValue3 = composer.rememberedValue();
             if (objRememberedValue3 == empty) {

@@ -12,7 +12,7 @@ import S.z0_2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.SnapshotMutableLongStateImpl;
-import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -129,7 +129,7 @@ public final class PhoneSmsCodeContent implements Function3 {
             if (textHolder == empty) {
                 // The code starts empty with the selection at 0..0. It survives recomposition
                 // because it is remembered.
-                textHolder = j1_2.g(W0.H_2.a("", H.F_2.a(0, 0), 4));
+                textHolder = SnapshotStateKt.mutableStateOf(W0.H_2.a("", H.F_2.a(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(textHolder);
             }
             androidx.compose.runtime.MutableState codeState = (androidx.compose.runtime.MutableState) textHolder;
@@ -137,7 +137,7 @@ public final class PhoneSmsCodeContent implements Function3 {
             if (focusHolder == empty) {
                 // This stays null until the focus listener first reports, and null counts as
                 // unfocused.
-                focusHolder = j1_2.g(null);
+                focusHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(focusHolder);
             }
             State focusState = (androidx.compose.runtime.MutableState) focusHolder;

@@ -3,9 +3,9 @@ package app.login.setpassword;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.L_2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.j1_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel;
@@ -54,7 +54,7 @@ public final class PhoneSmsScreenContent implements Function3 {
             // The flag is created false only on first composition, so its value survives
             // recompositions.
             if (rememberedState == empty) {
-                rememberedState = j1_2.g(Boolean.FALSE);
+                rememberedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedState);
             }
             final MutableState visibleState = (MutableState) rememberedState;
@@ -70,7 +70,7 @@ public final class PhoneSmsScreenContent implements Function3 {
                 launchBlock = new SmsVerifyEffect(viewModel, context, function0, visibleState, null);
                 composer.updateRememberedValue(launchBlock);
             }
-            L_2.d((Function2) launchBlock, composer, viewModel);
+            EffectsKt.LaunchedEffect(viewModel, (Function2) launchBlock, composer, 0);
             boolean visible = ((Boolean) visibleState.getValue()).booleanValue();
             Object onDismiss = composer.rememberedValue();
             // onDismiss captures only visibleState, which is itself remembered for the whole

@@ -38,7 +38,7 @@ public final class PhoneSmsScreenWrapper implements Function2 {
         if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The inner content is rebuilt on each drawing pass from the current captured values.
             // Its constructor takes onBack before onSubmit.
-            ContentSurface.show(null, new SystemUiConfig(59, 0L, 0L, true), 0L, c0.d_2.b(1314556487, new PhoneSmsScreenContent(this.$viewModel, this.$onBack, this.$onSubmit, this.$type, this.$mobile, this.$countryCode), composer2), composer2, 3120, 5);
+            ContentSurface.show(null, new SystemUiConfig(59, 0L, 0L, true), 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1314556487, true, new PhoneSmsScreenContent(this.$viewModel, this.$onBack, this.$onSubmit, this.$type, this.$mobile, this.$countryCode), composer2, 54), composer2, 3120, 5);
         } else {
             composer2.skipToGroupEnd();
         }

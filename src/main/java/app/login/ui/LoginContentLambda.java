@@ -2,7 +2,7 @@ package app.login.ui;
 
 import androidx.compose.runtime.Composer;
 
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose.dialog.SystemUiConfig;
 import app.compose.surface.ContentSurface;
 
@@ -36,7 +36,7 @@ public final class LoginContentLambda implements Function2 {
             // The LoginScreen built here captures the current $vm, $onAction and $content on each
             // run.
             ContentSurface.Screen(null, systemUiConfig, 0L,
-                    ComposableLambdaFactory.create(1762810059, new LoginScreen(this.$vm, this.$onAction, this.$content), composer2),
+                    ComposableLambdaKt.rememberComposableLambda(1762810059, true, new LoginScreen(this.$vm, this.$onAction, this.$content), composer2, 54),
                     composer2, 3120, 5);
         } else {
             composer2.skipToGroupEnd();

@@ -3,9 +3,9 @@ package app.login.ui;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.L_2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.j1_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.compose.AnimationWidgets;
@@ -44,7 +44,7 @@ public final class LoginScreen implements Function3 {
             Object ir = composer.rememberedValue();
             Object obj = Composer.Companion.getEmpty();
             if (ir == obj) {
-                ir = j1_2.g(Boolean.FALSE);
+                ir = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(ir);
             }
             MutableState loading = (MutableState) ir;
@@ -63,7 +63,7 @@ public final class LoginScreen implements Function3 {
                 composer.updateRememberedValue(coroutine);
                 it = coroutine;
             }
-            L_2.d((Function2) it, composer, viewModel);
+            EffectsKt.LaunchedEffect(viewModel, (Function2) it, composer, 0);
             boolean booleanValue = (Boolean) loading.getValue();
             Object it2 = composer.rememberedValue();
             if (it2 == obj) {

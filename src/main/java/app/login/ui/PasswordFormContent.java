@@ -33,7 +33,8 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
 import input.PasswordTransformation;
 
-import errors.IllegalStateHandler;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import intrinsics.Intrinsics;
 import strings.StringResources;
 import app.util.lazy.UnitValue;
@@ -62,7 +63,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.j1_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import text.TextStyleSpec;
@@ -121,7 +121,7 @@ public final class PasswordFormContent implements Function3 {
             // If c.i() is null, this branch never falls through: throw null ends it even if
             // throwIllegalState returned.
             if (c.getApplier() == null) {
-                IllegalStateHandler.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             c.startReusableNode();
@@ -162,7 +162,7 @@ public final class PasswordFormContent implements Function3 {
                 // The focus holder starts as null. The border code below treats null as unfocused.
                 Object stateBox = c.rememberedValue();
                 if (stateBox == empty) {
-                    stateBox = j1_2.g(null);
+                    stateBox = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     c.updateRememberedValue(stateBox);
                 }
                 State focusState = (MutableState) stateBox;
@@ -183,7 +183,7 @@ public final class PasswordFormContent implements Function3 {
                 CompositionLocalMap localMap1 = c.getCurrentCompositionLocalMap();
                 Modifier contentModifier1 = androidx.compose.ui.c_2.c(c, fieldModifier);
                 if (c.getApplier() == null) {
-                    IllegalStateHandler.throwIllegalState();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 c.startReusableNode();
@@ -202,7 +202,7 @@ public final class PasswordFormContent implements Function3 {
                 // shows.
                 Object passwordVisibleBox = c.rememberedValue();
                 if (passwordVisibleBox == empty) {
-                    passwordVisibleBox = j1_2.g(Boolean.FALSE);
+                    passwordVisibleBox = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     c.updateRememberedValue(passwordVisibleBox);
                 }
                 State passwordVisible = (MutableState) passwordVisibleBox;
@@ -273,7 +273,7 @@ public final class PasswordFormContent implements Function3 {
             if (formStateBox == empty) {
                 // Starts with empty text and the range 0..0. The button stays disabled until this
                 // field has at least one character.
-                formStateBox = j1_2.g(W0.H_2.a("", TextRangeFactory.of(0, 0), 4));
+                formStateBox = SnapshotStateKt.mutableStateOf(W0.H_2.a("", TextRangeFactory.of(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(formStateBox);
             }
             // formState1 and formState2 are local to this body, not fields. The submit action
@@ -281,7 +281,7 @@ public final class PasswordFormContent implements Function3 {
             MutableState formState1 = (MutableState) formStateBox;
             Object focusBox = c.rememberedValue();
             if (focusBox == empty) {
-                focusBox = j1_2.g(null);
+                focusBox = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(focusBox);
             }
             State focusState1 = (MutableState) focusBox;
@@ -305,7 +305,7 @@ public final class PasswordFormContent implements Function3 {
             CompositionLocalMap localMap2 = c.getCurrentCompositionLocalMap();
             Modifier contentModifier2 = androidx.compose.ui.c_2.c(c, paddedFieldModifier);
             if (c.getApplier() == null) {
-                IllegalStateHandler.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             c.startReusableNode();
@@ -322,7 +322,7 @@ public final class PasswordFormContent implements Function3 {
             q0_2.p(ComposeNodeInner.setModifier, c, contentModifier2);
             Object passwordVisibleBox1 = c.rememberedValue();
             if (passwordVisibleBox1 == empty) {
-                passwordVisibleBox1 = j1_2.g(Boolean.FALSE);
+                passwordVisibleBox1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(passwordVisibleBox1);
             }
             State passwordVisible1 = (MutableState) passwordVisibleBox1;
@@ -376,13 +376,13 @@ public final class PasswordFormContent implements Function3 {
             if (formState2Box == empty) {
                 // The confirmation field has separate state from formState1. Nothing in this body
                 // copies one into the other.
-                formState2Box = j1_2.g(W0.H_2.a("", TextRangeFactory.of(0, 0), 4));
+                formState2Box = SnapshotStateKt.mutableStateOf(W0.H_2.a("", TextRangeFactory.of(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(formState2Box);
             }
             MutableState formState2 = (MutableState) formState2Box;
             Object focusBox2 = c.rememberedValue();
             if (focusBox2 == empty) {
-                focusBox2 = j1_2.g(null);
+                focusBox2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(focusBox2);
             }
             State focusState2 = (MutableState) focusBox2;
@@ -400,7 +400,7 @@ public final class PasswordFormContent implements Function3 {
             CompositionLocalMap localMap3 = c.getCurrentCompositionLocalMap();
             Modifier contentModifier3 = androidx.compose.ui.c_2.c(c, fieldModifier2);
             if (c.getApplier() == null) {
-                IllegalStateHandler.throwIllegalState();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             c.startReusableNode();
@@ -417,7 +417,7 @@ public final class PasswordFormContent implements Function3 {
             q0_2.p(ComposeNodeInner.setModifier, c, contentModifier3);
             Object passwordVisibleBox2 = c.rememberedValue();
             if (passwordVisibleBox2 == empty) {
-                passwordVisibleBox2 = j1_2.g(Boolean.FALSE);
+                passwordVisibleBox2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(passwordVisibleBox2);
             }
             State passwordVisible2 = (MutableState) passwordVisibleBox2;

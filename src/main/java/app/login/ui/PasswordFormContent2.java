@@ -7,7 +7,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.c_2;
@@ -19,7 +20,6 @@ import app.theme.refresh.ButtonsKt;
 import app.chatroom.ui.ChatRoomBgLambda;
 import app.state.ColorFactory;
 import composition.ComposeUpdater;
-import errors.IllegalStateHandler;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.text.font.FontWeight;
 import app.room.ui.DigitFilterHandler;
@@ -108,7 +108,7 @@ public final class PasswordFormContent2 implements Function3 {
             // Emitting a node needs an applier; a missing one is reported before any node is
             // created.
             if (composer.getApplier() == null) {
-                IllegalStateHandler.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -144,7 +144,7 @@ public final class PasswordFormContent2 implements Function3 {
             Object rememberedFirst = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedFirst == empty) {
-                rememberedFirst = j1_2.g(W0.H_2.a("", TextRanges.range(0, 0), 4));
+                rememberedFirst = SnapshotStateKt.mutableStateOf(W0.H_2.a("", TextRanges.range(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFirst);
             }
             MutableState firstFieldState = (MutableState) rememberedFirst;
@@ -152,7 +152,7 @@ public final class PasswordFormContent2 implements Function3 {
             if (rememberedFirstFocus == empty) {
                 // Focus starts as null. Until the first focus event, the row counts as unfocused:
                 // width 1 and the normal color.
-                rememberedFirstFocus = j1_2.g(null);
+                rememberedFirstFocus = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFirstFocus);
             }
             MutableState firstFocusState = (MutableState) rememberedFirstFocus;
@@ -179,7 +179,7 @@ public final class PasswordFormContent2 implements Function3 {
             CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier firstRowMaterialized = c_2.c(composer, firstRowModifier);
             if (composer.getApplier() == null) {
-                IllegalStateHandler.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -228,13 +228,13 @@ public final class PasswordFormContent2 implements Function3 {
             composer.endNode();
             Object rememberedSecond = composer.rememberedValue();
             if (rememberedSecond == empty) {
-                rememberedSecond = j1_2.g(W0.H_2.a("", TextRanges.range(0, 0), 4));
+                rememberedSecond = SnapshotStateKt.mutableStateOf(W0.H_2.a("", TextRanges.range(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSecond);
             }
             MutableState secondFieldState = (MutableState) rememberedSecond;
             Object rememberedSecondFocus = composer.rememberedValue();
             if (rememberedSecondFocus == empty) {
-                rememberedSecondFocus = j1_2.g(null);
+                rememberedSecondFocus = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSecondFocus);
             }
             MutableState secondFocusState = (MutableState) rememberedSecondFocus;
@@ -249,7 +249,7 @@ public final class PasswordFormContent2 implements Function3 {
             CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondRowMaterialized = c_2.c(composer, secondRowModifier);
             if (composer.getApplier() == null) {
-                IllegalStateHandler.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -268,7 +268,7 @@ public final class PasswordFormContent2 implements Function3 {
             Object rememberedVisible = composer.rememberedValue();
             if (rememberedVisible == empty) {
                 // The second field starts hidden (masked).
-                rememberedVisible = j1_2.g(Boolean.FALSE);
+                rememberedVisible = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedVisible);
             }
             MutableState passwordVisibleState = (MutableState) rememberedVisible;

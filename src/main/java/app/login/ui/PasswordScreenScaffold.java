@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.login.id.viewmodel.IdSetPasswordViewModel;
 
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class PasswordScreenScaffold implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // A new body object is made on every pass; the fixed key keeps it bound to the same
             // composable slot.
-            AppScaffold.screen(null, new SystemUiConfig(59, 0L, 0L, true), 0L, ComposableLambdaFactory.create(-1777667969, new SetPasswordScreenBody(this.viewModel, this.onBack, this.content, this.isForgotFlow), composer), composer, 3120, 5);
+            AppScaffold.screen(null, new SystemUiConfig(59, 0L, 0L, true), 0L, ComposableLambdaKt.rememberComposableLambda(-1777667969, true, new SetPasswordScreenBody(this.viewModel, this.onBack, this.content, this.isForgotFlow), composer, 54), composer, 3120, 5);
         } else {
             composer.skipToGroupEnd();
         }

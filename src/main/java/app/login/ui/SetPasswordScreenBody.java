@@ -7,9 +7,9 @@ import app.compose.AnimationWidgets;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.L_2;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.j1_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.lorrovia.zaky.module.login.id.viewmodel.IdSetPasswordViewModel;
@@ -53,7 +53,7 @@ public final class SetPasswordScreenBody implements Function3 {
             Object empty = Composer.Companion.getEmpty();
             if(object == empty){
                 // Created only on first composition with false, so the panel starts hidden.
-                object = j1_2.g(Boolean.FALSE);
+                object = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(object);
             }
             MutableState willShow$delegate = (MutableState)object;
@@ -68,7 +68,7 @@ public final class SetPasswordScreenBody implements Function3 {
                 launchBlock = new SetPasswordLaunchCoroutine(viewModel, this.onBack, willShow$delegate, null);
                 $composer.updateRememberedValue(launchBlock);
             }
-            L_2.d((Function2) launchBlock, $composer, viewModel);
+            EffectsKt.LaunchedEffect(viewModel, (Function2) launchBlock, $composer, 0);
             boolean currentValue = (Boolean) willShow$delegate.getValue();
             Object onDismiss = $composer.rememberedValue();
             // The callback captures only the remembered state, so it is created once and never

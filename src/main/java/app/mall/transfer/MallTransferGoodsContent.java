@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -229,7 +229,7 @@ public final class MallTransferGoodsContent implements Function3 {
                         // Target id input, kept in remembered state
                         Object stored = composer.rememberedValue();
                         if (stored == Composer.Companion.getEmpty()) {
-                            stored = j1_2.g(W0.H_2.a("", H.F_2.a(0, 0), 4));
+                            stored = SnapshotStateKt.mutableStateOf(W0.H_2.a("", H.F_2.a(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(stored);
                         }
                         MutableState mutableState = (MutableState) stored;
@@ -248,7 +248,7 @@ public final class MallTransferGoodsContent implements Function3 {
                             composer.updateRememberedValue(onValueChange);
                         }
                         kotlin.jvm.functions.Function1 onValueChangeCallback = (kotlin.jvm.functions.Function1) onValueChange;
-                        androidx.compose.runtime.internal.ComposableLambdaImpl hint = c0.d_2.b(1658541744, new TransferHintContent(), composer);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl hint = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1658541744, true, new TransferHintContent(), composer, 54);
                         TextFieldComponent.instance.renderTextField(fieldModifier, fieldValue, onValueChangeCallback, textStyle, null, null, true, null, null, hint, composer, 806879616);
                         // The weighted spacer takes the remaining height of the fixed 387 box,
                         // which keeps the button at the bottom.

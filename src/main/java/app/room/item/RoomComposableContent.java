@@ -3,7 +3,7 @@ package app.room.item;
 import androidx.compose.runtime.Composer;
 
 import app.chatroom.ui.RoomMessageKey;
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.util.lazy.UnitValue;
 import login.bind.ui.ContentLambda;
 import theme.ThemedSurface;
@@ -27,7 +27,7 @@ public final class RoomComposableContent implements Rj.p_2 {
         // Renders only when composer.m accepts the low flag bits; otherwise composer.A() is called
         // and nothing is drawn here.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ThemedSurface.render(false, null, ComposableLambdaFactory.create(1163556153, new ContentLambda(2, this.state, this.message), composer), composer, 24576, 15);
+            ThemedSurface.render(false, null, ComposableLambdaKt.rememberComposableLambda(1163556153, true, new ContentLambda(2, this.state, this.message), composer, 54), composer, 24576, 15);
         } else {
             composer.skipToGroupEnd();
         }

@@ -29,7 +29,8 @@ import app.pullrefresh.PullRefreshState;
 
 import clip.ClipModifiers;
 
-import errors.IllegalStateHandler;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import theme.ThemeColors;
 import theme.ThemeLocals;
@@ -38,7 +39,6 @@ import intrinsics.Intrinsics;
 
 import updater.ComposeNodeUpdater;
 
-import composable.ComposableLambdaFactory;
 
 
 
@@ -90,7 +90,7 @@ public final class RefreshableContentLambda implements Function2 {
             // If fail returns instead of throwing, throw null still ends this branch, with a
             // NullPointerException.
             if (composer.getApplier() == null) {
-                IllegalStateHandler.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -110,7 +110,7 @@ public final class RefreshableContentLambda implements Function2 {
             q0_2.p(ComposeLayoutKt.ComposeNodeInner.SetModifier, composer, materialize);
             // The list content is emitted before the indicator, so the indicator is placed above
             // it in the box.
-            androidx.compose.runtime.w_2.a(ContentLocals.contentColor.provides(null), ComposableLambdaFactory.composableLambda(-214901027, new FillWidthLambda(this.colors, this.contentPadding, this.content, this.onRefresh), composer), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(ContentLocals.contentColor.provides(null), (Function2) ComposableLambdaKt.rememberComposableLambda(-214901027, true, new FillWidthLambda(this.colors, this.contentPadding, this.content, this.onRefresh), composer, 54), composer, 56);
             // Only the top state drives this indicator, so a bottom REFRESHING state never shows
             // it.
             boolean z9 = this.refreshState.getTopState() == RefreshState.REFRESHING;

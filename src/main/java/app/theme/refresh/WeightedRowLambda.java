@@ -27,7 +27,8 @@ import androidx.compose.foundation.text.KeyboardOptions;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import errors.IllegalStateHandler;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import checks.Preconditions;
 
@@ -35,7 +36,6 @@ import intrinsics.Intrinsics;
 
 import updater.ComposeNodeUpdater;
 
-import composable.ComposableLambdaFactory;
 
 
 
@@ -89,7 +89,7 @@ public final class WeightedRowLambda implements Function2 {
             // If fail returns instead of throwing, throw null still ends this branch, with a
             // NullPointerException.
             if (composer.getApplier() == null) {
-                IllegalStateHandler.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -122,7 +122,7 @@ public final class WeightedRowLambda implements Function2 {
             TextFieldValue fieldValueState = this.textInfo;
             // LabelLambda receives the label as its placeholder, so the label appears only when
             // the field text is empty.
-            TextFieldKt.TextField(fieldValueState, onValueChange, weight, false, false, options, colors, border, enabled, 0, 0, null, null, interactionSource, ComposableLambdaFactory.composableLambda(705312589, new LabelLambda(fieldValueState, label), composer), composer, 0, 15896);
+            TextFieldKt.TextField(fieldValueState, onValueChange, weight, false, false, options, colors, border, enabled, 0, 0, null, null, interactionSource, ComposableLambdaKt.rememberComposableLambda(705312589, true, new LabelLambda(fieldValueState, label), composer, 54), composer, 0, 15896);
             composer.startReplaceGroup(1232122121);
             composer.endReplaceGroup();
             composer.endNode();

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 
 import app.theme.refresh.ButtonsKt;
 
-import errors.IllegalStateHandler;
+import androidx.compose.runtime.ComposablesKt;
 
 import app.state.ColorFactory;
 
@@ -86,7 +86,7 @@ public final class ChatRoomTitleContent implements Function2 {
             // No node may be emitted without an applier. Without one this stops before anything is
             // inserted.
             if (composer.getApplier() == null) {
-                IllegalStateHandler.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -114,7 +114,7 @@ public final class ChatRoomTitleContent implements Function2 {
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composer, i_2.d(Modifier.Companion, 1.0f));
             if (composer.getApplier() == null) {
-                IllegalStateHandler.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

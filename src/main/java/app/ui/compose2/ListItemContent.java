@@ -9,7 +9,7 @@ import align.Alignments;
 import kotlin.jvm.internal.Intrinsics;
 import composition.CompositeKeys;
 import app.util.lazy.UnitValue;
-import errors.IllegalStateHandler;
+import androidx.compose.runtime.ComposablesKt;
 import graphics.Color2;
 import images.Images;
 import kotlin.jvm.functions.Function3;
@@ -74,7 +74,7 @@ public final class ListItemContent implements Function3 {
                     // throw null ends this path even if fail() returns, raising a
                     // NullPointerException.
                     if (composer2.getApplier() == null) {
-                        IllegalStateHandler.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();

@@ -13,7 +13,7 @@ import app.state.ColorFactory;
 import composition.CompositeKeys;
 import app.util.lazy.UnitValue;
 import kotlinx.coroutines.CoroutineScope;
-import errors.IllegalStateHandler;
+import androidx.compose.runtime.ComposablesKt;
 import graphics.Color2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -95,7 +95,7 @@ public final class RoomInfoContent implements Function2 {
             ComposeLayoutKt.companion.getClass();
             Function0 layoutComposableConstructor = ComposeNodeInner.constructor;
             if (composer.getApplier() == null) {
-                IllegalStateHandler.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -129,7 +129,7 @@ public final class RoomInfoContent implements Function2 {
             CompositionLocalMap compositionLocal2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = androidx.compose.ui.c_2.c(composer, rowModifier);
             if (composer.getApplier() == null) {
-                IllegalStateHandler.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

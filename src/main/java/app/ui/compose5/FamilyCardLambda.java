@@ -63,19 +63,19 @@ public final class FamilyCardLambda implements Rj.p_2 {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacingDp = E.b_2.g(this.spacing);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical itemSpacingDp = E.b_2.g(this.itemSpacing);
             androidx.compose.foundation.layout.ContextualFlowRowOverflow.Companion overflowDefault = androidx.compose.foundation.layout.ContextualFlowRowOverflow.Companion;
-            androidx.compose.runtime.internal.ComposableLambdaImpl indicatorMain = c0.d_2.b(-1547533372, new ExpandIndicatorLambda(this.onMore, this.padding), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl indicatorMain = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1547533372, true, new ExpandIndicatorLambda(this.onMore, this.padding), composer, 54);
             androidx.compose.foundation.layout.ContextualFlowRowOverflow indicator = overflowDefault.expandIndicator((kotlin.jvm.functions.Function3) indicatorMain);
             // 0x16 & 8 is 0 (0x16 is 10110 in binary), so the indicator is always passed, never
             // null.
             androidx.compose.foundation.layout.ContextualFlowLayoutKt.ContextualFlowRow(size, null, spacingDp, itemSpacingDp, null, 0, this.maxLines,
                     (0x16 & 8) != 0 ? null : indicator,
-                    c0.d_2.b(686116491, new FlowTagItemsLambda(this.items, this.padding, this.showBadge, this.onClick), composer), composer, 100663296, 50);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(686116491, true, new FlowTagItemsLambda(this.items, this.padding, this.showBadge, this.onClick), composer, 54), composer, 100663296, 50);
             composer.endReplaceGroup();
         } else {
             // Each branch brackets its work with composer.J and composer.D under its own key.
             composer.startReplaceGroup(2033594609);
             androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(null, E.b_2.g(this.spacing), E.b_2.g(this.itemSpacing), null, 0, this.maxLines,
-                    c0.d_2.b(-1638160059, new TagRowLambda(this.style, this.padding, this.badges, this.family, this.level, this.rank, this.noble, this.gameMaster, this.items, this.showBadge, this.onClick), composer), composer, 1572864, 25);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1638160059, true, new TagRowLambda(this.style, this.padding, this.badges, this.family, this.level, this.rank, this.noble, this.gameMaster, this.items, this.showBadge, this.onClick), composer, 54), composer, 1572864, 25);
             composer.endReplaceGroup();
         }
         return Dj.A_2.a;

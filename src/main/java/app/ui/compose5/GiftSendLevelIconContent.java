@@ -15,7 +15,7 @@ import com.lorrovia.zaky.module.bean.LevelReward;
 import layout.BoxLayout;
 import E0.q0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import errors.IllegalStateHandler;
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
@@ -59,7 +59,7 @@ public final class GiftSendLevelIconContent implements Function2 {
             // Emitting the layout node requires a valid applier. A new node is created on insert;
             // otherwise the existing node is reused.
             if (composer.getApplier() == null) {
-                IllegalStateHandler.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {

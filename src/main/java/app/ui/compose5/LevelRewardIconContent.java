@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.widget.GiftReceiveLevelView;
 import layout.BoxLayout;
 import E0.q0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import errors.IllegalStateHandler;
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function2;
@@ -121,7 +121,7 @@ public final class LevelRewardIconContent implements Function2 {
             // Emitting the layout node requires a valid applier. A new node is created when
             // inserting; otherwise the existing node is reused.
             if (composer.getApplier() == null) {
-                IllegalStateHandler.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {

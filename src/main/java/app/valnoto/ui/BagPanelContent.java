@@ -37,7 +37,7 @@ public final class BagPanelContent implements Rj.p_2 {
             kotlin.jvm.functions.Function0 handler = (kotlin.jvm.functions.Function0) next;
             // The body receives lazyState and pageState, keyed by a fixed int so the same group is
             // reused across passes.
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = c0.d_2.b(-1802644247, new BagPanelBody(this.lazyState, this.pageState), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1802644247, true, new BagPanelBody(this.lazyState, this.pageState), composer, 54);
             i_2.b(RechargeBaseFragment.panelLeading, RechargeBaseFragment.panelTrailing, handler, content, composer, 3126);
         } else {
             composer.skipToGroupEnd();

@@ -73,7 +73,7 @@ public final class ColumnTitleContent implements Rj.p_2 {
             composer.endReplaceGroup();
             long color = o0.x_2.e;
             String string2 = Kj.b_2.m(composer, this.textRes);
-            androidx.compose.runtime.internal.ComposableLambdaImpl lambda = c0.d_2.b(428392683, new BasicTextHelperLambda(str, this.subtitle), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(428392683, true, new BasicTextHelperLambda(str, this.subtitle), composer, 54);
             TipBubbleUi.INSTANCE.TipCard(string, color, string2, 0L, lambda, 2131232735, composer, 24576 | 48, 8);
             // Closes the node opened by y() above.
             composer.endNode();

@@ -39,7 +39,7 @@ public final class ConfirmContentWrapper implements Rj.p_2 {
             String subtitle = this.subtitle;
             // The body is keyed by a fixed int and captures confirmed, title and subtitle through
             // RechargeFragment.
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = c0.d_2.b(482203052, new RechargeFragment(confirmed, title, subtitle), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(482203052, true, new RechargeFragment(confirmed, title, subtitle), composer, 54);
             i_2.b(RechargeBaseFragment.confirmLeading, RechargeBaseFragment.confirmTrailing, handler, content, composer, 3126);
         } else {
             composer.skipToGroupEnd();

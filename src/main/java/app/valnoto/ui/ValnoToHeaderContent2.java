@@ -14,7 +14,7 @@ import S.z0_2;
 import android.content.Context;
 
 
-import androidx.compose.runtime.j1_2;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -62,7 +62,7 @@ public final class ValnoToHeaderContent2 implements Function3 {
                 Object remembered = composer.rememberedValue();
                 Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (remembered == empty) {
-                    remembered = j1_2.g(androidx.core.content.ContextCompat.getDrawable(context, 2131230929));
+                    remembered = SnapshotStateKt.mutableStateOf(androidx.core.content.ContextCompat.getDrawable(context, 2131230929), SnapshotStateKt.structuralEqualityPolicy());
                     composer.updateRememberedValue(remembered);
                 }
                 MutableState state = (MutableState) remembered;

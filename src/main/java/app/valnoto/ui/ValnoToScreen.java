@@ -44,14 +44,14 @@ public final class ValnoToScreen implements Rj.p_2 {
             }
             // Both effects are keyed on viewModel. Each effect object is rebuilt when either
             // viewModel or host differs.
-            androidx.compose.runtime.L_2.d((kotlin.jvm.functions.Function2) next, composer, viewModel);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(viewModel, (kotlin.jvm.functions.Function2) next, composer, 0);
             boolean invalidChanged2 = composer.changed(viewModel) | composer.changed(host);
             Object next2 = composer.rememberedValue();
             if (invalidChanged2 || next2 == empty) {
                 next2 = new ValnoToEventEffect(viewModel, host, null);
                 composer.updateRememberedValue(next2);
             }
-            androidx.compose.runtime.L_2.d((kotlin.jvm.functions.Function2) next2, composer, viewModel);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(viewModel, (kotlin.jvm.functions.Function2) next2, composer, 0);
             long black = o0.x_2.i;
             content.n_2.a(null, new app.compose.dialog.SystemUiConfig(57, black, 0L, false), black, RechargeBaseFragment.sheetContent, composer, 3504, 1);
         } else {

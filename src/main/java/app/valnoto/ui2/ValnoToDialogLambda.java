@@ -42,7 +42,7 @@ public final class ValnoToDialogLambda implements Function3 {
         if (composer2.shouldExecute((integer & 17) != 16, integer & 1)) {
             AppDialog dialog = AppDialog.instance;
             dialog.DialogSurface(null, null, null, 0L,
-                    (kotlin.jvm.functions.Function2) c0.d_2.b(-303309583, new ValnoToRewardContent(this.onDismiss, this.firstReward, this.secondReward, this.title), composer2),
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-303309583, true, new ValnoToRewardContent(this.onDismiss, this.firstReward, this.secondReward, this.title), composer2, 54),
                     composer2, 1572864, 63);
         } else {
             composer2.skipToGroupEnd();

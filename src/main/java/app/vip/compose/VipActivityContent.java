@@ -2,7 +2,7 @@ package app.vip.compose;
 
 import androidx.compose.runtime.Composer;
 import app.compose.dialog.SystemUiConfig;
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.util.lazy.UnitValue;
 import com.lorrovia.zaky.module.cpinvite.CpInviteComposeLambda;
 import com.lorrovia.zaky.module.vip.ui.VipActivity;
@@ -24,7 +24,7 @@ public final class VipActivityContent implements Function2 {
         if ($changed.shouldExecute((flags & 3) != 2, flags & 1)) {
             // A new CpInviteComposeLambda around contentHandler, with 1 (its mode) as its second argument, is built
             // on every pass that renders. It is handed to Container as the third argument.
-            ThemeContainer.Container(false, null, ComposableLambdaFactory.create(633846602, new CpInviteComposeLambda(this.contentHandler, 1), $changed), $changed, 24576, 15);
+            ThemeContainer.Container(false, null, ComposableLambdaKt.rememberComposableLambda(633846602, true, new CpInviteComposeLambda(this.contentHandler, 1), $changed, 54), $changed, 24576, 15);
         } else {
             $changed.skipToGroupEnd();
         }

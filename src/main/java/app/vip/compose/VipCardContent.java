@@ -51,7 +51,7 @@ public final class VipCardContent implements Function2 {
             Function0 modifier = node.ComposeLayoutKt.ComposeNodeInner.Constructor;
             // A node cannot be emitted without an applier. Execution stops here if there is none.
             if (composer.getApplier() == null) {
-                runtimecheck.IllegalStateHandler.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // The node is reused when recomposing and created only while inserting. The endNode
@@ -78,7 +78,7 @@ public final class VipCardContent implements Function2 {
             AppScaffoldKt.AppScaffold(barModifier, DialogMatchNoticeBinding.titleContent, DialogMatchNoticeBinding.navigationContent, null, null, barColors, this.shape, composer, 0x1B6, 0x18);
             // The badge lambda captures vipInfo and context and is shown as the navigation icon
             // with colors.
-            androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = composable.ComposableLambdaFactory.create(1447070065, new VipBadgeLambda(this.vipInfo, this.context), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1447070065, true, new VipBadgeLambda(this.vipInfo, this.context), composer, 54);
             TopAppBarKt.NavigationIcon(null, this.colors, composableLambda, composer, 0xC00);
             VipComposablesKt.VipBanner(composer, 0);
             composer.endNode();

@@ -34,7 +34,7 @@ public final class VipInfoDialogContent implements Function3 {
         // 16.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The key -864953882 identifies this inner lambda within the dialog's composition.
-            AppDialog.instance.DialogSurface(null, null, null, 0L, composable.ComposableLambdaFactory.create(-864953882, new VipLevelCard(this.vipInfo, this.discount, this.onDismiss), composer), composer, 0x180000, 63);
+            AppDialog.instance.DialogSurface(null, null, null, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-864953882, true, new VipLevelCard(this.vipInfo, this.discount, this.onDismiss), composer, 54), composer, 0x180000, 63);
         } else {
             composer.skipToGroupEnd();
         }

@@ -65,7 +65,7 @@ public final class VipListContent implements Function3 {
             // Two nodes are opened below, the Box and then the Column. Each stops at this check if
             // there is no applier.
             if (composer.getApplier() == null) {
-                runtimecheck.IllegalStateHandler.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -94,7 +94,7 @@ public final class VipListContent implements Function3 {
             // The column fills the Box. It gets fillElement only, not the outer padding.
             androidx.compose.ui.Modifier rowStartFontSize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
             if (composer.getApplier() == null) {
-                runtimecheck.IllegalStateHandler.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

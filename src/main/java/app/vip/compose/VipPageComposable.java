@@ -75,7 +75,7 @@ public final class VipPageComposable implements Function2 {
             // A layout node cannot be emitted without an applier. Execution never continues past
             // this block without one.
             if (composer.getApplier() == null) {
-                runtimecheck.IllegalStateHandler.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // On recomposition the existing node is reused; a node is created only while
@@ -113,7 +113,7 @@ public final class VipPageComposable implements Function2 {
                 CompositionLocalMap rowLineHeight = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowStartFontSize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddingModifier);
                 if (composer.getApplier() == null) {
-                    runtimecheck.IllegalStateHandler.invalidApplier();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -7,7 +7,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.compose.align.LayoutAlignment;
 import app.compose.core.BoxLayout;
-import errors.IllegalStateHandler;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.compose.keyhash.ComposeNodeUpdater;
 import E0.q0_2;
@@ -50,7 +50,7 @@ public final class VipPowerSetupScreen implements Function3 {
             // No node may be started without an applier. If fail returns, throw null still ends
             // this path with a NullPointerException.
             if (composer.getApplier() == null) {
-                IllegalStateHandler.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

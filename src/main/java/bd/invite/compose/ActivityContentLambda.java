@@ -33,10 +33,10 @@ public final class ActivityContentLambda implements Rj.p_2 {
             // lambda.
             ActivityBodyLambda bodyContent = new ActivityBodyLambda(inviteViewModel);
 
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = c0.d_2.b(
-                    1250550175,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                    1250550175, true,
                     bodyContent,
-                    composer
+                    composer, 54
             );
 
             AppThemeKt.AppTheme(darkIcons, null, content, composer, 24576, 15);

@@ -50,10 +50,10 @@ public final class InviteDialogLambda implements Function3 {
 
             List dataList = this.items;
 
-            androidx.compose.runtime.internal.ComposableLambdaImpl bodyContent = c0.d_2.b(
-                    1099850850,
+            androidx.compose.runtime.internal.ComposableLambdaImpl bodyContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                    1099850850, true,
                     new ValnoToMultiContent(dataList),
-                    composer
+                    composer, 54
             );
 
             DialogLayoutKt.DialogLayout(

@@ -64,10 +64,10 @@ public final class InviteRewardPagerLambda implements Function4 {
             BDInviteMainBean beanRef = this.mainBean;
             MutableState expandedRef = this.expandedState;
 
-            androidx.compose.runtime.internal.ComposableLambdaImpl dividendListContent = c0.d_2.b(
-                    1312415894,
+            androidx.compose.runtime.internal.ComposableLambdaImpl dividendListContent = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                    1312415894, true,
                     new DividendListLambda(flagRef, dividendsRef, beanRef, expandedRef),
-                    composer
+                    composer, 54
             );
 
             TextSizeSp.ProvideTextSize(dividendListContent, composer, 6);

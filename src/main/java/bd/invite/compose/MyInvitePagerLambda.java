@@ -22,7 +22,7 @@ public final class MyInvitePagerLambda implements Function4 {
     public final List rewards;
 
     /**
-     * rewards is declared as f0.s_2 but stored as a List; the assignment compiles only because
+     * rewards is declared as SnapshotStateList but stored as a List; the assignment compiles only because
      * that type is a List.
      */
     public MyInvitePagerLambda(BDInviteMyInviteMainBean myInviteBean, BDInviteRewardViewModel viewModel, androidx.compose.runtime.snapshots.SnapshotStateList rewards) {

@@ -66,7 +66,7 @@ public final class BindPageContent implements Rj.p_2 {
         // emission.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Unlike BindScaffoldContent, this passes null instead of a copied SystemUiConfig.
-            ContentSurface.Screen(null, null, 0L, c0.d_2.b(1766893224, new BindPageLayout(this.title, this.controller, this.content, this.subtitle, this.viewModel, this.phoneHint, this.codeHint, this.confirmText, this.tipText, this.scope, this.onBack, this.inputState, this.message, this.enabled, this.counterState, this.phoneState, this.codeState, this.checkedState, this.dialogState), composer), composer, 3072, 7);
+            ContentSurface.Screen(null, null, 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1766893224, true, new BindPageLayout(this.title, this.controller, this.content, this.subtitle, this.viewModel, this.phoneHint, this.codeHint, this.confirmText, this.tipText, this.scope, this.onBack, this.inputState, this.message, this.enabled, this.counterState, this.phoneState, this.codeState, this.checkedState, this.dialogState), composer, 54), composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();
         }

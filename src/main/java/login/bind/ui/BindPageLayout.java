@@ -67,7 +67,7 @@ public final class BindPageLayout implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Argument order into BindFormContent must follow that constructor. Adjacent Strings
             // and m0_2 states would accept each other's values without an error.
-            S.m0_2.a(null, c0.d_2.b(-771111572, new ScreenLambda(this.title), composer), null, null, null, 0, 0L, 0L, null, c0.d_2.b(1862404023, new BindFormContent(this.controller, this.content, this.subtitle, this.viewModel, this.phoneHint, this.codeHint, this.confirmText, this.tipText, this.scope, this.onBack, this.inputState, this.message, this.enabled, this.counterState, this.phoneState, this.codeState, this.checkedState, this.dialogState), composer), composer, 805306416, 509);
+            S.m0_2.a(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-771111572, true, new ScreenLambda(this.title), composer, 54), null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1862404023, true, new BindFormContent(this.controller, this.content, this.subtitle, this.viewModel, this.phoneHint, this.codeHint, this.confirmText, this.tipText, this.scope, this.onBack, this.inputState, this.message, this.enabled, this.counterState, this.phoneState, this.codeState, this.checkedState, this.dialogState), composer, 54), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }

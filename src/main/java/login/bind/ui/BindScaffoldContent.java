@@ -44,7 +44,7 @@ public final class BindScaffoldContent implements Rj.p_2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The ambient SystemUiConfig is copied with ThemeMetrics.screenValue rather than
             // replaced, so its other settings carry over.
-            ContentSurface.Screen(null, SystemUiConfig.copy((SystemUiConfig) composer.consume(DefaultStateHolder.stateHolder), ThemeMetrics.screenValue, 47), 0L, c0.d_2.b(1819667882, new BindScreenContent(this.title, this.controller, this.viewModel, this.inputState, this.counterState, this.scope, this.onBack, this.dialogState), composer), composer, 3072, 5);
+            ContentSurface.Screen(null, SystemUiConfig.copy((SystemUiConfig) composer.consume(DefaultStateHolder.stateHolder), ThemeMetrics.screenValue, 47), 0L, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1819667882, true, new BindScreenContent(this.title, this.controller, this.viewModel, this.inputState, this.counterState, this.scope, this.onBack, this.dialogState), composer, 54), composer, 3072, 5);
         } else {
             composer.skipToGroupEnd();
         }

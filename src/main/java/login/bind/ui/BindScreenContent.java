@@ -43,8 +43,8 @@ public final class BindScreenContent implements Function3 {
         // The mask here is 17. The check is false only when bit 4 is set and bit 0 is clear, as
         // with 16 or 18; 0 and 17 both emit.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = c0.d_2.b(205200494, new ChatRoomContent(this.title, 0), composer);
-            S.m0_2.a(null, content, null, null, null, 0, 0L, 0L, androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), c0.d_2.b(-147371335, new BindContent(this.controller, this.viewModel, this.inputState, this.counterState, this.scope, this.onBack, this.dialogState), composer), composer, 805306416, 253);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(205200494, true, new ChatRoomContent(this.title, 0), composer, 54);
+            S.m0_2.a(null, content, null, null, null, 0, 0L, 0L, androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getSafeDrawing(), androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-147371335, true, new BindContent(this.controller, this.viewModel, this.inputState, this.counterState, this.scope, this.onBack, this.dialogState), composer, 54), composer, 805306416, 253);
         } else {
             composer.skipToGroupEnd();
         }

@@ -45,7 +45,7 @@ public final class ChatRoomContent implements Rj.p_2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The scaffold's title slot gets a new ScaffoldTitleContent built from the same
                // title.
-               AppScaffoldKt.AppScaffold(null, c0.d_2.b(-71106271, new ScaffoldTitleContent(title, 0), composer), null, null, null, null, null, composer, 48,
+               AppScaffoldKt.AppScaffold(null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-71106271, true, new ScaffoldTitleContent(title, 0), composer, 54), null, null, null, null, null, composer, 48,
                      125);
             } else {
                composer.skipToGroupEnd();
@@ -93,7 +93,7 @@ public final class ChatRoomContent implements Rj.p_2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // The content is wrapped in a ContentWrapper of kind 2 before it is passed to
                // AppTheme.
-               ThemeKt.AppTheme(c0.d_2.b(1417315902, new ContentWrapper(content, 2), composer), composer, 6);
+               ThemeKt.AppTheme(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1417315902, true, new ContentWrapper(content, 2), composer, 54), composer, 6);
             } else {
                composer.skipToGroupEnd();
             }

@@ -6,7 +6,7 @@ import app.compose.content.TextFieldComposables;
 import app.compose.dialog.BaseDialogFragment;
 import app.compose.dialog.DialogContentLambda;
 import app.util.lazy.UnitValue;
-import composable.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterViewModel;
 import gamemaster.ui2.GameMasterScreenKt;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +50,7 @@ public final class GameMasterContentLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    fragment.DialogContainer(ComposableLambdaFactory.create(1307942464, new DialogContentLambda(fragment, 0), composer), composer, 6);
+                    fragment.DialogContainer(ComposableLambdaKt.rememberComposableLambda(1307942464, true, new DialogContentLambda(fragment, 0), composer, 54), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

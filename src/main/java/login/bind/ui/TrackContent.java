@@ -69,7 +69,7 @@ public final class TrackContent implements Rj.p_2 {
                     E0.q0_2.p(G0.g_2.a_2.d_4, composer2, modifier2);
                     // 496334916 is the group key for the content lambda and must stay the same
                     // across recompositions.
-                    Ma.N_2.c(c0.d_2.b(496334916, new Ma.L_2(firstState, secondState), composer2), composer2, 6);
+                    Ma.N_2.c(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(496334916, true, new Ma.L_2(firstState, secondState), composer2, 54), composer2, 6);
                     // Closes the box opened above; one o() per node started.
                     composer2.endNode();
                 } else {

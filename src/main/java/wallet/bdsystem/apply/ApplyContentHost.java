@@ -45,8 +45,8 @@ public final class ApplyContentHost implements Rj.p_2 {
         // (changed & 3) != 2 is false only when the low two bits are exactly 2, e.g. changed = 2
         // or 6.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.runtime.internal.ComposableLambdaImpl composable = c0.d_2.b(
-                    511825206, new ApplyScaffold(formState, layoutState, viewModel, actions, scope, snackbarState), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl composable = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                    511825206, true, new ApplyScaffold(formState, layoutState, viewModel, actions, scope, snackbarState), composer, 54);
             Ca.n_2.a(null, null, 0L, composable, composer, 3072, 7);
         } else {
             composer.skipToGroupEnd();

@@ -77,8 +77,8 @@ public final class ApplyScaffold implements Function3 {
                     clickableModifier, androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getIme());
             // snackbarState becomes ApplyFormBody's showLoading, which drives the submit button's
             // loading flag.
-            androidx.compose.runtime.internal.ComposableLambdaImpl composable = c0.d_2.b(
-                    133867653, new ApplyFormBody(layoutState, viewModel, actions, scope, snackbarState), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl composable = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                    133867653, true, new ApplyFormBody(layoutState, viewModel, actions, scope, snackbarState), composer, 54);
             m0_2.a(paddingModifier, ApplyPreviewComposables.previewInput, null, null, null, 0, 0L, 0L, null, composable, composer, 805306416, 508);
         } else {
             composer.skipToGroupEnd();

@@ -37,8 +37,8 @@ public final class ApplyScreen implements Function3 {
         Sj.l_2.f($this$Screen, "$this$Screen");
         // The check is false only when bit 16 is set and bit 1 is clear, e.g. changed = 16.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.runtime.internal.ComposableLambdaImpl composable = c0.d_2.b(
-                    -366310014, new ApplyFormContent(navigator, context, title), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl composable = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                    -366310014, true, new ApplyFormContent(navigator, context, title), composer, 54);
             m0_2.a(null, ApplyScreenComposables.labelContent, null, null, null, 0, 0L, 0L, null, composable, composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package com.lorrovia.lib.view.eva
 
-import androidx.compose.runtime.j1_2
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
 import state.StateReader
 
 /**
@@ -11,5 +11,5 @@ suspend fun NineEvaLoader(
     url: MutableState<String?>,
     map: Map<String, NineEvaView.Entry>,
     view: MutableState<NineEvaView?>
-) = j1_2.i(StateReader(url, 2))
+) = snapshotFlow(StateReader(url, 2))
     .c(LoaderCollector(map, view))

@@ -25,7 +25,7 @@ public final class CpPageComposable implements Rj.p_2 {
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.runtime.internal.ComposableLambdaImpl content = c0.d_2.b(2116870609, new CpPageLambda(viewModel, showRemind, isLoading, 0), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(2116870609, true, new CpPageLambda(viewModel, showRemind, isLoading, 0), composer, 54);
             LoadCpListEffect.INSTANCE.Content(content, composer, 6);
         } else {
             composer.skipToGroupEnd();

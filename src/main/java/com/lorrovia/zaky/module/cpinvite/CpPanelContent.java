@@ -40,7 +40,7 @@ public final class CpPanelContent implements Rj.p_2 {
                         // Each branch calls composer.J with its own constant, so the single
                         // composer.D below follows exactly one J call on either path.
                         composer.startReplaceGroup(1998124578);
-                        androidx.compose.runtime.internal.ComposableLambdaImpl content = c0.d_2.b(1180179788, new CpRequestSection(cpRequestData, cpContractDialog), composer);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1180179788, true, new CpRequestSection(cpRequestData, cpContractDialog), composer, 54);
                         CpComposables.INSTANCE.withTheme((kotlin.jvm.functions.Function2) content, composer, 6);
                     } else {
                         composer.startReplaceGroup(1993658594);

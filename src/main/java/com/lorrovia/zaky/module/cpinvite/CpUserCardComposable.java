@@ -169,7 +169,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
             BaseShopBean avatarFrame = maleUserInfo.getAvatarFrame();
             // A user without an avatar frame passes a null frame URL.
             String frameUrl = avatarFrame != null ? avatarFrame.getThumbUrl() : null;
-            androidx.compose.runtime.internal.ComposableLambdaImpl maleAvatar = c0.d_2.b(-783072727, new AvatarFrameLambda(maleUserInfo), composer);
+            androidx.compose.runtime.internal.ComposableLambdaImpl maleAvatar = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-783072727, true, new AvatarFrameLambda(maleUserInfo), composer, 54);
             ContentCard avatarView = ContentCard.INSTANCE;
             avatarView.Content(maleAvatarSize, null, frameUrl, true, maleAvatar, composer, 27654, 2);
             float iconSize = 16;
@@ -245,7 +245,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
             // is no frame. The avatar content here comes from CpUserContent, not
             // AvatarFrameLambda.
             avatarView.Content(femaleAvatarSize, null, avatarFrame2 != null ? avatarFrame2.getThumbUrl() : noFrameUrl, true,
-                    c0.d_2.b(-1107159854, new CpUserContent(femaleUserInfo, 0), composer), composer, 27654, 2);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1107159854, true, new CpUserContent(femaleUserInfo, 0), composer, 54), composer, 27654, 2);
             genderIcon.Content(boxScope.h(androidx.compose.foundation.layout.i_2.m(base, iconSize), iconAlignment),
                     femaleUserInfo.isMale(), composer, 0, 0);
             composer.endNode();
