@@ -209,7 +209,7 @@ public final class GiftPanelContent implements Function2 {
                 composer.updateRememberedValue(textCallback);
             }
             Function1 callback = (Function1) textCallback;
-            androidx.compose.material3.a_2.a(publicTextChecked, callback, null, false, null, composer, 0);
+            androidx.compose.material3.SwitchKt.Switch(publicTextChecked, callback, null, null, false, null, null, composer, 0, 124);
             // This closes the public-text row. Each of the nine following rows repeats the open,
             // set-four-properties, label, cached-callback, switch and close steps with its own
             // values.
@@ -242,7 +242,7 @@ public final class GiftPanelContent implements Function2 {
                 composer.updateRememberedValue(gifCallback);
             }
             Function1 callback2 = (Function1) gifCallback;
-            androidx.compose.material3.a_2.a(publicGifChecked, callback2, null, false, null, composer, 0);
+            androidx.compose.material3.SwitchKt.Switch(publicGifChecked, callback2, null, null, false, null, null, composer, 0, 124);
             composer.endNode();
             MeasurePolicy localWaveRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
             int localWaveRowKeyHash = composer.getCompoundKeyHash();
@@ -273,7 +273,7 @@ public final class GiftPanelContent implements Function2 {
                 composer.updateRememberedValue(localWaveCallback);
             }
             Function1 callback3 = (Function1) localWaveCallback;
-            androidx.compose.material3.a_2.a(localWaveChecked, callback3, null, false, null, composer, 0);
+            androidx.compose.material3.SwitchKt.Switch(localWaveChecked, callback3, null, null, false, null, null, composer, 0, 124);
             composer.endNode();
             MeasurePolicy remoteWaveRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
             int remoteWaveRowKeyHash = composer.getCompoundKeyHash();
@@ -303,7 +303,7 @@ public final class GiftPanelContent implements Function2 {
                 composer.updateRememberedValue(remoteWaveCallback);
             }
             Function1 callback4 = (Function1) remoteWaveCallback;
-            androidx.compose.material3.a_2.a(remoteWaveChecked, callback4, null, false, null, composer, 0);
+            androidx.compose.material3.SwitchKt.Switch(remoteWaveChecked, callback4, null, null, false, null, null, composer, 0, 124);
             // The gift button sits inside the remote-wave row, after its switch and before that
             // row is closed. It is not in a row of its own.
             boolean giftButtonChanged = composer.changedInstance(onGiftButtonClick);
@@ -316,7 +316,7 @@ public final class GiftPanelContent implements Function2 {
             }
             // The button's content comes from a shared GiftPanelSingletons value, not from any
             // field of this instance.
-            S.i_2.a((Function0) giftButtonCallback, null, false, null, null, null, null, null, null, GiftPanelSingletons.buttonContent, composer, 805306368, 510);
+            androidx.compose.material3.ButtonKt.Button((Function0) giftButtonCallback, null, false, null, null, null, null, null, null, GiftPanelSingletons.buttonContent, composer, 805306368, 510);
             // This closes the row that holds both the remote-wave switch and the gift button.
             composer.endNode();
             MeasurePolicy localFrameRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
@@ -347,7 +347,7 @@ public final class GiftPanelContent implements Function2 {
                 composer.updateRememberedValue(localFrameCallback);
             }
             Function1 callback5 = (Function1) localFrameCallback;
-            androidx.compose.material3.a_2.a(localAvatarFrameChecked, callback5, null, false, null, composer, 0);
+            androidx.compose.material3.SwitchKt.Switch(localAvatarFrameChecked, callback5, null, null, false, null, null, composer, 0, 124);
             composer.endNode();
             MeasurePolicy remoteFrameRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
             int remoteFrameRowKeyHash = composer.getCompoundKeyHash();
@@ -377,7 +377,7 @@ public final class GiftPanelContent implements Function2 {
                 composer.updateRememberedValue(remoteFrameCallback);
             }
             Function1 callback6 = (Function1) remoteFrameCallback;
-            androidx.compose.material3.a_2.a(remoteAvatarFrameChecked, callback6, null, false, null, composer, 0);
+            androidx.compose.material3.SwitchKt.Switch(remoteAvatarFrameChecked, callback6, null, null, false, null, null, composer, 0, 124);
             composer.endNode();
             MeasurePolicy micRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
             int micRowKeyHash = composer.getCompoundKeyHash();
@@ -407,7 +407,7 @@ public final class GiftPanelContent implements Function2 {
                 composer.updateRememberedValue(micCallback);
             }
             Function1 callback7 = (Function1) micCallback;
-            androidx.compose.material3.a_2.a(userOnMicChecked, callback7, null, false, null, composer, 0);
+            androidx.compose.material3.SwitchKt.Switch(userOnMicChecked, callback7, null, null, false, null, null, composer, 0, 124);
             composer.endNode();
             MeasurePolicy randomMicRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
             int randomMicRowKeyHash = composer.getCompoundKeyHash();
@@ -438,7 +438,7 @@ public final class GiftPanelContent implements Function2 {
                 composer.updateRememberedValue(randomMicCallback);
             }
             Function1 callback8 = (Function1) randomMicCallback;
-            androidx.compose.material3.a_2.a(randomUserOnMicChecked, callback8, null, false, null, composer, 0);
+            androidx.compose.material3.SwitchKt.Switch(randomUserOnMicChecked, callback8, null, null, false, null, null, composer, 0, 124);
             composer.endNode();
             MeasurePolicy normalGiftRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
             int normalGiftRowKeyHash = composer.getCompoundKeyHash();
@@ -468,7 +468,7 @@ public final class GiftPanelContent implements Function2 {
                 composer.updateRememberedValue(normalGiftCallback);
             }
             Function1 callback9 = (Function1) normalGiftCallback;
-            androidx.compose.material3.a_2.a(normalGiftChecked, callback9, null, false, null, composer, 0);
+            androidx.compose.material3.SwitchKt.Switch(normalGiftChecked, callback9, null, null, false, null, null, composer, 0, 124);
             composer.endNode();
             MeasurePolicy fullScreenGiftRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
             int fullScreenGiftRowKeyHash = composer.getCompoundKeyHash();
@@ -498,7 +498,7 @@ public final class GiftPanelContent implements Function2 {
                 composer.updateRememberedValue(fullScreenGiftCallback);
             }
             Function1 callback10 = (Function1) fullScreenGiftCallback;
-            androidx.compose.material3.a_2.a(fullScreenGiftChecked, callback10, null, false, null, composer, 0);
+            androidx.compose.material3.SwitchKt.Switch(fullScreenGiftChecked, callback10, null, null, false, null, null, composer, 0, 124);
             composer.endNode();
             // A spacer of spacing (12) separates the last switch row from the gift-target column.
             I0_2.a(composer, i_2.e(modifierCompanion, spacing));

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.i_2;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import S.B_2;
+import androidx.compose.material3.IconButtonKt;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -46,7 +46,7 @@ public final class AppTopBarContent implements Function3 {
             Modifier base = Modifier.Companion;
             Modifier padding = g_2.h(base, 0.0f, 0.0f, 12, 0.0f, 11);
             Modifier wrapped = i_2.m(padding, 24);
-            B_2.a((Function0) next, wrapped, false, null, CpComposableSingletons.trailingIcon, compose, 196656);
+            IconButtonKt.IconButton((Function0) next, wrapped, true, null, null, CpComposableSingletons.trailingIcon, compose, 196656, 28);
         } else {
             compose.skipToGroupEnd();
         }

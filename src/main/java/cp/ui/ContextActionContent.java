@@ -2,7 +2,7 @@ package cp.ui;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.i_2;
 
-import S.B_2;
+import androidx.compose.material3.IconButtonKt;
 
 import android.content.Context;
 
@@ -42,7 +42,7 @@ public final class ContextActionContent implements Function2 {
             Modifier base = Modifier.Companion;
             Modifier padding = g_2.h(base, 12, 0.0f, 0.0f, 0.0f, 14);
             Modifier wrapped = i_2.m(padding, 24);
-            B_2.a(callback, wrapped, false, null, CpComposableSingletons.leadingIcon, compose, 196656);
+            IconButtonKt.IconButton(callback, wrapped, true, null, null, CpComposableSingletons.leadingIcon, compose, 196656, 28);
         } else {
             compose.skipToGroupEnd();
         }

@@ -44,7 +44,7 @@ public final class VipComposeLambda implements Rj.p_2 {
                 final Composer composer = (Composer) obj;
                 int flagsBits = (Integer) obj2;
                 if (composer.shouldExecute((3 & flagsBits) != 2, (1 & flagsBits))) {
-                    androidx.compose.runtime.DynamicProvidableCompositionLocal contentColorLocal = S.q_2.a_5;
+                    androidx.compose.runtime.DynamicProvidableCompositionLocal contentColorLocal = (androidx.compose.runtime.DynamicProvidableCompositionLocal) androidx.compose.material3.ContentColorKt.getLocalContentColor();
                     long color = S.n_2.a((androidx.compose.material3.ColorScheme) composer.consume(S.n_2.a_5));
                     androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(contentColorLocal.a(new o0.x_2(color)), (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1035187091, true, new ContentWrapper(content), composer, 54),
                             composer, 56);

@@ -46,7 +46,7 @@ public final class DetailTabContent implements Rj.p_2 {
                     // provides the theme and the system bar colours to the wrapped content
                     androidx.compose.runtime.StaticProvidableCompositionLocal materialColors;
                     androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new androidx.compose.runtime.ProvidedValue[]{ThemeLocals.localColorScheme.a((AppColorScheme) this.owner),
-                            ThemeLocals.localStyle.a(ThemeLocals.defaultStyle), S.c0_2.b_5.provides(null),
+                            ThemeLocals.localStyle.a(ThemeLocals.defaultStyle), androidx.compose.material3.RippleKt.getLocalRippleConfiguration().provides(null),
                             DefaultStateHolder.local.a(new SystemUiConfig(45, S.n_2.a((androidx.compose.material3.ColorScheme) composer2.consume(materialColors = S.n_2.a_5)), S.n_2.a((androidx.compose.material3.ColorScheme) composer2.consume(materialColors)),
                                     false))}, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1677814242, true, new ThemedContent((androidx.compose.runtime.internal.ComposableLambdaImpl) this.viewModel), composer2, 54), composer2, 56);
                 } else {

@@ -20,7 +20,7 @@ public final class IconPainterContent implements Rj.p_2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            androidx.compose.runtime.DynamicProvidableCompositionLocal localColor = S.q_2.a_5;
+            androidx.compose.runtime.DynamicProvidableCompositionLocal localColor = (androidx.compose.runtime.DynamicProvidableCompositionLocal) androidx.compose.material3.ContentColorKt.getLocalContentColor();
             long opaqueColor = o0.x_2.b(this.color, 1.0F);
             // content only runs inside this call, so it only sees the supplied colour there.
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(localColor.a(new o0.x_2(opaqueColor)), this.content, composer, 8);

@@ -42,7 +42,7 @@ import updater.ComposeNodeUpdater;
 
 
 
-import indication.ContentLocals;
+import androidx.compose.material3.ContentColorKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -110,7 +110,7 @@ public final class RefreshableContentLambda implements Function2 {
             q0_2.p(ComposeLayoutKt.ComposeNodeInner.SetModifier, composer, materialize);
             // The list content is emitted before the indicator, so the indicator is placed above
             // it in the box.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(ContentLocals.contentColor.provides(null), (Function2) ComposableLambdaKt.rememberComposableLambda(-214901027, true, new FillWidthLambda(this.colors, this.contentPadding, this.content, this.onRefresh), composer, 54), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(null), (Function2) ComposableLambdaKt.rememberComposableLambda(-214901027, true, new FillWidthLambda(this.colors, this.contentPadding, this.content, this.onRefresh), composer, 54), composer, 56);
             // Only the top state drives this indicator, so a bottom REFRESHING state never shows
             // it.
             boolean z9 = this.refreshState.getTopState() == RefreshState.REFRESHING;

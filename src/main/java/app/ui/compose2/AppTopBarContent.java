@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import material.ButtonRenderer;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * Top bar slot content: one icon button that runs onBack through a BindNavigateAction.
@@ -46,7 +46,7 @@ public final class AppTopBarContent implements Function3 {
                 obj4 = new BindNavigateAction(function0, 1);
                 composer.updateRememberedValue(obj4);
             }
-            ButtonRenderer.iconButton((Function0) obj4, i_2.m(g_2.h(Modifier.Companion, 0.0f, 0.0f, 12, 0.0f, 11), 24), false, null, CpComposableLambdas.CpComposableLambda6, composer, 196656);
+            IconButtonKt.IconButton((Function0) obj4, i_2.m(g_2.h(Modifier.Companion, 0.0f, 0.0f, 12, 0.0f, 11), 24), true, null, null, CpComposableLambdas.CpComposableLambda6, composer, 196656, 28);
         } else {
             composer.skipToGroupEnd();
         }
