@@ -65,7 +65,7 @@ public final class GiftCountBadge implements Rj.p_2 {
             androidx.compose.ui.Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(modifier, keys, handler);
             Modifier fillMaxSize = androidx.compose.foundation.layout.i_2.c;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.ui.draw.b_2.a(pointerModifier.then(fillMaxSize),
-                    M0.b_2.a(state.getIntValue(), composer, 0), null, E0.j_2.a_2.f, 0.0F, null, 54);
+                    M0.b_2.a(state.getIntValue(), composer, 0), null, androidx.compose.ui.layout.ContentScale.Companion.getFillBounds(), 0.0F, null, 54);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.f_2.d(h0.c_2.a_2.a, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

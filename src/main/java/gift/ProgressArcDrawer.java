@@ -22,7 +22,7 @@ public final class ProgressArcDrawer implements Rj.l_2 {
         kotlin.Unit unitValue = Dj.A_2.a;
         // A null painter draws nothing and leaves the canvas untouched.
         if (painter != null) {
-            Canvas canvas = o0.d_2.a($this$Canvas.getDrawContext().getCanvas());
+            Canvas canvas = androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas($this$Canvas.getDrawContext().getCanvas());
             // Both draws go into a separate layer that restoreToCount merges back, so save and
             // restore must stay paired.
             int saveCount = canvas.saveLayer(null, null);
@@ -31,7 +31,7 @@ public final class ProgressArcDrawer implements Rj.l_2 {
             q0.e_2.O0($this$Canvas, painter, 0L, 0L, 0L, ((long) ((int) Float.intBitsToFloat((int) (size >> 32))) << 32 | (long) ((int) Float.intBitsToFloat((int) (size & 0xFFFFFFFFL))) & 0xFFFFFFFFL), 0.0f, null, null, 0, 0, 1006);
             // Sweep starts at -90 degrees and covers progress percent of a full turn, e.g. 25
             // gives 90 degrees.
-            q0.e_2.l1($this$Canvas, o0.x_2.e, -90.0f, 360.0f * (((Number) this.progress.getValue()).floatValue() / 100.0f), true, 0L, q0.e_2.k($this$Canvas), 0.0f, q0.g_2.c, 64);
+            q0.e_2.l1($this$Canvas, o0.x_2.e, -90.0f, 360.0f * (((Number) this.progress.getValue()).floatValue() / 100.0f), true, 0L, q0.e_2.k($this$Canvas), 0.0f, androidx.compose.ui.graphics.drawscope.Fill.INSTANCE, 64);
             canvas.restoreToCount(saveCount);
         }
         return unitValue;

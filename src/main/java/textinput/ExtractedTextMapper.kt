@@ -3,12 +3,11 @@ package textinput
 import android.view.inputmethod.ExtractedText
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import composelocals.ComposeKeys
-import density.ComposeDensity
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
 import shared.SharedInstance
 import stringutil.StringUtils2
-import textcore.TextRanges
-import textfield.FieldValueState
+import androidx.compose.ui.text.input.TextFieldValue
 
 class ExtractedTextMapper {
   @JvmField
@@ -37,14 +36,14 @@ class ExtractedTextMapper {
     fun toPx(value: Float, composer: Composer): Int {
       // Reads the density from the current composition; the cast throws if the local holds any
       // other type.
-      return (composer.consume(ComposeKeys.localDensity) as ComposeDensity).roundToPx(value)
+      return (composer.consume(LocalDensity) as Density).roundToPx(value)
     }
 
     /**
      * Builds the [ExtractedText] handed to an IME for the given field state.
      */
     @JvmStatic
-    fun toExtractedText(state: FieldValueState): ExtractedText {
+    fun toExtractedText(state: TextFieldValue): ExtractedText {
       val extracted = ExtractedText()
       val text = state.text.rawText
       extracted.text = text
@@ -54,8 +53,8 @@ class ExtractedTextMapper {
       // startOffset 0 and partialEndOffset at the text length.
       extracted.partialStartOffset = -1
       val selection = state.selection
-      extracted.selectionStart = TextRanges.min(selection)
-      extracted.selectionEnd = TextRanges.max(selection)
+      extracted.selectionStart = selection.min
+      extracted.selectionEnd = selection.max
       // Single-line flag when the text has no line break
       extracted.flags = if (!StringUtils2.contains(state.text.rawText, '\n')) 1 else 0
       return extracted

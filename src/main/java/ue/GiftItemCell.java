@@ -5,7 +5,7 @@ import Dj.A_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import E0.q0_2;
 
-import H0.G0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -49,7 +49,7 @@ public final class GiftItemCell implements Function5<Object, Integer, Object, Ob
       int width = maxWidth;
       int height = (Integer)maxHeightArg;
       Composer composer = (Composer)composerArg;
-      androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composer.consume(G0_2.h_4);
+      androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density)composer.consume(CompositionLocalsKt.getLocalDensity());
       // size is compared against widthDp and heightDp. sizePx is derived from it and sets the
       // body's shape.
       float size = 66;

@@ -57,7 +57,7 @@ public final class TransitionContent implements Function3 {
                 LayoutStateLambda lambda = new LayoutStateLambda(placeable, 0);
                 // The layout reports exactly the child's measured width and height. Placement is
                 // left to LayoutStateLambda.
-                return E0.w0_2.N0(scope, width, height, MapsKt.emptyMap(), lambda);
+                return scope.layout(width, height, MapsKt.emptyMap(), lambda);
             }
         }
     }

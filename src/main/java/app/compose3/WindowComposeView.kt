@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.window.DialogWindowProvider
 import androidx.core.view.WindowCompat
 import helper.DialogHelper
-import H0.T1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 class WindowComposeView(
   context: Context,
@@ -76,6 +76,6 @@ class WindowComposeView(
     }
 
     setTag(2131362231, tag)
-    setViewCompositionStrategy(T1_2.b_2.a)
+    setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
   }
 }

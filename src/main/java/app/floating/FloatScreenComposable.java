@@ -5,7 +5,7 @@ import app.util.lazy.UnitValue;
 import com.lorrovia.zaky.module.bean.BroadFloatingScreen;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
-import platform.CompositionLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -29,7 +29,7 @@ public final class FloatScreenComposable implements Function2 {
         // lambda is built only in the first branch.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Content is always laid out left to right.
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(CompositionLocals.localLayoutDirection.provides(LayoutDirection.Ltr),
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr),
                     (Function2) ComposableLambdaKt.rememberComposableLambda(-912218518, true, new FloatScreenContentBuilder(floatScreen, innerContent),
                             composer, 54),
                     composer, 56);

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 import measure.Updater;
 import kotlin.jvm.functions.Function0;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.chat.ui.StateSupplier;
 import gamemaster.ui.ViewModelAction;
 
@@ -55,8 +55,8 @@ public final class FloatScreenContentBuilder implements Function2 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.c_2.c(composer, fillModifier);
-            UiNode.companion.getClass();
-            Function0 constructor = UiNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             Applier applier = composer.getApplier();
             // Reset on every call. Only the lucky-gift branch sets times, and content stays null
             // unless the manager returns one.
@@ -73,13 +73,13 @@ public final class FloatScreenContentBuilder implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(UiNode.Companion.setMeasurePolicy, composer, policy);
-            Updater.set(UiNode.Companion.setLocalMap, composer, localMap);
-            Function2 setKeyHash = UiNode.Companion.setKeyHash;
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(UiNode.Companion.setModifier, composer, modifier);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             BroadFloatingScreen screen = floatScreen;
             // A null screen emits no card, but the groups opened above are still closed below.
             if (screen != null) {

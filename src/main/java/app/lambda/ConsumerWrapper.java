@@ -62,7 +62,7 @@ public final class ConsumerWrapper implements Function1 {
                 // The state is read a second time; a null drawable skips the draw.
                 Drawable drawable = (Drawable) drawableState.getValue();
                 if (drawable != null) {
-                    drawable.draw(o0.d_2.a(drawScope.getDrawContext().getCanvas()));
+                    drawable.draw(androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()));
                 }
                 return Unit.INSTANCE;
             }

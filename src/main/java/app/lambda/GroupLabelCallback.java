@@ -92,7 +92,7 @@ public final class GroupLabelCallback implements Rj.l_2 {
                 if (drawable2 != null) {
                     // Bounds are set first, so the drawable spans the scope from 0,0 to its width
                     // and height.
-                    drawable2.draw(o0.d_2.a(drawScope.getDrawContext().getCanvas()));
+                    drawable2.draw(androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()));
                 }
                 return unit;
             default:

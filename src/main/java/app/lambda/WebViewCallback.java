@@ -53,7 +53,7 @@ public final class WebViewCallback implements Rj.l_2 {
                 }
                 Drawable drawable2 = (Drawable) mutableState.getValue();
                 if (drawable2 != null) {
-                    drawable2.draw(o0.d_2.a(drawScope.getDrawContext().getCanvas()));
+                    drawable2.draw(androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()));
                 }
                 return unit;
             case 2:

@@ -108,7 +108,7 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
                     String str1 = annotatedText.getText();
                     // The new value is built from the plain text only, so anything else carried by
                     // the incoming value is not kept.
-                    mutableState1.setValue(W0.H_2.a(str1, H.F_2.a(str1.length(), str1.length()), 4));
+                    mutableState1.setValue(W0.H_2.a(str1, androidx.compose.ui.text.TextRangeKt.TextRange(str1.length(), str1.length()), 4));
                 }
                 kotlin.Unit unitValue4 = Dj.A_2.a;
                 return unitValue4;

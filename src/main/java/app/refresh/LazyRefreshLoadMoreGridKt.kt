@@ -9,7 +9,7 @@ import app.refresh.LazyVerticalGridCall as h_2
 import Ij.b_2
 import La.k
 import La.n_2
-import Qn.u0_2
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
@@ -114,13 +114,11 @@ fun LazyRefreshLoadMoreGrid(
     // The enabled flag passed on is false while the footer is LoadingState, even when refresh is
     // enabled.
     val finalModifier = androidx.compose.animation.e_2.a(
-        u0_2.d(
-            n_2.a(
-                modifier,
-                refreshState,
-                isEnabled && loadMoreState != LoadMoreState.LoadingState
-            )
-        )
+        n_2.a(
+            modifier,
+            refreshState,
+            isEnabled && loadMoreState != LoadMoreState.LoadingState
+        ).clipToBounds()
     )
     
     Box(

@@ -2,7 +2,7 @@ package app.refresh
 
 import A.p0_2
 import A.e
-import Qn.u0_2
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.offset
 import androidx.compose.runtime.Composable
@@ -83,7 +83,7 @@ fun RefreshLayout(
     }
 
     Box(
-        modifier = u0_2.d(modifier),
+        modifier = modifier.clipToBounds(),
     ) {
         RefreshContent(header, footer) { _, _ ->
             Box(

@@ -5,7 +5,7 @@ import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import E0.q0_2;
 
-import H0.G0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -59,7 +59,7 @@ public final class RoomSlotLayoutContent implements Function4 {
             androidx.compose.ui.Modifier.Companion modifierCompanion1 = androidx.compose.ui.Modifier.Companion;
             // The outer box routes nested scroll events through the connection, so drags in inner
             // scrollables reach the refresh logic.
-            androidx.compose.ui.Modifier nestedScrollModifier1 = androidx.compose.ui.input.nestedscroll.a_2.a(modifierCompanion1, this.connection, null);
+            androidx.compose.ui.Modifier nestedScrollModifier1 = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(modifierCompanion1, this.connection, null);
             androidx.compose.ui.Alignment alignmentCenter1 = h0.c_2.a_2.a;
             MeasurePolicy boxPolicy1 = E.f_2.d(alignmentCenter1, false);
             int intValue4 = composer.getCompoundKeyHash();
@@ -91,7 +91,7 @@ public final class RoomSlotLayoutContent implements Function4 {
             q0_2.p(setModifier, composer, composedModifier1);
             // The raw offset passes through the d1.c_2 local before it is used as padding. The
             // graphics layers below read the raw offset instead.
-            float offset = ((androidx.compose.ui.unit.Density) composer.consume(G0_2.h_4)).E(state1.getOffset());
+            float offset = ((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity())).E(state1.getOffset());
             float zero = 0;
             int fCompare = Float.compare(offset, zero);
             Object empty = Composer.Companion.getEmpty();
@@ -120,7 +120,7 @@ public final class RoomSlotLayoutContent implements Function4 {
                     state2 = new StateGraphicsLayer(state1, 1);
                     composer.updateRememberedValue(state2);
                 }
-                slotModifier1 = androidx.compose.ui.graphics.a_2.a(modifierCompanion1, (kotlin.jvm.functions.Function1) state2);
+                slotModifier1 = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifierCompanion1, (kotlin.jvm.functions.Function1) state2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(863620887);
@@ -159,7 +159,7 @@ public final class RoomSlotLayoutContent implements Function4 {
                 offsetState1 = new NegativeOffsetGraphicsLayer(intValue, state1);
                 composer.updateRememberedValue(offsetState1);
             }
-            androidx.compose.ui.Modifier offsetModifier1 = androidx.compose.ui.graphics.a_2.a(alignModifier1, (kotlin.jvm.functions.Function1) offsetState1);
+            androidx.compose.ui.Modifier offsetModifier1 = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(alignModifier1, (kotlin.jvm.functions.Function1) offsetState1);
             MeasurePolicy boxPolicy3 = E.f_2.d(alignmentCenter1, false);
             int intValue6 = composer.getCompoundKeyHash();
             CompositionLocalMap localSet3 = composer.getCurrentCompositionLocalMap();
@@ -190,7 +190,7 @@ public final class RoomSlotLayoutContent implements Function4 {
                 offsetState2 = new PositiveOffsetGraphicsLayer(intValue2, state1);
                 composer.updateRememberedValue(offsetState2);
             }
-            androidx.compose.ui.Modifier offsetModifier2 = androidx.compose.ui.graphics.a_2.a(alignModifier2, (kotlin.jvm.functions.Function1) offsetState2);
+            androidx.compose.ui.Modifier offsetModifier2 = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(alignModifier2, (kotlin.jvm.functions.Function1) offsetState2);
             MeasurePolicy boxPolicy4 = E.f_2.d(alignmentCenter1, false);
             int intValue7 = composer.getCompoundKeyHash();
             CompositionLocalMap localSet4 = composer.getCurrentCompositionLocalMap();

@@ -37,7 +37,7 @@ public final class SubcomposeLayoutContent implements Rj.p_2<SubcomposeMeasureSc
         Placeable contentPlaceable = E0.M_2.X(CollectionsKt.first(subcomposeMeasureScope.subcompose("content", slot(new androidx.compose.runtime.internal.ComposableLambdaImpl(-1573994269, true, slotHeightMeasureContent1)))), constraints);
         // The layout takes the content's size. Only the content placeable is placed, at the
         // origin.
-        return E0.w0_2.N0(subcomposeMeasureScope, contentPlaceable.getWidth(), contentPlaceable.getHeight(), MapsKt.emptyMap(), new ChatRoomEventHandler(contentPlaceable, 0));
+        return subcomposeMeasureScope.layout(contentPlaceable.getWidth(), contentPlaceable.getHeight(), MapsKt.emptyMap(), new ChatRoomEventHandler(contentPlaceable, 0));
     }
 
     /** A slot lambda (a composable taking no parameters) in the type subcompose takes. */

@@ -11,7 +11,7 @@ import graphics.TintFilter;
 
 import icons.IconHost;
 
-import images.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -59,7 +59,7 @@ public final class MultiPageLambda implements Function2 {
                 if (!comp.shouldExecute((changed & 3) != 2, changed & 1)) {
                     comp.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.graphics.painter.Painter icon = PainterResources.painterResource(2131231921, comp, 0);
+                    androidx.compose.ui.graphics.painter.Painter icon = PainterResources_androidKt.painterResource(2131231921, comp, 0);
                     // The tint reads the b field of the colors from LocalColors, so it follows the
                     // current theme.
                     long c = S.n_2.b((ColorScheme) comp.consume(ThemeLocals.LocalColors));

@@ -1,6 +1,5 @@
 package gamemaster.ui;
 
-import align.AlignmentSpec;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Composer;
@@ -43,7 +42,7 @@ public final class GameMasterBrandLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             UserInfoBean userInfo = this.userInfo;
-            Alignment alignment = AlignmentSpec.Presets.frameContent;
+            Alignment alignment = Alignment.Companion.getCenter();
             PagerGameMasterInviteRewardTab tab = PagerGameMasterInviteRewardTab.INSTANCE;
             Unit shown;
             // With user info the info row is shown, otherwise the input section.

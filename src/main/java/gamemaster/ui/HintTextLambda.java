@@ -2,7 +2,7 @@ package gamemaster.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import colors.ColorUtils;
+import androidx.compose.ui.graphics.ColorKt;
 import app.util.lazy.UnitValue;
 import kotlin.jvm.functions.Function2;
 import material.complexToDouble;
@@ -23,7 +23,7 @@ public final class HintTextLambda implements Function2 {
         int intValue = ((Number) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String i = StringResources.get(composer, 2132019733);
-            long d10 = ColorUtils.fromArgb(4291926329L);
+            long d10 = ColorKt.Color(4291926329L);
             complexToDouble.text(i, Modifier.Companion, d10, TextSizeSp.sp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
         } else {
 

@@ -75,7 +75,7 @@ public final class ProfileUpdateAction implements Rj.l_2 {
                     // text. For example, "abcdefghij" is accepted, and typing an eleventh letter
                     // leaves it unchanged. Both positions passed are the text length, for example
                     // 3 and 3 for "abc", even when the edit happened mid-text.
-                    textState.setValue(W0.H_2.a(state.getText(), H.F_2.a(state.getText().length(), state.getText().length()), 4));
+                    textState.setValue(W0.H_2.a(state.getText(), androidx.compose.ui.text.TextRangeKt.TextRange(state.getText().length(), state.getText().length()), 4));
                 }
                 return unit;
             case 1:

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0.U_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import app.bind.nav.SlideOffsetTransition;
 
@@ -66,7 +66,7 @@ public final class GameMasterContentLayout implements Function3 {
             long backgroundColor = tab != 1 ? tab != 2 ? tab != 3 ? Z0.a_2.d(4280160780L) : Z0.a_2.d(4279767336L) : Z0.a_2.d(4279961865L)
                     : Z0.a_2.d(4278786843L);
             Modifier fillElement = androidx.compose.foundation.layout.i_2.c;
-            Modifier outerModifier = e1_2.d(androidx.compose.foundation.a_2.b(fillElement, backgroundColor, U_2.a), this.pagerState, true);
+            Modifier outerModifier = e1_2.d(androidx.compose.foundation.a_2.b(fillElement, backgroundColor, RectangleShapeKt.getRectangleShape()), this.pagerState, true);
             androidx.compose.ui.Alignment topStart = h0.c_2.a_2.a;
 
             // Outer box: background, decorations and the inner box.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 
-import app.res.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 import components.ButtonComposables;
 import kotlin.jvm.functions.Function3;
 
@@ -19,7 +19,7 @@ public final class AppButtonTextContent implements Function3 {
         int changed = (Integer) obj3;
         Sj.l_2.f(rowScope, "$this$AppButton");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            String text = ResourceStrings.string(composer, 2132017876);
+            String text = StringResources_androidKt.stringResource(2132017876, composer, 0);
             ButtonComposables.INSTANCE.PlainButton(text, 0L, null, composer, 0, 6);
         } else {
             composer.skipToGroupEnd();

@@ -151,7 +151,7 @@ public final class RoomEventContent implements Rj.p_2 {
                     p2 = new MixedActionHandler(ignoreTouch, 1);
                     composer.updateRememberedValue(p2);
                 }
-                final androidx.compose.ui.Modifier placeholder3 = androidx.compose.ui.layout.c_2.a(placeholder, (kotlin.jvm.functions.Function1) p2);
+                final androidx.compose.ui.Modifier placeholder3 = androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(placeholder, (kotlin.jvm.functions.Function1) p2);
                 final kotlin.Unit instance2 = Dj.A_2.a;
                 final boolean $dirty4 = composer.changed(ignoreTouch);
                 Object p3 = composer.rememberedValue();

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import H0.a_2
+import androidx.compose.ui.platform.AbstractComposeView
 
-class TopNoticeComposeView(context: Context) : a_2(context) {
+class TopNoticeComposeView(context: Context) : AbstractComposeView(context) {
     val noticeText = mutableStateOf<String?>(null)
     val startHeight = mutableIntStateOf(0)
     val finalHeight = mutableIntStateOf(0)

@@ -3,7 +3,7 @@ package app.chat.ui;
 import androidx.compose.foundation.layout.WindowInsets;
 import E.T0_2;
 
-import H0.G0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.material3.TopAppBarState;
@@ -37,7 +37,7 @@ public final class OffsetContent implements Rj.p_2 {
         // instead.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Converts DEFAULT_SPACING to pixels using the density read from the composition.
-            float heightPx = ((androidx.compose.ui.unit.Density) composer.consume(G0_2.h_4)).i1(TopBarDimensions.DEFAULT_SPACING);
+            float heightPx = ((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity())).i1(TopBarDimensions.DEFAULT_SPACING);
             TopAppBarState state;
             float heightOffset;
             // With no state or no inner state, the offset is 0 and the row gets the full height.
@@ -48,7 +48,7 @@ public final class OffsetContent implements Rj.p_2 {
                 heightOffset = 0.0F;
             }
             float height = heightOffset + heightPx;
-            androidx.compose.ui.Modifier modifier = Qn.u0_2.d(T0_2.a(androidx.compose.ui.Modifier.Companion, colors));
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.draw.ClipKt.clipToBounds(T0_2.a(androidx.compose.ui.Modifier.Companion, colors));
             AppBarColors style1 = style;
             long navigationIconColor = style1.navigationIconColor;
             long titleColor = style1.titleColor;

@@ -20,7 +20,6 @@ import layout.BoxLayoutHelper;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import node.ComposeLayoutKt;
-import node.ComposeNode;
 import updater.ComposeNodeUpdater;
 import E0.q0_2;
 

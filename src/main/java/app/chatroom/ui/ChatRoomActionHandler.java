@@ -71,7 +71,7 @@ public final class ChatRoomActionHandler implements Function1 {
                     // The stored value holds only the digits, and the digit count is passed in
                     // both positions. For example, "a1-2" gives "12", 2, 2. Input longer than 20
                     // chars leaves the state as it was.
-                    state.setValue(W0.H_2.a(digits, H.F_2.a(digits.length(), digits.length()), 4));
+                    state.setValue(W0.H_2.a(digits, androidx.compose.ui.text.TextRangeKt.TextRange(digits.length(), digits.length()), 4));
                     break;
                 }
                 break;

@@ -107,7 +107,7 @@ public final class ChatRoomListContent implements Function3 {
             long spTextUnit = Fa.c_2.c(20);
             androidx.compose.ui.text.font.FontWeight weight = new androidx.compose.ui.text.font.FontWeight(400);
             long textColor = Z0.a_2.d(4281545523L);
-            // This style object combines textColor, the values 16 and 20 from Fa.c_2.c, and weight
+            // This style object combines textColor, the values 16 and 20 from TextUnitKt.getSp, and weight
             // 400.
             androidx.compose.ui.text.TextStyle fontWeight = TextStyleSpec.of(textColor, fontSize, weight, null, 0L, 3, spTextUnit, 16613368);
             // f = 8 sets both the title's bottom padding and both grid spacings, so changing it
@@ -118,7 +118,7 @@ public final class ChatRoomListContent implements Function3 {
             S.z0_2.b(string, androidx.compose.foundation.layout.c_2.a.h(paddingBottom, centerVertical), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontWeight, dialogState, 0, 0, 65532);
             dialogState.endNode();
             androidx.compose.ui.Modifier clip = androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.d(companion, 1.0F), 256);
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clip, o0.x_2.e, o0.U_2.a);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clip, o0.x_2.e, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = E.f_2.d(composableAction, false);
             int currentCompositeKeyHash3 = dialogState.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope3 = dialogState.getCurrentCompositionLocalMap();

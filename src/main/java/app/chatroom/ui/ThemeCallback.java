@@ -60,7 +60,7 @@ public final class ThemeCallback implements Rj.l_2 {
                     String value = text.getText();
                     // The new value is built from the text alone, with both numeric arguments set
                     // to its length, e.g. 5 and 5 for "hello".
-                    state.setValue(W0.H_2.a(value, H.F_2.a(value.length(), value.length()), 4));
+                    state.setValue(W0.H_2.a(value, androidx.compose.ui.text.TextRangeKt.TextRange(value.length(), value.length()), 4));
                 }
                 return Dj.A_2.a;
             case 3:

@@ -6,7 +6,7 @@ import Dj.A_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import E0.q0_2;
 
-import H0.G0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -95,8 +95,8 @@ public final class TextFieldDecorator implements Function3 {
             }
             MutableIntState widthState = (MutableIntState) remembered;
             // The padding comes from widthState's current value, converted by the d1.c_2 object
-            // read from G0_2.h_4.
-            float horizontalPadding = app.compose.unit.ValueClassCalls.toDp((androidx.compose.ui.unit.Density) composer.consume(G0_2.h_4), widthState.getIntValue());
+            // read from CompositionLocalsKt.getLocalDensity().
+            float horizontalPadding = app.compose.unit.ValueClassCalls.toDp((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity()), widthState.getIntValue());
             int length = this.layoutDirection.getAnnotatedString().getText().length();
             MutableState textAlign = this.visible;
             androidx.compose.ui.Alignment defaultAlignment = h0.c_2.a_2.a;
@@ -109,7 +109,7 @@ public final class TextFieldDecorator implements Function3 {
                     remembered2 = new TransitionContent(widthState, 1);
                     composer.updateRememberedValue(remembered2);
                 }
-                androidx.compose.ui.Modifier measuredModifier = androidx.compose.ui.layout.b_2.a(maxWidthModifier, (kotlin.jvm.functions.Function3) remembered2);
+                androidx.compose.ui.Modifier measuredModifier = androidx.compose.ui.layout.LayoutModifierKt.layout(maxWidthModifier, (kotlin.jvm.functions.Function3) remembered2);
                 MeasurePolicy placeholderPolicy = E.f_2.d(defaultAlignment, false);
                 int placeholderKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();

@@ -147,7 +147,7 @@ public final class WeightedContentLambda implements Rj.p_2 {
                 composer.startReplaceGroup(-467515182);
             }
             composer.endReplaceGroup();
-            androidx.compose.ui.Modifier sourceModifier = androidx.compose.ui.focus.c_2.a(element, interactionSource);
+            androidx.compose.ui.Modifier sourceModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(element, interactionSource);
             // This is created only on the empty marker, so the callback keeps the focusedState and
             // hoverState of the first call even if later instances carry other states.
             Object focusCallback = composer.rememberedValue();
@@ -155,7 +155,7 @@ public final class WeightedContentLambda implements Rj.p_2 {
                 focusCallback = new FocusStateCallback(0, this.focusedState, this.hoverState);
                 composer.updateRememberedValue(focusCallback);
             }
-            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.b_2.a(sourceModifier, (kotlin.jvm.functions.Function1) focusCallback);
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(sourceModifier, (kotlin.jvm.functions.Function1) focusCallback);
             TextStyle fieldStyle = TextStyle.b((TextStyle) this.transition.getValue(), this.colors.textColor, 0L, null, null, 0L, null, 0L, null, null, 16777214);
             kotlin.jvm.functions.Function1 function1 = this.onFocusChanged;
             // Unlike the focus callback, this one is rebuilt whenever I(function1) returns true,

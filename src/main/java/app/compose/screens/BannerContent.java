@@ -1,6 +1,6 @@
 package app.compose.screens;
 
-import align.AlignmentValues;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,10 +27,10 @@ import layout.ColumnPolicies;
 import material.Texts;
 
 import E0.q0_2;
-import measure.ImageScaling;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ import painter.PainterResource;
 
 import c1.h_2;
 
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Banner body: a box holding a column with a background image, the title text and a button.
@@ -63,12 +63,12 @@ public final class BannerContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.i_2.p(modifierCompanion, 270);
-            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.Companion.DEFAULT, false);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c_2.c(composer, boxModifier);
-            UiNode.COMPANION.getClass();
-            kotlin.jvm.functions.Function0 factory = UiNode.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Execution stops here on null. If throwIllegalState returned, throw null would raise
             // a NullPointerException.
             if (composer.getApplier() == null) {
@@ -82,20 +82,20 @@ public final class BannerContent implements Function2 {
                 composer.useNode();
             }
             // The setters are kept in locals because the inner column node reuses them.
-            Function2 setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             q0_2.p(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocals = UiNode.Companion.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             q0_2.p(setLocals, composer, localsMap);
-            Function2 setCompositeKeyHash = UiNode.Companion.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Written when composer.e() is true or when composer.t() differs from keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = UiNode.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             q0_2.p(setModifier, composer, boxMaterialized);
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.ui.draw.b_2.a(androidx.compose.foundation.layout.i_2.d(modifierCompanion,
-                    1.0F), PainterResource.painterResource(2131230949, composer, 0), null, ImageScaling.Companion.FILL, 0.0F, null, 54);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, AlignmentValues.Companion.COLUMN_HORIZONTAL, composer, 48);
+                    1.0F), PainterResource.painterResource(2131230949, composer, 0), null, ContentScale.Companion.getFillBounds(), 0.0F, null, 54);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalsMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.c(composer, backgroundModifier);
@@ -120,8 +120,8 @@ public final class BannerContent implements Function2 {
             float horizontalPadding;
             // 29 is used for both horizontal sides and 36 for the top.
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, horizontalPadding = 29, 36, horizontalPadding, 0.0F, 8);
-            long fontSize = TextUnits.sp(12);
-            long lineHeight = TextUnits.sp(18);
+            long fontSize = TextUnitKt.getSp(12);
+            long lineHeight = TextUnitKt.getSp(18);
             h_2 textAlignment = new h_2(3);
             Texts.Text(this.$title, titleModifier, 0L, fontSize, null, 0L, null, textAlignment, lineHeight, 0, false, 0, 2, null, composer, 3072, 24582, 113140);
             Function0 onDetailClicked = this.$onDetailClicked;

@@ -1,6 +1,5 @@
 package app.compose.screens;
 
-import align.AlignmentValues;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
@@ -36,7 +35,7 @@ import model.RoomResource;
 import model.RoomState;
 import model.RoomStatus;
 
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 import room.RoomActions;
@@ -78,12 +77,12 @@ public final class ChatRoomScreenContent implements Function2 {
         // Mask 3. The second argument is false only when intValue & 3 equals 2.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier modifier = androidx.compose.foundation.layout.i_2.c;
-            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentValues.Companion.DEFAULT, false);
+            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed = androidx.compose.ui.c_2.c(composer, modifier);
-            UiNode.COMPANION.getClass();
-            kotlin.jvm.functions.Function0 factory = UiNode.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Execution stops here on null. If throwIllegalState ever returned, throw null would
             // raise a NullPointerException.
             if (composer.getApplier() == null) {
@@ -96,17 +95,17 @@ public final class ChatRoomScreenContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            q0_2.p(UiNode.Companion.SET_MEASURE_POLICY, composer, measurePolicy);
-            q0_2.p(UiNode.Companion.SET_COMPOSITION_LOCALS, composer, localsMap);
-            Function2 setCompositeKeyHash = UiNode.Companion.SET_COMPOSITE_KEY_HASH;
+            q0_2.p(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            q0_2.p(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localsMap);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when composer.e() is true or when composer.t() no longer
             // equals keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            q0_2.p(UiNode.Companion.SET_MODIFIER, composer, composed);
+            q0_2.p(ComposeUiNode.Companion.getSetModifier(), composer, composed);
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            Alignment alignment = AlignmentValues.Companion.CONTENT;
+            Alignment alignment = Alignment.Companion.getCenter();
             androidx.compose.ui.Modifier columnModifier = boxScope.h(androidx.compose.ui.Modifier.Companion, alignment);
             boolean showSheet = ((Boolean) this.$showSheet$delegate.getValue()).booleanValue();
             ChatRoomViewModel chatRoomViewModel = this.$viewModel;

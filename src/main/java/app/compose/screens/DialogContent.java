@@ -1,6 +1,5 @@
 package app.compose.screens;
 
-import align.AlignmentValues;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.ui.Modifier;
@@ -33,10 +32,10 @@ import layout.ColumnPolicies;
 import material.Texts;
 
 import E0.q0_2;
-import measure.ImageScaling;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +45,7 @@ import painter.PainterResource;
 
 import c1.h_2;
 
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import widget.HeaderComponent;
 
@@ -78,12 +77,12 @@ public final class DialogContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.i_2.n(modifierCompanion, 270, 255);
-            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(AlignmentValues.Companion.DEFAULT, false);
+            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c_2.c(composer, boxModifier);
-            UiNode.COMPANION.getClass();
-            kotlin.jvm.functions.Function0 factory = UiNode.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Execution stops here on null. If throwIllegalState returned, throw null would raise
             // a NullPointerException.
             if (composer.getApplier() == null) {
@@ -96,24 +95,24 @@ public final class DialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = UiNode.Companion.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             q0_2.p(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocals = UiNode.Companion.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             q0_2.p(setLocals, composer, localsMap);
-            Function2 setCompositeKeyHash = UiNode.Companion.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Written when composer.e() is true or when composer.t() differs from keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = UiNode.Companion.SET_MODIFIER;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             q0_2.p(setModifier, composer, boxMaterialized);
             // Background image depends on the theme
             Painter background = PainterResource.painterResource(this.$isDark ? 2131230951 : 2131230950, composer, 0);
             Modifier fillModifier = androidx.compose.foundation.layout.i_2.c;
             // Emitted first in the box, so the column and decoration that follow are drawn over
             // it.
-            Images.Image(0.0F, 24624, 108, ImageScaling.Companion.FILL, composer, fillModifier, null, null, null, background);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, AlignmentValues.Companion.COLUMN_HORIZONTAL, composer, 48);
+            Images.Image(0.0F, 24624, 108, ContentScale.Companion.getFillBounds(), composer, fillModifier, null, null, null, background);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalsMap = composer.getCurrentCompositionLocalMap();
             // The column gets the bare modifier companion, with no size or padding of its own.
@@ -138,7 +137,7 @@ public final class DialogContent implements Function2 {
                     0.0F, 38, 0.0F, 0.0F, 13), 60);
             HeaderComponent.INSTANCE.Header(headerModifier, this.$title, null, composer, 6, 4);
             androidx.compose.ui.Modifier subTitleModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13);
-            long subTitleSize = TextUnits.sp(14);
+            long subTitleSize = TextUnitKt.getSp(14);
             // formatArgs holds the subtitle, so the subtitle appears both as its own text and
             // inside the formatted description.
             Object[] formatArgs = new Object[1];
@@ -149,8 +148,8 @@ public final class DialogContent implements Function2 {
             float horizontalPadding;
             // 29 is used for both horizontal sides and 16 for the top.
             androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, horizontalPadding = 29, 16, horizontalPadding, 0.0F, 8);
-            long descriptionSize = TextUnits.sp(12);
-            long lineHeight = TextUnits.sp(18);
+            long descriptionSize = TextUnitKt.getSp(12);
+            long lineHeight = TextUnitKt.getSp(18);
             Texts.Text(description, descriptionModifier, 0L, descriptionSize, null, 0L, null, new h_2(3), lineHeight, 0, false, 0, 2, null, composer, 3072, 24582, 113140);
             Function0 onDetailClicked = this.$onDetailClicked;
             boolean changed = composer.changedInstance(onDetailClicked);
@@ -169,7 +168,7 @@ public final class DialogContent implements Function2 {
             // Decoration placed above the top edge of the dialog
             Painter decoration = PainterResource.painterResource(2131232337, composer, 0);
             androidx.compose.ui.Modifier decorationModifier = androidx.compose.foundation.layout.i_2.n(modifierCompanion, 181, 56);
-            Alignment topAlignment = AlignmentValues.Companion.TOP;
+            Alignment topAlignment = Alignment.Companion.getTopCenter();
             // As the last box child, the decoration is drawn over the background and the column.
             Images.Image(0.0F, 0, 124, null, composer,
                     androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.c_2.a.h(decorationModifier, topAlignment), 0.0F,

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.im.model.ConversationItem;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.functions.Function1;
-import textrange.TextRanges;
+import androidx.compose.ui.text.TextRangeKt;
 import bd.invite.compose.RewardCallback;
 import app.chatroom.RoomMenuFragment;
 import androidx.compose.ui.text.AnnotatedString;
@@ -51,7 +51,7 @@ public final class ConversationCallback implements Function1 {
                     // cursor 3..3.
                     String str = annotatedText.getText();
                     int length = str.length();
-                    mutableState.setValue(W0.H_2.a(str, TextRanges.of(length, length), 4));
+                    mutableState.setValue(W0.H_2.a(str, TextRangeKt.TextRange(length, length), 4));
                 }
                 return UnitValue.INSTANCE;
             }

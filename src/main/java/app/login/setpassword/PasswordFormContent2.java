@@ -3,7 +3,6 @@ import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.i_2;
 
 import androidx.compose.ui.Alignment;
-import alignment.Alignments;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import border.Border;
@@ -18,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.state.ColorFactory;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.text.input.TextFieldValue;
-import input.PasswordTransformation;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,13 +31,13 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.RowScopeLayout;
 import androidx.compose.foundation.layout.PaddingValues;
 import S.z0_2;
-import node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import painter.PainterResource;
-import textrange.TextRanges;
+import androidx.compose.ui.text.TextRangeKt;
 import strings.StringResources;
 import shape.DpFactory;
 import text.TextStyleSpec;
@@ -99,13 +98,13 @@ public final class PasswordFormContent2 implements Function3 {
             float f1 = 16;
             float f2 = 24;
             Modifier modifierC = g_2.g(modifierPadded, f, f1, f, f2).then(androidx.compose.foundation.layout.i_2.c);
-            Alignment.Horizontal horizontal = Alignments.Presets.horizontal;
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = BoxLayoutHelper.measurePolicy(LayoutArrangements.columnArrangement, horizontal, composer, 48);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap localM = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierC);
-            ComposeNode.companion.getClass();
-            kotlin.jvm.functions.Function0 nodeFactory = ComposeNode.Companion.constructor;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -116,17 +115,17 @@ public final class PasswordFormContent2 implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeNode.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             q0_2.p(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ComposeNode.Companion.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             q0_2.p(setLocalMap, composer, localM);
-            Function2 setCompositeKeyHash = ComposeNode.Companion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when the node is first created or when the stored value
             // differs from i3. The two rows below repeat this with i6 and i7.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(i3, composer, i3, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeNode.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             q0_2.p(setModifier, composer, modifierC2);
             long jC = TextSizeSp.sp(18);
             long jC2 = TextSizeSp.sp(22);
@@ -156,7 +155,7 @@ public final class PasswordFormContent2 implements Function3 {
             if (objT2 == empty) {
                 // Each field starts empty with the cursor at 0. It is created only when the slot
                 // is empty, so typed text survives recomposition.
-                objT2 = SnapshotStateKt.mutableStateOf(W0.H_2.a("", TextRanges.of(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
+                objT2 = SnapshotStateKt.mutableStateOf(W0.H_2.a("", TextRangeKt.TextRange(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objT2);
             }
             final MutableState mutableState = (MutableState) objT2;
@@ -184,7 +183,7 @@ public final class PasswordFormContent2 implements Function3 {
             // radius uses the same 12.
             Modifier modifierH2 = g_2.h(i_2.e(modifierP2, f7), f4, 0.0f, f4, 0.0f, 10);
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontal2 = LayoutArrangements.rowArrangement;
-            Alignment.Vertical vertical = Alignments.Presets.vertical;
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicyA = RowScopeLayout.rowMeasurePolicy(horizontal2, vertical, composer, 48);
             int i6 = composer.getCompoundKeyHash();
             CompositionLocalMap localM2 = composer.getCurrentCompositionLocalMap();
@@ -232,9 +231,9 @@ public final class PasswordFormContent2 implements Function3 {
             TextStyle textStyle2 = TextStyleSpec.of(jD2, jC3, fontWeight2, null, 0L, 0, jC4, 16646136);
             boolean passwordVisible = (Boolean) mutableState3.getValue();
             VisualTransformation noTransformation = VisualTransformation.Companion.getNone();
-            // While the flag is false the text is masked with PasswordTransformation. When it is
+            // While the flag is false the text is masked with PasswordVisualTransformation. When it is
             // true, no transformation is applied.
-            VisualTransformation visualTransformationPasswordTransformation = passwordVisible ? noTransformation : PasswordTransformation.of(0);
+            VisualTransformation visualTransformationPasswordTransformation = passwordVisible ? noTransformation : new PasswordVisualTransformation();
             Object objT6 = composer.rememberedValue();
             if (objT6 == empty) {
                 // Edits go through ConversationCallback kind 0. It drops any value over 20
@@ -258,7 +257,7 @@ public final class PasswordFormContent2 implements Function3 {
             // Confirmation password field
             Object objT8 = composer.rememberedValue();
             if (objT8 == empty) {
-                objT8 = SnapshotStateKt.mutableStateOf(W0.H_2.a("", TextRanges.of(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
+                objT8 = SnapshotStateKt.mutableStateOf(W0.H_2.a("", TextRangeKt.TextRange(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(objT8);
             }
             // The confirmation field keeps its own value, focus and visibility states, separate
@@ -319,7 +318,7 @@ public final class PasswordFormContent2 implements Function3 {
             TextStyle textStyle3 = TextStyleSpec.of(jD3, jC5, fontWeight3, null, 0L, 0, jC6, 16646136);
             // This field is masked independently, driven by mutableState4 rather than the first
             // field's flag.
-            VisualTransformation visualTransformationPasswordTransformation2 = ((Boolean) mutableState4.getValue()).booleanValue() ? noTransformation : PasswordTransformation.of(0);
+            VisualTransformation visualTransformationPasswordTransformation2 = ((Boolean) mutableState4.getValue()).booleanValue() ? noTransformation : new PasswordVisualTransformation();
             Object objT12 = composer.rememberedValue();
             if (objT12 == empty) {
                 objT12 = new ConversationCallback(mutableStateD, 0);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
-import textrange.TextRanges;
+import androidx.compose.ui.text.TextRangeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.lazy.UnitValue;
@@ -28,7 +28,7 @@ public final /* synthetic */ class PasswordLengthListener implements Function1 {
         if (textValue.getText().length() <= 20) {
             String text = textValue.getText();
             int length = text.length();
-            this.state.setValue(W0.H_2.a(text, TextRanges.range(length, length), 4));
+            this.state.setValue(W0.H_2.a(text, TextRangeKt.TextRange(length, length), 4));
         }
         return UnitValue.INSTANCE;
     }

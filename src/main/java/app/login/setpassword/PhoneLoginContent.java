@@ -85,10 +85,9 @@ import strings.StringResources;
 import app.compose.content.TextFieldComposables;
 
 import androidx.compose.ui.text.input.TextFieldValue;
-import textinput.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import textrange.TextRanges;
+import androidx.compose.ui.text.TextRangeKt;
 
 
 
@@ -99,7 +98,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
-import node.UiNode;
 
 import app.compose.actions.TextSizeSp;
 
@@ -206,7 +204,7 @@ public final class PhoneLoginContent implements Function3 {
             Object empty = Composer.Companion.getEmpty();
             if (phoneValue == empty) {
                 // Starts with empty text and a collapsed cursor range (0, 0).
-                phoneValue = SnapshotStateKt.mutableStateOf(W0.H_2.a("", TextRanges.of(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
+                phoneValue = SnapshotStateKt.mutableStateOf(W0.H_2.a("", TextRangeKt.TextRange(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(phoneValue);
             }
             MutableState phoneState = (MutableState) phoneValue;
@@ -333,7 +331,7 @@ public final class PhoneLoginContent implements Function3 {
             // Password input state and its focus state
             Object passwordValue = composer.rememberedValue();
             if (passwordValue == empty) {
-                passwordValue = SnapshotStateKt.mutableStateOf(W0.H_2.a("", TextRanges.of(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
+                passwordValue = SnapshotStateKt.mutableStateOf(W0.H_2.a("", TextRangeKt.TextRange(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(passwordValue);
             }
             MutableState passwordState = (MutableState) passwordValue;
@@ -410,7 +408,7 @@ public final class PhoneLoginContent implements Function3 {
                     passwordLineHeight, 16646136);
             // Password is shown in plain text only while the visibility toggle is on
             VisualTransformation passwordTransformation = ((Boolean) passwordVisibleState.getValue()).booleanValue()
-                    ? VisualTransformation.Companion.getNone() : PasswordVisualTransformation.of(0);
+                    ? VisualTransformation.Companion.getNone() : new androidx.compose.ui.text.input.PasswordVisualTransformation();
             Object passwordChange = composer.rememberedValue();
             if (passwordChange == empty) {
                 // Edits are written into passwordState. The visual transformation above only

@@ -129,7 +129,7 @@ public final class PhoneNumForm implements Function3 {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = SnapshotStateKt.mutableStateOf(W0.H_2.a("", H.F_2.a(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue = SnapshotStateKt.mutableStateOf(W0.H_2.a("", androidx.compose.ui.text.TextRangeKt.TextRange(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState phoneInput = (MutableState) rememberedValue;
@@ -218,7 +218,7 @@ public final class PhoneNumForm implements Function3 {
                 rememberedValue5 = new X5_2(focusState, 2);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Modifier focusModifier = androidx.compose.ui.focus.b_2.a(inputModifier, (Function1) rememberedValue5);
+            Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(inputModifier, (Function1) rememberedValue5);
             androidx.compose.ui.text.input.TextFieldValue inputValue = (androidx.compose.ui.text.input.TextFieldValue) phoneInput.getValue();
             long inputFontSize = Fa.c_2.c(14);
             long inputLineHeight = Fa.c_2.c(18);

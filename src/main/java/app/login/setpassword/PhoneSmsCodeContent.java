@@ -129,7 +129,7 @@ public final class PhoneSmsCodeContent implements Function3 {
             if (textHolder == empty) {
                 // The code starts empty with the selection at 0..0. It survives recomposition
                 // because it is remembered.
-                textHolder = SnapshotStateKt.mutableStateOf(W0.H_2.a("", H.F_2.a(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
+                textHolder = SnapshotStateKt.mutableStateOf(W0.H_2.a("", androidx.compose.ui.text.TextRangeKt.TextRange(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(textHolder);
             }
             androidx.compose.runtime.MutableState codeState = (androidx.compose.runtime.MutableState) textHolder;
@@ -201,7 +201,7 @@ public final class PhoneSmsCodeContent implements Function3 {
                 focusListener = new GuildAdminInfoLambda(focusState, 2);
                 composer.updateRememberedValue(focusListener);
             }
-            androidx.compose.ui.Modifier focusAwareModifier = androidx.compose.ui.focus.b_2.a(fieldModifier, (kotlin.jvm.functions.Function1) focusListener);
+            androidx.compose.ui.Modifier focusAwareModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(fieldModifier, (kotlin.jvm.functions.Function1) focusListener);
 
             androidx.compose.ui.text.input.TextFieldValue textValue = (androidx.compose.ui.text.input.TextFieldValue) codeState.getValue();
             long fieldFontSize = Fa.c_2.c(14);

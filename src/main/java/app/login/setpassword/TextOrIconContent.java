@@ -1,6 +1,6 @@
 package app.login.setpassword;
 
-import alignment.Alignments;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
 import app.state.ColorFactory;
 import kotlin.jvm.functions.Function2;
@@ -54,7 +54,7 @@ public final class TextOrIconContent implements Function2 {
                     // The default branch centres the text horizontally and uses the theme's
                     // secondary text colour with TextOption(3). It also passes no explicit style,
                     // unlike kind 0.
-                    HorizontalAlignElement element = new HorizontalAlignElement(Alignments.Presets.horizontal);
+                    HorizontalAlignElement element = new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally());
                     String strM2 = StringResources.string(composer2, 2132018092);
                     long color = ThemeMetrics.secondaryTextColor;
                     z0_2.b(strM2, element, color, 0L, null, 0L, null, new TextOption(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 130552);

@@ -31,7 +31,7 @@ import textui.BasicTextHelper;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.VisualTransformation;
-import input.PasswordTransformation;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -51,7 +51,7 @@ import theme.AppTheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.focus.FocusState;
 import shapes.ShapeFactory;
-import textrange.TextRangeFactory;
+import androidx.compose.ui.text.TextRangeKt;
 import border.BorderModifier;
 
 import checks.Preconditions;
@@ -221,16 +221,16 @@ public final class PasswordFormContent implements Function3 {
                     focusCallbackBox = new MultiCaseMapper(focusState, 2);
                     c.updateRememberedValue(focusCallbackBox);
                 }
-                Modifier focusModifier = androidx.compose.ui.focus.b_2.a(weightedModifier, (Function1) focusCallbackBox);
+                Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(weightedModifier, (Function1) focusCallbackBox);
                 TextFieldValue textFieldValue = (TextFieldValue) formState.getValue();
                 long textSize = TextSizeSp.sp(14);
                 long textLineHeight = TextSizeSp.sp(18);
                 androidx.compose.ui.text.font.FontWeight fontWeight2 = new androidx.compose.ui.text.font.FontWeight(400);
                 long textColor = ColorFactory.fromArgb(4281545523L);
                 TextStyle textStyle = TextStyleSpec.of(textColor, textSize, fontWeight2, null, 0L, 0, textLineHeight, 16646136);
-                // A new PasswordTransformation is built on each pass while the text is masked.
+                // A new PasswordVisualTransformation is built on each pass while the text is masked.
                 // When visible, the shared none instance is used.
-                VisualTransformation transformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? noTransformHolder : PasswordTransformation.of(0);
+                VisualTransformation transformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? noTransformHolder : new PasswordVisualTransformation();
                 Object onValueChangeBox = c.rememberedValue();
                 if (onValueChangeBox == empty) {
                     // The change handler is bound to the external formState, so typing here
@@ -273,7 +273,7 @@ public final class PasswordFormContent implements Function3 {
             if (formStateBox == empty) {
                 // Starts with empty text and the range 0..0. The button stays disabled until this
                 // field has at least one character.
-                formStateBox = SnapshotStateKt.mutableStateOf(W0.H_2.a("", TextRangeFactory.of(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
+                formStateBox = SnapshotStateKt.mutableStateOf(W0.H_2.a("", TextRangeKt.TextRange(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(formStateBox);
             }
             // formState1 and formState2 are local to this body, not fields. The submit action
@@ -334,7 +334,7 @@ public final class PasswordFormContent implements Function3 {
                 trailingCallbackBox = new FocusChangeHandler(focusState1, 0);
                 c.updateRememberedValue(trailingCallbackBox);
             }
-            Modifier trailingFocus = androidx.compose.ui.focus.b_2.a(trailingWeighted, (Function1) trailingCallbackBox);
+            Modifier trailingFocus = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(trailingWeighted, (Function1) trailingCallbackBox);
             TextFieldValue textFieldValue1 = (TextFieldValue) formState1.getValue();
             long textSize1 = TextSizeSp.sp(14);
             long textLineHeight1 = TextSizeSp.sp(18);
@@ -343,7 +343,7 @@ public final class PasswordFormContent implements Function3 {
             TextStyle textStyle1 = TextStyleSpec.of(textColor1, textSize1, fontWeight4, null, 0L, 0, textLineHeight1, 16646136);
             // Each field has its own visibility flag, so toggling one icon never unmasks another
             // field.
-            VisualTransformation transformation1 = ((Boolean) passwordVisible1.getValue()).booleanValue() ? noTransformHolder : PasswordTransformation.of(0);
+            VisualTransformation transformation1 = ((Boolean) passwordVisible1.getValue()).booleanValue() ? noTransformHolder : new PasswordVisualTransformation();
             Object onValueChangeBox1 = c.rememberedValue();
             if (onValueChangeBox1 == empty) {
                 // The change handler writes into formState1. The enabled check and the submit
@@ -376,7 +376,7 @@ public final class PasswordFormContent implements Function3 {
             if (formState2Box == empty) {
                 // The confirmation field has separate state from formState1. Nothing in this body
                 // copies one into the other.
-                formState2Box = SnapshotStateKt.mutableStateOf(W0.H_2.a("", TextRangeFactory.of(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
+                formState2Box = SnapshotStateKt.mutableStateOf(W0.H_2.a("", TextRangeKt.TextRange(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(formState2Box);
             }
             MutableState formState2 = (MutableState) formState2Box;
@@ -427,14 +427,14 @@ public final class PasswordFormContent implements Function3 {
                 clearBox = new PopupDismissHandler(focusState2, 1);
                 c.updateRememberedValue(clearBox);
             }
-            Modifier iconFocus = androidx.compose.ui.focus.b_2.a(iconBox, (Function1) clearBox);
+            Modifier iconFocus = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(iconBox, (Function1) clearBox);
             TextFieldValue textFieldValue2 = (TextFieldValue) formState2.getValue();
             long textSize2 = TextSizeSp.sp(14);
             long textLineHeight2 = TextSizeSp.sp(18);
             androidx.compose.ui.text.font.FontWeight fontWeight6 = new androidx.compose.ui.text.font.FontWeight(400);
             long textColor2 = ColorFactory.fromArgb(4281545523L);
             TextStyle textStyle2 = TextStyleSpec.of(textColor2, textSize2, fontWeight6, null, 0L, 0, textLineHeight2, 16646136);
-            VisualTransformation transformation2 = ((Boolean) passwordVisible2.getValue()).booleanValue() ? noTransformHolder : PasswordTransformation.of(0);
+            VisualTransformation transformation2 = ((Boolean) passwordVisible2.getValue()).booleanValue() ? noTransformHolder : new PasswordVisualTransformation();
             Object onValueChangeBox2 = c.rememberedValue();
             if (onValueChangeBox2 == empty) {
                 // The change handler writes into formState2. The enabled check and the submit

@@ -1,6 +1,5 @@
 package app.login.ui;
 
-import alignment.AlignmentSet;
 import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -13,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.c_2;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.b_2;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
 
 import border.BorderModifiers;
 import app.theme.refresh.ButtonsKt;
@@ -37,22 +36,22 @@ import layout.ComposeUtils;
 
 import layout.RowScopeLayout;
 import androidx.compose.foundation.layout.PaddingValues;
-import node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import painter.Utils;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import preconditions.Preconditions;
 import strings.StringResources;
 import shape.DpFactory;
 import S.z0_2;
 import app.compose.content.TextFieldComposables;
 import androidx.compose.ui.text.input.TextFieldValue;
-import textinput.MaskTransformation;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
-import textrange.TextRanges;
+import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.TextStyle;
 import app.ui.theme.AppColors;
 import app.util.lazy.UnitValue;
@@ -99,12 +98,12 @@ public final class PasswordFormContent2 implements Function3 {
             // The 16 and 24 constants double as plain spacing here, so changing the title gap or
             // the icon size also moves this padding.
             Modifier columnModifier = g_2.g(g_2.c(base, contentPadding), 38, topPadding, 38, iconSize).then(i_2.c);
-            Alignment.Horizontal centerHorizontally = AlignmentSet.Companion.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = c_2.c(composer, columnModifier);
-            Function0 nodeFactory = ComposeNode.Companion.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs an applier; a missing one is reported before any node is
             // created.
             if (composer.getApplier() == null) {
@@ -119,19 +118,19 @@ public final class PasswordFormContent2 implements Function3 {
             }
             // Setters run in a fixed order: measure policy, locals, key hash, modifier. The same
             // emit sequence repeats for both rows below, so keep all three in step.
-            Function2 setDensity = ComposeNode.Companion.setMeasurePolicy;
+            Function2 setDensity = ComposeUiNode.Companion.getSetMeasurePolicy();
             q0_2.p(setDensity, composer, columnPolicy);
-            Function2 setCompositionLocal = ComposeNode.Companion.setCompositionLocal;
+            Function2 setCompositionLocal = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             q0_2.p(setCompositionLocal, composer, columnLocals);
-            Function2 setLayoutDirection = ComposeNode.Companion.setCompositeKeyHash;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only when inserting or when the stored value differs from
             // this pass's hash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ComposeUpdater.updateKeyHash(columnKeyHash, composer, columnKeyHash, setLayoutDirection);
             }
-            Function2 setModifier = ComposeNode.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             q0_2.p(setModifier, composer, columnMaterialized);
-            ContentSurface.image(0.0f, 48, 124, null, composer, g_2.f(base, 0.0f, 0.0f, 3), null, null, null, Utils.painter(2131232293, composer, 0));
+            ContentSurface.image(0.0f, 48, 124, null, composer, g_2.f(base, 0.0f, 0.0f, 3), null, null, null, PainterResources_androidKt.painterResource(2131232293, composer, 0));
             long titleSize = TextSizeSp.sp(18);
             long titleColor = ColorFactory.color(4281545523L);
             long titleLineHeight = TextSizeSp.sp(22);
@@ -144,7 +143,7 @@ public final class PasswordFormContent2 implements Function3 {
             Object rememberedFirst = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedFirst == empty) {
-                rememberedFirst = SnapshotStateKt.mutableStateOf(W0.H_2.a("", TextRanges.range(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
+                rememberedFirst = SnapshotStateKt.mutableStateOf(W0.H_2.a("", TextRangeKt.TextRange(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedFirst);
             }
             MutableState firstFieldState = (MutableState) rememberedFirst;
@@ -173,7 +172,7 @@ public final class PasswordFormContent2 implements Function3 {
             // as inner padding.
             Modifier firstRowModifier = g_2.h(i_2.e(i_2.p(BorderModifiers.border(firstFieldTop, firstBorderWidth, firstBorderColor, DpFactory.rounded(cornerRadius)), fieldWidth), fieldHeight), cornerRadius, 0.0f, cornerRadius, 0.0f, 10);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            Alignment.Vertical centerVertically = AlignmentSet.Companion.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.foundation.layout.RowMeasurePolicy firstRowPolicy = RowScopeLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int firstRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
@@ -194,7 +193,7 @@ public final class PasswordFormContent2 implements Function3 {
                 ComposeUpdater.updateKeyHash(firstRowKeyHash, composer, firstRowKeyHash, setLayoutDirection);
             }
             q0_2.p(setModifier, composer, firstRowMaterialized);
-            ContentSurface.image(0.0f, 48, 124, null, composer, i_2.m(base, iconSize), null, null, null, Utils.painter(2131232281, composer, 0));
+            ContentSurface.image(0.0f, 48, 124, null, composer, i_2.m(base, iconSize), null, null, null, PainterResources_androidKt.painterResource(2131232281, composer, 0));
             float iconGap = 8;
             // The 8 gap separates the field from the 24 leading icon.
             Modifier firstFieldModifier = i_2.d(g_2.h(base, iconGap, 0.0f, 0.0f, 0.0f, 14), 1.0f);
@@ -206,7 +205,7 @@ public final class PasswordFormContent2 implements Function3 {
                 rememberedFirstFocusHandler = new CpAcceptLambda(firstFocusState, 0);
                 composer.updateRememberedValue(rememberedFirstFocusHandler);
             }
-            Modifier firstField = b_2.a(firstFieldModifier, (Function1) rememberedFirstFocusHandler);
+            Modifier firstField = FocusChangedModifierKt.onFocusChanged(firstFieldModifier, (Function1) rememberedFirstFocusHandler);
             TextFieldValue firstValue = (TextFieldValue) firstFieldState.getValue();
             long firstInputSize = TextSizeSp.sp(14);
             long firstInputColor = ColorFactory.color(4281545523L);
@@ -228,7 +227,7 @@ public final class PasswordFormContent2 implements Function3 {
             composer.endNode();
             Object rememberedSecond = composer.rememberedValue();
             if (rememberedSecond == empty) {
-                rememberedSecond = SnapshotStateKt.mutableStateOf(W0.H_2.a("", TextRanges.range(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
+                rememberedSecond = SnapshotStateKt.mutableStateOf(W0.H_2.a("", TextRangeKt.TextRange(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedSecond);
             }
             MutableState secondFieldState = (MutableState) rememberedSecond;
@@ -264,7 +263,7 @@ public final class PasswordFormContent2 implements Function3 {
                 ComposeUpdater.updateKeyHash(secondRowKeyHash, composer, secondRowKeyHash, setLayoutDirection);
             }
             q0_2.p(setModifier, composer, secondRowMaterialized);
-            ContentSurface.image(0.0f, 48, 124, null, composer, i_2.m(base, iconSize), null, null, null, Utils.painter(2131232285, composer, 0));
+            ContentSurface.image(0.0f, 48, 124, null, composer, i_2.m(base, iconSize), null, null, null, PainterResources_androidKt.painterResource(2131232285, composer, 0));
             Object rememberedVisible = composer.rememberedValue();
             if (rememberedVisible == empty) {
                 // The second field starts hidden (masked).
@@ -283,14 +282,14 @@ public final class PasswordFormContent2 implements Function3 {
                 rememberedSecondFocusHandler = new ChatRoomBgLambda(secondFocusState, 1);
                 composer.updateRememberedValue(rememberedSecondFocusHandler);
             }
-            Modifier secondField = b_2.a(secondFieldWeighted, (Function1) rememberedSecondFocusHandler);
+            Modifier secondField = FocusChangedModifierKt.onFocusChanged(secondFieldWeighted, (Function1) rememberedSecondFocusHandler);
             TextFieldValue secondValue = (TextFieldValue) secondFieldState.getValue();
             long secondInputSize = TextSizeSp.sp(14);
             long secondInputColor = ColorFactory.color(4281545523L);
             long secondInputLineHeight = TextSizeSp.sp(18);
             TextStyle secondInputStyle = TextStyleSpec.of(secondInputColor, secondInputSize, new FontWeight(400), null, 0L, 0, secondInputLineHeight, 16646136);
             // Plain text while visible, masked otherwise.
-            VisualTransformation transformation = ((Boolean) passwordVisibleState.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : MaskTransformation.of(0);
+            VisualTransformation transformation = ((Boolean) passwordVisibleState.getValue()).booleanValue() ? VisualTransformation.Companion.getNone() : new PasswordVisualTransformation();
             Object rememberedSecondChange = composer.rememberedValue();
             if (rememberedSecondChange == empty) {
                 rememberedSecondChange = new MultiActionHandler(secondFieldState, 1);
@@ -305,7 +304,7 @@ public final class PasswordFormContent2 implements Function3 {
                 composer.updateRememberedValue(rememberedToggle);
             }
             // The icon resource follows the visibility flag, so it swaps on every toggle.
-            ContentSurface.image(0.0f, 0, 124, null, composer, ClickModifiers.clickable(toggleModifier, (Function0) rememberedToggle, 15), null, null, null, Utils.painter(((Boolean) passwordVisibleState.getValue()).booleanValue() ? 2131232255 : 2131232254, composer, 0));
+            ContentSurface.image(0.0f, 0, 124, null, composer, ClickModifiers.clickable(toggleModifier, (Function0) rememberedToggle, 15), null, null, null, PainterResources_androidKt.painterResource(((Boolean) passwordVisibleState.getValue()).booleanValue() ? 2131232255 : 2131232254, composer, 0));
             composer.endNode();
             if (!(weight > 0.0)) {
                 Preconditions.illegalArgument("invalid weight; must be greater than zero");

@@ -229,7 +229,7 @@ public final class MallTransferGoodsContent implements Function3 {
                         // Target id input, kept in remembered state
                         Object stored = composer.rememberedValue();
                         if (stored == Composer.Companion.getEmpty()) {
-                            stored = SnapshotStateKt.mutableStateOf(W0.H_2.a("", H.F_2.a(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
+                            stored = SnapshotStateKt.mutableStateOf(W0.H_2.a("", androidx.compose.ui.text.TextRangeKt.TextRange(0, 0), 4), SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(stored);
                         }
                         MutableState mutableState = (MutableState) stored;

@@ -38,7 +38,7 @@ public final class DialogResultHandler implements Rj.l_2 {
                 // from its length at both ends: a 5-character value gets (5, 5).
                 if (annotatedText.getText().length() <= 20) {
                     String str = annotatedText.getText();
-                    fieldState.setValue(W0.H_2.a(str, H.F_2.a(str.length(), str.length()), 4));
+                    fieldState.setValue(W0.H_2.a(str, androidx.compose.ui.text.TextRangeKt.TextRange(str.length(), str.length()), 4));
                 }
                 return Dj.A_2.a;
             case 2:

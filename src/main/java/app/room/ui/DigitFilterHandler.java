@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import richtext.StyledText;
 import androidx.compose.ui.text.input.TextFieldValue;
-import textrange.TextRanges;
+import androidx.compose.ui.text.TextRangeKt;
 
 /* One-argument callbacks; kind selects the callback and the type of the holder. */
 public final class DigitFilterHandler implements Function1 {
@@ -49,7 +49,7 @@ public final class DigitFilterHandler implements Function1 {
                   // Example: "a1b2" becomes "12", and both range ends are 2, a collapsed range
                   // after the last kept digit. A 21-character input leaves the state unchanged.
                   final int digitsLength = digits.length();
-                  $state.setValue(W0.H_2.a(digits, TextRanges.of(digitsLength, digitsLength), 4));
+                  $state.setValue(W0.H_2.a(digits, TextRangeKt.TextRange(digitsLength, digitsLength), 4));
                 }
                 yield Unit.INSTANCE;
             }

@@ -31,7 +31,7 @@ import app.profile.ProfileContainerFragment;
 import richtext.StyledText;
 import search.DelayedTask;
 import androidx.compose.ui.text.input.TextFieldValue;
-import textrange.TextRanges;
+import androidx.compose.ui.text.TextRangeKt;
 import app.ui.profile.CategoryTagsFragment;
 import web.WebFragment;
 
@@ -90,7 +90,7 @@ public final class MultiActionHandler implements Function1 {
                     final int length = text.length();
                     // The text is kept as typed and the range moves to its end, for example 5 and
                     // 5 for "hello".
-                    $state.setValue(W0.H_2.a(text, TextRanges.of(length, length), 4));
+                    $state.setValue(W0.H_2.a(text, TextRangeKt.TextRange(length, length), 4));
                 }
                 yield Unit.INSTANCE;
             }

@@ -10,7 +10,7 @@ import app.util5.Slot;
 import app.util.TextHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import textrange.TextRanges;
+import androidx.compose.ui.text.TextRangeKt;
 import richtext.StyledText;
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -80,7 +80,7 @@ public final class ProgressHandler implements Function1 {
                     TextFieldValue newValue =
                         W0.H_2.a(
                             textField.content,
-                            TextRanges.of(textField.content.length(), textField.content.length()),
+                            TextRangeKt.TextRange(textField.content.length(), textField.content.length()),
                             4);
                     inputState.setValue(newValue);
                 }

@@ -111,7 +111,7 @@ public final class RoomStateHandler implements Rj.l_2 {
                 // A null drawable skips both the bounds and the draw, leaving the area empty.
                 Drawable drawable2 = (Drawable) drawableState.getValue();
                 if (drawable2 != null) {
-                    drawable2.draw(o0.d_2.a(drawScope.getDrawContext().getCanvas()));
+                    drawable2.draw(androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()));
                 }
                 return Dj.A_2.a;
             case 3:

@@ -89,7 +89,7 @@ public final class ViewBehaviorFunction implements Rj.l_2 {
                 // The state is read again for drawing; a null value draws nothing.
                 Drawable drawable1 = (Drawable) _outer.getValue();
                 if (drawable1 != null) {
-                    android.graphics.Canvas asAndroidCanvas = o0.d_2.a(drawScope.getDrawContext().getCanvas());
+                    android.graphics.Canvas asAndroidCanvas = androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas());
 
                     drawable1.draw(asAndroidCanvas);
                 }

@@ -27,7 +27,7 @@ import androidx.compose.material.pullrefresh.PullRefreshIndicatorKt;
 import androidx.compose.material.pullrefresh.PullRefreshKt;
 import app.pullrefresh.PullRefreshState;
 
-import clip.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -78,7 +78,7 @@ public final class RefreshableContentLambda implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             // Pulling works only when refresh is allowed and neither the top nor the bottom state
             // is REFRESHING, so no second pull starts during a refresh.
-            Modifier m = ClipModifiers.clip(PullRefreshKt.pullRefresh(companion, this.state, z8 && !(this.refreshState.getTopState() == RefreshState.REFRESHING || this.refreshState.getBottomState() == RefreshState.REFRESHING)));
+            Modifier m = ClipKt.clipToBounds(PullRefreshKt.pullRefresh(companion, this.state, z8 && !(this.refreshState.getTopState() == RefreshState.REFRESHING || this.refreshState.getBottomState() == RefreshState.REFRESHING)));
             MeasurePolicy boxPolicy = BoxLayout.boxLayoutPolicy(h0.c_2.a_2.a, false);
             // Taken before the node is entered, so the same values can be written onto the box
             // node below.

@@ -75,7 +75,7 @@ public final class CallbackDispatcher implements Rj.l_2 {
                 }
                 Drawable drawable2 = (Drawable) drawableState.getValue();
                 if (drawable2 != null) {
-                    drawable2.draw(o0.d_2.a(drawBehind.getDrawContext().getCanvas()));
+                    drawable2.draw(androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(drawBehind.getDrawContext().getCanvas()));
                 }
                 return unit;
             case 2:

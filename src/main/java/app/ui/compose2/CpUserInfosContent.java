@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.Alignment;
-import align.Alignments;
 import kotlin.jvm.internal.Intrinsics;
 import app.util.lazy.UnitValue;
 import cp.ui.CpComposables;
@@ -34,7 +33,7 @@ public final class CpUserInfosContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             int level = this.index;
-            Alignment center = Alignments.Presets.center;
+            Alignment center = Alignment.Companion.getCenter();
             CpComposables cpComposables = CpComposables.INSTANCE;
             // Index 10 shows the animation instead of a level icon
             if (level == 10) {

@@ -48,7 +48,7 @@ public final class IconButtonContent implements Function3 {
                 // For text "5" the result reads "Send(", then the icon, then "5)".
                 builder.append(str.concat(")"));
                 AnnotatedString annotatedStringBuild = builder.toAnnotatedString();
-                // The placeholder is 16 by 16 in the units Fa.c_2.c produces, the same value used
+                // The placeholder is 16 by 16 in the units TextUnitKt.getSp produces, the same value used
                 // for the text size.
                 InlineTextContent inlineTextContent = new InlineTextContent(R0.u_2.placeholder(Fa.c_2.c(16), Fa.c_2.c(16)), CpCompableLambda3.INSTANCE);
                 z0_2.c(annotatedStringBuild, null, 0L, Fa.c_2.c(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), 0L, 0L, 0, false, 0, 0, MapsKt.mapOf(new Pair<>("icon", inlineTextContent)), null, null, composer, 199680, 0, 229334);

@@ -5,7 +5,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.Alignment;
-import align.Alignments;
 import kotlin.jvm.internal.Intrinsics;
 import composition.CompositeKeys;
 import app.util.lazy.UnitValue;
@@ -49,7 +48,7 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(str, "it");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Painter painter_press = PainterResource.load(2131232246, composer, 0);
-                    Images.image(0.0F, 48, 124, null, composer, androidx.compose.foundation.layout.i_2.t(androidx.compose.foundation.layout.i_2.m(Modifier.Companion, 16), Alignments.Presets.center, 2), null, null, null, painter_press);
+                    Images.image(0.0F, 48, 124, null, composer, androidx.compose.foundation.layout.i_2.t(androidx.compose.foundation.layout.i_2.m(Modifier.Companion, 16), Alignment.Companion.getCenter(), 2), null, null, null, painter_press);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -63,7 +62,7 @@ public final class ListItemContent implements Function3 {
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier sizedModifier = androidx.compose.foundation.layout.i_2.n(androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 26, 0.0F, 14, 5), 354, 124);
-                    MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.Presets.topStart, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
                     // The key hash and locals are read before the node calls below and written
                     // into the node only after it exists. Keep this order.
                     int keyHash = composer2.getCompoundKeyHash();
@@ -98,7 +97,7 @@ public final class ListItemContent implements Function3 {
                     // same box.
                     Images.image(0.0F, 48, 124, null, composer2, androidx.compose.foundation.layout.i_2.c, null, null, null, PainterResource.load(2131231635, composer2, 0));
                     Modifier textWidth = androidx.compose.foundation.layout.i_2.p(companion, 310);
-                    Alignment center = Alignments.Presets.center;
+                    Alignment center = Alignment.Companion.getCenter();
                     Modifier alignedModifier = androidx.compose.foundation.layout.c_2.a.h(textWidth, center);
                     String label = StringResources.string(composer2, 2132019549);
                     // A fixed 12 sp size, not taken from the theme typography.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import actions.InvokeAction;
-import align.Alignments;
+import androidx.compose.ui.Alignment;
 import app.theme.refresh.ButtonsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.state.ColorFactory;
@@ -86,7 +86,7 @@ public final class RoomInfoContent implements Function2 {
             // Also used as the height of the spacer after the countdown.
             float horizontalPadding = 16;
             Modifier paddedModifier = androidx.compose.foundation.layout.g_2.e(clipModifier, horizontalPadding, cornerSize);
-            ColumnMeasurePolicy columnPolicy = BoxLayoutHelper.measurePolicy(Arrangements.top, Alignments.Presets.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = BoxLayoutHelper.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             // The key hash and locals are captured before the node calls and applied to the node
             // afterwards. The same sequence repeats below for the nested row.
             int col = composer.getCompoundKeyHash();
@@ -123,7 +123,7 @@ public final class RoomInfoContent implements Function2 {
             z0_2.b(title, null, 0L, 0L, null, 0L, null, new TextOption(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65022);
             ComposeUtils.spacer(composer, androidx.compose.foundation.layout.i_2.e(companion, cornerSize));
             Modifier rowModifier = androidx.compose.foundation.layout.i_2.d(companion, 1.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.Presets.centerVertically, composer, 0);
+            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), composer, 0);
             // The nested row reuses the constructor and the setters taken for the column above.
             int col2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocal2 = composer.getCurrentCompositionLocalMap();

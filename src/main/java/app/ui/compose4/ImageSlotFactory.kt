@@ -1,9 +1,9 @@
 package app.ui.compose4
 
-import alignment.BoxAlignment
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import scale.ScaleMode
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Renders one image for the given model inside a fixed slot; placeholder and failure slots are
@@ -16,7 +16,7 @@ object ImageSlotFactory {
         modifier: Modifier,
         placeholder: (@Composable RewardContentOwner.() -> Unit)? = null,
         failure: (@Composable RewardContentOwner.() -> Unit)? = null,
-        contentScale: ScaleMode = ScaleMode.Default,
+        contentScale: ContentScale = ContentScale.Default,
     ) {
         val imageLoader = rememberImageLoader(ImageLoaderConfig.Default)
         val request = ImageLoadRequest(model, RequestDefaults.Instance, imageLoader)
@@ -37,7 +37,7 @@ object ImageSlotFactory {
             modifier,
             SlotKey.Default,
             null,
-            BoxAlignment.Center,
+            Alignment.Center,
             contentScale,
             content
         )

@@ -1,17 +1,17 @@
 package app.ui.compose4
 
-import alignment.BoxAlignment
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
 import layout.ConstrainedBoxScope
-import scale.ScaleMode
+import androidx.compose.ui.layout.ContentScale
 import size.SizeSource
 
 class SlotContentLambda(
     private val modifierHolder: SizeSource,
     private val contentBlock: (RewardContentOwner, Composer, Int) -> Unit,
     private val slotKey: SlotKey,
-    private val alignmentKey: BoxAlignment,
-    private val contentScale: ScaleMode
+    private val alignmentKey: Alignment,
+    private val contentScale: ContentScale
 ) : (ConstrainedBoxScope, Composer, Int) -> Unit {
     override fun invoke(boxContent: ConstrainedBoxScope, composer: Composer, changed: Int) {
         var dirty = changed

@@ -19,7 +19,7 @@ import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
-import alignment.AlignmentValues;
+import androidx.compose.ui.Alignment;
 import painter.PainterResource;
 import graphics.Color2;
 import style.TextOverflow;
@@ -78,7 +78,7 @@ public final class GiftSendLevelIconContent implements Function2 {
             q0_2.p(ComposeNodeInner.setModifier, composer, materialized);
             // The level is shown as plain decimal text, centred in a textWidth by textHeight box.
             final String value = String.valueOf(this.level);
-            final androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.c_2.a.h(androidx.compose.foundation.layout.i_2.n(androidx.compose.ui.Modifier.Companion, this.sizes.textWidth, this.sizes.textHeight), AlignmentValues.center);
+            final androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.c_2.a.h(androidx.compose.foundation.layout.i_2.n(androidx.compose.ui.Modifier.Companion, this.sizes.textWidth, this.sizes.textHeight), Alignment.Companion.getCenter());
             final TextStyle textStyle = ((AppTypography)composer.consume(theme.AppThemeKt.getLocalAppTypography())).body;
             final long fontSize = androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, this.sizes.fontSize);
             BasicTextHelper.text(value, textModifier, Color2.TEXT_COLOR, fontSize, null, 0L, null, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65008);

@@ -19,7 +19,7 @@ public final class ImageCenteredFallback implements Function4 {
         Sj.l_2.f(error, "it");
         // The body runs unless the 129 bits of changedFlags equal exactly 128.
         if (composer.shouldExecute((changedFlags & 129) != 128, changedFlags & 1)) {
-            E.I0_2.a(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.i_2.c, ThemeMetrics.Background, o0.U_2.a));
+            E.I0_2.a(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.i_2.c, ThemeMetrics.Background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
         } else {
             composer.skipToGroupEnd();
         }

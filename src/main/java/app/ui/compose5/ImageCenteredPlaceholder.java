@@ -19,7 +19,7 @@ public final class ImageCenteredPlaceholder implements Function4 {
         if (composer.shouldExecute((changedFlags & 129) != 128, changedFlags & 1)) {
             // Keep in step with ImageCenteredFallback, which draws the same fill for the error
             // state.
-            E.I0_2.a(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.i_2.c, ThemeMetrics.Background, o0.U_2.a));
+            E.I0_2.a(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.i_2.c, ThemeMetrics.Background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));
         } else {
             composer.skipToGroupEnd();
         }

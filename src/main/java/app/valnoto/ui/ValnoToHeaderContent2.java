@@ -154,7 +154,7 @@ public final class ValnoToHeaderContent2 implements Function3 {
                     remembered2 = new Ge.x_2(state, 4);
                     composer.updateRememberedValue(remembered2);
                 }
-                androidx.compose.ui.Modifier paddedBackground = androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.draw.a_2.a(height, (kotlin.jvm.functions.Function1) remembered2), 28, 0.0F, 8, 0.0F, 10);
+                androidx.compose.ui.Modifier paddedBackground = androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.draw.DrawModifierKt.drawBehind(height, (kotlin.jvm.functions.Function1) remembered2), 28, 0.0F, 8, 0.0F, 10);
                 androidx.compose.ui.Modifier outerPadded = androidx.compose.foundation.layout.i_2.s(paddedBackground, 3);
                 long white = o0.x_2.e;
                 z0_2.b(text, outerPadded, white, Fa.c_2.c(10), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056);

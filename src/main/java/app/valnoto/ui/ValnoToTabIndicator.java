@@ -2,7 +2,7 @@ package app.valnoto.ui;
 
 import E0.q0_2;
 
-import Qn.u0_2;
+import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -64,7 +64,7 @@ public final class ValnoToTabIndicator implements Function3 {
         Modifier padding = androidx.compose.foundation.layout.g_2.f(Modifier.Companion, 6, 0.0F, 2);
         androidx.compose.ui.Alignment center = h0.c_2.a_2.e;
         // The same f = 2 goes to the shape here and to the drawing call below.
-        Modifier modifier = u0_2.c(androidx.compose.foundation.layout.c_2.a.h(padding, center), L.g_2.b(f));
+        Modifier modifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.a.h(padding, center), L.g_2.b(f));
         Ma.U_2.a.a(modifier, f, primary, composer, 48, 0);
         // This body has no skip branch, so it runs on every call.
         composer.endNode();

@@ -119,7 +119,7 @@ public final class ValnoToListContent implements Function2 {
             q0_2.p(setModifier, composer2, innerModifier);
             androidx.compose.ui.graphics.painter.Painter painter1 = M0.b_2.a(2131232866, composer2, 0);
             Modifier imageModifier = androidx.compose.foundation.layout.i_2.n(firstModifier, 327, 414);
-            Ca.l_2.a(0.0F, 24624, 108, E0.j_2.a_2.f, composer2, imageModifier, null, null, null, painter1);
+            Ca.l_2.a(0.0F, 24624, 108, androidx.compose.ui.layout.ContentScale.Companion.getFillBounds(), composer2, imageModifier, null, null, null, painter1);
 
             // Column aligned inside the box
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;

@@ -127,7 +127,7 @@ public final class ValnoToRewardContent implements Function2 {
             Modifier backgroundModifier = reward1 != null ? androidx.compose.foundation.layout.i_2.n(firstModifier1, 327, 309)
                     : reward2 != null ? androidx.compose.foundation.layout.i_2.n(firstModifier1, 303, 326)
                     : androidx.compose.foundation.layout.i_2.n(firstModifier1, 303, 315);
-            Ca.l_2.a(0.0F, 24576, 108, E0.j_2.a_2.f, composer2, backgroundModifier, null, null, null, painter1);
+            Ca.l_2.a(0.0F, 24576, 108, androidx.compose.ui.layout.ContentScale.Companion.getFillBounds(), composer2, backgroundModifier, null, null, null, painter1);
 
             // Column aligned inside the box
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;

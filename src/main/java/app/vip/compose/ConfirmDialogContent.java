@@ -32,7 +32,7 @@ public final class ConfirmDialogContent implements Function3 {
             // each value into text.
             Object[] args = new Object[]{String.valueOf(plan.name()), String.valueOf(plan.price())};
             // intValue & 14 forwards only the scope's slot bits (1 to 3) to TextContent.
-            TextContentSection.INSTANCE.TextContent(ConfirmDialog, resources.StringResources.stringResource(2132017641, args, composer), 0L, null, 0, 0.0f, composer, intValue & 14, 30);
+            TextContentSection.INSTANCE.TextContent(ConfirmDialog, androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017641, args, composer, 0), 0L, null, 0, 0.0f, composer, intValue & 14, 30);
         } else {
             composer.skipToGroupEnd();
         }

@@ -35,7 +35,7 @@ public final class DrawableBackground implements Rj.l_2 {
             // step.
             Drawable current = (Drawable) drawableState.getValue();
             if (current != null) {
-                current.draw(o0.d_2.a(drawScope.getDrawContext().getCanvas()));
+                current.draw(androidx.compose.ui.graphics.AndroidCanvas_androidKt.getNativeCanvas(drawScope.getDrawContext().getCanvas()));
             }
         }
         return Dj.A_2.a;

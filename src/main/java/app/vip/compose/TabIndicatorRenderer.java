@@ -79,7 +79,7 @@ public final class TabIndicatorRenderer implements Function3 {
                     // the second argument of the indicator call.
                     Modifier width = i_2.p(Modifier.Companion, 20);
                     float size = 2;
-                    Modifier clipped = Qn.u0_2.c(width, L.g_2.b(size));
+                    Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(width, L.g_2.b(size));
                     androidx.compose.ui.Alignment alignment = h0.c_2.a_2.e;
                     Modifier aligned = BoxScopeInstance.INSTANCE.align(clipped, alignment);
                     long color = Z0.a_2.d(4294171041L);

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.BoxLayoutHelper;
 
 import kotlin.jvm.functions.Function2;
-import uicore.Alignments;
+import androidx.compose.ui.Alignment;
 
 /**
  * Column with start alignment and no modifier. It holds the app bar, the navigation icon with the
@@ -43,7 +43,7 @@ public final class VipCardContent implements Function2 {
         int intValue = (Integer) obj2;
         // Skipped only when the force bit is clear and the low two bits equal 2.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.foundation.layout.ColumnMeasurePolicy boxMeasurePolicy = BoxLayoutHelper.columnPolicy(Arrangements.top, Alignments.Companion.Start, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy boxMeasurePolicy = BoxLayoutHelper.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
             int lineHeight_1 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap lineHeight = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier lineHeight_2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);

@@ -48,7 +48,7 @@ public final class VipLevelCard implements Rj.p_2 {
         // are not 2. Otherwise only composer.A() runs.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier clip = Qn.u0_2.c(i_2.p(companion, 276), L.g_2.b(24));
+            Modifier clip = androidx.compose.ui.draw.ClipKt.clip(i_2.p(companion, 276), L.g_2.b(24));
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -87,7 +87,7 @@ public final class VipLevelCard implements Rj.p_2 {
             androidx.compose.ui.graphics.painter.Painter background = M0.b_2.a(2131232708, composer, 0);
             // The background is emitted before the column, so it is the box's first child. Its
             // modifier is a full-width fraction of 1.0.
-            Ca.l_2.a(0.0F, 24624, 108, E0.j_2.a_2.a, composer, backgroundModifier, null, null, null, background);
+            Ca.l_2.a(0.0F, 24624, 108, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composer, backgroundModifier, null, null, null, background);
 
             Modifier columnModifier = i_2.d(companion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.m, composer, 48);

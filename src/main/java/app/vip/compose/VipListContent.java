@@ -56,7 +56,7 @@ public final class VipListContent implements Function3 {
             // Padding is applied before fill, so the Box fills whatever space is left inside the
             // scaffold padding.
             androidx.compose.ui.Modifier fillModifier = paddingModifier.then(fillElement);
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = foundation.BoxLayout.boxPolicy(uicore.Alignments.Companion.TopStart, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = foundation.BoxLayout.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int lineHeight_1 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap lineHeight = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier lineHeight_2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -88,7 +88,7 @@ public final class VipListContent implements Function3 {
             // The placeholder is the Box's first child and is drawn beneath the column that
             // follows.
             VipComposablesKt.VipPlaceholder(composer, 0);
-            androidx.compose.foundation.layout.ColumnMeasurePolicy rowMeasurePolicy = foundation.BoxLayoutHelper.columnPolicy(foundation.Arrangements.top, uicore.Alignments.Companion.Start, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy rowMeasurePolicy = foundation.BoxLayoutHelper.columnPolicy(foundation.Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int lineHeight_12 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLineHeight = composer.getCurrentCompositionLocalMap();
             // The column fills the Box. It gets fillElement only, not the outer padding.

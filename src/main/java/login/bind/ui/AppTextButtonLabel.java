@@ -7,7 +7,7 @@ import S.z0_2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Same string as AppButtonLabel, but used inside an AppTextButton, passing V0.o_2.g and its own
+ * Same string as AppButtonLabel, but used inside an AppTextButton, passing FontWeight.Bold and its own
  * flag values.
  */
 public final class AppTextButtonLabel implements Function3 {

@@ -141,7 +141,7 @@ public final class BindContent implements Function3 {
             androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.i_2.d(companion, 1.0f);
             // Full width, fixed 44 height.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i_2.e(d, 44);
-            androidx.compose.ui.Modifier b = androidx.compose.foundation.a_2.b(modifier, AppColors.background, o0.U_2.a);
+            androidx.compose.ui.Modifier b = androidx.compose.foundation.a_2.b(modifier, AppColors.background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             MeasurePolicy rowPolicy = D0_2.a(E.b_2.b, h0.c_2.a_2.j, composer, 6);
             int U2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocal2 = composer.getCurrentCompositionLocalMap();

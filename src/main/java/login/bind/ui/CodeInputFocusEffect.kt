@@ -2,7 +2,7 @@ package login.bind.ui
 
 class CodeInputFocusEffect(
     private val keepFocus: Boolean,
-    private val focusRequester: m0.n_2,
+    private val focusRequester: androidx.compose.ui.focus.FocusRequester,
 ) {
     suspend fun run() {
         val it = focusRequester

@@ -8,14 +8,14 @@ import com.lorrovia.zaky.module.login.bind.BindViewModel
 class ReBindKeyListener(
     private val inputText: String,
     private val viewModel: BindViewModel,
-) : Function1<y0.c_2, Boolean> {
+) : Function1<androidx.compose.ui.input.key.KeyEvent, Boolean> {
     /**
      * Same as BindKeyListener: delegates to handleKeyEvent and returns true for every key.
      */
-    override fun invoke(event: y0.c_2): Boolean {
+    override fun invoke(event: androidx.compose.ui.input.key.KeyEvent): Boolean {
         val keyEvent = event.a
         BindComposables.handleKeyEvent(inputText = inputText, viewModel = viewModel, keyEvent = keyEvent)
-        y0.c_2.a(keyEvent)
+        androidx.compose.ui.input.key.KeyEvent.a(keyEvent)
         return true
     }
 }

@@ -43,7 +43,7 @@ public final class TrackContent implements Rj.p_2 {
                 int intValue = (Integer) p2;
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The box's modifier carries the tag "track".
-                    androidx.compose.ui.Modifier b = androidx.compose.ui.layout.a_2.b("track");
+                    androidx.compose.ui.Modifier b = androidx.compose.ui.layout.LayoutIdKt.layoutId(androidx.compose.ui.Modifier.Companion, "track");
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
                     int U = composer2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap compositionLocal = composer2.getCurrentCompositionLocalMap();

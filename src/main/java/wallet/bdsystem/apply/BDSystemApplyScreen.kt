@@ -1,6 +1,6 @@
 package wallet.bdsystem.apply
 
-import H0.G0_2
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.ScrollState
@@ -70,7 +70,7 @@ fun BDSystemApplyScreen() {
 
     val coroutineScope = rememberCoroutineScope()
 
-    val localController = G0_2.p_3.current
+    val localController = LocalSoftwareKeyboardController.current
 
     val scrollState = rememberScrollState()
 

@@ -1,6 +1,6 @@
 package wallet.bdsystem.apply
 
-import H0.G0_2
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
@@ -11,7 +11,7 @@ import theme.AppTheme
 fun ShowContent(s : String) {
 
     val context = LocalContext.current
-    val localService = G0_2.e_4.current
+    val localService = LocalClipboardManager.current
 
     AppTheme(false) {
 

@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.bean.personal.OfficialVerify
 import click.clickableItem
 import theme.AppTheme
 
-class OfficialVerifyView(context: Context, attrs: AttributeSet?) : H0.a_2(context, attrs) {
+class OfficialVerifyView(context: Context, attrs: AttributeSet?) : androidx.compose.ui.platform.AbstractComposeView(context, attrs) {
 
     companion object Renderer {
 
