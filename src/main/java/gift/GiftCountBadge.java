@@ -65,7 +65,7 @@ public final class GiftCountBadge implements Rj.p_2 {
             androidx.compose.ui.Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(modifier, keys, handler);
             Modifier fillMaxSize = androidx.compose.foundation.layout.i_2.c;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.ui.draw.b_2.a(pointerModifier.then(fillMaxSize),
-                    M0.b_2.a(state.getIntValue(), composer, 0), null, androidx.compose.ui.layout.ContentScale.Companion.getFillBounds(), 0.0F, null, 54);
+                    androidx.compose.ui.res.PainterResources_androidKt.painterResource(state.getIntValue(), composer, 0), null, androidx.compose.ui.layout.ContentScale.Companion.getFillBounds(), 0.0F, null, 54);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.f_2.d(h0.c_2.a_2.a, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -114,13 +114,13 @@ public final class GiftCountBadge implements Rj.p_2 {
             androidx.compose.ui.Alignment alignment = h0.c_2.a_2.b;
             androidx.compose.ui.Modifier countModifier = boxScope.h(countPadding, alignment);
             long color = o0.x_2.e;
-            long spacing = Fa.c_2.c(0);
-            long fontSize = Fa.c_2.c(16);
+            long spacing = androidx.compose.ui.unit.TextUnitKt.getSp(0);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             z0_2.b(countText, countModifier, color, fontSize, fontWeight, spacing, null, null, 0L, 0, false, 0, 0, null, composer, 12782976, 0, 130896);
             z0_2.b(Kj.b_2.m(composer, 2132019074),
                     boxScope.h(androidx.compose.foundation.layout.g_2.h(modifier, 0.0F, 50, 0.0F, 0.0F, 13), alignment), ThemeMetrics.textColor,
-                    Fa.c_2.c(10), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                    androidx.compose.ui.unit.TextUnitKt.getSp(10), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -4,7 +4,7 @@ import app.compose.actions.TextSizeSp;
 
 import app.gamelist.ui.ComposableSingletons;
 
-import app.state.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 
 import app.util.lazy.UnitValue;
 
@@ -64,7 +64,7 @@ public final class ComposeTextLambda implements Function2 {
                     String text = StringResources.getString(composer, 2132018662);
 
                     TextStyle style = TextStyleSpec.of(
-                            ColorFactory.fromArgb(4287730329L),
+                            ColorKt.Color(4287730329L),
                             TextSizeSp.sp(14),
                             new FontWeight(400),
                             null,
@@ -114,7 +114,7 @@ public final class ComposeTextLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ContentSurface.render(
                             SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f),
-                            new SystemUiConfig(41, Color2.DEFAULT, ColorFactory.fromArgb(4280426031L), false),
+                            new SystemUiConfig(41, Color2.DEFAULT, ColorKt.Color(4280426031L), false),
                             0L,
                             ComposableSingletons.thirdSingleton,
                             composer,

@@ -14,7 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.compose.material.BasicTextHelper;
 
-import painter.PainterResource;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import strings.StringResources;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.state.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
@@ -85,7 +85,7 @@ public final class ContextMergeLambda implements Function2 {
                     String text = StringResources.getString(composer, 2132017899);
 
                     TextStyle style = TextStyleSpec.of(
-                            ColorFactory.fromArgb(4287730329L),
+                            ColorKt.Color(4287730329L),
                             TextSizeSp.sp(14),
                             new FontWeight(400),
                             null,
@@ -155,7 +155,7 @@ public final class ContextMergeLambda implements Function2 {
                             null,
                             null,
                             null,
-                            PainterResource.load(2131231562, composer, 0)
+                            PainterResources_androidKt.painterResource(2131231562, composer, 0)
                     );
 
                 } else {

@@ -11,7 +11,7 @@ import androidx.compose.material3.ColorScheme;
 import material.ThemeLocals;
 import material.complexToDouble;
 import androidx.compose.ui.graphics.painter.Painter;
-import painter.PainterResource;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import strings.StringResources;
 import app.compose.actions.TextSizeSp;
 
@@ -42,7 +42,7 @@ public final class ComposeBodyLambda implements Function2 {
                 // When the check fails, skipToGroupEnd keeps the previously emitted content
                 // instead of drawing it again.
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    Painter painter = PainterResource.load(2131231068, composer2, 0);
+                    Painter painter = PainterResources_androidKt.painterResource(2131231068, composer2, 0);
                     // The tint follows the theme content color, so the icon changes with the
                     // theme.
                     long j10 = ((ColorScheme) composer2.consume(ThemeLocals.colors)).contentColor;

@@ -66,7 +66,7 @@ public final class GameMasterLevelIcon2 implements Function3 {
                         iconRes = 2131231673;
                         break;
                 }
-                androidx.compose.ui.graphics.painter.Painter painter = M0.b_2.a(iconRes, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 0);
                 IconComposables.Icon(0.0f, 432, 120, null, composer, androidx.compose.foundation.layout.i_2.c, null, "", null, painter);
             }
             composer.endReplaceGroup();

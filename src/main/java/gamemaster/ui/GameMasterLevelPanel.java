@@ -90,8 +90,8 @@ public final class GameMasterLevelPanel implements Function3 {
             E0.q0_2.p(G0.g_2.a_2.d_4, composer, columnModifier);
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.i_2.d(companion, 1.0F);
             String title = Kj.b_2.m(composer, 2132018051);
-            long titleSize = Fa.c_2.c(14);
-            long titleLineHeight = Fa.c_2.c(18);
+            long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+            long titleLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(18);
             androidx.compose.ui.text.font.FontWeight titleWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long titleColor = Z0.a_2.d(4294957153L);
             S.z0_2.b(title, fullWidth, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -212,8 +212,8 @@ public final class GameMasterLevelPanel implements Function3 {
                     if (value == null || (valueText = value.toString()) == null) {
                         valueText = "";
                     }
-                    long valueSize = Fa.c_2.c(14);
-                    long valueLineHeight = Fa.c_2.c(18);
+                    long valueSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+                    long valueLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(18);
                     androidx.compose.ui.text.font.FontWeight valueWeight = new androidx.compose.ui.text.font.FontWeight(700);
                     long valueColor = Z0.a_2.d(4294957153L);
                     S.z0_2.b(valueText, valueAlign, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -251,8 +251,8 @@ public final class GameMasterLevelPanel implements Function3 {
                         percentValue = "";
                     }
                     String percentText = percentValue.concat("%");
-                    long percentSize = Fa.c_2.c(14);
-                    long percentLineHeight = Fa.c_2.c(18);
+                    long percentSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+                    long percentLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(18);
                     androidx.compose.ui.text.font.FontWeight percentWeight = new androidx.compose.ui.text.font.FontWeight(700);
                     long percentColor = Z0.a_2.d(4294957153L);
                     androidx.compose.ui.text.TextStyle percentStyle;
@@ -280,8 +280,8 @@ public final class GameMasterLevelPanel implements Function3 {
                     composer.startReplaceGroup(2061120769);
                     androidx.compose.ui.Modifier hintModifier = androidx.compose.foundation.layout.i_2.d(companion, 1.0F);
                     String hint = Kj.b_2.m(composer, 2132017600);
-                    long hintSize = Fa.c_2.c(12);
-                    long hintLineHeight = Fa.c_2.c(16);
+                    long hintSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+                    long hintLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                     androidx.compose.ui.text.font.FontWeight hintWeight = new androidx.compose.ui.text.font.FontWeight(400);
                     long hintColor = Z0.a_2.d(4286029936L);
                     androidx.compose.ui.text.TextStyle hintStyle;
@@ -328,7 +328,7 @@ public final class GameMasterLevelPanel implements Function3 {
                         w.H_2.a(buttonKey, composer, buttonKey, setButtonKey);
                     }
                     E0.q0_2.p(G0.g_2.a_2.d_4, composer, buttonRowModifier);
-                    Ca.l_2.a(0.0F, 0, 126, null, composer, null, null, null, null, M0.b_2.a(2131232326, composer, 0));
+                    Ca.l_2.a(0.0F, 0, 126, null, composer, null, null, null, null, androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232326, composer, 0));
                     E.I0_2.a(composer, androidx.compose.foundation.layout.i_2.p(companion, 8));
                     PagerGameMasterWeeklyFeedbackTabVM vm = viewModel;
                     // The click lambda is rebuilt only when vmChanged is true or t() returns the
@@ -344,8 +344,8 @@ public final class GameMasterLevelPanel implements Function3 {
                     // Only the text carries the click modifier, not the whole button row.
                     androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.c(7, (kotlin.jvm.functions.Function0) onClick, companion, null);
                     String buttonText = Kj.b_2.m(composer, 2132018261);
-                    long buttonTextSize = Fa.c_2.c(14);
-                    long buttonLineHeight = Fa.c_2.c(18);
+                    long buttonTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+                    long buttonLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(18);
                     androidx.compose.ui.text.font.FontWeight buttonWeight = new androidx.compose.ui.text.font.FontWeight(700);
                     long buttonTextColor = Z0.a_2.d(4294957153L);
                     S.z0_2.b(buttonText, clickableModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -42,8 +42,8 @@ public final class GiftRewardContent implements Rj.p_2 {
                 // two bits differ from 2. Otherwise only c.A is called.
                 if (c.shouldExecute((a & 3) != 2, a & 1)) {
 
-                    long b = Fa.c_2.c(16);
-                    long a1 = Fa.c_2.c(24);
+                    long b = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+                    long a1 = androidx.compose.ui.unit.TextUnitKt.getSp(24);
                     long c1 = Z0.a_2.d(4281545523L);
                     S.z0_2.b(
                             "Congratulations! You got these gifts:",

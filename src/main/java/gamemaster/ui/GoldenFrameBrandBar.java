@@ -88,7 +88,7 @@ public final class GoldenFrameBrandBar implements Function3 {
                 a4 = "";
             }
             S.z0_2.b(a4, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    TextStyleSpec.of(Z0.a_2.d(4294957153L), Fa.c_2.c(32), new androidx.compose.ui.text.font.FontWeight(700), null, 0L, 3, Fa.c_2.c(40), 16613368), composer, 0, 0, 65534);
+                    TextStyleSpec.of(Z0.a_2.d(4294957153L), androidx.compose.ui.unit.TextUnitKt.getSp(32), new androidx.compose.ui.text.font.FontWeight(700), null, 0L, 3, androidx.compose.ui.unit.TextUnitKt.getSp(40), 16613368), composer, 0, 0, 65534);
             E.I0_2.a(composer, androidx.compose.foundation.layout.i_2.p(modifier, 4));
             androidx.compose.ui.Modifier entryModifier = androidx.compose.foundation.layout.g_2.h(y.p_2.a(androidx.compose.foundation.layout.i_2.e(modifier,
                     30), 1, Z0.a_2.d(4294957153L), L.g_2.b(8)), 10, 0.0f, 10, 0.0f, 10);
@@ -126,7 +126,7 @@ public final class GoldenFrameBrandBar implements Function3 {
             E0.q0_2.p(setModifier, composer, materialized2);
             String m6 = Kj.b_2.m(composer, R.string.game_master_golden_banner_product_label);
             androidx.compose.ui.Modifier h3 = androidx.compose.foundation.layout.c_2.a.h(modifier, alignment);
-            androidx.compose.ui.text.TextStyle labelStyle = TextStyleSpec.of(Z0.a_2.d(4294957153L), Fa.c_2.c(12), new androidx.compose.ui.text.font.FontWeight(700), null, 0L, 3, 0L, 16744440);
+            androidx.compose.ui.text.TextStyle labelStyle = TextStyleSpec.of(Z0.a_2.d(4294957153L), androidx.compose.ui.unit.TextUnitKt.getSp(12), new androidx.compose.ui.text.font.FontWeight(700), null, 0L, 3, 0L, 16744440);
             S.z0_2.b(m6, h3, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65532);
             // The first o closes the label box and the second closes the title row. This makes the
             // action row below a sibling of the title row, not a child.
@@ -177,8 +177,8 @@ public final class GoldenFrameBrandBar implements Function3 {
             }
             E0.q0_2.p(setModifier, composer, materialized3);
             S.z0_2.b(Kj.b_2.m(composer, R.string.game_master_frame_detail_action_single), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    TextStyleSpec.of(Z0.a_2.d(4291926329L), Fa.c_2.c(12), new androidx.compose.ui.text.font.FontWeight(400), null, 0L, 0, Fa.c_2.c(16), 16646136), composer, 0, 0, 65534);
-            androidx.compose.ui.graphics.painter.Painter arrowIcon = M0.b_2.a(R.drawable.vector_drawable_icon_arrow_right_gift, composer, 0);
+                    TextStyleSpec.of(Z0.a_2.d(4291926329L), androidx.compose.ui.unit.TextUnitKt.getSp(12), new androidx.compose.ui.text.font.FontWeight(400), null, 0L, 0, androidx.compose.ui.unit.TextUnitKt.getSp(16), 16646136), composer, 0, 0, 65534);
+            androidx.compose.ui.graphics.painter.Painter arrowIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.vector_drawable_icon_arrow_right_gift, composer, 0);
             IconImage.render(0.0f, 48, 124, null, composer, androidx.compose.foundation.layout.i_2.m(modifier, 16), null, null, null, arrowIcon);
             composer.endNode();
         } else {

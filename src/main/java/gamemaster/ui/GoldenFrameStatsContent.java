@@ -18,7 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import app.util.lazy.UnitValue;
-import app.state.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 import app.compose.actions.TextSizeSp;
 
 import androidx.compose.ui.text.TextStyle;
@@ -107,7 +107,7 @@ public final class GoldenFrameStatsContent implements Function3 {
             }
             long spFactory = TextSizeSp.sp(14);
             long spFactory2 = TextSizeSp.sp(18);
-            z0_2.b(description, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.of(ColorFactory.fromArgb(4294957153L), spFactory, new androidx.compose.ui.text.font.FontWeight(700), null, 0L, 0, spFactory2, 16646136), composer, 0, 0, 65534);
+            z0_2.b(description, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.of(ColorKt.Color(4294957153L), spFactory, new androidx.compose.ui.text.font.FontWeight(700), null, 0L, 0, spFactory2, 16646136), composer, 0, 0, 65534);
             ComposeUtils.spacer(composer, i_2.e(companion, 8));
             // The row repeats the column's node setup in the same order, but with its own key
             // hash, local map and modifier.
@@ -135,7 +135,7 @@ public final class GoldenFrameStatsContent implements Function3 {
             String label = StringResources.stringResource(composer, 2132017988);
             long spFactory3 = TextSizeSp.sp(10);
             long spFactory4 = TextSizeSp.sp(12);
-            z0_2.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.of(ColorFactory.fromArgb(4294957153L), spFactory3, new androidx.compose.ui.text.font.FontWeight(700), null, 0L, 0, spFactory4, 16646136), composer, 0, 0, 65534);
+            z0_2.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.of(ColorKt.Color(4294957153L), spFactory3, new androidx.compose.ui.text.font.FontWeight(700), null, 0L, 0, spFactory4, 16646136), composer, 0, 0, 65534);
             ComposeUtils.spacer(composer, i_2.p(companion, 2));
             // A null count or needCount shows as 0. For example, count 3 with needCount null
             // renders "3/0".
@@ -152,17 +152,17 @@ public final class GoldenFrameStatsContent implements Function3 {
             ComposeUtils.spacer(composer, i_2.e(companion, 4));
             // The track colour is the same value passed to render as the bar's background colour,
             // so the unfilled part blends with the track.
-            Modifier barModifier = BackgroundKt.background(i_2.e(i_2.p(companion, 311), 6), ColorFactory.fromArgb(4280305193L), DpFactory.rounded(12));
-            ColorValue[] colors = {new ColorValue(ColorFactory.fromArgb(4294967295L)), new ColorValue(ColorFactory.fromArgb(4294956376L))};
+            Modifier barModifier = BackgroundKt.background(i_2.e(i_2.p(companion, 311), 6), ColorKt.Color(4280305193L), DpFactory.rounded(12));
+            ColorValue[] colors = {new ColorValue(ColorKt.Color(4294967295L)), new ColorValue(ColorKt.Color(4294956376L))};
             List colorList = CollectionsKt.listOf(colors);
             GradientBrush linearcolor = new GradientBrush(colorList, 0L, 9187343241974906880L);
             // getProgress() is passed through as is. No null default or clamping happens here.
-            GradientProgressBar.INSTANCE.render(this.state.getProgress(), barModifier, 0, linearcolor, ColorFactory.fromArgb(4280305193L), 0, composer, 27648);
+            GradientProgressBar.INSTANCE.render(this.state.getProgress(), barModifier, 0, linearcolor, ColorKt.Color(4280305193L), 0, composer, 27648);
             ComposeUtils.spacer(composer, i_2.e(companion, 8));
             String hint = StringResources.stringResource(composer, 2132017564);
             long spFactory7 = TextSizeSp.sp(10);
             long spFactory8 = TextSizeSp.sp(12);
-            z0_2.b(hint, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.of(ColorFactory.fromArgb(4289516710L), spFactory7, new androidx.compose.ui.text.font.FontWeight(400), null, 0L, 0, spFactory8, 16646136), composer, 0, 0, 65534);
+            z0_2.b(hint, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.of(ColorKt.Color(4289516710L), spFactory7, new androidx.compose.ui.text.font.FontWeight(400), null, 0L, 0, spFactory8, 16646136), composer, 0, 0, 65534);
             // This second o() follows all column children. It has to stay after the hint text.
             composer.endNode();
         } else {

@@ -37,7 +37,7 @@ public final class LevelIconContent implements Function3 {
         Sj.l_2.f(inlineContentName, "it");
         // With changed = 0x10 the second argument is false. With 0x11 or 0 it is true.
         if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
-            androidx.compose.ui.graphics.painter.Painter painter = M0.b_2.a(resId, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(resId, composer, 0);
             Ca.l_2.a(0.0F, 432, 120, null, composer, androidx.compose.foundation.layout.i_2.c, null, "", null, painter);
             return;
         }
@@ -90,7 +90,7 @@ public final class LevelIconContent implements Function3 {
                 }
             }
             // n2 is always assigned because the switch has a default.
-            final androidx.compose.ui.graphics.painter.Painter painter = M0.b_2.a(n2, composer, 0);
+            final androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(n2, composer, 0);
             Ca.l_2.a(0.0F, 432, 120, null, composer, androidx.compose.foundation.layout.i_2.c, null, "", null, painter);
         }
         composer.endReplaceGroup();

@@ -93,7 +93,7 @@ public final class LevelPagerPage implements Function4 {
             composer.updateRememberedValue(remembered);
         }
         androidx.compose.ui.text.AnnotatedString title = (androidx.compose.ui.text.AnnotatedString) remembered;
-        androidx.compose.foundation.text.InlineTextContent iconContent = new androidx.compose.foundation.text.InlineTextContent(R0.u_2.placeholder(Fa.c_2.c(16), Fa.c_2.c(16)),
+        androidx.compose.foundation.text.InlineTextContent iconContent = new androidx.compose.foundation.text.InlineTextContent(R0.u_2.placeholder(androidx.compose.ui.unit.TextUnitKt.getSp(16), androidx.compose.ui.unit.TextUnitKt.getSp(16)),
                 androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(560414379, true, new LevelIconContent(pageLevel, 0), composer, 54));
         // Only one inline content entry, keyed to match the placeholder id.
         Map map = MapsKt.mapOf(new kotlin.Pair<>("levelIcon", iconContent));
@@ -104,8 +104,8 @@ public final class LevelPagerPage implements Function4 {
         androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.b(sized, backgroundColor, L.g_2.c(corner, corner, 0.0F, 0.0F, 12));
         float padding = 8;
         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g_2.g(withBackground, padding, padding, padding, padding);
-        long fontSize = Fa.c_2.c(12);
-        long lineHeight = Fa.c_2.c(16);
+        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+        long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(16);
         androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(400);
         long textColor = Z0.a_2.d(4289516710L);
         S.z0_2.c(title, padded, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, map, null,

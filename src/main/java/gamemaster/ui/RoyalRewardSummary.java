@@ -26,8 +26,8 @@ public final class RoyalRewardSummary implements Rj.p_2 {
         int a = (Integer) p2;
         // p2 must be a non-null Integer.
         if (c.shouldExecute((a & 3) != 2, a & 1)) {
-            long b = Fa.c_2.c(16);
-            long a2 = Fa.c_2.c(24);
+            long b = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+            long a2 = androidx.compose.ui.unit.TextUnitKt.getSp(24);
             long c2 = Z0.a_2.d(4281545523L);
             S.z0_2.b(
                     "Congratulations You get ",
@@ -74,8 +74,8 @@ public final class RoyalRewardSummary implements Rj.p_2 {
             }
             E0.q0_2.p(G0.g_2.a_2.d_4, c, materialized);
 
-            long b_ = Fa.c_2.c(16),
-                    a2_ = Fa.c_2.c(20);
+            long b_ = androidx.compose.ui.unit.TextUnitKt.getSp(16),
+                    a2_ = androidx.compose.ui.unit.TextUnitKt.getSp(20);
             androidx.compose.ui.text.font.FontWeight c1 = new androidx.compose.ui.text.font.FontWeight(700);
             long a3_ = Z0.a_2.d(4286867196L);
             S.z0_2.b(
@@ -89,7 +89,7 @@ public final class RoyalRewardSummary implements Rj.p_2 {
             float f1 = 2;
             E.I0_2.a(c, androidx.compose.foundation.layout.i_2.p(modifier, f1));
 
-            androidx.compose.ui.graphics.painter.Painter painter = M0.b_2.a(
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(
                     2131232242, c, 0);
             Ca.l_2.a(
                     0.0f, 48, 124, null, c,
@@ -103,8 +103,8 @@ public final class RoyalRewardSummary implements Rj.p_2 {
             String f2 = NumberFormatter.divideThousandToComma(
                     amount != null ? amount.intValue() : 0);
 
-            long a5_ = Fa.c_2.c(16),
-                    b2_ = Fa.c_2.c(20);
+            long a5_ = androidx.compose.ui.unit.TextUnitKt.getSp(16),
+                    b2_ = androidx.compose.ui.unit.TextUnitKt.getSp(20);
             androidx.compose.ui.text.font.FontWeight c2_ = new androidx.compose.ui.text.font.FontWeight(700);
             long d_ = Z0.a_2.d(4286867196L);
             S.z0_2.b(

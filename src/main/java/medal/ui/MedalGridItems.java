@@ -34,7 +34,7 @@ import updater.ComposeNodeUpdater;
 
 
 
-import painter.PainterResource;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.chat.ui.SvgaImageKt;
 
@@ -151,7 +151,7 @@ public final class MedalGridItems implements Function4 {
             // one.
             if (isSelected) {
                 $composer.startReplaceGroup(-1867199696);
-                androidx.compose.ui.graphics.painter.Painter painter = PainterResource.load(2131232030, $composer, 0);
+                androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131232030, $composer, 0);
                 BiasAlignment badgeAlignment = (BiasAlignment) androidx.compose.ui.Alignment.Companion.getTopEnd();
                 IconComposables.Icon(0.0f, 48, 120, null, $composer,
                         androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.layout.c_2.a.h(companion, badgeAlignment), 24),

@@ -8,7 +8,7 @@ import intrinsics.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowScope;
-import painter.PainterResource;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import widgets.AppImage;
 import widgets.ComposeClickableKt;
 
@@ -28,7 +28,7 @@ public final class AppTopBarContent implements Function3 {
         // Tests bits 0 and 4 only (17 compared with 16). Bits 1–2 for the scope are never filled
         // in this method.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            androidx.compose.ui.graphics.painter.Painter painter = PainterResource.load(2131231921, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231921, composer, 0);
             Function0 function0 = this.onBack;
             boolean invalid$iv = composer.changedInstance(function0);
             Object it$iv = composer.rememberedValue();

@@ -6,7 +6,7 @@ import wallet.bdsystem.apply.ApplyPreviewComposables;
 import app.util.lazy.UnitValue;
 
 import kotlin.jvm.functions.Function2;
-import painter.PainterResource;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.theme.refresh.AppScaffoldKt;
 import widgets.AppImage;
 
@@ -28,7 +28,7 @@ public final class ImageContent implements Function2 {
             case 0:
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    androidx.compose.ui.graphics.painter.Painter painter = PainterResource.load(2131231151, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131231151, composer, 0);
                     // The same 4 goes into the first and third padding slots of g_2.h, and 0 into
                     // the second and fourth.
                     float padding = 4;

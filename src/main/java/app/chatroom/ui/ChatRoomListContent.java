@@ -100,11 +100,11 @@ public final class ChatRoomListContent implements Function3 {
             }
             E0.q0_2.p(setModifier, dialogState, materialized2);
             // Header background image
-            androidx.compose.ui.graphics.painter.Painter painter = M0.b_2.a(2131232534, dialogState, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232534, dialogState, 0);
             Ca.l_2.a(0.0F, 48, 124, null, dialogState, androidx.compose.foundation.layout.i_2.c, null, null, null, painter);
             String string = StringResources.getString(dialogState, 2132017958);
-            long fontSize = Fa.c_2.c(16);
-            long spTextUnit = Fa.c_2.c(20);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+            long spTextUnit = androidx.compose.ui.unit.TextUnitKt.getSp(20);
             androidx.compose.ui.text.font.FontWeight weight = new androidx.compose.ui.text.font.FontWeight(400);
             long textColor = Z0.a_2.d(4281545523L);
             // This style object combines textColor, the values 16 and 20 from TextUnitKt.getSp, and weight

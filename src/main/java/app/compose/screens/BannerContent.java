@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 
-import painter.PainterResource;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import c1.h_2;
 
@@ -94,7 +94,7 @@ public final class BannerContent implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             q0_2.p(setModifier, composer, boxMaterialized);
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.ui.draw.b_2.a(androidx.compose.foundation.layout.i_2.d(modifierCompanion,
-                    1.0F), PainterResource.painterResource(2131230949, composer, 0), null, ContentScale.Companion.getFillBounds(), 0.0F, null, 54);
+                    1.0F), PainterResources_androidKt.painterResource(2131230949, composer, 0), null, ContentScale.Companion.getFillBounds(), 0.0F, null, 54);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignment.Companion.getCenterHorizontally(), composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalsMap = composer.getCurrentCompositionLocalMap();

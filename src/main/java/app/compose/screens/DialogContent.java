@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 
-import painter.PainterResource;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import c1.h_2;
 
@@ -107,7 +107,7 @@ public final class DialogContent implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             q0_2.p(setModifier, composer, boxMaterialized);
             // Background image depends on the theme
-            Painter background = PainterResource.painterResource(this.$isDark ? 2131230951 : 2131230950, composer, 0);
+            Painter background = PainterResources_androidKt.painterResource(this.$isDark ? 2131230951 : 2131230950, composer, 0);
             Modifier fillModifier = androidx.compose.foundation.layout.i_2.c;
             // Emitted first in the box, so the column and decoration that follow are drawn over
             // it.
@@ -166,7 +166,7 @@ public final class DialogContent implements Function2 {
             // This call belongs to the column. Anything after it is a child of the box.
             composer.endNode();
             // Decoration placed above the top edge of the dialog
-            Painter decoration = PainterResource.painterResource(2131232337, composer, 0);
+            Painter decoration = PainterResources_androidKt.painterResource(2131232337, composer, 0);
             androidx.compose.ui.Modifier decorationModifier = androidx.compose.foundation.layout.i_2.n(modifierCompanion, 181, 56);
             Alignment topAlignment = Alignment.Companion.getTopCenter();
             // As the last box child, the decoration is drawn over the background and the column.

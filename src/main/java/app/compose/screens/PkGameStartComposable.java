@@ -9,7 +9,7 @@ import app.loading.LoadingContent;
 
 import app.util.lazy.UnitValue;
 
-import app.state.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 
 import com.lorrovia.zaky.module.base.ComposeViewModelKt;
 import com.lorrovia.zaky.module.room.ui.widget.pkgame.PKGameStartViewModel;
@@ -77,7 +77,7 @@ public final class PkGameStartComposable implements Function2 {
             androidx.compose.runtime.EffectsKt.LaunchedEffect(pKGameStartViewModel, (Function2) t, composer, 0);
             // The current palette is copied with one colour replaced and then applied as the theme
             // around LoadingContent.
-            AppTheme.render(false, ColorPalette.copy((ColorPalette) composer.consume(ColorLocals.localPalette), Color2.DEFAULT, ColorFactory.fromArgb(4280901611L), Color2.DEFAULT, -387), ComposableLambdaKt.rememberComposableLambda(1910159745, true, new LoadingContent(pKGameStartViewModel, 1), composer, 54), composer, 24576, 11);
+            AppTheme.render(false, ColorPalette.copy((ColorPalette) composer.consume(ColorLocals.localPalette), Color2.DEFAULT, ColorKt.Color(4280901611L), Color2.DEFAULT, -387), ComposableLambdaKt.rememberComposableLambda(1910159745, true, new LoadingContent(pKGameStartViewModel, 1), composer, 54), composer, 24576, 11);
         } else {
             composer.skipToGroupEnd();
         }

@@ -148,7 +148,7 @@ public final class CpPanelContent implements Function2 {
                 Modifier openClickable = androidx.compose.foundation.b_2.c(7, (Function0) openClick, modifier, null);
                 float iconSize = 24;
                 Modifier openIconModifier = androidx.compose.foundation.layout.i_2.m(openClickable, iconSize);
-                androidx.compose.ui.graphics.painter.Painter openIcon = M0.b_2.a(2131230850, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter openIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230850, composer, 0);
                 long openTint = S.n_2.b((androidx.compose.material3.ColorScheme) composer.consume(localColors));
                 Ca.l_2.a(0.0F, 0, 60, null, composer, openIconModifier, null, null, new o0.n_2(openTint, 5), openIcon);
                 // The weight is the constant 1, so this check never fires here. Only a weight of
@@ -190,7 +190,7 @@ public final class CpPanelContent implements Function2 {
                 }
                 Modifier mallIconModifier = androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.b_2.c(7,
                         (Function0) mallClick, modifier, null), iconSize);
-                androidx.compose.ui.graphics.painter.Painter mallIcon = M0.b_2.a(2131231554, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter mallIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231554, composer, 0);
                 long mallTint = S.n_2.b((androidx.compose.material3.ColorScheme) composer.consume(localColors));
                 Ca.l_2.a(0.0F, 0, 60, null, composer, mallIconModifier, null, null, new o0.n_2(mallTint, 5), mallIcon);
                 E.I0_2.a(composer, androidx.compose.foundation.layout.i_2.p(modifier, 10));
@@ -202,7 +202,7 @@ public final class CpPanelContent implements Function2 {
                 }
                 Modifier rulesIconModifier = androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.b_2.c(7,
                         (Function0) rulesClick, modifier, null), iconSize);
-                androidx.compose.ui.graphics.painter.Painter rulesIcon = M0.b_2.a(2131231068, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter rulesIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231068, composer, 0);
                 long rulesTint = S.n_2.b((androidx.compose.material3.ColorScheme) composer.consume(localColors));
                 Ca.l_2.a(0.0F, 0, 60, null, composer, rulesIconModifier, null, null, new o0.n_2(rulesTint, 5), rulesIcon);
                 // Closes the actions row, then the toolbar row, before the replace group ends.

@@ -64,7 +64,7 @@ public final class GameListContent implements Function3 {
         // The else branch skips the whole group, so everything emitted here has to stay inside
         // this if.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Ca.l_2.a(0.0F, 0, 126, null, composer, null, null, null, null, M0.b_2.a(2131231646, composer, 0));
+            Ca.l_2.a(0.0F, 0, 126, null, composer, null, null, null, null, androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231646, composer, 0));
             Modifier.Companion companion = Modifier.Companion;
             // Padding from the scope comes first; the 12 side and 24 top paddings are added inside
             // it.
@@ -152,13 +152,13 @@ public final class GameListContent implements Function3 {
                 }
                 q0_2.p(setModifier, composer, rowMaterialized);
                 // 图标
-                androidx.compose.ui.graphics.painter.Painter icon = M0.b_2.a(2131232280, composer, 0);
+                androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232280, composer, 0);
                 Ca.l_2.a(0.0F, 48, 124, null, composer, i_2.m(companion, largeSpacing), null, null, null,
                         icon);
                 I0_2.a(composer, i_2.p(companion, 8));
                 String title = Kj.b_2.m(composer, 2132018351);
-                long fontSize = Fa.c_2.c(20);
-                long lineHeight = Fa.c_2.c(20);
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
+                long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(20);
                 androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(700);
                 long color = Z0.a_2.d(4294967295L);
                 z0_2.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -221,12 +221,12 @@ public final class GameListContent implements Function3 {
             }
             q0_2.p(setModifier, composer, rowMaterialized);
             // 图标
-            androidx.compose.ui.graphics.painter.Painter icon = M0.b_2.a(2131232263, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232263, composer, 0);
             Ca.l_2.a(0.0F, 48, 124, null, composer, i_2.m(companion, largeSpacing), null, null, null, icon);
             I0_2.a(composer, i_2.p(companion, 8));
             String title = Kj.b_2.m(composer, 2132018238);
-            long fontSize = Fa.c_2.c(20);
-            long lineHeight = Fa.c_2.c(20);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
+            long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(20);
             androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(700);
             long color = Z0.a_2.d(4294967295L);
             z0_2.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,

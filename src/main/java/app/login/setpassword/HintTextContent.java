@@ -1,7 +1,7 @@
 package app.login.setpassword;
 
 import androidx.compose.ui.text.font.FontWeight;
-import app.state.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function2;
 import S.z0_2;
 import strings.StringResources;
@@ -27,7 +27,7 @@ public final class HintTextContent implements Function2 {
             long jC = TextSizeSp.sp(14);
             long jC2 = TextSizeSp.sp(18);
             FontWeight fontWeight = new FontWeight(400);
-            long jD = ColorFactory.color(4287730329L);
+            long jD = ColorKt.Color(4287730329L);
             z0_2.b(strM, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.of(jD, jC, fontWeight, null, 0L, 0, jC2, 16646136), composer, 0, 0, 65534);
         } else {
             composer.skipToGroupEnd();

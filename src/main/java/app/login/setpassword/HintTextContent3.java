@@ -12,8 +12,8 @@ public final class HintTextContent3 implements Rj.p_2 {
     int changed = (Integer) p1;
     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       String string = Kj.b_2.m(composer, 2132018095);
-      long fontSize = Fa.c_2.c(14);
-      long lineHeight = Fa.c_2.c(18);
+      long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+      long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(18);
       androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(400);
       long color = Z0.a_2.d(4287730329L);
       z0_2.b(string, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,

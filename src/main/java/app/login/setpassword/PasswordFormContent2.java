@@ -14,7 +14,7 @@ import updater.ComposeNodeUpdater;
 import errors.Preconditions;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.text.font.FontWeight;
-import app.state.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
-import painter.PainterResource;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextRangeKt;
 import strings.StringResources;
 import shape.DpFactory;
@@ -130,7 +130,7 @@ public final class PasswordFormContent2 implements Function3 {
             long jC = TextSizeSp.sp(18);
             long jC2 = TextSizeSp.sp(22);
             FontWeight fontWeight = new FontWeight(400);
-            long jD = ColorFactory.color(4281545523L);
+            long jD = ColorKt.Color(4281545523L);
             TextStyle textStyle = TextStyleSpec.of(jD, jC, fontWeight, null, 0L, 3, jC2, 16613368);
             Modifier modifierP = i_2.p(companion, 280);
             String title;
@@ -173,7 +173,7 @@ public final class PasswordFormContent2 implements Function3 {
             // Otherwise it is 1 wide with the fixed grey.
             float f3 = (focusInfo == null || true != focusInfo.isFocused()) ? 1 : (float) 2;
             FocusState focusInfo2 = (FocusState) mutableState2.getValue();
-            long borderColor = (focusInfo2 == null || true != focusInfo2.isFocused()) ? ColorFactory.color(4292006879L) : app.ui.theme.AppColors.INSTANCE.focusedBorder;
+            long borderColor = (focusInfo2 == null || true != focusInfo2.isFocused()) ? ColorKt.Color(4292006879L) : app.ui.theme.AppColors.INSTANCE.focusedBorder;
             float f4 = 12;
             Modifier modifierA = Border.border(modifierH, f3, borderColor, DpFactory.roundedCorner(f4));
             float f6 = 300;
@@ -204,7 +204,7 @@ public final class PasswordFormContent2 implements Function3 {
                 ComposeNodeUpdater.updateCompositeKeyHash(i6, composer, i6, setCompositeKeyHash);
             }
             q0_2.p(setModifier, composer, modifierC3);
-            ImageComposables.image(0.0f, 48, 124, null, composer, i_2.m(companion, f2), null, null, null, PainterResource.load(2131232285, composer, 0));
+            ImageComposables.image(0.0f, 48, 124, null, composer, i_2.m(companion, f2), null, null, null, PainterResources_androidKt.painterResource(2131232285, composer, 0));
             Object objT4 = composer.rememberedValue();
             if (objT4 == empty) {
                 // The password starts hidden. Each field has its own flag, so revealing one leaves
@@ -227,7 +227,7 @@ public final class PasswordFormContent2 implements Function3 {
             long jC3 = TextSizeSp.sp(14);
             long jC4 = TextSizeSp.sp(18);
             FontWeight fontWeight2 = new FontWeight(400);
-            long jD2 = ColorFactory.color(4281545523L);
+            long jD2 = ColorKt.Color(4281545523L);
             TextStyle textStyle2 = TextStyleSpec.of(jD2, jC3, fontWeight2, null, 0L, 0, jC4, 16646136);
             boolean passwordVisible = (Boolean) mutableState3.getValue();
             VisualTransformation noTransformation = VisualTransformation.Companion.getNone();
@@ -251,7 +251,7 @@ public final class PasswordFormContent2 implements Function3 {
             }
             // The trailing icon resource follows the visibility flag. Clicks go to the cached
             // action built from mutableState3.
-            ImageComposables.image(0.0f, 0, 124, null, composer, Clickables.clickable(modifierM, (Function0) objT7, 15), null, null, null, PainterResource.load(((Boolean) mutableState3.getValue()).booleanValue() ? 2131232255 : 2131232254, composer, 0));
+            ImageComposables.image(0.0f, 0, 124, null, composer, Clickables.clickable(modifierM, (Function0) objT7, 15), null, null, null, PainterResources_androidKt.painterResource(((Boolean) mutableState3.getValue()).booleanValue() ? 2131232255 : 2131232254, composer, 0));
             composer.endNode();
 
             // Confirmation password field
@@ -273,7 +273,7 @@ public final class PasswordFormContent2 implements Function3 {
             FocusState focusInfo4 = (FocusState) mutableStateD2.getValue();
             float f8 = (focusInfo4 == null || true != focusInfo4.isFocused()) ? 1 : (float) 2;
             FocusState focusInfo5 = (FocusState) mutableStateD2.getValue();
-            Modifier modifierA4 = Border.border(modifierH3, f8, (focusInfo5 == null || true != focusInfo5.isFocused()) ? ColorFactory.color(4292006879L) : app.ui.theme.AppColors.INSTANCE.focusedBorder, DpFactory.roundedCorner(f4));
+            Modifier modifierA4 = Border.border(modifierH3, f8, (focusInfo5 == null || true != focusInfo5.isFocused()) ? ColorKt.Color(4292006879L) : app.ui.theme.AppColors.INSTANCE.focusedBorder, DpFactory.roundedCorner(f4));
             Modifier modifierP3 = i_2.p(modifierA4, f6);
             Modifier modifierH4 = g_2.h(i_2.e(modifierP3, f7), f4, 0.0f, f4, 0.0f, 10);
             RowMeasurePolicy rowPolicyA2 = RowScopeLayout.rowMeasurePolicy(horizontal2, vertical, composer, 48);
@@ -296,7 +296,7 @@ public final class PasswordFormContent2 implements Function3 {
                 ComposeNodeUpdater.updateCompositeKeyHash(i7, composer, i7, setCompositeKeyHash);
             }
             q0_2.p(setModifier, composer, modifierC4);
-            ImageComposables.image(0.0f, 48, 124, null, composer, i_2.m(companion, f2), null, null, null, PainterResource.load(2131232285, composer, 0));
+            ImageComposables.image(0.0f, 48, 124, null, composer, i_2.m(companion, f2), null, null, null, PainterResources_androidKt.painterResource(2131232285, composer, 0));
             Object objT10 = composer.rememberedValue();
             if (objT10 == empty) {
                 objT10 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -314,7 +314,7 @@ public final class PasswordFormContent2 implements Function3 {
             long jC5 = TextSizeSp.sp(14);
             long jC6 = TextSizeSp.sp(18);
             FontWeight fontWeight3 = new FontWeight(400);
-            long jD3 = ColorFactory.color(4281545523L);
+            long jD3 = ColorKt.Color(4281545523L);
             TextStyle textStyle3 = TextStyleSpec.of(jD3, jC5, fontWeight3, null, 0L, 0, jC6, 16646136);
             // This field is masked independently, driven by mutableState4 rather than the first
             // field's flag.
@@ -331,7 +331,7 @@ public final class PasswordFormContent2 implements Function3 {
                 objT13 = new SwitchableAction(mutableState4, 0);
                 composer.updateRememberedValue(objT13);
             }
-            ImageComposables.image(0.0f, 0, 124, null, composer, Clickables.clickable(modifierM2, (Function0) objT13, 15), null, null, null, PainterResource.load(((Boolean) mutableState4.getValue()).booleanValue() ? 2131232255 : 2131232254, composer, 0));
+            ImageComposables.image(0.0f, 0, 124, null, composer, Clickables.clickable(modifierM2, (Function0) objT13, 15), null, null, null, PainterResources_androidKt.painterResource(((Boolean) mutableState4.getValue()).booleanValue() ? 2131232255 : 2131232254, composer, 0));
             composer.endNode();
             // The spacer's weight must be greater than zero. This check guards the constant 1.0
             // used below.

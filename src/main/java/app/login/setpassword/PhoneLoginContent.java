@@ -34,7 +34,7 @@ import app.chatroom.ui.ChatRoomActionHandler;
 
 import checks.Preconditions;
 
-import app.state.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 
 import com.lorrovia.zaky.module.location.api.bean.AreaCode;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneLoginViewModel;
@@ -72,7 +72,7 @@ import layout.ComposeUtils;
 import layout.RowScopeLayout;
 import androidx.compose.foundation.layout.PaddingValues;
 
-import painter.PainterResource;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import gamemaster.ui.RoomGameCallbacks;
 
@@ -186,11 +186,11 @@ public final class PhoneLoginContent implements Function3 {
             Function2 setModifier = ComposeLayoutKt.ComposeNodeInner.setModifier;
             q0_2.p(setModifier, composer, columnMaterialized);
             ImageComposables.Image(0.0f, 48, 124, null, composer, g_2.f(modifier, 0.0f, 0.0f, 3), null, null,
-                    null, PainterResource.painterResource(2131232293, composer, 0));
+                    null, PainterResources_androidKt.painterResource(2131232293, composer, 0));
             long titleSize = TextSizeSp.sp(18);
             long titleLineHeight = TextSizeSp.sp(22);
             androidx.compose.ui.text.font.FontWeight titleWeight = new androidx.compose.ui.text.font.FontWeight(400);
-            long titleColor = ColorFactory.of(4281545523L);
+            long titleColor = ColorKt.Color(4281545523L);
             androidx.compose.ui.text.TextStyle titleStyle = TextStyleSpec.of(titleColor, titleSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368);
             Modifier titleModifier = i_2.p(g_2.h(modifier, 0.0f, smallGap, 0.0f, 0.0f, 13), 280);
             BasicTextHelper.Text(StringResources.stringResource(composer, 2132018965), titleModifier, 0L, 0L, null, 0L,
@@ -226,7 +226,7 @@ public final class PhoneLoginContent implements Function3 {
             float phoneBorderWidth = phoneFocus != null && true == phoneFocus.isFocused() ? (float) 2 : 1;
             FocusState phoneFocused = (FocusState) phoneFocusState.getValue();
             long phoneBorderColor = phoneFocused != null && true == phoneFocused.isFocused()
-                    ? app.ui.theme.AppColors.INSTANCE.focusedBorder : ColorFactory.of(4292006879L);
+                    ? app.ui.theme.AppColors.INSTANCE.focusedBorder : ColorKt.Color(4292006879L);
             float cornerRadius = 12;
             Modifier phoneBorder = BorderModifiers.border(phoneTopModifier, phoneBorderWidth, phoneBorderColor,
                     DpFactory.rounded(cornerRadius));
@@ -256,7 +256,7 @@ public final class PhoneLoginContent implements Function3 {
             }
             q0_2.p(setModifier, composer, phoneRowMaterialized);
             ImageComposables.Image(0.0f, 48, 124, null, composer, i_2.m(modifier, largeGap), null, null, null,
-                    PainterResource.painterResource(2131232300, composer, 0));
+                    PainterResources_androidKt.painterResource(2131232300, composer, 0));
             float iconGap = 8;
             Modifier areaCodePadding = g_2.h(modifier, iconGap, 0.0f, 0.0f, 0.0f, 14);
             Function0 areaCodeCallback = this.onAreaCodeClick;
@@ -278,7 +278,7 @@ public final class PhoneLoginContent implements Function3 {
             long codeSize = TextSizeSp.sp(14);
             long codeLineHeight = TextSizeSp.sp(18);
             androidx.compose.ui.text.font.FontWeight codeWeight = new androidx.compose.ui.text.font.FontWeight(400);
-            long codeColor = ColorFactory.of(4281545523L);
+            long codeColor = ColorKt.Color(4281545523L);
             BasicTextHelper.Text(code, areaCodeModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.of(codeColor, codeSize, codeWeight, null, 0L, 0, codeLineHeight, 16646136), composer, 0, 0,
                     65532);
@@ -294,7 +294,7 @@ public final class PhoneLoginContent implements Function3 {
             float narrowGap = 2;
             ImageComposables.Image(0.0f, 0, 124, null, composer,
                     i_2.m(g_2.h(arrowModifier, narrowGap, 0.0f, 0.0f, 0.0f, 14), 20), null, null, null,
-                    PainterResource.painterResource(2131232249, composer, 0));
+                    PainterResources_androidKt.painterResource(2131232249, composer, 0));
             Modifier phoneFieldModifier = i_2.d(g_2.h(modifier, iconGap, 0.0f, 0.0f, 0.0f, 14), 1.0f);
             Object phoneFocusListener = composer.rememberedValue();
             // Remembered without keys because phoneFocusState itself is remembered and keeps its
@@ -309,7 +309,7 @@ public final class PhoneLoginContent implements Function3 {
             long phoneTextSize = TextSizeSp.sp(14);
             long phoneLineHeight = TextSizeSp.sp(18);
             androidx.compose.ui.text.font.FontWeight phoneWeight = new androidx.compose.ui.text.font.FontWeight(400);
-            long phoneTextColor = ColorFactory.of(4281545523L);
+            long phoneTextColor = ColorKt.Color(4281545523L);
             androidx.compose.ui.text.TextStyle phoneStyle = TextStyleSpec.of(phoneTextColor, phoneTextSize, phoneWeight, null, 0L, 0, phoneLineHeight,
                     16646136);
             KeyboardOptions phoneKeyboard = M.B0_2.a(4, 0, 8);
@@ -348,7 +348,7 @@ public final class PhoneLoginContent implements Function3 {
             float passwordBorderWidth = passwordFocus != null && true == passwordFocus.isFocused() ? narrowGap : 1;
             FocusState passwordFocused = (FocusState) passwordFocusState.getValue();
             Modifier passwordRowModifier = g_2.h(i_2.e(i_2.p(BorderModifiers.border(passwordTopModifier,
-                    passwordBorderWidth, ColorFactory.of(passwordFocused != null && true == passwordFocused.isFocused()
+                    passwordBorderWidth, ColorKt.Color(passwordFocused != null && true == passwordFocused.isFocused()
                     ? 4286867196L : 4292006879L), DpFactory.rounded(cornerRadius)), fieldWidth), fieldHeight),
                     cornerRadius, 0.0f, cornerRadius, 0.0f, 10);
             androidx.compose.foundation.layout.RowMeasurePolicy passwordRowPolicy = RowScopeLayout.Row(start, centerVertically, composer, 48);
@@ -373,7 +373,7 @@ public final class PhoneLoginContent implements Function3 {
             }
             q0_2.p(setModifier, composer, passwordRowMaterialized);
             ImageComposables.Image(0.0f, 48, 124, null, composer, i_2.m(modifier, largeGap), null, null, null,
-                    PainterResource.painterResource(2131232285, composer, 0));
+                    PainterResources_androidKt.painterResource(2131232285, composer, 0));
             Object passwordVisibleValue = composer.rememberedValue();
             if (passwordVisibleValue == empty) {
                 // Starts false, so the password is masked when the screen first appears.
@@ -403,7 +403,7 @@ public final class PhoneLoginContent implements Function3 {
             long passwordTextSize = TextSizeSp.sp(14);
             long passwordLineHeight = TextSizeSp.sp(18);
             androidx.compose.ui.text.font.FontWeight passwordWeight = new androidx.compose.ui.text.font.FontWeight(400);
-            long passwordTextColor = ColorFactory.of(4281545523L);
+            long passwordTextColor = ColorKt.Color(4281545523L);
             androidx.compose.ui.text.TextStyle passwordStyle = TextStyleSpec.of(passwordTextColor, passwordTextSize, passwordWeight, null, 0L, 0,
                     passwordLineHeight, 16646136);
             // Password is shown in plain text only while the visibility toggle is on
@@ -429,7 +429,7 @@ public final class PhoneLoginContent implements Function3 {
             // the text transformation.
             ImageComposables.Image(0.0f, 0, 124, null, composer,
                     ComposeClickableKt.clickable(toggleModifier, (Function0) toggleClick, 15), null, null, null,
-                    PainterResource.painterResource(((Boolean) passwordVisibleState.getValue()).booleanValue()
+                    PainterResources_androidKt.painterResource(((Boolean) passwordVisibleState.getValue()).booleanValue()
                             ? 2131232255 : 2131232254, composer, 0));
             // Closes the password row opened above.
             composer.endNode();
@@ -471,13 +471,13 @@ public final class PhoneLoginContent implements Function3 {
             long forgotSize = TextSizeSp.sp(12);
             long forgotLineHeight = TextSizeSp.sp(16);
             androidx.compose.ui.text.font.FontWeight forgotWeight = new androidx.compose.ui.text.font.FontWeight(700);
-            long forgotColor = ColorFactory.of(4286867196L);
+            long forgotColor = ColorKt.Color(4286867196L);
             BasicTextHelper.Text(forgotText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.of(forgotColor, forgotSize, forgotWeight, null, 0L, 3, forgotLineHeight, 16613368), composer,
                     0, 0, 65534);
             float arrowSize = 18;
             ImageComposables.Image(0.0f, 48, 124, null, composer, i_2.m(modifier, arrowSize), null, null, null,
-                    PainterResource.painterResource(2131231012, composer, 0));
+                    PainterResources_androidKt.painterResource(2131231012, composer, 0));
             // Closes the forgot-password row.
             composer.endNode();
             // Same constant weight as above, so this check also always passes.
@@ -488,7 +488,7 @@ public final class PhoneLoginContent implements Function3 {
             // and the login button below all free space.
             ComposeUtils.Spacer(composer, new LayoutWeightElement(1.0F, true));
 
-            Modifier agreementBorder = i_2.p(BorderModifiers.border(modifier, 1, ColorFactory.of(4292006879L),
+            Modifier agreementBorder = i_2.p(BorderModifiers.border(modifier, 1, ColorKt.Color(4292006879L),
                     DpFactory.rounded(100)), fieldWidth);
             float buttonHeight = 46;
             Modifier agreementSized = i_2.e(agreementBorder, buttonHeight);
@@ -528,7 +528,7 @@ public final class PhoneLoginContent implements Function3 {
             long agreementSize = TextSizeSp.sp(12);
             long agreementLineHeight = TextSizeSp.sp(16);
             androidx.compose.ui.text.font.FontWeight agreementWeight = new androidx.compose.ui.text.font.FontWeight(400);
-            long agreementColor = ColorFactory.of(4286019447L);
+            long agreementColor = ColorKt.Color(4286019447L);
             BasicTextHelper.Text(agreementText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.of(agreementColor, agreementSize, agreementWeight, null, 0L, 3, agreementLineHeight,
                             16613368), composer, 0, 0, 65534);
@@ -537,12 +537,12 @@ public final class PhoneLoginContent implements Function3 {
             long linkSize = TextSizeSp.sp(12);
             long linkLineHeight = TextSizeSp.sp(16);
             androidx.compose.ui.text.font.FontWeight linkWeight = new androidx.compose.ui.text.font.FontWeight(700);
-            long linkColor = ColorFactory.of(4286867196L);
+            long linkColor = ColorKt.Color(4286867196L);
             BasicTextHelper.Text(linkText, linkModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.of(linkColor, linkSize, linkWeight, null, 0L, 3, linkLineHeight, 16613368), composer, 48, 0,
                     65532);
             ImageComposables.Image(0.0f, 48, 124, null, composer, i_2.m(modifier, arrowSize), null, null, null,
-                    PainterResource.painterResource(2131231012, composer, 0));
+                    PainterResources_androidKt.painterResource(2131231012, composer, 0));
             // Closes the agreement row.
             composer.endNode();
 

@@ -112,9 +112,9 @@ public final class PhoneNumForm implements Function3 {
             Function2 setModifier = G0.g_2.a_2.d_4;
             E0.q0_2.p(setModifier, composer, columnMaterialized);
             Ca.l_2.a(0.0F, 48, 124, null, composer, androidx.compose.foundation.layout.g_2.f(modifier, 0.0F, 0.0F, 3), null, null,
-                    null, M0.b_2.a(2131232293, composer, 0));
-            long titleFontSize = Fa.c_2.c(18);
-            long titleLineHeight = Fa.c_2.c(22);
+                    null, androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232293, composer, 0));
+            long titleFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
+            long titleLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(22);
             androidx.compose.ui.text.font.FontWeight titleWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long titleColor = Z0.a_2.d(4281545523L);
             androidx.compose.ui.text.TextStyle titleStyle = TextStyleSpec.of(titleColor, titleFontSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368);
@@ -177,7 +177,7 @@ public final class PhoneNumForm implements Function3 {
             }
             E0.q0_2.p(setModifier, composer, rowMaterialized);
             Ca.l_2.a(0.0F, 48, 124, null, composer, androidx.compose.foundation.layout.i_2.m(modifier, dp24), null, null, null,
-                    M0.b_2.a(2131232300, composer, 0));
+                    androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232300, composer, 0));
             float dp8 = 8;
             Modifier codeModifier = androidx.compose.foundation.layout.g_2.h(modifier, dp8, 0.0F, 0.0F, 0.0F, 14);
             Function0 onAreaCodeClick = this.onAreaCodeClick;
@@ -196,8 +196,8 @@ public final class PhoneNumForm implements Function3 {
             if (areaCode == null || (code = areaCode.getCode()) == null) {
                 code = "??";
             }
-            long codeFontSize = Fa.c_2.c(14);
-            long codeLineHeight = Fa.c_2.c(18);
+            long codeFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+            long codeLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(18);
             androidx.compose.ui.text.font.FontWeight codeWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long codeColor = Z0.a_2.d(4281545523L);
             z0_2.b(code, codeClickable, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -210,7 +210,7 @@ public final class PhoneNumForm implements Function3 {
             }
             Ca.l_2.a(0.0F, 0, 124, null, composer,
                     androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.layout.g_2.h(Ca.i_2.a(modifier,
-                    (Function0) rememberedValue4, 15), 2, 0.0F, 0.0F, 0.0F, 14), 20), null, null, null, M0.b_2.a(2131232249, composer, 0));
+                    (Function0) rememberedValue4, 15), 2, 0.0F, 0.0F, 0.0F, 14), 20), null, null, null, androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232249, composer, 0));
             Modifier inputModifier = androidx.compose.foundation.layout.i_2.d(androidx.compose.foundation.layout.g_2.h(modifier,
                     dp8, 0.0F, 0.0F, 0.0F, 14), 1.0F);
             Object rememberedValue5 = composer.rememberedValue();
@@ -220,8 +220,8 @@ public final class PhoneNumForm implements Function3 {
             }
             Modifier focusModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(inputModifier, (Function1) rememberedValue5);
             androidx.compose.ui.text.input.TextFieldValue inputValue = (androidx.compose.ui.text.input.TextFieldValue) phoneInput.getValue();
-            long inputFontSize = Fa.c_2.c(14);
-            long inputLineHeight = Fa.c_2.c(18);
+            long inputFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+            long inputLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(18);
             androidx.compose.ui.text.font.FontWeight inputWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long inputColor = Z0.a_2.d(4281545523L);
             androidx.compose.ui.text.TextStyle inputStyle = TextStyleSpec.of(inputColor, inputFontSize, inputWeight, null, 0L, 0, inputLineHeight, 16646136);

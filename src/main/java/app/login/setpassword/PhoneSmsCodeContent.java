@@ -114,8 +114,8 @@ public final class PhoneSmsCodeContent implements Function3 {
             G0.g_2.a_2.c setModifier = G0.g_2.a_2.d_4;
             E0.q0_2.p(setModifier, composer, columnMaterialized);
 
-            long titleFontSize = Fa.c_2.c(18);
-            long titleLineHeight = Fa.c_2.c(22);
+            long titleFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(18);
+            long titleLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(22);
             androidx.compose.ui.text.font.FontWeight titleWeight = new androidx.compose.ui.text.font.FontWeight(400);
             long titleColor = Z0.a_2.d(4281545523L);
             androidx.compose.ui.text.TextStyle titleStyle = TextStyleSpec.of(titleColor, titleFontSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368);
@@ -183,7 +183,7 @@ public final class PhoneSmsCodeContent implements Function3 {
             E0.q0_2.p(setModifier, composer, rowMaterialized);
 
             Ca.l_2.a(0.0f, 48, 124, null, composer, androidx.compose.foundation.layout.i_2.m(modifier, iconSize), null, null, null,
-                    M0.b_2.a(2131232475, composer, 0));
+                    androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232475, composer, 0));
 
             androidx.compose.ui.Modifier fieldPadding = androidx.compose.foundation.layout.g_2.h(modifier, 8, 0.0f, 0.0f, 0.0f, 14);
             // A weight of 1.0 always passes this check. The check must stay above any change to
@@ -204,8 +204,8 @@ public final class PhoneSmsCodeContent implements Function3 {
             androidx.compose.ui.Modifier focusAwareModifier = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(fieldModifier, (kotlin.jvm.functions.Function1) focusListener);
 
             androidx.compose.ui.text.input.TextFieldValue textValue = (androidx.compose.ui.text.input.TextFieldValue) codeState.getValue();
-            long fieldFontSize = Fa.c_2.c(14);
-            long fieldLineHeight = Fa.c_2.c(18);
+            long fieldFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+            long fieldLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(18);
             androidx.compose.ui.text.font.FontWeight fieldWeight = new androidx.compose.ui.text.font.FontWeight(700);
             long fieldColor = Z0.a_2.d(4281545523L);
             androidx.compose.ui.text.TextStyle fieldStyle = TextStyleSpec.of(fieldColor, fieldFontSize, fieldWeight, null, 0L, 0, fieldLineHeight, 16646136);
@@ -290,8 +290,8 @@ public final class PhoneSmsCodeContent implements Function3 {
                 w.H_2.a(resendHash, composer, resendHash, setCompositeHash);
             }
             E0.q0_2.p(setModifier, composer, resendMaterialized);
-            long countdownFontSize = Fa.c_2.c(11);
-            long countdownLineHeight = Fa.c_2.c(24);
+            long countdownFontSize = androidx.compose.ui.unit.TextUnitKt.getSp(11);
+            long countdownLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(24);
             androidx.compose.ui.text.font.FontWeight countdownWeight = new androidx.compose.ui.text.font.FontWeight(700);
             long countdownColor = Z0.a_2.d(4286867196L);
             androidx.compose.ui.text.TextStyle countdownStyle = TextStyleSpec.of(countdownColor, countdownFontSize, countdownWeight, null, 0L, 3, countdownLineHeight, 16613368);

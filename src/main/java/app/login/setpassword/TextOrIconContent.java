@@ -2,7 +2,7 @@ package app.login.setpassword;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
-import app.state.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function2;
 import S.z0_2;
 import strings.StringResources;
@@ -40,7 +40,7 @@ public final class TextOrIconContent implements Function2 {
                     long jC = TextSizeSp.sp(14);
                     long jC2 = TextSizeSp.sp(18);
                     FontWeight fontWeight = new FontWeight(400);
-                    long jD = ColorFactory.color(4287730329L);
+                    long jD = ColorKt.Color(4287730329L);
                     z0_2.b(strM, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.of(jD, jC, fontWeight, null, 0L, 0, jC2, 16646136), composer, 0, 0, 65534);
                 } else {
                     composer.skipToGroupEnd();

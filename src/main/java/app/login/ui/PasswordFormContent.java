@@ -42,8 +42,8 @@ import app.compose.content.TextFieldComposables;
 import image.ComposeClickableKt;
 import image.ImageComposables;
 import app.compose.actions.TextSizeSp;
-import painter.PainterResource;
-import app.state.ColorFactory;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.graphics.ColorKt;
 import updater.ComposeNodeUpdater;
 import app.theme.refresh.ButtonsKt;
 import theme.AppTheme;
@@ -156,7 +156,7 @@ public final class PasswordFormContent implements Function3 {
                 long labelSize = TextSizeSp.sp(12);
                 long lineHeight = TextSizeSp.sp(14);
                 androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(400);
-                long labelColor = ColorFactory.fromArgb(4287730329L);
+                long labelColor = ColorKt.Color(4287730329L);
                 BasicTextHelper.text(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         TextStyleSpec.of(labelColor, labelSize, fontWeight, null, 0L, 0, lineHeight, 16646136), c, 0, 0, 65534);
                 // The focus holder starts as null. The border code below treats null as unfocused.
@@ -172,7 +172,7 @@ public final class PasswordFormContent implements Function3 {
                 // null gets width 1 in a fixed colour.
                 float borderWidth = focusInfo != null && true == focusInfo.isFocused() ? (float) 2 : 1;
                 FocusState focusInfoBorder = (FocusState) focusState.getValue();
-                long borderColor = focusInfoBorder != null && true == focusInfoBorder.isFocused() ? app.ui.theme.AppColors.INSTANCE.focusedBorder : ColorFactory.fromArgb(4292006879L);
+                long borderColor = focusInfoBorder != null && true == focusInfoBorder.isFocused() ? app.ui.theme.AppColors.INSTANCE.focusedBorder : ColorKt.Color(4292006879L);
                 float fieldPadding = 12;
                 // fieldPadding (12) serves as both the corner radius and the inner horizontal
                 // padding, so changing it changes both.
@@ -226,7 +226,7 @@ public final class PasswordFormContent implements Function3 {
                 long textSize = TextSizeSp.sp(14);
                 long textLineHeight = TextSizeSp.sp(18);
                 androidx.compose.ui.text.font.FontWeight fontWeight2 = new androidx.compose.ui.text.font.FontWeight(400);
-                long textColor = ColorFactory.fromArgb(4281545523L);
+                long textColor = ColorKt.Color(4281545523L);
                 TextStyle textStyle = TextStyleSpec.of(textColor, textSize, fontWeight2, null, 0L, 0, textLineHeight, 16646136);
                 // A new PasswordVisualTransformation is built on each pass while the text is masked.
                 // When visible, the shared none instance is used.
@@ -252,7 +252,7 @@ public final class PasswordFormContent implements Function3 {
                     c.updateRememberedValue(iconClickBox);
                 }
                 ImageComposables.image(0.0F, 0, 124, null, c, ComposeClickableKt.clickable(iconModifier, (Function0) iconClickBox, 15), null, null, null,
-                        PainterResource.load(((Boolean) passwordVisible.getValue()).booleanValue() ? 2131232255 : 2131232254, c, 0));
+                        PainterResources_androidKt.painterResource(((Boolean) passwordVisible.getValue()).booleanValue() ? 2131232255 : 2131232254, c, 0));
                 c.endNode();
             } else {
                 // With the alternative layout off, no leading field is emitted. formStateRef is
@@ -266,7 +266,7 @@ public final class PasswordFormContent implements Function3 {
             long labelSize2 = TextSizeSp.sp(12);
             long lineHeight2 = TextSizeSp.sp(14);
             androidx.compose.ui.text.font.FontWeight fontWeight3 = new androidx.compose.ui.text.font.FontWeight(400);
-            long labelColor2 = ColorFactory.fromArgb(4287730329L);
+            long labelColor2 = ColorKt.Color(4287730329L);
             BasicTextHelper.text(label2, labelModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.of(labelColor2, labelSize2, fontWeight3, null, 0L, 0, lineHeight2, 16646136), c, 48, 0, 65532);
             Object formStateBox = c.rememberedValue();
@@ -291,7 +291,7 @@ public final class PasswordFormContent implements Function3 {
             // holder.
             float borderWidth1 = focusInfo1 != null && true == focusInfo1.isFocused() ? (float) 2 : 1;
             FocusState focusInfo1b = (FocusState) focusState1.getValue();
-            long borderColor1 = focusInfo1b != null && true == focusInfo1b.isFocused() ? app.ui.theme.AppColors.INSTANCE.focusedBorder : ColorFactory.fromArgb(4292006879L);
+            long borderColor1 = focusInfo1b != null && true == focusInfo1b.isFocused() ? app.ui.theme.AppColors.INSTANCE.focusedBorder : ColorKt.Color(4292006879L);
             float fieldPadding1 = 12;
             Modifier fieldModifier1 = BorderModifier.border(paddedField1, borderWidth1, borderColor1, ShapeFactory.rounded(fieldPadding1));
             float maxWidth = 300;
@@ -339,7 +339,7 @@ public final class PasswordFormContent implements Function3 {
             long textSize1 = TextSizeSp.sp(14);
             long textLineHeight1 = TextSizeSp.sp(18);
             androidx.compose.ui.text.font.FontWeight fontWeight4 = new androidx.compose.ui.text.font.FontWeight(400);
-            long textColor1 = ColorFactory.fromArgb(4281545523L);
+            long textColor1 = ColorKt.Color(4281545523L);
             TextStyle textStyle1 = TextStyleSpec.of(textColor1, textSize1, fontWeight4, null, 0L, 0, textLineHeight1, 16646136);
             // Each field has its own visibility flag, so toggling one icon never unmasks another
             // field.
@@ -361,14 +361,14 @@ public final class PasswordFormContent implements Function3 {
                 c.updateRememberedValue(iconClickBox1);
             }
             ImageComposables.image(0.0F, 0, 124, null, c, ComposeClickableKt.clickable(iconModifier1, (Function0) iconClickBox1, 15), null, null, null,
-                    PainterResource.load(((Boolean) passwordVisible1.getValue()).booleanValue() ? 2131232255 : 2131232254, c, 0));
+                    PainterResources_androidKt.painterResource(((Boolean) passwordVisible1.getValue()).booleanValue() ? 2131232255 : 2131232254, c, 0));
             c.endNode();
             String label3 = StringResources.get(c, 2132017899);
             Modifier hintModifier = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, bottomPadding, 0.0F, 0.0F, 13);
             long labelSize3 = TextSizeSp.sp(12);
             long lineHeight3 = TextSizeSp.sp(14);
             androidx.compose.ui.text.font.FontWeight fontWeight5 = new androidx.compose.ui.text.font.FontWeight(400);
-            long labelColor3 = ColorFactory.fromArgb(4287730329L);
+            long labelColor3 = ColorKt.Color(4287730329L);
             TextStyle labelStyle;
             labelStyle = TextStyleSpec.of(labelColor3, labelSize3, fontWeight5, null, 0L, 0, lineHeight3, 16646136);
             BasicTextHelper.text(label3, hintModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, c, 48, 0, 65532);
@@ -393,7 +393,7 @@ public final class PasswordFormContent implements Function3 {
             // Same 300 width cap, 48 height and 12 padding as the field above, built in one
             // expression.
             Modifier fieldModifier2 = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.p(BorderModifier.border(paddedField2,
-                    borderWidth2, focusInfo3 != null && true == focusInfo3.isFocused() ? app.ui.theme.AppColors.INSTANCE.focusedBorder : ColorFactory.fromArgb(4292006879L), ShapeFactory.rounded(fieldPadding1)),
+                    borderWidth2, focusInfo3 != null && true == focusInfo3.isFocused() ? app.ui.theme.AppColors.INSTANCE.focusedBorder : ColorKt.Color(4292006879L), ShapeFactory.rounded(fieldPadding1)),
                     maxWidth), fieldHeight), fieldPadding1, 0.0F, fieldPadding1, 0.0F, 10);
             androidx.compose.ui.layout.MeasurePolicy rowPlacement2 = RowScopeLayout.rowMeasurePolicy(horizontal, centerVertically, c, 48);
             int layoutId2 = c.getCompoundKeyHash();
@@ -432,7 +432,7 @@ public final class PasswordFormContent implements Function3 {
             long textSize2 = TextSizeSp.sp(14);
             long textLineHeight2 = TextSizeSp.sp(18);
             androidx.compose.ui.text.font.FontWeight fontWeight6 = new androidx.compose.ui.text.font.FontWeight(400);
-            long textColor2 = ColorFactory.fromArgb(4281545523L);
+            long textColor2 = ColorKt.Color(4281545523L);
             TextStyle textStyle2 = TextStyleSpec.of(textColor2, textSize2, fontWeight6, null, 0L, 0, textLineHeight2, 16646136);
             VisualTransformation transformation2 = ((Boolean) passwordVisible2.getValue()).booleanValue() ? noTransformHolder : new PasswordVisualTransformation();
             Object onValueChangeBox2 = c.rememberedValue();
@@ -452,7 +452,7 @@ public final class PasswordFormContent implements Function3 {
                 c.updateRememberedValue(iconClickBox2);
             }
             ImageComposables.image(0.0F, 0, 124, null, c, ComposeClickableKt.clickable(iconModifier2, (Function0) iconClickBox2, 15), null, null, null,
-                    PainterResource.load(((Boolean) passwordVisible2.getValue()).booleanValue() ? 2131232255 : 2131232254, c, 0));
+                    PainterResources_androidKt.painterResource(((Boolean) passwordVisible2.getValue()).booleanValue() ? 2131232255 : 2131232254, c, 0));
             c.endNode();
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");

@@ -17,7 +17,7 @@ import androidx.compose.ui.focus.FocusChangedModifierKt;
 import border.BorderModifiers;
 import app.theme.refresh.ButtonsKt;
 import app.chatroom.ui.ChatRoomBgLambda;
-import app.state.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 import composition.ComposeUpdater;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.text.font.FontWeight;
@@ -132,7 +132,7 @@ public final class PasswordFormContent2 implements Function3 {
             q0_2.p(setModifier, composer, columnMaterialized);
             ContentSurface.image(0.0f, 48, 124, null, composer, g_2.f(base, 0.0f, 0.0f, 3), null, null, null, PainterResources_androidKt.painterResource(2131232293, composer, 0));
             long titleSize = TextSizeSp.sp(18);
-            long titleColor = ColorFactory.color(4281545523L);
+            long titleColor = ColorKt.Color(4281545523L);
             long titleLineHeight = TextSizeSp.sp(22);
             TextStyle titleStyle = TextStyleSpec.of(titleColor, titleSize, new FontWeight(400), null, 0L, 3, titleLineHeight, 16613368);
             // The title is capped at 280 wide and sits 16 below the logo.
@@ -165,7 +165,7 @@ public final class PasswordFormContent2 implements Function3 {
             FocusState firstFocus2 = (FocusState) firstFocusState.getValue();
             // The unfocused border color is shared with the second row.
             long normalBorderColor = 4292006879L;
-            long firstBorderColor = firstFocus2 != null && true == firstFocus2.isFocused() ? AppColors.INSTANCE.focusedBorder : ColorFactory.color(4292006879L);
+            long firstBorderColor = firstFocus2 != null && true == firstFocus2.isFocused() ? AppColors.INSTANCE.focusedBorder : ColorKt.Color(4292006879L);
             float cornerRadius = 12;
             float fieldWidth = 300;
             // Each row is 300 wide and 48 high with a 12 corner radius; the same 12 is also passed
@@ -208,7 +208,7 @@ public final class PasswordFormContent2 implements Function3 {
             Modifier firstField = FocusChangedModifierKt.onFocusChanged(firstFieldModifier, (Function1) rememberedFirstFocusHandler);
             TextFieldValue firstValue = (TextFieldValue) firstFieldState.getValue();
             long firstInputSize = TextSizeSp.sp(14);
-            long firstInputColor = ColorFactory.color(4281545523L);
+            long firstInputColor = ColorKt.Color(4281545523L);
             long firstInputLineHeight = TextSizeSp.sp(18);
             TextStyle firstInputStyle = TextStyleSpec.of(firstInputColor, firstInputSize, new FontWeight(400), null, 0L, 0, firstInputLineHeight, 16646136);
             KeyboardSettings keyboardSettings = new KeyboardSettings(123);
@@ -242,7 +242,7 @@ public final class PasswordFormContent2 implements Function3 {
             FocusState secondFocus = (FocusState) secondFocusState.getValue();
             float secondBorderWidth = secondFocus != null && true == secondFocus.isFocused() ? 2 : 1;
             FocusState secondFocus2 = (FocusState) secondFocusState.getValue();
-            Modifier secondRowModifier = g_2.h(i_2.e(i_2.p(BorderModifiers.border(secondFieldTop, secondBorderWidth, ColorFactory.color(secondFocus2 != null && true == secondFocus2.isFocused() ? 4286867196L : normalBorderColor), DpFactory.rounded(cornerRadius)), fieldWidth), fieldHeight), cornerRadius, 0.0f, cornerRadius, 0.0f, 10);
+            Modifier secondRowModifier = g_2.h(i_2.e(i_2.p(BorderModifiers.border(secondFieldTop, secondBorderWidth, ColorKt.Color(secondFocus2 != null && true == secondFocus2.isFocused() ? 4286867196L : normalBorderColor), DpFactory.rounded(cornerRadius)), fieldWidth), fieldHeight), cornerRadius, 0.0f, cornerRadius, 0.0f, 10);
             androidx.compose.foundation.layout.RowMeasurePolicy secondRowPolicy = RowScopeLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int secondRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
@@ -285,7 +285,7 @@ public final class PasswordFormContent2 implements Function3 {
             Modifier secondField = FocusChangedModifierKt.onFocusChanged(secondFieldWeighted, (Function1) rememberedSecondFocusHandler);
             TextFieldValue secondValue = (TextFieldValue) secondFieldState.getValue();
             long secondInputSize = TextSizeSp.sp(14);
-            long secondInputColor = ColorFactory.color(4281545523L);
+            long secondInputColor = ColorKt.Color(4281545523L);
             long secondInputLineHeight = TextSizeSp.sp(18);
             TextStyle secondInputStyle = TextStyleSpec.of(secondInputColor, secondInputSize, new FontWeight(400), null, 0L, 0, secondInputLineHeight, 16646136);
             // Plain text while visible, masked otherwise.

@@ -147,13 +147,13 @@ public final class MallTransferGoodsContent implements Function3 {
                     }
                     q0_2.p(G0.g_2.a_2.d_4, composer, materializeModifier3);
                     String title = Kj.b_2.m(composer, 2132019089);
-                    long titleSize = Fa.c_2.c(14);
-                    long titleLineHeight = Fa.c_2.c(18);
+                    long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+                    long titleLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(18);
                     androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     long titleColor = Z0.a_2.d(4281545523L);
                     androidx.compose.ui.text.TextStyle titleStyle = TextStyleSpec.of(titleColor, titleSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368);
                     z0_2.b(title, boxScope.h(companion, h0.c_2.a_2.e), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
-                    androidx.compose.ui.graphics.painter.Painter painter = M0.b_2.a(2131231036, composer, 0);
+                    androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231036, composer, 0);
                     Modifier iconModifier = boxScope.h(i_2.m(companion, 24), h0.c_2.a_2.f);
                     kotlin.jvm.functions.Function0 onClick = this.onTransferClick;
                     // The click wrapper is remembered and rebuilt only when onTransferClick
@@ -169,8 +169,8 @@ public final class MallTransferGoodsContent implements Function3 {
                     composer.endNode();
                     I0_2.a(composer, i_2.e(companion, 26));
                     String m3 = Kj.b_2.m(composer, 2132018734);
-                    long daysTextSize = Fa.c_2.c(12);
-                    long daysLineHeight = Fa.c_2.c(14);
+                    long daysTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+                    long daysLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                     long daysColor = ThemeMetrics.labelColor;
                     z0_2.b(m3, companion, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             TextStyleSpec.of(daysColor, daysTextSize, null, null, 0L, 3, daysLineHeight, 16613372), composer, 48, 0, 65532);
@@ -220,8 +220,8 @@ public final class MallTransferGoodsContent implements Function3 {
                         composer.endNode();
                         I0_2.a(composer, i_2.e(companion, 32));
                         String m4 = Kj.b_2.m(composer, 2132019217);
-                        long inputTitleSize = Fa.c_2.c(12);
-                        long inputTitleLineHeight = Fa.c_2.c(14);
+                        long inputTitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
+                        long inputTitleLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                         long inputTitleColor = ThemeMetrics.labelColor;
                         z0_2.b(m4, companion, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 TextStyleSpec.of(inputTitleColor, inputTitleSize, null, null, 0L, 3, inputTitleLineHeight, 16613372), composer, 48, 0, 65532);

@@ -16,7 +16,7 @@ import app.theme.refresh.ButtonsKt;
 
 import androidx.compose.runtime.ComposablesKt;
 
-import app.state.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -132,7 +132,7 @@ public final class ChatRoomTitleContent implements Function2 {
             // Both buttons have weight 1, so they split the row width evenly on either side of the
             // spacer.
             Modifier weightModifier = E.F0_2.a(Modifier.Companion, 1.0f);
-            androidx.compose.material3.TextFieldColors textFieldColorsTextFieldColors = ThemeColorsKt.textFieldColors(ColorFactory.color(4293718001L), ThemeMetrics.DEFAULT, null, null, composer, 6, 12);
+            androidx.compose.material3.TextFieldColors textFieldColorsTextFieldColors = ThemeColorsKt.textFieldColors(ColorKt.Color(4293718001L), ThemeMetrics.DEFAULT, null, null, composer, 6, 12);
             Function0 function0 = this.onBack;
             boolean zChanged = composer.changed(function0);
             Object obj5 = composer.rememberedValue();

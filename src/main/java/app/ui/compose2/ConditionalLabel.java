@@ -3,7 +3,7 @@ package app.ui.compose2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import app.state.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 import app.util.lazy.UnitValue;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class ConditionalLabel implements Function2 {
                 // Fixed style of 14 sp text, 18 sp line height and weight 400, independent of the
                 // theme.
                 FontWeight weight = new FontWeight(400);
-                long textColor = ColorFactory.fromArgb(4287730329L);
+                long textColor = ColorKt.Color(4287730329L);
                 z0_2.b(hint, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.of(textColor, fontSize, weight, null, 0L, 0, lineHeight, 16646136), composer, 0, 0, 65534);
                 composer.endReplaceGroup();
             } else {

@@ -36,7 +36,7 @@ public final class IconButtonContent implements Function3 {
             // does not reuse the other branch's content.
             if (str == null) {
                 composer.startReplaceGroup(-1569432854);
-                z0_2.b(Kj.b_2.m(composer, 2132018740), null, 0L, Fa.c_2.c(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                z0_2.b(Kj.b_2.m(composer, 2132018740), null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1569110020);
@@ -50,8 +50,8 @@ public final class IconButtonContent implements Function3 {
                 AnnotatedString annotatedStringBuild = builder.toAnnotatedString();
                 // The placeholder is 16 by 16 in the units TextUnitKt.getSp produces, the same value used
                 // for the text size.
-                InlineTextContent inlineTextContent = new InlineTextContent(R0.u_2.placeholder(Fa.c_2.c(16), Fa.c_2.c(16)), CpCompableLambda3.INSTANCE);
-                z0_2.c(annotatedStringBuild, null, 0L, Fa.c_2.c(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), 0L, 0L, 0, false, 0, 0, MapsKt.mapOf(new Pair<>("icon", inlineTextContent)), null, null, composer, 199680, 0, 229334);
+                InlineTextContent inlineTextContent = new InlineTextContent(R0.u_2.placeholder(androidx.compose.ui.unit.TextUnitKt.getSp(16), androidx.compose.ui.unit.TextUnitKt.getSp(16)), CpCompableLambda3.INSTANCE);
+                z0_2.c(annotatedStringBuild, null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), 0L, 0L, 0, false, 0, 0, MapsKt.mapOf(new Pair<>("icon", inlineTextContent)), null, null, composer, 199680, 0, 229334);
                 composer.endReplaceGroup();
             }
         } else {

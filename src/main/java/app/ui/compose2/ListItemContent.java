@@ -22,7 +22,7 @@ import node.ComposeLayoutKt.ComposeNodeInner;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.painter.Painter;
-import painter.PainterResource;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import strings.StringResources;
 import app.compose.actions.TextSizeSp;
 
@@ -47,7 +47,7 @@ public final class ListItemContent implements Function3 {
                 // The string itself is never read after this null check.
                 Intrinsics.checkNotNullParameter(str, "it");
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Painter painter_press = PainterResource.load(2131232246, composer, 0);
+                    Painter painter_press = PainterResources_androidKt.painterResource(2131232246, composer, 0);
                     Images.image(0.0F, 48, 124, null, composer, androidx.compose.foundation.layout.i_2.t(androidx.compose.foundation.layout.i_2.m(Modifier.Companion, 16), Alignment.Companion.getCenter(), 2), null, null, null, painter_press);
                 } else {
                     composer.skipToGroupEnd();
@@ -95,7 +95,7 @@ public final class ListItemContent implements Function3 {
                     q0_2.p(ComposeNodeInner.setModifier, composer2, modifier);
                     // The image is emitted before the text, so the text comes after it inside the
                     // same box.
-                    Images.image(0.0F, 48, 124, null, composer2, androidx.compose.foundation.layout.i_2.c, null, null, null, PainterResource.load(2131231635, composer2, 0));
+                    Images.image(0.0F, 48, 124, null, composer2, androidx.compose.foundation.layout.i_2.c, null, null, null, PainterResources_androidKt.painterResource(2131231635, composer2, 0));
                     Modifier textWidth = androidx.compose.foundation.layout.i_2.p(companion, 310);
                     Alignment center = Alignment.Companion.getCenter();
                     Modifier alignedModifier = androidx.compose.foundation.layout.c_2.a.h(textWidth, center);

@@ -9,7 +9,7 @@ import actions.InvokeAction;
 import androidx.compose.ui.Alignment;
 import app.theme.refresh.ButtonsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.state.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 import composition.CompositeKeys;
 import app.util.lazy.UnitValue;
 import kotlinx.coroutines.CoroutineScope;
@@ -147,7 +147,7 @@ public final class RoomInfoContent implements Function2 {
             // Both buttons have weight 1.0, so they split equally whatever row width is left after
             // the 8 spacer. For example, a 208-wide row gives 100 each.
             Modifier confirmModifier = E.F0_2.a(companion, 1.0F);
-            ButtonColors colors = ThemeColorsKt.buttonColors(ColorFactory.fromArgb(4293718001L), ThemeMetrics.buttonText, null, null, composer, 6, 12);
+            ButtonColors colors = ThemeColorsKt.buttonColors(ColorKt.Color(4293718001L), ThemeMetrics.buttonText, null, null, composer, 6, 12);
             PaddingValues buttonPadding = androidx.compose.foundation.layout.g_2.a(12, 0.0F, 2);
             CoroutineScope scope = this.target;
             // The single | keeps every change check running on every pass. With ||, the later

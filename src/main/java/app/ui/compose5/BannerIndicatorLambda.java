@@ -3,7 +3,7 @@ package app.ui.compose5;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.state.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 
 import indicator.PagerIndicator;
 import kotlin.collections.CollectionsKt;
@@ -42,9 +42,9 @@ public final class BannerIndicatorLambda implements Function4 {
             composer.startReplaceGroup(-588399408);
             Modifier dialogModifier = scope.align(androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.d(companion, 1.0f), 44), alignment);
             o0.x_2[] gradientColors = new o0.x_2[2];
-            o0.x_2 borderMaxGradientBrush = new o0.x_2(ColorFactory.ofInt(6710886));
+            o0.x_2 borderMaxGradientBrush = new o0.x_2(ColorKt.Color(6710886));
             gradientColors[0] = borderMaxGradientBrush;
-            o0.x_2 borderMinGradientBrush = new o0.x_2(ColorFactory.ofLong(2566914048L));
+            o0.x_2 borderMinGradientBrush = new o0.x_2(ColorKt.Color(2566914048L));
             gradientColors[1] = borderMinGradientBrush;
             E.f_2.a(androidx.compose.foundation.a_2.a(dialogModifier, o0.r_2.a_2.c(CollectionsKt.listOf(gradientColors)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 4), composer, 0);
         } else {

@@ -22,7 +22,7 @@ public final class ExpandIndicatorContent implements Function3 {
         // The body runs unless the 17 bits of changedFlags equal exactly 16; when it is skipped,
         // only composer.A() is called.
         if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-            androidx.compose.ui.graphics.painter.Painter painterResource = M0.b_2.a(2131231138, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231138, composer, 0);
             kotlin.jvm.functions.Function0 callback = this.onClick;
             boolean changed = composer.changedInstance(callback);
             Object rememberedValue = composer.rememberedValue();

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Alignment;
-import painter.PainterResource;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import graphics.Color2;
 import style.TextOverflow;
 import theme.AppTypography;
@@ -50,7 +50,7 @@ public final class GiftSendLevelIconContent implements Function2 {
             final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i_2.n(androidx.compose.ui.Modifier.Companion, this.sizes.width, this.sizes.height);
             // The background covers the whole sizes.width by sizes.height box; the bottom padding
             // only lifts the text.
-            final androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g_2.c(androidx.compose.ui.draw.b_2.a(modifier, PainterResource.painter(LevelReward.Companion.getSendLevelIcon(this.level), composer, 0), null, null, 0.0f, null, 62), androidx.compose.foundation.layout.g_2.c(0.0f, 0.0f, 0, this.sizes.contentPaddingBottom, 3));
+            final androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g_2.c(androidx.compose.ui.draw.b_2.a(modifier, PainterResources_androidKt.painterResource(LevelReward.Companion.getSendLevelIcon(this.level), composer, 0), null, null, 0.0f, null, 62), androidx.compose.foundation.layout.g_2.c(0.0f, 0.0f, 0, this.sizes.contentPaddingBottom, 3));
             final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -22,7 +22,7 @@ import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Alignment;
-import painter.PainterResource;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import graphics.Color2;
 import style.TextOverflow;
 import theme.AppTypography;
@@ -112,7 +112,7 @@ public final class LevelRewardIconContent implements Function2 {
             }
             // The background is applied before the bottom padding, so it covers the full box while
             // the content above it is lifted by contentPaddingBottom.
-            final androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g_2.c(androidx.compose.ui.draw.b_2.a(modifier, PainterResource.painter(background, composer, 0), null, null, 0.0f, null, 62), androidx.compose.foundation.layout.g_2.c(0.0f, 0.0f, 0, this.sizes.contentPaddingBottom, 3));
+            final androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g_2.c(androidx.compose.ui.draw.b_2.a(modifier, PainterResources_androidKt.painterResource(background, composer, 0), null, null, 0.0f, null, 62), androidx.compose.foundation.layout.g_2.c(0.0f, 0.0f, 0, this.sizes.contentPaddingBottom, 3));
             final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

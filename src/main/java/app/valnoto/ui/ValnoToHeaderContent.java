@@ -124,7 +124,7 @@ public final class ValnoToHeaderContent implements Function2 {
                 composer.startReplaceGroup(-1268787672);
                 // This is the same string resource id that the empty prize list uses.
                 String text = StringResources.stringResource(composer, 2132018710);
-                long fontSize = Fa.c_2.c(14);
+                long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 z0_2.b(text, null, ThemeMetrics.textColor, fontSize, null, 0L, null, new c1.h_2(3), 0L, 0, false, 0, 2, null, composer, 3072, 24576, 114162);
                 composer.endReplaceGroup();
             }

@@ -157,7 +157,7 @@ public final class ValnoToHeaderContent2 implements Function3 {
                 androidx.compose.ui.Modifier paddedBackground = androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.draw.DrawModifierKt.drawBehind(height, (kotlin.jvm.functions.Function1) remembered2), 28, 0.0F, 8, 0.0F, 10);
                 androidx.compose.ui.Modifier outerPadded = androidx.compose.foundation.layout.i_2.s(paddedBackground, 3);
                 long white = o0.x_2.e;
-                z0_2.b(text, outerPadded, white, Fa.c_2.c(10), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056);
+                z0_2.b(text, outerPadded, white, androidx.compose.ui.unit.TextUnitKt.getSp(10), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056);
                 // Closes the badge Box. The two later o() calls close the Column and then the
                 // outer Box, in reverse order of opening.
                 composer.endNode();
@@ -172,7 +172,7 @@ public final class ValnoToHeaderContent2 implements Function3 {
                 androidx.compose.ui.Modifier paddedBackground2 = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.a_2.b(height2, backgroundColor, new androidx.compose.foundation.shape.RoundedCornerShape(dpValue, dpValue, dpValue, dpValue)), 38, 0.0F, 8, 0.0F, 10);
                 androidx.compose.ui.Modifier outer3 = androidx.compose.foundation.layout.i_2.s(paddedBackground2, 3);
                 androidx.compose.ui.text.TextStyle textStyle = ((AppTypography) composer.consume(yf.l_2.b)).b;
-                z0_2.b(str, outer3, 0L, Fa.c_2.c(12), null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 3072, 0, 65524);
+                z0_2.b(str, outer3, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(12), null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 3072, 0, 65524);
                 composer.endNode();
                 androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.i_2.m(androidx.compose.ui.Modifier.Companion, 44);
                 L.e_2 dpValue2 = new L.e_2(r);

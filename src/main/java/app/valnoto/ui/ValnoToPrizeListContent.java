@@ -89,7 +89,7 @@ public final class ValnoToPrizeListContent implements Function2 {
                     // This is the same string resource id as the header fallback text.
                     String text = StringResources.stringResource(composer, 2132018710);
                     Modifier textModifier = boxScope.h(companion, center);
-                    long size = Fa.c_2.c(14);
+                    long size = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                     z0_2.b(text, textModifier, ThemeMetrics.textColor, size, null, 0L, null, new c1.h_2(3), 0L, 0, false, 0, 2, null, composer, 3072,
                             24576, 114160);
                     composer.endReplaceGroup();

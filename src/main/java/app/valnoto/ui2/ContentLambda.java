@@ -104,7 +104,7 @@ public final class ContentLambda implements Function2 {
                     Modifier.Companion modifier = Modifier.Companion;
                     // Box with the background image holding the title and the reward row
                     Modifier background = androidx.compose.ui.draw.b_2.a(androidx.compose.foundation.layout.i_2.n(modifier,
-                            271, 211), M0.b_2.a(2131232497, composer3, 0), null, androidx.compose.ui.layout.ContentScale.Companion.getFillBounds(), 0.0F, null, 54);
+                            271, 211), androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232497, composer3, 0), null, androidx.compose.ui.layout.ContentScale.Companion.getFillBounds(), 0.0F, null, 54);
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
                     int keyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();

@@ -73,7 +73,7 @@ public final class RewardItemContent implements Function4 {
             z0_2.b(NewValnoToViewModel.Companion.formatReward(commonRewardBean),
                     androidx.compose.foundation.layout.g_2.h(boxScope.h(baseModifier, h0.c_2.a_2.c), 0.0f, 1, 6, 0.0f, 9), 0L, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0,
-                    TextStyleSpec.of(ThemeMetrics.TEXT_COLOR, Fa.c_2.c(14), null, null, 0L, 0, 0L, 16777212), composer2, 0, 0, 65532);
+                    TextStyleSpec.of(ThemeMetrics.TEXT_COLOR, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, 0, 0L, 16777212), composer2, 0, 0, 65532);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();

@@ -117,7 +117,7 @@ public final class ValnoToListContent implements Function2 {
                 w.H_2.a(innerHash, composer2, innerHash, setKeyHash);
             }
             q0_2.p(setModifier, composer2, innerModifier);
-            androidx.compose.ui.graphics.painter.Painter painter1 = M0.b_2.a(2131232866, composer2, 0);
+            androidx.compose.ui.graphics.painter.Painter painter1 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232866, composer2, 0);
             Modifier imageModifier = androidx.compose.foundation.layout.i_2.n(firstModifier, 327, 414);
             Ca.l_2.a(0.0F, 24624, 108, androidx.compose.ui.layout.ContentScale.Companion.getFillBounds(), composer2, imageModifier, null, null, null, painter1);
 
@@ -149,7 +149,7 @@ public final class ValnoToListContent implements Function2 {
             I0_2.a(composer2, androidx.compose.foundation.layout.i_2.e(firstModifier, 38));
             String titleLabel = Kj.b_2.m(composer2, 2132019008);
             androidx.compose.ui.text.TextStyle titleStyle;
-            titleStyle = TextStyleSpec.of(ThemeMetrics.titleColor, Fa.c_2.c(22), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777208);
+            titleStyle = TextStyleSpec.of(ThemeMetrics.titleColor, androidx.compose.ui.unit.TextUnitKt.getSp(22), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777208);
             z0_2.b(titleLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 65534);
             // The same spacing value goes above and below the list, keeping the list centred
             // between the title and the button.

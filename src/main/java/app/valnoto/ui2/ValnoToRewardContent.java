@@ -119,7 +119,7 @@ public final class ValnoToRewardContent implements Function2 {
             q0_2.p(setModifier, composer2, innerModifier);
 
             // Background image, sized by which rewards are present
-            androidx.compose.ui.graphics.painter.Painter painter1 = M0.b_2.a(2131232865, composer2, 0);
+            androidx.compose.ui.graphics.painter.Painter painter1 = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232865, composer2, 0);
             CommonRewardBean reward1 = firstReward;
             CommonRewardBean reward2 = secondReward;
             // firstReward takes precedence whether or not secondReward is set (327x309).
@@ -161,7 +161,7 @@ public final class ValnoToRewardContent implements Function2 {
             c1.h_2 textAlign = new c1.h_2(3);
             long textColor = ThemeMetrics.textColor;
             androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-            androidx.compose.ui.text.TextStyle titleStyle = TextStyleSpec.of(textColor, Fa.c_2.c(22), bold, null, 0L, 0, 0L, 16777208);
+            androidx.compose.ui.text.TextStyle titleStyle = TextStyleSpec.of(textColor, androidx.compose.ui.unit.TextUnitKt.getSp(22), bold, null, 0L, 0, 0L, 16777208);
             z0_2.b(titleText, null, 0L, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 65022);
 
             // The empty sentinel is shared by both remember blocks. It means the slot was never
@@ -201,7 +201,7 @@ public final class ValnoToRewardContent implements Function2 {
                 I0_2.a(composer2, androidx.compose.foundation.layout.i_2.e(firstModifier1, 15));
                 // formatReward receives reward2, which is non-null in this branch.
                 z0_2.b(NewValnoToViewModel.Companion.formatReward(reward2), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        TextStyleSpec.of(textColor, Fa.c_2.c(22), bold, null, 0L, 0, 0L, 16777208), composer2, 0, 0, 65534);
+                        TextStyleSpec.of(textColor, androidx.compose.ui.unit.TextUnitKt.getSp(22), bold, null, 0L, 0, 0L, 16777208), composer2, 0, 0, 65534);
                 I0_2.a(composer2, androidx.compose.foundation.layout.i_2.e(firstModifier1, spacing));
                 composer2.endReplaceGroup();
             } else {
@@ -211,7 +211,7 @@ public final class ValnoToRewardContent implements Function2 {
                 float spacing = 30;
                 I0_2.a(composer2, androidx.compose.foundation.layout.i_2.e(firstModifier1, spacing));
                 Ca.l_2.a(0.0F, 48, 124, null, composer2, androidx.compose.foundation.layout.i_2.m(firstModifier1, 120), null, null, null,
-                        M0.b_2.a(2131232859, composer2, 0));
+                        androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232859, composer2, 0));
                 I0_2.a(composer2, androidx.compose.foundation.layout.i_2.e(firstModifier1, spacing));
                 composer2.endReplaceGroup();
             }

@@ -8,7 +8,7 @@ import components.ButtonComposables;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Label in the AppButton row scope: a string resource at font size Fa.c_2.c(14), passed to
+ * Label in the AppButton row scope: a string resource at font size androidx.compose.ui.unit.TextUnitKt.getSp(14), passed to
  * PlainButton with the arguments 48 and 4.
  */
 public final class ButtonContent implements Function3 {
@@ -25,7 +25,7 @@ public final class ButtonContent implements Function3 {
         // Otherwise composer.A() runs.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             String label = Kj.b_2.m(composer, 2132017876);
-            long fontSize = Fa.c_2.c(14);
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             ButtonComposables.INSTANCE.PlainButton(label, fontSize, null, composer, 48, 4);
         } else {
             composer.skipToGroupEnd();

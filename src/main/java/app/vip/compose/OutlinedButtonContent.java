@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Label in the AppOutlinedButton row scope: a string resource at font size Fa.c_2.c(10).
+ * Label in the AppOutlinedButton row scope: a string resource at font size androidx.compose.ui.unit.TextUnitKt.getSp(10).
  */
 public final class OutlinedButtonContent implements Function3 {
     public OutlinedButtonContent() {
@@ -20,7 +20,7 @@ public final class OutlinedButtonContent implements Function3 {
         Sj.l_2.f(rowScope, "$this$AppOutlinedButton");
         // Emitted only when composer.m accepts bit 0 and the 0x11 bits are not exactly 16.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            S.z0_2.b(Kj.b_2.m(composer, 2132017541), null, 0L, Fa.c_2.c(10), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            S.z0_2.b(Kj.b_2.m(composer, 2132017541), null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(10), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 131062);
         } else {
             composer.skipToGroupEnd();

@@ -9,7 +9,7 @@ import androidx.compose.material3.TopAppBarColors;
 import app.chat.ui.BarDefaults;
 import app.chat.ui.TopAppBarKt;
 import app.lambda.VipBadgeLambda;
-import app.state.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 import app.theme.refresh.AppScaffoldKt;
 import app.util.lazy.UnitValue;
 import com.lorrovia.zaky.module.bean.personal.VipInfo;
@@ -72,7 +72,7 @@ public final class VipCardContent implements Function2 {
             layout.AppContext.set(node.ComposeLayoutKt.ComposeNodeInner.SetModifier, composer, lineHeight_2);
             androidx.compose.ui.Modifier barModifier = uicore.ModifierExtras.decorate(androidx.compose.ui.Modifier.Companion);
             float defaultSize = BarDefaults.defaultSize;
-            TopAppBarColors barColors = BarDefaults.colors(graphics.Color2.PRESET, ColorFactory.fromArgb(4278650631L), composer, 28);
+            TopAppBarColors barColors = BarDefaults.colors(graphics.Color2.PRESET, ColorKt.Color(4278650631L), composer, 28);
             // The bar uses the captured shape. Its title and navigation content come from shared
             // lambdas in DialogMatchNoticeBinding.
             AppScaffoldKt.AppScaffold(barModifier, DialogMatchNoticeBinding.titleContent, DialogMatchNoticeBinding.navigationContent, null, null, barColors, this.shape, composer, 0x1B6, 0x18);

@@ -84,7 +84,7 @@ public final class VipLevelCard implements Rj.p_2 {
             E0.q0_2.p(setModifier, composer, composed);
 
             Modifier backgroundModifier = i_2.d(companion, 1.0F);
-            androidx.compose.ui.graphics.painter.Painter background = M0.b_2.a(2131232708, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter background = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232708, composer, 0);
             // The background is emitted before the column, so it is the box's first child. Its
             // modifier is a full-width fraction of 1.0.
             Ca.l_2.a(0.0F, 24624, 108, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composer, backgroundModifier, null, null, null, background);
@@ -127,7 +127,7 @@ public final class VipLevelCard implements Rj.p_2 {
             float topPadding = 14;
             Ca.l_2.a(0.0F, 48, 124, null, composer,
                     i_2.m(g_2.h(companion, 0.0F, topPadding, 0.0F, 0.0F, 13), 100),
-                    null, null, null, M0.b_2.a(level, composer, 0));
+                    null, null, null, androidx.compose.ui.res.PainterResources_androidKt.painterResource(level, composer, 0));
 
             kotlin.jvm.functions.Function0 function0 = onClick;
             boolean onClickChanged = composer.changedInstance(function0);

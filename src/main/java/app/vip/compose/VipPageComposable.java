@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.family.ui.DelegatingAction;
-import app.state.ColorFactory;
+import androidx.compose.ui.graphics.ColorKt;
 import app.theme.refresh.ButtonsKt;
 import app.util.lazy.UnitValue;
 import kotlin.collections.CollectionsKt;
@@ -53,16 +53,16 @@ public final class VipPageComposable implements Function2 {
         // meaning nothing changed. In that case skipToGroupEnd keeps the previous UI.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.i_2.p(androidx.compose.ui.Modifier.Companion, (float) 320);
-            long borderColor = ColorFactory.fromArgb(4285690482L);
+            long borderColor = ColorKt.Color(4285690482L);
             float inset_10 = (float) 18;
             // The border and the background both use inset_10 (18) as the corner radius, so the
             // outline and the fill line up. Change both together.
             androidx.compose.ui.Modifier borderModifier = border.Borders.border(widthModifier, 1, borderColor, DpFactory.roundedCorners(inset_10));
             graphics.Color2[] colorArr = new graphics.Color2[2];
-            long startFontSize_1 = ColorFactory.fromArgb(4281216044L);
+            long startFontSize_1 = ColorKt.Color(4281216044L);
             colorArr[0] = new graphics.Color2(startFontSize_1);
             // The second gradient stop uses the same ARGB value as the border.
-            long startFontSize = ColorFactory.fromArgb(4285690482L);
+            long startFontSize = ColorKt.Color(4285690482L);
             colorArr[1] = new graphics.Color2(startFontSize);
             List colors = CollectionsKt.listOf(colorArr);
             androidx.compose.ui.Modifier startFontSize_2 = androidx.compose.foundation.BackgroundKt.background(borderModifier, new graphics.LinearGradientBrush(colors, 0L, 9187343241974906880L), DpFactory.roundedCorners(inset_10), 4);

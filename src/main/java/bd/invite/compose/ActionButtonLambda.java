@@ -76,7 +76,7 @@ public final class ActionButtonLambda implements Function3 {
                     null,
                     null,
                     null,
-                    M0.b_2.a(2131230850, composer, 0)
+                    androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131230850, composer, 0)
             );
 
         } else {

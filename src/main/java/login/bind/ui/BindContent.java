@@ -109,15 +109,15 @@ public final class BindContent implements Function3 {
             E0.q0_2.p(setModifier, composer, modifier2);
             String m = Kj.b_2.m(composer, 2132019045);
             androidx.compose.ui.Modifier h = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 12, 0.0F, 0.0F, 13);
-            z0_2.b(m, h, 0L, Fa.c_2.c(20), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
-            z0_2.b(Kj.b_2.m(composer, 2132019333), androidx.compose.foundation.layout.i_2.p(androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 12, 0.0F, 0.0F, 13), 300), 0L, Fa.c_2.c(14), null, 0L, null, new c1.h_2(3), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130548);
+            z0_2.b(m, h, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(20), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
+            z0_2.b(Kj.b_2.m(composer, 2132019333), androidx.compose.foundation.layout.i_2.p(androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 12, 0.0F, 0.0F, 13), 300), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, null, new c1.h_2(3), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130548);
             // A null account is shown as empty text.
             String a3 = this.viewModel.account;
             if (a3 == null) {
                 a3 = "";
             }
             androidx.compose.ui.Modifier h2 = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 24, 0.0F, 0.0F, 13);
-            z0_2.b(a3, h2, 0L, Fa.c_2.c(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
+            z0_2.b(a3, h2, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
             androidx.compose.ui.Modifier h3 = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 38, 0.0F, 0.0F, 13);
             ReBindVerifyKt.CodeInput(h3, this.viewModel, composer, 6);
             androidx.compose.ui.Modifier h4 = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 57, 0.0F, 0.0F, 13);

@@ -17,7 +17,7 @@ public final class IconPlaceholderContent implements Rj.p_2 {
       int changed = (Integer) changedArg;
       // When the low two bits of changed equal 2, drawing is skipped.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         androidx.compose.ui.graphics.painter.Painter painter = M0.b_2.a(2131232475, composer, 0);
+         androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232475, composer, 0);
          Images.image(0.0F, 48, 124, null, composer,
                androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.Modifier.Companion,
                0.0F, 0.0F, 8, 0.0F, 11), 24), null, null, null, painter);

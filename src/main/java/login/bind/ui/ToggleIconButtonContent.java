@@ -24,7 +24,7 @@ public final class ToggleIconButtonContent implements Rj.p_2 {
          androidx.compose.runtime.MutableState checkedState = this.checkedState;
          // The state must hold a non-null Boolean, because unboxing null throws
          // NullPointerException.
-         androidx.compose.ui.graphics.painter.Painter painter = M0.b_2.a(((Boolean) checkedState.getValue()).booleanValue() ? 2131232255 : 2131232254, composer, 0);
+         androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(((Boolean) checkedState.getValue()).booleanValue() ? 2131232255 : 2131232254, composer, 0);
          // click handler is created once and remembered across recompositions
          Object remembered = composer.rememberedValue();
          if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -107,13 +107,13 @@ public final class ApplyFormBody implements Function3 {
                 H_2.a(hash, composer, hash, setHash);
             }
             q0_2.p(G0.g_2.a_2.d_4, composer, composeModifier);
-            androidx.compose.ui.graphics.painter.Painter backPainter = M0.b_2.a(2131232318, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter backPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232318, composer, 0);
             Ca.l_2.a(0.0f, 48, 124, null, composer, i_2.m(modifier, 54), null, null, null, backPainter);
             String titleLabel = Kj.b_2.m(composer, 2132017565);
             Modifier textModifier = g_2.h(modifier, 0.0f, 16, 0.0f, 0.0f, 13);
             Modifier sizedTextModifier = i_2.p(textModifier, 280);
             // The title is limited to 280 width, 16 below the image.
-            z0_2.b(titleLabel, sizedTextModifier, 0L, Fa.c_2.c(18),
+            z0_2.b(titleLabel, sizedTextModifier, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(18),
                     null, 0L, null, new c1.h_2(3), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130548);
             Modifier spacedModifier = g_2.h(modifier, 0.0f, 48, 0.0f, 0.0f, 13);
             // digitsInput is read on every pass, so the field always shows the view model's

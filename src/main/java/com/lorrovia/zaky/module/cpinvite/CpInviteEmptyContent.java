@@ -53,7 +53,7 @@ public final class CpInviteEmptyContent implements Rj.p_2 {
             }
             q0_2.p(G0.g_2.a_2.d_4, composer, layoutModifier);
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.i_2.m(modifierCompanion, 16);
-            androidx.compose.ui.graphics.painter.Painter painter = M0.b_2.a(2131232418, composer, 0);
+            androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232418, composer, 0);
             long onSurfaceColor = ThemeMetrics.onSurfaceColor;
             Ca.l_2.a(0.0F, 48, 60, null, composer, iconModifier, null, null,
                     new o0.n_2(onSurfaceColor, 5), painter);

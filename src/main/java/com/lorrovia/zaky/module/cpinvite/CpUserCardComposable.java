@@ -59,7 +59,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
             int type = this.cpType;
             // 按 CP 类型选择背景图
             androidx.compose.ui.Modifier background = androidx.compose.ui.draw.b_2.a(cardSize,
-                    M0.b_2.a(type != 10 ? type != 20 ? 2131231545 : 2131231543 : 2131231544, composer, 0), null, null,
+                    androidx.compose.ui.res.PainterResources_androidKt.painterResource(type != 10 ? type != 20 ? 2131231545 : 2131231543 : 2131231544, composer, 0), null, null,
                     0.0f, null, 62);
             Arrangement.Vertical arrangement = E.b_2.c;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(arrangement, h0.c_2.a_2.m, composer, 48);
@@ -188,7 +188,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
             String name = maleUserInfo.getName();
             // Throws if getName returns null.
             Sj.l_2.e(name, "getName(...)");
-            long nameSize = Fa.c_2.c(12);
+            long nameSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             androidx.compose.ui.text.font.FontWeight nameWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             float nameWidth = 120;
             // The name is 120 wide while its column is 56 wide.
@@ -251,7 +251,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
             composer.endNode();
             String name2 = femaleUserInfo.getName();
             Sj.l_2.e(name2, "getName(...)");
-            long nameSize2 = Fa.c_2.c(12);
+            long nameSize2 = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             z0_2.b(name2, androidx.compose.foundation.layout.i_2.k(nameWidth), 0L, nameSize2, nameWeight, 0L, null,
                     new c1.h_2(3), 0L, 2, false, 2, 0, null, composer, 199728, 3120, 120276);
             // Closes the female column, then the row, so the spacer and tip below go into the
@@ -288,7 +288,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
                 tip = Kj.b_2.l(2132019563, new Object[]{typeName}, composer);
                 composer.endReplaceGroup();
             }
-            z0_2.b(tip, tipModifier, 0L, Fa.c_2.c(14), null, 0L, null, new c1.h_2(3), 0L, 0, false, 0, 0, null,
+            z0_2.b(tip, tipModifier, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, null, new c1.h_2(3), 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 130548);
             // Closes the outer column opened first.
             composer.endNode();

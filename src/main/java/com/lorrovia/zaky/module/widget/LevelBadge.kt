@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.compose.actions.TextSizeSp
-import app.state.ColorFactory
+import androidx.compose.ui.graphics.Color
 import components.BadgeClickLambda
 import components.PaddingInner
 import theme.AppColors
@@ -40,41 +40,41 @@ fun LevelBadge(modifier: Modifier, level: Int, text: String, route: String, enab
         .then(modifier)
         .clickable(onClick = onClick)
     val startColor = when {
-        level in 11..20 -> ColorFactory.of(0xFFEACAA7)
-        level in 21..30 -> ColorFactory.of(0xFF99CFBE)
-        level in 31..40 -> ColorFactory.of(0xFFB8BBF4)
-        level in 41..50 -> ColorFactory.of(0xFF53BEF9)
-        level in 51..60 -> ColorFactory.of(0xFFEEA0F7)
-        level in 61..70 -> ColorFactory.of(0xFF73CE98)
-        level in 71..80 -> ColorFactory.of(0xFF3D22E4)
-        level in 81..90 -> ColorFactory.of(0xFF702FB1)
-        level in 91..100 -> ColorFactory.of(0xFFEE2A34)
-        else -> ColorFactory.of(0xFFD6DBF4)
+        level in 11..20 -> Color(0xFFEACAA7).value.toLong()
+        level in 21..30 -> Color(0xFF99CFBE).value.toLong()
+        level in 31..40 -> Color(0xFFB8BBF4).value.toLong()
+        level in 41..50 -> Color(0xFF53BEF9).value.toLong()
+        level in 51..60 -> Color(0xFFEEA0F7).value.toLong()
+        level in 61..70 -> Color(0xFF73CE98).value.toLong()
+        level in 71..80 -> Color(0xFF3D22E4).value.toLong()
+        level in 81..90 -> Color(0xFF702FB1).value.toLong()
+        level in 91..100 -> Color(0xFFEE2A34).value.toLong()
+        else -> Color(0xFFD6DBF4).value.toLong()
     }
     // Uses the same bands as startColor. Keep all three tables in step when changing a range.
     val endColor = when {
-        level in 11..20 -> ColorFactory.of(0xFFCCA17F)
-        level in 21..30 -> ColorFactory.of(0xFF72A795)
-        level in 31..40 -> ColorFactory.of(0xFF7F85DB)
-        level in 41..50 -> ColorFactory.of(0xFF1872CF)
-        level in 51..60 -> ColorFactory.of(0xFFD650E3)
-        level in 61..70 -> ColorFactory.of(0xFF21A86B)
-        level in 71..80 -> ColorFactory.of(0xFF8DADFF)
-        level in 81..90 -> ColorFactory.of(0xFFF337E6)
-        level in 91..100 -> ColorFactory.of(0xFFF6CD72)
-        else -> ColorFactory.of(0xFF95A0BC)
+        level in 11..20 -> Color(0xFFCCA17F).value.toLong()
+        level in 21..30 -> Color(0xFF72A795).value.toLong()
+        level in 31..40 -> Color(0xFF7F85DB).value.toLong()
+        level in 41..50 -> Color(0xFF1872CF).value.toLong()
+        level in 51..60 -> Color(0xFFD650E3).value.toLong()
+        level in 61..70 -> Color(0xFF21A86B).value.toLong()
+        level in 71..80 -> Color(0xFF8DADFF).value.toLong()
+        level in 81..90 -> Color(0xFFF337E6).value.toLong()
+        level in 91..100 -> Color(0xFFF6CD72).value.toLong()
+        else -> Color(0xFF95A0BC).value.toLong()
     }
     val borderColor = when {
-        level in 11..20 -> ColorFactory.of(0xFFE9D4A8)
-        level in 21..30 -> ColorFactory.of(0xFFADD7C9)
-        level in 31..40 -> ColorFactory.of(0xFFCACAFE)
-        level in 41..50 -> ColorFactory.of(0xFFBFDFFF)
-        level in 51..60 -> ColorFactory.of(0xFFF9C3FF)
-        level in 61..70 -> ColorFactory.of(0xFF79D8E4)
-        level in 71..80 -> ColorFactory.of(0xFFA9BBFF)
-        level in 81..90 -> ColorFactory.of(0xFFED6FE6)
-        level in 91..100 -> ColorFactory.of(0xFFFFEF9D)
-        else -> ColorFactory.of(0xFFE3EAFF)
+        level in 11..20 -> Color(0xFFE9D4A8).value.toLong()
+        level in 21..30 -> Color(0xFFADD7C9).value.toLong()
+        level in 31..40 -> Color(0xFFCACAFE).value.toLong()
+        level in 41..50 -> Color(0xFFBFDFFF).value.toLong()
+        level in 51..60 -> Color(0xFFF9C3FF).value.toLong()
+        level in 61..70 -> Color(0xFF79D8E4).value.toLong()
+        level in 71..80 -> Color(0xFFA9BBFF).value.toLong()
+        level in 81..90 -> Color(0xFFED6FE6).value.toLong()
+        level in 91..100 -> Color(0xFFFFEF9D).value.toLong()
+        else -> Color(0xFFE3EAFF).value.toLong()
     }
     Box(
         contentAlignment = Alignment.TopStart,
