@@ -66,10 +66,10 @@ public final class GiftCountBadge implements Rj.p_2 {
             Modifier fillMaxSize = androidx.compose.foundation.layout.i_2.c;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.ui.draw.b_2.a(pointerModifier.then(fillMaxSize),
                     androidx.compose.ui.res.PainterResources_androidKt.painterResource(state.getIntValue(), composer, 0), null, androidx.compose.ui.layout.ContentScale.Companion.getFillBounds(), 0.0F, null, 54);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.f_2.d(h0.c_2.a_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.f_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, backgroundModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             kotlin.jvm.functions.Function0 constructor = G0.g_2.a_2.b_5;
             // Creating the layout node needs an applier. Without one this path throws.
             if (composer.getApplier() == null) {
@@ -111,14 +111,14 @@ public final class GiftCountBadge implements Rj.p_2 {
             // (31 against 50), which stacks the label under the count.
             androidx.compose.ui.Modifier countPadding = androidx.compose.foundation.layout.g_2.h(modifier, 0.0F, 31, 0.0F, 0.0F, 13);
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            androidx.compose.ui.Alignment alignment = h0.c_2.a_2.b;
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
             androidx.compose.ui.Modifier countModifier = boxScope.h(countPadding, alignment);
             long color = o0.x_2.e;
             long spacing = androidx.compose.ui.unit.TextUnitKt.getSp(0);
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             z0_2.b(countText, countModifier, color, fontSize, fontWeight, spacing, null, null, 0L, 0, false, 0, 0, null, composer, 12782976, 0, 130896);
-            z0_2.b(Kj.b_2.m(composer, 2132019074),
+            z0_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132019074, composer, 0),
                     boxScope.h(androidx.compose.foundation.layout.g_2.h(modifier, 0.0F, 50, 0.0F, 0.0F, 13), alignment), ThemeMetrics.textColor,
                     androidx.compose.ui.unit.TextUnitKt.getSp(10), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             composer.endNode();

@@ -90,10 +90,10 @@ public final class GiftItemCell implements Function5<Object, Integer, Object, Ob
       shape.m_radius = sizePx / 2 / this.state.getPixelsPerMeter();
       fixtureDef.shape = shape;
       androidx.compose.ui.Modifier physicsModifier = scope.create(clickModifier, PhysicsConfigs.physicsConfig(startX, startY, bodyDef, fixtureDef));
-      MeasurePolicy measurePolicy = E.f_2.d(h0.c_2.a_2.a, false);
+      MeasurePolicy measurePolicy = E.f_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
       int keyHash = composer.getCompoundKeyHash();
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.Modifier modifier = androidx.compose.ui.c_2.c(composer, physicsModifier);
+      androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, physicsModifier);
       kotlin.jvm.functions.Function0 constructor = G0.g_2.a_2.b_5;
       // Throws before any node is started when composer.i() is null.
       if (composer.getApplier() == null) {

@@ -46,7 +46,7 @@ public final class AnimatedPanel implements Function2 {
         int intValue = (Integer) o1;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             b1_2$a key = b1_2.a_5;
-            Modifier modifier = androidx.compose.ui.c_2.a(Modifier.Companion, key, new W0_2(3));
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.composed(Modifier.Companion, key, new W0_2(3));
             // Enter and exit each build their own spec with the same arguments, 150 and 6.
             TweenSpec animationSpec = x.m_2.c(150, 6, null);
             Object t = composer.rememberedValue();

@@ -2,7 +2,7 @@ package app.compose;
 
 import app.compose.surface.ContentSurface;
 import S.z0_2;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.dialog.SystemUiConfig;
 import app.theme.refresh.ThemeLabels;
@@ -50,7 +50,7 @@ public final class ComposableBlock implements Function2 {
                 if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    z0_2.b(StringResources.stringResource(composer2, 2132018949), androidx.compose.foundation.layout.g_2.h(Modifier.Companion, 0.0f, 32, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 131068);
+                    z0_2.b(StringResources_androidKt.stringResource(2132018949, composer2, 0), androidx.compose.foundation.layout.g_2.h(Modifier.Companion, 0.0f, 32, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 131068);
                 }
                 return UnitValue.INSTANCE;
             default:
@@ -60,7 +60,7 @@ public final class ComposableBlock implements Function2 {
                 if (!composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ThemeLabels.INSTANCE.TitleText(StringResources.stringResource(composer3, 2132017824), 0L, composer3, 0, 2);
+                    ThemeLabels.INSTANCE.TitleText(StringResources_androidKt.stringResource(2132017824, composer3, 0), 0L, composer3, 0, 2);
                 }
                 return UnitValue.INSTANCE;
         }

@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier;
 import app.compose.actions.TextSizeSp;
 import androidx.compose.runtime.ComposablesKt;
 import app.compose.surface.ComposeClickableKt;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -62,11 +62,11 @@ public final class GiftListContent implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = i_2.d(g_2.f(companion, 10, 0.0F, 2), 1.0F);
             Arrangement.Vertical vertical = E.b_2.c;
-            androidx.compose.ui.Alignment.Horizontal alignment = h0.c_2.a_2.l;
+            androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy policy = E.n_2.a(vertical, alignment, composer, 0);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier layoutModifier = androidx.compose.ui.c_2.c(composer, columnModifier);
+            Modifier layoutModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             G0.g_2.a0.getClass();
             Function0 factory = G0.g_2.a_2.b_5;
             // If composer.i() returns null, ComposablesKt.invalidApplier() is called. The throw is
@@ -102,7 +102,7 @@ public final class GiftListContent implements Function2 {
             androidx.compose.ui.layout.MeasurePolicy policy1 = E.n_2.a(vertical, alignment, composer, 0);
             int hash1 = composer.getCompoundKeyHash();
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier layoutModifier1 = androidx.compose.ui.c_2.c(composer, backgroundModifier);
+            Modifier layoutModifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -154,7 +154,7 @@ public final class GiftListContent implements Function2 {
                 composer.updateRememberedValue(t);
             }
             Modifier buttonModifier = i_2.t(a_2.b(i_2.d(i_2.e(ComposeClickableKt.a(paddedModifier, (Function0) t, 15), 56), 1.0F), o0.x_2.e, L.g_2.b(radius)), null, 3);
-            z0_2.b(StringResources.m(composer, 2132017769), buttonModifier, 0L, TextSizeSp.c(20), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060);
+            z0_2.b(StringResources_androidKt.stringResource(2132017769, composer, 0), buttonModifier, 0L, TextSizeSp.c(20), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060);
             // Closes the outer column opened above.
             composer.endNode();
         } else {

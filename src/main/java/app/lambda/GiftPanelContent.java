@@ -129,7 +129,7 @@ public final class GiftPanelContent implements Function2 {
             Modifier panelModifier = ComposedModifierKt.a(e1_2.d(androidx.compose.foundation.a_2.b(fillMaxWidth, backgroundColor,
                     L.g_2.c(spacing, spacing, 0.0F, 0.0F, 12)), e1_2.b(composer), true), b1_2.a_5, new W0_2(3));
             Arrangement.Vertical verticalArrangement = E.b_2.c;
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = h0.c_2.a_2.l;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             // The outer column and both inner columns share verticalArrangement and
             // horizontalAlignment. The outer column is the only one given a non-default modifier.
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(verticalArrangement, horizontalAlignment, composer, 0);
@@ -169,7 +169,7 @@ public final class GiftPanelContent implements Function2 {
             // Only the first row uses this arrangement instance. Later rows each build their own
             // with the same rowSpacing of 4, so changing rowSpacing changes every row.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = E.b_2.g(rowSpacing);
-            androidx.compose.ui.Alignment.Vertical rowAlignment = h0.c_2.a_2.k;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy textRowPolicy = D0_2.a(rowArrangement, rowAlignment, composer, 54);
             int textRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textRowLocals = composer.getCurrentCompositionLocalMap();

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.BoxScope;
 
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ItemOrDialogLambda implements Function3 {
     public final int kind;
@@ -59,7 +59,7 @@ public final class ItemOrDialogLambda implements Function3 {
 
                 // (dirty & 0x13) equals 18 only when bits 1 and 4 are set and bit 0 is clear.
                 if (composerLike2.shouldExecute((dirty$iv & 0x13) != 18, dirty$iv & 1)) {
-                    String dialogTitle = StringResources.getString(composerLike2, 2132017844);
+                    String dialogTitle = StringResources_androidKt.stringResource(2132017844, composerLike2, 0);
 
                     // Only bits 1 to 3 of the flags are passed on.
                     TextContentSection.INSTANCE.TextContent(ConfirmDialog, dialogTitle, 0L, null, 0, 0.0f, composerLike2, dirty$iv & 0xE, 30);

@@ -123,7 +123,7 @@ fun LazyRefreshLoadMoreGrid(
     
     Box(
         modifier = finalModifier,
-        contentAlignment = h0.c_2.a_2.a
+        contentAlignment = androidx.compose.ui.Alignment.TopStart
     ) {
         overlay()
         
@@ -143,7 +143,7 @@ fun LazyRefreshLoadMoreGrid(
         k.b(
             showLoadMore.value,
             refreshState,
-            Modifier.align(h0.c_2.a_2.b)
+            Modifier.align(androidx.compose.ui.Alignment.TopCenter)
         )
     }
 }

@@ -60,11 +60,11 @@ public final class RoomSlotLayoutContent implements Function4 {
             // The outer box routes nested scroll events through the connection, so drags in inner
             // scrollables reach the refresh logic.
             androidx.compose.ui.Modifier nestedScrollModifier1 = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(modifierCompanion1, this.connection, null);
-            androidx.compose.ui.Alignment alignmentCenter1 = h0.c_2.a_2.a;
+            androidx.compose.ui.Alignment alignmentCenter1 = androidx.compose.ui.Alignment.Companion.getTopStart();
             MeasurePolicy boxPolicy1 = E.f_2.d(alignmentCenter1, false);
             int intValue4 = composer.getCompoundKeyHash();
             CompositionLocalMap localSet1 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier composedModifier1 = androidx.compose.ui.c_2.c(composer, nestedScrollModifier1);
+            androidx.compose.ui.Modifier composedModifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, nestedScrollModifier1);
             G0.g_2.a0.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = G0.g_2.a_2.b_5;
             // If composer.i() returns null, composition stops with an exception before any node is
@@ -131,7 +131,7 @@ public final class RoomSlotLayoutContent implements Function4 {
             MeasurePolicy boxPolicy2 = E.f_2.d(alignmentCenter1, false);
             int intValue5 = composer.getCompoundKeyHash();
             CompositionLocalMap localSet2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier composedModifier2 = androidx.compose.ui.c_2.c(composer, slotModifier1);
+            androidx.compose.ui.Modifier composedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, slotModifier1);
             if (composer.getApplier() == null) { Sa.b_2.h(); throw null; }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -148,7 +148,7 @@ public final class RoomSlotLayoutContent implements Function4 {
             this.headerSlot.invoke(composer, noChanges);
             composer.endNode();
             composer.startReplaceGroup(1002609077);
-            androidx.compose.ui.Alignment topAlignment = h0.c_2.a_2.b;
+            androidx.compose.ui.Alignment topAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
             androidx.compose.ui.Modifier alignModifier1 = boxScope.h(modifierCompanion1, topAlignment);
             // Rebuilt when the top height changed (bits 14 equal 4) or the state changed.
@@ -163,7 +163,7 @@ public final class RoomSlotLayoutContent implements Function4 {
             MeasurePolicy boxPolicy3 = E.f_2.d(alignmentCenter1, false);
             int intValue6 = composer.getCompoundKeyHash();
             CompositionLocalMap localSet3 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier composedModifier3 = androidx.compose.ui.c_2.c(composer, offsetModifier1);
+            androidx.compose.ui.Modifier composedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, offsetModifier1);
             if (composer.getApplier() == null) { Sa.b_2.h(); throw null; }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -182,7 +182,7 @@ public final class RoomSlotLayoutContent implements Function4 {
             kotlin.Unit unitValue1 = Dj.A_2.a;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1002926579);
-            androidx.compose.ui.Modifier alignModifier2 = boxScope.h(modifierCompanion1, h0.c_2.a_2.h);
+            androidx.compose.ui.Modifier alignModifier2 = boxScope.h(modifierCompanion1, androidx.compose.ui.Alignment.Companion.getBottomCenter());
             // Same rule for the bottom height, using bits 112 and the value 32.
             boolean vChanged3 = (i2 & 112) == 32 | composer.changed(state1);
             Object offsetState2 = composer.rememberedValue();
@@ -194,7 +194,7 @@ public final class RoomSlotLayoutContent implements Function4 {
             MeasurePolicy boxPolicy4 = E.f_2.d(alignmentCenter1, false);
             int intValue7 = composer.getCompoundKeyHash();
             CompositionLocalMap localSet4 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier composedModifier4 = androidx.compose.ui.c_2.c(composer, offsetModifier2);
+            androidx.compose.ui.Modifier composedModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, offsetModifier2);
             if (composer.getApplier() == null) { Sa.b_2.h(); throw null; }
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -3,7 +3,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import app.theme.refresh.AppTextComponent;
@@ -22,7 +22,7 @@ public final class AppButtonTextContent implements Function3 {
         // Example: flags 16 give (16 & 17) == 16, so the second argument is false. Flags 0 or 17
         // make it true.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            AppTextComponent.instance.renderText(StringResources.getString(composer, 2132018049), 0L, null, composer, 0, 6);
+            AppTextComponent.instance.renderText(StringResources_androidKt.stringResource(2132018049, composer, 0), 0L, null, composer, 0, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,7 +3,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import com.lorrovia.zaky.module.bean.SignInDaysConfig;
@@ -31,11 +31,11 @@ public final class SignInButtonContent implements Function3 {
             // lookup between J, called with its own constant, and D. The two constants differ.
             if (this.signInDaysConfig.isCanGet()) {
                 composer.startReplaceGroup(1187072635);
-                text = StringResources.getString(composer, 2132018250);
+                text = StringResources_androidKt.stringResource(2132018250, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1187175772);
-                text = StringResources.getString(composer, 2132018740);
+                text = StringResources_androidKt.stringResource(2132018740, composer, 0);
                 composer.endReplaceGroup();
             }
             AppTextComponent.instance.renderText(text, 0L, null, composer, 0, 6);

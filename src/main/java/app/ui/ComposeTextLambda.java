@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose.material.BasicTextHelper;
 
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class ComposeTextLambda implements Function2 {
                 // the low two bits are not 2. Otherwise the group is skipped so the composer keeps
                 // its previous output.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String text = StringResources.getString(composer, 2132018662);
+                    String text = StringResources_androidKt.stringResource(2132018662, composer, 0);
 
                     TextStyle style = TextStyleSpec.of(
                             ColorKt.Color(4287730329L),

@@ -16,7 +16,7 @@ import app.compose.material.BasicTextHelper;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -82,7 +82,7 @@ public final class ContextMergeLambda implements Function2 {
                 // Same gate as the other composable kinds. When the check fails, the group is
                 // skipped instead of emitting text.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String text = StringResources.getString(composer, 2132017899);
+                    String text = StringResources_androidKt.stringResource(2132017899, composer, 0);
 
                     TextStyle style = TextStyleSpec.of(
                             ColorKt.Color(4287730329L),

@@ -48,10 +48,10 @@ public final class ContentPaddingComposable implements Function3 {
             androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.g_2.c(modifier, contentPadding2)
                     .then(androidx.compose.foundation.layout.i_2.c);
 
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.l, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.n_2.a(E.b_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier composed = androidx.compose.ui.c_2.c(composer, padding);
+            androidx.compose.ui.Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding);
 
             G0.g_2.a0.getClass();
             kotlin.jvm.functions.Function0 factory = G0.g_2.a_2.b_5;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import shape.DpFactory;
 
@@ -64,13 +64,13 @@ public final class CpInfoCardContent implements Function3 {
         // 4 are set and bit 0 is clear, for example i2 = 18 or 50.
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            final androidx.compose.ui.Modifier alignedModifier = dialogScope.align(androidx.compose.foundation.layout.g_2.h(companion, 0f, 34, 0f, 0f, 13), h0.c_2.a_2.b);
-            final androidx.compose.ui.layout.MeasurePolicy columnPolicy = BoxLayoutHelper.columnPolicy(E.b_2.c, h0.c_2.a_2.m, composer, 48);
+            final androidx.compose.ui.Modifier alignedModifier = dialogScope.align(androidx.compose.foundation.layout.g_2.h(companion, 0f, 34, 0f, 0f, 13), androidx.compose.ui.Alignment.Companion.getTopCenter());
+            final androidx.compose.ui.layout.MeasurePolicy columnPolicy = BoxLayoutHelper.columnPolicy(E.b_2.c, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             // The key hash and local map are read before the node starts, because both are written
             // into the node below.
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, alignedModifier);
+            final androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, alignedModifier);
             ComposeLayoutKt.Companion.getClass();
             final Function0 constructor = ComposeLayoutKt.ComposeNodeInner.Constructor;
             // This path always ends in an exception: if invalidApplier returns, throw null raises
@@ -101,10 +101,10 @@ public final class CpInfoCardContent implements Function3 {
             q0_2.p(setLayoutDirection, composer, materialized);
             // The inner box repeats the column's node sequence, with its own key hash and local
             // map read just before it starts.
-            final androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.boxPolicy(h0.c_2.a_2.a, false);
+            final androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             final int boxKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(composer, companion);
+            final androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -129,17 +129,17 @@ public final class CpInfoCardContent implements Function3 {
             if (count == null) {
                 count = "0";
             }
-            final String suffix = StringResources.stringResource(composer, 2132017997);
+            final String suffix = StringResources_androidKt.stringResource(2132017997, composer, 0);
             final String countText = count + " " + suffix;
             final androidx.compose.ui.text.TextStyle bold10 = ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).bold10;
             final androidx.compose.ui.Modifier background = androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.f_2.c(companion, 0f, 8, 1), o0.x_2.b(o0.x_2.b, 0.3f), DpFactory.shape), 6, 2);
-            final androidx.compose.ui.Alignment alignment = h0.c_2.a_2.h;
+            final androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             z0_2.b(countText, androidx.compose.foundation.layout.c_2.a.h(background, alignment), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bold10, composer, 0, 0, 65532);
             // This matches the second node start. The label and date texts that follow are emitted
             // after it, alongside the box.
             composer.endNode();
             // A colon is appended to the looked-up label text, for example "Date" becomes "Date:".
-            final String label = StringUtil.addSuffix(StringResources.stringResource(composer, 2132017963), ":");
+            final String label = StringUtil.addSuffix(StringResources_androidKt.stringResource(2132017963, composer, 0), ":");
             final long labelSize = TextSizeSp.sp(10);
             final long labelColor = ThemeMetrics.textColor;
             z0_2.b(label, androidx.compose.foundation.layout.g_2.h(companion, 0f, 12, 0f, 0f, 13), labelColor, labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131056);

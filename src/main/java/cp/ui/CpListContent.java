@@ -130,7 +130,7 @@ public final class CpListContent implements Function3 {
             int keyHash = comp.getCompoundKeyHash();
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
 
-            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c_2.c(comp, paddedModifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, paddedModifier);
             ComposeLayoutKt.Companion.getClass();
             Function0 constructor = ComposeLayoutKt.ComposeNodeInner.Constructor;
             // comp.i() must be non-null before a node is started; otherwise this fails at once.
@@ -180,7 +180,7 @@ public final class CpListContent implements Function3 {
                 androidx.compose.ui.layout.MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(E.b_2.g(10), androidx.compose.ui.Alignment.Companion.getStart(), comp, 6);
                 int columnKeyHash = comp.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.c(comp, columnModifier);
+                androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, columnModifier);
                 if (comp.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;

@@ -23,7 +23,7 @@ import material.ThemeLocals;
 
 
 
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.actions.TextSizeSp;
 
@@ -86,7 +86,7 @@ public final class MultiPageLambda implements Function2 {
                 if (comp.shouldExecute((changed & 3) != 2, changed & 1)) {
                     androidx.compose.ui.Modifier modifier =
                             androidx.compose.foundation.layout.g_2.f(androidx.compose.ui.Modifier.Companion, 4, 0.0F, 2);
-                    String text = StringResources.stringResource(comp, 2132018736);
+                    String text = StringResources_androidKt.stringResource(2132018736, comp, 0);
 
                     // Draws the string at a fixed 10 sp size.
                     z0_2.b(

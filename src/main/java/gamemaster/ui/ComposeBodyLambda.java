@@ -12,7 +12,7 @@ import material.ThemeLocals;
 import material.complexToDouble;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.actions.TextSizeSp;
 
 /**
@@ -57,7 +57,7 @@ public final class ComposeBodyLambda implements Function2 {
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     Modifier f10 = androidx.compose.foundation.layout.g_2.f(Modifier.Companion, 4, 0.0f, 2);
                     // The label is drawn at 10sp in labelColor.
-                    complexToDouble.text(StringResources.get(composer3, 2132018744), f10, Color2.labelColor, TextSizeSp.sp(10), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 3504, 0, 131056);
+                    complexToDouble.text(StringResources_androidKt.stringResource(2132018744, composer3, 0), f10, Color2.labelColor, TextSizeSp.sp(10), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 3504, 0, 131056);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -2,7 +2,7 @@ package gamemaster.ui;
 
 import androidx.compose.runtime.Composer;
 
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ComposeStringHelper {
     /**
@@ -11,7 +11,7 @@ public final class ComposeStringHelper {
      */
     public static String resolveString(Composer composer, int key, int resId, Composer resourceComposer, boolean flag) {
         composer.startReplaceGroup(key);
-        String stringResource = StringResources.stringResource(resourceComposer, resId);
+        String stringResource = StringResources_androidKt.stringResource(resId, resourceComposer, 0);
         composer.endReplaceGroup();
         return stringResource;
     }

@@ -59,14 +59,14 @@ public final class GameMasterLevelPanel implements Function3 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g_2.g(companion, spacing, 50, spacing, 20);
             Arrangement.Vertical topArrangement = E.b_2.c;
-            androidx.compose.ui.Alignment.Horizontal startAlignment = h0.c_2.a_2.l;
+            androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(topArrangement, startAlignment, composer, 0);
             // Every node below follows the same order: read the key and local map, open with y(),
             // call B() or l() depending on e(), set the policy, local map, key and modifier, then
             // close with o(). Keep y() and o() paired when adding children.
             int columnKey = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             G0.g_2.a0.getClass();
             Function0 nodeFactory = G0.g_2.a_2.b_5;
             if (composer.getApplier() == null) {
@@ -89,7 +89,7 @@ public final class GameMasterLevelPanel implements Function3 {
             }
             E0.q0_2.p(G0.g_2.a_2.d_4, composer, columnModifier);
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.i_2.d(companion, 1.0F);
-            String title = Kj.b_2.m(composer, 2132018051);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018051, composer, 0);
             long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             long titleLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(18);
             androidx.compose.ui.text.font.FontWeight titleWeight = new androidx.compose.ui.text.font.FontWeight(400);
@@ -120,7 +120,7 @@ public final class GameMasterLevelPanel implements Function3 {
                     androidx.compose.ui.layout.MeasurePolicy entryPolicy = E.n_2.a(E.b_2.c, startAlignment, composer, 0);
                     int entryKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap entryLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier entryModifier = androidx.compose.ui.c_2.c(composer, companion);
+                    androidx.compose.ui.Modifier entryModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                     G0.g_2.a0.getClass();
                     Function0 factory = G0.g_2.a_2.b_5;
                     if (composer.getApplier() == null) {
@@ -156,10 +156,10 @@ public final class GameMasterLevelPanel implements Function3 {
                     // Each entry is a row inside its own column. The row holds two cells built
                     // from the same modifiers (factor 1.0F, height 24, same color), separated by a
                     // spacer of 1.
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = E.D0_2.a(E.b_2.a, h0.c_2.a_2.j, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = E.D0_2.a(E.b_2.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     int rowKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composer, companion);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                     if (composer.getApplier() == null) {
                         Sa.b_2.h();
                         throw null;
@@ -182,11 +182,11 @@ public final class GameMasterLevelPanel implements Function3 {
                     long cellColor = Z0.a_2.d(4280305193L);
                     float cornerRadius = 0;
                     androidx.compose.ui.Modifier valueCellModifier = androidx.compose.foundation.a_2.b(sized, cellColor, L.g_2.b(cornerRadius));
-                    androidx.compose.ui.Alignment topStart = h0.c_2.a_2.a;
+                    androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
                     androidx.compose.ui.layout.MeasurePolicy valueBoxPolicy = E.f_2.d(topStart, false);
                     int valueBoxKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap valueBoxLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier valueBoxModifier = androidx.compose.ui.c_2.c(composer, valueCellModifier);
+                    androidx.compose.ui.Modifier valueBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, valueCellModifier);
                     if (composer.getApplier() == null) {
                         Sa.b_2.h();
                         throw null;
@@ -204,7 +204,7 @@ public final class GameMasterLevelPanel implements Function3 {
                     }
                     E0.q0_2.p(setModifier, composer, valueBoxModifier);
                     androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-                    androidx.compose.ui.Alignment center = h0.c_2.a_2.e;
+                    androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
                     androidx.compose.ui.Modifier valueAlign = boxScope.h(companion, center);
                     Integer value = entry.getValue();
                     String valueText;
@@ -225,7 +225,7 @@ public final class GameMasterLevelPanel implements Function3 {
                     androidx.compose.ui.layout.MeasurePolicy percentBoxPolicy = E.f_2.d(topStart, false);
                     int percentBoxKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap percentBoxLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier percentBoxModifier = androidx.compose.ui.c_2.c(composer, percentCellModifier);
+                    androidx.compose.ui.Modifier percentBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, percentCellModifier);
                     if (composer.getApplier() == null) {
                         Sa.b_2.h();
                         throw null;
@@ -279,7 +279,7 @@ public final class GameMasterLevelPanel implements Function3 {
                 if (appliedLevel != feedback.getLevel()) {
                     composer.startReplaceGroup(2061120769);
                     androidx.compose.ui.Modifier hintModifier = androidx.compose.foundation.layout.i_2.d(companion, 1.0F);
-                    String hint = Kj.b_2.m(composer, 2132017600);
+                    String hint = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017600, composer, 0);
                     long hintSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                     long hintLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(16);
                     androidx.compose.ui.text.font.FontWeight hintWeight = new androidx.compose.ui.text.font.FontWeight(400);
@@ -299,16 +299,16 @@ public final class GameMasterLevelPanel implements Function3 {
                 GameMasterLevel level = currentLevel;
                 if (level != null && level == feedback.getLevel()) {
                     composer.startReplaceGroup(2061943416);
-                    HorizontalAlignElement element = new HorizontalAlignElement(h0.c_2.a_2.m);
+                    HorizontalAlignElement element = new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
                     float buttonHeight = 48;
                     androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.g_2.f(androidx.compose.foundation.a_2.b(y.p_2.a(androidx.compose.foundation.layout.i_2.e(element,
                             buttonHeight), 2, Z0.a_2.d(4294957153L), L.g_2.b(buttonHeight)), Z0.a_2.d(4280250909L), L.g_2.b(buttonHeight)), 24, 0.0F,
                             2);
-                    androidx.compose.ui.Alignment.Vertical verticalCenter = h0.c_2.a_2.k;
+                    androidx.compose.ui.Alignment.Vertical verticalCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                     androidx.compose.ui.layout.MeasurePolicy buttonPolicy = E.D0_2.a(E.b_2.a, verticalCenter, composer, 48);
                     int buttonKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.ui.c_2.c(composer, buttonModifier);
+                    androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, buttonModifier);
                     G0.g_2.a0.getClass();
                     Function0 buttonFactory = G0.g_2.a_2.b_5;
                     if (composer.getApplier() == null) {
@@ -343,7 +343,7 @@ public final class GameMasterLevelPanel implements Function3 {
                     }
                     // Only the text carries the click modifier, not the whole button row.
                     androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.c(7, (kotlin.jvm.functions.Function0) onClick, companion, null);
-                    String buttonText = Kj.b_2.m(composer, 2132018261);
+                    String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018261, composer, 0);
                     long buttonTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                     long buttonLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(18);
                     androidx.compose.ui.text.font.FontWeight buttonWeight = new androidx.compose.ui.text.font.FontWeight(700);

@@ -51,14 +51,14 @@ public final class GoldenFrameBrandBar implements Function3 {
         // 18.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Alignment alignment = h0.c_2.a_2.e;
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
             androidx.compose.ui.Modifier rowModifier = GoldenFrameBgAndTitleBrand.align(modifier, alignment);
             Arrangement.Horizontal arrangement = E.b_2.a;
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = h0.c_2.a_2.k;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = E.D0_2.a(arrangement, verticalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, rowModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             G0.g_2.a0.getClass();
             Function0 nodeFactory = G0.g_2.a_2.b_5;
             if (composer.getApplier() == null) {
@@ -104,10 +104,10 @@ public final class GoldenFrameBrandBar implements Function3 {
                 composer.updateRememberedValue(t6);
             }
             androidx.compose.ui.Modifier entryClickable = androidx.compose.foundation.b_2.c(7, (kotlin.jvm.functions.Function0) t6, entryModifier, null);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c_2.c(composer, entryClickable);
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, entryClickable);
             if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
@@ -124,7 +124,7 @@ public final class GoldenFrameBrandBar implements Function3 {
                 w.H_2.a(keyHash2, composer, keyHash2, setKeyHash);
             }
             E0.q0_2.p(setModifier, composer, materialized2);
-            String m6 = Kj.b_2.m(composer, R.string.game_master_golden_banner_product_label);
+            String m6 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.game_master_golden_banner_product_label, composer, 0);
             androidx.compose.ui.Modifier h3 = androidx.compose.foundation.layout.c_2.a.h(modifier, alignment);
             androidx.compose.ui.text.TextStyle labelStyle = TextStyleSpec.of(Z0.a_2.d(4294957153L), androidx.compose.ui.unit.TextUnitKt.getSp(12), new androidx.compose.ui.text.font.FontWeight(700), null, 0L, 3, 0L, 16744440);
             S.z0_2.b(m6, h3, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65532);
@@ -147,7 +147,7 @@ public final class GoldenFrameBrandBar implements Function3 {
             composer.endReplaceableGroup();
             GameMasterViewModel gameMasterViewModel = (GameMasterViewModel) created;
             androidx.compose.ui.Modifier actionModifier = GoldenFrameBgAndTitleBrand.align(androidx.compose.foundation.layout.g_2.h(modifier, 0.0f, 92, 0.0f, 22, 5),
-                    h0.c_2.a_2.b);
+                    androidx.compose.ui.Alignment.Companion.getTopCenter());
             boolean v6 = composer.changed(gameMasterViewModel);
             Object t7 = composer.rememberedValue();
             // GameMasterClickAction is rebuilt only when the view model instance changes.
@@ -159,7 +159,7 @@ public final class GoldenFrameBrandBar implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = E.D0_2.a(arrangement, verticalAlignment, composer, 48);
             int keyHash3 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.c_2.c(composer, actionClickable);
+            androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actionClickable);
             if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
@@ -176,7 +176,7 @@ public final class GoldenFrameBrandBar implements Function3 {
                 w.H_2.a(keyHash3, composer, keyHash3, setKeyHash);
             }
             E0.q0_2.p(setModifier, composer, materialized3);
-            S.z0_2.b(Kj.b_2.m(composer, R.string.game_master_frame_detail_action_single), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            S.z0_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.game_master_frame_detail_action_single, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.of(Z0.a_2.d(4291926329L), androidx.compose.ui.unit.TextUnitKt.getSp(12), new androidx.compose.ui.text.font.FontWeight(400), null, 0L, 0, androidx.compose.ui.unit.TextUnitKt.getSp(16), 16646136), composer, 0, 0, 65534);
             androidx.compose.ui.graphics.painter.Painter arrowIcon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.vector_drawable_icon_arrow_right_gift, composer, 0);
             IconImage.render(0.0f, 48, 124, null, composer, androidx.compose.foundation.layout.i_2.m(modifier, 16), null, null, null, arrowIcon);

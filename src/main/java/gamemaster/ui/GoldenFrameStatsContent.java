@@ -30,7 +30,7 @@ import brasatro.TaskInfo;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
 import shape.DpFactory;
 import S.z0_2;
@@ -132,7 +132,7 @@ public final class GoldenFrameStatsContent implements Function3 {
                 ComposeNodeUpdater.apply(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             q0_2.p(setModifier, composer, rowModifier);
-            String label = StringResources.stringResource(composer, 2132017988);
+            String label = StringResources_androidKt.stringResource(2132017988, composer, 0);
             long spFactory3 = TextSizeSp.sp(10);
             long spFactory4 = TextSizeSp.sp(12);
             z0_2.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.of(ColorKt.Color(4294957153L), spFactory3, new androidx.compose.ui.text.font.FontWeight(700), null, 0L, 0, spFactory4, 16646136), composer, 0, 0, 65534);
@@ -159,7 +159,7 @@ public final class GoldenFrameStatsContent implements Function3 {
             // getProgress() is passed through as is. No null default or clamping happens here.
             GradientProgressBar.INSTANCE.render(this.state.getProgress(), barModifier, 0, linearcolor, ColorKt.Color(4280305193L), 0, composer, 27648);
             ComposeUtils.spacer(composer, i_2.e(companion, 8));
-            String hint = StringResources.stringResource(composer, 2132017564);
+            String hint = StringResources_androidKt.stringResource(2132017564, composer, 0);
             long spFactory7 = TextSizeSp.sp(10);
             long spFactory8 = TextSizeSp.sp(12);
             z0_2.b(hint, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.of(ColorKt.Color(4289516710L), spFactory7, new androidx.compose.ui.text.font.FontWeight(400), null, 0L, 0, spFactory8, 16646136), composer, 0, 0, 65534);

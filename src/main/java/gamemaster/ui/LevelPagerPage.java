@@ -51,11 +51,11 @@ public final class LevelPagerPage implements Function4 {
         // pageIndex must lie within levels, or get throws IndexOutOfBoundsException. The level
         // itself may be null.
         GameMasterLevel pageLevel = ((TaskConfigListItem) levels.get(pageIndex)).getLevel();
-        androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.l, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.n_2.a(E.b_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         int keyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        androidx.compose.ui.Modifier modifier = androidx.compose.ui.c_2.c(composer, companion);
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
         G0.g_2.a0.getClass();
         Function0 nodeFactory = G0.g_2.a_2.b_5;
         if (composer.getApplier() == null) {
@@ -77,8 +77,8 @@ public final class LevelPagerPage implements Function4 {
         }
         E0.q0_2.p(G0.g_2.a_2.d_4, composer, modifier);
         // The title is str, then the icon placeholder, then str2.
-        final String str = Kj.b_2.m(composer, 2132019443);
-        final String str2 = Kj.b_2.m(composer, 2132017608);
+        final String str = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132019443, composer, 0);
+        final String str2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017608, composer, 0);
         // The title is built once and remembered. Later passes reuse it, so it keeps the two
         // strings read on the first pass.
         Object remembered = composer.rememberedValue();
@@ -98,7 +98,7 @@ public final class LevelPagerPage implements Function4 {
         // Only one inline content entry, keyed to match the placeholder id.
         Map map = MapsKt.mapOf(new kotlin.Pair<>("levelIcon", iconContent));
         androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.i_2.p(companion, 315)
-                .then(new HorizontalAlignElement(h0.c_2.a_2.m));
+                .then(new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally()));
         long backgroundColor = Z0.a_2.d(4280305193L);
         float corner = 12;
         androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a_2.b(sized, backgroundColor, L.g_2.c(corner, corner, 0.0F, 0.0F, 12));

@@ -47,12 +47,12 @@ public final class RoyalRewardSummary implements Rj.p_2 {
             E.I0_2.a(c, androidx.compose.foundation.layout.i_2.e(modifier, f));
 
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = E.D0_2.a(
-                    E.b_2.a, h0.c_2.a_2.k, c, 48);
+                    E.b_2.a, androidx.compose.ui.Alignment.Companion.getCenterVertically(), c, 48);
             // These three values are read before the row node is emitted and applied to it
             // afterwards.
             int keyHash = c.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = c.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c_2.c(c, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(c, modifier);
             // emit the row node and apply its policy, locals and modifier
             Function0 constructor =
                     G0.g_2.a_2.b_5;

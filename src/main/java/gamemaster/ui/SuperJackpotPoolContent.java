@@ -74,14 +74,14 @@ public final class SuperJackpotPoolContent implements Rj.p_2 {
                             12);
                     androidx.compose.ui.layout.MeasurePolicy g = E.n_2.a(
                             f,
-                            h0.c_2.a_2.l,
+                            androidx.compose.ui.Alignment.Companion.getStart(),
                             c,
                             6);
                     // h, i and j are read before the column node is emitted. They are applied to
                     // it afterwards, in the order policy, locals, key hash, modifier.
                     int h = c.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap i = c.getCurrentCompositionLocalMap();
-                    Modifier j = androidx.compose.ui.c_2.c(
+                    Modifier j = androidx.compose.ui.ComposedModifierKt.materializeModifier(
                             c,
                             b);
                     // emit the column node and apply its policy, locals and modifier

@@ -47,10 +47,10 @@ public final class TabContentHost implements Rj.p_2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Modifier fillModifier = androidx.compose.foundation.layout.i_2.c;
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(h0.c_2.a_2.e, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int keyHash = composer2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer2, fillModifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, fillModifier);
                     G0.g_2.a0.getClass();
                     Function0 nodeFactory = G0.g_2.a_2.b_5;
                     // A node is emitted only when an applier is present; otherwise the call throws

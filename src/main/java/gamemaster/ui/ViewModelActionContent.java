@@ -67,7 +67,7 @@ public final class ViewModelActionContent implements Rj.p_2 {
                 Composer c = (Composer) p1;
                 int a = (Integer) p2;
                 if (c.shouldExecute((a & 3) != 2, a & 1)) {
-                    String title = Kj.b_2.m(c, 2132018489);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018489, c, 0);
                     // Unboxing requires rankingInvisible to hold a non-null Boolean.
                     boolean checked = (Boolean) ((androidx.compose.runtime.MutableState) model.getRankingInvisible()).getValue();
                     boolean changed = c.changed(model);

@@ -67,7 +67,7 @@ public final class GameMasterContentLayout implements Function3 {
                     : Z0.a_2.d(4278786843L);
             Modifier fillElement = androidx.compose.foundation.layout.i_2.c;
             Modifier outerModifier = e1_2.d(androidx.compose.foundation.a_2.b(fillElement, backgroundColor, RectangleShapeKt.getRectangleShape()), this.pagerState, true);
-            androidx.compose.ui.Alignment topStart = h0.c_2.a_2.a;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
 
             // Outer box: background, decorations and the inner box.
             MeasurePolicy outerPolicy = E.f_2.d(topStart, false);
@@ -127,7 +127,7 @@ public final class GameMasterContentLayout implements Function3 {
             // same amount.
             GameMasterScreenKt.StatusBanner(model, g_2.h(companion, 0.0F, 221 - topOffset, 0.0F, 0.0F, 13), composer, 0);
             Modifier optionsModifier = g_2.h(companion, 0.0F, 140 - topOffset, 0.0F, 0.0F, 13);
-            androidx.compose.ui.Alignment topCenter = h0.c_2.a_2.b;
+            androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
             GameMasterScreenKt.Options(model, BoxScopeInstance.INSTANCE.align(optionsModifier, topCenter), composer, 0);
             Modifier tabModifier = g_2.h(companion, 0.0F, 280 - topOffset, 0.0F, 0.0F, 13);
             Integer currentTab = ((MutableIntState) tabState).getIntValue();

@@ -47,10 +47,10 @@ public final class MedalGridItemContent implements Function4 {
             UserMedal medal = medalVoList.get(index);
             Modifier modifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.layout.i_2.m(Modifier.Companion,
                     58), 2);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.f_2.d(h0.c_2.a_2.e, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.f_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.c_2.c(composer, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             G0.g_2.a0.getClass();
             Function0 nodeFactory = G0.g_2.a_2.b_5;
             androidx.compose.runtime.Applier applier = composer.getApplier();

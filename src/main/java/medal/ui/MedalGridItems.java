@@ -102,7 +102,7 @@ public final class MedalGridItems implements Function4 {
             MeasurePolicy maybeCachedBoxMeasurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int materialized = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.c_2.c($composer, clickableModifier);
+            androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, clickableModifier);
             ComposeNodeInner.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = ComposeNodeInner.factory;
             // handle() is called when i() is null. The throw null ends the method if handle

@@ -23,10 +23,10 @@ public final class ColumnContent implements Rj.p_2 {
         // When the composer reports nothing to do, the body is skipped and composer.A() runs
         // instead.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            MeasurePolicy placement = D0_2.a(E.b_2.b, h0.c_2.a_2.k, composer, 54);
+            MeasurePolicy placement = D0_2.a(E.b_2.b, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int i = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.Modifier.Companion);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
             G0.g_2.a0.getClass();
             Function0 setModifierBlock = G0.g_2.a_2.b_5;
             // A null composer.i() throws before any node is started.

@@ -59,7 +59,7 @@ public final class ChatRoomScaffold implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv = androidx.compose.ui.c_2.c(composer, modifierPadding);
+            Modifier modifier$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierPadding);
             ComposeLayoutKt.Companion.getClass();
             Function0 constructor = ComposeLayoutKt.ComposeNodeInner.constructor;
             // A null composer.i() throws through ComposablesKt.invalidApplier before composer.y()

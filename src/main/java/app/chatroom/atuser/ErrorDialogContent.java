@@ -5,7 +5,7 @@ import color.Color2;
 import app.util.lazy.UnitValue;
 import kotlin.jvm.functions.Function2;
 import progress.ProgressIndicators;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme.refresh.ThemeLabels;
 
 /**
@@ -29,7 +29,7 @@ public final class ErrorDialogContent implements Function2 {
                 // true for bit 0 and for whether bits 0–1 differ from 2; otherwise composer.A() is
                 // called.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String text = StringResources.stringResource(composer, 2132019071);
+                    String text = StringResources_androidKt.stringResource(2132019071, composer, 0);
                     ThemeLabels.INSTANCE.TitleText(text, 0L, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.compose.content.TextFieldComposables;
 import app.util.lazy.UnitValue;
 import kotlin.jvm.functions.Function2;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme.refresh.ThemeLabels;
 
 /**
@@ -27,7 +27,7 @@ public final class ToastContent implements Function2 {
                 // The string is resolved inside the branch, so no lookup happens when composer.m
                 // returns false.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String message = StringResources.stringResource(composer, 2132019053);
+                    String message = StringResources_androidKt.stringResource(2132019053, composer, 0);
                     TextFieldComposables.INSTANCE.DisplayText(message, null, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
@@ -36,7 +36,7 @@ public final class ToastContent implements Function2 {
             default:
                 int changed2 = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    String message2 = StringResources.stringResource(composer, 2132017629);
+                    String message2 = StringResources_androidKt.stringResource(2132017629, composer, 0);
                     ThemeLabels.INSTANCE.TitleText(message2, 0L, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();

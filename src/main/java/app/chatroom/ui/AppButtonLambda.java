@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.AppTextComponent;
 import kotlin.jvm.functions.Function3;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // Content of an AppButton: a single text from a string resource.
 public final class AppButtonLambda implements Function3 {
@@ -19,7 +19,7 @@ public final class AppButtonLambda implements Function3 {
         // The string is read and drawn only when composer.m accepts the flags taken from bit 0 and
         // the mask 17. Otherwise composer.A() runs and no text is drawn.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            String text = StringResources.getString(composer, 2132018286);
+            String text = StringResources_androidKt.stringResource(2132018286, composer, 0);
             AppTextComponent.INSTANCE.Text(text, 0L, null, composer, 0, 6);
         } else {
             composer.skipToGroupEnd();

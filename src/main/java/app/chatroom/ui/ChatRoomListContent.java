@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 
 import app.compose.content.ChatRoomListLambda;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomListViewModel;
 
@@ -42,11 +42,11 @@ public final class ChatRoomListContent implements Function3 {
         // The body runs only when m returns true. Its second argument is false just when bit 16 is
         // set and bit 1 is clear: 16 gives false, while 17 and 0 give true.
         if (dialogState.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.l, dialogState, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, androidx.compose.ui.Alignment.Companion.getStart(), dialogState, 0);
             int currentCompositeKeyHash = dialogState.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = dialogState.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(dialogState, companion);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(dialogState, companion);
             G0.g_2.a0.getClass();
             Function0 constructor = G0.g_2.a_2.b_5;
             // i() must be non-null. Otherwise Sa.b_2.h() is called, and the throw after it means
@@ -78,11 +78,11 @@ public final class ChatRoomListContent implements Function3 {
             Function2 setModifier = G0.g_2.a_2.d_4;
             E0.q0_2.p(setModifier, dialogState, materialized);
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.i_2.d(androidx.compose.foundation.layout.i_2.e(companion, 71), 1.0F);
-            androidx.compose.ui.Alignment composableAction = h0.c_2.a_2.a;
+            androidx.compose.ui.Alignment composableAction = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = E.f_2.d(composableAction, false);
             int currentCompositeKeyHash2 = dialogState.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope2 = dialogState.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c_2.c(dialogState, fillMaxWidth);
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(dialogState, fillMaxWidth);
             if (dialogState.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
@@ -102,7 +102,7 @@ public final class ChatRoomListContent implements Function3 {
             // Header background image
             androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232534, dialogState, 0);
             Ca.l_2.a(0.0F, 48, 124, null, dialogState, androidx.compose.foundation.layout.i_2.c, null, null, null, painter);
-            String string = StringResources.getString(dialogState, 2132017958);
+            String string = StringResources_androidKt.stringResource(2132017958, dialogState, 0);
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             long spTextUnit = androidx.compose.ui.unit.TextUnitKt.getSp(20);
             androidx.compose.ui.text.font.FontWeight weight = new androidx.compose.ui.text.font.FontWeight(400);
@@ -114,7 +114,7 @@ public final class ChatRoomListContent implements Function3 {
             // moves all three.
             float f = 8;
             androidx.compose.ui.Modifier paddingBottom = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 0.0F, 0.0F, f, 7);
-            androidx.compose.ui.Alignment centerVertical = h0.c_2.a_2.h;
+            androidx.compose.ui.Alignment centerVertical = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             S.z0_2.b(string, androidx.compose.foundation.layout.c_2.a.h(paddingBottom, centerVertical), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontWeight, dialogState, 0, 0, 65532);
             dialogState.endNode();
             androidx.compose.ui.Modifier clip = androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.d(companion, 1.0F), 256);
@@ -122,7 +122,7 @@ public final class ChatRoomListContent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = E.f_2.d(composableAction, false);
             int currentCompositeKeyHash3 = dialogState.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope3 = dialogState.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.c_2.c(dialogState, background);
+            androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(dialogState, background);
             if (dialogState.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;

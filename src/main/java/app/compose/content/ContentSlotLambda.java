@@ -42,7 +42,7 @@ public final class ContentSlotLambda implements Rj.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                h0.c_2 alignment = (h0.c_2) this.primary;
+                androidx.compose.ui.Alignment alignment = (androidx.compose.ui.Alignment) this.primary;
                 kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.secondary;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
@@ -53,7 +53,7 @@ public final class ContentSlotLambda implements Rj.p_2 {
                     MeasurePolicy measurePolicy = E.f_2.d(alignment, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.c_2.c(composer, fillElement);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);
                     G0.g_2.a0.getClass();
                     Function0 nodeFactory = G0.g_2.a_2.b_5;
                     if (composer.getApplier() == null) {
@@ -99,7 +99,7 @@ public final class ContentSlotLambda implements Rj.p_2 {
         }
     }
 
-    public ContentSlotLambda(h0.c_2 alignment, kotlin.jvm.functions.Function2 function2) {
+    public ContentSlotLambda(androidx.compose.ui.Alignment alignment, kotlin.jvm.functions.Function2 function2) {
         this.kind = 0;
         this.primary = alignment;
         this.secondary = function2;

@@ -59,7 +59,7 @@ public final class TextFieldDecorator implements Function3 {
             int outerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c_2.c(composer, modifier);
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             kotlin.jvm.functions.Function0 nodeFactory = G0.g_2.a_2.b_5;
             // Without composer.i() the block throws, so none of the node setup below runs.
             if (composer.getApplier() == null) {
@@ -99,7 +99,7 @@ public final class TextFieldDecorator implements Function3 {
             float horizontalPadding = app.compose.unit.ValueClassCalls.toDp((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity()), widthState.getIntValue());
             int length = this.layoutDirection.getAnnotatedString().getText().length();
             MutableState textAlign = this.visible;
-            androidx.compose.ui.Alignment defaultAlignment = h0.c_2.a_2.a;
+            androidx.compose.ui.Alignment defaultAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             if (length == 0) {
                 // Empty text: show the placeholder, if any, and take the text style's alignment.
                 composer.startReplaceGroup(560892475);
@@ -113,7 +113,7 @@ public final class TextFieldDecorator implements Function3 {
                 MeasurePolicy placeholderPolicy = E.f_2.d(defaultAlignment, false);
                 int placeholderKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier placeholderModifier = androidx.compose.ui.c_2.c(composer, measuredModifier);
+                androidx.compose.ui.Modifier placeholderModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, measuredModifier);
                 if (composer.getApplier() == null) {
                     Sa.b_2.h();
                     throw null;
@@ -146,7 +146,7 @@ public final class TextFieldDecorator implements Function3 {
                 int styleAlign = app.compose.unit.ValueClassCalls.textAlign(this.density);
                 textAlign.setValue(new c1.h_2(styleAlign));
                 composer.endReplaceGroup();
-            } else if (Sj.l_2.a(alignment, h0.c_2.a_2.e)) {
+            } else if (Sj.l_2.a(alignment, androidx.compose.ui.Alignment.Companion.getCenter())) {
                 composer.startReplaceGroup(561892008);
                 composer.endReplaceGroup();
                 textAlign.setValue(new c1.h_2(3));
@@ -159,7 +159,7 @@ public final class TextFieldDecorator implements Function3 {
             MeasurePolicy innerPolicy = E.f_2.d(defaultAlignment, true);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c_2.c(composer, paddedModifier);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;

@@ -53,12 +53,12 @@ public final class WeightedContentLambda implements Rj.p_2 {
     public final MutableState focusedState;
     public final MutableState hoverState;
     public final State transition;
-    public final h0.c_2 contentDescriptor;
+    public final androidx.compose.ui.Alignment contentDescriptor;
     public final TextStyle textStyleValue;
     public final kotlin.jvm.functions.Function2 content;
     public final MutableState errorState;
 
-    public WeightedContentLambda(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 leadingContent, FocusRequester interactionSource, InputFieldColors colors, TextFieldValue layoutDirection, kotlin.jvm.functions.Function1 onFocusChanged, boolean enabled, KeyboardOptions buttonState, KeyboardActions buttonSize, boolean singleLine, int minLines, int maxLines, VisualTransformation textLayout, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.graphics.Brush shape, kotlin.jvm.functions.Function2 trailingContent, MutableState focusedState, MutableState hoverState, State transition, h0.c_2 contentDescriptor, TextStyle textStyleValue, kotlin.jvm.functions.Function2 content, MutableState errorState) {
+    public WeightedContentLambda(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 leadingContent, FocusRequester interactionSource, InputFieldColors colors, TextFieldValue layoutDirection, kotlin.jvm.functions.Function1 onFocusChanged, boolean enabled, KeyboardOptions buttonState, KeyboardActions buttonSize, boolean singleLine, int minLines, int maxLines, VisualTransformation textLayout, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.graphics.Brush shape, kotlin.jvm.functions.Function2 trailingContent, MutableState focusedState, MutableState hoverState, State transition, androidx.compose.ui.Alignment contentDescriptor, TextStyle textStyleValue, kotlin.jvm.functions.Function2 content, MutableState errorState) {
         this.modifier = modifier;
         this.leadingContent = leadingContent;
         this.interactionSource = interactionSource;
@@ -92,10 +92,10 @@ public final class WeightedContentLambda implements Rj.p_2 {
         Integer zero = 0;
         // Bit 0 and bits 0–1 of the flags feed m; when m returns false, only A() runs.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            MeasurePolicy rowPolicy = D0_2.a(E.b_2.a, h0.c_2.a_2.k, composer, 48);
+            MeasurePolicy rowPolicy = D0_2.a(E.b_2.a, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composer, this.modifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, this.modifier);
             G0.g_2.a0.getClass();
             Function0 nodeFactory = G0.g_2.a_2.b_5;
             if (composer.getApplier() == null) {

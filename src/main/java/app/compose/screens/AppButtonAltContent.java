@@ -3,7 +3,7 @@ package app.compose.screens;
 import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.AppTextComponent;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.util.lazy.UnitValue;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class AppButtonAltContent implements Function3 {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$AppButton");
         // False only when intValue & 17 equals 16, as in AppButtonContent.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            String text = StringResources.stringResource(composer, 2132019166);
+            String text = StringResources_androidKt.stringResource(2132019166, composer, 0);
             AppTextComponent.INSTANCE.Text(text, 0L, null, composer, 0, 6);
         } else {
             composer.skipToGroupEnd();

@@ -3,7 +3,7 @@ package app.compose.screens;
 import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.AppTextComponent;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.util.lazy.UnitValue;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class AppButtonContent implements Function3 {
         // Mask 17 is 16|1. The second argument is false only when intValue & 17 equals 16, e.g. 18
         // & 17 = 16.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            String text = StringResources.stringResource(composer, 2132018741);
+            String text = StringResources_androidKt.stringResource(2132018741, composer, 0);
             AppTextComponent.INSTANCE.Text(text, 0L, null, composer, 0, 6);
         } else {
             composer.skipToGroupEnd();

@@ -16,7 +16,7 @@ import intrinsics.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Button label drawn from a string resource at 13 sp.
@@ -31,7 +31,7 @@ public final class AppButtonPrimaryLabel implements Function3 {
         // The text is drawn only when composer.m returns true. Otherwise composer.A is called
         // instead.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            String text = StringResources.stringResource(composer, R.string.zaky_button_continue_paypal);
+            String text = StringResources_androidKt.stringResource(R.string.zaky_button_continue_paypal, composer, 0);
             long size = TextSizeSp.sp(13);
             AppTextComponent.INSTANCE.renderText(text, size, null, composer, 48, 4);
         } else {

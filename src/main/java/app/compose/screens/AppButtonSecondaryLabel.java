@@ -14,7 +14,7 @@ import intrinsics.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Button label drawn from a numeric string resource id at 13 sp.
@@ -29,7 +29,7 @@ public final class AppButtonSecondaryLabel implements Function3 {
         // The text is drawn only when composer.m returns true. Otherwise composer.A is called and
         // nothing is drawn.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            String text = StringResources.stringResource(composer, 2132017844);
+            String text = StringResources_androidKt.stringResource(2132017844, composer, 0);
             long size = TextSizeSp.sp(13);
             AppTextComponent.INSTANCE.renderText(text, size, null, composer, 48, 4);
         } else {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.compose.Dialogs;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.util.lazy.UnitValue;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +80,7 @@ public final class ChatRoomScreenContent implements Function2 {
             MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier composed = androidx.compose.ui.c_2.c(composer, modifier);
+            androidx.compose.ui.Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Execution stops here on null. If throwIllegalState ever returned, throw null would
@@ -175,7 +175,7 @@ public final class ChatRoomScreenContent implements Function2 {
                     // even when a resource is present.
                     if (roomStatus.getStatus() == RoomStatus.STOP) {
                         composer.startReplaceGroup(1184733190);
-                        String message = StringResources.stringResource(composer, 2132018812);
+                        String message = StringResources_androidKt.stringResource(2132018812, composer, 0);
                         Object onDismiss = composer.rememberedValue();
                         if (onDismiss == empty) {
                             onDismiss = new ClearStatusAction(roomStatusState, 1);
@@ -185,7 +185,7 @@ public final class ChatRoomScreenContent implements Function2 {
                         composer.endReplaceGroup();
                     } else if (roomResource == null) {
                         composer.startReplaceGroup(1185058380);
-                        String message = StringResources.stringResource(composer, 2132018010);
+                        String message = StringResources_androidKt.stringResource(2132018010, composer, 0);
                         Object onDismiss = composer.rememberedValue();
                         if (onDismiss == empty) {
                             onDismiss = new ResetStatusAction(roomStatusState, 1);

@@ -3,7 +3,7 @@ package app.compose.screens;
 import androidx.compose.runtime.Composer;
 
 import app.compose.TextContentSection;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.util.lazy.UnitValue;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class ConfirmDialogContent implements Function3 {
         // Mask 19 is 16|2|1. The second argument is false only when intValue & 19 equals 18, that
         // is, bits 16 and 2 set and bit 1 clear.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            String text = StringResources.stringResource(composer, 2132017654);
+            String text = StringResources_androidKt.stringResource(2132017654, composer, 0);
             // intValue & 14 keeps bits 2, 4 and 8, so the scope's flag from above is passed on to
             // Content.
             TextContentSection.INSTANCE.TextContent(dialogScope, text, 0L, null, 0, 0.0F, composer, intValue & 14, 30);

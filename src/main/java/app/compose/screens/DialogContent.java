@@ -8,7 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import app.theme.refresh.AppButtons;
 import actions.ClickAction;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.util.lazy.UnitValue;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +80,7 @@ public final class DialogContent implements Function2 {
             MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c_2.c(composer, boxModifier);
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Execution stops here on null. If throwIllegalState returned, throw null would raise
@@ -116,7 +116,7 @@ public final class DialogContent implements Function2 {
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalsMap = composer.getCurrentCompositionLocalMap();
             // The column gets the bare modifier companion, with no size or padding of its own.
-            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -144,7 +144,7 @@ public final class DialogContent implements Function2 {
             String subTitle = this.$subTitle;
             formatArgs[0] = subTitle;
             Texts.Text(subTitle, subTitleModifier, 0L, subTitleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
-            String description = StringResources.formattedStringResource(2132017920, formatArgs, composer);
+            String description = StringResources_androidKt.stringResource(2132017920, formatArgs, composer, 0);
             float horizontalPadding;
             // 29 is used for both horizontal sides and 16 for the top.
             androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.g_2.h(modifierCompanion, horizontalPadding = 29, 16, horizontalPadding, 0.0F, 8);

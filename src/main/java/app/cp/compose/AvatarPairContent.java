@@ -56,10 +56,10 @@ public final class AvatarPairContent implements Function2 {
             Function0 clickAction = (Function0) click;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = Ca.i_2.a(modifier, clickAction, 15);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = androidx.compose.ui.c_2.c(composer, boxModifier);
+            Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             G0.g_2.a0.getClass();
             kotlin.jvm.functions.Function0 constructor = G0.g_2.a_2.b_5;
             Applier<?> applier = composer.getApplier();
@@ -90,10 +90,10 @@ public final class AvatarPairContent implements Function2 {
             }
             G0.g_2.a_2.c setModifier = G0.g_2.a_2.d_4;
             E0.q0_2.p(setModifier, composer, boxMaterialized);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = E.D0_2.a(E.b_2.a, h0.c_2.a_2.j, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = E.D0_2.a(E.b_2.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.c_2.c(composer, modifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
@@ -149,7 +149,7 @@ public final class AvatarPairContent implements Function2 {
             // box rather than a third item in the row.
             composer.endNode();
             Modifier iconSize = androidx.compose.foundation.layout.i_2.m(modifier, 32);
-            androidx.compose.ui.Alignment center = h0.c_2.a_2.e;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             Modifier iconModifier = androidx.compose.foundation.layout.c_2.a.h(iconSize, center);
             CpComposables.INSTANCE.CenterIcon(iconModifier, composer, 48);
             // Closes the outer box that was opened before the row.

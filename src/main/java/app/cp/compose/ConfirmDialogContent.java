@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ConfirmDialogContent implements Function3 {
 
@@ -23,7 +23,7 @@ public final class ConfirmDialogContent implements Function3 {
         }
         // The second argument is false only when $dirty & 19 equals 18, e.g. $dirty = 18.
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            String string = StringResources.getString($composer, 2132019724);
+            String string = StringResources_androidKt.stringResource(2132019724, $composer, 0);
             // Only the receiver bits ($dirty & 14) are passed on.
             TextContentSection.INSTANCE.TextContent($this$ConfirmDialog, string, 0L, null, 0, 0.0f, $composer, $dirty & 14, 30);
             return Unit.INSTANCE;

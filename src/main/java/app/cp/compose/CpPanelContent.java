@@ -75,10 +75,10 @@ public final class CpPanelContent implements Function2 {
             Function0 panelClickAction = (Function0) panelClick;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier panelModifier = androidx.compose.foundation.b_2.c(7, panelClickAction, modifier, null);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.g(5), h0.c_2.a_2.m, composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.g(5), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = androidx.compose.ui.c_2.c(composer, panelModifier);
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, panelModifier);
             G0.g_2.a0.getClass();
             kotlin.jvm.functions.Function0 constructor = G0.g_2.a_2.b_5;
             if (composer.getApplier() == null) {
@@ -109,10 +109,10 @@ public final class CpPanelContent implements Function2 {
                 Modifier toolbarModifier = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.i_2.d(modifier,
                         1.0F), 0.0F, 0.0F, 0.0F, 12, 7);
                 androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = E.b_2.a;
-                androidx.compose.ui.layout.MeasurePolicy toolbarPolicy = E.D0_2.a(arrangement, h0.c_2.a_2.k, composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy toolbarPolicy = E.D0_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
                 int toolbarHash = composer.getCompoundKeyHash();
                 CompositionLocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();
-                Modifier toolbarMaterialized = androidx.compose.ui.c_2.c(composer, toolbarModifier);
+                Modifier toolbarMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, toolbarModifier);
                 if (composer.getApplier() == null) {
                     Sa.b_2.h();
                     throw null;
@@ -129,7 +129,7 @@ public final class CpPanelContent implements Function2 {
                     w.H_2.a(toolbarHash, composer, toolbarHash, setKeyHash);
                 }
                 E0.q0_2.p(setModifier, composer, toolbarMaterialized);
-                String title = Kj.b_2.m(composer, 2132018971);
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018971, composer, 0);
                 androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composer.consume(AppThemeKt.getLocalAppTypography())).title;
                 androidx.compose.runtime.StaticProvidableCompositionLocal localColors = S.n_2.a_5;
                 S.z0_2.b(title, null, S.n_2.b((androidx.compose.material3.ColorScheme) composer.consume(localColors)), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
@@ -159,10 +159,10 @@ public final class CpPanelContent implements Function2 {
                 // Weight 1 with fill set. The mall and rules icons follow it inside their own
                 // nested row.
                 E.I0_2.a(composer, new LayoutWeightElement(1.0F, true));
-                androidx.compose.ui.layout.MeasurePolicy actionsPolicy = E.D0_2.a(arrangement, h0.c_2.a_2.j, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy actionsPolicy = E.D0_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int actionsHash = composer.getCompoundKeyHash();
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier actionsMaterialized = androidx.compose.ui.c_2.c(composer, modifier);
+                Modifier actionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
                 if (composer.getApplier() == null) {
                     Sa.b_2.h();
                     throw null;

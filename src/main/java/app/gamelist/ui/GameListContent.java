@@ -74,7 +74,7 @@ public final class GameListContent implements Function3 {
             float largeSpacing = 24;
             Modifier columnModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.g_2.h(withHorizontalPadding,
                     0.0F, largeSpacing, 0.0F, 0.0F, 13), 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.l, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -126,7 +126,7 @@ public final class GameListContent implements Function3 {
             GameListResult gameListResult = result;
             // A null result is handled the same as an empty hot-games list.
             List hotGames = gameListResult != null ? gameListResult.getHotGames() : null;
-            androidx.compose.ui.Alignment.Vertical centerVertically = h0.c_2.a_2.k;
+            androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             // 热门游戏
             if (hotGames != null && !((Collection) hotGames).isEmpty()) {
                 composer.startReplaceGroup(804881441);
@@ -156,7 +156,7 @@ public final class GameListContent implements Function3 {
                 Ca.l_2.a(0.0F, 48, 124, null, composer, i_2.m(companion, largeSpacing), null, null, null,
                         icon);
                 I0_2.a(composer, i_2.p(companion, 8));
-                String title = Kj.b_2.m(composer, 2132018351);
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018351, composer, 0);
                 long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
                 long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(20);
                 androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(700);
@@ -224,7 +224,7 @@ public final class GameListContent implements Function3 {
             androidx.compose.ui.graphics.painter.Painter icon = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232263, composer, 0);
             Ca.l_2.a(0.0F, 48, 124, null, composer, i_2.m(companion, largeSpacing), null, null, null, icon);
             I0_2.a(composer, i_2.p(companion, 8));
-            String title = Kj.b_2.m(composer, 2132018238);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018238, composer, 0);
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(20);
             long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(20);
             androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(700);

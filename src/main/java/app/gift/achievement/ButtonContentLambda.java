@@ -18,7 +18,7 @@ public final class ButtonContentLambda implements Function3 {
         // When the skip test fails, skipToGroupEnd keeps the text already shown rather than
         // rendering it again.
         if (composer.shouldExecute((i11 & 17) != 16, i11 & 1)) {
-            String string = Kj.b_2.m(composer, 2132018740);
+            String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018740, composer, 0);
             AppTextComponent.instance.renderText(string, 0L, null, composer, 0, 6);
         } else {
             composer.skipToGroupEnd();

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.theme.refresh.AppTextComponent;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -23,7 +23,7 @@ public final class AppButtonContent implements Function3 {
         // drawn.
         Intrinsics.checkNotNullParameter(appButton, "$this$AppButton");
         if (composer3.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            String strM = StringResources.string(composer3, 2132019116);
+            String strM = StringResources_androidKt.stringResource(2132019116, composer3, 0);
             AppTextComponent.instance.text(strM, 0L, null, composer3, 0, 6);
         } else {
             composer3.skipToGroupEnd();

@@ -3,7 +3,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.runtime.Composer;
 
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme.refresh.AppTextComponent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -21,7 +21,7 @@ public final class AppButtonLabelContent implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AppButton");
         if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            AppTextComponent.instance.renderText(StringResources.stringResource(composer2, 2132019074), 0L, null, composer2, 0, 6);
+            AppTextComponent.instance.renderText(StringResources_androidKt.stringResource(2132019074, composer2, 0), 0L, null, composer2, 0, 6);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package app.login.setpassword;
 
 import androidx.compose.runtime.Composer;
 
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme.refresh.ThemeLabels;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ public final /* synthetic */ class ErrorToastContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            String message = StringResources.stringResource(composer, 2132018516);
+            String message = StringResources_androidKt.stringResource(2132018516, composer, 0);
             ThemeLabels.INSTANCE.TitleText(message, 0L, composer, 0, 2);
         } else {
             composer.skipToGroupEnd();

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function2;
 import S.z0_2;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import text.TextStyleSpec;
 import androidx.compose.ui.text.TextStyle;
 import app.compose.actions.TextSizeSp;
@@ -23,7 +23,7 @@ public final class HintTextContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            String strM = StringResources.string(composer, 2132018802);
+            String strM = StringResources_androidKt.stringResource(2132018802, composer, 0);
             long jC = TextSizeSp.sp(14);
             long jC2 = TextSizeSp.sp(18);
             FontWeight fontWeight = new FontWeight(400);

@@ -2,7 +2,7 @@ package app.login.setpassword;
 
 import androidx.compose.runtime.Composer;
 
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme.refresh.ThemeLabels;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ public final class HintTextContent2 implements Function2 {
         Composer composer2 = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ThemeLabels.INSTANCE.TitleText(StringResources.stringResource(composer2, 2132018516), 0L, composer2, 0, 2);
+            ThemeLabels.INSTANCE.TitleText(StringResources_androidKt.stringResource(2132018516, composer2, 0), 0L, composer2, 0, 2);
         } else {
             composer2.skipToGroupEnd();
         }

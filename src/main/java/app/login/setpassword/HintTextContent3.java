@@ -11,7 +11,7 @@ public final class HintTextContent3 implements Rj.p_2 {
     Composer composer = (Composer) p0;
     int changed = (Integer) p1;
     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-      String string = Kj.b_2.m(composer, 2132018095);
+      String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018095, composer, 0);
       long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
       long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(18);
       androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(400);

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import app.compose.actions.TextSizeSp;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import text.TextStyleSpec;
@@ -24,7 +24,7 @@ public final class NotificationTextContent implements Function2 {
         composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            String string = StringResources.stringResource(composer, 2132018095);
+            String string = StringResources_androidKt.stringResource(2132018095, composer, 0);
             sp = TextSizeSp.sp(14);
             sp2 = TextSizeSp.sp(18);
             FontWeight fontWeight = new FontWeight(400);

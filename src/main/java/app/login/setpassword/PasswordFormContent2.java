@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextRangeKt;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import shape.DpFactory;
 import text.TextStyleSpec;
 import androidx.compose.ui.text.TextStyle;
@@ -140,11 +140,11 @@ public final class PasswordFormContent2 implements Function3 {
                 // Each branch uses its own group key, so the two title paths are kept apart in the
                 // composition.
                 composer.startReplaceGroup(106777060);
-                title = StringResources.formattedString(2132019100, new Object[]{label}, composer);
+                title = StringResources_androidKt.stringResource(2132019100, new Object[]{label}, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(106992231);
-                title = StringResources.string(composer, 2132018663);
+                title = StringResources_androidKt.stringResource(2132018663, composer, 0);
                 composer.endReplaceGroup();
             }
             z0_2.b(title, modifierP, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 65532);

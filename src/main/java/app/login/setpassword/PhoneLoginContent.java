@@ -80,7 +80,7 @@ import app.bind.nav.BindRouteAction;
 
 import shape.DpFactory;
 
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.compose.content.TextFieldComposables;
 
@@ -193,7 +193,7 @@ public final class PhoneLoginContent implements Function3 {
             long titleColor = ColorKt.Color(4281545523L);
             androidx.compose.ui.text.TextStyle titleStyle = TextStyleSpec.of(titleColor, titleSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368);
             Modifier titleModifier = i_2.p(g_2.h(modifier, 0.0f, smallGap, 0.0f, 0.0f, 13), 280);
-            BasicTextHelper.Text(StringResources.stringResource(composer, 2132018965), titleModifier, 0L, 0L, null, 0L,
+            BasicTextHelper.Text(StringResources_androidKt.stringResource(2132018965, composer, 0), titleModifier, 0L, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
 
             // Phone number input state and its focus state
@@ -467,7 +467,7 @@ public final class PhoneLoginContent implements Function3 {
                 ComposeNodeUpdater.updateCompositeKeyHash(forgotRowKeyHash, composer, forgotRowKeyHash, setCompositeKeyHash);
             }
             q0_2.p(setModifier, composer, forgotRowMaterialized);
-            String forgotText = StringResources.stringResource(composer, 2132018209);
+            String forgotText = StringResources_androidKt.stringResource(2132018209, composer, 0);
             long forgotSize = TextSizeSp.sp(12);
             long forgotLineHeight = TextSizeSp.sp(16);
             androidx.compose.ui.text.font.FontWeight forgotWeight = new androidx.compose.ui.text.font.FontWeight(700);
@@ -524,7 +524,7 @@ public final class PhoneLoginContent implements Function3 {
                         setCompositeKeyHash);
             }
             q0_2.p(setModifier, composer, agreementRowMaterialized);
-            String agreementText = StringResources.stringResource(composer, 2132018042);
+            String agreementText = StringResources_androidKt.stringResource(2132018042, composer, 0);
             long agreementSize = TextSizeSp.sp(12);
             long agreementLineHeight = TextSizeSp.sp(16);
             androidx.compose.ui.text.font.FontWeight agreementWeight = new androidx.compose.ui.text.font.FontWeight(400);
@@ -533,7 +533,7 @@ public final class PhoneLoginContent implements Function3 {
                     TextStyleSpec.of(agreementColor, agreementSize, agreementWeight, null, 0L, 3, agreementLineHeight,
                             16613368), composer, 0, 0, 65534);
             Modifier linkModifier = g_2.h(modifier, agreementPadding, 0.0f, 0.0f, 0.0f, 14);
-            String linkText = StringResources.stringResource(composer, 2132019129);
+            String linkText = StringResources_androidKt.stringResource(2132019129, composer, 0);
             long linkSize = TextSizeSp.sp(12);
             long linkLineHeight = TextSizeSp.sp(16);
             androidx.compose.ui.text.font.FontWeight linkWeight = new androidx.compose.ui.text.font.FontWeight(700);

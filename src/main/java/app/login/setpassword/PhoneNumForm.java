@@ -81,11 +81,11 @@ public final class PhoneNumForm implements Function3 {
             float dp24 = 24;
             Modifier columnModifier = androidx.compose.foundation.layout.g_2.g(paddedModifier, dp38, dp16, dp38, dp24)
                     .then(androidx.compose.foundation.layout.i_2.c);
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = h0.c_2.a_2.m;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, horizontalAlignment, composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = androidx.compose.ui.c_2.c(composer, columnModifier);
+            Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 nodeFactory = G0.g_2.a_2.b_5;
             // No node can be emitted without an applier, so this branch always ends in a throw.
             if (composer.getApplier() == null) {
@@ -121,7 +121,7 @@ public final class PhoneNumForm implements Function3 {
             Modifier titleModifier = androidx.compose.foundation.layout.i_2.p(androidx.compose.foundation.layout.g_2.h(modifier,
                     0.0F, dp16, 0.0F, 0.0F, 13), 280);
             // Only type 2 picks the first title string. Every other type shows the second.
-            z0_2.b(Kj.b_2.m(composer, type == 2 ? 2132018047 : 2132018965), titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
+            z0_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(type == 2 ? 2132018047 : 2132018965, composer, 0), titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, titleStyle, composer, 48, 0, 65532);
             // Remembered once without keys, so the typed text survives recomposition and starts
             // empty. The order of these remember calls must stay fixed, because each reads the
@@ -153,11 +153,11 @@ public final class PhoneNumForm implements Function3 {
             float dp300 = 300;
             Modifier rowModifier = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.p(borderedModifier,
                     dp300), dp48), dp12, 0.0F, dp12, 0.0F, 10);
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = h0.c_2.a_2.k;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = D0_2.a(E.b_2.a, verticalAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = androidx.compose.ui.c_2.c(composer, rowModifier);
+            Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;

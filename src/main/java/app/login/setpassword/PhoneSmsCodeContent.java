@@ -81,11 +81,11 @@ public final class PhoneSmsCodeContent implements Function3 {
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g_2.g(paddedModifier, horizontalPadding, 32, horizontalPadding, iconSize)
                     .then(androidx.compose.foundation.layout.i_2.c);
 
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = h0.c_2.a_2.m;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = E.n_2.a(E.b_2.c, horizontalAlignment, composer, 48);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c_2.c(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
 
             G0.g_2.a0.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = G0.g_2.a_2.b_5;
@@ -120,7 +120,7 @@ public final class PhoneSmsCodeContent implements Function3 {
             long titleColor = Z0.a_2.d(4281545523L);
             androidx.compose.ui.text.TextStyle titleStyle = TextStyleSpec.of(titleColor, titleFontSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368);
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.i_2.p(modifier, 280);
-            z0_2.b(Kj.b_2.m(composer, 2132018850), titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
+            z0_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018850, composer, 0), titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
 
             // Remembered slots are read in the same fixed order on every composition. Moving one,
             // or skipping one conditionally, shifts every later slot.
@@ -160,11 +160,11 @@ public final class PhoneSmsCodeContent implements Function3 {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.p(borderedModifier,
                     inputWidth), 48), inputRadius, 0.0f, inputRadius, 0.0f, 10);
             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = E.b_2.a;
-            androidx.compose.ui.Alignment.Vertical verticalAlignment = h0.c_2.a_2.k;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             MeasurePolicy rowMeasurePolicy = D0_2.a(rowArrangement, verticalAlignment, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c_2.c(composer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
@@ -241,7 +241,7 @@ public final class PhoneSmsCodeContent implements Function3 {
                 str = millis / 1000 + " s";
             } else {
                 composer.startReplaceGroup(-1315973146);
-                str = Kj.b_2.m(composer, 2132018995);
+                str = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018995, composer, 0);
                 composer.endReplaceGroup();
             }
 
@@ -273,7 +273,7 @@ public final class PhoneSmsCodeContent implements Function3 {
             MeasurePolicy resendMeasurePolicy = D0_2.a(E.b_2.e, verticalAlignment, composer, 54);
             int resendHash = composer.getCompoundKeyHash();
             CompositionLocalMap resendLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier resendMaterialized = androidx.compose.ui.c_2.c(composer, clickableModifier);
+            androidx.compose.ui.Modifier resendMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModifier);
             if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;

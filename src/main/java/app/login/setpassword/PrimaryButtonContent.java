@@ -15,7 +15,7 @@ public final class PrimaryButtonContent implements Function3 {
     int intValue = (Integer) p2;
     Sj.l_2.f(appButton, "$this$AppButton");
     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-      String string = Kj.b_2.m(composer, 2132018038);
+      String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018038, composer, 0);
       AppTextComponent.instance.renderText(string, 0L, null, composer, 0, 6);
     } else {
       composer.skipToGroupEnd();

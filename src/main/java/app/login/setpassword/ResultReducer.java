@@ -2,7 +2,7 @@ package app.login.setpassword;
 
 import androidx.compose.runtime.Composer;
 
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme.refresh.ThemeLabels;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -29,7 +29,7 @@ public final class ResultReducer implements Function2 {
                 composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ThemeLabels.INSTANCE.TitleText(StringResources.stringResource(composer, 2132018516), 0L, composer, 0, 2);
+                    ThemeLabels.INSTANCE.TitleText(StringResources_androidKt.stringResource(2132018516, composer, 0), 0L, composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

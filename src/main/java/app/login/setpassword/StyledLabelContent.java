@@ -9,7 +9,7 @@ import app.chat.ui.ChatBubbleDefaults;
 import app.chat.ui.ChatBubbleStyle;
 import app.compose.actions.TextSizeSp;
 import app.compose.util.ModifierKt;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme.refresh.AppScaffoldKt;
 import gamemaster.ui2.DefaultStyles;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class StyledLabelContent implements Function2 {
                 composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String string = StringResources.stringResource(composer, 2132018802);
+                    String string = StringResources_androidKt.stringResource(2132018802, composer, 0);
                     sp = TextSizeSp.sp(14);
                     sp2 = TextSizeSp.sp(18);
                     // FontWeight 400 is the regular weight.

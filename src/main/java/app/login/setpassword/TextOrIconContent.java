@@ -5,7 +5,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function2;
 import S.z0_2;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import style.TextOption;
 import text.TextStyleSpec;
 import androidx.compose.ui.text.TextStyle;
@@ -36,7 +36,7 @@ public final class TextOrIconContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String strM = StringResources.string(composer, 2132018789);
+                    String strM = StringResources_androidKt.stringResource(2132018789, composer, 0);
                     long jC = TextSizeSp.sp(14);
                     long jC2 = TextSizeSp.sp(18);
                     FontWeight fontWeight = new FontWeight(400);
@@ -55,7 +55,7 @@ public final class TextOrIconContent implements Function2 {
                     // secondary text colour with TextOption(3). It also passes no explicit style,
                     // unlike kind 0.
                     HorizontalAlignElement element = new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally());
-                    String strM2 = StringResources.string(composer2, 2132018092);
+                    String strM2 = StringResources_androidKt.stringResource(2132018092, composer2, 0);
                     long color = ThemeMetrics.secondaryTextColor;
                     z0_2.b(strM2, element, color, 0L, null, 0L, null, new TextOption(3), 0L, 0, false, 0, 0, null, composer2, 0, 0, 130552);
                 } else {

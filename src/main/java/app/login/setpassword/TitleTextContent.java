@@ -11,7 +11,7 @@ public final class TitleTextContent implements Rj.p_2 {
     int changed = (Integer) p1;
     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
       ThemeLabels.INSTANCE.TitleText(
-          Kj.b_2.m(composer, 2132018516), 0L, composer, 0, 2);
+          androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018516, composer, 0), 0L, composer, 0, 2);
     } else {
       composer.skipToGroupEnd();
     }

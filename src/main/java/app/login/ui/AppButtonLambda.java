@@ -3,7 +3,7 @@ package app.login.ui;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.RowScope;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme.refresh.AppTextComponent;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class AppButtonLambda implements Function3 {
 
         // With a receiver, the test uses bits 0x11 instead of 3; a failed test skips the group.
         if (composer5.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            String str = StringResources.stringResource(composer5, 2132019116);
+            String str = StringResources_androidKt.stringResource(2132019116, composer5, 0);
             AppTextComponent.INSTANCE.renderText(str, 0L, null, composer5, 0, 6);
         } else {
             composer5.skipToGroupEnd();

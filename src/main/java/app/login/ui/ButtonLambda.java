@@ -3,7 +3,7 @@ package app.login.ui;
 import androidx.compose.runtime.Composer;
 
 import app.gamelist.ui.GameListFragmentKt;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme.refresh.ThemeLabels;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class ButtonLambda implements Function2 {
                     // Both branches draw only when composer.m accepts the flags; otherwise the
                     // group is skipped and kept as before.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        String buttonStr = StringResources.stringResource(composer, 2132019096);
+                        String buttonStr = StringResources_androidKt.stringResource(2132019096, composer, 0);
                         ThemeLabels.INSTANCE.TitleText(buttonStr, 0L, composer, 0, 2);
                     } else {
                         composer.skipToGroupEnd();

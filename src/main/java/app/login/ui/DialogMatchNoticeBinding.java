@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import app.compose.actions.TextSizeSp;
 import app.compose.basic.BasicTextHelper;
 import com.lorrovia.zaky.R;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class DialogMatchNoticeBinding {
             Composer composer = (Composer) composerArg;
             int flags = (Integer) changedArg;
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                String str = StringResources.stringResource(composer, R.string.id_set_password_title);
+                String str = StringResources_androidKt.stringResource(R.string.id_set_password_title, composer, 0);
                 BasicTextHelper.BasicText(str, null, 0L,
                         0L, null, 0L, null, null,
                         0L, 0,

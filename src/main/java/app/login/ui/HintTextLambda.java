@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import app.compose.actions.TextSizeSp;
 import app.compose.basic.BasicTextHelper;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class HintTextLambda implements Function2 {
 
         // Nothing is drawn again when the check fails; skipToGroupEnd keeps the earlier result.
         if (composer3.shouldExecute((flags & 3) != 2, flags & 1)) {
-            String str = StringResources.stringResource(composer3, 2132018743);
+            String str = StringResources_androidKt.stringResource(2132018743, composer3, 0);
             long cmw = TextSizeSp.sp(14);
             long lineHeight = TextSizeSp.sp(18);
             FontWeight weight = new FontWeight(400);

@@ -36,7 +36,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import intrinsics.Intrinsics;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.util.lazy.UnitValue;
 import app.compose.content.TextFieldComposables;
 import image.ComposeClickableKt;
@@ -115,7 +115,7 @@ public final class PasswordFormContent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayoutHelper.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, c, 48);
             int compositeKeyHash = c.getCompoundKeyHash();
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
-            Modifier contentModifier = androidx.compose.ui.c_2.c(c, paddedModifier);
+            Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(c, paddedModifier);
             ComposeLayoutKt.companion.getClass();
             Function0 nodeConstructor = ComposeNodeInner.constructor;
             // If c.i() is null, this branch never falls through: throw null ends it even if
@@ -152,7 +152,7 @@ public final class PasswordFormContent implements Function3 {
             // Extra password field bound to the external form state, shown only in the alternative layout
             if (altLayout) {
                 c.startReplaceGroup(-1784661440);
-                String label = StringResources.get(c, 2132018743);
+                String label = StringResources_androidKt.stringResource(2132018743, c, 0);
                 long labelSize = TextSizeSp.sp(12);
                 long lineHeight = TextSizeSp.sp(14);
                 androidx.compose.ui.text.font.FontWeight fontWeight = new androidx.compose.ui.text.font.FontWeight(400);
@@ -181,7 +181,7 @@ public final class PasswordFormContent implements Function3 {
                 androidx.compose.ui.layout.MeasurePolicy rowPlacement = RowScopeLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, c, 48);
                 int layoutId = c.getCompoundKeyHash();
                 CompositionLocalMap localMap1 = c.getCurrentCompositionLocalMap();
-                Modifier contentModifier1 = androidx.compose.ui.c_2.c(c, fieldModifier);
+                Modifier contentModifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(c, fieldModifier);
                 if (c.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -261,7 +261,7 @@ public final class PasswordFormContent implements Function3 {
                 c.startReplaceGroup(-1791145896);
             }
             c.endReplaceGroup();
-            String label2 = StringResources.get(c, 2132018662);
+            String label2 = StringResources_androidKt.stringResource(2132018662, c, 0);
             Modifier labelModifier = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, bottomPadding, 0.0F, 0.0F, 13);
             long labelSize2 = TextSizeSp.sp(12);
             long lineHeight2 = TextSizeSp.sp(14);
@@ -303,7 +303,7 @@ public final class PasswordFormContent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy rowPlacement1 = RowScopeLayout.rowMeasurePolicy(horizontal, centerVertically, c, 48);
             int layoutId1 = c.getCompoundKeyHash();
             CompositionLocalMap localMap2 = c.getCurrentCompositionLocalMap();
-            Modifier contentModifier2 = androidx.compose.ui.c_2.c(c, paddedFieldModifier);
+            Modifier contentModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(c, paddedFieldModifier);
             if (c.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -363,7 +363,7 @@ public final class PasswordFormContent implements Function3 {
             ImageComposables.image(0.0F, 0, 124, null, c, ComposeClickableKt.clickable(iconModifier1, (Function0) iconClickBox1, 15), null, null, null,
                     PainterResources_androidKt.painterResource(((Boolean) passwordVisible1.getValue()).booleanValue() ? 2131232255 : 2131232254, c, 0));
             c.endNode();
-            String label3 = StringResources.get(c, 2132017899);
+            String label3 = StringResources_androidKt.stringResource(2132017899, c, 0);
             Modifier hintModifier = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, bottomPadding, 0.0F, 0.0F, 13);
             long labelSize3 = TextSizeSp.sp(12);
             long lineHeight3 = TextSizeSp.sp(14);
@@ -398,7 +398,7 @@ public final class PasswordFormContent implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy rowPlacement2 = RowScopeLayout.rowMeasurePolicy(horizontal, centerVertically, c, 48);
             int layoutId2 = c.getCompoundKeyHash();
             CompositionLocalMap localMap3 = c.getCurrentCompositionLocalMap();
-            Modifier contentModifier3 = androidx.compose.ui.c_2.c(c, fieldModifier2);
+            Modifier contentModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(c, fieldModifier2);
             if (c.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.c_2;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 
@@ -44,7 +44,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import preconditions.Preconditions;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import shape.DpFactory;
 import S.z0_2;
 import app.compose.content.TextFieldComposables;
@@ -102,7 +102,7 @@ public final class PasswordFormContent2 implements Function3 {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = c_2.c(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs an applier; a missing one is reported before any node is
             // created.
@@ -137,7 +137,7 @@ public final class PasswordFormContent2 implements Function3 {
             TextStyle titleStyle = TextStyleSpec.of(titleColor, titleSize, new FontWeight(400), null, 0L, 3, titleLineHeight, 16613368);
             // The title is capped at 280 wide and sits 16 below the logo.
             Modifier titleModifier = i_2.p(g_2.h(base, 0.0f, topPadding, 0.0f, 0.0f, 13), 280);
-            z0_2.b(StringResources.string(composer, 2132018847), titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
+            z0_2.b(StringResources_androidKt.stringResource(2132018847, composer, 0), titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
             // Built only when the read slot holds the empty marker, then stored, so the text
             // survives recomposition. It starts as empty text with the cursor at 0.
             Object rememberedFirst = composer.rememberedValue();
@@ -176,7 +176,7 @@ public final class PasswordFormContent2 implements Function3 {
             androidx.compose.foundation.layout.RowMeasurePolicy firstRowPolicy = RowScopeLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int firstRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier firstRowMaterialized = c_2.c(composer, firstRowModifier);
+            Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(composer, firstRowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -246,7 +246,7 @@ public final class PasswordFormContent2 implements Function3 {
             androidx.compose.foundation.layout.RowMeasurePolicy secondRowPolicy = RowScopeLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
             int secondRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier secondRowMaterialized = c_2.c(composer, secondRowModifier);
+            Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composer, secondRowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

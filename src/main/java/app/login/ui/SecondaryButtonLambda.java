@@ -3,7 +3,7 @@ package app.login.ui;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.layout.RowScope;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme.refresh.AppTextComponent;
 
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class SecondaryButtonLambda implements Function3 {
 
         // Receiver lambdas test bits 0x11 rather than 3; on failure the group is skipped.
         if (composer4.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            String str = StringResources.stringResource(composer4, 2132018038);
+            String str = StringResources_androidKt.stringResource(2132018038, composer4, 0);
             AppTextComponent.INSTANCE.renderText(str, 0L, null, composer4, 0, 6);
         } else {
             composer4.skipToGroupEnd();

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import app.compose.actions.TextSizeSp;
 import app.compose.basic.BasicTextHelper;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class SecondaryTextLambda implements Function2 {
 
         // When the flag check fails, the group is skipped and its earlier output stays.
         if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
-            String str = StringResources.stringResource(composer2, 2132018789);
+            String str = StringResources_androidKt.stringResource(2132018789, composer2, 0);
             long cmw = TextSizeSp.sp(14);
             long lineHeight = TextSizeSp.sp(18);
             FontWeight weight = new FontWeight(400);

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import app.compose.actions.TextSizeSp;
 import app.compose.basic.BasicTextHelper;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class TextLambda implements Function2 {
         // If composer.m rejects the flags, skipToGroupEnd keeps the text drawn before instead of
         // drawing it again.
         if (composer1.shouldExecute((flags & 3) != 2, flags & 1)) {
-            String str = StringResources.stringResource(composer1, 2132019433);
+            String str = StringResources_androidKt.stringResource(2132019433, composer1, 0);
             long cmw = TextSizeSp.sp(14);
             long lineHeight = TextSizeSp.sp(18);
             FontWeight weight = new FontWeight(400);

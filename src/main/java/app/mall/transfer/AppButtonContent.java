@@ -18,7 +18,7 @@ public final class AppButtonContent implements Function3 {
         // Redraws only when the changed bits allow it; otherwise the previous content is kept.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Label text from a string resource, with default color and style arguments.
-            String label = Kj.b_2.m(composer, 2132017876);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017876, composer, 0);
             AppTextComponent.instance.renderText(label, 0L, null, composer, 0, 6);
         } else {
             composer.skipToGroupEnd();

@@ -72,7 +72,7 @@ public final class MallTransferGoodsContent implements Function3 {
             return Dj.A_2.a;
         }
         Modifier fillElement = androidx.compose.foundation.layout.i_2.c;
-        androidx.compose.ui.Alignment alignment = h0.c_2.a_2.a;
+        androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
         androidx.compose.ui.layout.MeasurePolicy value = E.f_2.d(alignment, false);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -107,10 +107,10 @@ public final class MallTransferGoodsContent implements Function3 {
             // Only the top corners are rounded by 12. Padding 16 comes after the background, so
             // the background fills the area and the content is inset.
             Modifier m2 = g_2.d(androidx.compose.foundation.a_2.b(m1, backgroundColor, L.g_2.c(f, f, 0.0f, 0.0f, 12)), 16);
-            androidx.compose.ui.Alignment contentAlignment = h0.c_2.a_2.h;
+            androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
             Modifier then = boxScope.h(m2, contentAlignment);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.l, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, then);
@@ -146,15 +146,15 @@ public final class MallTransferGoodsContent implements Function3 {
                         w.H_2.a(keyHash3, composer, keyHash3, setKeyHash);
                     }
                     q0_2.p(G0.g_2.a_2.d_4, composer, materializeModifier3);
-                    String title = Kj.b_2.m(composer, 2132019089);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132019089, composer, 0);
                     long titleSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                     long titleLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(18);
                     androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     long titleColor = Z0.a_2.d(4281545523L);
                     androidx.compose.ui.text.TextStyle titleStyle = TextStyleSpec.of(titleColor, titleSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368);
-                    z0_2.b(title, boxScope.h(companion, h0.c_2.a_2.e), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
+                    z0_2.b(title, boxScope.h(companion, androidx.compose.ui.Alignment.Companion.getCenter()), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
                     androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231036, composer, 0);
-                    Modifier iconModifier = boxScope.h(i_2.m(companion, 24), h0.c_2.a_2.f);
+                    Modifier iconModifier = boxScope.h(i_2.m(companion, 24), androidx.compose.ui.Alignment.Companion.getCenterEnd());
                     kotlin.jvm.functions.Function0 onClick = this.onTransferClick;
                     // The click wrapper is remembered and rebuilt only when onTransferClick
                     // changes, so the clickable modifier keeps the same lambda across
@@ -168,7 +168,7 @@ public final class MallTransferGoodsContent implements Function3 {
                     Ca.l_2.a(0.0f, 0, 124, null, composer, androidx.compose.foundation.b_2.c(7, (kotlin.jvm.functions.Function0) clickAction, iconModifier, null), null, null, null, painter);
                     composer.endNode();
                     I0_2.a(composer, i_2.e(companion, 26));
-                    String m3 = Kj.b_2.m(composer, 2132018734);
+                    String m3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018734, composer, 0);
                     long daysTextSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                     long daysLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                     long daysColor = ThemeMetrics.labelColor;
@@ -177,7 +177,7 @@ public final class MallTransferGoodsContent implements Function3 {
                     float f2 = 8;
                     I0_2.a(composer, i_2.e(companion, f2));
                     // Row of day options
-                    MeasurePolicy rowPolicy = D0_2.a(E.b_2.a, h0.c_2.a_2.j, composer, 0);
+                    MeasurePolicy rowPolicy = D0_2.a(E.b_2.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     int keyHash4 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -219,7 +219,7 @@ public final class MallTransferGoodsContent implements Function3 {
                         composer.endReplaceGroup();
                         composer.endNode();
                         I0_2.a(composer, i_2.e(companion, 32));
-                        String m4 = Kj.b_2.m(composer, 2132019217);
+                        String m4 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132019217, composer, 0);
                         long inputTitleSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
                         long inputTitleLineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                         long inputTitleColor = ThemeMetrics.labelColor;
@@ -254,7 +254,7 @@ public final class MallTransferGoodsContent implements Function3 {
                         // which keeps the button at the bottom.
                         I0_2.a(composer, E.p_2.a(companion, 1.0f));
                         // Button 300 wide, 48 high, 8 of bottom padding, centered horizontally.
-                        Modifier buttonModifier = i_2.e(i_2.p(g_2.h(companion, 0.0f, 0.0f, 0.0f, f2, 7), f3), f4).then(new HorizontalAlignElement(h0.c_2.a_2.m));
+                        Modifier buttonModifier = i_2.e(i_2.p(g_2.h(companion, 0.0f, 0.0f, 0.0f, f2, 7), f3), f4).then(new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally()));
                         MallTransferGoodsVM mallTransferGoodsVM = this.viewModel;
                         // The button is enabled once an id is entered and a day option is selected
                         boolean enabled = ((androidx.compose.ui.text.input.TextFieldValue) mutableState.getValue()).getAnnotatedString().getText().length() > 0 && ((MutableState) mallTransferGoodsVM.selectedDays).getValue() != null;

@@ -16,11 +16,11 @@ public final class TransferHintContent implements Rj.p_2 {
         // When the changed bits report nothing changed and skipping is allowed, the hint is not
         // redrawn.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            HorizontalAlignElement element = new HorizontalAlignElement(h0.c_2.a_2.m);
+            HorizontalAlignElement element = new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
             // Uses the same string resource as the label above the field, centered, in the hint
             // color.
             z0_2.b(
-                    Kj.b_2.m(composer, 2132019217),
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(2132019217, composer, 0),
                     element,
                     ThemeMetrics.hintColor,
                     0L,

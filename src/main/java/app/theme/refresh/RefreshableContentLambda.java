@@ -79,12 +79,12 @@ public final class RefreshableContentLambda implements Function2 {
             // Pulling works only when refresh is allowed and neither the top nor the bottom state
             // is REFRESHING, so no second pull starts during a refresh.
             Modifier m = ClipKt.clipToBounds(PullRefreshKt.pullRefresh(companion, this.state, z8 && !(this.refreshState.getTopState() == RefreshState.REFRESHING || this.refreshState.getBottomState() == RefreshState.REFRESHING)));
-            MeasurePolicy boxPolicy = BoxLayout.boxLayoutPolicy(h0.c_2.a_2.a, false);
+            MeasurePolicy boxPolicy = BoxLayout.boxLayoutPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // Taken before the node is entered, so the same values can be written onto the box
             // node below.
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = androidx.compose.ui.c_2.c(composer, m);
+            Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, m);
             ComposeLayoutKt.companion.getClass();
             Function0 constructor = ComposeLayoutKt.ComposeNodeInner.Constructor;
             // If fail returns instead of throwing, throw null still ends this branch, with a
@@ -114,7 +114,7 @@ public final class RefreshableContentLambda implements Function2 {
             // Only the top state drives this indicator, so a bottom REFRESHING state never shows
             // it.
             boolean z9 = this.refreshState.getTopState() == RefreshState.REFRESHING;
-            Modifier align = androidx.compose.foundation.layout.c_2.a.h(companion, h0.c_2.a_2.b);
+            Modifier align = androidx.compose.foundation.layout.c_2.a.h(companion, androidx.compose.ui.Alignment.Companion.getTopCenter());
             ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.colors);
             long j = themeColors.PullToRefreshBackgroundColor;
             ThemeColors themeColors2 = (ThemeColors) composer.consume(ThemeLocals.colors);

@@ -78,12 +78,12 @@ public final class WeightedRowLambda implements Function2 {
         // The row is emitted only when m returns true. The second argument is false only when the
         // two low bits are exactly 2.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ColumnMeasurePolicy rowMeasurePolicy = RowScopeLayout.rowLayout(Arrangement.a, h0.c_2.a_2.k, composer, 48);
+            ColumnMeasurePolicy rowMeasurePolicy = RowScopeLayout.rowLayout(Arrangement.a, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
             // These values are taken before the node is entered, because they are written onto the
             // node further down.
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = androidx.compose.ui.c_2.c(composer, modifier);
+            Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeLayoutKt.companion.getClass();
             Function0 constructor = ComposeLayoutKt.ComposeNodeInner.Constructor;
             // If fail returns instead of throwing, throw null still ends this branch, with a

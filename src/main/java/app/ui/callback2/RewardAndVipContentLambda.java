@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import app.room.ui.DialogResultHandler;
 import app.ui.compose2.DismissAction;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.vip.compose.VipPowerSetupScreen2;
 
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean;
@@ -56,7 +56,7 @@ public final class RewardAndVipContentLambda implements Rj.p_2 {
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    String title = StringResources.stringResource(composer2, 2132018393);
+                    String title = StringResources_androidKt.stringResource(2132018393, composer2, 0);
                     boolean checked = ((Boolean) ((MutableState) vipPowerSetupViewModel.getRoomInvisible()).getValue()).booleanValue();
                     boolean viewModelChanged = composer2.changed(vipPowerSetupViewModel);
                     Object remembered2 = composer2.rememberedValue();

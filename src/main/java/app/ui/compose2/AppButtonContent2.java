@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.lazy.UnitValue;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Button label content that renders one string resource with the app text component.
@@ -23,7 +23,7 @@ public final class AppButtonContent2 implements Function3 {
         // The second argument is false only when bit 16 is set and bit 1 is clear. For example,
         // changed 16 gives false, while 0 or 17 give true.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            String label = StringResources.string(composer, 2132017532);
+            String label = StringResources_androidKt.stringResource(2132017532, composer, 0);
             AppTextComponent.instance.renderText(label, 0L, null, composer, 0, 6);
         } else {
             composer.skipToGroupEnd();

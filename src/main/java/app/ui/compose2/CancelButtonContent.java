@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.util.lazy.UnitValue;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Button label content. It uses the same string resource as RetryButtonContent, so changing that
@@ -23,7 +23,7 @@ public final class CancelButtonContent implements Function3 {
         Intrinsics.checkNotNullParameter(appTopBarScope, "$this$AppButton");
         // Worked: changed 16 gives false, while 0 or 17 give true.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            String label = StringResources.string(composer, 2132017876);
+            String label = StringResources_androidKt.stringResource(2132017876, composer, 0);
             AppTextComponent.instance.renderText(label, 0L, null, composer, 0, 6);
         } else {
             composer.skipToGroupEnd();

@@ -40,7 +40,7 @@ import palette.Color2;
 
 import shape.CornerShapes;
 
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import c1.h_2;
 
@@ -107,7 +107,7 @@ public final class ChatRoomTitleContent implements Function2 {
             }
             Updater.set(ComposeLayoutKt.ComposeNodeInner.SetModifier, composer, modifier);
             // title is the only format argument of the string resource.
-            z0_2.b(StringResources.getStringFormat(2132019189, new Object[]{this.title}, composer), null, 0L, 0L, null, 0L, null, new h_2(3), 0L, 0, false, 0, 0, ((AppTypography) composer.consume(ThemeLocals.Typography)).bold16, composer, 0, 0, 65022);
+            z0_2.b(StringResources_androidKt.stringResource(2132019189, new Object[]{this.title}, composer, 0), null, 0L, 0L, null, 0L, null, new h_2(3), 0L, 0, false, 0, 0, ((AppTypography) composer.consume(ThemeLocals.Typography)).bold16, composer, 0, 0, 65022);
             ComposeUtils.spacer(composer, i_2.e(Modifier.Companion, 24));
             Object rowPolicy = BoxLayoutHelper.rowPolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 0);
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
@@ -159,7 +159,7 @@ public final class ChatRoomTitleContent implements Function2 {
             // Closes the row, so the hint text below falls into the column. The second endNode
             // closes the column, and both must match the two startReusableNode calls.
             composer.endNode();
-            z0_2.b(StringResources.getString(composer, 2132018369), null, ThemeMetrics.HINT, TextSizeSp.sp(12), null, 0L, null, new h_2(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
+            z0_2.b(StringResources_androidKt.stringResource(2132018369, composer, 0), null, ThemeMetrics.HINT, TextSizeSp.sp(12), null, 0L, null, new h_2(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -8,7 +8,7 @@ import app.util.lazy.UnitValue;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import S.z0_2;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import text.TextStyleSpec;
 import androidx.compose.ui.text.TextStyle;
 import app.compose.actions.TextSizeSp;
@@ -36,7 +36,7 @@ public final class ConditionalLabel implements Function2 {
             // visible must hold a non-null Boolean, because a null fails when it is unboxed.
             if (this.showHint && !this.loading && !((Boolean) this.visible.getValue()).booleanValue()) {
                 composer.startReplaceGroup(440474743);
-                String hint = StringResources.string(composer, 2132019571);
+                String hint = StringResources_androidKt.stringResource(2132019571, composer, 0);
                 long fontSize = TextSizeSp.sp(14);
                 long lineHeight = TextSizeSp.sp(18);
                 // Fixed style of 14 sp text, 18 sp line height and weight 400, independent of the

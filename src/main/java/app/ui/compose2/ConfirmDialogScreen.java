@@ -8,7 +8,7 @@ import app.util.lazy.UnitValue;
 import app.compose.TextContentSection;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One callable for two dialog bodies, chosen by kind: 0 shows a message from a string resource,
@@ -37,7 +37,7 @@ public final class ConfirmDialogScreen implements Function3 {
                 }
                 // Worked: changed 18 makes the second argument false, while 19 or 4 make it true.
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    String message = StringResources.string(composer, 2132019194);
+                    String message = StringResources_androidKt.stringResource(2132019194, composer, 0);
                     TextContentSection.INSTANCE.TextContent(dialogScope, message, 0L, null, 0, 0.0F, composer, changed & 14, 30);
                 } else {
                     composer.skipToGroupEnd();

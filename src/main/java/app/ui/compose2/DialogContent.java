@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.util.lazy.UnitValue;
 import kotlin.jvm.functions.Function2;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.screen.TipBubbleUi;
 
 /**
@@ -35,7 +35,7 @@ public final class DialogContent implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
-                    String label = StringResources.string(composer2, 2132017919);
+                    String label = StringResources_androidKt.stringResource(2132017919, composer2, 0);
                     TipBubbleUi.INSTANCE.TipCard(null, 0L, label, 0L, null, 2131232623, composer2, 0, 27);
                 } else {
                     composer2.skipToGroupEnd();

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Button label that renders one string resource as text.
@@ -28,7 +28,7 @@ public final class FourthButtonContent implements Function3 {
         Intrinsics.checkNotNullParameter(appTopBarScope, "$this$AppButton");
         // When the check fails, skipToGroupEnd keeps the previously rendered label.
         if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
-            AppTextComponent.instance.renderText(StringResources.getString(composer, 2132018720), 0L, null, composer, 0, 6);
+            AppTextComponent.instance.renderText(StringResources_androidKt.stringResource(2132018720, composer, 0), 0L, null, composer, 0, 6);
         } else {
             composer.skipToGroupEnd();
         }

@@ -36,7 +36,7 @@ public final class IconButtonContent implements Function3 {
             // does not reuse the other branch's content.
             if (str == null) {
                 composer.startReplaceGroup(-1569432854);
-                z0_2.b(Kj.b_2.m(composer, 2132018740), null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                z0_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018740, composer, 0), null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(16), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1569110020);

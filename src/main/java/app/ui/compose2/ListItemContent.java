@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.compose.actions.TextSizeSp;
 
 /**
@@ -67,7 +67,7 @@ public final class ListItemContent implements Function3 {
                     // into the node only after it exists. Keep this order.
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier = androidx.compose.ui.c_2.c(composer2, sizedModifier);
+                    Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, sizedModifier);
                     ComposeLayoutKt.companion.getClass();
                     Function0 layoutComposableConstructor = ComposeNodeInner.constructor;
                     // throw null ends this path even if fail() returns, raising a
@@ -99,7 +99,7 @@ public final class ListItemContent implements Function3 {
                     Modifier textWidth = androidx.compose.foundation.layout.i_2.p(companion, 310);
                     Alignment center = Alignment.Companion.getCenter();
                     Modifier alignedModifier = androidx.compose.foundation.layout.c_2.a.h(textWidth, center);
-                    String label = StringResources.string(composer2, 2132019549);
+                    String label = StringResources_androidKt.stringResource(2132019549, composer2, 0);
                     // A fixed 12 sp size, not taken from the theme typography.
                     long fontSize = TextSizeSp.sp(12);
                     z0_2.b(label, alignedModifier, Color2.white, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 3456, 0, 131056);

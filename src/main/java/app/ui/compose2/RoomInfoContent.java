@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import app.share.request.RequestManager;
 import shapes.RoundedShapes;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import style.TextOption;
 import text.TextStyleSpec;
 import androidx.compose.ui.text.TextStyle;
@@ -91,7 +91,7 @@ public final class RoomInfoContent implements Function2 {
             // afterwards. The same sequence repeats below for the nested row.
             int col = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = androidx.compose.ui.c_2.c(composer, paddedModifier);
+            Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeLayoutKt.companion.getClass();
             Function0 layoutComposableConstructor = ComposeNodeInner.constructor;
             if (composer.getApplier() == null) {
@@ -118,7 +118,7 @@ public final class RoomInfoContent implements Function2 {
             CpUi.INSTANCE.CountdownTimer(this.color, highlight, white, composer, 3456);
             ComposeUtils.spacer(composer, androidx.compose.foundation.layout.i_2.e(companion, horizontalPadding));
             // this.name is the only format argument.
-            String title = StringResources.formatted(2132019618, new Object[]{this.name}, composer);
+            String title = StringResources_androidKt.stringResource(2132019618, new Object[]{this.name}, composer, 0);
             TextStyle bodyStyle = ((AppTypography) composer.consume(TypographyLocals.typography)).body;
             z0_2.b(title, null, 0L, 0L, null, 0L, null, new TextOption(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65022);
             ComposeUtils.spacer(composer, androidx.compose.foundation.layout.i_2.e(companion, cornerSize));
@@ -127,7 +127,7 @@ public final class RoomInfoContent implements Function2 {
             // The nested row reuses the constructor and the setters taken for the column above.
             int col2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocal2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = androidx.compose.ui.c_2.c(composer, rowModifier);
+            Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -182,7 +182,7 @@ public final class RoomInfoContent implements Function2 {
             ButtonsKt.AppButton((Function0) dismissAction, dismissModifier, false, null, null, null, null, null, ButtonLambdas.dismissContent, composer, 805306368, 508);
             composer.endNode();
             // The hint is placed after the button row, directly in the column.
-            String hint = StringResources.string(composer, 2132018371);
+            String hint = StringResources_androidKt.stringResource(2132018371, composer, 0);
             long unresolvedSize = TextSizeSp.sp(12);
             z0_2.b(hint, null, ThemeMetrics.hint, unresolvedSize, null, 0L, null, new TextOption(3), 0L, 0, false, 0, 0, null, composer, 3072, 0, 130546);
             composer.endNode();

@@ -22,7 +22,7 @@ public final class ButtonWithResourceText implements Function3 {
         // Renders the string resource only when the changed mask requires it. Otherwise
         // composer.A() skips the group.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            String text = Kj.b_2.m(composer, 2132017769);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017769, composer, 0);
             AppTextComponent.instance.renderText(text, 0L, null, composer, 0, 6);
         } else {
             composer.skipToGroupEnd();

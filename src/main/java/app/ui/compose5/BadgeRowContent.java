@@ -65,7 +65,7 @@ public final class BadgeRowContent implements Function3 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             RoleTagConfig roleTagConfig = this.roleTag;
             float size = this.iconSize;
-            androidx.compose.ui.Alignment centerVertically = h0.c_2.a_2.e;
+            androidx.compose.ui.Alignment centerVertically = androidx.compose.ui.Alignment.Companion.getCenter();
             // Each wrapped badge uses i_2.e at the full size outside and size * 0.8 inside, so
             // size 20 gives 16.
             if (roleTagConfig != null) {
@@ -74,7 +74,7 @@ public final class BadgeRowContent implements Function3 {
                 androidx.compose.ui.layout.MeasurePolicy composeLayoutPolicy = E.f_2.d(centerVertically, false);
                 int currentCompositeKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialize = androidx.compose.ui.c_2.c(composer, sized);
+                androidx.compose.ui.Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sized);
                 G0.g_2.a0.getClass();
                 kotlin.jvm.functions.Function0 composeModifier = G0.g_2.a_2.b_5;
                 // If i() returns null, Sa.b_2.h() runs and throw null raises NullPointerException,
@@ -127,7 +127,7 @@ public final class BadgeRowContent implements Function3 {
                     androidx.compose.ui.layout.MeasurePolicy composeLayoutPolicy2 = E.f_2.d(centerVertically, false);
                     int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier materialize2 = androidx.compose.ui.c_2.c(composer, sized2);
+                    androidx.compose.ui.Modifier materialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sized2);
                     G0.g_2.a0.getClass();
                     kotlin.jvm.functions.Function0 composeModifier2 = G0.g_2.a_2.b_5;
                     if (composer.getApplier() == null) {
@@ -161,7 +161,7 @@ public final class BadgeRowContent implements Function3 {
                 androidx.compose.ui.layout.MeasurePolicy composeLayoutPolicy3 = E.f_2.d(centerVertically, false);
                 int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialize3 = androidx.compose.ui.c_2.c(composer, sized3);
+                androidx.compose.ui.Modifier materialize3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sized3);
                 G0.g_2.a0.getClass();
                 kotlin.jvm.functions.Function0 composeModifier3 = G0.g_2.a_2.b_5;
                 if (composer.getApplier() == null) {
@@ -197,7 +197,7 @@ public final class BadgeRowContent implements Function3 {
                 androidx.compose.ui.layout.MeasurePolicy composeLayoutPolicy4 = E.f_2.d(centerVertically, false);
                 int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialize4 = androidx.compose.ui.c_2.c(composer, sized4);
+                androidx.compose.ui.Modifier materialize4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sized4);
                 G0.g_2.a0.getClass();
                 kotlin.jvm.functions.Function0 composeModifier4 = G0.g_2.a_2.b_5;
                 if (composer.getApplier() == null) {
@@ -233,7 +233,7 @@ public final class BadgeRowContent implements Function3 {
                 androidx.compose.ui.layout.MeasurePolicy composeLayoutPolicy5 = E.f_2.d(centerVertically, false);
                 int currentCompositeKeyHash5 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope5 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialize5 = androidx.compose.ui.c_2.c(composer, sized5);
+                androidx.compose.ui.Modifier materialize5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sized5);
                 G0.g_2.a0.getClass();
                 kotlin.jvm.functions.Function0 composeModifier5 = G0.g_2.a_2.b_5;
                 if (composer.getApplier() == null) {
@@ -267,7 +267,7 @@ public final class BadgeRowContent implements Function3 {
                 androidx.compose.ui.layout.MeasurePolicy composeLayoutPolicy6 = E.f_2.d(centerVertically, false);
                 int currentCompositeKeyHash6 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope6 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialize6 = androidx.compose.ui.c_2.c(composer, sized6);
+                androidx.compose.ui.Modifier materialize6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sized6);
                 G0.g_2.a0.getClass();
                 kotlin.jvm.functions.Function0 composeModifier6 = G0.g_2.a_2.b_5;
                 if (composer.getApplier() == null) {

@@ -35,7 +35,7 @@ public final class BannerIndicatorLambda implements Function4 {
             return Dj.A_2.a;
         }
         Modifier companion = Modifier.Companion;
-        androidx.compose.ui.Alignment alignment = h0.c_2.a_2.h;
+        androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
         // Only with overlap is an extra element emitted before the indicator, built from the two
         // colors below in that order.
         if (this.overlap) {

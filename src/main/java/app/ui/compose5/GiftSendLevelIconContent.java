@@ -54,7 +54,7 @@ public final class GiftSendLevelIconContent implements Function2 {
             final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, modifier2);
+            final androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
             final Function0 factory = ComposeNodeInner.factory;
             // Emitting the layout node requires a valid applier. A new node is created on insert;
             // otherwise the existing node is reused.

@@ -33,7 +33,7 @@ public final class HorizontalBannerLambda implements Function4 {
             return Dj.A_2.a;
         }
         long bgColor = o0.x_2.e;
-        Modifier bannerModifier = scope.align(androidx.compose.foundation.layout.g_2.h(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8, 7), h0.c_2.a_2.h);
+        Modifier bannerModifier = scope.align(androidx.compose.foundation.layout.g_2.h(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8, 7), androidx.compose.ui.Alignment.Companion.getBottomCenter());
         int count = this.pageCount;
         boolean changed = composer.changed(count);
         Object remembered = composer.rememberedValue();

@@ -33,7 +33,7 @@ public final class AppButtonLabel implements Function3 {
             // Loading takes precedence over every other flag.
             if (this.loading) {
                 composer.startReplaceGroup(-855221128);
-                text = Kj.b_2.m(composer, 2132018767);
+                text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018767, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 Boolean active = this.isActive;
@@ -42,11 +42,11 @@ public final class AppButtonLabel implements Function3 {
                 // disabled and locked cases.
                 if (!this.disabled && !this.locked && active != null) {
                     composer.startReplaceGroup(-855214414);
-                    text = Kj.b_2.m(composer, active.booleanValue() ? 2132018274 : 2132017861);
+                    text = androidx.compose.ui.res.StringResources_androidKt.stringResource(active.booleanValue() ? 2132018274 : 2132017861, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-855216938);
-                    text = Kj.b_2.m(composer, 2132018760);
+                    text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018760, composer, 0);
                     composer.endReplaceGroup();
                 }
             }

@@ -38,7 +38,7 @@ public final class ButtonRowContent implements Rj.p_2 {
             // balanced.
             if (z) {
                 composer.startReplaceGroup(1188333785);
-                String string = Kj.b_2.m(composer, 2132019159);
+                String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132019159, composer, 0);
                 boolean z2 = i == 0;
                 boolean changedInstance = composer.changedInstance(function1);
                 Object t = composer.rememberedValue();
@@ -51,7 +51,7 @@ public final class ButtonRowContent implements Rj.p_2 {
                 composer.startReplaceGroup(1171446318);
             }
             composer.endReplaceGroup();
-            String string2 = Kj.b_2.m(composer, 2132018777);
+            String string2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018777, composer, 0);
             boolean z3 = i == 1;
             boolean changedInstance2 = composer.changedInstance(function1);
             Object t2 = composer.rememberedValue();

@@ -32,10 +32,10 @@ public final class ColumnTitleContent implements Rj.p_2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The column node is built by hand: the policy, locals, hash and modifier are written
             // into the node in this order.
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.l, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.n_2.a(E.b_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.Modifier.Companion);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
             G0.g_2.a0.getClass();
             Function0 createNode = G0.g_2.a_2.b_5;
             // Composing with no applier never gets past this point.
@@ -69,10 +69,10 @@ public final class ColumnTitleContent implements Rj.p_2 {
             } else {
                 composer.startReplaceGroup(-1629330547);
             }
-            String string = Kj.b_2.m(composer, i);
+            String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(i, composer, 0);
             composer.endReplaceGroup();
             long color = o0.x_2.e;
-            String string2 = Kj.b_2.m(composer, this.textRes);
+            String string2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(this.textRes, composer, 0);
             androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(428392683, true, new BasicTextHelperLambda(str, this.subtitle), composer, 54);
             TipBubbleUi.INSTANCE.TipCard(string, color, string2, 0L, lambda, 2131232735, composer, 24576 | 48, 8);
             // Closes the node opened by y() above.

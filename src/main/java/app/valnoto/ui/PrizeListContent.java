@@ -57,10 +57,10 @@ public final class PrizeListContent implements Rj.p_2 {
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.d(e1_2.d(androidx.compose.foundation.layout.g_2.h(companion,
                                 0.0F, (float) 4.5, 0.0F, 0.0F, 13), e1_2.b(composer), false), 16);
                         // Items sit 12 apart and share one vertical alignment.
-                        MeasurePolicy measurePolicy = D0_2.a(E.b_2.g(12), h0.c_2.a_2.j, composer, 6);
+                        MeasurePolicy measurePolicy = D0_2.a(E.b_2.g(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.c_2.c(composer, rowModifier);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                         G0.g_2.a0.getClass();
                         Function0 createNode = G0.g_2.a_2.b_5;
                         if (composer.getApplier() == null) {

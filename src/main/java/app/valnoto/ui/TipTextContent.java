@@ -12,7 +12,7 @@ public final class TipTextContent implements Rj.p_2 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            z0_2.b(Kj.b_2.m(composer, 2132019276), androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.Modifier.Companion, 0.0F, 32, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
+            z0_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132019276, composer, 0), androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.Modifier.Companion, 0.0F, 32, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131068);
         } else {
             composer.skipToGroupEnd();
         }

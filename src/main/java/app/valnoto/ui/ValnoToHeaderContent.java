@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import theme.ThemeMetrics;
 
@@ -48,10 +48,10 @@ public final class ValnoToHeaderContent implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             // Padding of 24 on three sides; the fourth side is left at 0.
             Modifier padding = androidx.compose.foundation.layout.g_2.h(companion, f, f, f, 0.0F, 8);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.m, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = androidx.compose.ui.c_2.c(composer, padding);
+            Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding);
             G0.g_2.a0.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = G0.g_2.a_2.b_5;
             // With no applier the next call is made and then throw null ends this call, so no node
@@ -91,11 +91,11 @@ public final class ValnoToHeaderContent implements Function2 {
                 Modifier size = androidx.compose.foundation.layout.i_2.m(companion, 64);
                 // The image is 64 square, and imageUrl is passed even when it is null.
                 ImageComposables.INSTANCE.stringImage(size, this.imageUrl, null, composer, 6, 4);
-                androidx.compose.ui.Alignment.Vertical centerVertically = h0.c_2.a_2.k;
+                androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                 MeasurePolicy rowPolicy = D0_2.a(E.b_2.a, centerVertically, composer, 48);
                 int hash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap current2 = composer.getCurrentCompositionLocalMap();
-                Modifier materialize2 = androidx.compose.ui.c_2.c(composer, companion);
+                Modifier materialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
                 if (composer.getApplier() == null) {
                     Sa.b_2.h();
                     throw null;
@@ -123,7 +123,7 @@ public final class ValnoToHeaderContent implements Function2 {
             } else {
                 composer.startReplaceGroup(-1268787672);
                 // This is the same string resource id that the empty prize list uses.
-                String text = StringResources.stringResource(composer, 2132018710);
+                String text = StringResources_androidKt.stringResource(2132018710, composer, 0);
                 long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                 z0_2.b(text, null, ThemeMetrics.textColor, fontSize, null, 0L, null, new c1.h_2(3), 0L, 0, false, 0, 2, null, composer, 3072, 24576, 114162);
                 composer.endReplaceGroup();

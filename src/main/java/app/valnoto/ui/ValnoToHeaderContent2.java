@@ -69,15 +69,15 @@ public final class ValnoToHeaderContent2 implements Function3 {
                 // Only the second value, 64, is non-zero, so the whole header is pushed down by
                 // 64.
                 androidx.compose.ui.Modifier outer = androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.Modifier.Companion, 0.0F, 64, 0.0F, 0.0F, 13);
-                androidx.compose.ui.Modifier aligned = Top.align(outer, h0.c_2.a_2.b);
-                androidx.compose.ui.layout.MeasurePolicy layoutPolicy = E.f_2.d(h0.c_2.a_2.a, false);
+                androidx.compose.ui.Modifier aligned = Top.align(outer, androidx.compose.ui.Alignment.Companion.getTopCenter());
+                androidx.compose.ui.layout.MeasurePolicy layoutPolicy = E.f_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 // Every layout node below repeats the same order: read the key hash and locals,
                 // build the modifier, require composer.i(), start the node, then set policy,
                 // locals, key hash and modifier. Reordering these calls changes which slots are
                 // read back.
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, aligned);
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, aligned);
                 Function0 onPlaced = G0.g_2.a_2.b_5;
                 // A null from composer.i() ends composition here. The throw stops the branch from
                 // falling through.
@@ -103,10 +103,10 @@ public final class ValnoToHeaderContent2 implements Function3 {
                 }
                 Function2 set3 = G0.g_2.a_2.d_4;
                 q0_2.p(set3, composer, materialized);
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.l, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 int keyHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocal2 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.Modifier.Companion);
+                androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
                 if (composer.getApplier() == null) {
                     Sa.b_2.h();
                     throw null;
@@ -123,10 +123,10 @@ public final class ValnoToHeaderContent2 implements Function3 {
                     w.H_2.a(keyHash2, composer, keyHash2, reusing);
                 }
                 q0_2.p(set3, composer, materialized2);
-                androidx.compose.ui.layout.MeasurePolicy layoutPolicy2 = E.f_2.d(h0.c_2.a_2.a, false);
+                androidx.compose.ui.layout.MeasurePolicy layoutPolicy2 = E.f_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash3 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocal3 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.c_2.c(composer, androidx.compose.ui.Modifier.Companion);
+                androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
                 if (composer.getApplier() == null) {
                     Sa.b_2.h();
                     throw null;
@@ -144,7 +144,7 @@ public final class ValnoToHeaderContent2 implements Function3 {
                 }
                 q0_2.p(set3, composer, materialized3);
                 // Badge Box inside the Column: start padding 18, height 20.
-                String text = Kj.b_2.m(composer, 2132019276);
+                String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132019276, composer, 0);
                 androidx.compose.ui.Modifier outer2 = androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.Modifier.Companion, 18, 0.0F, 0.0F, 0.0F, 14);
                 androidx.compose.ui.Modifier height = androidx.compose.foundation.layout.i_2.e(outer2, 20);
                 // The object built around state is stored once per slot, like the drawable state

@@ -61,7 +61,7 @@ public final class ValnoToPagerPage implements Function4 {
             LuckyBagsItem luckyBagsItem2 = (LuckyBagsItem) mutableState2.getValue();
             ValnoToSponsorHighest sponsorHighest;
             List<ValnoToPrize> prizes = (luckyBagsItem2 == null || (sponsorHighest = luckyBagsItem2.getSponsorHighest()) == null) ? null : sponsorHighest.getPrizes();
-            String string = Kj.b_2.m(composer, 2132019254);
+            String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132019254, composer, 0);
             LuckyBagsItem luckyBagsItem3 = (LuckyBagsItem) mutableState2.getValue();
             ValnoToSponsorHighest sponsorHighest1;
             // The same canReceive value fills both the receive and timeout arguments on this page.

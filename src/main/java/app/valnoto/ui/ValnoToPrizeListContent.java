@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import theme.ThemeMetrics;
 
@@ -48,10 +48,10 @@ public final class ValnoToPrizeListContent implements Function2 {
             // Padding of 24 above and below, followed by size constraints of 157, 264 and 256.
             Modifier modifier = androidx.compose.foundation.layout.i_2.p(androidx.compose.foundation.layout.i_2.f(androidx.compose.foundation.layout.g_2.h(companion,
                     0.0F, f, 0.0F, f, 5), 157, 264), 256);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = androidx.compose.ui.c_2.c(composer, modifier);
+            Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             G0.g_2.a0.getClass();
             kotlin.jvm.functions.Function0 nodeConstructor = G0.g_2.a_2.b_5;
             if (composer.getApplier() == null) {
@@ -73,7 +73,7 @@ public final class ValnoToPrizeListContent implements Function2 {
             q0_2.p(G0.g_2.a_2.d_4, composer, materialize);
             State state = this.prizes;
             List value = (List) state.getValue();
-            androidx.compose.ui.Alignment center = h0.c_2.a_2.e;
+            androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
             // A null list means nothing has been loaded yet, so a centred spinner is shown.
             if (value == null) {
@@ -87,7 +87,7 @@ public final class ValnoToPrizeListContent implements Function2 {
                 if (value1 != null && value1.isEmpty()) {
                     composer.startReplaceGroup(881578114);
                     // This is the same string resource id as the header fallback text.
-                    String text = StringResources.stringResource(composer, 2132018710);
+                    String text = StringResources_androidKt.stringResource(2132018710, composer, 0);
                     Modifier textModifier = boxScope.h(companion, center);
                     long size = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                     z0_2.b(text, textModifier, ThemeMetrics.textColor, size, null, 0L, null, new c1.h_2(3), 0L, 0, false, 0, 2, null, composer, 3072,

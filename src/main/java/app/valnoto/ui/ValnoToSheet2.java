@@ -46,7 +46,7 @@ public final class ValnoToSheet2 implements Rj.p_2 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    String str1 = Kj.b_2.m(composer, 2132017690);
+                    String str1 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017690, composer, 0);
                     // The first tab is marked only when getCurrentPage() returns 0.
                     boolean firstSelected = tabSwitcher.getCurrentPage() == 0;
                     boolean invalidChanged = composer.changedInstance(onSelect);
@@ -59,7 +59,7 @@ public final class ValnoToSheet2 implements Rj.p_2 {
                         composer.updateRememberedValue(next);
                     }
                     medal.ui.I_2.d(str1, firstSelected, (kotlin.jvm.functions.Function0) next, composer, 0);
-                    String str2 = Kj.b_2.m(composer, 2132017692);
+                    String str2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017692, composer, 0);
                     int page = tabSwitcher.getCurrentPage();
                     // The second tab is marked only on page 1. A page outside 0..1 marks neither
                     // tab.

@@ -33,10 +33,10 @@ public final class ValnoToTabIndicator implements Function3 {
         Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
         // selectedIndex must be within tabPositions, or get throws IndexOutOfBoundsException.
         Modifier offset = Ma.U_2.b((androidx.compose.material3.TabPosition) tabPositions.get(this.selectedIndex));
-        androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
-        Modifier materialize = androidx.compose.ui.c_2.c(composer, offset);
+        Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, offset);
         G0.g_2.a0.getClass();
         kotlin.jvm.functions.Function0 nodeConstructor = G0.g_2.a_2.b_5;
         if (composer.getApplier() == null) {
@@ -62,7 +62,7 @@ public final class ValnoToTabIndicator implements Function3 {
         long primary = S.n_2.f((androidx.compose.material3.ColorScheme) composer.consume(S.n_2.a_5));
         // Inset by 6 on the first axis, then centred in the box.
         Modifier padding = androidx.compose.foundation.layout.g_2.f(Modifier.Companion, 6, 0.0F, 2);
-        androidx.compose.ui.Alignment center = h0.c_2.a_2.e;
+        androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         // The same f = 2 goes to the shape here and to the drawing call below.
         Modifier modifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.a.h(padding, center), L.g_2.b(f));
         Ma.U_2.a.a(modifier, f, primary, composer, 48, 0);

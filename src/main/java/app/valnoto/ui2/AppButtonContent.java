@@ -13,7 +13,7 @@ public final class AppButtonContent implements Function3 {
         // That argument is false only when bit 16 is set and bit 1 is clear, as with 16 or 18; 17
         // gives true.
         if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
-            String text = Kj.b_2.m(composer, 2132018740);
+            String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018740, composer, 0);
             AppTextComponent.INSTANCE.buttonText(text, 0L, null, composer, 0, 6);
         } else {
             composer.skipToGroupEnd();

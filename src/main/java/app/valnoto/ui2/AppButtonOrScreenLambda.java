@@ -35,7 +35,7 @@ public final class AppButtonOrScreenLambda implements Function3 {
                 // composed.
                 Intrinsics.checkNotNullParameter(topBarScope, "$this$AppButton");
                 if (composer.shouldExecute((integer & 17) != 16, integer & 1)) {
-                    String stringResource = Kj.b_2.m(composer, 2132018740);
+                    String stringResource = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018740, composer, 0);
                     AppTextComponent.instance.renderText(
                             stringResource, 0L, null, composer, 0, 6);
                 } else {

@@ -105,10 +105,10 @@ public final class ContentLambda implements Function2 {
                     // Box with the background image holding the title and the reward row
                     Modifier background = androidx.compose.ui.draw.b_2.a(androidx.compose.foundation.layout.i_2.n(modifier,
                             271, 211), androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232497, composer3, 0), null, androidx.compose.ui.layout.ContentScale.Companion.getFillBounds(), 0.0F, null, 54);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = androidx.compose.ui.c_2.c(composer3, background);
+                    Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, background);
                     Function0 constructor = G0.g_2.a_2.b_5;
                     if (composer3.getApplier() == null) {
                         Sa.b_2.h();
@@ -142,12 +142,12 @@ public final class ContentLambda implements Function2 {
                     float rowPadding = 18;
                     Modifier scrollable = e1_2.d(androidx.compose.foundation.layout.i_2.d(androidx.compose.foundation.layout.g_2.h(modifier,
                             rowPadding, 0.0F, rowPadding, 14, 2), 1.0F), e1_2.b(composer3), false);
-                    androidx.compose.ui.Alignment rowAlignment = h0.c_2.a_2.h;
+                    androidx.compose.ui.Alignment rowAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
                     Modifier alignedRow = androidx.compose.foundation.layout.c_2.a.h(scrollable, rowAlignment);
-                    MeasurePolicy rowPolicy = D0_2.a(E.b_2.g(4), h0.c_2.a_2.j, composer3, 6);
+                    MeasurePolicy rowPolicy = D0_2.a(E.b_2.g(4), androidx.compose.ui.Alignment.Companion.getTop(), composer3, 6);
                     int rowKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = androidx.compose.ui.c_2.c(composer3, alignedRow);
+                    Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, alignedRow);
                     if (composer3.getApplier() == null) {
                         Sa.b_2.h();
                         throw null;

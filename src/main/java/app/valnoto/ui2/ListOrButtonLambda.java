@@ -41,7 +41,7 @@ public final class ListOrButtonLambda implements Function3 {
                 // When skipping is not allowed the label is rendered. Otherwise skipToGroupEnd
                 // consumes the group.
                 if (composer2.shouldExecute((integer & 17) != 16, integer & 1)) {
-                    String label = Kj.b_2.m(composer2, 2132017876);
+                    String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017876, composer2, 0);
                     AppTextComponent.instance.renderText(label, 0L, null, composer2, 0, 6);
                 } else {
                     composer2.skipToGroupEnd();

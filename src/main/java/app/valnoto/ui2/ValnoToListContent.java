@@ -57,12 +57,12 @@ public final class ValnoToListContent implements Function2 {
         // composition.
         if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Outer box
-            androidx.compose.ui.Alignment topStart = h0.c_2.a_2.a;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = E.f_2.d(topStart, false);
             int outerHash = composer2.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier.Companion firstModifier = Modifier.Companion;
-            Modifier outerModifier = androidx.compose.ui.c_2.c(composer2, firstModifier);
+            Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, firstModifier);
             Function0 nodeConstructor = G0.g_2.a_2.b_5;
             // A node cannot be emitted without an applier. throw null makes this branch terminal,
             // so startReusableNode is never reached without one.
@@ -100,7 +100,7 @@ public final class ValnoToListContent implements Function2 {
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = E.f_2.d(topStart, false);
             int innerHash = composer2.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier innerModifier = androidx.compose.ui.c_2.c(composer2, paddedModifier);
+            Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             if (composer2.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
@@ -123,13 +123,13 @@ public final class ValnoToListContent implements Function2 {
 
             // Column aligned inside the box
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            androidx.compose.ui.Alignment columnAlignment = h0.c_2.a_2.b;
+            androidx.compose.ui.Alignment columnAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
             Modifier columnModifier = boxScope.h(firstModifier, columnAlignment);
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = h0.c_2.a_2.m;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, horizontalAlignment, composer2, 48);
             int columnHash = composer2.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier composedModifier = androidx.compose.ui.c_2.c(composer2, columnModifier);
+            Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, columnModifier);
             if (composer2.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
@@ -147,7 +147,7 @@ public final class ValnoToListContent implements Function2 {
             }
             q0_2.p(setModifier, composer2, composedModifier);
             I0_2.a(composer2, androidx.compose.foundation.layout.i_2.e(firstModifier, 38));
-            String titleLabel = Kj.b_2.m(composer2, 2132019008);
+            String titleLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132019008, composer2, 0);
             androidx.compose.ui.text.TextStyle titleStyle;
             titleStyle = TextStyleSpec.of(ThemeMetrics.titleColor, androidx.compose.ui.unit.TextUnitKt.getSp(22), androidx.compose.ui.text.font.FontWeight.Companion.getBold(), null, 0L, 0, 0L, 16777208);
             z0_2.b(titleLabel, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer2, 0, 0, 65534);

@@ -62,12 +62,12 @@ public final class ValnoToRewardContent implements Function2 {
         // still consumed.
         if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Outer box
-            androidx.compose.ui.Alignment topStart = h0.c_2.a_2.a;
+            androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy outerPolicy = E.f_2.d(topStart, false);
             int outerHash = composer2.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier.Companion firstModifier1 = Modifier.Companion;
-            Modifier outerModifier = androidx.compose.ui.c_2.c(composer2, firstModifier1);
+            Modifier outerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, firstModifier1);
             Function0 nodeConstructor = G0.g_2.a_2.b_5;
             // throw null makes this branch terminal, so no node is started without an applier.
             if (composer2.getApplier() == null) {
@@ -100,7 +100,7 @@ public final class ValnoToRewardContent implements Function2 {
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = E.f_2.d(topStart, false);
             int innerHash = composer2.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier innerModifier = androidx.compose.ui.c_2.c(composer2, paddedModifier);
+            Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, paddedModifier);
             if (composer2.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
@@ -131,13 +131,13 @@ public final class ValnoToRewardContent implements Function2 {
 
             // Column aligned inside the box
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            androidx.compose.ui.Alignment columnAlignment = h0.c_2.a_2.b;
+            androidx.compose.ui.Alignment columnAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
             Modifier align = boxScope.h(firstModifier1, columnAlignment);
-            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = h0.c_2.a_2.m;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, horizontalAlignment, composer2, 48);
             int columnHash = composer2.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
-            Modifier composedModifier = androidx.compose.ui.c_2.c(composer2, align);
+            Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, align);
             if (composer2.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
@@ -157,7 +157,7 @@ public final class ValnoToRewardContent implements Function2 {
             I0_2.a(composer2, androidx.compose.foundation.layout.i_2.e(firstModifier1, 38));
 
             // Title text
-            String titleText = Kj.b_2.m(composer2, reward1 == null && reward2 == null ? 2132018755 : 2132017912);
+            String titleText = androidx.compose.ui.res.StringResources_androidKt.stringResource(reward1 == null && reward2 == null ? 2132018755 : 2132017912, composer2, 0);
             c1.h_2 textAlign = new c1.h_2(3);
             long textColor = ThemeMetrics.textColor;
             androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();

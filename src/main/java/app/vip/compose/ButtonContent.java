@@ -24,7 +24,7 @@ public final class ButtonContent implements Function3 {
         // Emitted only when composer.m accepts bit 0 and the 0x11 bits are not exactly 16.
         // Otherwise composer.A() runs.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            String label = Kj.b_2.m(composer, 2132017876);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017876, composer, 0);
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
             ButtonComposables.INSTANCE.PlainButton(label, fontSize, null, composer, 48, 4);
         } else {

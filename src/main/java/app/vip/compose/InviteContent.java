@@ -2,7 +2,7 @@ package app.vip.compose;
 
 import androidx.compose.runtime.Composer;
 import layout.ComposeUtils;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.util.lazy.UnitValue;
 import com.lorrovia.zaky.module.bean.bd.BDInviteMyInviteMainBean;
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
@@ -34,7 +34,7 @@ public final class InviteContent implements Function2 {
                 if ($changed.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Both strings are looked up from the resource ids on vipPower on each pass
                     // that renders.
-                    VipComposablesKt.VipHeader(StringResources.getString($changed, vipPower.getNameResId()), StringResources.getString($changed, vipPower.getDescriptionResId()), $changed, 0);
+                    VipComposablesKt.VipHeader(StringResources_androidKt.stringResource(vipPower.getNameResId(), $changed, 0), StringResources_androidKt.stringResource(vipPower.getDescriptionResId(), $changed, 0), $changed, 0);
                 } else {
                     $changed.skipToGroupEnd();
                 }

@@ -20,7 +20,7 @@ public final class OutlinedButtonContent implements Function3 {
         Sj.l_2.f(rowScope, "$this$AppOutlinedButton");
         // Emitted only when composer.m accepts bit 0 and the 0x11 bits are not exactly 16.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            S.z0_2.b(Kj.b_2.m(composer, 2132017541), null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(10), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            S.z0_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017541, composer, 0), null, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(10), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 131062);
         } else {
             composer.skipToGroupEnd();

@@ -48,7 +48,7 @@ public final class TabIndicatorRenderer implements Function3 {
                     // The value in selectedIndex must be a valid position in tabPositions, or get
                     // throws IndexOutOfBoundsException.
                     Modifier modifier = Ma.U_2.b((androidx.compose.material3.TabPosition) tabPositions.get(((Number) selectedIndex.getValue()).intValue()));
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -80,7 +80,7 @@ public final class TabIndicatorRenderer implements Function3 {
                     Modifier width = i_2.p(Modifier.Companion, 20);
                     float size = 2;
                     Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(width, L.g_2.b(size));
-                    androidx.compose.ui.Alignment alignment = h0.c_2.a_2.e;
+                    androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                     Modifier aligned = BoxScopeInstance.INSTANCE.align(clipped, alignment);
                     long color = Z0.a_2.d(4294171041L);
                     Ma.U_2.a.a(aligned, size, color, composer, 432, 0);

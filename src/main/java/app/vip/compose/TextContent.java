@@ -1,7 +1,7 @@
 package app.vip.compose;
 
 import androidx.compose.runtime.Composer;
-import strings.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme.refresh.ThemeLabels;
 import app.util.lazy.UnitValue;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +14,7 @@ public final class TextContent implements Function2 {
         if ($changed.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The title is looked up by resource id on each pass that renders; it is not cached
             // here.
-            ThemeLabels.INSTANCE.TitleText(StringResources.getString($changed, 2132017541), 0L, $changed, 0, 2);
+            ThemeLabels.INSTANCE.TitleText(StringResources_androidKt.stringResource(2132017541, $changed, 0), 0L, $changed, 0, 2);
         } else {
             $changed.skipToGroupEnd();
         }

@@ -18,7 +18,7 @@ public final class TitleText implements Rj.p_2 {
         // The label is emitted only when composer.m accepts bit 0 and the low two bits are not 2.
         // Otherwise composer.A() runs.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            String title = Kj.b_2.m(composer, 2132018638);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018638, composer, 0);
             long color = o0.x_2.e;
             ThemeLabels.INSTANCE.TitleText(title, color, composer, 48, 0);
         } else {

@@ -49,7 +49,7 @@ public final class VipLevelCard implements Rj.p_2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier clip = androidx.compose.ui.draw.ClipKt.clip(i_2.p(companion, 276), L.g_2.b(24));
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(h0.c_2.a_2.a, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, clip);
@@ -90,7 +90,7 @@ public final class VipLevelCard implements Rj.p_2 {
             Ca.l_2.a(0.0F, 24624, 108, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composer, backgroundModifier, null, null, null, background);
 
             Modifier columnModifier = i_2.d(companion, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.m, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             int columnHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnComposed = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -119,7 +119,7 @@ public final class VipLevelCard implements Rj.p_2 {
                     horizontalPadding = 10, 12, horizontalPadding, 0.0F, 8), 1.0F), 0.0F, 40, 1);
             // vipInfo.getLevel() is the format argument of the title string, so a null vipInfo
             // throws NullPointerException here.
-            S.z0_2.b(Kj.b_2.l(2132017913, new Object[]{vipInfo.getLevel()}, composer), titleModifier, o0.x_2.e, 0L, null, 0L, null,
+            S.z0_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017913, new Object[]{vipInfo.getLevel()}, composer, 0), titleModifier, o0.x_2.e, 0L, null, 0L, null,
                     new c1.h_2(3), 0L, 0, false, 0, 0, null, composer, 384, 0, 130552);
 
             // topPadding (14) is shared by the badge (size 100) and the button (width 202), so

@@ -36,7 +36,7 @@ public final class AppButtonCountLabel implements Function3 {
             label = countState.getIntValue() + "s";
          } else {
             composer.startReplaceGroup(816063970);
-            label = Kj.b_2.m(composer, 2132019074);
+            label = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132019074, composer, 0);
             composer.endReplaceGroup();
          }
 

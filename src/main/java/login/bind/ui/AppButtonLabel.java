@@ -22,7 +22,7 @@ public final class AppButtonLabel implements Function3 {
       Sj.l_2.f(rowScope, "$this$AppButton");
       // When bits 0x11 of changed equal 16, the else branch runs.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         z0_2.b(Kj.b_2.m(composer, 2132017876), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+         z0_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017876, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                131070);
       } else {
          composer.skipToGroupEnd();

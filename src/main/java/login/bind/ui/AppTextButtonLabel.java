@@ -23,7 +23,7 @@ public final class AppTextButtonLabel implements Function3 {
       Sj.l_2.f(rowScope, "$this$AppTextButton");
       // When bits 0x11 of changed equal 16, drawing is skipped.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         z0_2.b(Kj.b_2.m(composer, 2132017876), null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+         z0_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017876, composer, 0), null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                196608, 0, 131038);
       } else {
          composer.skipToGroupEnd();

@@ -39,7 +39,7 @@ public final class BindBodyContent implements Rj.p_2 {
             }
             // The trailing content is keyed with launcher and label. onValueChange reaches the
             // field only through the remembered callback.
-            TextFieldComposables.instance.DecoratedTextField(fieldValue, fillElement, null, null, 0L, 0.0f, 0L, 0L, false, null, h0.c_2.a_2.d, null, null, 0, 0, 0, null, (kotlin.jvm.functions.Function1) remembered, BindComposableSingletons.placeholder, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1553533570, true, new ContentLambda(0, this.launcher, this.label), composer, 54), null, null, composer, 48, 6, 54, 13106172);
+            TextFieldComposables.instance.DecoratedTextField(fieldValue, fillElement, null, null, 0L, 0.0f, 0L, 0L, false, null, androidx.compose.ui.Alignment.Companion.getCenterStart(), null, null, 0, 0, 0, null, (kotlin.jvm.functions.Function1) remembered, BindComposableSingletons.placeholder, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1553533570, true, new ContentLambda(0, this.launcher, this.label), composer, 54), null, null, composer, 48, 6, 54, 13106172);
         } else {
             composer.skipToGroupEnd();
         }

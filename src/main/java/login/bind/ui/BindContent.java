@@ -76,10 +76,10 @@ public final class BindContent implements Function3 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier c = androidx.compose.foundation.layout.g_2.c(Ca.i_2.a(companion, function0, 15), it)
                     .then(androidx.compose.foundation.layout.i_2.c);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, h0.c_2.a_2.m, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             int U = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.c_2.c(composer, c);
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, c);
             G0.g_2.a0.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = G0.g_2.a_2.b_5;
             // Sa.b_2.h() is expected to throw here; `throw null` only ends the path for the
@@ -107,10 +107,10 @@ public final class BindContent implements Function3 {
             }
             G0.g_2.a_2.c setModifier = G0.g_2.a_2.d_4;
             E0.q0_2.p(setModifier, composer, modifier2);
-            String m = Kj.b_2.m(composer, 2132019045);
+            String m = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132019045, composer, 0);
             androidx.compose.ui.Modifier h = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 12, 0.0F, 0.0F, 13);
             z0_2.b(m, h, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(20), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3120, 0, 131060);
-            z0_2.b(Kj.b_2.m(composer, 2132019333), androidx.compose.foundation.layout.i_2.p(androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 12, 0.0F, 0.0F, 13), 300), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, null, new c1.h_2(3), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130548);
+            z0_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132019333, composer, 0), androidx.compose.foundation.layout.i_2.p(androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 12, 0.0F, 0.0F, 13), 300), 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, null, new c1.h_2(3), 0L, 0, false, 0, 0, null, composer, 3120, 0, 130548);
             // A null account is shown as empty text.
             String a3 = this.viewModel.account;
             if (a3 == null) {
@@ -142,10 +142,10 @@ public final class BindContent implements Function3 {
             // Full width, fixed 44 height.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i_2.e(d, 44);
             androidx.compose.ui.Modifier b = androidx.compose.foundation.a_2.b(modifier, AppColors.background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-            MeasurePolicy rowPolicy = D0_2.a(E.b_2.b, h0.c_2.a_2.j, composer, 6);
+            MeasurePolicy rowPolicy = D0_2.a(E.b_2.b, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int U2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocal2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier modifier2b = androidx.compose.ui.c_2.c(composer, b);
+            androidx.compose.ui.Modifier modifier2b = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, b);
             if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;

@@ -27,7 +27,7 @@ public final class BindHintContent implements Rj.p_2 {
         Composer composer = (Composer) p1;
         int i = (Integer) p2;
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            String title = Kj.b_2.m(composer, this.isEmail ? 2132018829 : 2132018832);
+            String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(this.isEmail ? 2132018829 : 2132018832, composer, 0);
             BindViewModel viewModel = this.viewModel;
             boolean I2 = composer.changed(viewModel);
             Object next = composer.rememberedValue();

@@ -36,7 +36,7 @@ public final class BindTopBarContent implements Rj.p_2 {
                 remembered = new ValueChangeHandler(this.onValueChange, this.valueState);
                 composer.updateRememberedValue(remembered);
             }
-            TextFieldComposables.instance.DecoratedTextField(fieldValue, fillElement, null, null, 0L, 0.0f, 0L, 0L, false, null, h0.c_2.a_2.d, null, null, 0, 0, 0, null, (kotlin.jvm.functions.Function1) remembered, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(279449792, true, new GameMasterContentLambda(this.placeholder, 0), composer, 54), null, null, null, composer, 48, 6, 6, 15203324);
+            TextFieldComposables.instance.DecoratedTextField(fieldValue, fillElement, null, null, 0L, 0.0f, 0L, 0L, false, null, androidx.compose.ui.Alignment.Companion.getCenterStart(), null, null, 0, 0, 0, null, (kotlin.jvm.functions.Function1) remembered, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(279449792, true, new GameMasterContentLambda(this.placeholder, 0), composer, 54), null, null, null, composer, 48, 6, 6, 15203324);
         } else {
             composer.skipToGroupEnd();
         }

@@ -36,11 +36,11 @@ public final class ButtonLabel implements Function3 {
                 // Each branch has its own group key so switching between them swaps the content
                 // cleanly.
                 composer.startReplaceGroup(317302168);
-                str = Kj.b_2.l(2132017573, new Object[]{i2 + "s"}, composer);
+                str = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017573, new Object[]{i2 + "s"}, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(317306641);
-                str = Kj.b_2.m(composer, 2132019088);
+                str = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132019088, composer, 0);
                 composer.endReplaceGroup();
             }
             z0_2.b(str, null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);

@@ -17,7 +17,7 @@ public final class ErrorTextContent implements Rj.p_2 {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         String text = Kj.b_2.m(composer, 2132018840);
+         String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018840, composer, 0);
          TextFieldComposables.INSTANCE.DisplayText(text, null, composer, 0, 2);
       } else {
          composer.skipToGroupEnd();

@@ -78,12 +78,12 @@ public final class ApplyFormBody implements Function3 {
             Modifier withTopPadding = g_2.h(padded, 0.0f, app.compose.unit.ValueClassCalls.topPadding(padding), 0.0f, 0.0f, 13);
             Modifier withSpaciousPadding = g_2.h(withTopPadding, 0.0f, 20, 0.0f, 0.0f, 13);
             Modifier combinedModifier = withSpaciousPadding.then(i_2.c);
-            androidx.compose.ui.Alignment.Horizontal centerVertical = h0.c_2.a_2.m;
+            androidx.compose.ui.Alignment.Horizontal centerVertical = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy centerAlignedBox = E.n_2.a(
                     E.b_2.c, centerVertical, composer, 48);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier composeModifier = androidx.compose.ui.c_2.c(composer, combinedModifier);
+            Modifier composeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, combinedModifier);
             // Emit the column node, then set its measure policy, locals, key hash and modifier
             G0.g_2.a0.getClass();
             kotlin.jvm.functions.Function0 setModifier = G0.g_2.a_2.b_5;
@@ -109,7 +109,7 @@ public final class ApplyFormBody implements Function3 {
             q0_2.p(G0.g_2.a_2.d_4, composer, composeModifier);
             androidx.compose.ui.graphics.painter.Painter backPainter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232318, composer, 0);
             Ca.l_2.a(0.0f, 48, 124, null, composer, i_2.m(modifier, 54), null, null, null, backPainter);
-            String titleLabel = Kj.b_2.m(composer, 2132017565);
+            String titleLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017565, composer, 0);
             Modifier textModifier = g_2.h(modifier, 0.0f, 16, 0.0f, 0.0f, 13);
             Modifier sizedTextModifier = i_2.p(textModifier, 280);
             // The title is limited to 280 width, 16 below the image.
@@ -119,8 +119,8 @@ public final class ApplyFormBody implements Function3 {
             // digitsInput is read on every pass, so the field always shows the view model's
             // current text.
             String currentValue = (String) ((MutableState) viewModel.digitsInput).getValue();
-            String placeholderText = Kj.b_2.m(composer, 2132018464);
-            String helperText = Kj.b_2.m(composer, 2132018834);
+            String placeholderText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018464, composer, 0);
+            String helperText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018834, composer, 0);
             Object fieldUpdate = composer.rememberedValue();
             Object parameter = Composer.Companion.getEmpty();
             // The validator has no key. It is created once when the slot is empty and reused on
@@ -148,8 +148,8 @@ public final class ApplyFormBody implements Function3 {
             Modifier spacedModifier2 = g_2.h(modifier, 0.0f, 16, 0.0f, 0.0f, 13);
             Modifier textModifier3 = spacedModifier2;
             String currentValue2 = (String) ((MutableState) viewModel.primaryInput).getValue();
-            String placeholderText2 = Kj.b_2.m(composer, 2132017576);
-            String helperText2 = Kj.b_2.m(composer, 2132018830);
+            String placeholderText2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017576, composer, 0);
+            String helperText2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018830, composer, 0);
             boolean isUnset2 = composer.changed(viewModel);
             Object fieldUpdate3 = composer.rememberedValue();
             if (isUnset2 || fieldUpdate3 == parameter) {
@@ -164,8 +164,8 @@ public final class ApplyFormBody implements Function3 {
             Modifier spacedModifier3 = g_2.h(modifier, 0.0f, 16, 0.0f, 0.0f, 13);
             Modifier textModifier4 = spacedModifier3;
             String currentValue3 = (String) ((MutableState) viewModel.secondaryInput).getValue();
-            String placeholderText3 = Kj.b_2.m(composer, 2132017577);
-            String helperText3 = Kj.b_2.m(composer, 2132018831);
+            String placeholderText3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017577, composer, 0);
+            String helperText3 = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018831, composer, 0);
             boolean isUnset3 = composer.changed(viewModel);
             Object fieldUpdate4 = composer.rememberedValue();
             if (isUnset3 || fieldUpdate4 == parameter) {

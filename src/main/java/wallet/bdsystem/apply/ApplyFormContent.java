@@ -61,11 +61,11 @@ public final class ApplyFormContent implements Function3 {
             // Scaffold padding is applied first, then 20 more on top, so the content sits 20 below
             // the scaffold's top inset.
             Modifier fillMaxSize = i_2.d(g_2.h(g_2.c(modifier, padding), 0.0f, 20, 0.0f, 0.0f, 13), 1.0f);
-            androidx.compose.ui.Alignment.Horizontal centerVertical = h0.c_2.a_2.m;
+            androidx.compose.ui.Alignment.Horizontal centerVertical = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy maxCenter = E.n_2.a(E.b_2.c, centerVertical, composer, 48);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier composeModifier = androidx.compose.ui.c_2.c(composer, fillMaxSize);
+            Modifier composeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             // Emit the column node, then set its measure policy, locals, key hash and modifier
             G0.g_2.a0.getClass();
             kotlin.jvm.functions.Function0 setModifier = G0.g_2.a_2.b_5;

@@ -17,7 +17,7 @@ public final class ApplyNoticeText implements Rj.p_2 {
         int changed = (Integer) p2;
         // Nothing is drawn when the low two bits of changed are exactly 2.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            String noticeText = Kj.b_2.m(composer, 2132017713);
+            String noticeText = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017713, composer, 0);
             ThemeLabels.INSTANCE.TitleText(noticeText, 0L, composer, 0, 2);
         } else {
             composer.skipToGroupEnd();

@@ -23,7 +23,7 @@ public final class ApplyOutlinedButton implements Function3 {
         Sj.l_2.f($this$AppOutlinedButton, "$this$AppOutlinedButton");
         // The label is not drawn when bit 16 is set and bit 1 is clear, e.g. changed = 16.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            String buttonLabel = Kj.b_2.m(composer, 2132017944);
+            String buttonLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017944, composer, 0);
             AppTextComponent.instance.renderText(buttonLabel, 0L, null, composer, 0, 6);
         } else {
             composer.skipToGroupEnd();

@@ -21,7 +21,7 @@ public final class AppButtonContent implements Function3 {
         // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
         // 16 fails, while 17 and 0 pass.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            String resolvedString = Kj.b_2.m(composer, 2132017876);
+            String resolvedString = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017876, composer, 0);
             AppTextComponent.INSTANCE.renderText(resolvedString, 0L, null, composer, 0, 6);
         } else {
             composer.skipToGroupEnd();

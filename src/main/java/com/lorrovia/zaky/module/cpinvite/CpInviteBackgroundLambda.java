@@ -18,7 +18,7 @@ public final class CpInviteBackgroundLambda implements Function3 {
             intValue |= composer.changedInstance(columnScope) ? 4 : 2;
         }
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            String message = Kj.b_2.m(composer, 2132019724);
+            String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132019724, composer, 0);
             // intValue & 14 keeps bits 1 to 3, including the columnScope flag set above, and drops
             // bits 0 and 4.
             TextContentSection.INSTANCE.TextContent(columnScope, message,

@@ -66,11 +66,11 @@ public final class CpInviteContent implements Function3 {
         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g_2.c(modifierCompanion, contentPadding)
                 .then(androidx.compose.foundation.layout.i_2.c);
-        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = h0.c_2.a_2.m;
+        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
         androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.n_2.a(E.b_2.c, horizontalAlignment, composer, 48);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c_2.c(composer, columnModifier);
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
         G0.g_2.a0.getClass();
         Function0 nodeFactory = G0.g_2.a_2.b_5;
         // If Sa.b_2.h() returns, the following throw null raises NullPointerException, so

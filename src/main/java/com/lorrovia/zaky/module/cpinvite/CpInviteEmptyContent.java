@@ -25,11 +25,11 @@ public final class CpInviteEmptyContent implements Rj.p_2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            MeasurePolicy rowPolicy = D0_2.a(E.b_2.a, h0.c_2.a_2.k, composer, 48);
+            MeasurePolicy rowPolicy = D0_2.a(E.b_2.a, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.c_2.c(composer, modifierCompanion);
+            androidx.compose.ui.Modifier layoutModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             G0.g_2.a0.getClass();
             Function0 nodeFactory = G0.g_2.a_2.b_5;
             // If Sa.b_2.h() returns, throw null raises NullPointerException before any node is
@@ -58,7 +58,7 @@ public final class CpInviteEmptyContent implements Rj.p_2 {
             Ca.l_2.a(0.0F, 48, 60, null, composer, iconModifier, null, null,
                     new o0.n_2(onSurfaceColor, 5), painter);
             I0_2.a(composer, androidx.compose.foundation.layout.i_2.p(modifierCompanion, 2));
-            z0_2.b(Kj.b_2.m(composer, 2132019053),
+            z0_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132019053, composer, 0),
                     null, onSurfaceColor, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 0, 0, 131066);
             composer.endNode();

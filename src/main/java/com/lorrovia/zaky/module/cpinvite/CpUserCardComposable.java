@@ -62,10 +62,10 @@ public final class CpUserCardComposable implements Rj.p_2 {
                     androidx.compose.ui.res.PainterResources_androidKt.painterResource(type != 10 ? type != 20 ? 2131231545 : 2131231543 : 2131231544, composer, 0), null, null,
                     0.0f, null, 62);
             Arrangement.Vertical arrangement = E.b_2.c;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(arrangement, h0.c_2.a_2.m, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c_2.c(composer, background);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
             G0.g_2.a0.getClass();
             Function0 nodeFactory = G0.g_2.a_2.b_5;
             androidx.compose.runtime.Applier applier = composer.getApplier();
@@ -98,10 +98,10 @@ public final class CpUserCardComposable implements Rj.p_2 {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             // Top padding of 141 pushes the avatar row down into the card.
             androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.g_2.h(base, 0.0f, 141, 0.0f, 0.0f, 13);
-            MeasurePolicy rowPolicy = D0_2.a(E.b_2.e, h0.c_2.a_2.j, composer, 6);
+            MeasurePolicy rowPolicy = D0_2.a(E.b_2.e, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c_2.c(composer, rowPadding);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowPadding);
             if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
@@ -122,11 +122,11 @@ public final class CpUserCardComposable implements Rj.p_2 {
             // the avatars exactly.
             float avatarSize = 56;
             androidx.compose.ui.Modifier maleColumnWidth = androidx.compose.foundation.layout.i_2.p(base, avatarSize);
-            androidx.compose.ui.Alignment.Horizontal columnAlignment = h0.c_2.a_2.l;
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy maleColumnPolicy = E.n_2.a(arrangement, columnAlignment, composer, 0);
             int maleColumnHash = composer.getCompoundKeyHash();
             CompositionLocalMap maleColumnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier maleColumnModifier = androidx.compose.ui.c_2.c(composer, maleColumnWidth);
+            androidx.compose.ui.Modifier maleColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, maleColumnWidth);
             if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
@@ -143,11 +143,11 @@ public final class CpUserCardComposable implements Rj.p_2 {
                 w.H_2.a(maleColumnHash, composer, maleColumnHash, setHash);
             }
             q0_2.p(setModifier, composer, maleColumnModifier);
-            androidx.compose.ui.Alignment boxAlignment = h0.c_2.a_2.a;
+            androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
             androidx.compose.ui.layout.MeasurePolicy maleBoxPolicy = E.f_2.d(boxAlignment, false);
             int maleBoxHash = composer.getCompoundKeyHash();
             CompositionLocalMap maleBoxLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier maleBoxModifier = androidx.compose.ui.c_2.c(composer, base);
+            androidx.compose.ui.Modifier maleBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
@@ -175,7 +175,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
             float iconSize = 16;
             androidx.compose.ui.Modifier maleIconSize = androidx.compose.foundation.layout.i_2.m(base, iconSize);
             androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            androidx.compose.ui.Alignment iconAlignment = h0.c_2.a_2.i;
+            androidx.compose.ui.Alignment iconAlignment = androidx.compose.ui.Alignment.Companion.getBottomEnd();
             // Gender icon, 16 in size, is aligned inside the same box as the avatar, so it
             // overlays the avatar.
             androidx.compose.ui.Modifier maleIconModifier = boxScope.h(maleIconSize, iconAlignment);
@@ -201,7 +201,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
             androidx.compose.ui.layout.MeasurePolicy femaleColumnPolicy = E.n_2.a(arrangement, columnAlignment, composer, 0);
             int femaleColumnHash = composer.getCompoundKeyHash();
             CompositionLocalMap femaleColumnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier femaleColumnModifier = androidx.compose.ui.c_2.c(composer, femaleColumnWidth);
+            androidx.compose.ui.Modifier femaleColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, femaleColumnWidth);
             if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
@@ -221,7 +221,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
             androidx.compose.ui.layout.MeasurePolicy femaleBoxPolicy = E.f_2.d(boxAlignment, false);
             int femaleBoxHash = composer.getCompoundKeyHash();
             CompositionLocalMap femaleBoxLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier femaleBoxModifier = androidx.compose.ui.c_2.c(composer, base);
+            androidx.compose.ui.Modifier femaleBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             if (composer.getApplier() == null) {
                 Sa.b_2.h();
                 throw null;
@@ -275,17 +275,17 @@ public final class CpUserCardComposable implements Rj.p_2 {
                         tip = "";
                     } else {
                         composer.startReplaceGroup(363008471);
-                        tip = Kj.b_2.l(2132019562, new Object[]{typeName}, composer);
+                        tip = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132019562, new Object[]{typeName}, composer, 0);
                         composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(362992205);
-                    tip = Kj.b_2.l(2132019564, new Object[]{typeName}, composer);
+                    tip = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132019564, new Object[]{typeName}, composer, 0);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(362975020);
-                tip = Kj.b_2.l(2132019563, new Object[]{typeName}, composer);
+                tip = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132019563, new Object[]{typeName}, composer, 0);
                 composer.endReplaceGroup();
             }
             z0_2.b(tip, tipModifier, 0L, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, 0L, null, new c1.h_2(3), 0L, 0, false, 0, 0, null,
