@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.BoxScope;
 
 import S.z0_2;
 
-import node.ComposeLayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
@@ -71,8 +71,8 @@ public final class CpInfoCardContent implements Function3 {
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, alignedModifier);
-            ComposeLayoutKt.Companion.getClass();
-            final Function0 constructor = ComposeLayoutKt.ComposeNodeInner.Constructor;
+            ComposeUiNode.Companion.getClass();
+            final Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // This path always ends in an exception: if invalidApplier returns, throw null raises
             // a NullPointerException.
             if (composer.getApplier() == null) {
@@ -87,17 +87,17 @@ public final class CpInfoCardContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            final Function2 setDensity = ComposeLayoutKt.ComposeNodeInner.SetDensity;
+            final Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             q0_2.p(setDensity, composer, columnPolicy);
-            final Function2 setCompositionLocal = ComposeLayoutKt.ComposeNodeInner.SetCompositionLocal;
+            final Function2 setCompositionLocal = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             q0_2.p(setCompositionLocal, composer, localMap);
-            final Function2 setMeasurePolicy = ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy;
+            final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The key hash is stored again only when composer.e() is true or the remembered value
             // differs from it.
             if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.update(keyHash, composer, keyHash, setMeasurePolicy);
             }
-            final Function2 setLayoutDirection = ComposeLayoutKt.ComposeNodeInner.SetLayoutDirection;
+            final Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             q0_2.p(setLayoutDirection, composer, materialized);
             // The inner box repeats the column's node sequence, with its own key hash and local
             // map read just before it starts.

@@ -52,7 +52,7 @@ import E0.q0_2;
 
 
 
-import node.ComposeLayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 
 
@@ -131,8 +131,8 @@ public final class CpListContent implements Function3 {
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
 
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, paddedModifier);
-            ComposeLayoutKt.Companion.getClass();
-            Function0 constructor = ComposeLayoutKt.ComposeNodeInner.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // comp.i() must be non-null before a node is started; otherwise this fails at once.
             if (comp.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -148,18 +148,18 @@ public final class CpListContent implements Function3 {
                 comp.useNode();
             }
 
-            Function2 setDensity = ComposeLayoutKt.ComposeNodeInner.SetDensity;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             q0_2.p(setDensity, comp, boxPolicy);
-            Function2 setLocals = ComposeLayoutKt.ComposeNodeInner.SetCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             q0_2.p(setLocals, comp, locals);
 
-            androidx.compose.ui.layout.MeasurePolicy setKeyHash = ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy;
+            androidx.compose.ui.layout.MeasurePolicy setKeyHash = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The key hash is rewritten only on insertion or when the stored value differs.
             if (comp.getInserting() || !Intrinsics.areEqual(comp.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.reconcile(keyHash, comp, keyHash, setKeyHash);
             }
 
-            Function2 setModifier = ComposeLayoutKt.ComposeNodeInner.SetLayoutDirection;
+            Function2 setModifier = ComposeUiNode.Companion.getSetLayoutDirection();
             q0_2.p(setModifier, comp, boxModifier);
             List items = this.cpList;
             // With a non-empty list the column is always shown; an empty list with Success shows

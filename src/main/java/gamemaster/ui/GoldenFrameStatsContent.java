@@ -2,7 +2,7 @@ package gamemaster.ui;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.i_2;
 
-import node.ComposeLayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
@@ -74,8 +74,8 @@ public final class GoldenFrameStatsContent implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeLayoutKt.nodeInner.getClass();
-            Function0 nodeConstructor = ComposeLayoutKt.ComposeNodeInner.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // If invalidApplier ever returns, the explicit throw null still ends this branch with
             // a NullPointerException, so layout never continues without an applier.
             if (composer.getApplier() == null) {
@@ -88,17 +88,17 @@ public final class GoldenFrameStatsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeLayoutKt.ComposeNodeInner.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             q0_2.p(setMeasurePolicy, composer, columnPolicy);
-            Function2 setLocalMap = ComposeLayoutKt.ComposeNodeInner.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             q0_2.p(setLocalMap, composer, localMap);
-            Function2 setCompositeKeyHash = ComposeLayoutKt.ComposeNodeInner.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when composer.e() is true or the stored value differs
             // from keyHash. An unchanged hash causes no update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.apply(keyHash, composer, keyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeLayoutKt.ComposeNodeInner.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             q0_2.p(setModifier, composer, materialized);
             // A missing description renders as empty text instead of failing.
             String description = this.state.getDescription();

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function4;
 import layout.BoxLayoutHelper;
 import layout.ComposeUtils;
 
-import node.ComposeLayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.pager.PagerScope;
@@ -57,8 +57,8 @@ public final class PagerPageContent implements Function4 {
         int i12 = composer.getCompoundKeyHash();
         CompositionLocalMap s0 = composer.getCurrentCompositionLocalMap();
         Modifier d11 = ComposedModifierKt.materializeModifier(composer, d10);
-        ComposeLayoutKt.companion.getClass();
-        Function0 fn0 = ComposeLayoutKt.Companion.constructor;
+        ComposeUiNode.Companion.getClass();
+        Function0 fn0 = ComposeUiNode.Companion.constructor;
         // A missing applier is fatal. invalidApplier reports it, and the throw marks this path as
         // never returning.
         if (composer.getApplier() == null) {
@@ -72,16 +72,16 @@ public final class PagerPageContent implements Function4 {
         } else {
             composer.useNode();
         }
-        q0_2.p(ComposeLayoutKt.Companion.setMeasurePolicy, composer, i11);
-        q0_2.p(ComposeLayoutKt.Companion.setLocalMap, composer, s0);
-        androidx.compose.ui.layout.MeasurePolicy layoutNode3 = ComposeLayoutKt.Companion.setKeyHash;
+        q0_2.p(ComposeUiNode.Companion.setMeasurePolicy, composer, i11);
+        q0_2.p(ComposeUiNode.Companion.setLocalMap, composer, s0);
+        androidx.compose.ui.layout.MeasurePolicy layoutNode3 = ComposeUiNode.Companion.setKeyHash;
         // The key hash is written only on insertion or when it differs from the remembered one, so
         // an unchanged hash causes no update.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i12))) {
             ComposeNodeUpdater.update(i12, composer, i12, layoutNode3);
         }
         // All node setters must run before the children are emitted.
-        q0_2.p(ComposeLayoutKt.Companion.setModifier, composer, d11);
+        q0_2.p(ComposeUiNode.Companion.setModifier, composer, d11);
 
         List levelList = this.levels;
         WeekPrizeItem brasaTroItem = (WeekPrizeItem) levelList.get(intValue);

@@ -40,7 +40,7 @@ import app.chat.ui.SvgaImageKt;
 
 import uikit.BoxLayout;
 
-import node.ComposeLayoutKt.ComposeNodeInner;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import widget.IconComposables;
 
@@ -103,8 +103,8 @@ public final class MedalGridItems implements Function4 {
             int materialized = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, clickableModifier);
-            ComposeNodeInner.Companion.getClass();
-            kotlin.jvm.functions.Function0 factory = ComposeNodeInner.factory;
+            ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
             // handle() is called when i() is null. The throw null ends the method if handle
             // returns.
             if ($composer.getApplier() == null) {
@@ -117,15 +117,15 @@ public final class MedalGridItems implements Function4 {
             } else {
                 $composer.useNode();
             }
-            q0_2.p(ComposeNodeInner.SetMeasurePolicy, $composer, maybeCachedBoxMeasurePolicy);
-            q0_2.p(ComposeNodeInner.SetLocalMap, $composer, localMap);
-            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeNodeInner.SetCompositeKeyHash;
+            q0_2.p(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, maybeCachedBoxMeasurePolicy);
+            q0_2.p(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap);
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when e() is true or when the stored value differs from
             // materialized.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), materialized)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(materialized, $composer, materialized, setCompositeKeyHash);
             }
-            q0_2.p(ComposeNodeInner.SetModifier, $composer, nodeModifier);
+            q0_2.p(ComposeUiNode.Companion.getSetModifier(), $composer, nodeModifier);
             String svgaIcon = medal.getSvgaIcon();
             // A null svgaIcon skips the SVGA branch and leaves svgaShown null, so the static icon
             // below is drawn instead. Exactly one image appears. Each branch calls J with its own

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import layout.BoxLayoutHelper;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import node.ComposeLayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import updater.ComposeNodeUpdater;
 import E0.q0_2;
 
@@ -60,8 +60,8 @@ public final class ChatRoomScaffold implements Function3 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierPadding);
-            ComposeLayoutKt.Companion.getClass();
-            Function0 constructor = ComposeLayoutKt.ComposeNodeInner.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // A null composer.i() throws through ComposablesKt.invalidApplier before composer.y()
             // runs.
             if (composer.getApplier() == null) {
@@ -76,15 +76,15 @@ public final class ChatRoomScaffold implements Function3 {
             } else {
                 composer.useNode();
             }
-            q0_2.p(ComposeLayoutKt.ComposeNodeInner.setMeasurePolicy, composer, measurePolicy);
-            q0_2.p(ComposeLayoutKt.ComposeNodeInner.setLocalMap, composer, localMap);
-            kotlin.jvm.functions.Function2 hashBlock = ComposeLayoutKt.ComposeNodeInner.setHash;
+            q0_2.p(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            q0_2.p(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 hashBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash setter runs when composer.e() is true or the value from composer.t()
             // differs from compositeKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeNodeUpdater.updateHash(compositeKeyHash, composer, compositeKeyHash, hashBlock);
             }
-            q0_2.p(ComposeLayoutKt.ComposeNodeInner.setModifier, composer, modifier$iv);
+            q0_2.p(ComposeUiNode.Companion.getSetModifier(), composer, modifier$iv);
             String titleText = (String) this.titleState.getValue();
             State mutableStateDelegate$iv$iv = this.titleState;
             Object it$iv$iv = composer.rememberedValue();

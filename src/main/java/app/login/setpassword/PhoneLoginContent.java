@@ -93,7 +93,7 @@ import androidx.compose.ui.text.TextRangeKt;
 
 import theme.AppTheme;
 
-import node.ComposeLayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
@@ -159,7 +159,7 @@ public final class PhoneLoginContent implements Function3 {
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            Function0 nodeConstructor = ComposeLayoutKt.ComposeNodeInner.nodeConstructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Without an applier no node can be created, so composition stops here.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -173,17 +173,17 @@ public final class PhoneLoginContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setDensity = ComposeLayoutKt.ComposeNodeInner.setMeasurePolicy;
+            Function2 setDensity = ComposeUiNode.Companion.getSetMeasurePolicy();
             q0_2.p(setDensity, composer, columnPolicy);
-            Function2 setCompositionLocals = ComposeLayoutKt.ComposeNodeInner.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             q0_2.p(setCompositionLocals, composer, columnLocals);
-            Function2 setCompositeKeyHash = ComposeLayoutKt.ComposeNodeInner.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key hash is written only on insert or when the remembered hash differs,
             // which avoids redundant writes on recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            Function2 setModifier = ComposeLayoutKt.ComposeNodeInner.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             q0_2.p(setModifier, composer, columnMaterialized);
             ImageComposables.Image(0.0f, 48, 124, null, composer, g_2.f(modifier, 0.0f, 0.0f, 3), null, null,
                     null, PainterResources_androidKt.painterResource(2131232293, composer, 0));

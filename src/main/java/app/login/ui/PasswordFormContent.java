@@ -11,8 +11,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import E0.q0_2;
 
-import node.ComposeLayoutKt;
-import node.ComposeLayoutKt.ComposeNodeInner;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -116,8 +115,8 @@ public final class PasswordFormContent implements Function3 {
             int compositeKeyHash = c.getCompoundKeyHash();
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(c, paddedModifier);
-            ComposeLayoutKt.companion.getClass();
-            Function0 nodeConstructor = ComposeNodeInner.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // If c.i() is null, this branch never falls through: throw null ends it even if
             // throwIllegalState returned.
             if (c.getApplier() == null) {
@@ -130,15 +129,15 @@ public final class PasswordFormContent implements Function3 {
             } else {
                 c.useNode();
             }
-            q0_2.p(ComposeNodeInner.setMeasurePolicy, c, measurePolicy);
-            q0_2.p(ComposeNodeInner.setLocalMap, c, localMap);
-            Function2 setKeyHash = ComposeNodeInner.setCompositeKeyHash;
+            q0_2.p(ComposeUiNode.Companion.getSetMeasurePolicy(), c, measurePolicy);
+            q0_2.p(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when c.e() is true or when the value read back differs
             // from compositeKeyHash.
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeUpdater.update(compositeKeyHash, c, compositeKeyHash, setKeyHash);
             }
-            q0_2.p(ComposeNodeInner.setModifier, c, contentModifier);
+            q0_2.p(ComposeUiNode.Companion.getSetModifier(), c, contentModifier);
             boolean altLayout = useAltLayout;
             MutableState formStateLocal = formState;
             TextFieldComposables textFieldComposables = TextFieldComposables.instance;
@@ -192,12 +191,12 @@ public final class PasswordFormContent implements Function3 {
                 } else {
                     c.useNode();
                 }
-                q0_2.p(ComposeNodeInner.setMeasurePolicy, c, rowPlacement);
-                q0_2.p(ComposeNodeInner.setLocalMap, c, localMap1);
+                q0_2.p(ComposeUiNode.Companion.getSetMeasurePolicy(), c, rowPlacement);
+                q0_2.p(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, localMap1);
                 if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), layoutId)) {
                     ComposeNodeUpdater.update(layoutId, c, layoutId, setKeyHash);
                 }
-                q0_2.p(ComposeNodeInner.setModifier, c, contentModifier1);
+                q0_2.p(ComposeUiNode.Companion.getSetModifier(), c, contentModifier1);
                 // Visibility starts as FALSE, so the text is masked the first time the field
                 // shows.
                 Object passwordVisibleBox = c.rememberedValue();
@@ -314,12 +313,12 @@ public final class PasswordFormContent implements Function3 {
             } else {
                 c.useNode();
             }
-            q0_2.p(ComposeNodeInner.setMeasurePolicy, c, rowPlacement1);
-            q0_2.p(ComposeNodeInner.setLocalMap, c, localMap2);
+            q0_2.p(ComposeUiNode.Companion.getSetMeasurePolicy(), c, rowPlacement1);
+            q0_2.p(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, localMap2);
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), layoutId1)) {
                 ComposeNodeUpdater.update(layoutId1, c, layoutId1, setKeyHash);
             }
-            q0_2.p(ComposeNodeInner.setModifier, c, contentModifier2);
+            q0_2.p(ComposeUiNode.Companion.getSetModifier(), c, contentModifier2);
             Object passwordVisibleBox1 = c.rememberedValue();
             if (passwordVisibleBox1 == empty) {
                 passwordVisibleBox1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -409,12 +408,12 @@ public final class PasswordFormContent implements Function3 {
             } else {
                 c.useNode();
             }
-            q0_2.p(ComposeNodeInner.setMeasurePolicy, c, rowPlacement2);
-            q0_2.p(ComposeNodeInner.setLocalMap, c, localMap3);
+            q0_2.p(ComposeUiNode.Companion.getSetMeasurePolicy(), c, rowPlacement2);
+            q0_2.p(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), c, localMap3);
             if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), layoutId2)) {
                 ComposeNodeUpdater.update(layoutId2, c, layoutId2, setKeyHash);
             }
-            q0_2.p(ComposeNodeInner.setModifier, c, contentModifier3);
+            q0_2.p(ComposeUiNode.Companion.getSetModifier(), c, contentModifier3);
             Object passwordVisibleBox2 = c.rememberedValue();
             if (passwordVisibleBox2 == empty) {
                 passwordVisibleBox2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

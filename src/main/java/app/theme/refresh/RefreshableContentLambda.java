@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import lazylist.IndicatorColors;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeLayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -85,8 +86,8 @@ public final class RefreshableContentLambda implements Function2 {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, m);
-            ComposeLayoutKt.companion.getClass();
-            Function0 constructor = ComposeLayoutKt.ComposeNodeInner.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // If fail returns instead of throwing, throw null still ends this branch, with a
             // NullPointerException.
             if (composer.getApplier() == null) {
@@ -99,15 +100,15 @@ public final class RefreshableContentLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            q0_2.p(ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy, composer, boxPolicy);
-            q0_2.p(ComposeLayoutKt.ComposeNodeInner.SetLocals, composer, currentCompositionLocalScope);
+            q0_2.p(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+            q0_2.p(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             MeasurePolicy updateBlock = ComposeLayoutKt.ComposeNodeInner.UpdateBlock;
             // The update block runs when e() is true or when t() differs from the hash taken
             // above.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeUpdater.updateNode(hash, composer, hash, updateBlock);
             }
-            q0_2.p(ComposeLayoutKt.ComposeNodeInner.SetModifier, composer, materialize);
+            q0_2.p(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             // The list content is emitted before the indicator, so the indicator is placed above
             // it in the box.
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(null), (Function2) ComposableLambdaKt.rememberComposableLambda(-214901027, true, new FillWidthLambda(this.colors, this.contentPadding, this.content, this.onRefresh), composer, 54), composer, 56);

@@ -15,6 +15,7 @@ import layout.RowScopeLayout;
 
 import E0.q0_2;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeLayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -84,8 +85,8 @@ public final class WeightedRowLambda implements Function2 {
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeLayoutKt.companion.getClass();
-            Function0 constructor = ComposeLayoutKt.ComposeNodeInner.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // If fail returns instead of throwing, throw null still ends this branch, with a
             // NullPointerException.
             if (composer.getApplier() == null) {
@@ -102,15 +103,15 @@ public final class WeightedRowLambda implements Function2 {
             }
             // Node properties are set in this order: measure policy, locals, the hash-driven
             // update block, then the modifier.
-            q0_2.p(ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy, composer, rowMeasurePolicy);
-            q0_2.p(ComposeLayoutKt.ComposeNodeInner.SetLocals, composer, currentCompositionLocalScope);
+            q0_2.p(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
+            q0_2.p(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
             MeasurePolicy updateBlock = ComposeLayoutKt.ComposeNodeInner.UpdateBlock;
             // The update block runs on creation, or when t() no longer equals the hash taken
             // above.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeUpdater.updateNode(hash, composer, hash, updateBlock);
             }
-            q0_2.p(ComposeLayoutKt.ComposeNodeInner.SetModifier, composer, materialize);
+            q0_2.p(ComposeUiNode.Companion.getSetModifier(), composer, materialize);
             composer.startReplaceGroup(1231434665);
             composer.endReplaceGroup();
             // The constant 1.0 always passes this check, so the exception is never raised.

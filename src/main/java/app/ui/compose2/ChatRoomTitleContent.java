@@ -49,6 +49,7 @@ import theme.ThemeColorsKt;
 import theme.ThemeLocals;
 import theme.ThemeMetrics;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import node.ComposeLayoutKt;
 
 import app.compose.actions.TextSizeSp;
@@ -82,7 +83,7 @@ public final class ChatRoomTitleContent implements Function2 {
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            Function0 nodeConstructor = ComposeLayoutKt.ComposeNodeInner.Constructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // No node may be emitted without an applier. Without one this stops before anything is
             // inserted.
             if (composer.getApplier() == null) {
@@ -97,15 +98,15 @@ public final class ChatRoomTitleContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy, composer, columnPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
             Updater.set(ComposeLayoutKt.ComposeNodeInner.SetCompositionLocalMap, composer, compositionLocalMapCurrentCompositionLocalMap);
-            Function2 setCompositeKeyHash = ComposeLayoutKt.ComposeNodeInner.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when it differs from the remembered
             // one, so it is not updated needlessly on each pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 ComposeNodeUpdater.reconcile(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set(ComposeLayoutKt.ComposeNodeInner.SetModifier, composer, modifier);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // title is the only format argument of the string resource.
             z0_2.b(StringResources_androidKt.stringResource(2132019189, new Object[]{this.title}, composer, 0), null, 0L, 0L, null, 0L, null, new h_2(3), 0L, 0, false, 0, 0, ((AppTypography) composer.consume(ThemeLocals.Typography)).bold16, composer, 0, 0, 65022);
             ComposeUtils.spacer(composer, i_2.e(Modifier.Companion, 24));
@@ -123,12 +124,12 @@ public final class ChatRoomTitleContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy, composer, rowPolicy);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
             Updater.set(ComposeLayoutKt.ComposeNodeInner.SetCompositionLocalMap, composer, compositionLocalMapCurrentCompositionLocalMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 ComposeNodeUpdater.reconcile(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }
-            Updater.set(ComposeLayoutKt.ComposeNodeInner.SetModifier, composer, modifierMaterializeModifier2);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifierMaterializeModifier2);
             // Both buttons have weight 1, so they split the row width evenly on either side of the
             // spacer.
             Modifier weightModifier = E.F0_2.a(Modifier.Companion, 1.0f);

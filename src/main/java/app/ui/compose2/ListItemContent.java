@@ -17,8 +17,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import S.z0_2;
 import E0.q0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.ComposeLayoutKt;
-import node.ComposeLayoutKt.ComposeNodeInner;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -68,8 +67,8 @@ public final class ListItemContent implements Function3 {
                     int keyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, sizedModifier);
-                    ComposeLayoutKt.companion.getClass();
-                    Function0 layoutComposableConstructor = ComposeNodeInner.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 layoutComposableConstructor = ComposeUiNode.Companion.getConstructor();
                     // throw null ends this path even if fail() returns, raising a
                     // NullPointerException.
                     if (composer2.getApplier() == null) {
@@ -84,15 +83,15 @@ public final class ListItemContent implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    q0_2.p(ComposeNodeInner.setMeasurePolicy, composer2, boxPolicy);
-                    q0_2.p(ComposeNodeInner.setCompositionLocals, composer2, localMap);
-                    Function2 composeModifier = ComposeNodeInner.setCompositeKeyHash;
+                    q0_2.p(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, boxPolicy);
+                    q0_2.p(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, localMap);
+                    Function2 composeModifier = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when e() is true or the stored value differs,
                     // so an unchanged hash costs no write.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         CompositeKeys.update(keyHash, composer2, keyHash, composeModifier);
                     }
-                    q0_2.p(ComposeNodeInner.setModifier, composer2, modifier);
+                    q0_2.p(ComposeUiNode.Companion.getSetModifier(), composer2, modifier);
                     // The image is emitted before the text, so the text comes after it inside the
                     // same box.
                     Images.image(0.0F, 48, 124, null, composer2, androidx.compose.foundation.layout.i_2.c, null, null, null, PainterResources_androidKt.painterResource(2131231635, composer2, 0));

@@ -28,8 +28,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import S.z0_2;
 import androidx.compose.material3.ButtonColors;
 import E0.q0_2;
-import node.ComposeLayoutKt;
-import node.ComposeLayoutKt.ComposeNodeInner;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
@@ -92,8 +91,8 @@ public final class RoomInfoContent implements Function2 {
             int col = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            ComposeLayoutKt.companion.getClass();
-            Function0 layoutComposableConstructor = ComposeNodeInner.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 layoutComposableConstructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -104,15 +103,15 @@ public final class RoomInfoContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setPolicy = ComposeNodeInner.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             q0_2.p(setPolicy, composer, columnPolicy);
-            Function2 setLocals = ComposeNodeInner.setCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             q0_2.p(setLocals, composer, compositionLocal);
-            Function2 p2 = ComposeNodeInner.setCompositeKeyHash;
+            Function2 p2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), col)) {
                 CompositeKeys.update(col, composer, col, p2);
             }
-            Function2 setModifier = ComposeNodeInner.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             q0_2.p(setModifier, composer, modifier);
             long highlight = ThemeMetrics.highlight;
             CpUi.INSTANCE.CountdownTimer(this.color, highlight, white, composer, 3456);

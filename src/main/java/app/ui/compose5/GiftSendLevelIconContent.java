@@ -1,7 +1,7 @@
 package app.ui.compose5;
 
 import kotlin.jvm.functions.Function0;
-import node.ComposeLayoutKt.ComposeNodeInner;
+import androidx.compose.ui.node.ComposeUiNode;
 import widgets.BasicTextHelper;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -55,7 +55,7 @@ public final class GiftSendLevelIconContent implements Function2 {
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
-            final Function0 factory = ComposeNodeInner.factory;
+            final Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emitting the layout node requires a valid applier. A new node is created on insert;
             // otherwise the existing node is reused.
             if (composer.getApplier() == null) {
@@ -68,14 +68,14 @@ public final class GiftSendLevelIconContent implements Function2 {
             else {
                 composer.useNode();
             }
-            q0_2.p(ComposeNodeInner.setMeasurePolicy, composer, measurePolicy);
-            q0_2.p(ComposeNodeInner.setLocalMap, composer, localMap);
-            final Function2 setKeyHash = ComposeNodeInner.setKeyHash;
+            q0_2.p(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            q0_2.p(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            q0_2.p(ComposeNodeInner.setModifier, composer, materialized);
+            q0_2.p(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The level is shown as plain decimal text, centred in a textWidth by textHeight box.
             final String value = String.valueOf(this.level);
             final androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.c_2.a.h(androidx.compose.foundation.layout.i_2.n(androidx.compose.ui.Modifier.Companion, this.sizes.textWidth, this.sizes.textHeight), Alignment.Companion.getCenter());

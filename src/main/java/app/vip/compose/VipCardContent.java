@@ -47,8 +47,8 @@ public final class VipCardContent implements Function2 {
             int lineHeight_1 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap lineHeight = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier lineHeight_2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
-            node.ComposeLayoutKt.Companion.getClass();
-            Function0 modifier = node.ComposeLayoutKt.ComposeNodeInner.Constructor;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 modifier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier. Execution stops here if there is none.
             if (composer.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -62,14 +62,14 @@ public final class VipCardContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            layout.AppContext.set(node.ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy, composer, boxMeasurePolicy);
-            layout.AppContext.set(node.ComposeLayoutKt.ComposeNodeInner.SetResolvedCompositionLocals, composer, lineHeight);
-            Function2 updateNode_ = node.ComposeLayoutKt.ComposeNodeInner.SetCompositeKeyHash;
+            layout.AppContext.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+            layout.AppContext.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, lineHeight);
+            Function2 updateNode_ = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when the stored value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lineHeight_1)) {
                 updater.ComposeNodeUpdater.applyKeyHash(lineHeight_1, composer, lineHeight_1, updateNode_);
             }
-            layout.AppContext.set(node.ComposeLayoutKt.ComposeNodeInner.SetModifier, composer, lineHeight_2);
+            layout.AppContext.set(androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), composer, lineHeight_2);
             androidx.compose.ui.Modifier barModifier = uicore.ModifierExtras.decorate(androidx.compose.ui.Modifier.Companion);
             float defaultSize = BarDefaults.defaultSize;
             TopAppBarColors barColors = BarDefaults.colors(graphics.Color2.PRESET, ColorKt.Color(4278650631L), composer, 28);

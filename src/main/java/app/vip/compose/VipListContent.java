@@ -60,8 +60,8 @@ public final class VipListContent implements Function3 {
             int lineHeight_1 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap lineHeight = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier lineHeight_2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
-            node.ComposeLayoutKt.Companion.getClass();
-            Function0 modifier = node.ComposeLayoutKt.ComposeNodeInner.Constructor;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 modifier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // Two nodes are opened below, the Box and then the Column. Each stops at this check if
             // there is no applier.
             if (composer.getApplier() == null) {
@@ -74,16 +74,16 @@ public final class VipListContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2 setLayoutDirectionNode = node.ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy;
+            Function2 setLayoutDirectionNode = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             layout.AppContext.set(setLayoutDirectionNode, composer, boxMeasurePolicy);
-            Function2 setCompositionLocalNode = node.ComposeLayoutKt.ComposeNodeInner.SetResolvedCompositionLocals;
+            Function2 setCompositionLocalNode = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             layout.AppContext.set(setCompositionLocalNode, composer, lineHeight);
-            Function2 updateNode_ = node.ComposeLayoutKt.ComposeNodeInner.SetCompositeKeyHash;
+            Function2 updateNode_ = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lineHeight_1)) {
                 updater.ComposeNodeUpdater.applyKeyHash(lineHeight_1, composer, lineHeight_1, updateNode_);
             }
-            Function2 setDensityNode = node.ComposeLayoutKt.ComposeNodeInner.SetModifier;
+            Function2 setDensityNode = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             layout.AppContext.set(setDensityNode, composer, lineHeight_2);
             // The placeholder is the Box's first child and is drawn beneath the column that
             // follows.

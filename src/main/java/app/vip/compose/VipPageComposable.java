@@ -70,8 +70,8 @@ public final class VipPageComposable implements Function2 {
             int lineHeight_1 = composer.getCompoundKeyHash();
             CompositionLocalMap lineHeight = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier lineHeight_2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, startFontSize_2);
-            node.ComposeLayoutKt.Companion.getClass();
-            Function0 modifier = node.ComposeLayoutKt.ComposeNodeInner.Constructor;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            Function0 modifier = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
             // A layout node cannot be emitted without an applier. Execution never continues past
             // this block without one.
             if (composer.getApplier() == null) {
@@ -86,17 +86,17 @@ public final class VipPageComposable implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2 setLayoutDirectionNode = node.ComposeLayoutKt.ComposeNodeInner.SetMeasurePolicy;
+            Function2 setLayoutDirectionNode = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             layout.AppContext.set(setLayoutDirectionNode, composer, boxMeasurePolicy);
-            Function2 setCompositionLocalNode = node.ComposeLayoutKt.ComposeNodeInner.SetResolvedCompositionLocals;
+            Function2 setCompositionLocalNode = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             layout.AppContext.set(setCompositionLocalNode, composer, lineHeight);
-            Function2 updateNode_ = node.ComposeLayoutKt.ComposeNodeInner.SetCompositeKeyHash;
+            Function2 updateNode_ = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the stored value, not
             // on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), lineHeight_1)) {
                 updater.ComposeNodeUpdater.applyKeyHash(lineHeight_1, composer, lineHeight_1, updateNode_);
             }
-            Function2 setDensityNode = node.ComposeLayoutKt.ComposeNodeInner.SetModifier;
+            Function2 setDensityNode = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             layout.AppContext.set(setDensityNode, composer, lineHeight_2);
             // The top slot sits in its own Box node, 12 below the top. That node's endNode must
             // come before endReplaceGroup.

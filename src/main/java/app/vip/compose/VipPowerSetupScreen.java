@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import app.compose.keyhash.ComposeNodeUpdater;
 import E0.q0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import node.ComposeLayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.LayoutNode;
 import app.util.lazy.UnitValue;
@@ -46,7 +46,7 @@ public final class VipPowerSetupScreen implements Function3 {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
-            kotlin.jvm.functions.Function0 nodeFactory = ComposeLayoutKt.ComposeNodeInner.createNode;
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // No node may be started without an applier. If fail returns, throw null still ends
             // this path with a NullPointerException.
             if (composer.getApplier() == null) {
@@ -60,14 +60,14 @@ public final class VipPowerSetupScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            q0_2.p(ComposeLayoutKt.ComposeNodeInner.setMeasurePolicy, composer, boxMeasurePolicy);
-            q0_2.p(ComposeLayoutKt.ComposeNodeInner.setCompositionLocalMap, composer, localMap);
-            kotlin.jvm.functions.Function2 keyHashSetter = ComposeLayoutKt.ComposeNodeInner.setCompositeKeyHash;
+            q0_2.p(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxMeasurePolicy);
+            q0_2.p(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
-            q0_2.p(ComposeLayoutKt.ComposeNodeInner.setModifier, composer, materialized);
+            q0_2.p(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Children come after the measure policy, locals, key hash and modifier are set, and
             // before endNode closes the node.
             VipPowerSetupScreen2.INSTANCE.Content(this.viewModel, composer, 48);
