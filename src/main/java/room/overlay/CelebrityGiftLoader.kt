@@ -7,6 +7,7 @@ import app.graphics.BitmapUtils
 import app.util.ArrayUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import androidx.compose.ui.graphics.asImageBitmap
 
 /**
  * Starts three loads in the given scope and publishes nothing until all three have finished.
@@ -42,7 +43,7 @@ internal object CelebrityGiftLoader {
             // published unchanged.
             result.drawable?.let {
                 BitmapUtils.drawableToBitmap(it)?.let { bmp ->
-                    o0.f_2(bmp)
+                    bmp.asImageBitmap()
                 }
             }
         }
@@ -59,7 +60,7 @@ internal object CelebrityGiftLoader {
 
             result.drawable?.let {
                 BitmapUtils.drawableToBitmap(it)?.let { bmp ->
-                    o0.f_2(bmp)
+                    bmp.asImageBitmap()
                 }
             }
         }
@@ -76,7 +77,7 @@ internal object CelebrityGiftLoader {
 
             result.drawable?.let {
                 BitmapUtils.drawableToBitmap(it)?.let { bmp ->
-                    o0.f_2(bmp)
+                    bmp.asImageBitmap()
                 }
             }
         }

@@ -8,6 +8,7 @@ import app.graphics.BitmapUtils
 import app.util.ArrayUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import androidx.compose.ui.graphics.asImageBitmap
 
 internal object GlobalGiftLoader {
     // Loads the three images concurrently, then publishes them and marks the notice visible.
@@ -38,7 +39,7 @@ internal object GlobalGiftLoader {
 
             result.drawable?.let {
                 BitmapUtils.drawableToBitmap(it)?.let { bmp ->
-                    o0.f_2(bmp)
+                    bmp.asImageBitmap()
                 }
             }
         }
@@ -55,7 +56,7 @@ internal object GlobalGiftLoader {
 
             result.drawable?.let {
                 BitmapUtils.drawableToBitmap(it)?.let { bmp ->
-                    o0.f_2(bmp)
+                    bmp.asImageBitmap()
                 }
             }
         }
@@ -76,7 +77,7 @@ internal object GlobalGiftLoader {
 
             result.drawable?.let {
                 BitmapUtils.drawableToBitmap(it)?.let { bmp ->
-                    o0.f_2(bmp)
+                    bmp.asImageBitmap()
                 }
             }
         }

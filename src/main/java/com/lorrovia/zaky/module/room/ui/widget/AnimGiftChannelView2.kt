@@ -25,6 +25,7 @@ import room.overlay.GiftChannelItemView
 import view.scope.viewScope
 
 import androidx.core.graphics.drawable.toBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 /**
  * Shows gift events in at most two rows, one per slot view, and folds later events with the id of
  * a shown gift into that gift's row.
@@ -124,7 +125,7 @@ class AnimGiftChannelView2(context: Context, attrs: AttributeSet?) : FrameLayout
                             it.toBitmap()
                         }
                     val result = value?.let {
-                        o0.f_2(it)
+                        it.asImageBitmap()
                     }
 
 
@@ -149,7 +150,7 @@ class AnimGiftChannelView2(context: Context, attrs: AttributeSet?) : FrameLayout
                         }
                     val result =
                         value?.let {
-                            o0.f_2(it)
+                            it.asImageBitmap()
                         }
 
 
