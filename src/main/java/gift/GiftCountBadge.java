@@ -66,7 +66,7 @@ public final class GiftCountBadge implements Rj.p_2 {
             Modifier fillMaxSize = androidx.compose.foundation.layout.i_2.c;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.ui.draw.b_2.a(pointerModifier.then(fillMaxSize),
                     androidx.compose.ui.res.PainterResources_androidKt.painterResource(state.getIntValue(), composer, 0), null, androidx.compose.ui.layout.ContentScale.Companion.getFillBounds(), 0.0F, null, 54);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.f_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -102,7 +102,7 @@ public final class GiftCountBadge implements Rj.p_2 {
                 drawBlock = new ProgressArcDrawer(painter, progress);
                 composer.updateRememberedValue(drawBlock);
             }
-            y.w_2.a(fillMaxSize, (kotlin.jvm.functions.Function1) drawBlock, composer, 6);
+            androidx.compose.foundation.CanvasKt.Canvas(fillMaxSize, (kotlin.jvm.functions.Function1) drawBlock, composer, 6);
             int count = this.count;
             // Counts above 9999 are capped, e.g. 12000 shows "9999+" while 9999 shows as is.
             // Negative counts are printed verbatim.
@@ -110,16 +110,16 @@ public final class GiftCountBadge implements Rj.p_2 {
             // The number and the label below share one alignment. Only their top padding differs
             // (31 against 50), which stacks the label under the count.
             androidx.compose.ui.Modifier countPadding = androidx.compose.foundation.layout.g_2.h(modifier, 0.0F, 31, 0.0F, 0.0F, 13);
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
-            androidx.compose.ui.Modifier countModifier = boxScope.h(countPadding, alignment);
+            androidx.compose.ui.Modifier countModifier = boxScope.align(countPadding, alignment);
             long color = o0.x_2.e;
             long spacing = androidx.compose.ui.unit.TextUnitKt.getSp(0);
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             z0_2.b(countText, countModifier, color, fontSize, fontWeight, spacing, null, null, 0L, 0, false, 0, 0, null, composer, 12782976, 0, 130896);
             z0_2.b(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132019074, composer, 0),
-                    boxScope.h(androidx.compose.foundation.layout.g_2.h(modifier, 0.0F, 50, 0.0F, 0.0F, 13), alignment), ThemeMetrics.textColor,
+                    boxScope.align(androidx.compose.foundation.layout.g_2.h(modifier, 0.0F, 50, 0.0F, 0.0F, 13), alignment), ThemeMetrics.textColor,
                     androidx.compose.ui.unit.TextUnitKt.getSp(10), fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
             composer.endNode();
         } else {

@@ -90,7 +90,7 @@ public final class GiftItemCell implements Function5<Object, Integer, Object, Ob
       shape.m_radius = sizePx / 2 / this.state.getPixelsPerMeter();
       fixtureDef.shape = shape;
       androidx.compose.ui.Modifier physicsModifier = scope.create(clickModifier, PhysicsConfigs.physicsConfig(startX, startY, bodyDef, fixtureDef));
-      MeasurePolicy measurePolicy = E.f_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+      MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
       int keyHash = composer.getCompoundKeyHash();
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, physicsModifier);

@@ -15,13 +15,14 @@ import app.compose.dialog.NoOpFunction1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import w.P_2;
 import w.b0_2;
-import w.e0_2;
-import w.g0_2;
-import w.r0_2;
-import w.u0_2;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.core.TwoWayConverter;
@@ -48,7 +49,7 @@ public final class AnimatedPanel implements Function2 {
             b1_2$a key = b1_2.a_5;
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.composed(Modifier.Companion, key, new W0_2(3));
             // Enter and exit each build their own spec with the same arguments, 150 and 6.
-            TweenSpec animationSpec = x.m_2.c(150, 6, null);
+            TweenSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
             Object t = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Each no-op callback is stored once in its own composer slot and reused. Enter's slot
@@ -60,8 +61,8 @@ public final class AnimatedPanel implements Function2 {
             Function1 enterCallback = (Function1) t;
             TwoWayConverter style = P_2.a_5;
             S0_2 enterAdapter = new S0_2(enterCallback, 1);
-            e0_2 enter = new e0_2(new u0_2(null, new r0_2(enterAdapter, animationSpec), null, null, null, 61));
-            TweenSpec exitSpec = x.m_2.c(150, 6, null);
+            EnterTransition enter = EnterExitTransitionKt.slideIn(animationSpec, enterAdapter);
+            TweenSpec exitSpec = androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
             Object t2 = composer.rememberedValue();
             if (t2 == empty) {
                 t2 = new NoOpFunction1();
@@ -69,11 +70,11 @@ public final class AnimatedPanel implements Function2 {
             }
             Function1 exitCallback = (Function1) t2;
             b0_2 exitAdapter = new b0_2(exitCallback);
-            g0_2 exit = new g0_2(new u0_2(null, new r0_2(exitAdapter, exitSpec), null, null, null, 61));
+            ExitTransition exit = EnterExitTransitionKt.slideOut(exitSpec, exitAdapter);
             // Content is wrapped in TransitionContent kind 0, which checks the scope and calls the
             // content with 0.
             androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(257663087, true, new TransitionContent(content, 0), composer, 54);
-            androidx.compose.animation.d_2.b(controller, modifier, enter, exit, null, lambda, composer, 200064, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(controller, modifier, enter, exit, null, (Function3) lambda, composer, 200064, 16);
         } else {
             composer.skipToGroupEnd();
         }

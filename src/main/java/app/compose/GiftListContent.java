@@ -63,7 +63,7 @@ public final class GiftListContent implements Function2 {
             Modifier columnModifier = i_2.d(g_2.f(companion, 10, 0.0F, 2), 1.0F);
             Arrangement.Vertical vertical = E.b_2.c;
             androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy policy = E.n_2.a(vertical, alignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy policy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, alignment, composer, 0);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier layoutModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -99,7 +99,7 @@ public final class GiftListContent implements Function2 {
             Modifier backgroundModifier = a_2.b(fillModifier, background, L.g_2.b(radius));
             // The inner column repeats the outer emit sequence with its own policy, hash and
             // locals. It shares factory and the setters.
-            androidx.compose.ui.layout.MeasurePolicy policy1 = E.n_2.a(vertical, alignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy policy1 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(vertical, alignment, composer, 0);
             int hash1 = composer.getCompoundKeyHash();
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier layoutModifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, backgroundModifier);

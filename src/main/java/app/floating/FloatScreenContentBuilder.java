@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.bean.BaseShopBean;
 import com.lorrovia.zaky.module.bean.BroadFloatingScreen;
 import com.lorrovia.zaky.module.bean.chat.LuckyCashBack;
 import com.lorrovia.zaky.module.bean.personal.VipInfo;
-import compose.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import app.social.FloatingScreenManager;
 import games.GameListAction;
 import hash.KeyHashUpdater;
@@ -51,7 +51,7 @@ public final class FloatScreenContentBuilder implements Function2 {
             // A fraction of 1.0 fills all available space, and children align top start without
             // propagating min constraints.
             Modifier fillModifier = androidx.compose.foundation.layout.i_2.d(Modifier.Companion, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy policy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);

@@ -1,7 +1,7 @@
 package app.lambda;
 import androidx.compose.foundation.layout.i_2;
 
-import E.D0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import E.I0_2;
 import E.W0_2;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import H0.b1_2;
 
-import M.e1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import S.z0_2;
 
@@ -126,13 +126,13 @@ public final class GiftPanelContent implements Function2 {
             // The background colour is read from the composer on every run that is not skipped,
             // not stored in a field. The panel modifier is used only by the outer column; every
             // inner row and column gets the bare Modifier.Companion.
-            Modifier panelModifier = ComposedModifierKt.a(e1_2.d(androidx.compose.foundation.a_2.b(fillMaxWidth, backgroundColor,
-                    L.g_2.c(spacing, spacing, 0.0F, 0.0F, 12)), e1_2.b(composer), true), b1_2.a_5, new W0_2(3));
+            Modifier panelModifier = ComposedModifierKt.a(ScrollKt.verticalScroll(androidx.compose.foundation.a_2.b(fillMaxWidth, backgroundColor,
+                    L.g_2.c(spacing, spacing, 0.0F, 0.0F, 12)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), b1_2.a_5, new W0_2(3));
             Arrangement.Vertical verticalArrangement = E.b_2.c;
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             // The outer column and both inner columns share verticalArrangement and
             // horizontalAlignment. The outer column is the only one given a non-default modifier.
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, panelModifier);
@@ -170,7 +170,7 @@ public final class GiftPanelContent implements Function2 {
             // with the same rowSpacing of 4, so changing rowSpacing changes every row.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = E.b_2.g(rowSpacing);
             androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy textRowPolicy = D0_2.a(rowArrangement, rowAlignment, composer, 54);
+            MeasurePolicy textRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 54);
             int textRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -214,7 +214,7 @@ public final class GiftPanelContent implements Function2 {
             // set-four-properties, label, cached-callback, switch and close steps with its own
             // values.
             composer.endNode();
-            MeasurePolicy gifRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
+            MeasurePolicy gifRowPolicy = RowKt.rowMeasurePolicy(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
             int gifRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap gifRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier gifRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -244,7 +244,7 @@ public final class GiftPanelContent implements Function2 {
             Function1 callback2 = (Function1) gifCallback;
             androidx.compose.material3.SwitchKt.Switch(publicGifChecked, callback2, null, null, false, null, null, composer, 0, 124);
             composer.endNode();
-            MeasurePolicy localWaveRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
+            MeasurePolicy localWaveRowPolicy = RowKt.rowMeasurePolicy(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
             int localWaveRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localWaveRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier localWaveRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -275,7 +275,7 @@ public final class GiftPanelContent implements Function2 {
             Function1 callback3 = (Function1) localWaveCallback;
             androidx.compose.material3.SwitchKt.Switch(localWaveChecked, callback3, null, null, false, null, null, composer, 0, 124);
             composer.endNode();
-            MeasurePolicy remoteWaveRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
+            MeasurePolicy remoteWaveRowPolicy = RowKt.rowMeasurePolicy(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
             int remoteWaveRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap remoteWaveRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier remoteWaveRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -319,7 +319,7 @@ public final class GiftPanelContent implements Function2 {
             androidx.compose.material3.ButtonKt.Button((Function0) giftButtonCallback, null, false, null, null, null, null, null, null, GiftPanelSingletons.buttonContent, composer, 805306368, 510);
             // This closes the row that holds both the remote-wave switch and the gift button.
             composer.endNode();
-            MeasurePolicy localFrameRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
+            MeasurePolicy localFrameRowPolicy = RowKt.rowMeasurePolicy(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
             int localFrameRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localFrameRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier localFrameRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -349,7 +349,7 @@ public final class GiftPanelContent implements Function2 {
             Function1 callback5 = (Function1) localFrameCallback;
             androidx.compose.material3.SwitchKt.Switch(localAvatarFrameChecked, callback5, null, null, false, null, null, composer, 0, 124);
             composer.endNode();
-            MeasurePolicy remoteFrameRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
+            MeasurePolicy remoteFrameRowPolicy = RowKt.rowMeasurePolicy(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
             int remoteFrameRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap remoteFrameRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier remoteFrameRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -379,7 +379,7 @@ public final class GiftPanelContent implements Function2 {
             Function1 callback6 = (Function1) remoteFrameCallback;
             androidx.compose.material3.SwitchKt.Switch(remoteAvatarFrameChecked, callback6, null, null, false, null, null, composer, 0, 124);
             composer.endNode();
-            MeasurePolicy micRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
+            MeasurePolicy micRowPolicy = RowKt.rowMeasurePolicy(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
             int micRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap micRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier micRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -409,7 +409,7 @@ public final class GiftPanelContent implements Function2 {
             Function1 callback7 = (Function1) micCallback;
             androidx.compose.material3.SwitchKt.Switch(userOnMicChecked, callback7, null, null, false, null, null, composer, 0, 124);
             composer.endNode();
-            MeasurePolicy randomMicRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
+            MeasurePolicy randomMicRowPolicy = RowKt.rowMeasurePolicy(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
             int randomMicRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap randomMicRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier randomMicRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -440,7 +440,7 @@ public final class GiftPanelContent implements Function2 {
             Function1 callback8 = (Function1) randomMicCallback;
             androidx.compose.material3.SwitchKt.Switch(randomUserOnMicChecked, callback8, null, null, false, null, null, composer, 0, 124);
             composer.endNode();
-            MeasurePolicy normalGiftRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
+            MeasurePolicy normalGiftRowPolicy = RowKt.rowMeasurePolicy(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
             int normalGiftRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap normalGiftRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier normalGiftRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -470,7 +470,7 @@ public final class GiftPanelContent implements Function2 {
             Function1 callback9 = (Function1) normalGiftCallback;
             androidx.compose.material3.SwitchKt.Switch(normalGiftChecked, callback9, null, null, false, null, null, composer, 0, 124);
             composer.endNode();
-            MeasurePolicy fullScreenGiftRowPolicy = D0_2.a(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
+            MeasurePolicy fullScreenGiftRowPolicy = RowKt.rowMeasurePolicy(E.b_2.g(rowSpacing), rowAlignment, composer, 54);
             int fullScreenGiftRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap fullScreenGiftRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier fullScreenGiftRowModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -504,7 +504,7 @@ public final class GiftPanelContent implements Function2 {
             I0_2.a(composer, i_2.e(modifierCompanion, spacing));
             // The gift-target column uses the same policy inputs as the outer column, but the bare
             // modifier.
-            androidx.compose.ui.layout.MeasurePolicy targetColumnPolicy = E.n_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy targetColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int targetColumnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap targetColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier targetColumnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -545,7 +545,7 @@ public final class GiftPanelContent implements Function2 {
             // The second spacer, also 12 high, separates the gift-target column from the test-gift
             // column.
             I0_2.a(composer, i_2.e(modifierCompanion, spacing));
-            androidx.compose.ui.layout.MeasurePolicy testGiftColumnPolicy = E.n_2.a(verticalArrangement, horizontalAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy testGiftColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             int testGiftColumnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap testGiftColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier testGiftColumnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

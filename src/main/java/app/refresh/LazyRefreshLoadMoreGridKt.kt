@@ -2,14 +2,15 @@
 
 package app.refresh
 
-import E.x0_2
-import H.W_2
-import H.d0_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import app.refresh.LazyVerticalGridCall as h_2
-import Ij.b_2
-import La.k
-import La.n_2
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
@@ -19,8 +20,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import w.t0_2
-import y.b0_2
 
 @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
@@ -29,11 +28,11 @@ fun LazyRefreshLoadMoreGrid(
     lazyModifier: Modifier = Modifier,
     gridCells: androidx.compose.foundation.lazy.grid.GridCells,
     refreshLoadMoreState: RefreshLoadMoreState,
-    lazyGridState: W_2 = d0_2.a(),
-    contentPadding: x0_2,
+    lazyGridState: LazyGridState = rememberLazyGridState(),
+    contentPadding: PaddingValues,
     verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
     horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
-    scrollBehavior: A.B_2 = androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(),
+    scrollBehavior: androidx.compose.foundation.gestures.FlingBehavior = androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(),
     userScrollEnabled: Boolean = true,
     dataCount: () -> Int,
     overlay: @Composable BoxScope.() -> Unit = {},
@@ -49,7 +48,7 @@ fun LazyRefreshLoadMoreGrid(
     // Same condition as showLoadMore: true only for EndState.
     val isRefreshing = loadMoreState == LoadMoreState.EndState
     
-    val refreshState = b_2.f(
+    val refreshState = rememberPullRefreshState(
         isRefreshing,
         { refreshLoadMoreState.onFooterEnd?.invoke() }
     )
@@ -113,13 +112,10 @@ fun LazyRefreshLoadMoreGrid(
     
     // The enabled flag passed on is false while the footer is LoadingState, even when refresh is
     // enabled.
-    val finalModifier = androidx.compose.animation.e_2.a(
-        n_2.a(
-            modifier,
-            refreshState,
-            isEnabled && loadMoreState != LoadMoreState.LoadingState
-        ).clipToBounds()
-    )
+    val finalModifier = modifier.pullRefresh(
+        refreshState,
+        isEnabled && loadMoreState != LoadMoreState.LoadingState
+    ).clipToBounds().animateContentSize()
     
     Box(
         modifier = finalModifier,
@@ -140,7 +136,7 @@ fun LazyRefreshLoadMoreGrid(
         ) {
             content()
         }
-        k.b(
+        PullRefreshIndicator(
             showLoadMore.value,
             refreshState,
             Modifier.align(androidx.compose.ui.Alignment.TopCenter)

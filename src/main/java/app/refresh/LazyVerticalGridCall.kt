@@ -13,8 +13,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * R8's outline of LazyVerticalGrid (H.h_2.a) in the form the Kotlin grid calls it, handed to the real one: the
- * boolean is reverseLayout, as in H.h_2; a null overscroll effect means the default one.
+ * R8's outline of LazyVerticalGrid in the form the Kotlin grid calls it, handed to the real one: the
+ * boolean is reverseLayout, as in the Java files; a null overscroll effect means the default one.
  */
 internal object LazyVerticalGridCall {
     @Composable

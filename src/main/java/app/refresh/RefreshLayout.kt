@@ -1,7 +1,6 @@
 package app.refresh
 
-import A.p0_2
-import A.e
+import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.offset
@@ -26,7 +25,7 @@ fun RefreshLayout(
     header: @Composable () -> Unit,
     footer: @Composable () -> Unit,
 
-    indicator: p0_2?,
+    indicator: ScrollableState?,
 
     content: @Composable () -> Unit,
 ) {
@@ -78,7 +77,7 @@ fun RefreshLayout(
         // Only upward pulls are forwarded, negated to a positive distance, so an offset of -40f
         // passes 40f.
         if (state.getOffset() < 0 && state.getBottomState() != RefreshState.SUCCESS) {
-            indicator?.e(-state.getOffset())
+            indicator?.dispatchRawDelta(-state.getOffset())
         }
     }
 

@@ -61,7 +61,7 @@ public final class RoomSlotLayoutContent implements Function4 {
             // scrollables reach the refresh logic.
             androidx.compose.ui.Modifier nestedScrollModifier1 = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(modifierCompanion1, this.connection, null);
             androidx.compose.ui.Alignment alignmentCenter1 = androidx.compose.ui.Alignment.Companion.getTopStart();
-            MeasurePolicy boxPolicy1 = E.f_2.d(alignmentCenter1, false);
+            MeasurePolicy boxPolicy1 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCenter1, false);
             int intValue4 = composer.getCompoundKeyHash();
             CompositionLocalMap localSet1 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, nestedScrollModifier1);
@@ -128,7 +128,7 @@ public final class RoomSlotLayoutContent implements Function4 {
                 // At zero offset the slot gets neither padding nor a shift.
                 slotModifier1 = modifierCompanion1;
             }
-            MeasurePolicy boxPolicy2 = E.f_2.d(alignmentCenter1, false);
+            MeasurePolicy boxPolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCenter1, false);
             int intValue5 = composer.getCompoundKeyHash();
             CompositionLocalMap localSet2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, slotModifier1);
@@ -149,8 +149,8 @@ public final class RoomSlotLayoutContent implements Function4 {
             composer.endNode();
             composer.startReplaceGroup(1002609077);
             androidx.compose.ui.Alignment topAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            androidx.compose.ui.Modifier alignModifier1 = boxScope.h(modifierCompanion1, topAlignment);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            androidx.compose.ui.Modifier alignModifier1 = boxScope.align(modifierCompanion1, topAlignment);
             // Rebuilt when the top height changed (bits 14 equal 4) or the state changed.
             // Otherwise the remembered layer would keep an old height.
             boolean vChanged2 = (i2 & 14) == 4 | composer.changed(state1);
@@ -160,7 +160,7 @@ public final class RoomSlotLayoutContent implements Function4 {
                 composer.updateRememberedValue(offsetState1);
             }
             androidx.compose.ui.Modifier offsetModifier1 = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(alignModifier1, (kotlin.jvm.functions.Function1) offsetState1);
-            MeasurePolicy boxPolicy3 = E.f_2.d(alignmentCenter1, false);
+            MeasurePolicy boxPolicy3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCenter1, false);
             int intValue6 = composer.getCompoundKeyHash();
             CompositionLocalMap localSet3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, offsetModifier1);
@@ -182,7 +182,7 @@ public final class RoomSlotLayoutContent implements Function4 {
             kotlin.Unit unitValue1 = Dj.A_2.a;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1002926579);
-            androidx.compose.ui.Modifier alignModifier2 = boxScope.h(modifierCompanion1, androidx.compose.ui.Alignment.Companion.getBottomCenter());
+            androidx.compose.ui.Modifier alignModifier2 = boxScope.align(modifierCompanion1, androidx.compose.ui.Alignment.Companion.getBottomCenter());
             // Same rule for the bottom height, using bits 112 and the value 32.
             boolean vChanged3 = (i2 & 112) == 32 | composer.changed(state1);
             Object offsetState2 = composer.rememberedValue();
@@ -191,7 +191,7 @@ public final class RoomSlotLayoutContent implements Function4 {
                 composer.updateRememberedValue(offsetState2);
             }
             androidx.compose.ui.Modifier offsetModifier2 = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(alignModifier2, (kotlin.jvm.functions.Function1) offsetState2);
-            MeasurePolicy boxPolicy4 = E.f_2.d(alignmentCenter1, false);
+            MeasurePolicy boxPolicy4 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignmentCenter1, false);
             int intValue7 = composer.getCompoundKeyHash();
             CompositionLocalMap localSet4 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, offsetModifier2);

@@ -1,9 +1,9 @@
 package app.refresh
 
 import androidx.compose.runtime.mutableStateOf
-import x.d_2
-import y.b0_2
-import y.c0_2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
 
 /**
  * 刷新状态管理类
@@ -28,15 +28,15 @@ class SwipeRefreshState {
     private val bottomState = mutableStateOf(RefreshState.IDLE)
     
     val canRefresh = mutableStateOf(true)
-    private val offsetAnimatable = d_2.a(0f)
-    val mutex = c0_2()
+    private val offsetAnimatable = Animatable(0f)
+    val mutex = MutatorMutex()
     
     /**
      * Offset writes go through mutex; this one uses the Default priority, while snapToRefresh uses
      * UserInput.
      */
     suspend fun snapOffsetTo(offset: Float) {
-        mutex.mutate(b0_2.Default) {
+        mutex.mutate(MutatePriority.Default) {
             offsetAnimatable.snapTo(offset)
         }
     }
@@ -49,7 +49,7 @@ class SwipeRefreshState {
     
     suspend fun snapToRefresh() {
         val offset = topThreshold
-        mutex.mutate(b0_2.UserInput) {
+        mutex.mutate(MutatePriority.UserInput) {
             offsetAnimatable.snapTo(offset)
             // Past topThreshold sets top to TIPS_RELEASE, at or below -bottomThreshold sets bottom
             // to TIPS_RELEASE, otherwise the offset's sign picks which side gets TIPS_DOWN.

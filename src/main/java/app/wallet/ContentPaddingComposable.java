@@ -1,7 +1,7 @@
 package app.wallet;
 import androidx.compose.runtime.Composer;
 
-import E.S0_2;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +48,7 @@ public final class ContentPaddingComposable implements Function3 {
             androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.g_2.c(modifier, contentPadding2)
                     .then(androidx.compose.foundation.layout.i_2.c);
 
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.n_2.a(E.b_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(E.b_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding);
@@ -74,7 +74,7 @@ public final class ContentPaddingComposable implements Function3 {
             E0.q0_2.p(G0.g_2.a_2.d_4, composer, composed);
 
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.i_2.d(androidx.compose.foundation.layout.i_2.e(modifier,
-                    app.compose.unit.ValueClassCalls.topPadding(S0_2.a(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer)) + 44), 1.0F);
+                    app.compose.unit.ValueClassCalls.topPadding(WindowInsetsKt.asPaddingValues(androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getStatusBars(), composer, 0)) + 44), 1.0F);
             o0.x_2[] gradientColors = new o0.x_2[2];
             // The two fixed ARGB colors are the gradient stops, used in array order.
             long topColor = Z0.a_2.d(4281113020L);
@@ -100,7 +100,7 @@ public final class ContentPaddingComposable implements Function3 {
                     value = new ListItemsBuilder(list, 3);
                     composer.updateRememberedValue(value);
                 }
-                G.d_2.a(paddingRow, null, null, horizontalArrangement2, null, null, false, null, (Function1) value, composer, 24582, 494);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(paddingRow, null, null, false, horizontalArrangement2, null, null, true, null, (Function1) value, composer, 24582, 494);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -8,8 +8,8 @@ import layout.AppContext;
 
 import kotlin.jvm.functions.Function3;
 
-import layout.BoxLayout;
-import layout.BoxLayoutHelper;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxScope;
 
 import S.z0_2;
@@ -65,7 +65,7 @@ public final class CpInfoCardContent implements Function3 {
         if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             final androidx.compose.ui.Modifier alignedModifier = dialogScope.align(androidx.compose.foundation.layout.g_2.h(companion, 0f, 34, 0f, 0f, 13), androidx.compose.ui.Alignment.Companion.getTopCenter());
-            final androidx.compose.ui.layout.MeasurePolicy columnPolicy = BoxLayoutHelper.columnPolicy(E.b_2.c, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
+            final androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(E.b_2.c, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             // The key hash and local map are read before the node starts, because both are written
             // into the node below.
             final int keyHash = composer.getCompoundKeyHash();
@@ -101,7 +101,7 @@ public final class CpInfoCardContent implements Function3 {
             q0_2.p(setLayoutDirection, composer, materialized);
             // The inner box repeats the column's node sequence, with its own key hash and local
             // map read just before it starts.
-            final androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            final androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             final int boxKeyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
@@ -134,7 +134,7 @@ public final class CpInfoCardContent implements Function3 {
             final androidx.compose.ui.text.TextStyle bold10 = ((AppTypography) composer.consume(ThemeLocals.LocalTypography)).bold10;
             final androidx.compose.ui.Modifier background = androidx.compose.foundation.layout.g_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.f_2.c(companion, 0f, 8, 1), o0.x_2.b(o0.x_2.b, 0.3f), DpFactory.shape), 6, 2);
             final androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-            z0_2.b(countText, androidx.compose.foundation.layout.c_2.a.h(background, alignment), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bold10, composer, 0, 0, 65532);
+            z0_2.b(countText, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(background, alignment), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bold10, composer, 0, 0, 65532);
             // This matches the second node start. The label and date texts that follow are emitted
             // after it, alongside the box.
             composer.endNode();

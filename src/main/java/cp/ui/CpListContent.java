@@ -40,9 +40,9 @@ import kotlin.jvm.functions.Function1;
 
 
 
-import layout.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 
-import layout.BoxLayoutHelper;
+import androidx.compose.foundation.layout.ColumnKt;
 
 
 
@@ -66,7 +66,7 @@ import kotlin.jvm.functions.Function2;
 
 import pages.StatePages;
 
-import scroll.PaddingSpacing;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Scaffold body for the CP list: a padded box holding either a scrolling column of cards or a
@@ -123,7 +123,7 @@ public final class CpListContent implements Function3 {
             // Outer box filling the scaffold content area
             androidx.compose.ui.Modifier paddedModifier =
                     androidx.compose.foundation.layout.g_2.c(androidx.compose.ui.Modifier.Companion, padding);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 
             // The key hash and locals are read before the node opens, because they are written
             // into it below.
@@ -172,12 +172,12 @@ public final class CpListContent implements Function3 {
                 // reuses the other's slots.
                 comp.startReplaceGroup(-490534689);
                 // this.modifier applies only to the scrolling column, not to the outer box.
-                androidx.compose.ui.Modifier columnModifier = PaddingSpacing.scroll(androidx.compose.foundation.layout.i_2.d(
+                androidx.compose.ui.Modifier columnModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.i_2.d(
                                                    androidx.compose.foundation.layout.g_2.f(this.modifier, 16, 0.0F, 2),
                                                    1.0F),
-                                               PaddingSpacing.rememberState(comp), true);
+                                               ScrollKt.rememberScrollState(0, comp, 0, 1), true, null, false);
                 // Children are spaced 10 apart.
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(E.b_2.g(10), androidx.compose.ui.Alignment.Companion.getStart(), comp, 6);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(E.b_2.g(10), androidx.compose.ui.Alignment.Companion.getStart(), comp, 6);
                 int columnKeyHash = comp.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = comp.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(comp, columnModifier);

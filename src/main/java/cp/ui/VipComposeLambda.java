@@ -102,7 +102,7 @@ public final class VipComposeLambda implements Rj.p_2 {
                     // The same color value is passed to both color parameters of Scaffold.
                     long color = o0.x_2.i;
                     StaticProvidableCompositionLocal local = DialogLocals.local;
-                    SurfaceScaffold.Scaffold(null, null, null, null, null, 0, color, color, new E.I_2(),
+                    SurfaceScaffold.Scaffold(null, null, null, null, null, 0, color, color, androidx.compose.foundation.layout.WindowInsetsKt.WindowInsets(0, 0, 0, 0),
                             androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1899969742, true, new EntryListContent(adapterEntries), composer, 54), composer, 819462144, 63);
                 } else {
                     composer.skipToGroupEnd();

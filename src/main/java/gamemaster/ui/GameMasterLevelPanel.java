@@ -60,7 +60,7 @@ public final class GameMasterLevelPanel implements Function3 {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g_2.g(companion, spacing, 50, spacing, 20);
             Arrangement.Vertical topArrangement = E.b_2.c;
             androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(topArrangement, startAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             // Every node below follows the same order: read the key and local map, open with y(),
             // call B() or l() depending on e(), set the policy, local map, key and modifier, then
             // close with o(). Keep y() and o() paired when adding children.
@@ -117,7 +117,7 @@ public final class GameMasterLevelPanel implements Function3 {
                         throw null;
                     }
                     FeedbackEntry entry = (FeedbackEntry) item;
-                    androidx.compose.ui.layout.MeasurePolicy entryPolicy = E.n_2.a(E.b_2.c, startAlignment, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy entryPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(E.b_2.c, startAlignment, composer, 0);
                     int entryKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap entryLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier entryModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
@@ -156,7 +156,7 @@ public final class GameMasterLevelPanel implements Function3 {
                     // Each entry is a row inside its own column. The row holds two cells built
                     // from the same modifiers (factor 1.0F, height 24, same color), separated by a
                     // spacer of 1.
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = E.D0_2.a(E.b_2.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(E.b_2.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     int rowKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);
@@ -176,14 +176,14 @@ public final class GameMasterLevelPanel implements Function3 {
                         w.H_2.a(rowKey, composer, rowKey, setKey);
                     }
                     E0.q0_2.p(setModifier, composer, rowModifier);
-                    androidx.compose.ui.Modifier weighted = E.F0_2.a(companion, 1.0F);
+                    androidx.compose.ui.Modifier weighted = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
                     float cellHeight = 24;
                     androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.i_2.e(weighted, cellHeight);
                     long cellColor = Z0.a_2.d(4280305193L);
                     float cornerRadius = 0;
                     androidx.compose.ui.Modifier valueCellModifier = androidx.compose.foundation.a_2.b(sized, cellColor, L.g_2.b(cornerRadius));
                     androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-                    androidx.compose.ui.layout.MeasurePolicy valueBoxPolicy = E.f_2.d(topStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy valueBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int valueBoxKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap valueBoxLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier valueBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, valueCellModifier);
@@ -203,9 +203,9 @@ public final class GameMasterLevelPanel implements Function3 {
                         w.H_2.a(valueBoxKey, composer, valueBoxKey, setKey);
                     }
                     E0.q0_2.p(setModifier, composer, valueBoxModifier);
-                    androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+                    androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                     androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-                    androidx.compose.ui.Modifier valueAlign = boxScope.h(companion, center);
+                    androidx.compose.ui.Modifier valueAlign = boxScope.align(companion, center);
                     Integer value = entry.getValue();
                     String valueText;
                     // A null value leaves the cell blank rather than showing "null".
@@ -220,9 +220,9 @@ public final class GameMasterLevelPanel implements Function3 {
                             TextStyleSpec.of(valueColor, valueSize, valueWeight, null, 0L, 3, valueLineHeight, 16613368), composer, 0, 0, 65532);
                     composer.endNode();
                     E.I0_2.a(composer, androidx.compose.foundation.layout.i_2.p(companion, 1));
-                    androidx.compose.ui.Modifier percentCellModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.i_2.e(E.F0_2.a(companion,
-                            1.0F), cellHeight), Z0.a_2.d(4280305193L), L.g_2.b(cornerRadius));
-                    androidx.compose.ui.layout.MeasurePolicy percentBoxPolicy = E.f_2.d(topStart, false);
+                    androidx.compose.ui.Modifier percentCellModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion,
+                            1.0F, true), cellHeight), Z0.a_2.d(4280305193L), L.g_2.b(cornerRadius));
+                    androidx.compose.ui.layout.MeasurePolicy percentBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int percentBoxKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap percentBoxLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier percentBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, percentCellModifier);
@@ -242,7 +242,7 @@ public final class GameMasterLevelPanel implements Function3 {
                         w.H_2.a(percentBoxKey, composer, percentBoxKey, setKey);
                     }
                     E0.q0_2.p(setModifier, composer, percentBoxModifier);
-                    androidx.compose.ui.Modifier percentAlign = boxScope.h(companion, center);
+                    androidx.compose.ui.Modifier percentAlign = boxScope.align(companion, center);
                     Integer percent = entry.getPercent();
                     String percentValue;
                     // A null percent still gets the suffix, so the cell shows "%" alone. A percent
@@ -305,7 +305,7 @@ public final class GameMasterLevelPanel implements Function3 {
                             buttonHeight), 2, Z0.a_2.d(4294957153L), L.g_2.b(buttonHeight)), Z0.a_2.d(4280250909L), L.g_2.b(buttonHeight)), 24, 0.0F,
                             2);
                     androidx.compose.ui.Alignment.Vertical verticalCenter = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                    androidx.compose.ui.layout.MeasurePolicy buttonPolicy = E.D0_2.a(E.b_2.a, verticalCenter, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy buttonPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(E.b_2.a, verticalCenter, composer, 48);
                     int buttonKey = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, buttonModifier);

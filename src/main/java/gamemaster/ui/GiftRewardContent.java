@@ -73,7 +73,7 @@ public final class GiftRewardContent implements Rj.p_2 {
                             4);
 
                     // three fixed columns
-                    H.b_2.a_2 f = new H.b_2.a_2(3);
+                    androidx.compose.foundation.lazy.grid.GridCells.Fixed f = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(3);
                     // A new GridItemsBuilder is made only when c.v reports items as changed or c.t
                     // returns the Composer.a_2.a marker. Otherwise the object from c.t is passed
                     // on as is.
@@ -86,19 +86,19 @@ public final class GiftRewardContent implements Rj.p_2 {
                         c.updateRememberedValue(h);
                     }
 
-                    H.h_2.a(
+                    androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(
                             f,
                             null,
                             null,
                             null,
+                            false,
                             e,
                             d,
-                            null,
-                            false,
+                            null, true,
                             null,
                             (kotlin.jvm.functions.Function1) h,
                             c,
-                            1769472,
+                            1769472, 0,
                             926);
                 } else {
                     c.skipToGroupEnd();

@@ -55,7 +55,7 @@ public final class GoldenFrameBrandBar implements Function3 {
             androidx.compose.ui.Modifier rowModifier = GoldenFrameBgAndTitleBrand.align(modifier, alignment);
             Arrangement.Horizontal arrangement = E.b_2.a;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = E.D0_2.a(arrangement, verticalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -104,7 +104,7 @@ public final class GoldenFrameBrandBar implements Function3 {
                 composer.updateRememberedValue(t6);
             }
             androidx.compose.ui.Modifier entryClickable = androidx.compose.foundation.b_2.c(7, (kotlin.jvm.functions.Function0) t6, entryModifier, null);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, entryClickable);
@@ -125,7 +125,7 @@ public final class GoldenFrameBrandBar implements Function3 {
             }
             E0.q0_2.p(setModifier, composer, materialized2);
             String m6 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.game_master_golden_banner_product_label, composer, 0);
-            androidx.compose.ui.Modifier h3 = androidx.compose.foundation.layout.c_2.a.h(modifier, alignment);
+            androidx.compose.ui.Modifier h3 = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, alignment);
             androidx.compose.ui.text.TextStyle labelStyle = TextStyleSpec.of(Z0.a_2.d(4294957153L), androidx.compose.ui.unit.TextUnitKt.getSp(12), new androidx.compose.ui.text.font.FontWeight(700), null, 0L, 3, 0L, 16744440);
             S.z0_2.b(m6, h3, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65532);
             // The first o closes the label box and the second closes the title row. This makes the
@@ -156,7 +156,7 @@ public final class GoldenFrameBrandBar implements Function3 {
                 composer.updateRememberedValue(t7);
             }
             androidx.compose.ui.Modifier actionClickable = androidx.compose.foundation.b_2.c(7, (kotlin.jvm.functions.Function0) t7, actionModifier, null);
-            androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = E.D0_2.a(arrangement, verticalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy actionRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
             int keyHash3 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, actionClickable);

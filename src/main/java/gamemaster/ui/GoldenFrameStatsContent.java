@@ -35,11 +35,13 @@ import kotlin.collections.CollectionsKt;
 import shape.DpFactory;
 import S.z0_2;
 
-import layout.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 import layout.ComposeUtils;
 import androidx.compose.foundation.layout.BoxScope;
-import layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import updater.ComposeNodeUpdater;
 import E0.q0_2;
@@ -68,7 +70,7 @@ public final class GoldenFrameStatsContent implements Function3 {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = g_2.g(i_2.d(companion, 1.0f), 16, 50, 16, 20);
-            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             // The key hash, local map and materialized modifier are read before the node starts.
             // The setters below then write them into that node.
             int keyHash = composer.getCompoundKeyHash();
@@ -112,7 +114,7 @@ public final class GoldenFrameStatsContent implements Function3 {
             // The row repeats the column's node setup in the same order, but with its own key
             // hash, local map and modifier.
             HorizontalAlignElement element = new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.alignHorizontal);
-            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, element);

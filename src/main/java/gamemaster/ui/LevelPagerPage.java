@@ -51,7 +51,7 @@ public final class LevelPagerPage implements Function4 {
         // pageIndex must lie within levels, or get throws IndexOutOfBoundsException. The level
         // itself may be null.
         GameMasterLevel pageLevel = ((TaskConfigListItem) levels.get(pageIndex)).getLevel();
-        androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.n_2.a(E.b_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(E.b_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         int keyHash = composer.getCompoundKeyHash();
         androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -87,7 +87,7 @@ public final class LevelPagerPage implements Function4 {
             builder.append(str);
             // This id must equal the key in the map below, or the placeholder has no content to
             // draw.
-            M.u0_2.a(builder, "levelIcon");
+            androidx.compose.foundation.text.InlineTextContentKt.appendInlineContent(builder, "levelIcon", "\uFFFD");
             builder.append(str2);
             remembered = builder.toAnnotatedString();
             composer.updateRememberedValue(remembered);

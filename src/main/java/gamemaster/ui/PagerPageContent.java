@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposablesKt;
 import updater.ComposeNodeUpdater;
 import kotlin.jvm.functions.Function4;
 
-import layout.BoxLayoutHelper;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.ComposeUtils;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -53,7 +53,7 @@ public final class PagerPageContent implements Function4 {
         Intrinsics.checkNotNullParameter(pageScope, "$this$HorizontalPager");
         Modifier.Companion companion = Modifier.Companion;
         Modifier d10 = androidx.compose.foundation.layout.i_2.d(companion, 1.0f);
-        androidx.compose.ui.layout.MeasurePolicy i11 = BoxLayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy i11 = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
         int i12 = composer.getCompoundKeyHash();
         CompositionLocalMap s0 = composer.getCurrentCompositionLocalMap();
         Modifier d11 = ComposedModifierKt.materializeModifier(composer, d10);

@@ -46,7 +46,7 @@ public final class RoyalRewardSummary implements Rj.p_2 {
 
             E.I0_2.a(c, androidx.compose.foundation.layout.i_2.e(modifier, f));
 
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = E.D0_2.a(
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     E.b_2.a, androidx.compose.ui.Alignment.Companion.getCenterVertically(), c, 48);
             // These three values are read before the row node is emitted and applied to it
             // afterwards.

@@ -72,7 +72,7 @@ public final class SuperJackpotPoolContent implements Rj.p_2 {
                             1);
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical f = E.b_2.g(
                             12);
-                    androidx.compose.ui.layout.MeasurePolicy g = E.n_2.a(
+                    androidx.compose.ui.layout.MeasurePolicy g = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                             f,
                             androidx.compose.ui.Alignment.Companion.getStart(),
                             c,

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import E0.q0_2;
 
-import M.e1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -66,11 +66,11 @@ public final class GameMasterContentLayout implements Function3 {
             long backgroundColor = tab != 1 ? tab != 2 ? tab != 3 ? Z0.a_2.d(4280160780L) : Z0.a_2.d(4279767336L) : Z0.a_2.d(4279961865L)
                     : Z0.a_2.d(4278786843L);
             Modifier fillElement = androidx.compose.foundation.layout.i_2.c;
-            Modifier outerModifier = e1_2.d(androidx.compose.foundation.a_2.b(fillElement, backgroundColor, RectangleShapeKt.getRectangleShape()), this.pagerState, true);
+            Modifier outerModifier = ScrollKt.verticalScroll(androidx.compose.foundation.a_2.b(fillElement, backgroundColor, RectangleShapeKt.getRectangleShape()), this.pagerState, true, null, false);
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
 
             // Outer box: background, decorations and the inner box.
-            MeasurePolicy outerPolicy = E.f_2.d(topStart, false);
+            MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerNodeModifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -99,7 +99,7 @@ public final class GameMasterContentLayout implements Function3 {
             // Inner box inside the content padding.
             Modifier.Companion companion = Modifier.Companion;
             Modifier innerModifier = g_2.c(companion, contentPadding).then(fillElement);
-            MeasurePolicy innerPolicy = E.f_2.d(topStart, false);
+            MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerNodeModifier = ComposedModifierKt.materializeModifier(composer, innerModifier);

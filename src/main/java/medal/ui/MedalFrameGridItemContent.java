@@ -58,7 +58,7 @@ public final class MedalFrameGridItemContent implements Function4 {
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             kotlin.Unit svgaShown = null;
             Modifier clickableModifier = androidx.compose.foundation.b_2.c(7, onClick, modifier, null);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.f_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModifier);

@@ -47,7 +47,7 @@ public final class MedalGridItemContent implements Function4 {
             UserMedal medal = medalVoList.get(index);
             Modifier modifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.layout.i_2.m(Modifier.Companion,
                     58), 2);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.f_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

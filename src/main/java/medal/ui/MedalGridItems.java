@@ -38,7 +38,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.chat.ui.SvgaImageKt;
 
-import uikit.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -99,7 +99,7 @@ public final class MedalGridItems implements Function4 {
             // stays null unless the SVGA icon was shown
             kotlin.Unit svgaShown = null;
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.c(7, onClick, modifier, null);
-            MeasurePolicy maybeCachedBoxMeasurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int materialized = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier($composer, clickableModifier);
@@ -154,7 +154,7 @@ public final class MedalGridItems implements Function4 {
                 androidx.compose.ui.graphics.painter.Painter painter = PainterResources_androidKt.painterResource(2131232030, $composer, 0);
                 BiasAlignment badgeAlignment = (BiasAlignment) androidx.compose.ui.Alignment.Companion.getTopEnd();
                 IconComposables.Icon(0.0f, 48, 120, null, $composer,
-                        androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.layout.c_2.a.h(companion, badgeAlignment), 24),
+                        androidx.compose.foundation.layout.i_2.m(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, badgeAlignment), 24),
                         null, null, null, painter);
             } else {
                 $composer.startReplaceGroup(-1874459183);

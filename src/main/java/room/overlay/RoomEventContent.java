@@ -276,7 +276,7 @@ public final class RoomEventContent implements Rj.p_2 {
             else if (event instanceof BroadFloatingScreen) {
                 composer.startReplaceGroup(1860130285);
                 final androidx.compose.ui.Modifier modifier7 = androidx.compose.foundation.layout.i_2.n(androidx.compose.foundation.layout.g_2.h(placeholder, 0.0f, floatingView.getFixedTop(), 0.0f, 0.0f, 13), floatingView.getItemWidth(), floatingView.getItemHeight());
-                final androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = E.f_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                final androidx.compose.ui.layout.MeasurePolicy rememberBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 final int intValue = composer.getCompoundKeyHash();
                 final androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 final androidx.compose.ui.Modifier modifier8 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier7);

@@ -29,7 +29,7 @@ public final class BindNavHostBuilder implements Function1 {
                 int i2 = BindActivity.NO_REQUEST;
                 Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
                 // 300 ms horizontal slide-in by half the width
-                TweenSpec spec = x.m_2.c(300, 6, null);
+                TweenSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
                 HalfOffset slide = new HalfOffset();
                 // HalfOffset sets the starting offset to half the width. For example, a 400 wide
                 // page starts 200 away.

@@ -22,7 +22,7 @@ public final class BindNavHostBuilderFour implements Function1 {
         androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) content;
         int i2 = BindActivity.NO_REQUEST;
         Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
-        TweenSpec spec = x.m_2.c(300, 6, null);
+        TweenSpec spec = androidx.compose.animation.core.AnimationSpecKt.tween(300, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
         IntHalfLambda slide = new IntHalfLambda(0);
         return androidx.compose.animation.EnterExitTransitionKt.slideOutHorizontally(spec, slide);
     }

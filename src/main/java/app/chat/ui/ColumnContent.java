@@ -1,8 +1,8 @@
 package app.chat.ui;
 
-import E.D0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import E.G0_2;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class ColumnContent implements Rj.p_2 {
         // When the composer reports nothing to do, the body is skipped and composer.A() runs
         // instead.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            MeasurePolicy placement = D0_2.a(E.b_2.b, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy placement = RowKt.rowMeasurePolicy(E.b_2.b, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int i = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
@@ -53,7 +53,7 @@ public final class ColumnContent implements Rj.p_2 {
             Integer integer = 6;
             // The content runs inside the open node. o() must close it afterwards, or the node
             // stays open.
-            content.invoke(G0_2.a, composer, integer);
+            content.invoke(RowScopeInstance.INSTANCE, composer, integer);
             composer.endNode();
             return Dj.A_2.a;
         }

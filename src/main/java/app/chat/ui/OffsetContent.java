@@ -1,7 +1,7 @@
 package app.chat.ui;
 
 import androidx.compose.foundation.layout.WindowInsets;
-import E.T0_2;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -48,7 +48,7 @@ public final class OffsetContent implements Rj.p_2 {
                 heightOffset = 0.0F;
             }
             float height = heightOffset + heightPx;
-            androidx.compose.ui.Modifier modifier = androidx.compose.ui.draw.ClipKt.clipToBounds(T0_2.a(androidx.compose.ui.Modifier.Companion, colors));
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.draw.ClipKt.clipToBounds(WindowInsetsPaddingKt.windowInsetsPadding(androidx.compose.ui.Modifier.Companion, colors));
             AppBarColors style1 = style;
             long navigationIconColor = style1.navigationIconColor;
             long titleColor = style1.titleColor;

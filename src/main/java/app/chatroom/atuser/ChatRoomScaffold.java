@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import layout.BoxLayoutHelper;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -56,7 +56,7 @@ public final class ChatRoomScaffold implements Function3 {
             Modifier modifier2 = androidx.compose.foundation.layout.i_2.c;
             // The scaffold padding comes first in the chain, then the fill element i_2.c.
             Modifier modifierPadding = androidx.compose.foundation.layout.g_2.c(companion, scaffoldPadding).then(modifier2);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayoutHelper.measurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifierPadding);

@@ -42,7 +42,7 @@ public final class ChatRoomListContent implements Function3 {
         // The body runs only when m returns true. Its second argument is false just when bit 16 is
         // set and bit 1 is clear: 16 gives false, while 17 and 0 give true.
         if (dialogState.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, androidx.compose.ui.Alignment.Companion.getStart(), dialogState, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(E.b_2.c, androidx.compose.ui.Alignment.Companion.getStart(), dialogState, 0);
             int currentCompositeKeyHash = dialogState.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = dialogState.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -79,7 +79,7 @@ public final class ChatRoomListContent implements Function3 {
             E0.q0_2.p(setModifier, dialogState, materialized);
             androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.i_2.d(androidx.compose.foundation.layout.i_2.e(companion, 71), 1.0F);
             androidx.compose.ui.Alignment composableAction = androidx.compose.ui.Alignment.Companion.getTopStart();
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = E.f_2.d(composableAction, false);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(composableAction, false);
             int currentCompositeKeyHash2 = dialogState.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope2 = dialogState.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(dialogState, fillMaxWidth);
@@ -115,11 +115,11 @@ public final class ChatRoomListContent implements Function3 {
             float f = 8;
             androidx.compose.ui.Modifier paddingBottom = androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 0.0F, 0.0F, f, 7);
             androidx.compose.ui.Alignment centerVertical = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-            S.z0_2.b(string, androidx.compose.foundation.layout.c_2.a.h(paddingBottom, centerVertical), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontWeight, dialogState, 0, 0, 65532);
+            S.z0_2.b(string, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(paddingBottom, centerVertical), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, fontWeight, dialogState, 0, 0, 65532);
             dialogState.endNode();
             androidx.compose.ui.Modifier clip = androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.d(companion, 1.0F), 256);
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a_2.b(clip, o0.x_2.e, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = E.f_2.d(composableAction, false);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(composableAction, false);
             int currentCompositeKeyHash3 = dialogState.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope3 = dialogState.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(dialogState, background);
@@ -139,7 +139,7 @@ public final class ChatRoomListContent implements Function3 {
                 w.H_2.a(currentCompositeKeyHash3, dialogState, currentCompositeKeyHash3, setCompositeKeyHash);
             }
             E0.q0_2.p(setModifier, dialogState, materialized3);
-            H.b_2.a_2 gridCells = new H.b_2.a_2(3);
+            androidx.compose.foundation.lazy.grid.GridCells.Fixed gridCells = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(3);
             androidx.compose.ui.Modifier gridModifier = androidx.compose.foundation.layout.i_2.d(androidx.compose.foundation.layout.g_2.h(companion, 13, 16, 0.0F, 0.0F, 12), 1.0F);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacedBy = E.b_2.g(f);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalSpacedBy2 = E.b_2.g(f);
@@ -158,7 +158,7 @@ public final class ChatRoomListContent implements Function3 {
             }
             // verticalSpacedBy2 is passed before verticalSpacedBy. Both come from E.b_2.g(f), so
             // the order has no effect while they share f.
-            H.h_2.a(gridCells, gridModifier, null, null, verticalSpacedBy2, verticalSpacedBy, null, false, null, (Function1) rememberedValue, dialogState, 1769472, 924);
+            androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(gridCells, gridModifier, null, null, false, verticalSpacedBy2, verticalSpacedBy, null, true, null, (Function1) rememberedValue, dialogState, 1769472, 0, 924);
             dialogState.endNode();
             dialogState.endNode();
         } else {

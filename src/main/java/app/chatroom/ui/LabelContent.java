@@ -26,7 +26,7 @@ public final class LabelContent implements Function2 {
         int intValue = (Integer) obj2;
         if (dialogState.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.Modifier.Companion, 12, 27, 0.0F, 0.0F, 12);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.g(10), androidx.compose.ui.Alignment.Companion.getStart(), dialogState, 6);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(E.b_2.g(10), androidx.compose.ui.Alignment.Companion.getStart(), dialogState, 6);
             int currentCompositeKeyHash = dialogState.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = dialogState.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(dialogState, padding);

@@ -50,7 +50,7 @@ public final class ContentSlotLambda implements Rj.p_2 {
                 // (1, true); when m returns false, only A() runs.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier fillElement = androidx.compose.foundation.layout.i_2.c;
-                    MeasurePolicy measurePolicy = E.f_2.d(alignment, false);
+                    MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillElement);

@@ -55,7 +55,7 @@ public final class TextFieldDecorator implements Function3 {
         // the body.
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             androidx.compose.ui.Alignment alignment = this.colors;
-            MeasurePolicy outerPolicy = E.f_2.d(alignment, false);
+            MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int outerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -103,14 +103,14 @@ public final class TextFieldDecorator implements Function3 {
             if (length == 0) {
                 // Empty text: show the placeholder, if any, and take the text style's alignment.
                 composer.startReplaceGroup(560892475);
-                androidx.compose.ui.Modifier maxWidthModifier = androidx.compose.foundation.layout.e_2.b(modifier, E.m0_2.Max);
+                androidx.compose.ui.Modifier maxWidthModifier = androidx.compose.foundation.layout.IntrinsicKt.width(modifier, androidx.compose.foundation.layout.IntrinsicSize.Max);
                 Object remembered2 = composer.rememberedValue();
                 if (remembered2 == empty) {
                     remembered2 = new TransitionContent(widthState, 1);
                     composer.updateRememberedValue(remembered2);
                 }
                 androidx.compose.ui.Modifier measuredModifier = androidx.compose.ui.layout.LayoutModifierKt.layout(maxWidthModifier, (kotlin.jvm.functions.Function3) remembered2);
-                MeasurePolicy placeholderPolicy = E.f_2.d(defaultAlignment, false);
+                MeasurePolicy placeholderPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
                 int placeholderKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap placeholderLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier placeholderModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, measuredModifier);
@@ -156,7 +156,7 @@ public final class TextFieldDecorator implements Function3 {
             }
             // Padding is horizontal only; the vertical amount is 0.
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.i_2.b(modifier, horizontalPadding, 0.0F, 2);
-            MeasurePolicy innerPolicy = E.f_2.d(defaultAlignment, true);
+            MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, true);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddedModifier);

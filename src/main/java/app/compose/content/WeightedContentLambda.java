@@ -3,7 +3,7 @@ import androidx.compose.runtime.Composer;
 
 import Dj.A_2;
 
-import E.D0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import E0.q0_2;
@@ -92,7 +92,7 @@ public final class WeightedContentLambda implements Rj.p_2 {
         Integer zero = 0;
         // Bit 0 and bits 0–1 of the flags feed m; when m returns false, only A() runs.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            MeasurePolicy rowPolicy = D0_2.a(E.b_2.a, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(E.b_2.a, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, this.modifier);
@@ -126,7 +126,7 @@ public final class WeightedContentLambda implements Rj.p_2 {
             }
             composer.endReplaceGroup();
             if (!(1.0f > 0.0d)) {
-                F.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1.0f; the field is the only element given a weight here.
             LayoutWeightElement element = new LayoutWeightElement(1.0f, true);
@@ -168,10 +168,10 @@ public final class WeightedContentLambda implements Rj.p_2 {
             }
             kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) valueCallback;
             TextFieldValue layoutDirection = this.layoutDirection;
-            // decorationBox gets the same layoutDirection that is passed to M.n_2.a on the next
+            // decorationBox gets the same layoutDirection that is passed to BasicTextField on the next
             // line.
             androidx.compose.runtime.internal.ComposableLambdaImpl decorationBox = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1457539698, true, new DecorationBoxLambda(this.contentDescriptor, layoutDirection, this.textStyleValue, this.content, this.errorState), composer, 54);
-            M.n_2.a(layoutDirection, function12, fieldModifier, false, this.enabled, fieldStyle, this.buttonState, this.buttonSize, this.singleLine, this.minLines, this.maxLines, this.textLayout, this.onValueChange, this.shape, decorationBox, composer, 0, 8200);
+            androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(layoutDirection, function12, fieldModifier, false, this.enabled, fieldStyle, this.buttonState, this.buttonSize, this.singleLine, this.minLines, this.maxLines, this.textLayout, this.onValueChange, null, this.shape, decorationBox, composer, 0, 0, 8200);
             kotlin.jvm.functions.Function2 function22 = this.trailingContent;
             if (function22 == null) {
                 composer.startReplaceGroup(-1604764246);

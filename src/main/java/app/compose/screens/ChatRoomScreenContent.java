@@ -26,7 +26,7 @@ import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import layout.BoxPolicies;
+import androidx.compose.foundation.layout.BoxKt;
 
 import E0.q0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -77,7 +77,7 @@ public final class ChatRoomScreenContent implements Function2 {
         // Mask 3. The second argument is false only when intValue & 3 equals 2.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier modifier = androidx.compose.foundation.layout.i_2.c;
-            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -104,9 +104,9 @@ public final class ChatRoomScreenContent implements Function2 {
                 KeyHashUpdater.update(keyHash, composer, keyHash, setCompositeKeyHash);
             }
             q0_2.p(ComposeUiNode.Companion.getSetModifier(), composer, composed);
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             Alignment alignment = Alignment.Companion.getCenter();
-            androidx.compose.ui.Modifier columnModifier = boxScope.h(androidx.compose.ui.Modifier.Companion, alignment);
+            androidx.compose.ui.Modifier columnModifier = boxScope.align(androidx.compose.ui.Modifier.Companion, alignment);
             boolean showSheet = ((Boolean) this.$showSheet$delegate.getValue()).booleanValue();
             ChatRoomViewModel chatRoomViewModel = this.$viewModel;
             boolean viewModelChanged = composer.changed(chatRoomViewModel);

@@ -24,10 +24,10 @@ import image.Images;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import layout.Arrangements;
-import layout.BoxPolicies;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import layout.ColumnPolicies;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import material.Texts;
 
@@ -77,7 +77,7 @@ public final class DialogContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.i_2.n(modifierCompanion, 270, 255);
-            MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -112,7 +112,7 @@ public final class DialogContent implements Function2 {
             // Emitted first in the box, so the column and decoration that follow are drawn over
             // it.
             Images.Image(0.0F, 24624, 108, ContentScale.Companion.getFillBounds(), composer, fillModifier, null, null, null, background);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, Alignment.Companion.getCenterHorizontally(), composer, 48);
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalsMap = composer.getCurrentCompositionLocalMap();
             // The column gets the bare modifier companion, with no size or padding of its own.
@@ -171,7 +171,7 @@ public final class DialogContent implements Function2 {
             Alignment topAlignment = Alignment.Companion.getTopCenter();
             // As the last box child, the decoration is drawn over the background and the column.
             Images.Image(0.0F, 0, 124, null, composer,
-                    androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.c_2.a.h(decorationModifier, topAlignment), 0.0F,
+                    androidx.compose.foundation.layout.f_2.c(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(decorationModifier, topAlignment), 0.0F,
                     -24, 1), null, null, null, decoration);
             // This call belongs to the box. The two composer.o() calls must match the two nodes
             // started above.

@@ -56,7 +56,7 @@ public final class AvatarPairContent implements Function2 {
             Function0 clickAction = (Function0) click;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = Ca.i_2.a(modifier, clickAction, 15);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -90,7 +90,7 @@ public final class AvatarPairContent implements Function2 {
             }
             G0.g_2.a_2.c setModifier = G0.g_2.a_2.d_4;
             E0.q0_2.p(setModifier, composer, boxMaterialized);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = E.D0_2.a(E.b_2.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(E.b_2.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -150,7 +150,7 @@ public final class AvatarPairContent implements Function2 {
             composer.endNode();
             Modifier iconSize = androidx.compose.foundation.layout.i_2.m(modifier, 32);
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-            Modifier iconModifier = androidx.compose.foundation.layout.c_2.a.h(iconSize, center);
+            Modifier iconModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(iconSize, center);
             CpComposables.INSTANCE.CenterIcon(iconModifier, composer, 48);
             // Closes the outer box that was opened before the row.
             composer.endNode();

@@ -75,7 +75,7 @@ public final class CpPanelContent implements Function2 {
             Function0 panelClickAction = (Function0) panelClick;
             Modifier.Companion modifier = Modifier.Companion;
             Modifier panelModifier = androidx.compose.foundation.b_2.c(7, panelClickAction, modifier, null);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.g(5), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(E.b_2.g(5), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 54);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, panelModifier);
@@ -109,7 +109,7 @@ public final class CpPanelContent implements Function2 {
                 Modifier toolbarModifier = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.i_2.d(modifier,
                         1.0F), 0.0F, 0.0F, 0.0F, 12, 7);
                 androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = E.b_2.a;
-                androidx.compose.ui.layout.MeasurePolicy toolbarPolicy = E.D0_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
+                androidx.compose.ui.layout.MeasurePolicy toolbarPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
                 int toolbarHash = composer.getCompoundKeyHash();
                 CompositionLocalMap toolbarLocals = composer.getCurrentCompositionLocalMap();
                 Modifier toolbarMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, toolbarModifier);
@@ -154,12 +154,12 @@ public final class CpPanelContent implements Function2 {
                 // The weight is the constant 1, so this check never fires here. Only a weight of
                 // zero or less would reach it.
                 if (!(1.0F > 0.0)) {
-                    F.a_2.a("invalid weight; must be greater than zero");
+                    androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // Weight 1 with fill set. The mall and rules icons follow it inside their own
                 // nested row.
                 E.I0_2.a(composer, new LayoutWeightElement(1.0F, true));
-                androidx.compose.ui.layout.MeasurePolicy actionsPolicy = E.D0_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int actionsHash = composer.getCompoundKeyHash();
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);

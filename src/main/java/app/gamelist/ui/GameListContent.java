@@ -3,7 +3,7 @@ import androidx.compose.foundation.layout.i_2;
 
 import Dj.A_2;
 
-import E.D0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import E.I0_2;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -74,7 +74,7 @@ public final class GameListContent implements Function3 {
             float largeSpacing = 24;
             Modifier columnModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.g_2.h(withHorizontalPadding,
                     0.0F, largeSpacing, 0.0F, 0.0F, 13), 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(E.b_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -131,7 +131,7 @@ public final class GameListContent implements Function3 {
             if (hotGames != null && !((Collection) hotGames).isEmpty()) {
                 composer.startReplaceGroup(804881441);
                 // 标题
-                MeasurePolicy rowPolicy = D0_2.a(E.b_2.a, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(E.b_2.a, centerVertically, composer, 48);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -182,7 +182,7 @@ public final class GameListContent implements Function3 {
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = E.b_2.g(15);
                 androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontalArrangement = E.b_2.g(smallSpacing);
                 // Two columns; this must match the divisor 2 in the height calculation.
-                H.b_2.a_2 columns = new H.b_2.a_2(2);
+                androidx.compose.foundation.lazy.grid.GridCells.Fixed columns = new androidx.compose.foundation.lazy.grid.GridCells.Fixed(2);
                 // The content lambda is rebuilt only when the list changes or nothing is
                 // remembered.
                 boolean listChanged = composer.changed(hotGames);
@@ -191,8 +191,8 @@ public final class GameListContent implements Function3 {
                     gridContent = new ChatRoomBgLambda(hotGames, 2);
                     composer.updateRememberedValue(gridContent);
                 }
-                H.h_2.a(columns, gridModifier, null, null, horizontalArrangement, verticalArrangement, null, false, null,
-                        (kotlin.jvm.functions.Function1) gridContent, composer, 1769472, 924);
+                androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(columns, gridModifier, null, null, false, horizontalArrangement, verticalArrangement, null, true, null,
+                        (kotlin.jvm.functions.Function1) gridContent, composer, 1769472, 0, 924);
                 I0_2.a(composer, i_2.e(companion, 26));
             } else {
                 // Same key as the empty-banner branch, so both empty cases share one group shape.
@@ -200,7 +200,7 @@ public final class GameListContent implements Function3 {
             }
             composer.endReplaceGroup();
             // 标题
-            MeasurePolicy rowPolicy = D0_2.a(E.b_2.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(E.b_2.a, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);

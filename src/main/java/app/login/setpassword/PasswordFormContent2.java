@@ -11,7 +11,7 @@ import app.login.ui.FocusChangeHandler;
 import kotlin.jvm.internal.Intrinsics;
 import app.theme.refresh.ButtonsKt;
 import updater.ComposeNodeUpdater;
-import errors.Preconditions;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.ColorKt;
@@ -23,12 +23,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowScope;
-import layout.BoxLayoutHelper;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ComposeUtils;
-import layout.LayoutArrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import layout.RowScopeLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import S.z0_2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -99,7 +99,7 @@ public final class PasswordFormContent2 implements Function3 {
             float f2 = 24;
             Modifier modifierC = g_2.g(modifierPadded, f, f1, f, f2).then(androidx.compose.foundation.layout.i_2.c);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy columnPolicy = BoxLayoutHelper.measurePolicy(LayoutArrangements.columnArrangement, horizontal, composer, 48);
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composer, 48);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap localM = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierC);
@@ -182,9 +182,9 @@ public final class PasswordFormContent2 implements Function3 {
             // Each row is 300 wide and 48 tall, with 12 of horizontal inner padding. The corner
             // radius uses the same 12.
             Modifier modifierH2 = g_2.h(i_2.e(modifierP2, f7), f4, 0.0f, f4, 0.0f, 10);
-            androidx.compose.foundation.layout.Arrangement.Horizontal horizontal2 = LayoutArrangements.rowArrangement;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontal2 = Arrangement.INSTANCE.getStart();
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicyA = RowScopeLayout.rowMeasurePolicy(horizontal2, vertical, composer, 48);
+            RowMeasurePolicy rowPolicyA = (RowMeasurePolicy) RowKt.rowMeasurePolicy(horizontal2, vertical, composer, 48);
             int i6 = composer.getCompoundKeyHash();
             CompositionLocalMap localM2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, modifierH2);
@@ -214,7 +214,7 @@ public final class PasswordFormContent2 implements Function3 {
             }
             State mutableState3 = (MutableState) objT4;
             float f5 = 8;
-            Modifier modifierA2 = E.F0_2.a(g_2.h(companion, f5, 0.0f, 0.0f, 0.0f, 14), 1.0f);
+            Modifier modifierA2 = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(g_2.h(companion, f5, 0.0f, 0.0f, 0.0f, 14), 1.0f, true);
             Object objT5 = composer.rememberedValue();
             if (objT5 == empty) {
                 // The focus handler writes every focus event into mutableState2, which drives this
@@ -276,7 +276,7 @@ public final class PasswordFormContent2 implements Function3 {
             Modifier modifierA4 = Border.border(modifierH3, f8, (focusInfo5 == null || true != focusInfo5.isFocused()) ? ColorKt.Color(4292006879L) : app.ui.theme.AppColors.INSTANCE.focusedBorder, DpFactory.roundedCorner(f4));
             Modifier modifierP3 = i_2.p(modifierA4, f6);
             Modifier modifierH4 = g_2.h(i_2.e(modifierP3, f7), f4, 0.0f, f4, 0.0f, 10);
-            RowMeasurePolicy rowPolicyA2 = RowScopeLayout.rowMeasurePolicy(horizontal2, vertical, composer, 48);
+            RowMeasurePolicy rowPolicyA2 = (RowMeasurePolicy) RowKt.rowMeasurePolicy(horizontal2, vertical, composer, 48);
             int i7 = composer.getCompoundKeyHash();
             CompositionLocalMap localM3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer, modifierH4);
@@ -303,7 +303,7 @@ public final class PasswordFormContent2 implements Function3 {
                 composer.updateRememberedValue(objT10);
             }
             final State mutableState4 = (MutableState) objT10;
-            Modifier modifierA5 = E.F0_2.a(g_2.h(companion, f5, 0.0f, 0.0f, 0.0f, 14), 1.0f);
+            Modifier modifierA5 = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(g_2.h(companion, f5, 0.0f, 0.0f, 0.0f, 14), 1.0f, true);
             Object objT11 = composer.rememberedValue();
             if (objT11 == empty) {
                 objT11 = new FocusChangeHandler(mutableStateD2, 0);
@@ -336,7 +336,7 @@ public final class PasswordFormContent2 implements Function3 {
             // The spacer's weight must be greater than zero. This check guards the constant 1.0
             // used below.
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weighted spacer pushes the submit button to the bottom
             ComposeUtils.spacer(composer, new LayoutWeightElement(1.0F, true));

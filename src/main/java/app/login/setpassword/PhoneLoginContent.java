@@ -32,7 +32,7 @@ import app.theme.refresh.ButtonsKt;
 import app.chatroom.ui.ActionDispatcher2;
 import app.chatroom.ui.ChatRoomActionHandler;
 
-import checks.Preconditions;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 import androidx.compose.ui.graphics.ColorKt;
 
@@ -65,11 +65,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 
-import layout.BoxLayoutHelper;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.ComposeUtils;
 
 
-import layout.RowScopeLayout;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -155,7 +156,7 @@ public final class PhoneLoginContent implements Function3 {
                     .then(androidx.compose.foundation.layout.i_2.c);
             Alignment.Horizontal centerHorizontally = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             // A column that stacks from the top and centers each child horizontally.
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = BoxLayoutHelper.Column(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -235,7 +236,7 @@ public final class PhoneLoginContent implements Function3 {
                     cornerRadius, 0.0f, cornerRadius, 0.0f, 10);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            androidx.compose.foundation.layout.RowMeasurePolicy phoneRowPolicy = RowScopeLayout.Row(start, centerVertically, composer, 48);
+            androidx.compose.foundation.layout.RowMeasurePolicy phoneRowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int phoneRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap phoneRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier phoneRowMaterialized = ComposedModifierKt.materializeModifier(composer, phoneRowModifier);
@@ -351,7 +352,7 @@ public final class PhoneLoginContent implements Function3 {
                     passwordBorderWidth, ColorKt.Color(passwordFocused != null && true == passwordFocused.isFocused()
                     ? 4286867196L : 4292006879L), DpFactory.rounded(cornerRadius)), fieldWidth), fieldHeight),
                     cornerRadius, 0.0f, cornerRadius, 0.0f, 10);
-            androidx.compose.foundation.layout.RowMeasurePolicy passwordRowPolicy = RowScopeLayout.Row(start, centerVertically, composer, 48);
+            androidx.compose.foundation.layout.RowMeasurePolicy passwordRowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int passwordRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap passwordRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier passwordRowMaterialized = ComposedModifierKt.materializeModifier(composer, passwordRowModifier);
@@ -386,7 +387,7 @@ public final class PhoneLoginContent implements Function3 {
             // that a layout weight must be greater than zero.
             double weight = 1.0F;
             if (!(weight > 0.0)) {
-                Preconditions.require("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weight lets the password field take the row width left over by the leading icon
             // and the visibility toggle.
@@ -447,7 +448,7 @@ public final class PhoneLoginContent implements Function3 {
             Modifier forgotClickable = ComposeClickableKt.clickable(forgotModifier, (Function0) forgotClick, 15);
             // The whole full-width row is the click target, while its text and arrow are pushed to
             // the end.
-            androidx.compose.foundation.layout.RowMeasurePolicy forgotRowPolicy = RowScopeLayout.Row(androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            androidx.compose.foundation.layout.RowMeasurePolicy forgotRowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd(), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int forgotRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap forgotRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier forgotRowMaterialized = ComposedModifierKt.materializeModifier(composer, forgotClickable);
@@ -482,7 +483,7 @@ public final class PhoneLoginContent implements Function3 {
             composer.endNode();
             // Same constant weight as above, so this check also always passes.
             if (!(weight > 0.0)) {
-                Preconditions.require("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weighted spacer takes the remaining column height. This places the agreement row
             // and the login button below all free space.
@@ -503,7 +504,7 @@ public final class PhoneLoginContent implements Function3 {
             }
             Modifier agreementModifier = ComposeClickableKt.clickable(agreementPadded, (Function0) agreementClick, 15);
             // The children are centered both ways inside the bordered agreement row.
-            androidx.compose.foundation.layout.RowMeasurePolicy agreementRowPolicy = RowScopeLayout.Row(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
+            androidx.compose.foundation.layout.RowMeasurePolicy agreementRowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int agreementRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap agreementRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier agreementRowMaterialized = ComposedModifierKt.materializeModifier(composer, agreementModifier);

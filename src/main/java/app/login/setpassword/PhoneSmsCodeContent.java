@@ -1,7 +1,7 @@
 package app.login.setpassword;
 import androidx.compose.runtime.Composer;
 
-import E.D0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import E.I0_2;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -82,7 +82,7 @@ public final class PhoneSmsCodeContent implements Function3 {
                     .then(androidx.compose.foundation.layout.i_2.c);
 
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = E.n_2.a(E.b_2.c, horizontalAlignment, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(E.b_2.c, horizontalAlignment, composer, 48);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -161,7 +161,7 @@ public final class PhoneSmsCodeContent implements Function3 {
                     inputWidth), 48), inputRadius, 0.0f, inputRadius, 0.0f, 10);
             androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = E.b_2.a;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowMeasurePolicy = D0_2.a(rowArrangement, verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, verticalAlignment, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -190,7 +190,7 @@ public final class PhoneSmsCodeContent implements Function3 {
             // the weight.
             double weight = 1.0f;
             if (!(weight > 0.0)) {
-                F.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.ui.Modifier fieldModifier = fieldPadding.then(new LayoutWeightElement(1.0f, true));
 
@@ -270,7 +270,7 @@ public final class PhoneSmsCodeContent implements Function3 {
             }
 
             androidx.compose.ui.Modifier clickableModifier = Ca.i_2.a(resendBackground, (kotlin.jvm.functions.Function0) resendAction, 15);
-            MeasurePolicy resendMeasurePolicy = D0_2.a(E.b_2.e, verticalAlignment, composer, 54);
+            MeasurePolicy resendMeasurePolicy = RowKt.rowMeasurePolicy(E.b_2.e, verticalAlignment, composer, 54);
             int resendHash = composer.getCompoundKeyHash();
             CompositionLocalMap resendLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier resendMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -301,7 +301,7 @@ public final class PhoneSmsCodeContent implements Function3 {
             composer.endNode();
             composer.endNode();
             if (!(weight > 0.0)) {
-                F.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // This weighted spacer takes the remaining height, so the confirm button sits below
             // it.

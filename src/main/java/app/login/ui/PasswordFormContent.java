@@ -2,11 +2,11 @@ package app.login.ui;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import layout.BoxLayoutHelper;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ComposeUtils;
 
-import layout.RowScopeLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import E0.q0_2;
@@ -53,7 +53,7 @@ import shapes.ShapeFactory;
 import androidx.compose.ui.text.TextRangeKt;
 import border.BorderModifier;
 
-import checks.Preconditions;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -111,7 +111,7 @@ public final class PasswordFormContent implements Function3 {
             Modifier paddedModifier = androidx.compose.foundation.layout.g_2.g(baseModifier, horizontalPadding, topPadding, horizontalPadding, bottomPadding)
                     .then(androidx.compose.foundation.layout.i_2.c);
             Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxLayoutHelper.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, c, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, c, 48);
             int compositeKeyHash = c.getCompoundKeyHash();
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(c, paddedModifier);
@@ -177,7 +177,7 @@ public final class PasswordFormContent implements Function3 {
                 // padding, so changing it changes both.
                 Modifier fieldModifier = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.p(BorderModifier.border(paddedField,
                         borderWidth, borderColor, ShapeFactory.rounded(fieldPadding)), 300), 48), fieldPadding, 0.0F, fieldPadding, 0.0F, 10);
-                androidx.compose.ui.layout.MeasurePolicy rowPlacement = RowScopeLayout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, c, 48);
+                androidx.compose.ui.layout.MeasurePolicy rowPlacement = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, c, 48);
                 int layoutId = c.getCompoundKeyHash();
                 CompositionLocalMap localMap1 = c.getCurrentCompositionLocalMap();
                 Modifier contentModifier1 = androidx.compose.ui.ComposedModifierKt.materializeModifier(c, fieldModifier);
@@ -210,7 +210,7 @@ public final class PasswordFormContent implements Function3 {
                 // LayoutWeightElement needs a weight above zero, and 1.0 meets that. The weight
                 // lets the text field take the row width left beside the icon.
                 if (!(1.0F > 0.0)) {
-                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 Modifier weightedModifier = spacedModifier.then(new LayoutWeightElement(1.0F, true));
                 Object focusCallbackBox = c.rememberedValue();
@@ -299,7 +299,7 @@ public final class PasswordFormContent implements Function3 {
             Modifier paddedFieldModifier = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.i_2.e(sizedModifier,
                     fieldHeight), fieldPadding1, 0.0F, fieldPadding1, 0.0F, 10);
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            androidx.compose.ui.layout.MeasurePolicy rowPlacement1 = RowScopeLayout.rowMeasurePolicy(horizontal, centerVertically, c, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPlacement1 = RowKt.rowMeasurePolicy(horizontal, centerVertically, c, 48);
             int layoutId1 = c.getCompoundKeyHash();
             CompositionLocalMap localMap2 = c.getCurrentCompositionLocalMap();
             Modifier contentModifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(c, paddedFieldModifier);
@@ -327,7 +327,7 @@ public final class PasswordFormContent implements Function3 {
             State passwordVisible1 = (MutableState) passwordVisibleBox1;
             float spacing1 = 8;
             Modifier trailingModifier = androidx.compose.foundation.layout.g_2.h(companion, spacing1, 0.0F, 0.0F, 0.0F, 14);
-            Modifier trailingWeighted = E.F0_2.a(trailingModifier, 1.0F);
+            Modifier trailingWeighted = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(trailingModifier, 1.0F, true);
             Object trailingCallbackBox = c.rememberedValue();
             if (trailingCallbackBox == empty) {
                 trailingCallbackBox = new FocusChangeHandler(focusState1, 0);
@@ -394,7 +394,7 @@ public final class PasswordFormContent implements Function3 {
             Modifier fieldModifier2 = androidx.compose.foundation.layout.g_2.h(androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.p(BorderModifier.border(paddedField2,
                     borderWidth2, focusInfo3 != null && true == focusInfo3.isFocused() ? app.ui.theme.AppColors.INSTANCE.focusedBorder : ColorKt.Color(4292006879L), ShapeFactory.rounded(fieldPadding1)),
                     maxWidth), fieldHeight), fieldPadding1, 0.0F, fieldPadding1, 0.0F, 10);
-            androidx.compose.ui.layout.MeasurePolicy rowPlacement2 = RowScopeLayout.rowMeasurePolicy(horizontal, centerVertically, c, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPlacement2 = RowKt.rowMeasurePolicy(horizontal, centerVertically, c, 48);
             int layoutId2 = c.getCompoundKeyHash();
             CompositionLocalMap localMap3 = c.getCurrentCompositionLocalMap();
             Modifier contentModifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(c, fieldModifier2);
@@ -420,7 +420,7 @@ public final class PasswordFormContent implements Function3 {
                 c.updateRememberedValue(passwordVisibleBox2);
             }
             State passwordVisible2 = (MutableState) passwordVisibleBox2;
-            Modifier iconBox = E.F0_2.a(androidx.compose.foundation.layout.g_2.h(companion, spacing1, 0.0F, 0.0F, 0.0F, 14), 1.0F);
+            Modifier iconBox = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(androidx.compose.foundation.layout.g_2.h(companion, spacing1, 0.0F, 0.0F, 0.0F, 14), 1.0F, true);
             Object clearBox = c.rememberedValue();
             if (clearBox == empty) {
                 clearBox = new PopupDismissHandler(focusState2, 1);
@@ -454,7 +454,7 @@ public final class PasswordFormContent implements Function3 {
                     PainterResources_androidKt.painterResource(((Boolean) passwordVisible2.getValue()).booleanValue() ? 2131232255 : 2131232254, c, 0));
             c.endNode();
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weight-1 spacer takes up the column height left over, so the button is placed
             // below all fields at the bottom.

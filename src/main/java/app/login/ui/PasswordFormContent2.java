@@ -30,11 +30,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import layout.BoxLayoutHelper;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ComposeUtils;
 
-import layout.RowScopeLayout;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +44,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import preconditions.Preconditions;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import shape.DpFactory;
 import S.z0_2;
@@ -99,7 +100,7 @@ public final class PasswordFormContent2 implements Function3 {
             // the icon size also moves this padding.
             Modifier columnModifier = g_2.g(g_2.c(base, contentPadding), 38, topPadding, 38, iconSize).then(i_2.c);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = BoxLayoutHelper.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -173,7 +174,7 @@ public final class PasswordFormContent2 implements Function3 {
             Modifier firstRowModifier = g_2.h(i_2.e(i_2.p(BorderModifiers.border(firstFieldTop, firstBorderWidth, firstBorderColor, DpFactory.rounded(cornerRadius)), fieldWidth), fieldHeight), cornerRadius, 0.0f, cornerRadius, 0.0f, 10);
             androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            androidx.compose.foundation.layout.RowMeasurePolicy firstRowPolicy = RowScopeLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
+            androidx.compose.foundation.layout.RowMeasurePolicy firstRowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int firstRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(composer, firstRowModifier);
@@ -243,7 +244,7 @@ public final class PasswordFormContent2 implements Function3 {
             float secondBorderWidth = secondFocus != null && true == secondFocus.isFocused() ? 2 : 1;
             FocusState secondFocus2 = (FocusState) secondFocusState.getValue();
             Modifier secondRowModifier = g_2.h(i_2.e(i_2.p(BorderModifiers.border(secondFieldTop, secondBorderWidth, ColorKt.Color(secondFocus2 != null && true == secondFocus2.isFocused() ? 4286867196L : normalBorderColor), DpFactory.rounded(cornerRadius)), fieldWidth), fieldHeight), cornerRadius, 0.0f, cornerRadius, 0.0f, 10);
-            androidx.compose.foundation.layout.RowMeasurePolicy secondRowPolicy = RowScopeLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
+            androidx.compose.foundation.layout.RowMeasurePolicy secondRowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int secondRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composer, secondRowModifier);
@@ -274,7 +275,7 @@ public final class PasswordFormContent2 implements Function3 {
             Modifier secondFieldStart = g_2.h(base, iconGap, 0.0f, 0.0f, 0.0f, 14);
             double weight = 1.0f;
             if (!(weight > 0.0)) {
-                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Modifier secondFieldWeighted = secondFieldStart.then(new LayoutWeightElement(1.0f, true));
             Object rememberedSecondFocusHandler = composer.rememberedValue();
@@ -307,7 +308,7 @@ public final class PasswordFormContent2 implements Function3 {
             ContentSurface.image(0.0f, 0, 124, null, composer, ClickModifiers.clickable(toggleModifier, (Function0) rememberedToggle, 15), null, null, null, PainterResources_androidKt.painterResource(((Boolean) passwordVisibleState.getValue()).booleanValue() ? 2131232255 : 2131232254, composer, 0));
             composer.endNode();
             if (!(weight > 0.0)) {
-                Preconditions.illegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weighted spacer takes the leftover column height, which pushes the button to the
             // bottom.

@@ -2,7 +2,7 @@ package app.mall.transfer;
 import androidx.compose.foundation.layout.g_2;
 import androidx.compose.foundation.layout.i_2;
 
-import E.D0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import E.I0_2;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -73,7 +73,7 @@ public final class MallTransferGoodsContent implements Function3 {
         }
         Modifier fillElement = androidx.compose.foundation.layout.i_2.c;
         androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-        androidx.compose.ui.layout.MeasurePolicy value = E.f_2.d(alignment, false);
+        androidx.compose.ui.layout.MeasurePolicy value = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, fillElement);
@@ -108,9 +108,9 @@ public final class MallTransferGoodsContent implements Function3 {
             // the background fills the area and the content is inset.
             Modifier m2 = g_2.d(androidx.compose.foundation.a_2.b(m1, backgroundColor, L.g_2.c(f, f, 0.0f, 0.0f, 12)), 16);
             androidx.compose.ui.Alignment contentAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            Modifier then = boxScope.h(m2, contentAlignment);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            Modifier then = boxScope.align(m2, contentAlignment);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(E.b_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer, then);
@@ -129,7 +129,7 @@ public final class MallTransferGoodsContent implements Function3 {
                 q0_2.p(G0.g_2.a_2.d_4, composer, materializeModifier2);
                 // Header: title with a clickable icon on the right
                 Modifier fillWidth = i_2.d(companion, 1.0f);
-                androidx.compose.ui.layout.MeasurePolicy value2 = E.f_2.d(alignment, false);
+                androidx.compose.ui.layout.MeasurePolicy value2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int keyHash3 = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier materializeModifier3 = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -152,9 +152,9 @@ public final class MallTransferGoodsContent implements Function3 {
                     androidx.compose.ui.text.font.FontWeight titleWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     long titleColor = Z0.a_2.d(4281545523L);
                     androidx.compose.ui.text.TextStyle titleStyle = TextStyleSpec.of(titleColor, titleSize, titleWeight, null, 0L, 3, titleLineHeight, 16613368);
-                    z0_2.b(title, boxScope.h(companion, androidx.compose.ui.Alignment.Companion.getCenter()), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
+                    z0_2.b(title, boxScope.align(companion, androidx.compose.ui.Alignment.Companion.getCenter()), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65532);
                     androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231036, composer, 0);
-                    Modifier iconModifier = boxScope.h(i_2.m(companion, 24), androidx.compose.ui.Alignment.Companion.getCenterEnd());
+                    Modifier iconModifier = boxScope.align(i_2.m(companion, 24), androidx.compose.ui.Alignment.Companion.getCenterEnd());
                     kotlin.jvm.functions.Function0 onClick = this.onTransferClick;
                     // The click wrapper is remembered and rebuilt only when onTransferClick
                     // changes, so the clickable modifier keeps the same lambda across
@@ -177,7 +177,7 @@ public final class MallTransferGoodsContent implements Function3 {
                     float f2 = 8;
                     I0_2.a(composer, i_2.e(companion, f2));
                     // Row of day options
-                    MeasurePolicy rowPolicy = D0_2.a(E.b_2.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(E.b_2.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                     int keyHash4 = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier4 = ComposedModifierKt.materializeModifier(composer, companion);
@@ -252,7 +252,7 @@ public final class MallTransferGoodsContent implements Function3 {
                         TextFieldComponent.instance.renderTextField(fieldModifier, fieldValue, onValueChangeCallback, textStyle, null, null, true, null, null, hint, composer, 806879616);
                         // The weighted spacer takes the remaining height of the fixed 387 box,
                         // which keeps the button at the bottom.
-                        I0_2.a(composer, E.p_2.a(companion, 1.0f));
+                        I0_2.a(composer, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(companion, 1.0f, true));
                         // Button 300 wide, 48 high, 8 of bottom padding, centered horizontally.
                         Modifier buttonModifier = i_2.e(i_2.p(g_2.h(companion, 0.0f, 0.0f, 0.0f, f2, 7), f3), f4).then(new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally()));
                         MallTransferGoodsVM mallTransferGoodsVM = this.viewModel;

@@ -11,7 +11,7 @@ import app.refresh.RefreshState;
 import app.refresh.SwipeRefreshState;
 
 import androidx.compose.foundation.layout.Arrangement;
-import compose.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import E0.q0_2;
@@ -80,7 +80,7 @@ public final class RefreshableContentLambda implements Function2 {
             // Pulling works only when refresh is allowed and neither the top nor the bottom state
             // is REFRESHING, so no second pull starts during a refresh.
             Modifier m = ClipKt.clipToBounds(PullRefreshKt.pullRefresh(companion, this.state, z8 && !(this.refreshState.getTopState() == RefreshState.REFRESHING || this.refreshState.getBottomState() == RefreshState.REFRESHING)));
-            MeasurePolicy boxPolicy = BoxLayout.boxLayoutPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             // Taken before the node is entered, so the same values can be written onto the box
             // node below.
             int hash = composer.getCompoundKeyHash();
@@ -115,7 +115,7 @@ public final class RefreshableContentLambda implements Function2 {
             // Only the top state drives this indicator, so a bottom REFRESHING state never shows
             // it.
             boolean z9 = this.refreshState.getTopState() == RefreshState.REFRESHING;
-            Modifier align = androidx.compose.foundation.layout.c_2.a.h(companion, androidx.compose.ui.Alignment.Companion.getTopCenter());
+            Modifier align = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, androidx.compose.ui.Alignment.Companion.getTopCenter());
             ThemeColors themeColors = (ThemeColors) composer.consume(ThemeLocals.colors);
             long j = themeColors.PullToRefreshBackgroundColor;
             ThemeColors themeColors2 = (ThemeColors) composer.consume(ThemeLocals.colors);

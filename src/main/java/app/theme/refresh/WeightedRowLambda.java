@@ -9,9 +9,10 @@ import androidx.compose.ui.Modifier;
 
 import app.util.lazy.UnitValue;
 
-import compose.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import layout.RowScopeLayout;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import E0.q0_2;
 
@@ -31,7 +32,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import checks.Preconditions;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 
 import intrinsics.Intrinsics;
 
@@ -79,7 +80,7 @@ public final class WeightedRowLambda implements Function2 {
         // The row is emitted only when m returns true. The second argument is false only when the
         // two low bits are exactly 2.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ColumnMeasurePolicy rowMeasurePolicy = RowScopeLayout.rowLayout(Arrangement.a, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
+            ColumnMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
             // These values are taken before the node is entered, because they are written onto the
             // node further down.
             int hash = composer.getCompoundKeyHash();
@@ -116,7 +117,7 @@ public final class WeightedRowLambda implements Function2 {
             composer.endReplaceGroup();
             // The constant 1.0 always passes this check, so the exception is never raised.
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A weight of 1.0 with fill on makes the text field take all the row space left over.
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);

@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import androidx.compose.foundation.layout.RowScope;
-import M.u0_2;
+import androidx.compose.foundation.text.InlineTextContentKt;
 import S.z0_2;
 
 import androidx.compose.foundation.text.InlineTextContent;
@@ -44,7 +44,7 @@ public final class IconButtonContent implements Function3 {
                 builder.append("Send(");
                 // This "icon" string must equal the key in the inline content map below, or the
                 // placeholder stays empty.
-                u0_2.a(builder, "icon");
+                InlineTextContentKt.appendInlineContent(builder, "icon", "\uFFFD");
                 // For text "5" the result reads "Send(", then the icon, then "5)".
                 builder.append(str.concat(")"));
                 AnnotatedString annotatedStringBuild = builder.toAnnotatedString();

@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposablesKt;
 import graphics.Color2;
 import images.Images;
 import kotlin.jvm.functions.Function3;
-import layout.BoxPolicies;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import S.z0_2;
 import E0.q0_2;
@@ -61,7 +61,7 @@ public final class ListItemContent implements Function3 {
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier sizedModifier = androidx.compose.foundation.layout.i_2.n(androidx.compose.foundation.layout.g_2.h(companion, 0.0F, 26, 0.0F, 14, 5), 354, 124);
-                    MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The key hash and locals are read before the node calls below and written
                     // into the node only after it exists. Keep this order.
                     int keyHash = composer2.getCompoundKeyHash();
@@ -97,7 +97,7 @@ public final class ListItemContent implements Function3 {
                     Images.image(0.0F, 48, 124, null, composer2, androidx.compose.foundation.layout.i_2.c, null, null, null, PainterResources_androidKt.painterResource(2131231635, composer2, 0));
                     Modifier textWidth = androidx.compose.foundation.layout.i_2.p(companion, 310);
                     Alignment center = Alignment.Companion.getCenter();
-                    Modifier alignedModifier = androidx.compose.foundation.layout.c_2.a.h(textWidth, center);
+                    Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(textWidth, center);
                     String label = StringResources_androidKt.stringResource(2132019549, composer2, 0);
                     // A fixed 12 sp size, not taken from the theme typography.
                     long fontSize = TextSizeSp.sp(12);

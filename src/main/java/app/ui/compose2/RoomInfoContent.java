@@ -18,12 +18,12 @@ import graphics.Color2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.RowScope;
-import layout.Arrangements;
-import layout.BoxLayoutHelper;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.ComposeUtils;
 import androidx.compose.foundation.layout.PaddingValues;
-import layout.RowPolicies;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import S.z0_2;
 import androidx.compose.material3.ButtonColors;
@@ -85,7 +85,7 @@ public final class RoomInfoContent implements Function2 {
             // Also used as the height of the spacer after the countdown.
             float horizontalPadding = 16;
             Modifier paddedModifier = androidx.compose.foundation.layout.g_2.e(clipModifier, horizontalPadding, cornerSize);
-            ColumnMeasurePolicy columnPolicy = BoxLayoutHelper.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // The key hash and locals are captured before the node calls and applied to the node
             // afterwards. The same sequence repeats below for the nested row.
             int col = composer.getCompoundKeyHash();
@@ -122,7 +122,7 @@ public final class RoomInfoContent implements Function2 {
             z0_2.b(title, null, 0L, 0L, null, 0L, null, new TextOption(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 65022);
             ComposeUtils.spacer(composer, androidx.compose.foundation.layout.i_2.e(companion, cornerSize));
             Modifier rowModifier = androidx.compose.foundation.layout.i_2.d(companion, 1.0F);
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignment.Companion.getCenterVertically(), composer, 0);
+            RowMeasurePolicy rowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 0);
             // The nested row reuses the constructor and the setters taken for the column above.
             int col2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocal2 = composer.getCurrentCompositionLocalMap();
@@ -145,7 +145,7 @@ public final class RoomInfoContent implements Function2 {
             q0_2.p(setModifier, composer, modifier2);
             // Both buttons have weight 1.0, so they split equally whatever row width is left after
             // the 8 spacer. For example, a 208-wide row gives 100 each.
-            Modifier confirmModifier = E.F0_2.a(companion, 1.0F);
+            Modifier confirmModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
             ButtonColors colors = ThemeColorsKt.buttonColors(ColorKt.Color(4293718001L), ThemeMetrics.buttonText, null, null, composer, 6, 12);
             PaddingValues buttonPadding = androidx.compose.foundation.layout.g_2.a(12, 0.0F, 2);
             CoroutineScope scope = this.target;
@@ -169,7 +169,7 @@ public final class RoomInfoContent implements Function2 {
             }
             ButtonsKt.AppButton((Function0) confirmAction, confirmModifier, false, null, colors, null, buttonPadding, null, ButtonLambdas.confirmContent, composer, 817889280, 364);
             ComposeUtils.spacer(composer, androidx.compose.foundation.layout.i_2.p(companion, 8));
-            Modifier dismissModifier = E.F0_2.a(companion, 1.0F);
+            Modifier dismissModifier = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0F, true);
             // The dismiss action depends only on onClick, so it survives changes to the other
             // captured values.
             boolean changedDismiss = composer.changedInstance(onTap);

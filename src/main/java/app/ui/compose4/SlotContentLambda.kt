@@ -2,7 +2,7 @@ package app.ui.compose4
 
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composer
-import layout.ConstrainedBoxScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.ui.layout.ContentScale
 import size.SizeSource
 
@@ -12,8 +12,8 @@ class SlotContentLambda(
     private val slotKey: SlotKey,
     private val alignmentKey: Alignment,
     private val contentScale: ContentScale
-) : (ConstrainedBoxScope, Composer, Int) -> Unit {
-    override fun invoke(boxContent: ConstrainedBoxScope, composer: Composer, changed: Int) {
+) : (BoxWithConstraintsScope, Composer, Int) -> Unit {
+    override fun invoke(boxContent: BoxWithConstraintsScope, composer: Composer, changed: Int) {
         var dirty = changed
         // Bits 0xe hold the change state of the box scope; when unset, the composer is asked,
         // giving 4 for changed and 2 for same.

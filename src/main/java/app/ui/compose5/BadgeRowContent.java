@@ -71,7 +71,7 @@ public final class BadgeRowContent implements Function3 {
             if (roleTagConfig != null) {
                 composer.startReplaceGroup(1287122147);
                 androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.i_2.e(companion, size);
-                androidx.compose.ui.layout.MeasurePolicy composeLayoutPolicy = E.f_2.d(centerVertically, false);
+                androidx.compose.ui.layout.MeasurePolicy composeLayoutPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerVertically, false);
                 int currentCompositeKeyHash = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sized);
@@ -124,7 +124,7 @@ public final class BadgeRowContent implements Function3 {
                 // J(1287498146)/D() pair.
                 for (OfficialVerify officialVerify : (List<OfficialVerify>) list) {
                     androidx.compose.ui.Modifier sized2 = androidx.compose.foundation.layout.i_2.e(companion, size);
-                    androidx.compose.ui.layout.MeasurePolicy composeLayoutPolicy2 = E.f_2.d(centerVertically, false);
+                    androidx.compose.ui.layout.MeasurePolicy composeLayoutPolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerVertically, false);
                     int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sized2);
@@ -158,7 +158,7 @@ public final class BadgeRowContent implements Function3 {
             if (familyBean != null) {
                 composer.startReplaceGroup(1288039003);
                 androidx.compose.ui.Modifier sized3 = androidx.compose.foundation.layout.i_2.e(companion, size);
-                androidx.compose.ui.layout.MeasurePolicy composeLayoutPolicy3 = E.f_2.d(centerVertically, false);
+                androidx.compose.ui.layout.MeasurePolicy composeLayoutPolicy3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerVertically, false);
                 int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialize3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sized3);
@@ -194,7 +194,7 @@ public final class BadgeRowContent implements Function3 {
             if (receiveLevel != null) {
                 composer.startReplaceGroup(1288586866);
                 androidx.compose.ui.Modifier sized4 = androidx.compose.foundation.layout.i_2.e(companion, size);
-                androidx.compose.ui.layout.MeasurePolicy composeLayoutPolicy4 = E.f_2.d(centerVertically, false);
+                androidx.compose.ui.layout.MeasurePolicy composeLayoutPolicy4 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerVertically, false);
                 int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope4 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialize4 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sized4);
@@ -230,7 +230,7 @@ public final class BadgeRowContent implements Function3 {
             if (sendLevel != null) {
                 composer.startReplaceGroup(1288832696);
                 androidx.compose.ui.Modifier sized5 = androidx.compose.foundation.layout.i_2.e(companion, size);
-                androidx.compose.ui.layout.MeasurePolicy composeLayoutPolicy5 = E.f_2.d(centerVertically, false);
+                androidx.compose.ui.layout.MeasurePolicy composeLayoutPolicy5 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerVertically, false);
                 int currentCompositeKeyHash5 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope5 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialize5 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sized5);
@@ -264,7 +264,7 @@ public final class BadgeRowContent implements Function3 {
             if (nobleInfo != null) {
                 composer.startReplaceGroup(1289069195);
                 androidx.compose.ui.Modifier sized6 = androidx.compose.foundation.layout.i_2.e(companion, size);
-                androidx.compose.ui.layout.MeasurePolicy composeLayoutPolicy6 = E.f_2.d(centerVertically, false);
+                androidx.compose.ui.layout.MeasurePolicy composeLayoutPolicy6 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(centerVertically, false);
                 int currentCompositeKeyHash6 = composer.getCompoundKeyHash();
                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope6 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialize6 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, sized6);

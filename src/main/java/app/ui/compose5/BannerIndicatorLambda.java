@@ -46,7 +46,7 @@ public final class BannerIndicatorLambda implements Function4 {
             gradientColors[0] = borderMaxGradientBrush;
             o0.x_2 borderMinGradientBrush = new o0.x_2(ColorKt.Color(2566914048L));
             gradientColors[1] = borderMinGradientBrush;
-            E.f_2.a(androidx.compose.foundation.a_2.a(dialogModifier, o0.r_2.a_2.c(CollectionsKt.listOf(gradientColors)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 4), composer, 0);
+            androidx.compose.foundation.layout.BoxKt.Box(androidx.compose.foundation.a_2.a(dialogModifier, o0.r_2.a_2.c(CollectionsKt.listOf(gradientColors)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 4), composer, 0);
         } else {
             composer.startReplaceGroup(-591214983);
         }

@@ -12,7 +12,7 @@ import app.util.lazy.UnitValue;
 
 import com.lorrovia.zaky.module.bean.LevelReward;
 
-import layout.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import E0.q0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposablesKt;
@@ -51,7 +51,7 @@ public final class GiftSendLevelIconContent implements Function2 {
             // The background covers the whole sizes.width by sizes.height box; the bottom padding
             // only lifts the text.
             final androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g_2.c(androidx.compose.ui.draw.b_2.a(modifier, PainterResources_androidKt.painterResource(LevelReward.Companion.getSendLevelIcon(this.level), composer, 0), null, null, 0.0f, null, 62), androidx.compose.foundation.layout.g_2.c(0.0f, 0.0f, 0, this.sizes.contentPaddingBottom, 3));
-            final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             final int keyHash = composer.getCompoundKeyHash();
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -78,7 +78,7 @@ public final class GiftSendLevelIconContent implements Function2 {
             q0_2.p(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // The level is shown as plain decimal text, centred in a textWidth by textHeight box.
             final String value = String.valueOf(this.level);
-            final androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.c_2.a.h(androidx.compose.foundation.layout.i_2.n(androidx.compose.ui.Modifier.Companion, this.sizes.textWidth, this.sizes.textHeight), Alignment.Companion.getCenter());
+            final androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.i_2.n(androidx.compose.ui.Modifier.Companion, this.sizes.textWidth, this.sizes.textHeight), Alignment.Companion.getCenter());
             final TextStyle textStyle = ((AppTypography)composer.consume(theme.AppThemeKt.getLocalAppTypography())).body;
             final long fontSize = androidx.compose.ui.unit.TextUnitKt.pack(4294967296L, this.sizes.fontSize);
             BasicTextHelper.text(value, textModifier, Color2.TEXT_COLOR, fontSize, null, 0L, null, new TextOverflow(3), 0L, 0, false, 0, 0, textStyle, composer, 384, 0, 65008);

@@ -32,7 +32,7 @@ public final class ColumnTitleContent implements Rj.p_2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The column node is built by hand: the policy, locals, hash and modifier are written
             // into the node in this order.
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.n_2.a(E.b_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(E.b_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);

@@ -1,7 +1,7 @@
 package app.valnoto.ui;
 import androidx.compose.runtime.Composer;
 
-import E.D0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import E.I0_2;
 
@@ -10,7 +10,7 @@ import E0.q0_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import M.e1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -54,10 +54,10 @@ public final class PrizeListContent implements Rj.p_2 {
                     } else {
                         composer.startReplaceGroup(1146072636);
                         // Horizontally scrollable row of prizes
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.d(e1_2.d(androidx.compose.foundation.layout.g_2.h(companion,
-                                0.0F, (float) 4.5, 0.0F, 0.0F, 13), e1_2.b(composer), false), 16);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.d(ScrollKt.verticalScroll(androidx.compose.foundation.layout.g_2.h(companion,
+                                0.0F, (float) 4.5, 0.0F, 0.0F, 13), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false), 16);
                         // Items sit 12 apart and share one vertical alignment.
-                        MeasurePolicy measurePolicy = D0_2.a(E.b_2.g(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(E.b_2.g(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);

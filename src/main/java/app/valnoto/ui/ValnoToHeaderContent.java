@@ -1,6 +1,6 @@
 package app.valnoto.ui;
 
-import E.D0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import E0.q0_2;
@@ -48,7 +48,7 @@ public final class ValnoToHeaderContent implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             // Padding of 24 on three sides; the fourth side is left at 0.
             Modifier padding = androidx.compose.foundation.layout.g_2.h(companion, f, f, f, 0.0F, 8);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(E.b_2.c, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
             Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, padding);
@@ -92,7 +92,7 @@ public final class ValnoToHeaderContent implements Function2 {
                 // The image is 64 square, and imageUrl is passed even when it is null.
                 ImageComposables.INSTANCE.stringImage(size, this.imageUrl, null, composer, 6, 4);
                 androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
-                MeasurePolicy rowPolicy = D0_2.a(E.b_2.a, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(E.b_2.a, centerVertically, composer, 48);
                 int hash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap current2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialize2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, companion);

@@ -70,7 +70,7 @@ public final class ValnoToHeaderContent2 implements Function3 {
                 // 64.
                 androidx.compose.ui.Modifier outer = androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.Modifier.Companion, 0.0F, 64, 0.0F, 0.0F, 13);
                 androidx.compose.ui.Modifier aligned = Top.align(outer, androidx.compose.ui.Alignment.Companion.getTopCenter());
-                androidx.compose.ui.layout.MeasurePolicy layoutPolicy = E.f_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                androidx.compose.ui.layout.MeasurePolicy layoutPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 // Every layout node below repeats the same order: read the key hash and locals,
                 // build the modifier, require composer.i(), start the node, then set policy,
                 // locals, key hash and modifier. Reordering these calls changes which slots are
@@ -103,7 +103,7 @@ public final class ValnoToHeaderContent2 implements Function3 {
                 }
                 Function2 set3 = G0.g_2.a_2.d_4;
                 q0_2.p(set3, composer, materialized);
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(E.b_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 int keyHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocal2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
@@ -123,7 +123,7 @@ public final class ValnoToHeaderContent2 implements Function3 {
                     w.H_2.a(keyHash2, composer, keyHash2, reusing);
                 }
                 q0_2.p(set3, composer, materialized2);
-                androidx.compose.ui.layout.MeasurePolicy layoutPolicy2 = E.f_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                androidx.compose.ui.layout.MeasurePolicy layoutPolicy2 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int keyHash3 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocal3 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);

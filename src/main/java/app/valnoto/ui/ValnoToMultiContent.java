@@ -86,7 +86,7 @@ public final class ValnoToMultiContent implements Function2 {
                             block = new ActionSwitchFunction(list, 4);
                             composer.updateRememberedValue(block);
                         }
-                        G.d_2.b(paddingStart, null, paddingValues, horizontalArrangement, null, null, false, null, (Function1) block, composer, 24966, 490);
+                        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(paddingStart, null, paddingValues, false, horizontalArrangement, null, null, true, null, (Function1) block, composer, 24966, 490);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -48,7 +48,7 @@ public final class ValnoToPrizeListContent implements Function2 {
             // Padding of 24 above and below, followed by size constraints of 157, 264 and 256.
             Modifier modifier = androidx.compose.foundation.layout.i_2.p(androidx.compose.foundation.layout.i_2.f(androidx.compose.foundation.layout.g_2.h(companion,
                     0.0F, f, 0.0F, f, 5), 157, 264), 256);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
             Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
@@ -74,11 +74,11 @@ public final class ValnoToPrizeListContent implements Function2 {
             State state = this.prizes;
             List value = (List) state.getValue();
             androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             // A null list means nothing has been loaded yet, so a centred spinner is shown.
             if (value == null) {
                 composer.startReplaceGroup(881429686);
-                AnimationWidgets.spinner(boxScope.h(companion, center), composer, 0, 0);
+                AnimationWidgets.spinner(boxScope.align(companion, center), composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 // The state is read again here. If this read returns null, the empty check fails
@@ -88,7 +88,7 @@ public final class ValnoToPrizeListContent implements Function2 {
                     composer.startReplaceGroup(881578114);
                     // This is the same string resource id as the header fallback text.
                     String text = StringResources_androidKt.stringResource(2132018710, composer, 0);
-                    Modifier textModifier = boxScope.h(companion, center);
+                    Modifier textModifier = boxScope.align(companion, center);
                     long size = androidx.compose.ui.unit.TextUnitKt.getSp(14);
                     z0_2.b(text, textModifier, ThemeMetrics.textColor, size, null, 0L, null, new c1.h_2(3), 0L, 0, false, 0, 2, null, composer, 3072,
                             24576, 114160);
@@ -107,7 +107,7 @@ public final class ValnoToPrizeListContent implements Function2 {
                         block = new ResultLambda(itemsSource, 4);
                         composer.updateRememberedValue(block);
                     }
-                    G.d_2.a(null, null, null, horizontalArrangement, null, null, false, null, (Function1) block, composer, 24576, 495);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, null, false, horizontalArrangement, null, null, true, null, (Function1) block, composer, 24576, 495);
                     composer.endReplaceGroup();
                 }
             }

@@ -33,7 +33,7 @@ public final class ValnoToTabIndicator implements Function3 {
         Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
         // selectedIndex must be within tabPositions, or get throws IndexOutOfBoundsException.
         Modifier offset = Ma.U_2.b((androidx.compose.material3.TabPosition) tabPositions.get(this.selectedIndex));
-        androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
         int hash = composer.getCompoundKeyHash();
         CompositionLocalMap current = composer.getCurrentCompositionLocalMap();
         Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, offset);
@@ -64,7 +64,7 @@ public final class ValnoToTabIndicator implements Function3 {
         Modifier padding = androidx.compose.foundation.layout.g_2.f(Modifier.Companion, 6, 0.0F, 2);
         androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
         // The same f = 2 goes to the shape here and to the drawing call below.
-        Modifier modifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.a.h(padding, center), L.g_2.b(f));
+        Modifier modifier = ClipKt.clip(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(padding, center), L.g_2.b(f));
         Ma.U_2.a.a(modifier, f, primary, composer, 48, 0);
         // This body has no skip branch, so it runs on every call.
         composer.endNode();

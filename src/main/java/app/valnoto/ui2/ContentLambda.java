@@ -1,6 +1,6 @@
 package app.valnoto.ui2;
 
-import E.D0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import E.I0_2;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 
-import M.e1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import S.z0_2;
 
@@ -105,7 +105,7 @@ public final class ContentLambda implements Function2 {
                     // Box with the background image holding the title and the reward row
                     Modifier background = androidx.compose.ui.draw.b_2.a(androidx.compose.foundation.layout.i_2.n(modifier,
                             271, 211), androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232497, composer3, 0), null, androidx.compose.ui.layout.ContentScale.Companion.getFillBounds(), 0.0F, null, 54);
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int keyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, background);
@@ -140,11 +140,11 @@ public final class ContentLambda implements Function2 {
                             titlePadding, 77, titlePadding, 0.0F, 8), 1.0F), 36), 3), o0.x_2.e, TextSizeSp.sp(14), null, 0L, null,
                             new c1.h_2(3), 0L, 2, false, 2, 0, null, composer3, 3456, 3120, 120304);
                     float rowPadding = 18;
-                    Modifier scrollable = e1_2.d(androidx.compose.foundation.layout.i_2.d(androidx.compose.foundation.layout.g_2.h(modifier,
-                            rowPadding, 0.0F, rowPadding, 14, 2), 1.0F), e1_2.b(composer3), false);
+                    Modifier scrollable = ScrollKt.verticalScroll(androidx.compose.foundation.layout.i_2.d(androidx.compose.foundation.layout.g_2.h(modifier,
+                            rowPadding, 0.0F, rowPadding, 14, 2), 1.0F), ScrollKt.rememberScrollState(0, composer3, 0, 1), false, null, false);
                     androidx.compose.ui.Alignment rowAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
-                    Modifier alignedRow = androidx.compose.foundation.layout.c_2.a.h(scrollable, rowAlignment);
-                    MeasurePolicy rowPolicy = D0_2.a(E.b_2.g(4), androidx.compose.ui.Alignment.Companion.getTop(), composer3, 6);
+                    Modifier alignedRow = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(scrollable, rowAlignment);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(E.b_2.g(4), androidx.compose.ui.Alignment.Companion.getTop(), composer3, 6);
                     int rowKeyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer3.getCurrentCompositionLocalMap();
                     Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer3, alignedRow);

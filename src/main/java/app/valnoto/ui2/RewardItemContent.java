@@ -38,7 +38,7 @@ public final class RewardItemContent implements Function4 {
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier cardModifier = y.p_2.a(androidx.compose.foundation.layout.i_2.n(baseModifier, 98, 80), (float) 0.5,
                     ThemeMetrics.BORDER_COLOR, L.g_2.b(12));
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.f_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, cardModifier);
@@ -68,10 +68,10 @@ public final class RewardItemContent implements Function4 {
             String url = commonRewardBean.getUrl();
             androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.i_2.m(baseModifier, 60);
             androidx.compose.ui.Alignment imageAlignment = androidx.compose.ui.Alignment.Companion.getCenter();
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
-            v_2.b(url, boxScope.h(imageModifier, imageAlignment), null, 0.0f, composer2, 48, 4088);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            v_2.b(url, boxScope.align(imageModifier, imageAlignment), null, 0.0f, composer2, 48, 4088);
             z0_2.b(NewValnoToViewModel.Companion.formatReward(commonRewardBean),
-                    androidx.compose.foundation.layout.g_2.h(boxScope.h(baseModifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), 0.0f, 1, 6, 0.0f, 9), 0L, 0L, null,
+                    androidx.compose.foundation.layout.g_2.h(boxScope.align(baseModifier, androidx.compose.ui.Alignment.Companion.getTopEnd()), 0.0f, 1, 6, 0.0f, 9), 0L, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.of(ThemeMetrics.TEXT_COLOR, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, null, 0L, 0, 0L, 16777212), composer2, 0, 0, 65532);
             composer2.endNode();

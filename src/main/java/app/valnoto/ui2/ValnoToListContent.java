@@ -58,7 +58,7 @@ public final class ValnoToListContent implements Function2 {
         if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Outer box
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            androidx.compose.ui.layout.MeasurePolicy outerPolicy = E.f_2.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerHash = composer2.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier.Companion firstModifier = Modifier.Companion;
@@ -97,7 +97,7 @@ public final class ValnoToListContent implements Function2 {
             Modifier paddedModifier = androidx.compose.foundation.layout.g_2.h(firstModifier, 0.0F, 64, 0.0F, 0.0F, 13);
             // Uses the same top-start policy, node constructor and setters as the outer box, so
             // both boxes are built identically apart from the modifier.
-            androidx.compose.ui.layout.MeasurePolicy innerPolicy = E.f_2.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerHash = composer2.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, paddedModifier);
@@ -122,11 +122,11 @@ public final class ValnoToListContent implements Function2 {
             Ca.l_2.a(0.0F, 24624, 108, androidx.compose.ui.layout.ContentScale.Companion.getFillBounds(), composer2, imageModifier, null, null, null, painter1);
 
             // Column aligned inside the box
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment columnAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
-            Modifier columnModifier = boxScope.h(firstModifier, columnAlignment);
+            Modifier columnModifier = boxScope.align(firstModifier, columnAlignment);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, horizontalAlignment, composer2, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(E.b_2.c, horizontalAlignment, composer2, 48);
             int columnHash = composer2.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, columnModifier);
@@ -169,7 +169,7 @@ public final class ValnoToListContent implements Function2 {
                 remembered = new DispatchLambda(list, 3);
                 composer2.updateRememberedValue(remembered);
             }
-            G.d_2.a(sizeModifier, null, null, arrangement, null, null, false, null, (Function1) remembered, composer2, 24582, 494);
+            androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(sizeModifier, null, null, false, arrangement, null, null, true, null, (Function1) remembered, composer2, 24582, 494);
             I0_2.a(composer2, androidx.compose.foundation.layout.i_2.e(firstModifier, spacing));
 
             Modifier buttonModifier = androidx.compose.foundation.layout.i_2.e(androidx.compose.foundation.layout.i_2.p(firstModifier,
@@ -191,7 +191,7 @@ public final class ValnoToListContent implements Function2 {
 
             // Placed in the outer box, so the inner box's top padding does not apply to it. It is
             // emitted last among the outer box's children.
-            Modifier heroModifier = androidx.compose.foundation.layout.i_2.n(boxScope.h(firstModifier, columnAlignment), 190, 90);
+            Modifier heroModifier = androidx.compose.foundation.layout.i_2.n(boxScope.align(firstModifier, columnAlignment), 190, 90);
             p3.v_2.b(title, heroModifier, null, 0.0F, composer2, 48, 4088);
             // Closes the outer box, completing the third startReusableNode.
             composer2.endNode();

@@ -63,7 +63,7 @@ public final class ValnoToRewardContent implements Function2 {
         if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Outer box
             androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-            androidx.compose.ui.layout.MeasurePolicy outerPolicy = E.f_2.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerHash = composer2.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier.Companion firstModifier1 = Modifier.Companion;
@@ -97,7 +97,7 @@ public final class ValnoToRewardContent implements Function2 {
 
             // Inner box with top padding
             Modifier paddedModifier = androidx.compose.foundation.layout.g_2.h(firstModifier1, 0.0F, 64, 0.0F, 0.0F, 13);
-            androidx.compose.ui.layout.MeasurePolicy innerPolicy = E.f_2.d(topStart, false);
+            androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerHash = composer2.getCompoundKeyHash();
             CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
             Modifier innerModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, paddedModifier);
@@ -130,11 +130,11 @@ public final class ValnoToRewardContent implements Function2 {
             Ca.l_2.a(0.0F, 24576, 108, androidx.compose.ui.layout.ContentScale.Companion.getFillBounds(), composer2, backgroundModifier, null, null, null, painter1);
 
             // Column aligned inside the box
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment columnAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
-            Modifier align = boxScope.h(firstModifier1, columnAlignment);
+            Modifier align = boxScope.align(firstModifier1, columnAlignment);
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, horizontalAlignment, composer2, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(E.b_2.c, horizontalAlignment, composer2, 48);
             int columnHash = composer2.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, align);
@@ -190,7 +190,7 @@ public final class ValnoToRewardContent implements Function2 {
                     listRemembered = new SwitchLambda(itemsList, 2);
                     composer2.updateRememberedValue(listRemembered);
                 }
-                G.d_2.b(sizeModifier, null, null, arrangement2, null, null, false, null, (Function1) listRemembered, composer2, 24576, 494);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyRow(sizeModifier, null, null, false, arrangement2, null, null, true, null, (Function1) listRemembered, composer2, 24576, 494);
                 I0_2.a(composer2, androidx.compose.foundation.layout.i_2.e(firstModifier1, spacing));
                 composer2.endReplaceGroup();
             } else if (reward2 != null) {
@@ -238,7 +238,7 @@ public final class ValnoToRewardContent implements Function2 {
 
             // Uses the same alignment as the column but sits outside the padded inner box, and is
             // emitted after it.
-            Modifier sized = androidx.compose.foundation.layout.i_2.n(boxScope.h(firstModifier1, columnAlignment), 190, 90);
+            Modifier sized = androidx.compose.foundation.layout.i_2.n(boxScope.align(firstModifier1, columnAlignment), 190, 90);
             p3.v_2.b(title, sized, null, 0.0F, composer2, 48, 4088);
             // Closes the outer box, matching its startReusableNode.
             composer2.endNode();

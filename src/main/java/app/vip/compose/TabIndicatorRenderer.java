@@ -48,7 +48,7 @@ public final class TabIndicatorRenderer implements Function3 {
                     // The value in selectedIndex must be a valid position in tabPositions, or get
                     // throws IndexOutOfBoundsException.
                     Modifier modifier = Ma.U_2.b((androidx.compose.material3.TabPosition) tabPositions.get(((Number) selectedIndex.getValue()).intValue()));
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);

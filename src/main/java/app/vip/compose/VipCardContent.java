@@ -13,9 +13,10 @@ import androidx.compose.ui.graphics.ColorKt;
 import app.theme.refresh.AppScaffoldKt;
 import app.util.lazy.UnitValue;
 import com.lorrovia.zaky.module.bean.personal.VipInfo;
-import foundation.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.Intrinsics;
-import layout.BoxLayoutHelper;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
@@ -43,7 +44,7 @@ public final class VipCardContent implements Function2 {
         int intValue = (Integer) obj2;
         // Skipped only when the force bit is clear and the low two bits equal 2.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            androidx.compose.foundation.layout.ColumnMeasurePolicy boxMeasurePolicy = BoxLayoutHelper.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy boxMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int lineHeight_1 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap lineHeight = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier lineHeight_2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);

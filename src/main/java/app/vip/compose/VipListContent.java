@@ -56,7 +56,7 @@ public final class VipListContent implements Function3 {
             // Padding is applied before fill, so the Box fills whatever space is left inside the
             // scaffold padding.
             androidx.compose.ui.Modifier fillModifier = paddingModifier.then(fillElement);
-            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = foundation.BoxLayout.boxPolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
             int lineHeight_1 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap lineHeight = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier lineHeight_2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -88,7 +88,7 @@ public final class VipListContent implements Function3 {
             // The placeholder is the Box's first child and is drawn beneath the column that
             // follows.
             VipComposablesKt.VipPlaceholder(composer, 0);
-            androidx.compose.foundation.layout.ColumnMeasurePolicy rowMeasurePolicy = foundation.BoxLayoutHelper.columnPolicy(foundation.Arrangements.top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy rowMeasurePolicy = (androidx.compose.foundation.layout.ColumnMeasurePolicy) androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             int lineHeight_12 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap rowLineHeight = composer.getCurrentCompositionLocalMap();
             // The column fills the Box. It gets fillElement only, not the outer padding.
@@ -111,7 +111,7 @@ public final class VipListContent implements Function3 {
             layout.AppContext.set(setDensityNode, composer, rowStartFontSize);
             // The weight must be above zero, otherwise construction throws. 1.0 passes.
             if (!(1.0F > 0.0)) {
-                checks.Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
             List<VipLevel> list = VipViewModel.LEVELS;

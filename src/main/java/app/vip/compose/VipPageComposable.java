@@ -15,10 +15,11 @@ import androidx.compose.ui.graphics.ColorKt;
 import app.theme.refresh.ButtonsKt;
 import app.util.lazy.UnitValue;
 import kotlin.collections.CollectionsKt;
-import foundation.Arrangements;
-import foundation.BoxLayout;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
-import layout.BoxLayoutHelper;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -66,7 +67,7 @@ public final class VipPageComposable implements Function2 {
             colorArr[1] = new graphics.Color2(startFontSize);
             List colors = CollectionsKt.listOf(colorArr);
             androidx.compose.ui.Modifier startFontSize_2 = androidx.compose.foundation.BackgroundKt.background(borderModifier, new graphics.LinearGradientBrush(colors, 0L, 9187343241974906880L), DpFactory.roundedCorners(inset_10), 4);
-            androidx.compose.foundation.layout.ColumnMeasurePolicy boxMeasurePolicy = BoxLayoutHelper.columnPolicy(Arrangements.top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy boxMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int lineHeight_1 = composer.getCompoundKeyHash();
             CompositionLocalMap lineHeight = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier lineHeight_2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, startFontSize_2);
@@ -108,7 +109,7 @@ public final class VipPageComposable implements Function2 {
                 // Default mask 13 (0b1101) leaves only the second argument, the top padding, as
                 // given.
                 androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.g_2.h(androidx.compose.ui.Modifier.Companion, 0.0f, (float) 12, 0.0f, 0.0f, 13);
-                MeasurePolicy rowMeasurePolicy = BoxLayout.boxPolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy rowMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int lineHeight_14 = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLineHeight = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowStartFontSize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, paddingModifier);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
-import app.compose.core.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import app.compose.keyhash.ComposeNodeUpdater;
@@ -42,7 +42,7 @@ public final class VipPowerSetupScreen implements Function3 {
         // argument is false.
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             Modifier padding = PaddingKt.padding(Modifier.Companion, it);
-            MeasurePolicy boxMeasurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);

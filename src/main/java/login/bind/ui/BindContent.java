@@ -1,6 +1,6 @@
 package login.bind.ui;
 
-import E.D0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import E.I0_2;
 
@@ -76,7 +76,7 @@ public final class BindContent implements Function3 {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier c = androidx.compose.foundation.layout.g_2.c(Ca.i_2.a(companion, function0, 15), it)
                     .then(androidx.compose.foundation.layout.i_2.c);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(E.b_2.c, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(E.b_2.c, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             int U = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, c);
@@ -133,7 +133,7 @@ public final class BindContent implements Function3 {
             // The weight is the constant 1.0, so this never fires; any new weight must stay above
             // zero.
             if (1.0f <= 0.0d) {
-                F.a_2.a("invalid weight; must be greater than zero");
+                androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A weight-1 element takes the leftover column height, pushing the button row to the
             // bottom.
@@ -142,7 +142,7 @@ public final class BindContent implements Function3 {
             // Full width, fixed 44 height.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i_2.e(d, 44);
             androidx.compose.ui.Modifier b = androidx.compose.foundation.a_2.b(modifier, AppColors.background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-            MeasurePolicy rowPolicy = D0_2.a(E.b_2.b, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(E.b_2.b, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int U2 = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap compositionLocal2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2b = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, b);

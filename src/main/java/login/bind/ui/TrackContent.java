@@ -44,7 +44,7 @@ public final class TrackContent implements Rj.p_2 {
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The box's modifier carries the tag "track".
                     androidx.compose.ui.Modifier b = androidx.compose.ui.layout.LayoutIdKt.layoutId(androidx.compose.ui.Modifier.Companion, "track");
-                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.f_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                     int U = composer2.getCompoundKeyHash();
                     androidx.compose.runtime.CompositionLocalMap compositionLocal = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, b);

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 import E0.q0_2;
 
-import M.e1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import S.z0_2;
 
@@ -74,12 +74,12 @@ public final class ApplyFormBody implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             // layoutState is applied before any padding. The scaffold's top value padding.d() then
             // comes first, then 20 more.
-            Modifier padded = e1_2.d(modifier, layoutState, true);
+            Modifier padded = ScrollKt.verticalScroll(modifier, layoutState, true, null, false);
             Modifier withTopPadding = g_2.h(padded, 0.0f, app.compose.unit.ValueClassCalls.topPadding(padding), 0.0f, 0.0f, 13);
             Modifier withSpaciousPadding = g_2.h(withTopPadding, 0.0f, 20, 0.0f, 0.0f, 13);
             Modifier combinedModifier = withSpaciousPadding.then(i_2.c);
             androidx.compose.ui.Alignment.Horizontal centerVertical = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.layout.MeasurePolicy centerAlignedBox = E.n_2.a(
+            androidx.compose.ui.layout.MeasurePolicy centerAlignedBox = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     E.b_2.c, centerVertical, composer, 48);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -182,7 +182,7 @@ public final class ApplyFormBody implements Function3 {
             // actions is attached through the relocation modifier. The button gets 40 above it and
             // 20 below.
             Modifier actionModifier = g_2.h(
-                    androidx.compose.foundation.relocation.a_2.a(modifier, actions),
+                    androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(modifier, actions),
                     0.0f, 40, 0.0f, 20, 5);
             Modifier sizedModifier = i_2.e(
                     i_2.b(actionModifier, 300, 0.0f, 2), 46);

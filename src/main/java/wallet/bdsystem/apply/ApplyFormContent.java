@@ -62,7 +62,7 @@ public final class ApplyFormContent implements Function3 {
             // the scaffold's top inset.
             Modifier fillMaxSize = i_2.d(g_2.h(g_2.c(modifier, padding), 0.0f, 20, 0.0f, 0.0f, 13), 1.0f);
             androidx.compose.ui.Alignment.Horizontal centerVertical = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-            androidx.compose.ui.layout.MeasurePolicy maxCenter = E.n_2.a(E.b_2.c, centerVertical, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy maxCenter = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(E.b_2.c, centerVertical, composer, 48);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier composeModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, fillMaxSize);

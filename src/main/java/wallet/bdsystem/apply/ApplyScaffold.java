@@ -2,7 +2,7 @@ package wallet.bdsystem.apply;
 
 import Dj.A_2;
 
-import E.T0_2;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
@@ -73,7 +73,7 @@ public final class ApplyScaffold implements Function3 {
             Modifier clickableModifier = androidx.compose.foundation.b_2.b(
                     Modifier.Companion, interactionSource, null,
                     false, null, (kotlin.jvm.functions.Function0) clickHandler, 28);
-            Modifier paddingModifier = T0_2.a(
+            Modifier paddingModifier = WindowInsetsPaddingKt.windowInsetsPadding(
                     clickableModifier, androidx.compose.foundation.layout.WindowInsetsHolder.Companion.current(composer, 0).getIme());
             // snackbarState becomes ApplyFormBody's showLoading, which drives the submit button's
             // loading flag.

@@ -67,7 +67,7 @@ public final class CpInviteContent implements Function3 {
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g_2.c(modifierCompanion, contentPadding)
                 .then(androidx.compose.foundation.layout.i_2.c);
         androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
-        androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.n_2.a(E.b_2.c, horizontalAlignment, composer, 48);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(E.b_2.c, horizontalAlignment, composer, 48);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -151,7 +151,7 @@ public final class CpInviteContent implements Function3 {
         // The weight is the constant 1.0, so this check always passes. Zero or a negative weight
         // would reach the error call.
         if (!(1.0F > 0.0)) {
-            F.a_2.a("invalid weight; must be greater than zero");
+            androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         androidx.compose.ui.Modifier listModifier = fillWidth.then(new LayoutWeightElement(1.0F, true));
         LoadMoreController loadMore = this.loadMore;

@@ -1,7 +1,7 @@
 package com.lorrovia.zaky.module.cpinvite;
 import androidx.compose.runtime.Composer;
 
-import E.D0_2;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import E.I0_2;
 import androidx.compose.foundation.layout.Arrangement;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function2;
 
-import M.e1_2;
+import androidx.compose.foundation.ScrollKt;
 
 import S.z0_2;
 
@@ -62,7 +62,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
                     androidx.compose.ui.res.PainterResources_androidKt.painterResource(type != 10 ? type != 20 ? 2131231545 : 2131231543 : 2131231544, composer, 0), null, null,
                     0.0f, null, 62);
             Arrangement.Vertical arrangement = E.b_2.c;
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.n_2.a(arrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, background);
@@ -98,7 +98,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             // Top padding of 141 pushes the avatar row down into the card.
             androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.g_2.h(base, 0.0f, 141, 0.0f, 0.0f, 13);
-            MeasurePolicy rowPolicy = D0_2.a(E.b_2.e, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(E.b_2.e, androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowPadding);
@@ -123,7 +123,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
             float avatarSize = 56;
             androidx.compose.ui.Modifier maleColumnWidth = androidx.compose.foundation.layout.i_2.p(base, avatarSize);
             androidx.compose.ui.Alignment.Horizontal columnAlignment = androidx.compose.ui.Alignment.Companion.getStart();
-            androidx.compose.ui.layout.MeasurePolicy maleColumnPolicy = E.n_2.a(arrangement, columnAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy maleColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
             int maleColumnHash = composer.getCompoundKeyHash();
             CompositionLocalMap maleColumnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier maleColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, maleColumnWidth);
@@ -144,7 +144,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
             }
             q0_2.p(setModifier, composer, maleColumnModifier);
             androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
-            androidx.compose.ui.layout.MeasurePolicy maleBoxPolicy = E.f_2.d(boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy maleBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int maleBoxHash = composer.getCompoundKeyHash();
             CompositionLocalMap maleBoxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier maleBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
@@ -174,11 +174,11 @@ public final class CpUserCardComposable implements Rj.p_2 {
             avatarView.Content(maleAvatarSize, null, frameUrl, true, maleAvatar, composer, 27654, 2);
             float iconSize = 16;
             androidx.compose.ui.Modifier maleIconSize = androidx.compose.foundation.layout.i_2.m(base, iconSize);
-            androidx.compose.foundation.layout.c_2 boxScope = androidx.compose.foundation.layout.c_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Alignment iconAlignment = androidx.compose.ui.Alignment.Companion.getBottomEnd();
             // Gender icon, 16 in size, is aligned inside the same box as the avatar, so it
             // overlays the avatar.
-            androidx.compose.ui.Modifier maleIconModifier = boxScope.h(maleIconSize, iconAlignment);
+            androidx.compose.ui.Modifier maleIconModifier = boxScope.align(maleIconSize, iconAlignment);
             boolean male = maleUserInfo.isMale();
             ToggleIcon genderIcon = ToggleIcon.INSTANCE;
             genderIcon.Content(maleIconModifier, male, composer, 0, 0);
@@ -198,7 +198,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
             // 73-wide gap between the columns, so the row is 56 + 73 + 56 = 185 wide.
             I0_2.a(composer, androidx.compose.foundation.layout.i_2.p(base, 73));
             androidx.compose.ui.Modifier femaleColumnWidth = androidx.compose.foundation.layout.i_2.p(base, avatarSize);
-            androidx.compose.ui.layout.MeasurePolicy femaleColumnPolicy = E.n_2.a(arrangement, columnAlignment, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy femaleColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
             int femaleColumnHash = composer.getCompoundKeyHash();
             CompositionLocalMap femaleColumnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier femaleColumnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, femaleColumnWidth);
@@ -218,7 +218,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
                 w.H_2.a(femaleColumnHash, composer, femaleColumnHash, setHash);
             }
             q0_2.p(setModifier, composer, femaleColumnModifier);
-            androidx.compose.ui.layout.MeasurePolicy femaleBoxPolicy = E.f_2.d(boxAlignment, false);
+            androidx.compose.ui.layout.MeasurePolicy femaleBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int femaleBoxHash = composer.getCompoundKeyHash();
             CompositionLocalMap femaleBoxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier femaleBoxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
@@ -246,7 +246,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
             // AvatarFrameLambda.
             avatarView.Content(femaleAvatarSize, null, avatarFrame2 != null ? avatarFrame2.getThumbUrl() : noFrameUrl, true,
                     androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1107159854, true, new CpUserContent(femaleUserInfo, 0), composer, 54), composer, 27654, 2);
-            genderIcon.Content(boxScope.h(androidx.compose.foundation.layout.i_2.m(base, iconSize), iconAlignment),
+            genderIcon.Content(boxScope.align(androidx.compose.foundation.layout.i_2.m(base, iconSize), iconAlignment),
                     femaleUserInfo.isMale(), composer, 0, 0);
             composer.endNode();
             String name2 = femaleUserInfo.getName();
@@ -260,8 +260,8 @@ public final class CpUserCardComposable implements Rj.p_2 {
             composer.endNode();
             I0_2.a(composer, androidx.compose.foundation.layout.i_2.e(base, 10));
             // Tip area is 215 wide and 230 high.
-            androidx.compose.ui.Modifier tipModifier = e1_2.d(androidx.compose.foundation.layout.i_2.e(
-                    androidx.compose.foundation.layout.i_2.p(base, 215), 230), e1_2.b(composer), true);
+            androidx.compose.ui.Modifier tipModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.i_2.e(
+                    androidx.compose.foundation.layout.i_2.p(base, 215), 230), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             String typeName = this.cpName;
             String tip;
             // Types 10, 20 and 30 each format their own string with cpName. Any other type shows
