@@ -1,7 +1,7 @@
 package elteria;
 
 import kotlin.jvm.internal.Ref.IntRef;
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.media.SoundPool;
 
@@ -33,7 +33,7 @@ public final class AudioLoadCompleteListener implements SoundPool.OnLoadComplete
       // toward the total.
       int loaded = ++this.counter.element;
       List<AudioEntity> audios = this.movie.audios;
-      l_2.e(audios, "audios");
+      Intrinsics.checkNotNullExpressionValue(audios, "audios");
       // Fires the callback once every audio of the movie has been loaded.
       if (loaded >= audios.size()) {
          this.callback.h();

@@ -6,6 +6,7 @@ import android.graphics.RectF;
 import com.lorrovia.zaky.module.room.ui.widget.gift.GiftGiveAnimView2;
 
 import app.util3.DisplayAssetUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 // 比较两个区域中心到目标中心的距离差
 public final class CenterDistanceComparator implements Rj.p_2 {
@@ -30,21 +31,21 @@ public final class CenterDistanceComparator implements Rj.p_2 {
         float left = r1.left;
         GiftGiveAnimView2 view = this.this$0;
         Context context = view.getContext();
-        Sj.l_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // r1 and r2 are converted from dp to pixels. The target rect is used unconverted, so it
         // must already be in pixels.
         left = DisplayAssetUtil.dpToPixelsF(context, left);
         float top = r1.top;
         context = view.getContext();
-        Sj.l_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         top = DisplayAssetUtil.dpToPixelsF(context, top);
         float right = r1.right;
         context = view.getContext();
-        Sj.l_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         right = DisplayAssetUtil.dpToPixelsF(context, right);
         float bottom = r1.bottom;
         context = view.getContext();
-        Sj.l_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         bottom = DisplayAssetUtil.dpToPixelsF(context, bottom);
         RectF rect1 = new RectF(left, top, right, bottom);
         kotlin.jvm.internal.Ref.ObjectRef targetRef = this.target;
@@ -58,19 +59,19 @@ public final class CenterDistanceComparator implements Rj.p_2 {
         float distance1 = (float) Math.hypot(dx1, dy1);
         float left2 = r2.left;
         context = view.getContext();
-        Sj.l_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         left2 = DisplayAssetUtil.dpToPixelsF(context, left2);
         float top2 = r2.top;
         context = view.getContext();
-        Sj.l_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         top2 = DisplayAssetUtil.dpToPixelsF(context, top2);
         float right2 = r2.right;
         context = view.getContext();
-        Sj.l_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         right2 = DisplayAssetUtil.dpToPixelsF(context, right2);
         float bottom2 = r2.bottom;
         context = view.getContext();
-        Sj.l_2.e(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         bottom2 = DisplayAssetUtil.dpToPixelsF(context, bottom2);
         RectF rect2 = new RectF(left2, top2, right2, bottom2);
         targetRef = this.target;

@@ -1,5 +1,6 @@
 package gift;
 
+import kotlin.jvm.internal.Intrinsics;
 import popup.PopupAction;
 
 import app.family.ui.FamilyDataObserver;
@@ -41,31 +42,31 @@ public final class ClickActionListener implements android.view.View.OnClickListe
                 fragment.showLoadingDialog(true, true);
                 BaseViewModel model = fragment.mReceptionVM;
                 if (model == null) {
-                    Sj.l_2.m("mReceptionVM");
+                    Intrinsics.throwUninitializedPropertyAccessException("mReceptionVM");
                     throw null;
                 }
                 FamilyReceptionUserLevelDetail detail = fragment.data;
                 if (detail == null) {
-                    Sj.l_2.m("data");
+                    Intrinsics.throwUninitializedPropertyAccessException("data");
                     throw null;
                 }
                 long taskId = detail.getTaskId();
                 FamilyReceptionUserLevelDetail detail1 = fragment.data;
                 if (detail1 == null) {
-                    Sj.l_2.m("data");
+                    Intrinsics.throwUninitializedPropertyAccessException("data");
                     throw null;
                 }
                 FamilyReceptionTaskLevel level = detail1.getLevel();
-                Sj.l_2.f(level, "level");
+                Intrinsics.checkNotNullParameter(level, "level");
                 app.share.request.ShareRequest resultCallback = model.apiRequest(ApiService.getInstance().receiveAwardFamilyReception(taskId, level.getValue()), new PrizeCallback(model, 0));
-                Sj.l_2.e(resultCallback, "apiRequest(...)");
+                Intrinsics.checkNotNullExpressionValue(resultCallback, "apiRequest(...)");
                 // Observed with the fragment as lifecycle owner, so results stop arriving once the
                 // fragment's lifecycle ends.
                 resultCallback.observe(fragment, new FamilyDataObserver(fragment, 3));
                 break;
             case 2:
                 android.content.Context context = ((GuildSuperAdminMenuFragment) this.target).requireContext();
-                Sj.l_2.e(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 new RouteBuilder(context, "/app/bd/family/register/apply").navigate();
                 break;
             case 1:

@@ -17,6 +17,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import androidx.compose.ui.graphics.ImageBitmap;
 
+import kotlin.jvm.internal.Intrinsics;
 import theme.ThemeMetrics;
 
 import w.H_2;
@@ -87,7 +88,7 @@ public final class GiftCountBadge implements Rj.p_2 {
             q0_2.p(G0.g_2.a_2.e_4, composer, localMap);
             Function2 setCompositeKeyHash = G0.g_2.a_2.g;
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 H_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             q0_2.p(G0.g_2.a_2.d_4, composer, materialized);

@@ -3,6 +3,7 @@ package gift;
 import android.graphics.Canvas;
 
 import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProgressArcDrawer implements Rj.l_2 {
     public final ImageBitmap painter;
@@ -17,7 +18,7 @@ public final class ProgressArcDrawer implements Rj.l_2 {
     @Override
     public final Object invoke(Object object) {
         androidx.compose.ui.graphics.drawscope.DrawScope $this$Canvas = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
-        Sj.l_2.f($this$Canvas, "$this$Canvas");
+        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
         ImageBitmap painter = this.painter;
         kotlin.Unit unitValue = Dj.A_2.a;
         // A null painter draws nothing and leaves the canvas untouched.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.route2.RouteBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens an app page by its route path. The compiled callers keep the inlined form of
@@ -15,7 +16,7 @@ public final class RouteNavigator {
     }
 
     public static void navigate(Context value, String name, Context context, String path) {
-        Sj.l_2.f(value, name);
+        Intrinsics.checkNotNullParameter(value, name);
         new RouteBuilder(context, path, 0).navigate();
     }
 

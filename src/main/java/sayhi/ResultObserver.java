@@ -1,6 +1,6 @@
 package sayhi;
 
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.D_2;
 
@@ -22,7 +22,7 @@ public final class ResultObserver implements D_2 {
     */
    @Override
    public final void d(Object shareRequest) {
-      l_2.f((ShareRequest)shareRequest, "result");
+      Intrinsics.checkNotNullParameter((ShareRequest)shareRequest, "result");
       this.fragment.d(false, true);
    }
 }

@@ -15,6 +15,7 @@ import app.gift.ui.GiftItemKt;
 import com.lorrovia.zaky.module.bean.GiftAchievement;
 
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
 import medal.ui.MedalSelectAction;
 
 import physics.PhysicsConfig;
@@ -113,7 +114,7 @@ public final class GiftItemCell implements Function5<Object, Integer, Object, Ob
       G0.g_2.a_2.a setKeyHash = G0.g_2.a_2.g;
       // The key hash is written only when composer.e() is true or the stored value differs from
       // keyHash.
-      if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), keyHash)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
          H_2.a(keyHash, composer, keyHash, setKeyHash);
       }
 

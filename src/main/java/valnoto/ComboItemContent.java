@@ -6,6 +6,7 @@ import app.valnoto.ui.PrizeListContent;
 
 import java.util.List;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the lucky bag's prize list (ResultLambda kind 4): the item at the index is a combo,
@@ -23,7 +24,7 @@ public final class ComboItemContent implements Function4 {
         int index = (Integer) indexValue;
         Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;
-        Sj.l_2.f(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         if ((changed & 0x30) == 0) {
             changed |= composer.changed(index) ? 32 : 16;
         }

@@ -1,6 +1,6 @@
 package app.abtest;
 
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.netease.nimlib.abtest.a.b_2;
 import com.netease.nimlib.abtest.c_2;
@@ -29,12 +29,12 @@ public final class GiftWallAbTestCallback implements com.netease.nimlib.n.f_2.b_
     public void onConfirm(String dialogTag, DialogHolder.DialogHandle dialog) {
         GiftWallActivity giftWallActivity = (GiftWallActivity) this.target;
         GiftWallViewModel giftWallViewModel = giftWallActivity.viewModel;
-        // A null view model never continues. If l_2.m returns, throw null still raises a
+        // A null view model never continues. If Intrinsics.throwUninitializedPropertyAccessException returns, throw null still raises a
         // NullPointerException.
         if (giftWallViewModel != null) {
             giftWallViewModel.editMode.m(Boolean.TRUE);
         } else {
-            l_2.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package app.broadcast2;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 
 import app.network.ApiClient;
@@ -28,15 +29,15 @@ public final class ServiceFactory implements Rj.a_2 {
                 // HTTP client with a one-minute call timeout and a 25-second ping interval
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 Duration ofMinutes = Duration.ofMinutes(1);
-                Sj.l_2.e(ofMinutes, "ofMinutes(...)");
+                Intrinsics.checkNotNullExpressionValue(ofMinutes, "ofMinutes(...)");
                 // Both durations reach the builder in milliseconds: one minute is 60000 and 25
                 // seconds is 25000.
                 long p1 = ofMinutes.toMillis();
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-                Sj.l_2.f(timeUnit, "unit");
+                Intrinsics.checkNotNullParameter(timeUnit, "unit");
                 builder.callTimeout(p1, timeUnit);
                 Duration ofSeconds = Duration.ofSeconds(25L);
-                Sj.l_2.e(ofSeconds, "ofSeconds(...)");
+                Intrinsics.checkNotNullExpressionValue(ofSeconds, "ofSeconds(...)");
                 builder.pingInterval(ofSeconds.toMillis(), timeUnit);
                 OkHttpClient httpClient = new OkHttpClient(builder);
                 return new ApiClient(new HttpServiceAdapter(httpClient));

@@ -1,5 +1,7 @@
 package app.broadcast2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns the closed field; an argument that is not an AppBroadcastSubscribe throws
  * ClassCastException.
@@ -8,7 +10,7 @@ public final class StateValueGetter implements Rj.l_2 {
     @Override
     public final Object invoke(Object obj) {
         AppBroadcastSubscribe subscribe = (AppBroadcastSubscribe) obj;
-        Sj.l_2.f(subscribe, "it");
+        Intrinsics.checkNotNullParameter(subscribe, "it");
         return subscribe.closed;
     }
 }

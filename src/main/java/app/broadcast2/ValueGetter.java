@@ -1,7 +1,7 @@
 package app.broadcast2;
 
 /**
- * Same result as StateValueGetter, without its Sj.l_2.f call on the argument.
+ * Same result as StateValueGetter, without its Intrinsics.checkNotNullParameter call on the argument.
  */
 public final class ValueGetter implements Rj.l_2 {
     @Override

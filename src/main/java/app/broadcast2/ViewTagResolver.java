@@ -7,6 +7,7 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 
 import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 ignores its Throwable and returns A_2.a; other kinds look up a C_2 in a view tag.
@@ -26,7 +27,7 @@ public final class ViewTagResolver implements Rj.l_2 {
                 return A_2.a;
             default:
                 View view = (View) obj;
-                Sj.l_2.f(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The tag holds the controller either directly or through a weak reference
                 Object tag = view.getTag(2131363052);
                 // A cleared reference, a missing tag or a tag of any other type all give null.

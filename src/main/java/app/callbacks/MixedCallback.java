@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.im.viewmodel.FamilyTeamConversationViewModel;
 import com.lorrovia.zaky.module.widget.SideIndexBar;
 import dialog.DialogHolder;
 import events.EventCallback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import result.ValueCallback2;
 import app.chat.api.SessionType;
 import upload.ImageSelector;

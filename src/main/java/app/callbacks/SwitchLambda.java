@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import graphics.CanvasConverter;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import app.post.DelayedRefreshTask;
 import app.post.PostDetailFragment;

@@ -10,7 +10,7 @@ import config.BdConfig;
 
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.lazy.UnitValue;
 

@@ -5,7 +5,7 @@ import com.huawei.hms.iap.entity.IsEnvReadyResult;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.task.OnPromptListener;
 

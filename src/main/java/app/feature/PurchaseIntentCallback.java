@@ -22,7 +22,7 @@ import contracts.IntentSenderContract;
 
 import contracts.ResultContract;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.task.OnPromptListener;

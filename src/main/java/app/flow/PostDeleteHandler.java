@@ -23,6 +23,7 @@ import app.profile.ProfileContainerController;
 import app.base.EventCallback;
 
 import dialog.DialogHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method casts target to its own type and works only when the matching object was passed to
@@ -55,7 +56,7 @@ public final class PostDeleteHandler implements EventCallback, h7.d_2, com.googl
         }
         // Each tab gets a freshly inflated custom view that carries the chosen title.
         TabItemBinding tabItemBinding = (TabItemBinding) R1.g_2.c(LayoutInflater.from(presenter.fragment.getContext()), 2131558910, null, false, null);
-        Sj.l_2.e(tabItemBinding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(tabItemBinding, "inflate(...)");
         tabItemBinding.tabTitle.setText(titleRes);
         tab.setCustomView(tabItemBinding.e);
     }
@@ -70,7 +71,7 @@ public final class PostDeleteHandler implements EventCallback, h7.d_2, com.googl
             postDetailViewModel.dialogLoading(true, false);
             postDetailViewModel.apiRequest(ApiService.getInstance().deletePost(postDetailViewModel.postId), new PostDeleteCallback(postDetailViewModel)).observe(fragment, new FamilyHomeObserver(fragment, 3));
         } else {
-            Sj.l_2.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
     }

@@ -25,6 +25,7 @@ import app.callback.MessageCallback;
 import dialog.DialogHolder;
 
 import app.config.ConfigStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each method casts target to a different type, so only the method matching the constructor
@@ -91,7 +92,7 @@ public final class SplashPermissionHandler implements MessageCallback, Cancellat
     @Override
     public void onCancel() {
         SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) this.target;
-        Sj.l_2.f(operation, "this$0");
+        Intrinsics.checkNotNullParameter(operation, "this$0");
         operation.cancel((ViewGroup) operation.getFragment().requireView().getParent());
     }
 

@@ -21,6 +21,7 @@ import game.FunctionObserver;
 import game.GameWebActions;
 import game.GameWebFragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import room.overlay.SeatLayout;
 
 import app.game.dreamplanet.RewardDialogFragment;
@@ -78,7 +79,7 @@ public final class ActionHandler implements Rj.l_2 {
             case 1:
                 ChatRoomSeat seat = (ChatRoomSeat) input;
                 ChatRoomMicController ctrl = (ChatRoomMicController) target;
-                Sj.l_2.f(seat, "seat");
+                Intrinsics.checkNotNullParameter(seat, "seat");
                 ActionThunk thunk = new ActionThunk(
                         0, ctrl, seat);
                 ConfirmDialogHandler handler = new ConfirmDialogHandler(
@@ -90,7 +91,7 @@ public final class ActionHandler implements Rj.l_2 {
             case 2:
                 ListItem emoji = (ListItem) input;
                 SeatPanelBinder binder = (SeatPanelBinder) target;
-                Sj.l_2.f(emoji, "item");
+                Intrinsics.checkNotNullParameter(emoji, "item");
                 CharSequence s = (CharSequence) emoji.getItem();
                 // Items whose content is null are ignored, and nothing is dispatched.
                 if (s != null) {
@@ -105,7 +106,7 @@ public final class ActionHandler implements Rj.l_2 {
             case 3:
                 PayViewModel pay = (PayViewModel) input;
                 GameWebFragment frag = (GameWebFragment) target;
-                Sj.l_2.f(pay, "payViewModel");
+                Intrinsics.checkNotNullParameter(pay, "payViewModel");
                 androidx.lifecycle.LiveData observable = pay.getMessage();
                 LifecycleOwner owner = frag.getViewLifecycleOwner();
                 GameWebActions actions = new GameWebActions(0);
@@ -127,39 +128,39 @@ public final class ActionHandler implements Rj.l_2 {
                         DreamPlanetBinding b1 = frag2.binding;
                         // The binding is re-read before each use. A null binding aborts the branch
                         // rather than skipping the update.
-                        if (b1 == null) { Sj.l_2.m("binding"); throw null; }
+                        if (b1 == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
                         b1.primaryButton.setEnabled(false);
                         b1 = frag2.binding;
-                        if (b1 == null) { Sj.l_2.m("binding"); throw null; }
+                        if (b1 == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
                         b1.primaryButton.setAlpha(0.6f);
                         b1 = frag2.binding;
-                        if (b1 == null) { Sj.l_2.m("binding"); throw null; }
+                        if (b1 == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
                         b1.secondaryButton.setEnabled(false);
                         b1 = frag2.binding;
-                        if (b1 == null) { Sj.l_2.m("binding"); throw null; }
+                        if (b1 == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
                         b1.secondaryButton.setAlpha(0.6f);
                         break;
                     }
                     // This re-enables both buttons at full alpha, then shows any pending prizes.
                     case 2: {
                         DreamPlanetBinding b2 = frag2.binding;
-                        if (b2 == null) { Sj.l_2.m("binding"); throw null; }
+                        if (b2 == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
                         b2.primaryButton.setEnabled(true);
                         b2 = frag2.binding;
-                        if (b2 == null) { Sj.l_2.m("binding"); throw null; }
+                        if (b2 == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
                         b2.primaryButton.setAlpha(1.0f);
                         b2 = frag2.binding;
-                        if (b2 == null) { Sj.l_2.m("binding"); throw null; }
+                        if (b2 == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
                         b2.secondaryButton.setEnabled(true);
                         b2 = frag2.binding;
-                        if (b2 == null) { Sj.l_2.m("binding"); throw null; }
+                        if (b2 == null) { Intrinsics.throwUninitializedPropertyAccessException("binding"); throw null; }
                         b2.secondaryButton.setAlpha(1.0f);
                         DreamPlanetViewModel vm = frag2.viewModel;
-                        if (vm == null) { Sj.l_2.m("viewModel"); throw null; }
+                        if (vm == null) { Intrinsics.throwUninitializedPropertyAccessException("viewModel"); throw null; }
                         List list = vm.getPrizes();
                         if (list != null) {
                             String msg = frag2.getString(2132017904);
-                            Sj.l_2.e(msg, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
                             // The prizes are copied because putParcelableArrayList only accepts an
                             // ArrayList.
                             ArrayList al = new ArrayList((Collection) list);
@@ -170,7 +171,7 @@ public final class ActionHandler implements Rj.l_2 {
                             dialog.setArguments(ba);
                             dialog.showOn(frag2);
                             DreamPlanetViewModel vm1 = frag2.viewModel;
-                            if (vm1 == null) { Sj.l_2.m("viewModel"); throw null; }
+                            if (vm1 == null) { Intrinsics.throwUninitializedPropertyAccessException("viewModel"); throw null; }
                             // Clearing prizes after the dialog is shown means each prize list is
                             // shown once. A later state 2 with no new list only re-enables the
                             // buttons.
@@ -199,7 +200,7 @@ public final class ActionHandler implements Rj.l_2 {
             case 7:
                 androidx.compose.foundation.lazy.grid.LazyGridScope scope = (androidx.compose.foundation.lazy.grid.LazyGridScope) input;
                 List data = (List) target;
-                Sj.l_2.f(scope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
                 // A null list gives the grid a count of 0 items.
                 int count = data != null ? data.size() : 0;
                 RewardItemRenderer ri = new RewardItemRenderer(data);
@@ -211,16 +212,16 @@ public final class ActionHandler implements Rj.l_2 {
             default:
                 PostCommentBean comment = (PostCommentBean) input;
                 PostDetailFragment pf = (PostDetailFragment) target;
-                Sj.l_2.f(comment, "postComment");
+                Intrinsics.checkNotNullParameter(comment, "postComment");
                 long commentId = comment.getId();
                 String username = com.google.android.recaptcha.internal.a_2.b("@", comment.getUser().getName());
                 TopicPageBaseBinding etb = pf.binding;
-                if (etb == null) { Sj.l_2.m("mBinding"); throw null; }
+                if (etb == null) { Intrinsics.throwUninitializedPropertyAccessException("mBinding"); throw null; }
                 EmojiInputPanelView emojiInput = etb.emojiPanel;
                 emojiInput.binding.inputEdit.setHint(username);
                 emojiInput.replyId = commentId;
                 PostDetailViewModel vm2 = pf.viewModel;
-                if (vm2 == null) { Sj.l_2.m("mViewModel"); throw null; }
+                if (vm2 == null) { Intrinsics.throwUninitializedPropertyAccessException("mViewModel"); throw null; }
                 // Loading is set only after the input panel has been prepared.
                 vm2.setLoading(true);
                 return Dj.A_2.a;

@@ -7,6 +7,7 @@ import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetFragment;
 
 import emoji.WeldeLiaEvent;
 
+import kotlin.jvm.internal.Intrinsics;
 import room.overlay.SeatLayout;
 
 import planet.StepAnimatorListener;
@@ -45,7 +46,7 @@ public final class AnimActionHandler implements Rj.l_2 {
                 SeatPanelBinder sb2 = (SeatPanelBinder) target;
                 WeldeLiaEvent anim = (WeldeLiaEvent) input;
                 SeatLayout sl2 = sb2.seatContainer.getSeatLayout();
-                Sj.l_2.c(anim);
+                Intrinsics.checkNotNull(anim);
                 sl2.getClass();
                 // The event carries its own seat index.
                 sl2.dispatchToSeat(anim.seat, "weldeLia", anim);
@@ -56,7 +57,7 @@ public final class AnimActionHandler implements Rj.l_2 {
                 int[] intArr = new int[2];
                 intArr[0] = 0;
                 Integer end = (Integer) input;
-                Sj.l_2.c(end);
+                Intrinsics.checkNotNull(end);
                 int endValue = end;
                 intArr[1] = endValue;
                 // The value is reset to -1 before start. This is the same 0-to-end roll as

@@ -19,6 +19,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.room.main.test.ui.ChatRoomTestViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance runs exactly one of eight branches. The type of captured must match the cast in
@@ -56,7 +57,7 @@ public final class ChatRoomCallback implements Rj.l_2 {
             case 2:
                 ThemeBoardBinder themeBoardBinder = (ThemeBoardBinder) this.captured;
                 String channelId = themeBoardBinder.viewModel.getChannelId();
-                Sj.l_2.e(channelId, "getChannelId(...)");
+                Intrinsics.checkNotNullExpressionValue(channelId, "getChannelId(...)");
                 ChatRoomBgFragment chatRoomTabsFragment = new ChatRoomBgFragment();
                 Bundle bundle = new Bundle();
                 bundle.putString("channel", channelId);
@@ -72,7 +73,7 @@ public final class ChatRoomCallback implements Rj.l_2 {
                 // A missing binding never reaches the view calls, because this branch ends by
                 // throwing.
                 if (progressBinding == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This is the resource string with the percent and a "%" sign appended. For
@@ -81,13 +82,13 @@ public final class ChatRoomCallback implements Rj.l_2 {
                 progressBinding.actionText.setText(meshGameFragment.getString(2132018507) + percent + "%");
                 ProgressBinding progressBinding2 = meshGameFragment.binding;
                 if (progressBinding2 == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 progressBinding2.actionText.setOnClickListener(null);
                 ProgressBinding progressBinding3 = meshGameFragment.binding;
                 if (progressBinding3 == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Visibility 0 is View.VISIBLE. Any previous click handler has already been
@@ -105,7 +106,7 @@ public final class ChatRoomCallback implements Rj.l_2 {
                 UserInfoFragment userInfoFragment = (UserInfoFragment) this.captured;
                 UserInfoDetailViewModel userInfoDetailViewModel = userInfoFragment.userProfileViewModel;
                 if (userInfoDetailViewModel == null) {
-                    Sj.l_2.m("userProfileViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("userProfileViewModel");
                     throw null;
                 }
                 // If no profile has been loaded yet, the note is not copied and setAliasViewModel
@@ -115,7 +116,7 @@ public final class ChatRoomCallback implements Rj.l_2 {
                     RelationVo relationVo = value.getRelationVo();
                     SetAliasViewModel setAliasViewModel = userInfoFragment.setAliasViewModel;
                     if (setAliasViewModel == null) {
-                        Sj.l_2.m("setAliasViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("setAliasViewModel");
                         throw null;
                     }
                     // getRelationVo is used without a null check, so the loaded profile must carry
@@ -126,7 +127,7 @@ public final class ChatRoomCallback implements Rj.l_2 {
             case 6:
                 List list = (List) this.captured;
                 androidx.compose.foundation.lazy.grid.LazyGridScope lazyGridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj2;
-                Sj.l_2.f(lazyGridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                 // A null list counts as zero items, but the renderer still receives the null list.
                 int size = list != null ? list.size() : 0;
                 RewardItemRendererAlt rewardItemRendererAlt = new RewardItemRendererAlt(list);

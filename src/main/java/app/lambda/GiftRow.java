@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The parts of a LazyRow of gifts (CallbackAction kind 1): key, content type and the item itself. */
 public final class GiftRow {
@@ -69,7 +70,7 @@ public final class GiftRow {
             int index = (Integer) indexValue;
             Composer composer = (Composer) composerValue;
             int changed = (Integer) changedValue;
-            Sj.l_2.f(itemScope, "$this$items");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$items");
             if ((changed & 0x30) == 0) {
                 changed |= composer.changed(index) ? 32 : 16;
             }

@@ -17,6 +17,7 @@ import com.lorrovia.zaky.module.im.GroupSelectLabelActivity;
 import com.lorrovia.zaky.module.widget.toolbar.TextActionProvider;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
 /**
@@ -42,7 +43,7 @@ public final class GroupLabelCallback implements Rj.l_2 {
             case 0:
                 List list = (List) this.captured;
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj2;
-                Sj.l_2.f(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // The captured list must be non-null because its size is read directly. The same
                 // list feeds the key, type and content lambdas.
                 lazyListScope.items(list.size(), new ItemKeyLambda(new ListScope(), list), new ItemTypeLambda(ItemTypeProvider.INSTANCE, list), (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new ItemContentLambda(list)));
@@ -54,20 +55,20 @@ public final class GroupLabelCallback implements Rj.l_2 {
                 MeshGameFragment meshGameFragment = (MeshGameFragment) this.captured;
                 ProgressBinding progressBinding = meshGameFragment.binding;
                 if (progressBinding == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This case shows only the resource string, with no percent appended.
                 progressBinding.actionText.setText(meshGameFragment.getString(2132018507));
                 ProgressBinding progressBinding2 = meshGameFragment.binding;
                 if (progressBinding2 == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 progressBinding2.actionText.setOnClickListener(null);
                 ProgressBinding progressBinding3 = meshGameFragment.binding;
                 if (progressBinding3 == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 progressBinding3.actionText.setVisibility(0);
@@ -80,7 +81,7 @@ public final class GroupLabelCallback implements Rj.l_2 {
                 return unit;
             case 4:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj2;
-                Sj.l_2.f(drawScope, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 State mutableState = (MutableState) this.captured;
                 // A null drawable skips both the bounds update and the draw.
                 Drawable drawable = (Drawable) mutableState.getValue();
@@ -107,7 +108,7 @@ public final class GroupLabelCallback implements Rj.l_2 {
                 }
                 // The provider must be set before any label change arrives. Otherwise this branch
                 // throws.
-                Sj.l_2.m("mConfirmActionProvider");
+                Intrinsics.throwUninitializedPropertyAccessException("mConfirmActionProvider");
                 throw null;
         }
     }

@@ -13,6 +13,7 @@ import com.lorrovia.zaky.module.bean.chat.FlippedValue;
 import com.lorrovia.zaky.module.room.main.test.ui.ChatRoomTestViewModel;
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetFragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import layout.LayoutHolder;
 
 import room.overlay.SeatLayout;
@@ -61,7 +62,7 @@ public final class MixedActionHandler implements Rj.l_2 {
             case 1:
                 LayoutHolder holder = (LayoutHolder) target;
                 androidx.compose.ui.layout.LayoutCoordinates node = (androidx.compose.ui.layout.LayoutCoordinates) input;
-                Sj.l_2.f(node, "it");
+                Intrinsics.checkNotNullParameter(node, "it");
                 // Only the latest node is kept, and each call replaces the previous one.
                 holder.current = node;
                 return Dj.A_2.a;
@@ -83,7 +84,7 @@ public final class MixedActionHandler implements Rj.l_2 {
                 List highlights = (List) input;
                 SeatPanelBinder sb = (SeatPanelBinder) target;
                 SeatLayout sl = sb.seatContainer.getSeatLayout();
-                Sj.l_2.c(highlights);
+                Intrinsics.checkNotNull(highlights);
                 sl.getClass();
                 for (Object h : highlights) {
                     FlippedValue fv = (FlippedValue) h;
@@ -98,7 +99,7 @@ public final class MixedActionHandler implements Rj.l_2 {
                 int[] intArr = new int[2];
                 intArr[0] = 0;
                 Integer end = (Integer) input;
-                Sj.l_2.c(end);
+                Intrinsics.checkNotNull(end);
                 // A null input fails on unboxing before the animator is built.
                 int endValue = end;
                 intArr[1] = endValue;
@@ -116,7 +117,7 @@ public final class MixedActionHandler implements Rj.l_2 {
             case 5:
                 androidx.navigation.internal.n_2 nav = (androidx.navigation.internal.n_2) target;
                 androidx.navigation.NavDestination destination = (androidx.navigation.NavDestination) input;
-                Sj.l_2.f(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 // Unlike the other branches this returns a Boolean: true only when destination.c.e
                 // is absent from nav.l.
                 return !nav.l.containsKey(destination.getId());
@@ -124,9 +125,9 @@ public final class MixedActionHandler implements Rj.l_2 {
             default:
                 UserMedal medal = (UserMedal) input;
                 UserInfoFragment uf = (UserInfoFragment) target;
-                Sj.l_2.f(medal, "it");
+                Intrinsics.checkNotNullParameter(medal, "it");
                 Context ctx = uf.requireContext();
-                Sj.l_2.e(ctx, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
                 MedalListRouteBuilder medalBuilder;
                 UserInfoDetailViewModel uvm = uf.userProfileViewModel;
                 // A null view model aborts the branch before navigation.
@@ -146,7 +147,7 @@ public final class MixedActionHandler implements Rj.l_2 {
                     rb.putExtras(new Bundle(medalBuilder.bundle));
                     rb.navigate();
                 } else {
-                    Sj.l_2.m("userProfileViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("userProfileViewModel");
                     throw null;
                 }
                 return Dj.A_2.a;

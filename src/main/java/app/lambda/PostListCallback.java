@@ -3,6 +3,7 @@ package app.lambda;
 import app.ui.list.BaseAdapter3;
 import androidx.compose.runtime.State;
 import app.binding5.DiamondHistoryBinding;
+import kotlin.jvm.internal.Intrinsics;
 import statusview.EmptyView;
 import app.game.mesh.MeshGameFragment;
 import holding.HoldingHelper;
@@ -67,14 +68,14 @@ public final class PostListCallback implements Rj.l_2 {
                 MeshGameFragment meshGameFragment = (MeshGameFragment) this.captured;
                 ProgressBinding progressBinding = meshGameFragment.binding;
                 if (progressBinding == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Visibility 8 is View.GONE, so both the bar and the label leave the layout.
                 progressBinding.progressBar.setVisibility(8);
                 ProgressBinding progressBinding2 = meshGameFragment.binding;
                 if (progressBinding2 == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 progressBinding2.actionText.setVisibility(8);
@@ -82,14 +83,14 @@ public final class PostListCallback implements Rj.l_2 {
             case 4:
                 State alphaState = (State) this.captured;
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj2;
-                Sj.l_2.f(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 // Both calls receive the current alpha state value.
                 graphicsLayerScope.setScaleX(((Number) alphaState.getValue()).floatValue());
                 graphicsLayerScope.setScaleY(((Number) alphaState.getValue()).floatValue());
                 return unit;
             case 5:
                 List list = (List) obj2;
-                Sj.l_2.f(list, "datas");
+                Intrinsics.checkNotNullParameter(list, "datas");
                 final PostListFragment postListFragment = (PostListFragment) this.captured;
                 // Nothing shown yet: the first page, or a retry after an empty one.
                 boolean firstPage = postListFragment.adapter.isEmpty();
@@ -99,7 +100,7 @@ public final class PostListCallback implements Rj.l_2 {
                 }
                 DiamondHistoryBinding diamondHistoryBinding = postListFragment.binding;
                 if (diamondHistoryBinding == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // During a pull-to-refresh the list replaces the adapter contents, otherwise it is
@@ -108,14 +109,14 @@ public final class PostListCallback implements Rj.l_2 {
                 if (refreshing) {
                     BaseAdapter3 baseAdapter3 = postListFragment.adapter;
                     if (baseAdapter3 == null) {
-                        Sj.l_2.m("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     baseAdapter3.refreshData(list, true);
                 } else {
                     BaseAdapter3 baseAdapter32 = postListFragment.adapter;
                     if (baseAdapter32 == null) {
-                        Sj.l_2.m("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     baseAdapter32.loadMoreData(list, true);
@@ -124,34 +125,34 @@ public final class PostListCallback implements Rj.l_2 {
                 if (list.isEmpty() && (refreshing || firstPage)) {
                     HoldingHelper holdingHelper = postListFragment.holdingHelper;
                     if (holdingHelper == null) {
-                        Sj.l_2.m("holdingHelp");
+                        Intrinsics.throwUninitializedPropertyAccessException("holdingHelp");
                         throw null;
                     }
                     EmptyView emptyView = postListFragment.emptyView;
                     if (emptyView != null) {
                         holdingHelper.show(emptyView);
                     } else {
-                        Sj.l_2.m("emptyView");
+                        Intrinsics.throwUninitializedPropertyAccessException("emptyView");
                         throw null;
                     }
                 } else if (!list.isEmpty()) {
                     HoldingHelper holdingHelper2 = postListFragment.holdingHelper;
                     if (holdingHelper2 == null) {
-                        Sj.l_2.m("holdingHelp");
+                        Intrinsics.throwUninitializedPropertyAccessException("holdingHelp");
                         throw null;
                     }
                     holdingHelper2.hideEmpty();
                 }
                 DiamondHistoryBinding diamondHistoryBinding2 = postListFragment.binding;
                 if (diamondHistoryBinding2 == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 NineRefreshLayout loadingLayout = diamondHistoryBinding2.refreshLayout;
                 int size = list.size();
                 PostDetailViewModel postDetailViewModel = postListFragment.viewModel;
                 if (postDetailViewModel == null) {
-                    Sj.l_2.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // maxPageSize is read from the view model, which must be set before the first page
@@ -164,7 +165,7 @@ public final class PostListCallback implements Rj.l_2 {
                     diamondHistoryBinding3.refreshLayout.finishRefresh();
                     return unit;
                 }
-                Sj.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 // This reports a failed pay result with code 99 and a message from a resource

@@ -16,6 +16,7 @@ import com.lorrovia.zaky.module.room.ui.widget.ChatRoomBoardView;
 import com.lorrovia.zaky.module.webview.api.JsEvent;
 import com.lorrovia.zaky.module.webview.api.JsInterface;
 import com.lorrovia.zaky.module.webview.api.WebPageFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One of six callbacks, chosen by switchId. captured must match the cast in that branch, and
@@ -44,7 +45,7 @@ public final class WebViewCallback implements Rj.l_2 {
                 return unit;
             case 1:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj2;
-                Sj.l_2.f(drawScope, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 State mutableState = (MutableState) this.captured;
                 Drawable drawable = (Drawable) mutableState.getValue();
                 if (drawable != null) {
@@ -72,7 +73,7 @@ public final class WebViewCallback implements Rj.l_2 {
                 return unit;
             case 3:
                 androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj2;
-                Sj.l_2.f(graphicsLayerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 State alphaState = (State) this.captured;
                 // Both calls receive the current alpha state value, read once for each call.
                 graphicsLayerScope.setScaleX(((Number) alphaState.getValue()).floatValue());

@@ -5,7 +5,7 @@ import app.family.ui.RouteListNavigator;
 
 import locator.ServiceLocator;
 
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chat.api.GroupInfoRoute;
 import app.chat.api.ImSessionRoute;
@@ -83,7 +83,7 @@ public final class RouteNavigator {
             BaseBundle bundle = route.bundle;
             bundle.putInt("targetTab", tabIndex);
             bundle.putString("referer", referer);
-            l_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // targetTab and referer were just put, so only closable can take a default here. A
             // null referer still counts as present and is not replaced by UNKNOW.
             if (!bundle.containsKey("referer")) {
@@ -138,7 +138,7 @@ public final class RouteNavigator {
         // groupInfo must not be null, since its tid is read first.
         Bundle bundle = GroupInfoRoute.create(groupInfo.getTid(), false).bundle;
         bundle.putParcelable("groupInfo", groupInfo);
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RouteBuilder builder = new RouteBuilder(context, "/app/group/info", 0);
         // Passes a copy of the bundle; changes made to the original afterwards do not reach the
         // copy.
@@ -211,7 +211,7 @@ public final class RouteNavigator {
         config.c = originalUrls;
         config.h = true;
         launcher.setPosition(position);
-        l_2.f(xRecyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(xRecyclerView, "recyclerView");
         ArrayList transitionViews = new ArrayList<>();
         int childCount = xRecyclerView.getChildCount();
         for (int childIndex = 0; childIndex < childCount; childIndex++) {
@@ -225,7 +225,7 @@ public final class RouteNavigator {
         RecyclerView.LayoutManager layoutManager = xRecyclerView.getLayoutManager();
         // The RecyclerView must already have a layout manager, since it is used unconditionally
         // below.
-        l_2.c(layoutManager);
+        Intrinsics.checkNotNull(layoutManager);
         layoutManager.getItemCount();
         // GridLayoutManager extends LinearLayoutManager, so it is tested first; both branches make
         // the same calls.
@@ -301,7 +301,7 @@ public final class RouteNavigator {
         // the two strings match.
         bundle.putString("##__BUNDLE_ROUTE_PATH_KEY__##", "/app/user/edit");
         bundle.putInt("type", editType);
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RouteListNavigator.startWithBundle(bundle, new RouteBuilder(context, "/app/user/edit", 0));
     }
 
@@ -315,7 +315,7 @@ public final class RouteNavigator {
         Bundle bundle = PostEditRouteBuilder.create(0, imageSelectionType).bundle;
         bundle.putParcelable("topic", topic);
         bundle.putParcelableArrayList("selectedImages", selectedImages);
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RouteBuilder builder = new RouteBuilder(context, "/app/post/edit", 0);
         builder.setBundle(new Bundle(bundle));
         builder.addFlags(67108864); // FLAG_ACTIVITY_CLEAR_TOP
@@ -347,7 +347,7 @@ public final class RouteNavigator {
         Bundle bundle = new Bundle();
         bundle.putString("##__BUNDLE_ROUTE_PATH_KEY__##", "/app/family/home");
         bundle.putString("familyId", familyId);
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RouteListNavigator.startWithBundle(bundle, new RouteBuilder(context, "/app/family/home", 0));
     }
 
@@ -367,7 +367,7 @@ public final class RouteNavigator {
         // mode is 1 for editing an existing family and 0 for creating one.
         bundle.putInt("mode", isEdit ? 1 : 0);
         bundle.putParcelable("family", family);
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RouteListNavigator.startWithBundle(bundle, new RouteBuilder(context, "/app/family/create", 0));
     }
 
@@ -375,7 +375,7 @@ public final class RouteNavigator {
         Bundle bundle = new Bundle();
         bundle.putString("##__BUNDLE_ROUTE_PATH_KEY__##", "/app/family/task/detail");
         bundle.putString("familyId", familyId);
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RouteListNavigator.startWithBundle(bundle, new RouteBuilder(context, "/app/family/task/detail", 0));
     }
 
@@ -388,7 +388,7 @@ public final class RouteNavigator {
         Bundle bundle = new Bundle();
         bundle.putString("##__BUNDLE_ROUTE_PATH_KEY__##", "/app/topic/detail");
         bundle.putInt("topicId", topicId);
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RouteListNavigator.startWithBundle(bundle, new RouteBuilder(context, "/app/topic/detail", 0));
     }
 
@@ -397,7 +397,7 @@ public final class RouteNavigator {
         bundle.putString("##__BUNDLE_ROUTE_PATH_KEY__##", "/app/family/reception/task");
         bundle.putString("familyId", familyId);
         bundle.putSerializable("role", role);
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         RouteListNavigator.startWithBundle(bundle, new RouteBuilder(context, "/app/family/reception/task", 0));
     }
 
@@ -406,7 +406,7 @@ public final class RouteNavigator {
         // Forces tab 0 over any tab create may have set, so the containsKey fallback below never
         // fires.
         bundle.putInt("tab", 0);
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (!bundle.containsKey("tab")) {
             bundle.putInt("tab", 0);
         }
@@ -416,7 +416,7 @@ public final class RouteNavigator {
     public static void openMallForUser(FragmentActivity context, UserInfoBean targetUser) {
         Bundle bundle = MallRouteBuilder.create(CurrencyType.DIAMOND, MallProductType.AVATAR_FRAME).bundle;
         bundle.putParcelable("targetUser", targetUser);
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Here any tab chosen by create is kept; 0 is used only when it set none.
         if (!bundle.containsKey("tab")) {
             bundle.putInt("tab", 0);
@@ -428,7 +428,7 @@ public final class RouteNavigator {
         Bundle bundle = new Bundle();
         bundle.putString("##__BUNDLE_ROUTE_PATH_KEY__##", "/app/mall");
         bundle.putParcelable("currencyType", type);
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         CurrencyType defaultType = CurrencyType.DIAMOND;
         // The type is put just above, even when null, so DIAMOND is never applied here.
         if (!bundle.containsKey("currencyType")) {
@@ -440,7 +440,7 @@ public final class RouteNavigator {
     public static void openWallet(FragmentActivity context) {
         Bundle bundle = new Bundle();
         bundle.putString("##__BUNDLE_ROUTE_PATH_KEY__##", "/app/wallet/new");
-        l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The bundle is new, so initTab is always 1.
         if (!bundle.containsKey("initTab")) {
             bundle.putInt("initTab", 1);

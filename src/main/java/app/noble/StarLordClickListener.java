@@ -1,6 +1,6 @@
 package app.noble;
 
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.route.bundle.NewStarLordRouteBuilder;
 import app.route2.RouteBuilder;
@@ -33,7 +33,7 @@ public final class StarLordClickListener implements View.OnClickListener {
             starNobleLevel = this.fragment.nobleLevel;
             // With levelType 2, nobleLevel must already be set, or the click fails here.
             if (starNobleLevel == null) {
-                l_2.m("nobleLevel");
+                Intrinsics.throwUninitializedPropertyAccessException("nobleLevel");
                 throw null;
             }
         } else {
@@ -43,7 +43,7 @@ public final class StarLordClickListener implements View.OnClickListener {
         FragmentActivity activity = this.fragment.getActivity();
         Bundle bundle = NewStarLordRouteBuilder.create(this.fragment.session.manager().userInfo.getId(), gender).bundle;
         bundle.putParcelable("targetLevel", starNobleLevel);
-        l_2.f(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         RouteBuilder routeBuilder = new RouteBuilder(activity, "/app/starLord/new", 0);
         // Intent.FLAG_ACTIVITY_CLEAR_TOP
         routeBuilder.addFlags(67108864);

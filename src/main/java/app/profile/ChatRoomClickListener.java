@@ -37,7 +37,7 @@ public final class ChatRoomClickListener implements View.OnClickListener {
         if (chatRoom == null) return;
 
         Context context = fragment.requireContext();
-        Sj.l_2.e(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The route params carry PageType.PROFILE and false as given.
         ChatRoomRouteParams params = ChatRoomRouteParams.of(chatRoom, false, PageType.PROFILE);
         // The flags added below combine as 0x20000000 | 0x04000000 = 0x24000000 = 603979776.

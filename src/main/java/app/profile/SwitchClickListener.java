@@ -53,7 +53,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 Fragment guildFragment = (GuildAdminFragment) this.owner;
                 String url = (String) this.kind;
                 Context requireContext = guildFragment.requireContext();
-                Sj.l_2.e(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // The URL opens on the "/app/web" route, with true passed to WebConfig as given.
                 WebConfigHelper.applyWebConfig(new WebConfig(url, true), new RouteBuilder(requireContext, "/app/web", 0));
                 return;

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.jvm.internal.Intrinsics;
 import valnoto.OpenBagCoroutine;
 import api.ErrorReporter;
 import achievement.GiftAchievementPanel;
@@ -65,7 +66,7 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
                 // Places the measured content at the top-left origin of the layout.
                 Placeable placeable1 = (Placeable) this.target;
                 Placeable.PlacementScope placementScope1 = (Placeable.PlacementScope) obj;
-                Sj.l_2.f(placementScope1, "$this$layout");
+                Intrinsics.checkNotNullParameter(placementScope1, "$this$layout");
                 placementScope1.place(placeable1, 0, 0, 0.0F);
                 kotlin.Unit unitValue1 = Dj.A_2.a;
                 return unitValue1;
@@ -73,7 +74,7 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
             case 1: {
                 RefreshContentOwner contentOwner1 = (RefreshContentOwner) this.target;
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope1 = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                Sj.l_2.f(lazyListScope1, "$this$RefreshLoadMoreList");
+                Intrinsics.checkNotNullParameter(lazyListScope1, "$this$RefreshLoadMoreList");
                 androidx.compose.runtime.snapshots.SnapshotStateList items1 = contentOwner1.items;
                 NoOpLambda noOpLambda = NoOpLambda.INSTANCE;
                 // The item count is read once, when the list content runs.
@@ -101,7 +102,7 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
             case 3: {
                 MutableState mutableState1 = (MutableState) this.target;
                 androidx.compose.ui.text.input.TextFieldValue fieldValueState1 = (androidx.compose.ui.text.input.TextFieldValue) obj;
-                Sj.l_2.f(fieldValueState1, "it");
+                Intrinsics.checkNotNullParameter(fieldValueState1, "it");
                 androidx.compose.ui.text.AnnotatedString annotatedText = fieldValueState1.getAnnotatedString();
                 // Input longer than 20 characters is ignored; otherwise the cursor moves to the end
                 if (annotatedText.getText().length() <= 20) {
@@ -115,7 +116,7 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
             }
             case 4: {
                 RoomMenuFragment roomMenuFragment1 = (RoomMenuFragment) this.target;
-                Sj.l_2.f((RoomMenuItem) obj, "it");
+                Intrinsics.checkNotNullParameter((RoomMenuItem) obj, "it");
                 // The chosen item is not inspected. Any item just dismisses the dialog.
                 roomMenuFragment1.dismissDialog();
                 kotlin.Unit unitValue5 = Dj.A_2.a;
@@ -160,11 +161,11 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
                 TextActionProvider textActionProvider1 = editTagFragment1.confirmActionProvider;
                 // Using this before the provider is set throws, naming the field.
                 if (textActionProvider1 == null) {
-                    Sj.l_2.m("mConfirmActionProvider");
+                    Intrinsics.throwUninitializedPropertyAccessException("mConfirmActionProvider");
                     throw null;
                 }
                 // A null Boolean fails this check before setEnabled is called.
-                Sj.l_2.c(bool1);
+                Intrinsics.checkNotNull(bool1);
                 textActionProvider1.setEnabled(bool1);
                 kotlin.Unit unitValue7 = Dj.A_2.a;
                 return unitValue7;
@@ -188,7 +189,7 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
             case 9: {
                 BDInviteRewardViewModel bDInviteRewardViewModel1 = (BDInviteRewardViewModel) this.target;
                 ScreenKind screenKind1 = (ScreenKind) obj;
-                Sj.l_2.f(screenKind1, "tab");
+                Intrinsics.checkNotNullParameter(screenKind1, "tab");
                 MutableState<ScreenKind> mutableState2 = (MutableState) bDInviteRewardViewModel1.loadStatusState;
                 // The state is written only on a real tab change.
                 if (mutableState2.getValue() != screenKind1) {
@@ -200,7 +201,7 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
             case 10: {
                 HashMap map1 = (HashMap) this.target;
                 RtmClient rtmClient1 = (RtmClient) obj;
-                Sj.l_2.f(rtmClient1, "it");
+                Intrinsics.checkNotNullParameter(rtmClient1, "it");
                 ArrayList<RtmAttribute> arrayList1 = new ArrayList<>();
                 // Each map entry becomes one attribute, in the HashMap's unspecified order. A
                 // non-String key or value throws ClassCastException. An empty map sends an empty
@@ -220,7 +221,7 @@ public final class ChatRoomEventHandler implements Rj.l_2 {
                 // non-null.
                 GiftAchievementPanel giftPanel = (GiftAchievementPanel) this.target;
                 GiftAchievement.GiftItem giftItem1 = (GiftAchievement.GiftItem) obj;
-                Sj.l_2.f(giftItem1, "giftItem");
+                Intrinsics.checkNotNullParameter(giftItem1, "giftItem");
                 giftPanel.listener.onGiftSelected(giftItem1);
                 kotlin.Unit unitValue12 = Dj.A_2.a;
                 return unitValue12;

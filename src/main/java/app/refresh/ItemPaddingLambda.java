@@ -3,7 +3,7 @@ package app.refresh;
 import grid.GridItemSpan;
 import grid.GridItemSpanScope;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

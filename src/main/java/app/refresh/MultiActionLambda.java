@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import graphics.RecordingNode;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,5 +1,7 @@
 package app.refresh;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Layer block for the top-aligned box: it shifts the box up by the stored height, then moves it
  * along with the pull offset.
@@ -16,7 +18,7 @@ public final class NegativeOffsetGraphicsLayer implements Rj.l_2 {
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-        Sj.l_2.f(layerScope, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
         float shift = -(float) this.offset;
         // Passes the state offset minus the height. For example, offset 40 with height 100 gives
         // -60.

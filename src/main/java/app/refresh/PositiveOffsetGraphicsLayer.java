@@ -1,5 +1,7 @@
 package app.refresh;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Layer block for the bottom-aligned box: the shift is the state offset plus the stored height.
  */
@@ -15,7 +17,7 @@ public final class PositiveOffsetGraphicsLayer implements Rj.l_2 {
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.ui.graphics.GraphicsLayerScope layerScope = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
-        Sj.l_2.f(layerScope, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
         // For example, offset -40 with height 80 gives 40.
         layerScope.setTranslationY(this.state.getOffset() + ((float) this.offset));
         kotlin.Unit unitValue1 = Dj.A_2.a;

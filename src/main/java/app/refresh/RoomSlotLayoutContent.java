@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import refreshui.StateGraphicsLayer;
 
 /**
@@ -84,7 +85,7 @@ public final class RoomSlotLayoutContent implements Function4 {
             q0_2.p(setLocalMap, composer, localSet1);
             G0.g_2.a_2.a setKeyHash = G0.g_2.a_2.g;
             // The key hash is written only on insert or when the remembered value differs.
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), intValue4)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intValue4)) {
                 w.H_2.a(intValue4, composer, intValue4, setKeyHash);
             }
             G0.g_2.a_2.c setModifier = G0.g_2.a_2.d_4;
@@ -141,7 +142,7 @@ public final class RoomSlotLayoutContent implements Function4 {
             }
             q0_2.p(setDensity, composer, boxPolicy2);
             q0_2.p(setLocalMap, composer, localSet2);
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), intValue5)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intValue5)) {
                 w.H_2.a(intValue5, composer, intValue5, setKeyHash);
             }
             q0_2.p(setModifier, composer, composedModifier2);
@@ -173,7 +174,7 @@ public final class RoomSlotLayoutContent implements Function4 {
             }
             q0_2.p(setDensity, composer, boxPolicy3);
             q0_2.p(setLocalMap, composer, localSet3);
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), intValue6)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intValue6)) {
                 w.H_2.a(intValue6, composer, intValue6, setKeyHash);
             }
             q0_2.p(setModifier, composer, composedModifier3);
@@ -204,7 +205,7 @@ public final class RoomSlotLayoutContent implements Function4 {
             }
             q0_2.p(setDensity, composer, boxPolicy4);
             q0_2.p(setLocalMap, composer, localSet4);
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), intValue7)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intValue7)) {
                 w.H_2.a(intValue7, composer, intValue7, setKeyHash);
             }
             q0_2.p(setModifier, composer, composedModifier4);

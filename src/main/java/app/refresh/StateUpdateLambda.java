@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 import com.lorrovia.zaky.module.bean.cp.CpRequestData;
 import com.lorrovia.zaky.module.cpinvite.CpAcceptViewModel;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 

@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measure policy: header and footer are measured first, so their heights can be handed to the
@@ -24,7 +25,7 @@ public final class SubcomposeLayoutContent implements Rj.p_2<SubcomposeMeasureSc
     public final androidx.compose.ui.layout.MeasureResult invoke(SubcomposeMeasureScope obj, androidx.compose.ui.unit.Constraints obj2) {
         SubcomposeMeasureScope subcomposeMeasureScope = (SubcomposeMeasureScope) obj;
         Object constraints = obj2;
-        Sj.l_2.f(subcomposeMeasureScope, "$this$SubcomposeLayout");
+        Intrinsics.checkNotNullParameter(subcomposeMeasureScope, "$this$SubcomposeLayout");
         androidx.compose.ui.layout.Measurable headerMeasurable = CollectionsKt.firstOrNull(subcomposeMeasureScope.subcompose("header", slot(this.headerSlot)));
         // When no measurable comes back, the placeable stays null. SlotHeightMeasureContent then
         // counts that as height 0.

@@ -1,6 +1,6 @@
 package app.room;
 
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.databinding.SearchBinding;
 
@@ -54,7 +54,7 @@ public final class RoomClickListener implements View.OnClickListener {
                     SearchBinding binding = ((BottomSheetDialogOpener) target).mBinding;
                     // An unset binding ends in a throw before any text is cleared.
                     if (binding == null) {
-                        l_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     // Clears the search text.

@@ -2,7 +2,7 @@ package app.room;
 
 import app.chatroom.ui.FragmentTabHandler;
 
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -43,7 +43,7 @@ public final class RoomStateObserver implements Observer {
                 {
                     StateHolder.BooleanState state = (RoomFlagState) this.target;
                     FlagHolder flagHolder = (FlagHolder) value;
-                    l_2.f(flagHolder, "it");
+                    Intrinsics.checkNotNullParameter(flagHolder, "it");
                     // Only sets true. A false flag leaves the state as it is, so it is never reset
                     // here.
                     if (flagHolder.flag) {
@@ -82,7 +82,7 @@ public final class RoomStateObserver implements Observer {
                 {
                     BaseFragment baseFragment = (BaseFragment) this.target;
                     DialogLoadingState dialogLoadingState = (DialogLoadingState) value;
-                    l_2.c(dialogLoadingState);
+                    Intrinsics.checkNotNull(dialogLoadingState);
                     // Both visibility and cancelability come from the emitted state.
                     baseFragment.showLoadingDialog(dialogLoadingState.isShow(), dialogLoadingState.isCancelAble());
                     return;

@@ -5,7 +5,7 @@ import app.push3.PushCallback;
 import locator.ServiceLocator;
 import app.user.UserSession;
 
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorrovia.zaky.biz.sayhi.SayHiViewModel;
 
@@ -30,7 +30,7 @@ public final class ServiceSupplier implements Rj.a_2 {
             case 1:
                 {
                     List list = ServiceRegistry.getAllServices(PushCallback.class);
-                    l_2.e(list, "getAllServices(...)");
+                    Intrinsics.checkNotNullExpressionValue(list, "getAllServices(...)");
                     return list;
                 }
             case 2:

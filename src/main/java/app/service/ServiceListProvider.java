@@ -6,7 +6,7 @@ import C9.ServiceQuery;
 
 import locator.ServiceLocator;
 
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import V9.CallbackAdapter;
 
@@ -38,7 +38,7 @@ public final class ServiceListProvider implements Rj.a_2 {
                 List allServices = ServiceRegistry.getAllServices(PushHandler.class);
                 // The list is checked before it is returned. The message names the registry call
                 // it came from.
-                l_2.e(allServices, "getAllServices(...)");
+                Intrinsics.checkNotNullExpressionValue(allServices, "getAllServices(...)");
                 return allServices;
             case 1:
                 return (ErrorReporter) ServiceLocator.get(ErrorReporter.class);
@@ -46,7 +46,7 @@ public final class ServiceListProvider implements Rj.a_2 {
                 ProfileTabFragment.Callback callback = new ProfileTabFragment.Callback();
                 CallbackAdapter callbackAdapter = new CallbackAdapter(callback);
                 List allServices2 = ServiceQuery.forClass(PayManager.class).loadAll(callbackAdapter);
-                l_2.e(allServices2, "getAllServices(...)");
+                Intrinsics.checkNotNullExpressionValue(allServices2, "getAllServices(...)");
                 return allServices2;
         }
     }

@@ -7,6 +7,7 @@ import dialog.DialogHolder.AlertDialogBuilder;
 import app.ui.callback.TeamOperationCallback;
 import com.lorrovia.zaky.module.im.OperationTeamManagerFragment;
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a confirmation dialog whose message and listener depend on whether the current user
@@ -39,7 +40,7 @@ public final class AddTeamClickListener implements View.OnClickListener {
                 builder.build().show();
             }
         } else {
-            Sj.l_2.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

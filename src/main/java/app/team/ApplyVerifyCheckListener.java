@@ -11,6 +11,7 @@ import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 
 import app.im.VoidResultCallback;
 import app.im.model.ConversationMeta;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the switch to the team verify type through TeamService.updateTeam: checked sets Apply,
@@ -36,7 +37,7 @@ public final class ApplyVerifyCheckListener implements CompoundButton.OnCheckedC
                     value = operationTeamViewModel2.teamLiveData.d();
                     if (value != null) {
                         VerifyTypeEnum verifyTypeEnum = value.team.getVerifyType();
-                        Sj.l_2.e(verifyTypeEnum, "getVerifyType(...)");
+                        Intrinsics.checkNotNullExpressionValue(verifyTypeEnum, "getVerifyType(...)");
                         if (verifyTypeEnum != VerifyTypeEnum.Apply) {
                             isApply = false;
                         } else {
@@ -50,12 +51,12 @@ public final class ApplyVerifyCheckListener implements CompoundButton.OnCheckedC
                         }
                     }
                 } else {
-                    Sj.l_2.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 OperationTeamManagerFragment operationTeamManagerFragment = this.fragment;
                 String teamId = operationTeamManagerFragment.adminArgs.getValue().getTeamId();
-                Sj.l_2.e(teamId, "getTeamId(...)");
+                Intrinsics.checkNotNullExpressionValue(teamId, "getTeamId(...)");
                 OperationTeamManagerFragment.ErrorToastCallback callback = new OperationTeamManagerFragment.ErrorToastCallback(operationTeamManagerFragment);
                 VerifyTypeEnum verifyType = isChecked ? VerifyTypeEnum.Apply : VerifyTypeEnum.Free;
                 TeamFieldEnum field = TeamFieldEnum.VerifyType;
@@ -67,7 +68,7 @@ public final class ApplyVerifyCheckListener implements CompoundButton.OnCheckedC
             }
             return;
         }
-        Sj.l_2.m("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

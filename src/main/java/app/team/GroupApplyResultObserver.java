@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 import app.ui.list.BaseAdapter3;
 import app.share.request.ShareRequest;
 import app.util.TextHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result for a single join application.
@@ -22,7 +23,7 @@ public final class GroupApplyResultObserver implements Observer {
     @Override
     public final void onChanged(Object object) {
         ShareRequest shareRequest = (ShareRequest) object;
-        Sj.l_2.f(shareRequest, "result");
+        Intrinsics.checkNotNullParameter(shareRequest, "result");
         ApplyJoinGroupFragment2 fragment = this.owner;
         if (shareRequest.isFirstPage) {
             fragment.onRequestSuccess();
@@ -36,11 +37,11 @@ public final class GroupApplyResultObserver implements Observer {
                     baseAdapter32.notifyDataSetChanged();
                     fragment.updateEmptyState();
                 } else {
-                    Sj.l_2.m("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
             } else {
-                Sj.l_2.m("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
         } else {

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import app.ui.list.BaseAdapter3;
 import app.share.request.ShareRequest;
 import app.util.TextHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the label list of RecommendGroupFragment and selects its first entry.
@@ -39,14 +40,14 @@ implements Observer {
             RecommendGroupFragment recommendGroupFragment = this.owner;
             GroupLabel defaultLabel = recommendGroupFragment.defaultLabel;
             if (defaultLabel == null) {
-                Sj.l_2.m("defaultTagItem");
+                Intrinsics.throwUninitializedPropertyAccessException("defaultTagItem");
                 throw null;
             }
             // The default label always goes last, after the fetched labels.
             list.add(defaultLabel);
             BaseAdapter3 teamAdapter = recommendGroupFragment.teamAdapter;
             if (teamAdapter == null) {
-                Sj.l_2.m("mGroupLabelAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mGroupLabelAdapter");
                 throw null;
             }
             teamAdapter.setData(list, true);
@@ -54,7 +55,7 @@ implements Observer {
             // throw. With no fetched labels, the default label becomes the selection.
             GrabTeamChanceVM grabTeamViewModel = recommendGroupFragment.grabTeamViewModel;
             if (grabTeamViewModel == null) {
-                Sj.l_2.m("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
             ((androidx.lifecycle.MutableLiveData) grabTeamViewModel.getLabelLiveData()).setValue(list.get(0));

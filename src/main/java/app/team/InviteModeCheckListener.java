@@ -11,6 +11,7 @@ import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 
 import app.im.VoidResultCallback;
 import app.im.model.ConversationMeta;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps the switch to the team invite mode through TeamService.updateTeam: checked sets All,
@@ -47,13 +48,13 @@ public final class InviteModeCheckListener implements CompoundButton.OnCheckedCh
                         }
                     }
                 } else {
-                    Sj.l_2.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 // The team id is taken from adminArgs, not from the view model.
                 OperationTeamManagerFragment operationTeamManagerFragment = this.fragment;
                 String teamId = operationTeamManagerFragment.adminArgs.getValue().getTeamId();
-                Sj.l_2.e(teamId, "getTeamId(...)");
+                Intrinsics.checkNotNullExpressionValue(teamId, "getTeamId(...)");
                 OperationTeamManagerFragment.ErrorToastCallbackCopy callback = new OperationTeamManagerFragment.ErrorToastCallbackCopy(operationTeamManagerFragment);
                 TeamInviteModeEnum inviteMode = isChecked ? TeamInviteModeEnum.All : TeamInviteModeEnum.Manager;
                 TeamFieldEnum field = TeamFieldEnum.InviteMode;
@@ -65,7 +66,7 @@ public final class InviteModeCheckListener implements CompoundButton.OnCheckedCh
             }
             return;
         }
-        Sj.l_2.m("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

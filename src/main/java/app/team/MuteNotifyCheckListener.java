@@ -9,6 +9,7 @@ import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 
 import app.chat.api.SessionType;
 import app.im.model.ConversationMeta;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends setSessionMuted for the team with the inverse of isChecked.
@@ -43,7 +44,7 @@ public final class MuteNotifyCheckListener implements CompoundButton.OnCheckedCh
                         }
                     }
                 } else {
-                    Sj.l_2.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 OperationTeamManagerFragment.CheckUpdateCallback callback = new OperationTeamManagerFragment.CheckUpdateCallback(this.fragment, isChecked);
@@ -53,18 +54,18 @@ public final class MuteNotifyCheckListener implements CompoundButton.OnCheckedCh
                     // Here the team id comes from the view model, while the verify and invite
                     // listeners read it from adminArgs.
                     if (teamId == null) {
-                        Sj.l_2.m("teamId");
+                        Intrinsics.throwUninitializedPropertyAccessException("teamId");
                         throw null;
                     }
                     ImMessageBus.MessageOps.setSessionMuted(teamId, SessionType.Team, !isChecked, callback);
                     return;
                 }
-                Sj.l_2.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             return;
         }
-        Sj.l_2.m("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import androidx.lifecycle.Observer;
 import app.ui.list.BaseAdapter3;
+import kotlin.jvm.internal.Intrinsics;
 import util.ListUtils;
 import app.binding3.ButtonRecyclerBaseBinding;
 import app.share.request.ShareRequest;
@@ -28,7 +29,7 @@ public final class RecommendGroupsObserver implements Observer {
         RecommendGroupFragment recommendGroupFragment = this.owner;
         ButtonRecyclerBaseBinding binding = recommendGroupFragment.mBinding;
         if (binding == null) {
-            Sj.l_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // Runs before any branch, so the refresh indicator stops on both outcomes, including the
@@ -40,7 +41,7 @@ public final class RecommendGroupsObserver implements Observer {
                 if (baseAdapter3 != null) {
                     baseAdapter3.setData((List) shareRequest.data, true);
                 } else {
-                    Sj.l_2.m("mRecommendGroupAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mRecommendGroupAdapter");
                     throw null;
                 }
             } else {
@@ -48,13 +49,13 @@ public final class RecommendGroupsObserver implements Observer {
                 if (baseAdapter3 != null) {
                     baseAdapter3.addData((List) shareRequest.data, true);
                 } else {
-                    Sj.l_2.m("mRecommendGroupAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mRecommendGroupAdapter");
                     throw null;
                 }
             }
             ButtonRecyclerBaseBinding binding2 = recommendGroupFragment.mBinding;
             if (binding2 == null) {
-                Sj.l_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // Passes whether the delivered page was empty. An empty page passes true.

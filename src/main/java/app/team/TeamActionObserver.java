@@ -16,6 +16,7 @@ import app.navigation2.RouteNavigator;
 import app.post.PostDetailFragment;
 import app.share.request.ShareRequest;
 import app.util.TextHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared observer. kind 0 expects a RecommendGroupFragment owner, GroupInfo data and a
@@ -52,7 +53,7 @@ public final class TeamActionObserver implements Observer {
                         baseAdapter3.notifyDataSetChanged();
                         RouteNavigator.openTeamChat(fragment.requireContext(), bean.getTid());
                     } else {
-                        Sj.l_2.m("mRecommendGroupAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mRecommendGroupAdapter");
                         throw null;
                     }
                 } else {
@@ -63,7 +64,7 @@ public final class TeamActionObserver implements Observer {
                 Fragment postFragment = (PostDetailFragment) this.owner;
                 String str = (String) this.data;
                 SimpleBottomMenuDialog.Item item = (SimpleBottomMenuDialog.Item) object;
-                Sj.l_2.f(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // Only this one menu entry triggers an action. Every other item falls through and
                 // does nothing.
                 if (item.titleRes == 2132018000) {

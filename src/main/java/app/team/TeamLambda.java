@@ -10,6 +10,7 @@ import java.util.HashMap;
 import app.databinding.OperationTeamManagerBinding;
 import app.navigation.ForwardService;
 import app.gift.achievement.GiftAchievementComposeFragment;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -53,15 +54,15 @@ public final class TeamLambda implements Rj.l_2 {
                                     if (binding != null) {
                                         binding.labelView.setLabel(groupLabel.getLabelName());
                                     } else {
-                                        Sj.l_2.m("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    Sj.l_2.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Sj.l_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -69,12 +70,12 @@ public final class TeamLambda implements Rj.l_2 {
                             if (binding != null) {
                                 binding.labelView.setVisibility(8);
                             } else {
-                                Sj.l_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
                     } else {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -89,7 +90,7 @@ public final class TeamLambda implements Rj.l_2 {
                 // replaced by the owner string, and longer text is returned unchanged.
                 String string = (String) this.owner;
                 String text = (String) object;
-                Sj.l_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 if (!StringsKt.isBlank(text)) {
                     text = V0.v_2.a(string, text);
                 } else if (text.length() < string.length()) {
@@ -99,7 +100,7 @@ public final class TeamLambda implements Rj.l_2 {
             default:
                 GiftAchievementComposeFragment giftAchievementComposeFragment = (GiftAchievementComposeFragment) this.owner;
                 GiftAchievement.GiftItem.ToastItem item = (GiftAchievement.GiftItem.ToastItem) object;
-                Sj.l_2.f(item, "toastData");
+                Intrinsics.checkNotNullParameter(item, "toastData");
                 // lazyDelegate may yield null. In that case the toast item is not forwarded.
                 ForwardService forwardService = (ForwardService) giftAchievementComposeFragment.lazyDelegate.getValue();
                 if (forwardService != null) {

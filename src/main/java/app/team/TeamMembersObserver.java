@@ -8,6 +8,7 @@ import app.binding5.ApplyJoinGroupBinding;
 import holding.HoldingHelper;
 import app.share.request.ShareRequest;
 import app.util.TextHelper;
+import kotlin.jvm.internal.Intrinsics;
 import statusview.ErrorView;
 
 /**
@@ -29,7 +30,7 @@ public final class TeamMembersObserver implements Observer {
         ApplyJoinGroupFragment2 fragment = this.owner;
         ApplyJoinGroupBinding binding = fragment.binding;
         if (binding == null) {
-            Sj.l_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // Stops the refresh indicator before branching, so it stops on both outcomes.
@@ -42,7 +43,7 @@ public final class TeamMembersObserver implements Observer {
                 if (baseAdapter3 != null) {
                     baseAdapter3.setData(data, true);
                 } else {
-                    Sj.l_2.m("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
             } else {
@@ -50,7 +51,7 @@ public final class TeamMembersObserver implements Observer {
                 if (baseAdapter32 != null) {
                     baseAdapter32.addData(data, true);
                 } else {
-                    Sj.l_2.m("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
             }
@@ -65,11 +66,11 @@ public final class TeamMembersObserver implements Observer {
                 if (errorView != null) {
                     holdingHelper.show(errorView);
                 } else {
-                    Sj.l_2.m("mErrorView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mErrorView");
                     throw null;
                 }
             } else {
-                Sj.l_2.m("mHoldingHelp");
+                Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");
                 throw null;
             }
         }

@@ -27,7 +27,7 @@ import app.team.ToolbarShareClickListener;
 
 import app.util.TextHelper;
 
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -352,9 +352,9 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     ViewModelStore viewModelStore = fragment.getViewModelStore();
     ViewModelProvider.Factory factory = fragment.getDefaultViewModelProviderFactory();
     androidx.lifecycle.viewmodel.CreationExtras extras = fragment.getDefaultViewModelCreationExtras();
-    l_2.f(viewModelStore, "store");
-    l_2.f(factory, "factory");
-    l_2.f(extras, "defaultCreationExtras");
+    Intrinsics.checkNotNullParameter(viewModelStore, "store");
+    Intrinsics.checkNotNullParameter(factory, "factory");
+    Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
     ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
     kotlin.reflect.KClass kotlinClass = JvmClassMappingKt.getKotlinClass(modelClass);
     String str = kotlinClass.getQualifiedName();
@@ -367,7 +367,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     ViewModelStore viewModelStore = getViewModelStore();
     ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
     androidx.lifecycle.viewmodel.CreationExtras extras = getDefaultViewModelCreationExtras();
-    l_2.f(factory, "factory");
+    Intrinsics.checkNotNullParameter(factory, "factory");
     ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory, extras);
     kotlin.reflect.KClass kotlinClass = JvmClassMappingKt.getKotlinClass(modelClass);
     String str = kotlinClass.getQualifiedName();
@@ -490,9 +490,9 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
   
   @Override
   public final void attachBaseContext(Context context) {
-    l_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     Configuration configuration = context.getResources().getConfiguration();
-    l_2.e(configuration, "getConfiguration(...)");
+    Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
     // LocaleState.currentLocale is forced onto the configuration and set as the process-wide
     // default list before the configuration context is built.
     configuration.setLocale(configuration.locale = LocaleState.currentLocale);
@@ -501,7 +501,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     configuration.setLocales(localeList);
     LocaleList.setDefault(localeList);
     context = context.createConfigurationContext(configuration);
-    l_2.e(context, "createConfigurationContext(...)");
+    Intrinsics.checkNotNullExpressionValue(context, "createConfigurationContext(...)");
     Configuration configuration1 = context.getResources().getConfiguration();
     // The wrapper keeps this resulting configuration, so later overrides cannot drop the locale.
     super.attachBaseContext(new LocaleContextWrapper(context, configuration1));
@@ -513,7 +513,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
   public final Resources getResources() {
     // Density is converted only on the main thread. Other threads get the last main-thread result,
     // or null if there has been none yet.
-    if (l_2.a(Looper.myLooper(), Looper.getMainLooper())) {
+    if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
       this.cachedResources = super.getResources();
       AutoSizeCompat.autoConvertDensity(this.cachedResources, getSizeInDp(), !isRankingActivity());
     } 

@@ -15,7 +15,7 @@ import com.lorrovia.zaky.module.serverapi.ApiService;
 
 import app.team.SubmitRemoveCoroutine;
 
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the branch, and target must match that branch's cast.
@@ -49,21 +49,21 @@ public final class ClickHandler implements View.OnClickListener {
                             giveDiamondFragment.showLoadingDialog(true, true);
                             BaseViewModel baseViewModel = giveDiamondFragment.viewModel;
                             if (baseViewModel != null) {
-                                l_2.f(string, "targetId");
+                                Intrinsics.checkNotNullParameter(string, "targetId");
                                 // The user lookup happens first; the amount is only carried along
                                 // in the callback at this point.
                                 ShareRequest shareRequestApiRequest = baseViewModel.apiRequest(ApiService.getInstance().getUserBasic(string));
-                                l_2.e(shareRequestApiRequest, "apiRequest(...)");
+                                Intrinsics.checkNotNullExpressionValue(shareRequestApiRequest, "apiRequest(...)");
                                 shareRequestApiRequest.observe(giveDiamondFragment.getViewLifecycleOwner(), new GiveDiamondCallback(giveDiamondFragment, j, string));
                                 return;
                             }
-                            l_2.m("mViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                             throw null;
                         }
-                        l_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
-                    l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 } catch (NumberFormatException e) {
                     TextHelper.showToast(0, e.toString());

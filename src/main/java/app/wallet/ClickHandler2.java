@@ -14,6 +14,7 @@ import com.zhihu.matisse.internal.entity.Item;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler class serves three screens, selected by kind. Kind 0 reloads the score, kind 1
@@ -34,7 +35,7 @@ public final class ClickHandler2 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ScoreFragment scoreFragment = (ScoreFragment) this.target;
-                Sj.l_2.f(view, "v");
+                Intrinsics.checkNotNullParameter(view, "v");
                 scoreFragment.loadScore();
                 return;
             case 1:

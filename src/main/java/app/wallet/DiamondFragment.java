@@ -32,7 +32,7 @@ import app.navigation.Navigator;
 
 import statusbar.StatusBarConfig;
 
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class DiamondFragment extends ChargeBaseFragment {
     public WalletListBinding binding;
@@ -60,7 +60,7 @@ public class DiamondFragment extends ChargeBaseFragment {
             // This fails with NullPointerException right away if sharedViewModel is null.
             baseViewModelM.getClass();
             ShareRequest shareRequestApiRequest = baseViewModelM.apiRequest(ApiService.getInstance().isCanTransferDia());
-            l_2.e(shareRequestApiRequest, "apiRequest(...)");
+            Intrinsics.checkNotNullExpressionValue(shareRequestApiRequest, "apiRequest(...)");
             // The result is bound to the view lifecycle, so this header must be built after the
             // view exists; getViewLifecycleOwner throws before that.
             shareRequestApiRequest.observe(DiamondFragment.this.getViewLifecycleOwner(), new ResultObserver(this, 2));

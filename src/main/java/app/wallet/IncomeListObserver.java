@@ -1,5 +1,6 @@
 package app.wallet;
 
+import kotlin.jvm.internal.Intrinsics;
 import statusview.LoadingView2;
 import android.view.KeyEvent;
 
@@ -39,7 +40,7 @@ public final class IncomeListObserver implements androidx.lifecycle.D_2 {
             case 0:
                 DiamondHistoryFragment diamondHistoryFragment = (DiamondHistoryFragment) this.target;
                 ShareRequest shareRequest = (ShareRequest) obj;
-                Sj.l_2.f(shareRequest, "result");
+                Intrinsics.checkNotNullParameter(shareRequest, "result");
                 // Only an empty first page sets this, so a failed request or a null payload leaves
                 // the no-more-data state at false.
                 boolean noMoreData = false;
@@ -57,7 +58,7 @@ public final class IncomeListObserver implements androidx.lifecycle.D_2 {
                         }
                         LoadingView2 loadingView = diamondHistoryFragment.loadingView;
                         if (loadingView == null) {
-                            Sj.l_2.m("mLoadingView");
+                            Intrinsics.throwUninitializedPropertyAccessException("mLoadingView");
                             throw null;
                         }
                         // A plain page load appends; a first load or pull-to-refresh rebuilds header and list
@@ -68,7 +69,7 @@ public final class IncomeListObserver implements androidx.lifecycle.D_2 {
                             if (!loadingView.isVisible()) {
                                 DiamondHistoryBinding binding = diamondHistoryFragment.binding;
                                 if (binding == null) {
-                                    Sj.l_2.m("mBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
                                 if (!binding.refreshLayout.isRefreshing()) {
@@ -76,7 +77,7 @@ public final class IncomeListObserver implements androidx.lifecycle.D_2 {
                                     if (baseAdapter3 != null) {
                                         baseAdapter3.addData(list, true);
                                     } else {
-                                        Sj.l_2.m("mAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                         throw null;
                                     }
                                     break updateHeader;
@@ -102,11 +103,11 @@ public final class IncomeListObserver implements androidx.lifecycle.D_2 {
                                                 if (emptyView != null) {
                                                     holdingHelper.show(emptyView);
                                                 } else {
-                                                    Sj.l_2.m("mEmptyView");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("mEmptyView");
                                                     throw null;
                                                 }
                                             } else {
-                                                Sj.l_2.m("mHoldingHelp");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");
                                                 throw null;
                                             }
                                         } else {
@@ -114,26 +115,26 @@ public final class IncomeListObserver implements androidx.lifecycle.D_2 {
                                             if (holdingHelper2 != null) {
                                                 holdingHelper2.showContent();
                                             } else {
-                                                Sj.l_2.m("mHoldingHelp");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");
                                                 throw null;
                                             }
                                         }
                                     } else {
-                                        Sj.l_2.m("mAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                         throw null;
                                     }
                                 } else {
-                                    Sj.l_2.m("mAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                     throw null;
                                 }
                             } else {
-                                Sj.l_2.m("mHeaderVH");
+                                Intrinsics.throwUninitializedPropertyAccessException("mHeaderVH");
                                 throw null;
                             }
                         }
                         DiamondHistoryBinding binding = diamondHistoryFragment.binding;
                         if (binding == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         // An empty page marks the list as complete, for example zero rows after a
@@ -156,22 +157,22 @@ public final class IncomeListObserver implements androidx.lifecycle.D_2 {
                                 if (errorView != null) {
                                     holdingHelper3.show(errorView);
                                 } else {
-                                    Sj.l_2.m("mErrorView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mErrorView");
                                     throw null;
                                 }
                             } else {
-                                Sj.l_2.m("mHoldingHelp");
+                                Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");
                                 throw null;
                             }
                         }
                     } else {
-                        Sj.l_2.m("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                 }
                 DiamondHistoryBinding refreshBinding = diamondHistoryFragment.binding;
                 if (refreshBinding == null) {
-                    Sj.l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // Reached on both the success and the failure path, so the spinner always stops.

@@ -1,6 +1,7 @@
 package app.wallet;
 
 import com.lorrovia.zaky.module.pay.PayViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Does nothing with the view model except pass it to l_2.f.
@@ -8,7 +9,7 @@ import com.lorrovia.zaky.module.pay.PayViewModel;
 public final class PayViewModelInit implements Rj.l_2 {
     @Override
     public final Object invoke(Object obj) {
-        Sj.l_2.f((PayViewModel) obj, "it");
+        Intrinsics.checkNotNullParameter((PayViewModel) obj, "it");
         return Dj.A_2.a;
     }
 }

@@ -2,6 +2,7 @@ package app.wallet;
 
 import com.lorrovia.zaky.module.wallet.viewmodel.WalletViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.refresh.RefreshKernel;
 import ui.refresh.listener.OnLoadMoreListener;
 
@@ -28,7 +29,7 @@ public final class RefreshListener implements OnLoadMoreListener {
             // replacing them.
             walletViewModel.loadRedDiamonds(false).e(fragment2, new WalletListObserver(fragment2, false));
         } else {
-            Sj.l_2.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
     }

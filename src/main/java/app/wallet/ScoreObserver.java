@@ -15,6 +15,7 @@ import app.util.TextHelper;
 import app.util4.NumberFormatter;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves three screens, selected by kind. Kind 0 shows the score, kind 1
@@ -47,7 +48,7 @@ public final class ScoreObserver implements androidx.lifecycle.D_2 {
                             guildStatsBindingBase.thirdText.setText(NumberFormatter.formatFloat(Float.parseFloat(scoreInfo.getScore())));
                             return;
                         } else {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                     }

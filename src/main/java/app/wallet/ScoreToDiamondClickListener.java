@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.route2.RouteBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the page that converts score into diamonds.
@@ -18,7 +19,7 @@ public final class ScoreToDiamondClickListener implements View.OnClickListener {
         // requireContext throws if the fragment is not attached, so this click must only arrive
         // while the fragment has a context.
         Context requireContext = this.fragment.requireContext();
-        Sj.l_2.e(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         new RouteBuilder(requireContext, "/app/score/to/dia").navigate();
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import app.binding2.GuildStatsBindingBase;
 import holding.HoldingHelper;
+import kotlin.jvm.internal.Intrinsics;
 import statusview.EmptyView;
 import app.share.request.ShareRequest;
 import app.ui.list.BaseAdapter3;
@@ -32,7 +33,7 @@ public final class TaskListObserver implements androidx.lifecycle.D_2 {
         ScoreFragment scoreFragment = this.fragment;
         GuildStatsBindingBase scoreBinding = scoreFragment.mBinding;
         if (scoreBinding == null) {
-            Sj.l_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // The refresh and the loading state end before the result is checked, so a failure does
@@ -60,11 +61,11 @@ public final class TaskListObserver implements androidx.lifecycle.D_2 {
                                     if (emptyView != null) {
                                         holdingHelper.show(emptyView);
                                     } else {
-                                        Sj.l_2.m("mEmptyView");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mEmptyView");
                                         throw null;
                                     }
                                 } else {
-                                    Sj.l_2.m("mHoldingHelp");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");
                                     throw null;
                                 }
                             } else {
@@ -72,16 +73,16 @@ public final class TaskListObserver implements androidx.lifecycle.D_2 {
                                 if (holdingHelper2 != null) {
                                     holdingHelper2.showContent();
                                 } else {
-                                    Sj.l_2.m("mHoldingHelp");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");
                                     throw null;
                                 }
                             }
                         } else {
-                            Sj.l_2.m("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
                     } else {
-                        Sj.l_2.m("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                 } else {
@@ -89,7 +90,7 @@ public final class TaskListObserver implements androidx.lifecycle.D_2 {
                     if (baseAdapter33 != null) {
                         baseAdapter33.addData(list, true);
                     } else {
-                        Sj.l_2.m("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                 }
@@ -103,7 +104,7 @@ public final class TaskListObserver implements androidx.lifecycle.D_2 {
                 loadingLayout.setNoMoreData(data == null || data.isEmpty());
                 return;
             }
-            Sj.l_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         // On failure, existing rows stay visible and only the toast is shown.

@@ -9,7 +9,7 @@ import app.binding2.GiveDiamondBinding;
 
 import app.util4.NumberFormatter;
 
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValueObserver implements D_2 {
     public final int kind;
@@ -37,7 +37,7 @@ public final class ValueObserver implements D_2 {
                     giveDiamondBinding.tvDiamondCount.setText(str);
                     return;
                 } else {
-                    l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
             default:

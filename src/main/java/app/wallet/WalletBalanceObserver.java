@@ -5,6 +5,7 @@ import com.lorrovia.zaky.module.bean.WalletBean;
 import app.gift.achievement.AchievementFragment;
 import app.user.UserManager;
 import app.util4.NumberFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 keeps the charge header's diamond count current. Any other kind fades in a view of the
@@ -36,7 +37,7 @@ public final class WalletBalanceObserver implements androidx.lifecycle.D_2 {
                     viewDataBinding.e.animate().alpha(1.0f).setDuration(2000L).start();
                     break;
                 } else {
-                    Sj.l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
         }

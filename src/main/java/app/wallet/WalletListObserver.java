@@ -3,6 +3,7 @@ package app.wallet;
 import java.util.List;
 
 import app.binding2.RefreshListBaseBinding;
+import kotlin.jvm.internal.Intrinsics;
 import util.ListUtils;
 import app.share.request.ShareRequest;
 import app.ui.list.BaseAdapter3;
@@ -25,7 +26,7 @@ public final class WalletListObserver implements androidx.lifecycle.D_2 {
     @Override
     public final void d(Object obj) {
         ShareRequest shareRequest = (ShareRequest) obj;
-        Sj.l_2.f(shareRequest, "result");
+        Intrinsics.checkNotNullParameter(shareRequest, "result");
         WalletFragment2 fragment2 = this.fragment;
         // The loading state and the refresh spinner are ended before the result is checked, so a
         // failed request does not leave them running.
@@ -34,7 +35,7 @@ public final class WalletListObserver implements androidx.lifecycle.D_2 {
         if (refreshBinding != null) {
             refreshBinding.refreshLayout.finishRefresh();
         } else {
-            Sj.l_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         if (shareRequest.isFirstPage) {
@@ -44,7 +45,7 @@ public final class WalletListObserver implements androidx.lifecycle.D_2 {
                 if (adapter != null) {
                     adapter.setData(list, true);
                 } else {
-                    Sj.l_2.m("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
             } else {
@@ -52,7 +53,7 @@ public final class WalletListObserver implements androidx.lifecycle.D_2 {
                 if (adapter != null) {
                     adapter.addData(list, true);
                 } else {
-                    Sj.l_2.m("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
             }
@@ -62,7 +63,7 @@ public final class WalletListObserver implements androidx.lifecycle.D_2 {
                 // until the next refresh.
                 listBinding.refreshLayout.setNoMoreData(ListUtils.isEmpty(list));
             } else {
-                Sj.l_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         } else {

@@ -6,6 +6,7 @@ import com.lorrovia.zaky.module.square.post.MediaFragment;
 
 import app.user.UserManager;
 import app.util4.NumberFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves two screens. The kind chosen at construction decides both how the
@@ -28,7 +29,7 @@ public final class WalletObserver implements androidx.lifecycle.D_2 {
                 WalletBean walletBean = (WalletBean) obj;
                 WalletFragment2.WalletHeaderHolder walletHeaderHolder = walletFragment2.headerHolder;
                 if (walletHeaderHolder == null) {
-                    Sj.l_2.m("mHeaderVH");
+                    Intrinsics.throwUninitializedPropertyAccessException("mHeaderVH");
                     throw null;
                 }
                 // The count comes from the current user's wallet, not from the emitted bean. The

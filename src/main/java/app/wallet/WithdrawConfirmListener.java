@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.serverapi.ApiService;
 
 import dialog.DialogHolder;
 
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WithdrawConfirmListener implements DialogHolder.ConfirmListener {
     public final WithdrawFragment fragment;
@@ -29,15 +29,15 @@ public final class WithdrawConfirmListener implements DialogHolder.ConfirmListen
         withdrawFragment.showLoadingDialog(true, true);
         BaseViewModel baseViewModel = withdrawFragment.viewModel;
         if (baseViewModel != null) {
-            l_2.f(withdrawItem, "body");
+            Intrinsics.checkNotNullParameter(withdrawItem, "body");
             ShareRequest shareRequestApiRequest = baseViewModel.apiRequest(ApiService.getInstance().withdrawForSelf(withdrawItem));
-            l_2.e(shareRequestApiRequest, "apiRequest(...)");
+            Intrinsics.checkNotNullExpressionValue(shareRequestApiRequest, "apiRequest(...)");
             // The result is tied to the view lifecycle, so it is dropped if the view goes away
             // before the response arrives.
             shareRequestApiRequest.observe(withdrawFragment.getViewLifecycleOwner(), new ListResultObserver(withdrawFragment, 2));
             return;
         }
-        l_2.m("mViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         throw null;
     }
 }

@@ -10,7 +10,7 @@ import app.share.request.ShareRequest;
 
 import dialog.DialogHolder;
 
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WithdrawRequestListener implements DialogHolder.ConfirmListener {
     public final GuildWithdrawFragment fragment;
@@ -41,12 +41,12 @@ public final class WithdrawRequestListener implements DialogHolder.ConfirmListen
             withdrawBody.setWithdrawAmount(this.wAmount);
             withdrawBody.setWithdrawScore(this.score);
             ShareRequest shareRequestApiRequest = guildViewModel.apiRequest(ApiService.getInstance().withdraw(withdrawBody));
-            l_2.e(shareRequestApiRequest, "apiRequest(...)");
+            Intrinsics.checkNotNullExpressionValue(shareRequestApiRequest, "apiRequest(...)");
             // The response is observed only while the fragment's view exists.
             shareRequestApiRequest.observe(guildWithdrawFragment.getViewLifecycleOwner(), new DispatchObserver(guildWithdrawFragment, 2));
             return;
         }
-        l_2.m("mViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         throw null;
     }
 }

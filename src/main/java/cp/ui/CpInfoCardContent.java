@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import E0.q0_2;
+import kotlin.jvm.internal.Intrinsics;
 import layout.AppContext;
 
 import kotlin.jvm.functions.Function3;
@@ -54,7 +55,7 @@ public final class CpInfoCardContent implements Function3 {
         final BoxScope dialogScope = (BoxScope) obj;
         final Composer composer = (Composer) obj2;
         int i2 = (Integer) obj3;
-        Sj.l_2.f(dialogScope, "$this$CpInfoCard");
+        Intrinsics.checkNotNullParameter(dialogScope, "$this$CpInfoCard");
         // If bits 1 and 2 are both clear, they are filled in from composer.I(dialogScope): 4 when
         // it returns true, 2 otherwise.
         if ((i2 & 6) == 0) {
@@ -94,7 +95,7 @@ public final class CpInfoCardContent implements Function3 {
             final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The key hash is stored again only when composer.e() is true or the remembered value
             // differs from it.
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeNodeUpdater.update(keyHash, composer, keyHash, setMeasurePolicy);
             }
             final Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
@@ -117,7 +118,7 @@ public final class CpInfoCardContent implements Function3 {
             }
             q0_2.p(setDensity, composer, boxPolicy);
             q0_2.p(setCompositionLocal, composer, boxLocalMap);
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ComposeNodeUpdater.update(boxKeyHash, composer, boxKeyHash, setMeasurePolicy);
             }
             q0_2.p(setLayoutDirection, composer, boxModifier);

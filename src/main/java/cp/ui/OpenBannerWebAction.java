@@ -11,6 +11,7 @@ import app.route2.RouteBuilder;
 import app.router2.WebConfigHelper;
 
 import app.util.lazy.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenBannerWebAction implements Rj.a_2 {
 
@@ -23,13 +24,13 @@ public final class OpenBannerWebAction implements Rj.a_2 {
     @Override
     public final Object h() {
         Context context = this.context;
-        Sj.l_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AppConfig.INSTANCE.getClass();
         // The image address is appended unencoded as the url query value. An & inside it would
         // split it into a separate parameter.
         String url = AppConfig.webBaseUrl
                 + "/banner?app_immersion=1&url=https://static.example/cprules.png";
-        Sj.l_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         WebConfigHelper.applyWebConfig(new WebConfig(url, true), new RouteBuilder(context, "/app/web", 0));
         return UnitValue.INSTANCE;
     }

@@ -7,6 +7,7 @@ import com.lorrovia.zaky.module.lanrovik.helmsman.HelmsmanGameViewModel;
 import app.util.lazy.UnitValue;
 
 import app.webgame.GameBridge;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResetGameAction implements Rj.a_2 {
 
@@ -35,7 +36,7 @@ public final class ResetGameAction implements Rj.a_2 {
                     return UnitValue.INSTANCE;
                 }
                 // Without a view model this path always ends in an exception.
-                Sj.l_2.m("gameViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("gameViewModel");
                 throw null;
 
         }

@@ -2,7 +2,7 @@ package eva.downloader;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.io.CloseableKt;
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
@@ -126,7 +126,7 @@ public final class HttpFetchTask implements Runnable {
         } catch (Exception e4) {
             // Logged first and then forwarded, so errorCallback sees the original exception.
             String errorMessage = e4.getMessage();
-            l_2.f(
+            Intrinsics.checkNotNullParameter(
                     "error: " + errorMessage,
                     "msg");
             e4.printStackTrace();

@@ -6,6 +6,7 @@ import com.lorrovia.lib.view.eva.NineEvaViewCallback;
 
 import java.io.InputStream;
 
+import kotlin.jvm.internal.Intrinsics;
 import logging.DebugLogger;
 
 import app.util.lazy.UnitValue;
@@ -35,7 +36,7 @@ public final class StreamReadCallback implements l_2 {
     @Override
     public final Object invoke(Object value) {
         InputStream stream = (InputStream) value;
-        Sj.l_2.f(stream, "it");
+        Intrinsics.checkNotNullParameter(stream, "it");
         if (downloader.cache != null) {
             String tag2 = tag;
             DebugLogger.log("================ decode ", tag2, " from input stream ================", "msg");

@@ -4,6 +4,7 @@ import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedba
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind selects the action: 0 hides the feedback dialog, 1 forwards to another action, and any
@@ -32,7 +33,7 @@ public final class FeedbackTabAction implements Rj.a_2 {
                 ArrayList arrayList = new ArrayList();
                 // Input order is kept, and an empty list yields an empty result.
                 for (Object obj : (List) ((androidx.compose.runtime.State) this.source).getValue()) {
-                    if (Sj.l_2.a(((androidx.navigation.NavBackStackEntry) obj).getDestination().getNavigatorName(), "composable")) {
+                    if (Intrinsics.areEqual(((androidx.navigation.NavBackStackEntry) obj).getDestination().getNavigatorName(), "composable")) {
                         arrayList.add(obj);
                     }
                 }

@@ -3,6 +3,7 @@ package gamemaster.ui;
 import app.gamemaster.feedback.SubmitCodeBlock;
 
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameMasterCodeSubmit implements Rj.a_2 {
     public final boolean enabled;
@@ -23,7 +24,7 @@ public final class GameMasterCodeSubmit implements Rj.a_2 {
     public final Object h() {
         if (enabled) {
             String code = ((androidx.compose.ui.text.input.TextFieldValue) codeState.getValue()).getAnnotatedString().getText();
-            Sj.l_2.f(code, "code");
+            Intrinsics.checkNotNullParameter(code, "code");
             PagerGameMasterDetailTabVM vm = this.viewModel;
             vm.dialogLoading(true);
             kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitCodeBlock(vm, code, null));

@@ -18,6 +18,7 @@ import com.lorrovia.zaky.module.bean.GameMasterLevel;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import levelfeedback.FeedbackEntry;
 import levelfeedback.FeedbackState;
 import levelfeedback.LevelFeedback;
@@ -51,7 +52,7 @@ public final class GameMasterLevelPanel implements Function3 {
         androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        Sj.l_2.f(scope, "$this$GoldenFrameBgAndTitleBrand");
+        Intrinsics.checkNotNullParameter(scope, "$this$GoldenFrameBgAndTitleBrand");
         // The second argument is false only when bits 0 and 4 of changed are exactly 16. For
         // example, changed = 16 gives false, while 17 or 0 gives true.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -84,7 +85,7 @@ public final class GameMasterLevelPanel implements Function3 {
             Function2 setColumnKey = G0.g_2.a_2.g;
             // The key setter runs only when e() is true or t() differs from columnKey, so an
             // unchanged key is not written again.
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 w.H_2.a(columnKey, composer, columnKey, setColumnKey);
             }
             E0.q0_2.p(G0.g_2.a_2.d_4, composer, columnModifier);
@@ -138,7 +139,7 @@ public final class GameMasterLevelPanel implements Function3 {
                     Function2 setLocalMap = G0.g_2.a_2.e_4;
                     E0.q0_2.p(setLocalMap, composer, entryLocalMap);
                     Function2 setKey = G0.g_2.a_2.g;
-                    if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), entryKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), entryKey)) {
                         w.H_2.a(entryKey, composer, entryKey, setKey);
                     }
                     Function2 setModifier = G0.g_2.a_2.d_4;
@@ -172,7 +173,7 @@ public final class GameMasterLevelPanel implements Function3 {
                     }
                     E0.q0_2.p(setMeasurePolicy, composer, rowPolicy);
                     E0.q0_2.p(setLocalMap, composer, rowLocalMap);
-                    if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), rowKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         w.H_2.a(rowKey, composer, rowKey, setKey);
                     }
                     E0.q0_2.p(setModifier, composer, rowModifier);
@@ -199,7 +200,7 @@ public final class GameMasterLevelPanel implements Function3 {
                     }
                     E0.q0_2.p(setMeasurePolicy, composer, valueBoxPolicy);
                     E0.q0_2.p(setLocalMap, composer, valueBoxLocalMap);
-                    if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), valueBoxKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), valueBoxKey)) {
                         w.H_2.a(valueBoxKey, composer, valueBoxKey, setKey);
                     }
                     E0.q0_2.p(setModifier, composer, valueBoxModifier);
@@ -238,7 +239,7 @@ public final class GameMasterLevelPanel implements Function3 {
                     }
                     E0.q0_2.p(setMeasurePolicy, composer, percentBoxPolicy);
                     E0.q0_2.p(setLocalMap, composer, percentBoxLocalMap);
-                    if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), percentBoxKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), percentBoxKey)) {
                         w.H_2.a(percentBoxKey, composer, percentBoxKey, setKey);
                     }
                     E0.q0_2.p(setModifier, composer, percentBoxModifier);
@@ -324,7 +325,7 @@ public final class GameMasterLevelPanel implements Function3 {
                     E0.q0_2.p(G0.g_2.a_2.f, composer, buttonPolicy);
                     E0.q0_2.p(G0.g_2.a_2.e_4, composer, buttonLocalMap);
                     Function2 setButtonKey = G0.g_2.a_2.g;
-                    if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), buttonKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), buttonKey)) {
                         w.H_2.a(buttonKey, composer, buttonKey, setButtonKey);
                     }
                     E0.q0_2.p(G0.g_2.a_2.d_4, composer, buttonRowModifier);

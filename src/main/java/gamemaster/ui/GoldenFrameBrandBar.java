@@ -16,6 +16,7 @@ import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterViewModel;
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import model.GoldenFrameInfo;
 import widget.IconImage;
@@ -41,7 +42,7 @@ public final class GoldenFrameBrandBar implements Function3 {
         androidx.compose.foundation.layout.BoxScope GoldenFrameBgAndTitleBrand = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        Sj.l_2.f(GoldenFrameBgAndTitleBrand, "$this$GoldenFrameBgAndTitleBrand");
+        Intrinsics.checkNotNullParameter(GoldenFrameBgAndTitleBrand, "$this$GoldenFrameBgAndTitleBrand");
         // When the caller leaves bits 1 and 2 unset, the receiver is compared here: 4 marks it
         // changed and 2 marks it the same.
         if ((intValue & 6) == 0) {
@@ -76,7 +77,7 @@ public final class GoldenFrameBrandBar implements Function3 {
             Function2 setLocalMap = G0.g_2.a_2.e_4;
             E0.q0_2.p(setLocalMap, composer, localMap);
             Function2 setKeyHash = G0.g_2.a_2.g;
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 w.H_2.a(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = G0.g_2.a_2.d_4;
@@ -120,7 +121,7 @@ public final class GoldenFrameBrandBar implements Function3 {
             }
             E0.q0_2.p(setMeasurePolicy, composer, boxPolicy);
             E0.q0_2.p(setLocalMap, composer, localMap2);
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                 w.H_2.a(keyHash2, composer, keyHash2, setKeyHash);
             }
             E0.q0_2.p(setModifier, composer, materialized2);
@@ -172,7 +173,7 @@ public final class GoldenFrameBrandBar implements Function3 {
             }
             E0.q0_2.p(setMeasurePolicy, composer, actionRowPolicy);
             E0.q0_2.p(setLocalMap, composer, localMap3);
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
                 w.H_2.a(keyHash3, composer, keyHash3, setKeyHash);
             }
             E0.q0_2.p(setModifier, composer, materialized3);

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.GameMasterLevel;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inline icon content. Index 0 treats level as a GameMasterLevel, which may be null. Any other
@@ -34,7 +35,7 @@ public final class LevelIconContent implements Function3 {
      * nothing is painted.
      */
     private static void showResourceIcon(final Integer resId, final String inlineContentName, final Composer composer, final int changed) {
-        Sj.l_2.f(inlineContentName, "it");
+        Intrinsics.checkNotNullParameter(inlineContentName, "it");
         // With changed = 0x10 the second argument is false. With 0x11 or 0 it is true.
         if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
             androidx.compose.ui.graphics.painter.Painter painter = androidx.compose.ui.res.PainterResources_androidKt.painterResource(resId, composer, 0);
@@ -45,7 +46,7 @@ public final class LevelIconContent implements Function3 {
     }
 
     private static void showLevelIcon(final GameMasterLevel gameMasterLevel, final String inlineContentName, final Composer composer, final int changed) {
-        Sj.l_2.f(inlineContentName, "it");
+        Intrinsics.checkNotNullParameter(inlineContentName, "it");
         // Same check as in showResourceIcon: changed = 0x10 makes the second argument false.
         if (!composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
             composer.skipToGroupEnd();

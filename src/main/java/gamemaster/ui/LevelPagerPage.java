@@ -17,6 +17,7 @@ import brasatro.FeedbackRepo;
 import brasatro.TaskConfigListItem;
 import brasatro.TaskInfo;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextStyleSpec;
 
 /**
@@ -46,7 +47,7 @@ public final class LevelPagerPage implements Function4 {
         int pageIndex = (Integer) p2;
         Composer composer = (Composer) p3;
         ((Integer) p4).getClass();
-        Sj.l_2.f(pagerScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         List levels = this.levels;
         // pageIndex must lie within levels, or get throws IndexOutOfBoundsException. The level
         // itself may be null.
@@ -72,7 +73,7 @@ public final class LevelPagerPage implements Function4 {
         E0.q0_2.p(G0.g_2.a_2.f, composer, measurePolicy);
         E0.q0_2.p(G0.g_2.a_2.e_4, composer, localMap);
         Function2 setKeyHash = G0.g_2.a_2.g;
-        if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), keyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             w.H_2.a(keyHash, composer, keyHash, setKeyHash);
         }
         E0.q0_2.p(G0.g_2.a_2.d_4, composer, modifier);

@@ -4,6 +4,7 @@ import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
 import com.lorrovia.zaky.module.login.bind.viewmodel.PhoneBindViewModel;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 renders the invite reward detail. Kind 1 submits a captcha, with target holding a
@@ -34,8 +35,8 @@ public final class PhoneCaptchaConfirm implements Rj.p_2 {
             default:
                 String inputText = (String) obj;
                 androidx.fragment.app.DialogFragment captchaDialog = (androidx.fragment.app.DialogFragment) obj2;
-                Sj.l_2.f(inputText, "inputText");
-                Sj.l_2.f(captchaDialog, "captchaDialog");
+                Intrinsics.checkNotNullParameter(inputText, "inputText");
+                Intrinsics.checkNotNullParameter(captchaDialog, "captchaDialog");
                 PhoneBindViewModel phoneBindViewModel = (PhoneBindViewModel) this.target;
                 phoneBindViewModel.setCaptcha(inputText);
                 phoneBindViewModel.setCaptchaId((String) this.extra);

@@ -35,6 +35,7 @@ import com.lorrovia.zaky.module.widget.UserIdView;
 import com.lorrovia.zaky.module.widget.UserNameView;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -67,7 +68,7 @@ public final class ProfileUpdateAction implements Rj.l_2 {
             case 0:
                 androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) obj;
                 androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) arg;
-                Sj.l_2.f(fieldValue, "it");
+                Intrinsics.checkNotNullParameter(fieldValue, "it");
                 androidx.compose.ui.text.AnnotatedString state = fieldValue.getAnnotatedString();
                 // Accept input of up to 10 characters and place the cursor at its end
                 if (state.getText().length() <= 10) {
@@ -92,18 +93,18 @@ public final class ProfileUpdateAction implements Rj.l_2 {
                     // point stay applied.
                     ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase = fragment.mBinding;
                     if (chatRoomUserInfoDialogBase == null) {
-                        Sj.l_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     chatRoomUserInfoDialogBase.setViewModel(fragment.getViewModel());
                     VipInfo vipInfo = userInfoBean.getVipInfo();
-                    Sj.l_2.e(vipInfo, "getVipInfo(...)");
+                    Intrinsics.checkNotNullExpressionValue(vipInfo, "getVipInfo(...)");
                     // This flag chooses between two disjoint sets of view updates. The avatar is
                     // set first so that both paths show it.
                     boolean isRoomInvisible = vipInfo.isRoomInvisible();
                     ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase2 = fragment.mBinding;
                     if (chatRoomUserInfoDialogBase2 == null) {
-                        Sj.l_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     chatRoomUserInfoDialogBase2.avatarFrame.getAvatarView().setAvatar(userInfoBean.getIconInRoom());
@@ -113,37 +114,37 @@ public final class ProfileUpdateAction implements Rj.l_2 {
                     if (isRoomInvisible) {
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase3 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase3 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatRoomUserInfoDialogBase3.signLabel.setVisibility(0);
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase4 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase4 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatRoomUserInfoDialogBase4.remarkLabel.setVisibility(0);
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase5 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase5 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatRoomUserInfoDialogBase5.badgeLabel.setVisibility(0);
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase6 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase6 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatRoomUserInfoDialogBase6.subtitleLabel.setVisibility(8);
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase7 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase7 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatRoomUserInfoDialogBase7.actionButton.setVisibility(8);
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase8 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase8 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatRoomUserInfoDialogBase8.levelLabel.setVisibility(8);
@@ -152,61 +153,61 @@ public final class ProfileUpdateAction implements Rj.l_2 {
                         // VIP decoration depending on isVip.
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase9 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase9 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatRoomUserInfoDialogBase9.medalView.setVisibility(0);
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase10 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase10 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatRoomUserInfoDialogBase10.recyclerView.setVisibility(0);
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase11 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase11 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatRoomUserInfoDialogBase11.badgeLabel.setVisibility(0);
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase12 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase12 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatRoomUserInfoDialogBase12.subtitleLabel.setVisibility(0);
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase13 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase13 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatRoomUserInfoDialogBase13.actionButton.setVisibility(0);
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase14 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase14 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatRoomUserInfoDialogBase14.levelLabel.setVisibility(0);
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase15 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase15 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatRoomUserInfoDialogBase15.nameView.setUserData(userInfoBean);
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase16 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase16 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatRoomUserInfoDialogBase16.avatarFrame.setAvatarFrame(userInfoBean.getAvatarFrame());
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase17 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase17 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatRoomUserInfoDialogBase17.setUserInfo(userInfoBean);
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase18 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase18 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         String flashId = userInfoBean.getFlashId();
@@ -216,7 +217,7 @@ public final class ProfileUpdateAction implements Rj.l_2 {
                         chatRoomUserInfoDialogBase18.idView.setTextAppearance((flashId == null || StringsKt.isBlank(flashId)) ? 2132083225 : 2132083227);
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase19 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase19 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         UserIdView userIdView = chatRoomUserInfoDialogBase19.idView;
@@ -233,44 +234,44 @@ public final class ProfileUpdateAction implements Rj.l_2 {
                         userIdView.setFlashIdColor(flashColorValue);
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase20 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase20 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatRoomUserInfoDialogBase20.idView.updateId(20, String.valueOf(userInfoBean.getId()), userInfoBean.getFlashId());
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase21 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase21 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         String flashId2 = userInfoBean.getFlashId();
                         chatRoomUserInfoDialogBase21.idView.setTypeface((flashId2 == null || StringsKt.isBlank(flashId2)) ? Typeface.DEFAULT : Typeface.DEFAULT_BOLD);
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase22 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase22 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatRoomUserInfoDialogBase22.avatarImage.setOnClickListener(new UserIdCopyListener(fragment, userInfoBean));
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase23 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase23 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatRoomUserInfoDialogBase23.medalView.setShowSvgaAble(true);
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase24 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase24 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatRoomUserInfoDialogBase24.medalView.setItemHorizontalPadding(4);
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase25 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase25 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatRoomUserInfoDialogBase25.medalView.setItemVerticalPadding(4);
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase26 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase26 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         UserInfo roleInfo;
@@ -280,81 +281,81 @@ public final class ProfileUpdateAction implements Rj.l_2 {
                         chatRoomUserInfoDialogBase26.medalView.setRoleTagConfig(new RoleTagConfig(((roleInfo = fragment.getViewModel().userInfo) != null ? roleInfo.getChatRoomRole() : null) == ChatRoom.Role.Owner, ((roleInfo = fragment.getViewModel().userInfo) != null ? roleInfo.getChatRoomRole() : null) == ChatRoom.Role.Admin, true));
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase27 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase27 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatRoomUserInfoDialogBase27.medalView.setReceiveGiftLevel(userInfoBean.getUserReceiveGiftLevelSafe().getLevel());
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase28 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase28 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatRoomUserInfoDialogBase28.medalView.setSendGiftLevel(userInfoBean.getUserConsumeGiftLevelSafe().getLevel());
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase29 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase29 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatRoomUserInfoDialogBase29.medalView.bindOfficialVerifys(userInfoBean.getOfficialVerifys());
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase30 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase30 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatRoomUserInfoDialogBase30.medalView.setFamily(userInfoBean.getFamilyVo());
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase31 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase31 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatRoomUserInfoDialogBase31.medalView.setNoble(userInfoBean.getNoble());
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase32 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase32 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatRoomUserInfoDialogBase32.medalView.setGameMasterLevel(userInfoBean.getGameMasterLevel());
                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase33 = fragment.mBinding;
                         if (chatRoomUserInfoDialogBase33 == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         chatRoomUserInfoDialogBase33.medalView.bindMedals(userInfoBean.getNewMedalInfos());
                         if (vipInfo.isVip()) {
                             ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase34 = fragment.mBinding;
                             if (chatRoomUserInfoDialogBase34 == null) {
-                                Sj.l_2.m("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                             chatRoomUserInfoDialogBase34.svgaView.setVisibility(0);
                             ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase35 = fragment.mBinding;
                             if (chatRoomUserInfoDialogBase35 == null) {
-                                Sj.l_2.m("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                             chatRoomUserInfoDialogBase35.genderIcon.setVisibility(0);
                             ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase36 = fragment.mBinding;
                             if (chatRoomUserInfoDialogBase36 == null) {
-                                Sj.l_2.m("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                             chatRoomUserInfoDialogBase36.dividerView.setVisibility(0);
                             ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase37 = fragment.mBinding;
                             if (chatRoomUserInfoDialogBase37 == null) {
-                                Sj.l_2.m("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                             chatRoomUserInfoDialogBase37.avatarImage.setImageResource(2131232235);
                             ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase38 = fragment.mBinding;
                             if (chatRoomUserInfoDialogBase38 == null) {
-                                Sj.l_2.m("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                             chatRoomUserInfoDialogBase38.vipIcon.bindVipInfo(userInfoBean.getVipInfo());
                             VipInfo vipInfo2 = userInfoBean.getVipInfo();
                             ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase39 = fragment.mBinding;
                             if (chatRoomUserInfoDialogBase39 == null) {
-                                Sj.l_2.m("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                             ImageView imageView = chatRoomUserInfoDialogBase39.genderIcon;
@@ -364,7 +365,7 @@ public final class ProfileUpdateAction implements Rj.l_2 {
                             imageView.setImageResource(iconResId != null ? iconResId.intValue() : 0);
                             ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase40 = fragment.mBinding;
                             if (chatRoomUserInfoDialogBase40 == null) {
-                                Sj.l_2.m("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                             // profileBackground belongs to the fragment and is recolored in place.
@@ -381,7 +382,7 @@ public final class ProfileUpdateAction implements Rj.l_2 {
                                 ConstraintSet constraintSet = new ConstraintSet();
                                 ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase41 = fragment.mBinding;
                                 if (chatRoomUserInfoDialogBase41 == null) {
-                                    Sj.l_2.m("mBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
                                 constraintSet.clone(chatRoomUserInfoDialogBase41.rootLayout);
@@ -393,7 +394,7 @@ public final class ProfileUpdateAction implements Rj.l_2 {
                                 constraintSet.connect(2131363459, ConstraintSet.TOP, 2131362183, ConstraintSet.BOTTOM, offset);
                                 ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase42 = fragment.mBinding;
                                 if (chatRoomUserInfoDialogBase42 == null) {
-                                    Sj.l_2.m("mBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
                                 // The constraint edits take effect only from this call on the same
@@ -401,13 +402,13 @@ public final class ProfileUpdateAction implements Rj.l_2 {
                                 constraintSet.applyTo(chatRoomUserInfoDialogBase42.rootLayout);
                                 ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase43 = fragment.mBinding;
                                 if (chatRoomUserInfoDialogBase43 == null) {
-                                    Sj.l_2.m("mBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
                                 chatRoomUserInfoDialogBase43.svgaView.setLoops(-1);
                                 ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase44 = fragment.mBinding;
                                 if (chatRoomUserInfoDialogBase44 == null) {
-                                    Sj.l_2.m("mBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
                                 chatRoomUserInfoDialogBase44.svgaView.playSvga(nameCardSvgaUri, null, null);
@@ -418,31 +419,31 @@ public final class ProfileUpdateAction implements Rj.l_2 {
                             // earlier VIP user does not keep playing.
                             ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase45 = fragment.mBinding;
                             if (chatRoomUserInfoDialogBase45 == null) {
-                                Sj.l_2.m("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                             chatRoomUserInfoDialogBase45.vipIcon.setVisibility(8);
                             ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase46 = fragment.mBinding;
                             if (chatRoomUserInfoDialogBase46 == null) {
-                                Sj.l_2.m("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                             chatRoomUserInfoDialogBase46.svgaView.setVisibility(8);
                             ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase47 = fragment.mBinding;
                             if (chatRoomUserInfoDialogBase47 == null) {
-                                Sj.l_2.m("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                             chatRoomUserInfoDialogBase47.svgaView.stopSvga(true);
                             ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase48 = fragment.mBinding;
                             if (chatRoomUserInfoDialogBase48 == null) {
-                                Sj.l_2.m("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                             chatRoomUserInfoDialogBase48.genderIcon.setVisibility(8);
                             ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase49 = fragment.mBinding;
                             if (chatRoomUserInfoDialogBase49 == null) {
-                                Sj.l_2.m("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                             chatRoomUserInfoDialogBase49.dividerView.setVisibility(8);
@@ -462,7 +463,7 @@ public final class ProfileUpdateAction implements Rj.l_2 {
                                     float verticalPadding = DensityUtils.dpToPx(fragment.getContext(), 2.0f);
                                     ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase50 = fragment.mBinding;
                                     if (chatRoomUserInfoDialogBase50 == null) {
-                                        Sj.l_2.m("mBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                         throw null;
                                     }
                                     chatRoomUserInfoDialogBase50.nameView.setPaddingRelative((int) horizontalPadding, (int) verticalPadding, (int) horizontalPadding, (int) verticalPadding);
@@ -471,14 +472,14 @@ public final class ProfileUpdateAction implements Rj.l_2 {
                                     // case the padding is applied but no background is loaded.
                                     if (resourceUrl != null) {
                                         Context context = fragment.requireContext();
-                                        Sj.l_2.e(context, "requireContext(...)");
+                                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                                         ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase51 = fragment.mBinding;
                                         if (chatRoomUserInfoDialogBase51 == null) {
-                                            Sj.l_2.m("mBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                             throw null;
                                         }
                                         UserNameView name = chatRoomUserInfoDialogBase51.nameView;
-                                        Sj.l_2.e(name, "name");
+                                        Intrinsics.checkNotNullExpressionValue(name, "name");
                                         // The bitmap is requested at 80 by 28 dp in pixels, for
                                         // example 160 by 56 at density 2.
                                         int width = (int) DensityUtils.dpToPx(context, 80.0f);
@@ -499,24 +500,24 @@ public final class ProfileUpdateAction implements Rj.l_2 {
                     // role in the view model ends the branch with a throw.
                     ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase52 = fragment.mBinding;
                     if (chatRoomUserInfoDialogBase52 == null) {
-                        Sj.l_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     ChatRoom.Role role = fragment.getViewModel().role;
                     if (role == null) {
-                        Sj.l_2.m("role");
+                        Intrinsics.throwUninitializedPropertyAccessException("role");
                         throw null;
                     }
                     // Only Owner or SuperAdmin sets this to true; Admin alone does not.
                     chatRoomUserInfoDialogBase52.setAdmin(role == ChatRoom.Role.Owner || role == ChatRoom.Role.SuperAdmin);
                     ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase53 = fragment.mBinding;
                     if (chatRoomUserInfoDialogBase53 == null) {
-                        Sj.l_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     ChatRoom.Role role2 = fragment.getViewModel().role;
                     if (role2 == null) {
-                        Sj.l_2.m("role");
+                        Intrinsics.throwUninitializedPropertyAccessException("role");
                         throw null;
                     }
                     // This needs a viewer role that passes isAdmin and a shown user who is not the
@@ -524,12 +525,12 @@ public final class ProfileUpdateAction implements Rj.l_2 {
                     chatRoomUserInfoDialogBase53.setFollowed(role2.isAdmin() && !userInfoBean.isSelf(fragment.getViewModel().selfUid));
                     ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase54 = fragment.mBinding;
                     if (chatRoomUserInfoDialogBase54 == null) {
-                        Sj.l_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     ChatRoom.Role role3 = fragment.getViewModel().role;
                     if (role3 == null) {
-                        Sj.l_2.m("role");
+                        Intrinsics.throwUninitializedPropertyAccessException("role");
                         throw null;
                     }
                     UserInfo userInfo = fragment.getViewModel().userInfo;
@@ -539,7 +540,7 @@ public final class ProfileUpdateAction implements Rj.l_2 {
                     chatRoomUserInfoDialogBase54.setSeated(role3.adminAble((userInfo == null || (chatRoomRole = userInfo.getChatRoomRole()) == null) ? ChatRoom.Role.Common : chatRoomRole));
                     ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase55 = fragment.mBinding;
                     if (chatRoomUserInfoDialogBase55 == null) {
-                        Sj.l_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     UserInfo userInfo2 = fragment.getViewModel().userInfo;
@@ -547,7 +548,7 @@ public final class ProfileUpdateAction implements Rj.l_2 {
                     chatRoomUserInfoDialogBase55.setFollowing((userInfo2 != null ? userInfo2.getChatRoomRole() : null) == ChatRoom.Role.Admin);
                     ChatRoomUserInfoDialogBase chatRoomUserInfoDialogBase56 = fragment.mBinding;
                     if (chatRoomUserInfoDialogBase56 == null) {
-                        Sj.l_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     // This is false only when the shown user is the viewer.
@@ -561,7 +562,7 @@ public final class ProfileUpdateAction implements Rj.l_2 {
                 // requireContext throws IllegalStateException if the fragment is not attached, so
                 // this branch must run only while the fragment is attached.
                 Context roomContext = baseConversationFragment.requireContext();
-                Sj.l_2.e(roomContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(roomContext, "requireContext(...)");
                 // The route targets "/app/room", and ROOM_GATHER is passed as the page type.
                 ChatRoomRouteParams routeParams = ChatRoomRouteParams.create(chatRoom, true, pageType);
                 RouteBuilder routeBuilder = new RouteBuilder(roomContext, "/app/room", 0);

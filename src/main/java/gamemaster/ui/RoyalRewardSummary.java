@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.util4.NumberFormatter;
+import kotlin.jvm.internal.Intrinsics;
 import model.PrizeDetail;
 import text.TextStyleSpec;
 
@@ -69,7 +70,7 @@ public final class RoyalRewardSummary implements Rj.p_2 {
                     G0.g_2.a_2.g;
             // The key hash is stored only when c.e() is true or the value from c.t differs from
             // keyHash.
-            if (c.getInserting() || !Sj.l_2.a(c.rememberedValue(), keyHash)) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), keyHash)) {
                 w.H_2.a(keyHash, c, keyHash, setKeyHash);
             }
             E0.q0_2.p(G0.g_2.a_2.d_4, c, materialized);

@@ -9,6 +9,7 @@ import app.compose.bridge.PayDialogKt;
 import app.compose.bridge.PlatformInvokeAction;
 import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterSuperJackpotPoolVM;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import pay.PayPlatform;
 
 /**
@@ -111,7 +112,7 @@ public final class SuperJackpotPoolContent implements Rj.p_2 {
                             G0.g_2.a_2.g;
                     // The key hash is written only when c.e() is true or the value from c.t no
                     // longer equals h.
-                    if (c.getInserting() || !Sj.l_2.a(
+                    if (c.getInserting() || !Intrinsics.areEqual(
                             c.rememberedValue(),
                             h)) {
                         w.H_2.a(h, c, h, l);

@@ -11,6 +11,7 @@ import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
 import com.lorrovia.zaky.module.room.ui.viewmodel.LuckyMoneyListVM;
 
 import cp.ui.CpComposables;
+import kotlin.jvm.internal.Intrinsics;
 import room.LuckyMoneyListContent;
 import widget.ContentSurface;
 
@@ -72,7 +73,7 @@ public final class TabContentHost implements Rj.p_2 {
                     Function2 setKeyHash = G0.g_2.a_2.g;
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids rewriting it on every recomposition.
-                    if (composer2.getInserting() || !Sj.l_2.a(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         w.H_2.a(keyHash, composer2, keyHash, setKeyHash);
                     }
                     E0.q0_2.p(G0.g_2.a_2.d_4, composer2, materialized);

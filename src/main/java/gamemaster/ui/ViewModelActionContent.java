@@ -8,6 +8,7 @@ import com.lorrovia.zaky.module.location.api.bean.AreaCode;
 import com.lorrovia.zaky.module.login.phone.ui.PhoneLoginActivity;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneLoginViewModel;
 import com.lorrovia.zaky.module.vip.ui.VipPowerSetupViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import login.LoginRequestAction;
 import app.wallet.ProxyChargeListKt;
@@ -51,9 +52,9 @@ public final class ViewModelActionContent implements Rj.p_2 {
                 int i = PhoneLoginActivity.defaultType;
                 AreaCode areaCode = (AreaCode) ((androidx.compose.runtime.MutableState) model.areaCodeState).getValue();
                 // code is null when areaCodeState holds no AreaCode. It is still passed on to
-                // Sj.l_2.c and StringsKt.removePrefix.
+                // Intrinsics.checkNotNull and StringsKt.removePrefix.
                 String code = areaCode != null ? areaCode.getCode() : null;
-                Sj.l_2.c(code);
+                Intrinsics.checkNotNull(code);
                 String phoneCode = StringsKt.removePrefix(code, "+");
                 // Login runs in the model's viewModelScope, with p1 as the phone number and p2 as
                 // the password.

@@ -9,6 +9,7 @@ import app.login.ui.IdLoginScreenKt;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import phone.PhoneSendSmsCodeCoroutine;
 
 /**
@@ -58,13 +59,13 @@ public final class ViewModelActionLambda implements Rj.p_2 {
                     String cid = (String) this.argument;
                     String inputText = (String) first;
                     androidx.fragment.app.DialogFragment captchaDialog = (androidx.fragment.app.DialogFragment) second;
-                    Sj.l_2.f(inputText, "inputText");
-                    Sj.l_2.f(captchaDialog, "captchaDialog");
+                    Intrinsics.checkNotNullParameter(inputText, "inputText");
+                    Intrinsics.checkNotNullParameter(captchaDialog, "captchaDialog");
                     // The captcha answer and cid are written into the view model's own params map,
                     // overwriting values left by an earlier attempt. That same map object is then
                     // handed to the coroutine.
                     Map<String, Object> params = viewModel.params;
-                    Sj.l_2.c(params);
+                    Intrinsics.checkNotNull(params);
                     params.put("captcha", inputText);
                     params.put("cid", cid);
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PhoneSendSmsCodeCoroutine(viewModel, params, null));

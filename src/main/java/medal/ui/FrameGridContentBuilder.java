@@ -1,6 +1,7 @@
 package medal.ui;
 
 import com.lorrovia.zaky.module.bean.UserMedalFrame;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds one grid entry for a single frame. The cell body is MedalGridItemContent over that frame,
@@ -18,7 +19,7 @@ public final class FrameGridContentBuilder implements Rj.l_2 {
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.grid.LazyGridScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
-        Sj.l_2.f(gridScope, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         MedalGridItemContent itemContent = new MedalGridItemContent(this.$frame);
         androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1054946159, true, itemContent);
         H.O_2 span = H.O_2.b;

@@ -8,6 +8,7 @@ import com.lorrovia.zaky.biz.medal.viewmodel.UserMedalFrameListPageVM;
 import java.util.List;
 
 import app.state.ExpandedState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action for the frame list page: toggles the shared ExpandedState and re-sets the view
@@ -30,7 +31,7 @@ public final class FrameListToggleAction implements Rj.a_2 {
         this.$toggleState.expanded ^= true;
         MutableState frameList = this.$viewModel.frameList;
         List value = (List) ((MutableState) frameList).getValue();
-        Sj.l_2.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         ((MutableState) frameList).setValue(value);
         return Dj.A_2.a;
     }

@@ -16,6 +16,7 @@ import app.post.PostDetailFragment;
 import app.flow.PostDeleteHandler;
 import app.ui.list.BaseAdapter3;
 import dialog.DialogHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer whose captured object depends on kind. Kind 0 expects the medal list fragment, kind 1 a
@@ -45,7 +46,7 @@ public final class MedalAdapterObserver implements androidx.lifecycle.D_2 {
                         if (list != null) {
                             BaseAdapter3 baseAdapter3 = userMedalListFragment.mAdapter;
                             if (baseAdapter3 == null) {
-                                Sj.l_2.m("mAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                                 throw null;
                             }
                             baseAdapter3.setData(list, true);
@@ -70,7 +71,7 @@ public final class MedalAdapterObserver implements androidx.lifecycle.D_2 {
                 {
                     Fragment postDetailFragment = (PostDetailFragment) this.$this_apply;
                     SimpleBottomMenuDialog.Item item = (SimpleBottomMenuDialog.Item) obj;
-                    Sj.l_2.f(item, "item");
+                    Intrinsics.checkNotNullParameter(item, "item");
                     // Only the menu item with this title resource opens the confirmation dialog.
                     // Other items are ignored.
                     if (item.titleRes == 2132018000) {

@@ -17,6 +17,7 @@ import java.util.List;
 import image.NetworkImageKt;
 import app.chat.ui.SvgaImageKt;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid cell for one medal of the captured list. A click selects that medal in the view model.
@@ -36,7 +37,7 @@ public final class MedalFrameGridItemContent implements Function4 {
         int index = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
-        Sj.l_2.f(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         if ((changed & 0x30) == 0) {
             changed |= composer.changed(index) ? 32 : 16;
         }
@@ -77,7 +78,7 @@ public final class MedalFrameGridItemContent implements Function4 {
             q0_2.p(G0.g_2.a_2.f, composer, measurePolicy);
             q0_2.p(G0.g_2.a_2.e_4, composer, localMap);
             Function2 setKeyHash = G0.g_2.a_2.g;
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 w.H_2.a(keyHash, composer, keyHash, setKeyHash);
             }
             q0_2.p(G0.g_2.a_2.d_4, composer, materialized);

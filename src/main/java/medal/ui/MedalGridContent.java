@@ -7,7 +7,7 @@ import app.util.lazy.UnitValue;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import H.O_2;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;

@@ -17,6 +17,7 @@ import java.util.List;
 import image.NetworkImageKt;
 import app.chat.ui.SvgaImageKt;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid cell that shows one medal from the captured frame's medal list, animated if it has an SVGA
@@ -35,7 +36,7 @@ public final class MedalGridItemContent implements Function4 {
         int index = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
-        Sj.l_2.f(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         if ((changed & 0x30) == 0) {
             changed |= composer.changed(index) ? 32 : 16;
         }
@@ -43,7 +44,7 @@ public final class MedalGridItemContent implements Function4 {
             // index must be a valid position in the frame's medal list, or get throws
             // IndexOutOfBoundsException.
             List<UserMedal> medalVoList = this.$frame.getMedalVoList();
-            Sj.l_2.c(medalVoList);
+            Intrinsics.checkNotNull(medalVoList);
             UserMedal medal = medalVoList.get(index);
             Modifier modifier = androidx.compose.foundation.layout.g_2.d(androidx.compose.foundation.layout.i_2.m(Modifier.Companion,
                     58), 2);
@@ -69,7 +70,7 @@ public final class MedalGridItemContent implements Function4 {
             q0_2.p(G0.g_2.a_2.f, composer, measurePolicy);
             q0_2.p(G0.g_2.a_2.e_4, composer, localMap);
             Function2 setKeyHash = G0.g_2.a_2.g;
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 w.H_2.a(keyHash, composer, keyHash, setKeyHash);
             }
             q0_2.p(G0.g_2.a_2.d_4, composer, materialized);

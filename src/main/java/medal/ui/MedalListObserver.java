@@ -12,6 +12,7 @@ import java.util.List;
 import app.util.TextHelper;
 import app.share.request.ShareRequest;
 import app.user.UserManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer whose captured object depends on kind. Kind 0 expects the medal list fragment; any
@@ -42,7 +43,7 @@ public final class MedalListObserver implements androidx.lifecycle.D_2 {
                             if (useList != null) {
                                 UserMedalListVM viewModel = userMedalListFragment.mViewModel;
                                 if (viewModel == null) {
-                                    Sj.l_2.m("mViewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                     throw null;
                                 }
                                 // medals is cleared only when both the result and its use list are
@@ -57,7 +58,7 @@ public final class MedalListObserver implements androidx.lifecycle.D_2 {
                                         long longValue = id.longValue();
                                         UserMedalListVM currentViewModel = userMedalListFragment.mViewModel;
                                         if (currentViewModel == null) {
-                                            Sj.l_2.m("mViewModel");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                             throw null;
                                         }
                                         currentViewModel.medals.add(Long.valueOf(longValue));
@@ -67,11 +68,11 @@ public final class MedalListObserver implements androidx.lifecycle.D_2 {
                         }
                         BaseViewModel baseViewModel = userMedalListFragment.mViewModel;
                         if (baseViewModel == null) {
-                            Sj.l_2.m("mViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                             throw null;
                         }
                         ShareRequest shareRequestApiRequest = baseViewModel.apiRequest(ApiService.getInstance().getUserMedalOwnList());
-                        Sj.l_2.e(shareRequestApiRequest, "apiRequest(...)");
+                        Intrinsics.checkNotNullExpressionValue(shareRequestApiRequest, "apiRequest(...)");
                         // Loading stays on until MedalAdapterObserver kind 0 handles this reply.
                         shareRequestApiRequest.observe(userMedalListFragment.getViewLifecycleOwner(), new MedalAdapterObserver(userMedalListFragment, 0));
                     } else {

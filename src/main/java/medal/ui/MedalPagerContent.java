@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.util.lazy.UnitValue;
 
 import kotlin.jvm.functions.Function4;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 

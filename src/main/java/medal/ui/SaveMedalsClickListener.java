@@ -11,6 +11,7 @@ import com.lorrovia.zaky.module.serverapi.ApiService;
 import java.util.ArrayList;
 
 import app.share.request.ShareRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Save button: sends the view model's medals list as the ids to set.
@@ -30,18 +31,18 @@ public final class SaveMedalsClickListener implements View.OnClickListener {
         userMedalListFragment.setLoading(true, true);
         UserMedalListVM viewModel = userMedalListFragment.mViewModel;
         if (viewModel == null) {
-            Sj.l_2.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         // This is the same list MedalListObserver rebuilds from the server's use list, in that
         // order and with null ids skipped.
         ArrayList ids = viewModel.medals;
-        Sj.l_2.f(ids, "ids");
+        Intrinsics.checkNotNullParameter(ids, "ids");
         viewModel.dialogLoading(true);
         IdsRequestBody body = new IdsRequestBody();
         body.setIds(ids);
         ShareRequest shareRequestApiRequest = viewModel.apiRequest(ApiService.getInstance().setUserMedal(body));
-        Sj.l_2.e(shareRequestApiRequest, "apiRequest(...)");
+        Intrinsics.checkNotNullExpressionValue(shareRequestApiRequest, "apiRequest(...)");
         shareRequestApiRequest.observe(userMedalListFragment.getViewLifecycleOwner(), new MultiResultObserver(userMedalListFragment, 2));
     }
 }

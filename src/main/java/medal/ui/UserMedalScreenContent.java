@@ -19,7 +19,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import gate.Gate;
@@ -73,14 +73,14 @@ public final class UserMedalScreenContent implements Function2 {
                     // args is read twice, and each read throws if the property was never set.
                     MedalListRouteBuilder.BundleWrapper args = activity.args;
                     if (args == null) {
-                        Intrinsics.throwUninitializedProperty("args");
+                        Intrinsics.throwUninitializedPropertyAccessException("args");
                         throw null;
                     }
                     // Bundle.getLong gives 0 when "userId" is absent.
                     long userId = args.bundle.getLong("userId");
                     MedalListRouteBuilder.BundleWrapper nameArgs = activity.args;
                     if (nameArgs == null) {
-                        Intrinsics.throwUninitializedProperty("args");
+                        Intrinsics.throwUninitializedPropertyAccessException("args");
                         throw null;
                     }
                     String userName = nameArgs.bundle.getString("userName");

@@ -10,6 +10,7 @@ import app.family.ui.DelegatingAction;
 import app.family.ui.ProviderSupplier;
 import app.social.FloatingScreenManager;
 import app.room.ui.ActionThunk;
+import kotlin.jvm.internal.Intrinsics;
 import valnoto.ValnoToBroadcast;
 import valnoto.ValnoToBroadcastItem;
 import app.lambda.ChatRoomCallbackAction;
@@ -92,7 +93,7 @@ public final class RoomEventContent implements Rj.p_2 {
                     declarationText = str;
                 }
                 final String text = (String) declarationText;
-                Sj.l_2.c(text);
+                Intrinsics.checkNotNull(text);
                 // Built from getFixedTop, getItemWidth and getItemHeight. The gift, celebrity,
                 // lucky-bag and broadcast branches build it the same way; the entry branch uses no
                 // top offset.
@@ -209,7 +210,7 @@ public final class RoomEventContent implements Rj.p_2 {
                     f3 = str2;
                 }
                 final String text2 = (String) f3;
-                Sj.l_2.c(text2);
+                Intrinsics.checkNotNull(text2);
                 final androidx.compose.ui.Modifier modifier5 = androidx.compose.foundation.layout.i_2.n(androidx.compose.foundation.layout.g_2.h(placeholder, 0.0f, floatingView.getFixedTop(), 0.0f, 0.0f, 13), floatingView.getItemWidth(), floatingView.getItemHeight());
                 final CelebrityGiftEvent celebrityGiftEvent = (CelebrityGiftEvent) event;
                 final UserInfoBean user7 = celebrityGiftEvent.getGiftEventRecord().fromUser();
@@ -295,7 +296,7 @@ public final class RoomEventContent implements Rj.p_2 {
                 E0.q0_2.p(G0.g_2.a_2.f, composer, rememberBoxMeasurePolicy);
                 E0.q0_2.p(G0.g_2.a_2.e_4, composer, currentCompositionLocalMap);
                 final Function2 updateFn = G0.g_2.a_2.g;
-                if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), intValue)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), intValue)) {
                     w.H_2.a(intValue, composer, intValue, updateFn);
                 }
                 E0.q0_2.p(G0.g_2.a_2.d_4, composer, modifier8);

@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.bean.TagCategory;
 
 import java.util.List;
 
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter that builds one TagCategoryFragment per entry in categories.
@@ -29,7 +29,7 @@ public final class TagCategoryPagerAdapter extends androidx.viewpager2.adapter.F
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
     public final Fragment createFragment(int i) {
         TagCategory tagCategory = this.categories.get(i);
-        l_2.f(tagCategory, "data");
+        Intrinsics.checkNotNullParameter(tagCategory, "data");
         // A new fragment is created on every call, and the category is handed over only through
         // its arguments under the "data" key.
         TagCategoryFragment tagCategoryFragment = new TagCategoryFragment();

@@ -10,6 +10,7 @@ import app.im.model.ChatMessage2;
 import conversation.SendRequest;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CopyMenuListener2 implements ItemMenu.OnItemClickListener {
     public final String copyLabel;
@@ -40,16 +41,16 @@ public final class CopyMenuListener2 implements ItemMenu.OnItemClickListener {
         ChatMessage2 chatMessage = this.message;
         // Copy text is matched first against a freshly loaded string resource. A match ends the
         // handler before the other labels are compared.
-        if (Sj.l_2.a(label, context.getString(R.string.copy_text))) {
+        if (Intrinsics.areEqual(label, context.getString(R.string.copy_text))) {
             ListUtils.copyText(context, chatMessage.getContent());
             return;
         }
         String copyLabel = this.copyLabel;
         // Sends the message content with its uuid.
-        if (Sj.l_2.a(label, copyLabel)) {
+        if (Intrinsics.areEqual(label, copyLabel)) {
             SendRequest sendRequest = new SendRequest("CHAT", null, chatMessage.getUuid(), chatMessage.getContent(), this.uid, this.userName);
             conversationViewModel.statusLiveData.m(sendRequest);
-        } else if (Sj.l_2.a(label, this.recallLabel)) {
+        } else if (Intrinsics.areEqual(label, this.recallLabel)) {
             conversationViewModel.quoteMessage(chatMessage);
         }
     }

@@ -6,6 +6,7 @@ import app.im.model.ChatMessage2;
 import conversation.SendRequest;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions are chosen by label, not index, so the order of itemList does not decide behaviour.
@@ -38,11 +39,11 @@ public final class ListMenuListener implements ItemMenu.OnItemClickListener {
         ChatMessage2 chatMessage = this.message;
         // recallLabel leads to quoteMessage and copyLabel to a send request. A label matching
         // neither does nothing.
-        if (Sj.l_2.a(item, this.recallLabel)) {
+        if (Intrinsics.areEqual(item, this.recallLabel)) {
             conversationViewModel.quoteMessage(chatMessage);
             return;
         }
-        if (Sj.l_2.a(item, this.copyLabel)) {
+        if (Intrinsics.areEqual(item, this.copyLabel)) {
             // userPortrait is read from the holder at click time, not when the menu was built.
             SendRequest sendRequest = new SendRequest("CHAT", null, chatMessage.getUuid(), holder.userPortrait, this.uid, this.userName);
             conversationViewModel.statusLiveData.m(sendRequest);

@@ -31,6 +31,7 @@ import app.util.TextHelper;
 import app.rtm.ChannelListener;
 import app.rtm.ChannelJoinCallback;
 import app.rtm.RtmChannelWrapper;
+import kotlin.jvm.internal.Intrinsics;
 import rtm.RtmError;
 import rtm.RtmErrorCode;
 import rtm.RtmManager;
@@ -66,7 +67,7 @@ public final class ActionDispatcher implements Rj.l_2 {
                 {
                     TopAppBarState offset = (TopAppBarState) this.target;
                     androidx.compose.animation.core.AnimationScope scope = (androidx.compose.animation.core.AnimationScope) o;
-                    Sj.l_2.f(scope, "$this$animateTo");
+                    Intrinsics.checkNotNullParameter(scope, "$this$animateTo");
                     // On each animation frame, the current animated value is copied into the
                     // offset.
                     offset.setHeightOffset(((Number) scope.getValue()).floatValue());
@@ -107,11 +108,11 @@ public final class ActionDispatcher implements Rj.l_2 {
                     if (info != null && info.getTargetId() == ((P2PConversationViewModel) fragment.getViewModel()).dispatchCpRequest) {
                         FamilyReceptionTaskLevelView view = fragment.getBinding().taskLevelView;
                         FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                        Sj.l_2.e(childFragmentManager, "getChildFragmentManager(...)");
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                         String fid = info.getFid();
                         FamilyReceptionUserLevelDetail currentTask = info.getCurrentTask();
                         view.getClass();
-                        Sj.l_2.f(fid, "fid");
+                        Intrinsics.checkNotNullParameter(fid, "fid");
                         // The view is hidden first so that an earlier state never lingers. It is
                         // shown again only for a current task whose prize has not been collected.
                         view.setVisibility(8);
@@ -127,7 +128,7 @@ public final class ActionDispatcher implements Rj.l_2 {
                 {
                     RtmChannelWrapper holder = (RtmChannelWrapper) this.target;
                     RtmClient client = (RtmClient) o;
-                    Sj.l_2.f(client, "rtmClient");
+                    Intrinsics.checkNotNullParameter(client, "rtmClient");
                     String channelName = holder.getChannelId();
                     // The channel is stored on the holder even when createChannel returns null.
                     RtmChannel channel = client.createChannel(channelName, new ChannelListener(holder));
@@ -148,11 +149,11 @@ public final class ActionDispatcher implements Rj.l_2 {
                 {
                     PostDetailFragment fragment = (PostDetailFragment) this.target;
                     PostCommentBean bean = (PostCommentBean) o;
-                    Sj.l_2.f(bean, "postComment");
+                    Intrinsics.checkNotNullParameter(bean, "postComment");
                     PostDetailViewModel viewModel = fragment.viewModel;
                     // A missing viewModel ends in an exception before any dialog is shown.
                     if (viewModel == null) {
-                        Sj.l_2.m("mViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
                     }
                     PostBean bean1 = viewModel.postData.d();
@@ -204,15 +205,15 @@ public final class ActionDispatcher implements Rj.l_2 {
                         String sessionId = viewModel.getSessionId();
                         SessionType sessionType = viewModel.getSessionType();
                         String path = image.path;
-                        Sj.l_2.e(path, "getLocalPath(...)");
-                        Sj.l_2.f(sessionId, "sessionId");
-                        Sj.l_2.f(sessionType, "sessionType");
+                        Intrinsics.checkNotNullExpressionValue(path, "getLocalPath(...)");
+                        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+                        Intrinsics.checkNotNullParameter(sessionType, "sessionType");
                         File file = new File(path);
                         // The file name doubles as the display name. The message is sent to the
                         // view model's current session.
                         IMMessage message = MessageBuilder.createImageMessage(sessionId, sessionType.convertToNimType(), file,
                                 file.getName());
-                        Sj.l_2.c(message);
+                        Intrinsics.checkNotNull(message);
                         viewModel.sendMessage(new ChatMessage2(message));
                     } else {
                         viewModel.toastFailure();

@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlignmentLayoutMeasure implements Rj.l_2 {
 
     public final androidx.compose.ui.layout.Placeable startPlaceable;
@@ -26,7 +28,7 @@ public final class AlignmentLayoutMeasure implements Rj.l_2 {
     @Override
     public Object invoke(Object obj) {
         androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
-        Sj.l_2.f(placementScope, "$this$layout");
+        Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
         androidx.compose.ui.layout.Placeable placeable = this.startPlaceable;
         int height = this.height;
         // The start slot's y is half of height minus its c_4, for example (56 - 24) / 2 = 16.
@@ -35,15 +37,15 @@ public final class AlignmentLayoutMeasure implements Rj.l_2 {
         // For arrangement e the centre slot is centred in h of the constraints, for example (360 -
         // 100) / 2 = 130. For b it sits just before the end slot. Otherwise it starts at the
         // larger of titlePadding and the start slot's b.
-        int centerX = Sj.l_2.a(this.horizontalArrangement, E.b_2.e)
+        int centerX = Intrinsics.areEqual(this.horizontalArrangement, E.b_2.e)
                 ? (d1.a_2.h(this.constraints) - this.centerPlaceable.getWidth()) / 2
-                : Sj.l_2.a(this.horizontalArrangement, E.b_2.b) ? d1.a_2.h(this.constraints) - this.centerPlaceable.getWidth() - this.endPlaceable.getWidth()
+                : Intrinsics.areEqual(this.horizontalArrangement, E.b_2.b) ? d1.a_2.h(this.constraints) - this.centerPlaceable.getWidth() - this.endPlaceable.getWidth()
                 : Math.max(this.density.q0(TopAppBarKt.titlePadding), this.startPlaceable.getWidth());
 
         // Arrangement e centres vertically and d aligns to the bottom edge (height minus c_4); any
         // other value places the slot at the top.
-        placementScope.place(this.centerPlaceable, centerX, Sj.l_2.a(this.verticalArrangement, E.b_2.e) ? ((height - this.centerPlaceable.getHeight()) / 2)
-                        : Sj.l_2.a(this.verticalArrangement, E.b_2.d) ? height - this.centerPlaceable.getHeight()
+        placementScope.place(this.centerPlaceable, centerX, Intrinsics.areEqual(this.verticalArrangement, E.b_2.e) ? ((height - this.centerPlaceable.getHeight()) / 2)
+                        : Intrinsics.areEqual(this.verticalArrangement, E.b_2.d) ? height - this.centerPlaceable.getHeight()
                         : 0, 0.0F);
         // The end slot is flush with the right edge of h and vertically centred like the start
         // slot.

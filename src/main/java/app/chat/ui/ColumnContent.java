@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColumnContent implements Rj.p_2 {
     public final kotlin.jvm.functions.Function3 content;
@@ -46,7 +47,7 @@ public final class ColumnContent implements Rj.p_2 {
             E0.q0_2.p(G0.g_2.a_2.e_4, composer, locals);
             Function2 measurePolicy = G0.g_2.a_2.g;
             // The key is rewritten only on insert or when the stored value differs from i.
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), i)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 w.H_2.a(i, composer, i, measurePolicy);
             }
             E0.q0_2.p(G0.g_2.a_2.d_4, composer, modifier);

@@ -3,6 +3,7 @@ package app.chat.ui;
 import androidx.compose.material3.TopAppBarState;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DecayAnimationListener implements Rj.l_2 {
     public final kotlin.jvm.internal.Ref.FloatRef lastValue;
@@ -18,7 +19,7 @@ public final class DecayAnimationListener implements Rj.l_2 {
     @Override
     public final Object invoke(Object o) {
         androidx.compose.animation.core.AnimationScope scope = (androidx.compose.animation.core.AnimationScope) o;
-        Sj.l_2.f(scope, "$this$animateDecay");
+        Intrinsics.checkNotNullParameter(scope, "$this$animateDecay");
         androidx.compose.animation.core.AnimationScope state = scope;
         float floatValue = ((Number) state.getValue()).floatValue();
         kotlin.jvm.internal.Ref.FloatRef last = this.lastValue;

@@ -1,6 +1,7 @@
 package app.chat.ui;
 
 import com.lorrovia.lib.view.NineSvgaView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that takes a NineSvgaView and returns Dj.A_2.a without acting on the view.
@@ -8,7 +9,7 @@ import com.lorrovia.lib.view.NineSvgaView;
 public final class NineSvgaViewConsumer implements Rj.l_2 {
     @Override
     public final Object invoke(Object o) {
-        Sj.l_2.f((NineSvgaView) o, "it");
+        Intrinsics.checkNotNullParameter((NineSvgaView) o, "it");
         return Dj.A_2.a;
     }
 }

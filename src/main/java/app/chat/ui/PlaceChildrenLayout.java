@@ -3,6 +3,7 @@ package app.chat.ui;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All placeables are stacked at x = 0, y = topOffset. Trailing items, when the list is non-null,
@@ -24,7 +25,7 @@ public final class PlaceChildrenLayout implements Rj.l_2 {
     @Override
     public final Object invoke(Object o) {
         androidx.compose.ui.layout.Placeable.PlacementScope layout = (androidx.compose.ui.layout.Placeable.PlacementScope) o;
-        Sj.l_2.f(layout, "$this$layout");
+        Intrinsics.checkNotNullParameter(layout, "$this$layout");
         Iterator iterator = placeables.iterator();
         int top;
         while (true) {

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubcomposeMeasurePolicy implements Rj.p_2 {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl contentSlot;
@@ -26,7 +27,7 @@ public final class SubcomposeMeasurePolicy implements Rj.p_2 {
     public final Object invoke(Object o, Object o1) {
         androidx.compose.ui.layout.SubcomposeMeasureScope measureScope = (androidx.compose.ui.layout.SubcomposeMeasureScope) o;
         d1.a_2 constraints = (d1.a_2) o1;
-        Sj.l_2.f(measureScope, "$this$SubcomposeLayout");
+        Intrinsics.checkNotNullParameter(measureScope, "$this$SubcomposeLayout");
         int width = d1.a_2.h(constraints.a);
         // Each child is measured against this derived value, not the incoming constraints. The
         // layout width still comes from the incoming constraints.

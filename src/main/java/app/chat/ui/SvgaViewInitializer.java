@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import com.lorrovia.lib.view.NineSvgaView;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one fixed set of playback options to a NineSvgaView each time it is invoked; every value
@@ -43,7 +44,7 @@ public final class SvgaViewInitializer implements Rj.l_2 {
         NineSvgaView nineSvgaView = (NineSvgaView) obj;
         boolean areEqual;
         com.opensource.svgaplayer.SVGAImageView.FillMode svgaFillMode;
-        Sj.l_2.f(nineSvgaView, "svgaView");
+        Intrinsics.checkNotNullParameter(nineSvgaView, "svgaView");
         nineSvgaView.setLoops(this.loops);
         SvgaPlayerState svgaPlayerState = this.callbackSource;
         nineSvgaView.setStartPlayTimeSeconds(this.startPlayTimeSeconds);
@@ -56,16 +57,16 @@ public final class SvgaViewInitializer implements Rj.l_2 {
         nineSvgaView.setCallback(new SvgaCallback(svgaPlayerState));
         // Only ClearMode makes the view clear itself after stopping; Backward and Forward leave
         // this false.
-        areEqual = Sj.l_2.a(this.fillMode, PlayFillMode.ClearMode.INSTANCE);
+        areEqual = Intrinsics.areEqual(this.fillMode, PlayFillMode.ClearMode.INSTANCE);
         nineSvgaView.setClearsAfterStop(areEqual);
-        if (Sj.l_2.a(this.fillMode, PlayFillMode.BackwardMode.INSTANCE)) {
+        if (Intrinsics.areEqual(this.fillMode, PlayFillMode.BackwardMode.INSTANCE)) {
             svgaFillMode = com.opensource.svgaplayer.SVGAImageView.FillMode.Backward;
-        } else if (Sj.l_2.a(this.fillMode, PlayFillMode.ForwardMode.INSTANCE)) {
+        } else if (Intrinsics.areEqual(this.fillMode, PlayFillMode.ForwardMode.INSTANCE)) {
             svgaFillMode = com.opensource.svgaplayer.SVGAImageView.FillMode.Forward;
         } else {
             // A fill mode other than the three known instances throws
             // NoWhenBranchMatchedException, so a new PlayFillMode needs its own branch here.
-            if (!Sj.l_2.a(this.fillMode, PlayFillMode.ClearMode.INSTANCE)) {
+            if (!Intrinsics.areEqual(this.fillMode, PlayFillMode.ClearMode.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             svgaFillMode = com.opensource.svgaplayer.SVGAImageView.FillMode.Clear;

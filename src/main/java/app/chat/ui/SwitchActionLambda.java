@@ -17,6 +17,7 @@ import app.team.FamilyInviteAction;
 import com.lorrovia.zaky.module.bean.FamilyBean;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four unrelated callers. kind selects the branch, and target must have the type
@@ -37,7 +38,7 @@ public final class SwitchActionLambda implements Rj.l_2 {
         switch (this.kind) {
             case 0:
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.target;
-                Sj.l_2.f((DisposableEffectScope) o, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) o, "$this$DisposableEffect");
                 return new SvgaDisposable(state);
             case 1:
                 ChatRoomInputController inputController = (ChatRoomInputController) this.target;
@@ -55,7 +56,7 @@ public final class SwitchActionLambda implements Rj.l_2 {
                     if (chatRoomUserInfoDialogBase != null) {
                         chatRoomUserInfoDialogBase.chatButton.setCompoundDrawablesWithIntrinsicBounds(0, 2131231121, 0, 0);
                     } else {
-                        Sj.l_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 } else {
@@ -63,7 +64,7 @@ public final class SwitchActionLambda implements Rj.l_2 {
                     if (chatRoomUserInfoDialogBase2 != null) {
                         chatRoomUserInfoDialogBase2.chatButton.setCompoundDrawablesWithIntrinsicBounds(0, 2131232190, 0, 0);
                     } else {
-                        Sj.l_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 }
@@ -71,7 +72,7 @@ public final class SwitchActionLambda implements Rj.l_2 {
             default:
                 BaseConversationFragment conversationFragment = (BaseConversationFragment) this.target;
                 FamilyBean familyBean = (FamilyBean) o;
-                Sj.l_2.c(familyBean);
+                Intrinsics.checkNotNull(familyBean);
                 // The confirm dialog hands the fragment and the received family to
                 // FamilyInviteAction as its positive action.
                 DialogHolder.AlertDialogBuilder builder = new DialogHolder.AlertDialogBuilder(conversationFragment.getContext());

@@ -11,6 +11,7 @@ import com.lorrovia.lib.view.NineSvgaView;
 import com.lorrovia.zaky.module.bean.chat.ValnoToResult;
 
 import app.team.BaseConversationFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for three cases, chosen by kind. The target and argument must have the types
@@ -32,7 +33,7 @@ public final class ViewCallbackDispatcher implements Rj.l_2 {
                 {
                     androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.target;
                     Context context = (Context) o;
-                    Sj.l_2.f(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     NineSvgaView view = new NineSvgaView(context);
                     // The new view is stored in the state before it is returned, so other code can
                     // reach it after the factory runs.

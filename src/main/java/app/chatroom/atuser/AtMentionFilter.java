@@ -2,7 +2,7 @@ package app.chatroom.atuser;
 
 import android.text.InputFilter;
 import android.text.Spanned;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AtMentionFilter implements InputFilter {
     public final ChatInputController owner;

@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.room.main.ChatRoomRepository;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 import app.util.lazy.UnitValue;
 import androidx.compose.runtime.ComposablesKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.chatroom.atuser;
 import android.view.KeyEvent;
 import android.view.View;
 import com.lorrovia.lib.view.NineEditText;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyHandler implements View.OnKeyListener {
     public final SpanDeleter handler;

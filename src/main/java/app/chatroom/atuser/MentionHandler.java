@@ -8,7 +8,7 @@ import app.util.lazy.UnitValue;
 import databinding.OuterFragmentBinding;
 import game.EventClickListener;
 import game.shushu.ShushuOuterFragment;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import strings.Strings;
 

@@ -1,7 +1,7 @@
 package app.chatroom.atuser;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import snapshot.StateList;

@@ -22,6 +22,7 @@ import com.lorrovia.zaky.module.widget.emotion.EmotionPickerView;
 
 import app.hms.login.NoOpFailureListener;
 
+import kotlin.jvm.internal.Intrinsics;
 import permission.PermissionCallback;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -55,7 +56,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // the click does nothing.
                 if (giftRecharge != null) {
                     FragmentManager childFragmentManager = giftPanelFragment.getChildFragmentManager();
-                    Sj.l_2.e(childFragmentManager, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     giftRecharge.rechargeDialog(childFragmentManager, "Gifts_recharge", null);
                     return;
                 }
@@ -82,7 +83,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                             ZakyEvent create = ZakyEvent.create(10016);
                             ValnoTo valnoTo = valnoToDialog.valnoTo;
                             if (valnoTo == null) {
-                                Sj.l_2.m("valnoTo");
+                                Intrinsics.throwUninitializedPropertyAccessException("valnoTo");
                                 throw null;
                             }
                             int i = valnoTo.getId();
@@ -114,10 +115,10 @@ public final class ActionClickListener3 implements View.OnClickListener {
                                 valnoToDialog.pendingCall = pluginSolution;
                                 return;
                             }
-                            Sj.l_2.m("valnoTo");
+                            Intrinsics.throwUninitializedPropertyAccessException("valnoTo");
                             throw null;
                         }
-                        Sj.l_2.m("valnoTo");
+                        Intrinsics.throwUninitializedPropertyAccessException("valnoTo");
                         throw null;
                     }
                 }
@@ -135,10 +136,10 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         baseViewModel.toastSucceeded();
                         return;
                     }
-                    Sj.l_2.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                Sj.l_2.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             case 3:
                 VoiceRecordDialogFragment recordFragment = (VoiceRecordDialogFragment) target;

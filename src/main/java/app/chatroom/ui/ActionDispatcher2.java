@@ -10,6 +10,7 @@ import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 import com.lorrovia.zaky.module.room.ui.BaseChatRoomFragment;
 import com.lorrovia.zaky.module.widget.toolbar.TextActionProvider;
 
+import kotlin.jvm.internal.Intrinsics;
 import result.ResultEmitter;
 
 /**
@@ -39,7 +40,7 @@ public final class ActionDispatcher2 implements Rj.l_2 {
             case 1:
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) target;
                 androidx.compose.ui.focus.FocusState newValue = (androidx.compose.ui.focus.FocusState) obj;
-                Sj.l_2.f(newValue, "it");
+                Intrinsics.checkNotNullParameter(newValue, "it");
                 state.setValue(newValue);
                 return Dj.A_2.a;
             case 2:
@@ -63,7 +64,7 @@ public final class ActionDispatcher2 implements Rj.l_2 {
                         actionProvider.setEnabled(true);
                         AnnouncementEditBinding announcementEditBinding = editFragment.binding;
                         if (announcementEditBinding == null) {
-                            Sj.l_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The toolbar action is enabled here while the in-layout save button is
@@ -79,14 +80,14 @@ public final class ActionDispatcher2 implements Rj.l_2 {
                         actionProvider2.setEnabled(true);
                         OperationTeamViewModel viewModel = editFragment.viewModel;
                         if (viewModel == null) {
-                            Sj.l_2.m("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // Editing starts before the in-layout save button is enabled.
                         viewModel.startEditing();
                         AnnouncementEditBinding announcementEditBinding2 = editFragment.binding;
                         if (announcementEditBinding2 == null) {
-                            Sj.l_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         announcementEditBinding2.saveButton.setEnabled(true);
@@ -104,7 +105,7 @@ public final class ActionDispatcher2 implements Rj.l_2 {
                         announcementEditBinding3.saveButton.setEnabled(false);
                         return Dj.A_2.a;
                     }
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return Dj.A_2.a;

@@ -11,6 +11,7 @@ import app.share.request.ShareRequest;
 import app.util.TextHelper;
 import com.lorrovia.zaky.module.room.ui.ChatRoomMusicManagerActivity;
 import com.lorrovia.zaky.module.square.post.MediaFragment;
+import kotlin.jvm.internal.Intrinsics;
 import upload.ImageSelector;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public final class ActivityResultObserver implements Observer {
             case 1:
                 FamilyHomeFragment familyFragment = (FamilyHomeFragment) this.target;
                 ImageUtils.ProcessedImage result = (ImageUtils.ProcessedImage) obj;
-                Sj.l_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 if (result.success) {
                     // Backgrounds must stay below 500 KB
                     if (result.size < 512000L) {

@@ -1,6 +1,7 @@
 package app.chatroom.ui;
 
 import app.ui.list.BaseAdapter3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The emitted value is ignored; every emission redraws the whole room list.
@@ -21,7 +22,7 @@ public final class AdapterRefreshObserver implements androidx.lifecycle.D_2 {
         } else {
             // An unset roomListAdapter ends the call with an exception instead of skipping the
             // refresh.
-            Sj.l_2.m("mChatRoomListAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mChatRoomListAdapter");
             throw null;
         }
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import app.theme.refresh.AppTextComponent;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Content of an AppButton: a single text from a string resource.
 public final class AppButtonLambda implements Function3 {
@@ -14,7 +15,7 @@ public final class AppButtonLambda implements Function3 {
         RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int i = (Integer) changedArg;
-        Sj.l_2.f(scope, "$this$AppButton");
+        Intrinsics.checkNotNullParameter(scope, "$this$AppButton");
 
         // The string is read and drawn only when composer.m accepts the flags taken from bit 0 and
         // the mask 17. Otherwise composer.A() runs and no text is drawn.

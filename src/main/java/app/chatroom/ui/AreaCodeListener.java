@@ -9,6 +9,7 @@ import com.lorrovia.zaky.module.location.api.bean.AreaCode;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 
 import app.keyboard.PanelHeightUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The owner's type depends on the entry point. a() casts it to ChatRoomInfoFragment,
@@ -49,11 +50,11 @@ public final class AreaCodeListener implements h.a_2, PanelHeightUtil.OnPanelHei
                 if (personalSettingBinding2 != null) {
                     personalSettingBinding2.editText1.clearFocus();
                 } else {
-                    Sj.l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
             } else {
-                Sj.l_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         }

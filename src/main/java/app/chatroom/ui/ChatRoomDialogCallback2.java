@@ -6,6 +6,7 @@ import com.lorrovia.zaky.module.base.BaseFragment;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomLayout;
 import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftAchievementFragment;
 import com.lorrovia.zaky.module.room.main.viewmodel.ChatRoomLayoutViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two different fragments. Each method casts `fragment` to the type it expects, and the
@@ -33,7 +34,7 @@ public final class ChatRoomDialogCallback2 implements ConfirmListener, O9.c_2 {
             }
             return;
         }
-        Sj.l_2.m("layoutViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("layoutViewModel");
         throw null;
     }
 

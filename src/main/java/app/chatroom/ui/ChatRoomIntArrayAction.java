@@ -1,6 +1,7 @@
 package app.chatroom.ui;
 
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the gift page indicator for one tab.
@@ -25,14 +26,14 @@ public final class ChatRoomIntArrayAction implements Rj.l_2 {
             GiftTabState tab = this.holder;
             // Only the tab matching the view model's current giftConfig updates the indicator.
             // Other tabs ignore their updates.
-            if (Sj.l_2.a(viewModel.giftConfig, tab)) {
-                Sj.l_2.c(indices);
+            if (Intrinsics.areEqual(viewModel.giftConfig, tab)) {
+                Intrinsics.checkNotNull(indices);
                 fragment.updateIndicator(indices);
             }
             return Dj.A_2.a;
         }
         // A missing viewModel ends in throw null, a NullPointerException.
-        Sj.l_2.m("mViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         throw null;
     }
 }

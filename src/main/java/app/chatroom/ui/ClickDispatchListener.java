@@ -14,6 +14,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftWallActivity;
 import com.lorrovia.zaky.module.room.giftAchievement.ui.viewmodel.GiftWallViewModel;
 import com.lorrovia.zaky.module.widget.emotion.EmotionPickerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener type for several screens. `kind` decides what `target` must be.
@@ -46,11 +47,11 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     // the same route.
                     bundle.putString("##__BUNDLE_ROUTE_PATH_KEY__##", "/gift/record");
                     bundle.putParcelable("user", userInfoBean);
-                    Sj.l_2.f(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     StickTopTransformer.startWithBundle(bundle, new RouteBuilder(context, "/gift/record", 0));
                     return;
                 }
-                Sj.l_2.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             case 2: {
@@ -69,7 +70,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
                     giftWallViewModel.requestGiftWall().observe(giftWallActivity, new GiftWallResultObserver(giftWallActivity));
                     return;
                 }
-                Sj.l_2.m("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
             default: {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chatroom.adapter.CountAdapter;
 import app.databinding2.AbstractRoomPageBinding;
+import kotlin.jvm.internal.Intrinsics;
 import roombinding.PopupGiftCountBinding;
 import app.gift.achievement.AchievementFragment;
 import app.media.AudioPlayer;
@@ -91,11 +92,11 @@ public final class ClickDispatcher5 implements View.OnClickListener {
                         abstractRoomPageBinding2.badgeImage.setRotation(180.0f);
                         return;
                     } else {
-                        Sj.l_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 }
-                Sj.l_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             case 1:
                 ((ValnoToDialog) target).dismissDialog();

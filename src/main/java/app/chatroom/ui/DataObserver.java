@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the handler, and owner must match the cast for it. The owner types are: 0
@@ -123,7 +124,7 @@ public final class DataObserver implements androidx.lifecycle.Observer {
                                                             if (abstractUserInfoBinding8 != null) {
                                                                 abstractUserInfoBinding8.nameText.setVisibility(8);
                                                             } else {
-                                                                Sj.l_2.m("mBinding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                 throw null;
                                                             }
                                                         } else {
@@ -161,41 +162,41 @@ public final class DataObserver implements androidx.lifecycle.Observer {
                                                                         nameText.setOnClickListener(new FamilyDialogClickListener(fragment, family));
                                                                     }
                                                                 } else {
-                                                                    Sj.l_2.m("mBinding");
+                                                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                Sj.l_2.m("mBinding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                                 throw null;
                                                             }
                                                         }
                                                     } else {
-                                                        Sj.l_2.m("mBinding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    Sj.l_2.m("mBinding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                     throw null;
                                                 }
                                             } else {
-                                                Sj.l_2.m("mBinding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                                 throw null;
                                             }
                                         } else {
-                                            Sj.l_2.m("mBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    Sj.l_2.m("mBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
                             } else {
-                                Sj.l_2.m("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                         } else {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                     }
@@ -230,13 +231,13 @@ public final class DataObserver implements androidx.lifecycle.Observer {
                     if (titles != null) {
                         BaseAdapter3 baseAdapter3 = titleFragment.adapter;
                         if (baseAdapter3 == null) {
-                            Sj.l_2.m("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
                         baseAdapter3.setData(titles, true);
                     }
                 } else {
-                    Sj.l_2.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
             }
@@ -244,7 +245,7 @@ public final class DataObserver implements androidx.lifecycle.Observer {
             case 3: {
                 EditTagFragment tagFragment = (EditTagFragment) this.owner;
                 ShareRequest tagResult = (ShareRequest) res;
-                Sj.l_2.f(tagResult, "result");
+                Intrinsics.checkNotNullParameter(tagResult, "result");
                 // On success the tags are posted and then the full tag list is requested. On
                 // failure loading is hidden and the message is shown.
                 if (tagResult.isFirstPage) {
@@ -264,16 +265,16 @@ public final class DataObserver implements androidx.lifecycle.Observer {
                         BaseViewModel baseViewModel = tagFragment.mViewModel;
                         if (baseViewModel != null) {
                             ShareRequest request = baseViewModel.apiRequest(ApiService.getInstance().getAllTags());
-                            Sj.l_2.e(request, "apiRequest(...)");
+                            Intrinsics.checkNotNullExpressionValue(request, "apiRequest(...)");
                             // This request is observed with the fragment as lifecycle owner, not
                             // its view lifecycle.
                             request.observe(tagFragment, new SwitchObserver(tagFragment, 2));
                         } else {
-                            Sj.l_2.m("mViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                             throw null;
                         }
                     } else {
-                        Sj.l_2.m("mViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
                     }
                 } else {
@@ -312,11 +313,11 @@ public final class DataObserver implements androidx.lifecycle.Observer {
                             if (binding2 != null) {
                                 binding2.imageView.setOnClickListener(new BannerClickListener(personalSettingFragment, setting));
                             } else {
-                                Sj.l_2.m("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                         } else {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                     }
@@ -336,7 +337,7 @@ public final class DataObserver implements androidx.lifecycle.Observer {
                     if (headerAdapter != null) {
                         headerAdapter.setData(CollectionsKt.listOf(membersResult.data), true);
                     } else {
-                        Sj.l_2.m("adapterHeader");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapterHeader");
                         throw null;
                     }
                 } else {

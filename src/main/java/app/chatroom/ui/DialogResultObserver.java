@@ -9,6 +9,7 @@ import app.util.TextHelper;
 import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.base.BaseFragment;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomWallPaperVM;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles the info fragment's apply result; any other kind handles the background
@@ -29,7 +30,7 @@ public final class DialogResultObserver implements Observer {
             case 0:
                 ChatRoomInfoFragment chatRoomInfoFragment = (ChatRoomInfoFragment) this.owner;
                 ShareRequest result = (ShareRequest) obj;
-                Sj.l_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Loading is hidden before branching, so both outcomes clear it.
                 chatRoomInfoFragment.showLoadingDialog(false, true);
                 if (result.isFirstPage) {
@@ -38,14 +39,14 @@ public final class DialogResultObserver implements Observer {
                     // this throws. The dialog is dismissed only while it is showing.
                     Dialog dialog = chatRoomInfoFragment.mApplyDialog;
                     if (dialog == null) {
-                        Sj.l_2.m("mApplyDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("mApplyDialog");
                         throw null;
                     } else if (dialog.isShowing()) {
                         androidx.appcompat.app.AppCompatDialog applyDialog = chatRoomInfoFragment.mApplyDialog;
                         if (applyDialog != null) {
                             applyDialog.dismiss();
                         } else {
-                            Sj.l_2.m("mApplyDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("mApplyDialog");
                             throw null;
                         }
                     }
@@ -56,7 +57,7 @@ public final class DialogResultObserver implements Observer {
             default:
                 ChatRoomBackgroundFragment chatRoomBackgroundFragment = (ChatRoomBackgroundFragment) this.owner;
                 ShareRequest result2 = (ShareRequest) obj;
-                Sj.l_2.f(result2, "result");
+                Intrinsics.checkNotNullParameter(result2, "result");
                 chatRoomBackgroundFragment.showLoadingDialog(false, true);
                 // On success, loadingState is set to TRUE and no tip appears. Only the false case
                 // shows the message.
@@ -66,7 +67,7 @@ public final class DialogResultObserver implements Observer {
                         chatRoomWallPaperVM.loadingState.setValue(Boolean.TRUE);
                         return;
                     } else {
-                        Sj.l_2.m("mWallPaperViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mWallPaperViewModel");
                         throw null;
                     }
                 }

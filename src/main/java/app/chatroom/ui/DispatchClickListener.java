@@ -27,6 +27,7 @@ import com.lorrovia.zaky.module.wallet.viewmodel.GiveDiamondVM;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * owner must be the fragment class its type expects. Every type from 4 up is treated as
@@ -47,7 +48,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 Context context = ((RoomTabFragment)fragment).requireContext();
-                Sj.l_2.e(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 new RouteBuilder(context, "/app/lucky/money/list").navigate();
                 break;
             }
@@ -61,15 +62,15 @@ public final class DispatchClickListener implements View.OnClickListener {
                     // The ids follow HashSet iteration, so their order is not fixed. An empty
                     // selection still sends a request, with an empty id list.
                     HashSet<FamilyAlbumItem> selectedItems = viewModel.selectedItems;
-                    Sj.l_2.f(selectedItems, "list");
+                    Intrinsics.checkNotNullParameter(selectedItems, "list");
                     FamilyAlbumDelPicRequestBody body = new FamilyAlbumDelPicRequestBody();
                     body.setFid(viewModel.familyId);
                     ArrayList<Long> ids = new ArrayList<>();
                     Iterator<FamilyAlbumItem> iterator = selectedItems.iterator();
-                    Sj.l_2.e(iterator, "iterator(...)");
+                    Intrinsics.checkNotNullExpressionValue(iterator, "iterator(...)");
                     while(iterator.hasNext()) {
                         Object object = iterator.next();
-                        Sj.l_2.e(object, "next(...)");
+                        Intrinsics.checkNotNullExpressionValue(object, "next(...)");
                         // Each id is boxed to Long for the request body.
                         ids.add(Long.valueOf(((FamilyAlbumItem)object).getId()));
                     }
@@ -77,13 +78,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                     shareRequest = viewModel.apiRequest(
                         ApiService.getInstance().delFamilyAlbum(body),
                         new ChatRoomListCallback(0));
-                    Sj.l_2.e(shareRequest,"apiRequest(...)");
+                    Intrinsics.checkNotNullExpressionValue(shareRequest,"apiRequest(...)");
                     // The result is observed with the album fragment as owner.
                     shareRequest.observe(familyAlbumFragment, new ActionObserver(familyAlbumFragment, 0));
                 } else {
                     // A null view model reaches throw null after getDialogHost has already been
                     // called.
-                    Sj.l_2.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
                 break;
@@ -98,7 +99,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 GiveDiamondRecordFragment giveDiamondRecordFragment = (GiveDiamondRecordFragment)fragment;
                 DateStartEndSelectVM dateStartEndSelectVM = giveDiamondRecordFragment.dateViewModel;
                 if (dateStartEndSelectVM == null) {
-                    Sj.l_2.m("mDateStartEndSelectVM");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDateStartEndSelectVM");
                     throw null;
                 }
                 // The view model's current start and end times are copied into the picker state
@@ -106,20 +107,20 @@ public final class DispatchClickListener implements View.OnClickListener {
                 androidx.compose.runtime.MutableState<Long> startDate = dateStartEndSelectVM.startDate;
                 GiveDiamondVM giveDiamondVM = giveDiamondRecordFragment.viewModel;
                 if (giveDiamondVM == null) {
-                    Sj.l_2.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
                 Object startValue = ((androidx.compose.runtime.MutableState) giveDiamondVM.startTime).getValue();
                 ((androidx.compose.runtime.MutableState) startDate).setValue(startValue);
                 DateStartEndSelectVM endDateViewModel = giveDiamondRecordFragment.dateViewModel;
                 if (endDateViewModel == null) {
-                    Sj.l_2.m("mDateStartEndSelectVM");
+                    Intrinsics.throwUninitializedPropertyAccessException("mDateStartEndSelectVM");
                     throw null;
                 }
                 androidx.compose.runtime.MutableState<Long> endDate = endDateViewModel.endDate;
                 GiveDiamondVM endTimeViewModel = giveDiamondRecordFragment.viewModel;
                 if (endTimeViewModel == null) {
-                    Sj.l_2.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
                 Object value = ((androidx.compose.runtime.MutableState) endTimeViewModel.endTime).getValue();
@@ -128,7 +129,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // fragment.
                 DateStartEndSelectFragment selectFragment = new DateStartEndSelectFragment();
                 FragmentManager fragmentManager = giveDiamondRecordFragment.getChildFragmentManager();
-                Sj.l_2.e(fragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                 selectFragment.showDialog(fragmentManager);
                 break;
             }
@@ -143,7 +144,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                     break;
                 }
 
-                Sj.l_2.m("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
         }

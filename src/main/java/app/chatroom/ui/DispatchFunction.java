@@ -1,6 +1,7 @@
 package app.chatroom.ui;
 
 import app.ui.list.BaseAdapter3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function type shared by several call sites. `kind` picks the body and fixes what `target`
@@ -23,7 +24,7 @@ public final class DispatchFunction implements Rj.l_2 {
                     return Dj.A_2.a;
                 }
                 // If the adapter was never set, this path never returns normally.
-                Sj.l_2.m("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             default: {

@@ -21,6 +21,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.LuckyMoneyListVM;
 import com.lorrovia.zaky.module.widget.UserIdView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -69,19 +70,19 @@ public final class DispatchHandler implements Rj.l_2 {
                 // half filled.
                 UserCardBinding2 userCardBinding2 = fragment.binding;
                 if (userCardBinding2 == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 userCardBinding2.avatar.setAvatar(me.getIcon());
                 UserCardBinding2 userCardBinding22 = fragment.binding;
                 if (userCardBinding22 == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 userCardBinding22.signatureText.setText(me.getName());
                 UserCardBinding2 userCardBinding23 = fragment.binding;
                 if (userCardBinding23 == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView userIdText = userCardBinding23.userId;
@@ -92,7 +93,7 @@ public final class DispatchHandler implements Rj.l_2 {
                 userIdText.setTextAppearance(flashId != null && !StringsKt.isBlank(flashId) ? 2132083228 : 2132083227);
                 UserCardBinding2 userCardBinding24 = fragment.binding;
                 if (userCardBinding24 == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 UserIdView userIdView = userCardBinding24.userId;
@@ -113,7 +114,7 @@ public final class DispatchHandler implements Rj.l_2 {
                 userIdView.setFlashIdColor(flashIdColor);
                 UserCardBinding2 userCardBinding25 = fragment.binding;
                 if (userCardBinding25 == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The numeric id goes in as text together with the flash id, which may be null.
@@ -121,7 +122,7 @@ public final class DispatchHandler implements Rj.l_2 {
                 userCardBinding25.userId.updateId(20, String.valueOf(me.getId()), me.getFlashId());
                 UserCardBinding2 userCardBinding26 = fragment.binding;
                 if (userCardBinding26 == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView userIdText2 = userCardBinding26.userId;
@@ -129,7 +130,7 @@ public final class DispatchHandler implements Rj.l_2 {
                 userIdText2.setTypeface(flashId2 != null && !StringsKt.isBlank(flashId2) ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
                 UserCardBinding2 userCardBinding27 = fragment.binding;
                 if (userCardBinding27 == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 userCardBinding27.badgeIcon.setOnClickListener(new ActionClickListener3(fragment, 2));
@@ -151,7 +152,7 @@ public final class DispatchHandler implements Rj.l_2 {
                     if (placeholderRequest != null) {
                         UserCardBinding2 userCardBinding28 = fragment.binding;
                         if (userCardBinding28 == null) {
-                            Sj.l_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         placeholderRequest.into(userCardBinding28.iconImage);
@@ -163,20 +164,20 @@ public final class DispatchHandler implements Rj.l_2 {
                 if (familyVo == null) {
                     UserCardBinding2 userCardBinding29 = fragment.binding;
                     if (userCardBinding29 == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     userCardBinding29.familyLevel.setVisibility(8);
                 } else {
                     UserCardBinding2 userCardBinding210 = fragment.binding;
                     if (userCardBinding210 == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     userCardBinding210.familyLevel.setupData(familyVo);
                     UserCardBinding2 userCardBinding211 = fragment.binding;
                     if (userCardBinding211 == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     userCardBinding211.familyLevel.setVisibility(0);
@@ -188,7 +189,7 @@ public final class DispatchHandler implements Rj.l_2 {
                 int visitorNewCount = me.getVisitorNewCount();
                 UserCardBinding2 userCardBinding212 = fragment.binding;
                 if (userCardBinding212 == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // ageText shows the follow count, nameText the fan count and countText the visitor
@@ -196,13 +197,13 @@ public final class DispatchHandler implements Rj.l_2 {
                 userCardBinding212.ageText.setText(NumberFormatter.formatKilo(followCount));
                 UserCardBinding2 userCardBinding213 = fragment.binding;
                 if (userCardBinding213 == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 userCardBinding213.nameText.setText(NumberFormatter.formatKilo(fansCount));
                 UserCardBinding2 userCardBinding214 = fragment.binding;
                 if (userCardBinding214 == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 userCardBinding214.countText.setText(NumberFormatter.formatKilo(visitorCount));
@@ -211,20 +212,20 @@ public final class DispatchHandler implements Rj.l_2 {
                 if (fansNewCount == 0) {
                     UserCardBinding2 userCardBinding215 = fragment.binding;
                     if (userCardBinding215 == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     userCardBinding215.bioText.setVisibility(8);
                 } else {
                     UserCardBinding2 userCardBinding216 = fragment.binding;
                     if (userCardBinding216 == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     userCardBinding216.bioText.setVisibility(0);
                     UserCardBinding2 userCardBinding217 = fragment.binding;
                     if (userCardBinding217 == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     userCardBinding217.bioText.setText("+" + fansNewCount);
@@ -232,31 +233,31 @@ public final class DispatchHandler implements Rj.l_2 {
                 if (visitorNewCount == 0) {
                     UserCardBinding2 userCardBinding218 = fragment.binding;
                     if (userCardBinding218 == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     userCardBinding218.locationText.setVisibility(8);
                 } else {
                     UserCardBinding2 userCardBinding219 = fragment.binding;
                     if (userCardBinding219 == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     userCardBinding219.locationText.setVisibility(0);
                     UserCardBinding2 userCardBinding220 = fragment.binding;
                     if (userCardBinding220 == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     userCardBinding220.locationText.setText("+" + visitorNewCount);
                 }
                 LevelReward userReceiveGiftLevelSafe = me.getUserReceiveGiftLevelSafe();
-                Sj.l_2.e(userReceiveGiftLevelSafe, "getUserReceiveGiftLevelSafe(...)");
+                Intrinsics.checkNotNullExpressionValue(userReceiveGiftLevelSafe, "getUserReceiveGiftLevelSafe(...)");
                 LevelReward userConsumeGiftLevelSafe = me.getUserConsumeGiftLevelSafe();
-                Sj.l_2.e(userConsumeGiftLevelSafe, "getUserConsumeGiftLevelSafe(...)");
+                Intrinsics.checkNotNullExpressionValue(userConsumeGiftLevelSafe, "getUserConsumeGiftLevelSafe(...)");
                 UserCardBinding2 userCardBinding221 = fragment.binding;
                 if (userCardBinding221 == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The receive level goes to giftReceiveLevel and the consume level to
@@ -264,14 +265,14 @@ public final class DispatchHandler implements Rj.l_2 {
                 userCardBinding221.giftReceiveLevel.setLevel(userReceiveGiftLevelSafe.getLevel());
                 UserCardBinding2 userCardBinding222 = fragment.binding;
                 if (userCardBinding222 == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 userCardBinding222.giftSendLevel.setLevel(userConsumeGiftLevelSafe.getLevel());
                 NobleInfo noble = me.getNoble();
                 UserCardBinding2 userCardBinding223 = fragment.binding;
                 if (userCardBinding223 == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // noble is handed over without a null check.

@@ -1,5 +1,6 @@
 package app.chatroom.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import statusview.LoadingView2;
 import android.database.Cursor;
 
@@ -53,7 +54,7 @@ public final class DispatchObserver implements androidx.lifecycle.D_2 {
             case 1: {
                 SearchResultFragment fragment = (SearchResultFragment)function1;
                 ShareRequest result = (ShareRequest) value;
-                Sj.l_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // When isFirstPage is false, the message is toasted and the list itself is never
                 // touched.
                 if (result.isFirstPage) {
@@ -66,12 +67,12 @@ public final class DispatchObserver implements androidx.lifecycle.D_2 {
                         fragment.page += list.size();
                         BaseAdapter3 baseAdapter3 = fragment.mSearchFamilyAdapter;
                         if (baseAdapter3 == null) {
-                            Sj.l_2.m("mSearchFamilyAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mSearchFamilyAdapter");
                             throw null;
                         }
                         LoadingView2 loadingView = fragment.mLoadingView;
                         if (loadingView == null) {
-                            Sj.l_2.m("mLoadingView");
+                            Intrinsics.throwUninitializedPropertyAccessException("mLoadingView");
                             throw null;
                         }
                         // Appends while neither the loading view nor a refresh is showing, otherwise replaces
@@ -79,7 +80,7 @@ public final class DispatchObserver implements androidx.lifecycle.D_2 {
                             if (!loadingView.isVisible()) {
                                 SearchFamilyBinding binding = fragment.mBinding;
                                 if (binding == null) {
-                                    Sj.l_2.m("mBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                     throw null;
                                 }
                                 if (!binding.refreshLayout.isRefreshing()) {
@@ -94,13 +95,13 @@ public final class DispatchObserver implements androidx.lifecycle.D_2 {
                             if (baseAdapter3.isEmpty()) {
                                 HoldingHelper holdingHelper = fragment.mHoldingHelp;
                                 if (holdingHelper == null) {
-                                    Sj.l_2.m("mHoldingHelp");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");
                                     throw null;
                                 }
 
                                 EmptyView emptyView = fragment.mEmptyView;
                                 if (emptyView == null) {
-                                    Sj.l_2.m("mEmptyView");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mEmptyView");
                                     throw null;
                                 }
 
@@ -108,7 +109,7 @@ public final class DispatchObserver implements androidx.lifecycle.D_2 {
                             } else {
                                 HoldingHelper holdingHelper = fragment.mHoldingHelp;
                                 if (holdingHelper == null) {
-                                    Sj.l_2.m("mHoldingHelp");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");
                                     throw null;
                                 }
                                 holdingHelper.showContent();
@@ -116,7 +117,7 @@ public final class DispatchObserver implements androidx.lifecycle.D_2 {
                         }
                         SearchFamilyBinding binding = fragment.mBinding;
                         if (binding == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         // z receives true when this page came back empty.
@@ -126,7 +127,7 @@ public final class DispatchObserver implements androidx.lifecycle.D_2 {
                     TextHelper.showToast(0, result.message);
                     BaseAdapter3 baseAdapter3 = fragment.mSearchFamilyAdapter;
                     if (baseAdapter3 == null) {
-                        Sj.l_2.m("mSearchFamilyAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mSearchFamilyAdapter");
                         throw null;
                     }
                     // On failure, the error state replaces the view only when nothing is listed
@@ -134,13 +135,13 @@ public final class DispatchObserver implements androidx.lifecycle.D_2 {
                     if (baseAdapter3.isEmpty()) {
                         HoldingHelper holdingHelper = fragment.mHoldingHelp;
                         if (holdingHelper == null) {
-                            Sj.l_2.m("mHoldingHelp");
+                            Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");
                             throw null;
                         }
 
                         ErrorView errorView = fragment.mErrorView;
                         if (errorView == null) {
-                            Sj.l_2.m("mErrorView");
+                            Intrinsics.throwUninitializedPropertyAccessException("mErrorView");
                             throw null;
                         }
                         holdingHelper.show(errorView);
@@ -149,7 +150,7 @@ public final class DispatchObserver implements androidx.lifecycle.D_2 {
 
                 SearchFamilyBinding binding = fragment.mBinding;
                 if (binding == null) {
-                    Sj.l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // This runs after success, failure and null data alike.
@@ -178,7 +179,7 @@ public final class DispatchObserver implements androidx.lifecycle.D_2 {
                 FunctionSetupActivity activity = (FunctionSetupActivity)function1;
                 SimpleBottomMenuDialog.Item itemCallback = (SimpleBottomMenuDialog.Item) value;
                 int defaultIndex = FunctionSetupActivity.DEFAULT_INDEX;
-                Sj.l_2.f(itemCallback, "item");
+                Intrinsics.checkNotNullParameter(itemCallback, "item");
 
                 kotlin.jvm.internal.Ref.IntRef selectedIndex = new kotlin.jvm.internal.Ref.IntRef();
                 // b starts at 2, so any title other than the two matched ones also sends 2.
@@ -193,7 +194,7 @@ public final class DispatchObserver implements androidx.lifecycle.D_2 {
                 activity.getDialogHost(true, true);
                 FunctionSetupViewModel functionSetupViewModel = activity.mViewModel;
                 if (functionSetupViewModel == null) {
-                    Sj.l_2.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
 
@@ -205,7 +206,7 @@ public final class DispatchObserver implements androidx.lifecycle.D_2 {
                         new ModeSetCallback(functionSetupViewModel, sextFilterType)
                 );
 
-                Sj.l_2.e(appFilter, "apiRequest(...)");
+                Intrinsics.checkNotNullExpressionValue(appFilter, "apiRequest(...)");
 
                 appFilter.observe(activity, new ResultObserver3(2, activity, selectedIndex));
                 break;

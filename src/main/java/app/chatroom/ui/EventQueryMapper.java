@@ -3,6 +3,7 @@ package app.chatroom.ui;
 import com.lorrovia.zaky.module.repository.api.entitie.ZakyEventPO;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 ignores its argument and returns at once; any other kind reads stored events through the
@@ -24,7 +25,7 @@ public final class EventQueryMapper implements Rj.l_2 {
                     return Dj.A_2.a;
                 default:
                     androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
-                    Sj.l_2.f(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     androidx.sqlite.SQLiteStatement statement = connection.prepare("select * from ZakyEventPO limit ?,?");
                     try {
                         // Binds offset 0 and count 50, so one call reads at most the first 50

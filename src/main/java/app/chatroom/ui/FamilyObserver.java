@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import app.avatar.AvatarEditFragment2;
 import app.databinding.FamilyTabsBinding;
 import app.databinding.ItemPostBinding;
+import kotlin.jvm.internal.Intrinsics;
 import roombinding.DialogChatroomPasswordBinding;
 import app.family.ui.FamilyHomeFragment;
 import app.share.request.ShareRequest;
@@ -48,7 +49,7 @@ public final class FamilyObserver implements Observer {
                 }
                 DialogChatroomPasswordBinding chatRoomPasswordBinding = chatRoomPasswordFragment.binding;
                 if (chatRoomPasswordBinding == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chatRoomPasswordBinding.joinButton.setEnabled(true);
@@ -58,7 +59,7 @@ public final class FamilyObserver implements Observer {
                 FamilyHomeFragment familyHomeFragment = (FamilyHomeFragment) this.fragment;
                 FamilyHomePageViewModel familyHomePageViewModel = familyHomeFragment.mViewModel;
                 if (familyHomePageViewModel == null) {
-                    Sj.l_2.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
                 // Reads familyInfo's current value instead of the payload. A null family changes
@@ -74,7 +75,7 @@ public final class FamilyObserver implements Observer {
                     familyHomeFragment.loadBackground();
                     FamilyTabsBinding familyTabsBinding = familyHomeFragment.mBinding;
                     if (familyTabsBinding == null) {
-                        Sj.l_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     familyTabsBinding.iconView.setIcon(familyBean.getIcon());
@@ -83,7 +84,7 @@ public final class FamilyObserver implements Observer {
                         familyTabsBinding2.titleText.setText(familyBean.getDescription());
                         return;
                     } else {
-                        Sj.l_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 }

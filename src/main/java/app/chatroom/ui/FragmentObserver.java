@@ -13,6 +13,7 @@ import app.profile.UserAlbumFragment;
 import app.share.request.ShareRequest;
 import app.ui.list.BaseAdapter3;
 import app.util.TextHelper;
+import kotlin.jvm.internal.Intrinsics;
 import util.AppInfo;
 import chatroom.gift.SystemConfigProvider;
 import holding.HoldingHelper;
@@ -75,7 +76,7 @@ public final class FragmentObserver implements Observer {
                 if (h5Config != null) {
                     AbstractRoomPageBinding binding = fragment.mBinding;
                     if (binding == null) {
-                        Sj.l_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     View receiveRewardButton = binding.receiveRewardButton;
@@ -97,7 +98,7 @@ public final class FragmentObserver implements Observer {
      * with ids 9, 7, 4 leave lastId at 4.
      */
     private static void onMediaList(UserAlbumFragment fragment, ShareRequest<GetMediaListResult> result) {
-        Sj.l_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result.isFirstPage) {
             GetMediaListResult data = (GetMediaListResult) result.data;
             List<MediaListBean> rows;
@@ -109,7 +110,7 @@ public final class FragmentObserver implements Observer {
             if (fragment.getCursor() == 0L) {
                 BaseAdapter3 adapter = fragment.mAdapter;
                 if (adapter == null) {
-                    Sj.l_2.m("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 adapter.clear();
@@ -120,21 +121,21 @@ public final class FragmentObserver implements Observer {
             if (collection != null && !collection.isEmpty()) {
                 RecyclerRefreshBinding3 binding = fragment.mBinding;
                 if (binding == null) {
-                    Sj.l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 binding.refreshLayout.setNoMoreData(false);
                 fragment.setCursor(rows.get(rows.size() - 1).getId());
                 BaseAdapter3 adapter = fragment.mAdapter;
                 if (adapter == null) {
-                    Sj.l_2.m("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 adapter.addData(rows, true);
             } else {
                 RecyclerRefreshBinding3 binding = fragment.mBinding;
                 if (binding == null) {
-                    Sj.l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 binding.refreshLayout.setNoMoreData(true);
@@ -142,7 +143,7 @@ public final class FragmentObserver implements Observer {
             if (collection != null && !collection.isEmpty()) {
                 HoldingHelper holdingHelp = fragment.mHoldingHelp;
                 if (holdingHelp == null) {
-                    Sj.l_2.m("mHoldingHelp");
+                    Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");
                     throw null;
                 }
                 holdingHelp.showContent();
@@ -151,18 +152,18 @@ public final class FragmentObserver implements Observer {
                 // the adapter holds nothing at all.
                 BaseAdapter3 adapter = fragment.mAdapter;
                 if (adapter == null) {
-                    Sj.l_2.m("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
                 if (adapter.isEmpty()) {
                     HoldingHelper holdingHelp = fragment.mHoldingHelp;
                     if (holdingHelp == null) {
-                        Sj.l_2.m("mHoldingHelp");
+                        Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");
                         throw null;
                     }
                     EmptyView emptyView = fragment.mEmptyView;
                     if (emptyView == null) {
-                        Sj.l_2.m("mEmptyView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mEmptyView");
                         throw null;
                     }
                     holdingHelp.show(emptyView);
@@ -171,7 +172,7 @@ public final class FragmentObserver implements Observer {
         } else {
             RecyclerRefreshBinding3 binding = fragment.mBinding;
             if (binding == null) {
-                Sj.l_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // On failure the error view replaces the list only for a refresh, not a load-more, so
@@ -179,26 +180,26 @@ public final class FragmentObserver implements Observer {
             if (!binding.refreshLayout.isLoading()) {
                 HoldingHelper holdingHelp = fragment.mHoldingHelp;
                 if (holdingHelp == null) {
-                    Sj.l_2.m("mHoldingHelp");
+                    Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");
                     throw null;
                 }
                 ErrorView errorView = fragment.mErrorView;
                 if (errorView == null) {
-                    Sj.l_2.m("mErrorView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mErrorView");
                     throw null;
                 }
                 holdingHelp.show(errorView);
             }
             RecyclerRefreshBinding3 binding1 = fragment.mBinding;
             if (binding1 == null) {
-                Sj.l_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // A failed load-more leaves more data marked as available.
             if (binding1.refreshLayout.isLoading()) {
                 RecyclerRefreshBinding3 binding2 = fragment.mBinding;
                 if (binding2 == null) {
-                    Sj.l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 binding2.refreshLayout.setNoMoreData(false);
@@ -209,7 +210,7 @@ public final class FragmentObserver implements Observer {
         // always finished.
         RecyclerRefreshBinding3 binding = fragment.mBinding;
         if (binding == null) {
-            Sj.l_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         binding.refreshLayout.finishLoad();
@@ -219,7 +220,7 @@ public final class FragmentObserver implements Observer {
      * DEV and TEST are matched by id. Any other id falls through to RELEASE.
      */
     private static void onItemClick(SimpleBottomMenuDialog dialog, SimpleBottomMenuDialog.Item item) {
-        Sj.l_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int id = item.titleRes;
         AppConfig.AppEnvironment env = AppConfig.AppEnvironment.DEV;
         if (id != env.getId()) {
@@ -237,7 +238,7 @@ public final class FragmentObserver implements Observer {
                 provider.clearCache();
             }
             Context context = dialog.getContext();
-            Sj.l_2.f(env, "env");
+            Intrinsics.checkNotNullParameter(env, "env");
             // With a null context nothing is saved or restarted, although the URL and the cache
             // have already been cleared.
             if (context != null) {

@@ -8,6 +8,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoomGift;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the banner for giftId only if that gift is still selected when the response arrives.
@@ -30,7 +31,7 @@ public final class GiftListObserver implements Observer {
         // mViewModel must be set. A null giftConfig, selectedGift or selected value ends the
         // method quietly.
         if (chatRoomGiftViewModel == null) {
-            Sj.l_2.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         GiftTabState data = chatRoomGiftViewModel.giftConfig;
@@ -44,7 +45,7 @@ public final class GiftListObserver implements Observer {
                     if (list != null && !list.isEmpty()) {
                         AbstractRoomPageBinding abstractRoomPageBinding = giftDialogFragment.mBinding;
                         if (abstractRoomPageBinding == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         // 0 is View.VISIBLE.
@@ -53,7 +54,7 @@ public final class GiftListObserver implements Observer {
                         if (abstractRoomPageBinding2 != null) {
                             abstractRoomPageBinding2.banner.setData(list);
                         } else {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                     }

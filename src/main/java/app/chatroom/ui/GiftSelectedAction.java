@@ -2,6 +2,7 @@ package app.chatroom.ui;
 
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGift;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when a gift is picked on one tab.
@@ -33,7 +34,7 @@ public final class GiftSelectedAction implements Rj.l_2 {
             viewModel.targetState.refresh();
             return Dj.A_2.a;
         }
-        Sj.l_2.m("mViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         throw null;
     }
 }

@@ -2,6 +2,7 @@ package app.chatroom.ui;
 
 import com.lorrovia.zaky.module.bean.chat.GiftTarget;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns whether the gift target is everyone in the room. An unset mViewModel ends in an
@@ -21,7 +22,7 @@ public final class GiftTargetSupplier implements Rj.a_2 {
             // A null target state gives false.
             return giftViewModel.targetState.getValue() == GiftTarget.Type.EVERY_ONE_IN_ROOM;
         }
-        Sj.l_2.m("mViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         throw null;
     }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import dialog.DialogHolder;
 import com.zhihu.matisse.internal.entity.Item;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback whose fragment type depends on the entry point. a expects
@@ -27,12 +28,12 @@ public final class ImagePickCallback implements DialogHolder.DismissListener, h.
         // A null item means nothing was picked, so no crop starts.
         if (item != null) {
             Uri sourceUri = item.uri;
-            Sj.l_2.e(sourceUri, "uri");
+            Intrinsics.checkNotNullExpressionValue(sourceUri, "uri");
             androidx.activity.result.ActivityResultLauncher<Uri> cropLauncher = home.cropImageLauncher;
             // The crop launcher must be registered by now. Otherwise throw null raises a
             // NullPointerException.
             if (cropLauncher == null) {
-                Sj.l_2.m("imageCropLauncher");
+                Intrinsics.throwUninitializedPropertyAccessException("imageCropLauncher");
                 throw null;
             }
             cropLauncher.launch(sourceUri);

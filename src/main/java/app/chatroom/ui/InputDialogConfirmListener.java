@@ -4,6 +4,7 @@ import app.share.request.ShareRequest;
 import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import dialog.DialogHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm handler of the family join dialog; it sends the apply request for familyId using the
@@ -28,14 +29,14 @@ public final class InputDialogConfirmListener implements DialogHolder.ConfirmLis
         fragment.showLoadingDialog(true, true);
         BaseViewModel viewModel = fragment.mDetailViewModel;
         if (viewModel == null) {
-            Sj.l_2.m("mDetailViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mDetailViewModel");
             throw null;
         }
-        Sj.l_2.c(s);
+        Intrinsics.checkNotNull(s);
         ShareRequest request = viewModel.apiRequest(
             ApiService.getInstance().applyJoinFamily(familyId, s)
         );
-        Sj.l_2.e(request, "apiRequest(...)");
+        Intrinsics.checkNotNullExpressionValue(request, "apiRequest(...)");
         // The result goes to a DialogResultObserver bound to the view lifecycle.
         request.observe(fragment.getViewLifecycleOwner(), new DialogResultObserver(fragment, 0));
     }

@@ -7,6 +7,7 @@ import app.router2.WebConfigHelper;
 import chatroom.gift.SystemConfigProvider;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.webview.api.WebConfig;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -33,7 +34,7 @@ public final class LaunchAction implements Rj.a_2 {
                 // A null provider leaves h5Url null, so no page opens.
                 String h5Url = systemConfigProvider != null ? systemConfigProvider.getH5Url("/activity/audit?app_immersion=1") : null;
                 if (h5Url != null && !StringsKt.isBlank(h5Url)) {
-                    Sj.l_2.f(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     WebConfig webConfig = new WebConfig(h5Url, true);
                     WebConfigHelper.applyWebConfig(webConfig, new RouteBuilder(context, "/app/web", 0));
                 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.chatroom.ui.GiftTabState;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the grid content, with one cell per element of `items`.
@@ -26,7 +27,7 @@ public final class LazyGridContentBuilder implements Rj.l_2 {
     @Override
     public final Object invoke(Object receiver) {
         androidx.compose.foundation.lazy.grid.LazyGridScope lazyVerticalGrid = (androidx.compose.foundation.lazy.grid.LazyGridScope) receiver;
-        Sj.l_2.f(lazyVerticalGrid, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(lazyVerticalGrid, "$this$LazyVerticalGrid");
         GiftIdExtractor giftIdExtractor = new GiftIdExtractor();
         List list = this.items;
         // The count is read once. The index adapter, key provider and renderer all index this same

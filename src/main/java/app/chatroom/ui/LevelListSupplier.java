@@ -3,6 +3,7 @@ package app.chatroom.ui;
 import app.vip.compose.VipLevel;
 import app.vip.compose.VipPower;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import vipui.VipPowerType;
 import com.lorrovia.zaky.module.vip.ui.VipViewModel;
 
@@ -34,7 +35,7 @@ public final class LevelListSupplier implements Rj.a_2 {
         for (VipPowerType vipPowerType : level.getPowerTypes()) {
             // Every power type in the level is expected to have an entry in PRIVILEGE_RESOURCES.
             VipPower power = (VipPower) ((Map) VipViewModel.PRIVILEGE_RESOURCES).get(vipPowerType);
-            Sj.l_2.c(power);
+            Intrinsics.checkNotNull(power);
             kotlin.ranges.IntProgression range = power.getLevelLimit();
             int min = range.getFirst();
             int max = range.getLast();

@@ -3,6 +3,7 @@ package app.chatroom.ui;
 import java.util.List;
 
 import app.ui.list.BaseAdapter3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 puts a list into the adapter of a {@link NobleListFragment}. (Its other types, a lazy grid
@@ -31,7 +32,7 @@ public final class ListBinder implements Rj.l_2 {
                     baseAdapter3.setData(list, true);
                     return Dj.A_2.a;
                 }
-                Sj.l_2.m("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
         }

@@ -7,6 +7,7 @@ import app.gift.achievement.ToastItemNullLambda;
 import app.gift.achievement.ToastListItemRow;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds lazy list content. kind decides the casts: kind 0 expects context to be a Context, any
@@ -33,7 +34,7 @@ public final class ListContentBuilder implements Rj.l_2 {
                 androidx.compose.runtime.snapshots.SnapshotStateList list = (androidx.compose.runtime.snapshots.SnapshotStateList) this.list;
                 Context context = (Context) this.context;
                 androidx.compose.foundation.lazy.LazyListScope $this$RefreshLoadMoreList = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                Sj.l_2.f($this$RefreshLoadMoreList, "$this$RefreshLoadMoreList");
+                Intrinsics.checkNotNullParameter($this$RefreshLoadMoreList, "$this$RefreshLoadMoreList");
                 // Item count is the list size read at invocation time. Later changes show only
                 // when this runs again.
                 int size = list.size();
@@ -46,7 +47,7 @@ public final class ListContentBuilder implements Rj.l_2 {
                 // Here context carries the action callback that each row receives.
                 kotlin.jvm.functions.Function1 handleAction = (kotlin.jvm.functions.Function1) this.context;
                 androidx.compose.foundation.lazy.LazyListScope $this$LazyColumn = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                Sj.l_2.f($this$LazyColumn, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
                 List list2 = this.list;
                 int size2 = list2.size();
                 ToastListItemRow toastListItemRow = new ToastListItemRow(handleAction, list2);

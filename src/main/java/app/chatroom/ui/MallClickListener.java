@@ -9,6 +9,7 @@ import com.lorrovia.zaky.biz.mall.viewmodel.MallSelectedRecordVM;
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
 import com.lorrovia.zaky.module.widget.emotion.EmotionPickerView;
 import dialog.DialogHolder.AlertDialogBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the action, and target must match the cast for that kind. Kind 0 expects a
@@ -57,7 +58,7 @@ public final class MallClickListener implements View.OnClickListener {
                 } else {
                     // A missing view model ends the click with an exception instead of silently
                     // doing nothing.
-                    Sj.l_2.m("mMallSelectedRecordVM");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMallSelectedRecordVM");
                     throw null;
                 }
             }

@@ -11,7 +11,7 @@ import com.lorrovia.zaky.module.bean.MallProductType;
 import app.mall.transfer.MallEntryFragment;
 import app.navigation2.RouteNavigator;
 import app.ui.profile.MineFragment;
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 1 expects a MallEntryFragment and opens the room bubble mall; any other kind expects a
@@ -37,7 +37,7 @@ public final class MallClickListener2 implements View.OnClickListener {
                     RouteNavigator.openMall(activity, MallProductType.ROOM_BUBBLE, mallEntryViewModel.getCurrencyType());
                     return;
                 }
-                l_2.m("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             default:
                 MineFragment mineFragment = (MineFragment) this.target;
@@ -46,7 +46,7 @@ public final class MallClickListener2 implements View.OnClickListener {
                     RouteNavigator.openUserDetail(mineFragment.requireContext(), mineViewModel.userInfo.getId());
                     return;
                 }
-                l_2.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
         }
     }

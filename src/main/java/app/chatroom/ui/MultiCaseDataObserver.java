@@ -2,6 +2,7 @@ package app.chatroom.ui;
 
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
 import roombinding.DialogChatroomPasswordBinding;
 import app.share.request.ShareRequest;
 import app.ui.profile.VisitorListFragment;
@@ -47,7 +48,7 @@ public final class MultiCaseDataObserver implements androidx.lifecycle.D_2 {
                     if (str != null) {
                         DialogChatroomPasswordBinding binding = chatRoomPasswordFragment.binding;
                         if (binding == null) {
-                            Sj.l_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.messageText.setText(str);
@@ -62,7 +63,7 @@ public final class MultiCaseDataObserver implements androidx.lifecycle.D_2 {
                     binding2.progressView.setVisibility(8);
                     return;
                 } else {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
@@ -87,19 +88,19 @@ public final class MultiCaseDataObserver implements androidx.lifecycle.D_2 {
                                 // example -7 with 3 names gives 7 % 3 = 1. An empty name list
                                 // throws ArithmeticException.
                                 String str = maleNames.get(Math.abs(RandomUtils.getRandom().nextInt()) % size);
-                                Sj.l_2.e(str, "getRandomElement(...)");
+                                Intrinsics.checkNotNullExpressionValue(str, "getRandomElement(...)");
                                 // The chosen file name is resolved under the bundled
                                 // "/avatar/male/" asset folder.
                                 Uri uri = DisplayAssetUtil.assetUri("/avatar/male/".concat(str));
-                                Sj.l_2.e(uri, "getAssetUri(...)");
+                                Intrinsics.checkNotNullExpressionValue(uri, "getAssetUri(...)");
                                 userInfoBean.setIcon(uri.toString());
                             } else {
                                 List<String> femaleNames = visitorListFragment.avatarNames.femaleNames;
                                 int size = femaleNames.size();
                                 String str = femaleNames.get(Math.abs(RandomUtils.getRandom().nextInt()) % size);
-                                Sj.l_2.e(str, "getRandomElement(...)");
+                                Intrinsics.checkNotNullExpressionValue(str, "getRandomElement(...)");
                                 Uri uri = DisplayAssetUtil.assetUri("/avatar/female/".concat(str));
-                                Sj.l_2.e(uri, "getAssetUri(...)");
+                                Intrinsics.checkNotNullExpressionValue(uri, "getAssetUri(...)");
                                 userInfoBean.setIcon(uri.toString());
                             }
                         }

@@ -12,6 +12,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 import dialog.DialogHolder;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData observer shared by a chat room fragment, a user info dialog and a chat room view model;
@@ -36,7 +37,7 @@ public final class MultiCaseEventObserver implements androidx.lifecycle.D_2 {
             case 0:
                 BaseChatRoomFragment baseChatRoomFragment = (BaseChatRoomFragment) this.vmCallback;
                 BaseViewModel.UiState failResult = (BaseViewModel.UiState) p0;
-                Sj.l_2.f(failResult, "fail");
+                Intrinsics.checkNotNullParameter(failResult, "fail");
                 String message = failResult.message;
                 int code = failResult.code;
                 // Code -1 bypasses all special handling and toasts the message unchanged.

@@ -18,6 +18,7 @@ import com.lorrovia.zaky.module.webview.api.JsInterface;
 import com.lorrovia.zaky.module.webview.api.WebPageFragment;
 import dialog.DialogHolder;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type shared by several unrelated screens; branch picks both the action and the type
@@ -46,7 +47,7 @@ public final class MultiCaseFunction1 implements Rj.l_2 {
                 // An unset viewModel ends the call with an exception, even when the room argument
                 // is null.
                 if (familyRoomListViewModel == null) {
-                    Sj.l_2.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
                 // A null room is ignored; the follow request is only sent with a room to take the
@@ -58,7 +59,7 @@ public final class MultiCaseFunction1 implements Rj.l_2 {
             case 1:
                 ChatRoomMicController chatRoomMicController = (ChatRoomMicController) this.owner;
                 Boolean bool = (Boolean) p0;
-                Sj.l_2.c(bool);
+                Intrinsics.checkNotNull(bool);
                 // True shows an alert whose listener is a RoomRefresher for this controller; false
                 // proceeds at once without asking.
                 if (bool.booleanValue()) {
@@ -79,7 +80,7 @@ public final class MultiCaseFunction1 implements Rj.l_2 {
                 androidx.compose.runtime.MutableState mutableState = bDInviteRewardViewModel.inviteMainState;
                 androidx.compose.runtime.MutableState mutableState2 = bDInviteRewardViewModel.loadStatusState;
                 RewardTab rewardTab = (RewardTab) p0;
-                Sj.l_2.f(rewardTab, "tab");
+                Intrinsics.checkNotNullParameter(rewardTab, "tab");
                 androidx.compose.runtime.MutableState mutableState3 = bDInviteRewardViewModel.tabState;
                 RewardTab rewardTab2 = (RewardTab) ((androidx.compose.runtime.MutableState) mutableState3).getValue();
                 // Picking the tab that is already selected changes nothing and starts no loads.
@@ -111,7 +112,7 @@ public final class MultiCaseFunction1 implements Rj.l_2 {
                             // it is.
                             if (((ScreenKind) ((androidx.compose.runtime.MutableState) mutableState2).getValue()) == null) {
                                 final ScreenKind screenKind2 = ScreenKind.Main;
-                                Sj.l_2.f(screenKind2, "tab");
+                                Intrinsics.checkNotNullParameter(screenKind2, "tab");
                                 if (((ScreenKind) ((androidx.compose.runtime.MutableState) mutableState2).getValue()) != screenKind2) {
                                     ((androidx.compose.runtime.MutableState) mutableState2).setValue(screenKind2);
                                     break;

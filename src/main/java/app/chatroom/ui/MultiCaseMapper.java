@@ -20,6 +20,7 @@ import com.lorrovia.zaky.module.wallet.guild.GuildAdminLeaderFragment;
 import com.lorrovia.zaky.module.widget.GuildLevelIconView;
 import androidx.compose.ui.focus.FocusState;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback shared by seven owners; branch decides how owner and the argument are
@@ -48,7 +49,7 @@ public final class MultiCaseMapper implements Rj.l_2 {
                     if (adapter != null) {
                         adapter.addData(list, true);
                     } else {
-                        Sj.l_2.m("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                 }
@@ -61,7 +62,7 @@ public final class MultiCaseMapper implements Rj.l_2 {
             case 2:
                 androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.owner;
                 FocusState familyTabState = (FocusState) p0;
-                Sj.l_2.f(familyTabState, "it");
+                Intrinsics.checkNotNullParameter(familyTabState, "it");
                 // Pushes each new tab state into the Compose state so readers of it recompose.
                 mutableState.setValue(familyTabState);
                 return Dj.A_2.a;
@@ -96,7 +97,7 @@ public final class MultiCaseMapper implements Rj.l_2 {
                         baseActionProvider.setVisible(true);
                         baseActionProvider.onClickListener = new FamilyMembersListener(baseActionProvider, familyBean);
                     } else {
-                        Sj.l_2.m("actionMembers");
+                        Intrinsics.throwUninitializedPropertyAccessException("actionMembers");
                         throw null;
                     }
                 }
@@ -105,7 +106,7 @@ public final class MultiCaseMapper implements Rj.l_2 {
                 GuildAdminLeaderFragment guildAdminLeaderFragment = (GuildAdminLeaderFragment)this.owner;
                 UserInfoBean userInfoBean = (UserInfoBean) p0;
                 Context context = guildAdminLeaderFragment.requireContext();
-                Sj.l_2.e(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 long userId = userInfoBean.getId();
                 FamilyBean family = guildAdminLeaderFragment.getViewModel().getFamily();
                 Bundle routeParamsBundle = new Bundle();
@@ -119,8 +120,8 @@ public final class MultiCaseMapper implements Rj.l_2 {
             default:
                 Bundle bundle = (Bundle) this.owner;
                 String str2 = (String) p0;
-                Sj.l_2.f(str2, "argName");
-                Sj.l_2.f(bundle, "source");
+                Intrinsics.checkNotNullParameter(str2, "argName");
+                Intrinsics.checkNotNullParameter(bundle, "source");
                 // Returns true when the bundle lacks the named argument; for example, "userId"
                 // already present gives false.
                 return !bundle.containsKey(str2);

@@ -21,6 +21,7 @@ import com.lorrovia.zaky.module.bean.GroupInfo;
 import com.lorrovia.zaky.module.bean.NobleChestItem;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import locator.ServiceLocator;
 import util.UriUtils;
 /**
@@ -56,7 +57,7 @@ public final class MultiCaseObserver implements androidx.lifecycle.D_2 {
                         // repeats before each later read.
                         NobleChestItem nobleChestItem = nobleChestFragment.data;
                         if (nobleChestItem == null) {
-                            Sj.l_2.m("data");
+                            Intrinsics.throwUninitializedPropertyAccessException("data");
                             throw null;
                         }
                         // The prize list is set and the chest marked opened before bindChestData,
@@ -64,7 +65,7 @@ public final class MultiCaseObserver implements androidx.lifecycle.D_2 {
                         nobleChestItem.setPrizeVoList(list);
                         NobleChestItem nobleChestItem2 = nobleChestFragment.data;
                         if (nobleChestItem2 == null) {
-                            Sj.l_2.m("data");
+                            Intrinsics.throwUninitializedPropertyAccessException("data");
                             throw null;
                         }
                         nobleChestItem2.makeOpened();
@@ -72,7 +73,7 @@ public final class MultiCaseObserver implements androidx.lifecycle.D_2 {
 
                         NobleChestItem nobleChestItem3 = nobleChestFragment.data;
                         if (nobleChestItem3 == null) {
-                            Sj.l_2.m("data");
+                            Intrinsics.throwUninitializedPropertyAccessException("data");
                             throw null;
                         }
                         // Both icons go into one cache under fixed keys, and that cache is handed
@@ -80,11 +81,11 @@ public final class MultiCaseObserver implements androidx.lifecycle.D_2 {
                         IconCache iconCache = new IconCache();
                         Context context = nobleChestFragment.getContext();
                         Uri uri = UriUtils.parse(nobleChestItem3.getReceiveIconUrl());
-                        Sj.l_2.e(uri, "parse(...)");
+                        Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
                         iconCache.load(context, uri, "icon_box_star_title_opened_50");
                         Context context2 = nobleChestFragment.getContext();
                         Uri uri2 = UriUtils.parse(nobleChestItem3.getNotOpenIconUrl());
-                        Sj.l_2.e(uri2, "parse(...)");
+                        Intrinsics.checkNotNullExpressionValue(uri2, "parse(...)");
                         iconCache.load(context2, uri2, "icon_box_star_title_50");
 
                         // The animation fragment takes the asset path under "data" and is shown as
@@ -100,10 +101,10 @@ public final class MultiCaseObserver implements androidx.lifecycle.D_2 {
                         // throws here, after the animation has already been shown.
                         BaseViewModel baseViewModel2 = nobleChestFragment.viewModel;
                         if (baseViewModel2 != null) {
-                            Sj.l_2.e(baseViewModel2.apiRequest(ApiService.getInstance().getNobleChestList(), new ViewModelCallback(baseViewModel2, 1)), "apiRequest(...)");
+                            Intrinsics.checkNotNullExpressionValue(baseViewModel2.apiRequest(ApiService.getInstance().getNobleChestList(), new ViewModelCallback(baseViewModel2, 1)), "apiRequest(...)");
                             return;
                         } else {
-                            Sj.l_2.m("mViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                             throw null;
                         }
                     }
@@ -123,7 +124,7 @@ public final class MultiCaseObserver implements androidx.lifecycle.D_2 {
             default:
                 SearchFragment searchFragment = (SearchFragment) this.fragment;
                 GroupInfo groupInfo = (GroupInfo) obj;
-                Sj.l_2.f(groupInfo, "it");
+                Intrinsics.checkNotNullParameter(groupInfo, "it");
                 // Groups that need an application open the apply dialog instead of joining.
                 // Without a registered ChatHost nothing happens.
                 if (groupInfo.isVerifyTypeNeedApply()) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 import locator.ServiceLocator;
 import app.share.request.ShareRequest;
 import app.widget.Dismissable;
@@ -31,7 +32,7 @@ public final class MultiClickListener2 implements View.OnClickListener {
                 // If no RoomUiCallback is registered, the click does nothing.
                 if (roomUiCallback != null) {
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                    Sj.l_2.e(childFragmentManager, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     roomUiCallback.roomCreateCheckDialog(childFragmentManager);
                     return;
                 }

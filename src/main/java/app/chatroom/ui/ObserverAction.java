@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.avatar.AvatarEditFragment2;
 import app.avatar.ItemAdapter;
 import app.avatar.ItemClickListener;
+import kotlin.jvm.internal.Intrinsics;
 import roombinding.DialogChatroomPasswordBinding;
 import app.share.request.ShareRequest;
 import app.util.TextHelper;
@@ -53,7 +54,7 @@ public final class ObserverAction implements Observer {
                 DialogChatroomPasswordBinding chatRoomPasswordBinding = chatRoomPasswordFragment.binding;
                 // binding must be set by now. applyButton is enabled again after either outcome.
                 if (chatRoomPasswordBinding == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 chatRoomPasswordBinding.applyButton.setEnabled(true);

@@ -12,6 +12,7 @@ import com.lorrovia.zaky.module.im.OperationTeamManagerInviteSelectFragment;
 import com.lorrovia.zaky.module.square.post.MediaFragment;
 import com.lorrovia.zaky.module.square.post.PostEditViewModel;
 import holding.HoldingHelper;
+import kotlin.jvm.internal.Intrinsics;
 import statusview.EmptyView;
 
 /**
@@ -34,7 +35,7 @@ public final class ObserverBridge implements Observer {
             case 0: {
                 ChatRoomMusicFragment fragment = (ChatRoomMusicFragment) owner;
                 Cursor it = (Cursor) arg;
-                Sj.l_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The fragment keeps the cursor first. The adapter receives it last, after the
                 // title and the content view are updated.
                 fragment.cursor = it;
@@ -52,7 +53,7 @@ public final class ObserverBridge implements Observer {
                     if (holdingHelper != null) {
                         holdingHelper.showContent();
                     } else {
-                        Sj.l_2.m("holdingHelp");
+                        Intrinsics.throwUninitializedPropertyAccessException("holdingHelp");
                         throw null;
                     }
                 } else {
@@ -62,11 +63,11 @@ public final class ObserverBridge implements Observer {
                         if (emptyView != null) {
                             holdingHelper2.show(emptyView);
                         } else {
-                            Sj.l_2.m("emptyView");
+                            Intrinsics.throwUninitializedPropertyAccessException("emptyView");
                             throw null;
                         }
                     } else {
-                        Sj.l_2.m("holdingHelp");
+                        Intrinsics.throwUninitializedPropertyAccessException("holdingHelp");
                         throw null;
                     }
                 }
@@ -76,7 +77,7 @@ public final class ObserverBridge implements Observer {
                     musicCursorAdapter.swapCursor(it);
                     return;
                 } else {
-                    Sj.l_2.m("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }

@@ -11,6 +11,7 @@ import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.bean.GroupInfo;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the handler. Kind 0 expects a ChatRoomBackgroundFragment owner and a ShareRequest
@@ -35,7 +36,7 @@ public final class ObserverDispatcher3 implements androidx.lifecycle.Observer {
                     if (activityLauncher != null) {
                         activityLauncher.launch(new Matisse(fragment.getActivity(), fragment));
                     } else {
-                        Sj.l_2.m("pickPicLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("pickPicLauncher");
                         throw null;
                     }
                 } else {
@@ -46,12 +47,12 @@ public final class ObserverDispatcher3 implements androidx.lifecycle.Observer {
             default: {
                 RecommendGroupFragment groupFragment = (RecommendGroupFragment) this.owner;
                 GroupInfo it = (GroupInfo) body;
-                Sj.l_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Groups that need an application open a dialog that receives the group id under
                 // the "id" key. Other groups are joined directly through the API.
                 if (it.isVerifyTypeNeedApply()) {
                     String groupId = it.getTid();
-                    Sj.l_2.f(groupId, "tid");
+                    Intrinsics.checkNotNullParameter(groupId, "tid");
                     ApplyJoinGroupFragment dialog = new ApplyJoinGroupFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("id", groupId);
@@ -63,12 +64,12 @@ public final class ObserverDispatcher3 implements androidx.lifecycle.Observer {
                     BaseViewModel baseViewModel = groupFragment.applyJoinViewModel;
                     if (baseViewModel != null) {
                         String joinGroupId = it.getTid();
-                        Sj.l_2.f(joinGroupId, "tid");
+                        Intrinsics.checkNotNullParameter(joinGroupId, "tid");
                         ShareRequest request = baseViewModel.apiRequest(ApiService.getInstance().joinGroup(joinGroupId));
-                        Sj.l_2.e(request, "apiRequest(...)");
+                        Intrinsics.checkNotNullExpressionValue(request, "apiRequest(...)");
                         request.observe(groupFragment.getViewLifecycleOwner(), new TeamActionObserver(groupFragment, it, 0));
                     } else {
-                        Sj.l_2.m("mApplyJoinGroupViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mApplyJoinGroupViewModel");
                         throw null;
                     }
                 }

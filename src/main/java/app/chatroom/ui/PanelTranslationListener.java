@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import app.databinding2.ChatRoomEditBinding;
 import app.keyboard.PanelHeightUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the root view (binding.e) up while the panel is visible, and back to 0 when it hides.
@@ -27,7 +28,7 @@ public final class PanelTranslationListener implements PanelHeightUtil.OnPanelHe
             Rect rect = new Rect();
             ChatRoomEditBinding rootBinding = chatRoomEditFragment.mBinding;
             if (rootBinding == null) {
-                Sj.l_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             rootBinding.e.getGlobalVisibleRect(rect);
@@ -35,14 +36,14 @@ public final class PanelTranslationListener implements PanelHeightUtil.OnPanelHe
             int rootBottom = rect.bottom;
             ChatRoomEditBinding topBinding = chatRoomEditFragment.mBinding;
             if (topBinding == null) {
-                Sj.l_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             topBinding.topView.getGlobalVisibleRect(rect);
             int contentTop = rect.top;
             ChatRoomEditBinding bottomBinding = chatRoomEditFragment.mBinding;
             if (bottomBinding == null) {
-                Sj.l_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             bottomBinding.bottomView.getGlobalVisibleRect(rect);
@@ -57,7 +58,7 @@ public final class PanelTranslationListener implements PanelHeightUtil.OnPanelHe
                 if (offset < bottomHeight) {
                     ChatRoomEditBinding marginBinding = chatRoomEditFragment.mBinding;
                     if (marginBinding == null) {
-                        Sj.l_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     ViewGroup.LayoutParams layoutParams = marginBinding.bottomView.getLayoutParams();
@@ -89,7 +90,7 @@ public final class PanelTranslationListener implements PanelHeightUtil.OnPanelHe
                 ofFloat.start();
                 return;
             }
-            Sj.l_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         ChatRoomEditBinding viewDataBinding3 = chatRoomEditFragment.mBinding;
@@ -99,7 +100,7 @@ public final class PanelTranslationListener implements PanelHeightUtil.OnPanelHe
             ofFloat2.start();
             return;
         }
-        Sj.l_2.m("mBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         throw null;
     }
 }

@@ -18,6 +18,7 @@ import com.lorrovia.zaky.biz.mall.viewmodel.MallSelectedRecordVM;
 import com.lorrovia.zaky.biz.mall.viewmodel.MallTransferGoodsVM;
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
 import com.lorrovia.zaky.module.widget.emotion.EmotionPickerView;
+import kotlin.jvm.internal.Intrinsics;
 import openchat.ui.callbacks.ItemFragment;
 import gift.PopupBuilder;
 
@@ -56,7 +57,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 // The binding must be set before this click. If it is null the click throws rather
                 // than showing a popup with no anchor.
                 if (binding == null) {
-                    Sj.l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 View anchorView = binding.frameLayout;
@@ -87,22 +88,22 @@ public final class PopupClickListener implements View.OnClickListener {
                             mallTransferGoodsVM.selectedGoods = selectedItem;
                             BaseDialogFragment fragmentContent = new MallFragmentContent();
                             FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                            Sj.l_2.e(childFragmentManager, "getChildFragmentManager(...)");
+                            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                             fragmentContent.show(childFragmentManager);
                         } else {
-                            Sj.l_2.m("mMallTransferGoodsVM");
+                            Intrinsics.throwUninitializedPropertyAccessException("mMallTransferGoodsVM");
                             throw null;
                         }
                     }
                 } else {
-                    Sj.l_2.m("mMallSelectedRecordVM");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMallSelectedRecordVM");
                     throw null;
                 }
             }
             break;
             case 2: {
                 ItemFragment fragment = (ItemFragment) this.target;
-                Sj.l_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 ((CheckBox) fragment.findCachedViewById(R.id.check_box)).toggle();
             }
             break;

@@ -11,6 +11,7 @@ import com.lorrovia.zaky.module.bean.AddLimitBean;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import dialog.DialogHolder.ConfirmListener;
 import dialog.DialogHolder.DialogHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm listener that buys a higher paper plane diamond limit on a {@link PlaneFragment},
@@ -64,7 +65,7 @@ public final class RefreshCallbacks implements NineRefreshLayout.RefreshLoadList
     @Override
     public void onRefresh(NineRefreshLayout it) {
         ChatRoomPermissionFragment permissionFragment = (ChatRoomPermissionFragment) this.fragment;
-        Sj.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         permissionFragment.setLoading(false);
     }
 }

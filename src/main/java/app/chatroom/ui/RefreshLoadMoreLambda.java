@@ -2,6 +2,7 @@ package app.chatroom.ui;
 
 import app.refresh.LoadMoreController;
 import com.lorrovia.zaky.module.room.ui.viewmodel.LuckyMoneyListVM;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the list items for RefreshLoadMoreList from state.dataList.
@@ -18,7 +19,7 @@ public final class RefreshLoadMoreLambda implements Rj.l_2 {
     @Override
     public final Object invoke(Object scope) {
         androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) scope;
-        Sj.l_2.f(lazyListScope, "$this$RefreshLoadMoreList");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$RefreshLoadMoreList");
 
         androidx.compose.runtime.snapshots.SnapshotStateList dataList = state.getDataList();
         LuckyMoneyListVM listViewModel = viewModel;

@@ -18,6 +18,7 @@ import com.lorrovia.zaky.module.square.PostDetailViewModel;
 import helper.DialogHelper;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer whose kind picks both the target fragment type and the payload type. Kind 0 expects
@@ -128,7 +129,7 @@ public final class ResultObserver5 implements Observer {
                                     if (userAlbumAdapter != null) {
                                         userAlbumAdapter.setData(result.getAlbum(), true);
                                     } else {
-                                        Sj.l_2.m("mUserAlbumAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mUserAlbumAdapter");
                                         throw null;
                                     }
                                 } else {
@@ -144,7 +145,7 @@ public final class ResultObserver5 implements Observer {
                                     if (userMedalAdapter != null) {
                                         userMedalAdapter.setData(result.getMedals(), true);
                                     } else {
-                                        Sj.l_2.m("mUserMedalAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mUserMedalAdapter");
                                         throw null;
                                     }
                                 } else {
@@ -160,7 +161,7 @@ public final class ResultObserver5 implements Observer {
                                     if (avatarFrameAdapter != null) {
                                         avatarFrameAdapter.setData(result.getAvatarFrames(), true);
                                     } else {
-                                        Sj.l_2.m("mAvatarFrameAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mAvatarFrameAdapter");
                                         throw null;
                                     }
                                 } else {
@@ -176,7 +177,7 @@ public final class ResultObserver5 implements Observer {
                                     if (mountAdapter != null) {
                                         mountAdapter.setData(result.getMounts(), true);
                                     } else {
-                                        Sj.l_2.m("mMountAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mMountAdapter");
                                         throw null;
                                     }
                                 } else {
@@ -184,11 +185,11 @@ public final class ResultObserver5 implements Observer {
                                     binding.list3.setVisibility(8);
                                 }
                             } else {
-                                Sj.l_2.m("mHeaderVH");
+                                Intrinsics.throwUninitializedPropertyAccessException("mHeaderVH");
                                 throw null;
                             }
                         } else {
-                            Sj.l_2.m("mGiftAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mGiftAdapter");
                             throw null;
                         }
                     }

@@ -24,6 +24,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoomListItemBean;
 import com.lorrovia.zaky.module.login.email.EmailPasswordFragment;
 import com.lorrovia.zaky.module.square.TopicDetailActivity;
 import holding.HoldingHelper;
+import kotlin.jvm.internal.Intrinsics;
 import statusview.EmptyView;
 import statusview.ErrorView;
 
@@ -55,7 +56,7 @@ public final class ResultObserver6 implements Observer {
             case 0:
                 FamilyRoomListFragment familyRoomListFragment = (FamilyRoomListFragment) owner;
                 ShareRequest result = (ShareRequest) obj;
-                Sj.l_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // When isFirstPage is true, setItems with true replaces the list, and the empty or
                 // content state is chosen from the result.
                 if (result.isFirstPage) {
@@ -64,39 +65,39 @@ public final class ResultObserver6 implements Observer {
                     List<ChatRoomListItemBean> rows = chatRoomListBean != null ? chatRoomListBean.getRows() : null;
                     BaseAdapter3 baseAdapter3 = familyRoomListFragment.mChatRoomListAdapter;
                     if (baseAdapter3 == null) {
-                        Sj.l_2.m("mChatRoomListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mChatRoomListAdapter");
                         throw null;
                     }
                     baseAdapter3.setData(rows, true);
                     BaseAdapter3 baseAdapter32 = familyRoomListFragment.mChatRoomListAdapter;
                     if (baseAdapter32 == null) {
-                        Sj.l_2.m("mChatRoomListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mChatRoomListAdapter");
                         throw null;
                     }
                     // Checked after the items are replaced, so the check reflects the new page.
                     if (baseAdapter32.isEmpty()) {
                         HoldingHelper holdingHelper = familyRoomListFragment.holdingHelp;
                         if (holdingHelper == null) {
-                            Sj.l_2.m("holdingHelp");
+                            Intrinsics.throwUninitializedPropertyAccessException("holdingHelp");
                             throw null;
                         }
                         EmptyView emptyView = familyRoomListFragment.familyAdapter;
                         if (emptyView == null) {
-                            Sj.l_2.m("emptyView");
+                            Intrinsics.throwUninitializedPropertyAccessException("emptyView");
                             throw null;
                         }
                         holdingHelper.show(emptyView);
                     } else {
                         HoldingHelper holdingHelper2 = familyRoomListFragment.holdingHelp;
                         if (holdingHelper2 == null) {
-                            Sj.l_2.m("holdingHelp");
+                            Intrinsics.throwUninitializedPropertyAccessException("holdingHelp");
                             throw null;
                         }
                         holdingHelper2.showContent();
                     }
                     ListPageBinding listPageBinding = familyRoomListFragment.mBinding;
                     if (listPageBinding == null) {
-                        Sj.l_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     com.lorrovia.lib.view.refreshlayout.NineRefreshLayout refreshLayout = listPageBinding.refreshLayout;
@@ -112,18 +113,18 @@ public final class ResultObserver6 implements Observer {
                     // appears.
                     BaseAdapter3 baseAdapter33 = familyRoomListFragment.mChatRoomListAdapter;
                     if (baseAdapter33 == null) {
-                        Sj.l_2.m("mChatRoomListAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mChatRoomListAdapter");
                         throw null;
                     }
                     if (baseAdapter33.isEmpty()) {
                         HoldingHelper holdingHelper3 = familyRoomListFragment.holdingHelp;
                         if (holdingHelper3 == null) {
-                            Sj.l_2.m("holdingHelp");
+                            Intrinsics.throwUninitializedPropertyAccessException("holdingHelp");
                             throw null;
                         }
                         ErrorView errorView = familyRoomListFragment.bannerAdapter;
                         if (errorView == null) {
-                            Sj.l_2.m("errorView");
+                            Intrinsics.throwUninitializedPropertyAccessException("errorView");
                             throw null;
                         }
                         holdingHelper3.show(errorView);
@@ -136,7 +137,7 @@ public final class ResultObserver6 implements Observer {
                     listPageBinding2.refreshLayout.finishLoad();
                     return;
                 } else {
-                    Sj.l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
             case 1:
@@ -152,7 +153,7 @@ public final class ResultObserver6 implements Observer {
             case 2:
                 ChatRoomMicController chatRoomMicController = (ChatRoomMicController) owner;
                 ShareRequest result2 = (ShareRequest) obj;
-                Sj.l_2.f(result2, "result");
+                Intrinsics.checkNotNullParameter(result2, "result");
                 // Kind 2 produces a message only when isFirstPage is false.
                 if (!result2.isFirstPage) {
                     chatRoomMicController.showToast(result2.message);

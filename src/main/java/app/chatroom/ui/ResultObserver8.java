@@ -20,6 +20,7 @@ import com.lorrovia.zaky.module.im.OperationTeamMangerTeamInfoEditFragment;
 import com.lorrovia.zaky.module.room.ui.ChatRoomUserListDialog;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer type for several screens. `kind` decides the target's class and the payload's
@@ -87,7 +88,7 @@ public final class ResultObserver8 implements Observer {
                     if (withdrawInfoResponse != null) {
                         RecyclerTextBase2Binding mBinding = withdrawFragment.binding;
                         if (mBinding == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         mBinding.titleText.setText(withdrawInfoResponse.getScore());
@@ -96,7 +97,7 @@ public final class ResultObserver8 implements Observer {
                             mAdapter.setData(withdrawInfoResponse.getWithdrawVoList(), true);
                             return;
                         } else {
-                            Sj.l_2.m("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
                     }
@@ -115,7 +116,7 @@ public final class ResultObserver8 implements Observer {
                 if (i == R.string.dialog_open_photo) {
                     androidx.activity.result.ActivityResultLauncher<Matisse> activityLauncher = operationTeamMangerTeamInfoEditFragment.pickImageLauncher;
                     if (activityLauncher == null) {
-                        Sj.l_2.m("pickPicLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("pickPicLauncher");
                         throw null;
                     }
                     activityLauncher.launch(new Matisse(operationTeamMangerTeamInfoEditFragment.getActivity(), operationTeamMangerTeamInfoEditFragment));
@@ -145,7 +146,7 @@ public final class ResultObserver8 implements Observer {
                             userSession.logout(deleteAccountActivity, true);
                         }
                     } else {
-                        Sj.l_2.m("mViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
                     }
                 } else {

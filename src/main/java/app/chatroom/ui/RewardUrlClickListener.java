@@ -7,6 +7,7 @@ import app.route2.RouteBuilder;
 import app.router2.WebConfigHelper;
 import com.lorrovia.zaky.module.room.main.bean.RoomConsumeLevelInfo;
 import com.lorrovia.zaky.module.webview.api.WebConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that opens the reward URL from the room level config in the web route.
@@ -32,7 +33,7 @@ public final class RewardUrlClickListener implements View.OnClickListener {
             // requireContext throws IllegalStateException when the fragment is not attached, so a
             // click after detach fails here.
             Context context = fragment.requireContext();
-            Sj.l_2.e(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             RouteBuilder builder = new RouteBuilder(context, "/app/web", 0);
             WebConfigHelper.applyWebConfig(new WebConfig(url, true), builder);
         }

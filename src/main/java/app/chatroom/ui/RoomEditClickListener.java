@@ -11,6 +11,7 @@ import chatroom2.RoomEditArgs;
 import chatroom2.RoomEditCallback;
 
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomEditClickListener implements View.OnClickListener {
     public final ChatRoom room;
@@ -27,7 +28,7 @@ public final class RoomEditClickListener implements View.OnClickListener {
         ChatRoom chatRoom = this.room;
         Context requireContext = chatRoomInfoFragment.requireContext();
         // requireContext throws if the fragment is not attached.
-        Sj.l_2.e(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // The room goes into the default args bundle, and the route receives a copy of that
         // bundle.
         Bundle bundle = RoomEditArgs.defaults().args;

@@ -7,6 +7,7 @@ import app.chatroom.route.ChatRoomRouteParams;
 import app.family.ui.LogHelper;
 import app.route2.RouteBuilder;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RoomEnterClickListener implements View.OnClickListener {
     public final ChatRoomListFragment3 fragment;
@@ -23,7 +24,7 @@ public final class RoomEnterClickListener implements View.OnClickListener {
         // requireContext() throws if the fragment is not attached, so a click after detach fails
         // here.
         Context requireContext = chatRoomListFragment3.requireContext();
-        Sj.l_2.e(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // The list type is passed through so the room screen knows which list it was entered from.
         ChatRoomRouteParams params = ChatRoomRouteParams.create(this.room, false, chatRoomListFragment3.getListType());
         RouteBuilder routeBuilder = new RouteBuilder(requireContext, "/app/room", 0);

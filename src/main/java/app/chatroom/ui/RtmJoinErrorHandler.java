@@ -3,6 +3,7 @@ package app.chatroom.ui;
 import app.util.TextHelper;
 import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.room.ui.BaseChatRoomFragment;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import rtm.RtmError;
 import rtm.RtmErrorCode;
@@ -24,7 +25,7 @@ public final class RtmJoinErrorHandler implements Rj.l_2 {
         // shows the localized tip.
         if (rtmErrorCode == rtmErrorCode2) {
             String string = baseChatRoomFragment.getString(R.string.you_are_already_in_the_room);
-            Sj.l_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             baseChatRoomFragment.getViewModel().closeRoom(true, true);
             TextHelper.showToast(0, string);
         } else {

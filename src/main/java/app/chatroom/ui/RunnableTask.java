@@ -10,6 +10,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomMusicViewModel;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * <ul>
@@ -58,7 +59,7 @@ public final class RunnableTask implements Runnable {
                             hasNext = false;
                         }
                     } else {
-                        Sj.l_2.m("musicViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("musicViewModel");
                         throw null;
                     }
                 }

@@ -11,6 +11,7 @@ import com.lorrovia.zaky.module.cpinvite.CpAcceptViewModel;
 import com.lorrovia.zaky.module.room.ui.dialog.weldelia.MicWeldeLiaViewModel;
 import com.lorrovia.zaky.module.serverconfig.api.SystemVerConfigBean;
 import com.lorrovia.zaky.module.webview.api.WebConfig;
+import kotlin.jvm.internal.Intrinsics;
 import locator.ServiceLocator;
 
 /**
@@ -47,8 +48,8 @@ public final class StateSupplier implements Rj.a_2 {
                         // The H5 domain is concatenated as given, so a trailing slash on it yields
                         // a double slash before the path.
                         String url = invoke.getH5Domain() + "/room-ranking-reward?app_immersion=1";
-                        Sj.l_2.f(context, "context");
-                        Sj.l_2.f(url, "url");
+                        Intrinsics.checkNotNullParameter(context, "context");
+                        Intrinsics.checkNotNullParameter(url, "url");
                         WebConfig config = new WebConfig(url, true);
                         RouteBuilder route = new RouteBuilder(context, "/app/web", 0);
                         WebConfigHelper.applyWebConfig(config, route);

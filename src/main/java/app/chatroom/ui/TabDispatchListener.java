@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 import com.lorrovia.zaky.module.room.ui.ChatRoomUserListDialog;
 import com.lorrovia.zaky.module.wallet.WalletLitChatActivity;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableDeferred;
 
 import java.util.Objects;
@@ -43,7 +44,7 @@ public final class TabDispatchListener implements com.google.android.material.ta
                 int zeroTab = WalletLitChatActivity.ZERO_TAB;
                 java.util.List tabList = vso.mTabList;
                 if(tabList == null) {
-                    Sj.l_2.m("mTabList");
+                    Intrinsics.throwUninitializedPropertyAccessException("mTabList");
                     throw null;
                 }
 

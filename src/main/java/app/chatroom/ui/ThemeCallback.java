@@ -16,6 +16,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoomThemeSeat;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomThemeType;
 import com.lorrovia.zaky.module.im.FamilyTeamConversationFragment;
 import com.lorrovia.zaky.module.room.main.MainEventListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode selects the target type: 0 background fragment, 1 live-data binder, 2 compose state, 3 menu
@@ -48,7 +49,7 @@ public final class ThemeCallback implements Rj.l_2 {
             case 2:
                 androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) target;
                 androidx.compose.ui.text.input.TextFieldValue it = (androidx.compose.ui.text.input.TextFieldValue) obj;
-                Sj.l_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 androidx.compose.ui.text.AnnotatedString text = it.getAnnotatedString();
                 boolean z = true;
                 // Text longer than 20 characters is rejected and the state keeps its previous
@@ -66,7 +67,7 @@ public final class ThemeCallback implements Rj.l_2 {
             case 3:
                 RoomMenuFragment menuFragment = (RoomMenuFragment) target;
                 RoomMenuItem menuItem = (RoomMenuItem) obj;
-                Sj.l_2.f(menuItem, "it");
+                Intrinsics.checkNotNullParameter(menuItem, "it");
                 menuFragment.dismissDialog();
                 return Dj.A_2.a;
             case 4:
@@ -78,13 +79,13 @@ public final class ThemeCallback implements Rj.l_2 {
             case 5:
                 F0.f_2 callbacks = (MainEventListener) target;
                 oa.i_2 event = (oa.i_2) obj;
-                Sj.l_2.f(event, "it");
+                Intrinsics.checkNotNullParameter(event, "it");
                 callbacks.S(event);
                 return Dj.A_2.a;
             default:
                 Fragment postFragment = (PostDetailFragment) target;
                 UserInfoBean userBean = (UserInfoBean) obj;
-                Sj.l_2.f(userBean, "userBean");
+                Intrinsics.checkNotNullParameter(userBean, "userBean");
                 kotlin.Unit result;
                 // User type 10 does not open a home page. All other users navigate with source
                 // "POST_DETAIL".

@@ -12,6 +12,7 @@ import app.team.BaseConversationFragment;
 import com.lorrovia.zaky.module.im.viewmodel.FamilyTeamConversationViewModel;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomWallPaperVM;
 import com.lorrovia.zaky.module.widget.RecordButton;
+import kotlin.jvm.internal.Intrinsics;
 import upload.ImageSelector;
 
 import java.io.File;
@@ -46,7 +47,7 @@ public final class UploadCallbacks implements h.a_2, RecordButton.RecordChecker 
                         if (lifecycleOwner != null) {
                             File imageTmpFile = FilePaths.imageTmpFile("");
                             ContentResolver contentResolver = imageSelector.context.getContentResolver();
-                            Sj.l_2.e(contentResolver, "getContentResolver(...)");
+                            Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
                             // Compresses into a temp file with the limit 512000L. The result is
                             // observed with the selector's lifecycleOwner and handed to
                             // WallPaperScaleCallback with the view model, selector and channelId.
@@ -56,13 +57,13 @@ public final class UploadCallbacks implements h.a_2, RecordButton.RecordChecker 
                         }
                         return;
                     }
-                    Sj.l_2.m("channelId");
+                    Intrinsics.throwUninitializedPropertyAccessException("channelId");
                     throw null;
                 }
-                Sj.l_2.m("uploadMgr");
+                Intrinsics.throwUninitializedPropertyAccessException("uploadMgr");
                 throw null;
             }
-            Sj.l_2.m("mWallPaperViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mWallPaperViewModel");
             throw null;
         }
     }

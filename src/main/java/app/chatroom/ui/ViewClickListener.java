@@ -5,6 +5,7 @@ import android.view.View;
 import app.room.item.RoomItemHolder;
 import com.lorrovia.zaky.module.room.main.ChatRoomMusicManager;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomMusicViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 plays the music list of a ChatRoomMusicFragment. Any other type forwards the click to a
@@ -35,7 +36,7 @@ public final class ViewClickListener implements View.OnClickListener {
         ChatRoomMusicFragment fragment = (ChatRoomMusicFragment) owner;
         ChatRoomMusicViewModel viewModel = fragment.musicViewModel;
         if (viewModel == null) {
-            Sj.l_2.m("musicViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("musicViewModel");
             throw null;
         }
         // The current list value, which may be null, is played, then playEvent is set to null. An

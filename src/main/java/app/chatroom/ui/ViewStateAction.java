@@ -11,6 +11,7 @@ import com.lorrovia.zaky.module.im.OperationTeamMangerAnnouncementEditFragment;
 import com.lorrovia.zaky.module.room.ui.BaseChatRoomFragment;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 import com.lorrovia.zaky.module.widget.toolbar.TextActionProvider;
+import kotlin.jvm.internal.Intrinsics;
 import loading.LoadingDialogFragment;
 import room.overlay.SeatLayout;
 import runnable.HideRunnable;
@@ -152,7 +153,7 @@ public final class ViewStateAction implements Rj.l_2 {
                     if (pool != null) {
                         pool.play(effectPresenter.alertSoundId, 1.0f, 1.0f, 1, 0, 1.0f);
                     } else {
-                        Sj.l_2.m("soundPool");
+                        Intrinsics.throwUninitializedPropertyAccessException("soundPool");
                         throw null;
                     }
                 }
@@ -162,7 +163,7 @@ public final class ViewStateAction implements Rj.l_2 {
                 Boolean canSave = (Boolean) obj;
                 TextActionProvider textActionProvider = editFragment.saveActionProvider;
                 if (textActionProvider != null) {
-                    Sj.l_2.c(canSave);
+                    Intrinsics.checkNotNull(canSave);
                     // canSave is unboxed, so a null value throws. Without a provider the update is
                     // ignored.
                     textActionProvider.setEnabled(canSave.booleanValue());

@@ -3,6 +3,7 @@ package app.chatroom.ui;
 import android.content.DialogInterface;
 
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomWallPaperVM;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WallPaperDismissListener implements DialogInterface.OnDismissListener {
 
@@ -19,7 +20,7 @@ public final class WallPaperDismissListener implements DialogInterface.OnDismiss
         if (chatRoomWallPaperVM != null) {
             chatRoomWallPaperVM.changed = false;
         } else {
-            Sj.l_2.m("mWallPaperViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mWallPaperViewModel");
             throw null;
         }
     }

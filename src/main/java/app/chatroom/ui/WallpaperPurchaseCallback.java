@@ -13,6 +13,7 @@ import app.navigation2.RouteNavigator;
 import app.share.request.ShareRequest;
 
 import dialog.DialogHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The owner's type depends on the entry point. onConfirm needs ChatRoomBackgroundFragment with
@@ -31,27 +32,27 @@ public final class WallpaperPurchaseCallback implements DialogHolder.ConfirmList
     public void onConfirm(String str, DialogHolder.DialogHandle dialogHandle) {
         ChatRoomBackgroundFragment backgroundFragment = (ChatRoomBackgroundFragment) this.owner;
         ChatRoomBgBean chatRoomBgBean = (ChatRoomBgBean) this.bean;
-        Sj.l_2.f(chatRoomBgBean, "chatRoomBgBean");
+        Intrinsics.checkNotNullParameter(chatRoomBgBean, "chatRoomBgBean");
         backgroundFragment.getDialogHost(true, true);
         BaseViewModel baseViewModel = backgroundFragment.mWallPaperViewModel;
         // Buying needs both the wallpaper view model and channelId. Either one missing ends in a
         // throw before any request is sent.
         if (baseViewModel == null) {
-            Sj.l_2.m("mWallPaperViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mWallPaperViewModel");
             throw null;
         }
         String str2 = backgroundFragment.channelId;
         if (str2 != null) {
             long id = chatRoomBgBean.getId();
             ShareRequest p = baseViewModel.apiRequest(ApiService.getInstance().buyBackground(str2, id));
-            Sj.l_2.e(p, "apiRequest(...)");
+            Intrinsics.checkNotNullExpressionValue(p, "apiRequest(...)");
             p.getExtras().getClass();
             // BgBuyResultObserver handles the purchase result, with both the bean being bought and
             // the fragment.
             p.observe(backgroundFragment, new BgBuyResultObserver(chatRoomBgBean, backgroundFragment));
             return;
         }
-        Sj.l_2.m("channelId");
+        Intrinsics.throwUninitializedPropertyAccessException("channelId");
         throw null;
     }
 

@@ -4,7 +4,7 @@ import app.util.lazy.UnitValue;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +33,7 @@ public final class PlatformLaunchAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PayPlatform payPlatform = (PayPlatform) obj;
-        Intrinsics.f(payPlatform, "platform");
+        Intrinsics.checkNotNullParameter(payPlatform, "platform");
         LaunchPlatformPay launchPlatformPay = new LaunchPlatformPay(this.action, payPlatform, this.platform, null);
         // Each call launches a new coroutine. Repeated picks are not merged.
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchPlatformPay);

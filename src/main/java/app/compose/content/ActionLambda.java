@@ -5,6 +5,7 @@ import Dj.A_2;
 import androidx.compose.ui.text.TextLayoutResult;
 
 import app.room.gift.IconSelection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionLambda implements Rj.l_2 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class ActionLambda implements Rj.l_2 {
         switch (this.kind) {
             case 0:
                 TextLayoutResult layoutResult = (TextLayoutResult) obj;
-                Sj.l_2.f(layoutResult, "it");
+                Intrinsics.checkNotNullParameter(layoutResult, "it");
                 return A_2.a;
             default:
                 IconSelection iconSelection = (IconSelection) obj;

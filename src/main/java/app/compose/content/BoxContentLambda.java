@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.CompositionLocalMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import w.H_2;
 
@@ -57,7 +58,7 @@ public final class BoxContentLambda implements Rj.p_2 {
                     q0_2.p(G0.g_2.a_2.f, composer, measurePolicy);
                     q0_2.p(G0.g_2.a_2.e_4, composer, locals);
                     Function2 keyHashSetter = G0.g_2.a_2.g;
-                    if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         H_2.a(keyHash, composer, keyHash, keyHashSetter);
                     }
                     q0_2.p(G0.g_2.a_2.d_4, composer, modifier);
@@ -79,7 +80,7 @@ public final class BoxContentLambda implements Rj.p_2 {
                 char[] delimiters = (char[]) this.content;
                 CharSequence charSequence = (CharSequence) obj;
                 int startIndex = ((Integer) obj2).intValue();
-                Sj.l_2.f(charSequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 int index = StringsKt.indexOfAny(charSequence, delimiters, startIndex, false);
                 kotlin.Pair match = null;
                 // A negative index returns null. Otherwise the result is a Dj.k of the index and a

@@ -14,6 +14,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomListViewModel;
 import java.util.List;
 
 import androidx.compose.ui.focus.FocusState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type picks the behaviour. 0 records focus, any other value fills a grid. target and extra are
@@ -38,7 +39,7 @@ public final class ChatRoomListLambda implements Rj.l_2 {
                 MutableState focusLost = (MutableState) this.target;
                 MutableState focusedField = (MutableState) this.extra;
                 FocusState focusState = (FocusState) obj;
-                Sj.l_2.f(focusState, "it");
+                Intrinsics.checkNotNullParameter(focusState, "it");
                 // focusLost is only ever set to TRUE here, never back to false. It flips once the
                 // field has neither focus nor a focused child. focusedField gets every state,
                 // focused or not.
@@ -51,7 +52,7 @@ public final class ChatRoomListLambda implements Rj.l_2 {
                 ChatRoomListViewModel chatRoomListViewModel = (ChatRoomListViewModel) this.target;
                 kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.extra;
                 LazyGridScope lazyGridScope = (LazyGridScope) obj;
-                Sj.l_2.f(lazyGridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(lazyGridScope, "$this$LazyVerticalGrid");
                 List<ChatRoomListBean.Region> value = chatRoomListViewModel.regions.getValue();
                 // A null region list adds no items, and neither does an empty one.
                 if (value != null) {

@@ -3,6 +3,7 @@ package app.compose.content;
 import Dj.A_2;
 
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConditionalLambda implements Rj.l_2 {
     public final int kind;
@@ -20,7 +21,7 @@ public final class ConditionalLambda implements Rj.l_2 {
     @Override
     public final Object invoke(Object obj) {
         TextFieldValue fieldValue = (TextFieldValue) obj;
-        Sj.l_2.f(fieldValue, "it");
+        Intrinsics.checkNotNullParameter(fieldValue, "it");
         // Passes the value on only while its text is shorter than the limit; 0 means no limit.
         if (this.kind == 0 || fieldValue.getAnnotatedString().getText().length() < this.kind) {
             this.action.invoke(fieldValue);

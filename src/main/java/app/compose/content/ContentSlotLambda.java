@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import gamemaster.ui.AdvancedFeedbackDetailTab;
 
+import kotlin.jvm.internal.Intrinsics;
 import w.H_2;
 
 import brasatro.TaskInfo;
@@ -69,7 +70,7 @@ public final class ContentSlotLambda implements Rj.p_2 {
                     q0_2.p(G0.g_2.a_2.f, composer, measurePolicy);
                     q0_2.p(G0.g_2.a_2.e_4, composer, locals);
                     Function2 keyHashSetter = G0.g_2.a_2.g;
-                    if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         H_2.a(keyHash, composer, keyHash, keyHashSetter);
                     }
                     q0_2.p(G0.g_2.a_2.d_4, composer, modifier);

@@ -23,6 +23,7 @@ import java.util.List;
 
 import app.databinding2.ChatRoomBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import rtm.LoginCallback;
 import rtm.RtmError;
 
@@ -46,12 +47,12 @@ public final class DispatchLambda implements Rj.l_2 {
             case 0:
                 kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) this.clickPublishMutex;
                 TextFieldValue textFieldValue = (TextFieldValue) obj;
-                Sj.l_2.f(textFieldValue, "it");
+                Intrinsics.checkNotNullParameter(textFieldValue, "it");
                 block.invoke(textFieldValue);
                 return A_2.a;
             case 1:
                 MutableState state = (MutableState) this.clickPublishMutex;
-                Sj.l_2.f((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // This branch returns the disposable built from state instead of A_2.a.
                 return new RoomEffects.ViewModelDisposable(state);
             case 2:
@@ -68,7 +69,7 @@ public final class DispatchLambda implements Rj.l_2 {
                 List list = (List) obj;
                 StarLordNewActivity starLordNewActivity = (StarLordNewActivity) this.clickPublishMutex;
                 int defaultIndex = StarLordNewActivity.DEFAULT_INDEX;
-                Sj.l_2.c(list);
+                Intrinsics.checkNotNull(list);
                 NobleRewardFragment nobleRewardFragment = new NobleRewardFragment();
                 Bundle bundle = new Bundle();
                 // The list is copied into a new ArrayList because Bundle.putParcelableArrayList
@@ -79,7 +80,7 @@ public final class DispatchLambda implements Rj.l_2 {
                 return A_2.a;
             default:
                 RtmError error = (RtmError) obj;
-                Sj.l_2.f(error, "it");
+                Intrinsics.checkNotNullParameter(error, "it");
                 ((LoginCallback) this.clickPublishMutex).onError(error);
                 return A_2.a;
         }

@@ -24,6 +24,7 @@ import game.GameFragment;
 import androidx.compose.ui.focus.FocusState;
 
 import app.util.TextHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type picks the branch, and extra must match it: a state for 0, a GameFragment for 1, a
@@ -44,7 +45,7 @@ public final class EventLambda implements Rj.l_2 {
             case 0:
                 MutableState mutableState = (MutableState) this.extra;
                 FocusState focusState = (FocusState) obj;
-                Sj.l_2.f(focusState, "it");
+                Intrinsics.checkNotNullParameter(focusState, "it");
                 // This is written on every call, so unlike the focusLost flag it can go back to
                 // false.
                 mutableState.setValue(Boolean.valueOf(focusState.getHasFocus() || focusState.isFocused()));
@@ -61,23 +62,23 @@ public final class EventLambda implements Rj.l_2 {
                     gameViewModel.setGameId(gameId);
                     BelmeNexViewModel belmeNexViewModel = gameFragment.belmeNexViewModel;
                     if (belmeNexViewModel == null) {
-                        Sj.l_2.m("belmeNexViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("belmeNexViewModel");
                         throw null;
                     }
-                    Sj.l_2.f(gameId, "<set-?>");
+                    Intrinsics.checkNotNullParameter(gameId, "<set-?>");
                     belmeNexViewModel.gameId = gameId;
                     BelmeNexViewModel belmeNexViewModel2 = gameFragment.belmeNexViewModel;
                     if (belmeNexViewModel2 == null) {
-                        Sj.l_2.m("belmeNexViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("belmeNexViewModel");
                         throw null;
                     }
                     Context requireContext = gameFragment.requireContext();
-                    Sj.l_2.e(requireContext, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                     String gameRoomId = startGame.getRoomId();
                     // Long.parseLong throws NumberFormatException on a non-numeric or empty id. By
                     // then both view models already hold the new gameId.
                     long parseLong = Long.parseLong(startGame.getGameId());
-                    Sj.l_2.f(gameRoomId, "gameRoomId");
+                    Intrinsics.checkNotNullParameter(gameRoomId, "gameRoomId");
                     // An empty room id only shows a long toast; nothing is released or loaded.
                     if (TextUtils.isEmpty(gameRoomId)) {
                         Toast.makeText(requireContext, "gameRoomId can not be empty", 1).show();

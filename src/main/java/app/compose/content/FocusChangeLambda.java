@@ -12,6 +12,7 @@ import com.lorrovia.zaky.module.bean.BroadFloatingScreen;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 
 import androidx.compose.ui.focus.FocusState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FocusChangeLambda implements Rj.l_2 {
     public final int kind;
@@ -30,7 +31,7 @@ public final class FocusChangeLambda implements Rj.l_2 {
             case 0:
                 MutableState mutableState = (MutableState) obj2;
                 FocusState focusState = (FocusState) obj;
-                Sj.l_2.f(focusState, "it");
+                Intrinsics.checkNotNullParameter(focusState, "it");
                 // The state is true if either getHasFocus() or isFocused() is true, and false only
                 // when both are false.
                 mutableState.setValue(Boolean.valueOf(focusState.getHasFocus() || focusState.isFocused()));
@@ -38,7 +39,7 @@ public final class FocusChangeLambda implements Rj.l_2 {
             case 1:
                 ChatRoomGiftDispatcher chatRoomGiftDispatcher = (ChatRoomGiftDispatcher) obj2;
                 BroadFloatingScreen broadFloatingScreen = (BroadFloatingScreen) obj;
-                Sj.l_2.f(broadFloatingScreen, "event");
+                Intrinsics.checkNotNullParameter(broadFloatingScreen, "event");
                 // The incoming event is only checked; what gets ended is the previous topScreen.
                 // The field is set to null before end() and showTopScreen() run, and a null
                 // previous screen skips end().
@@ -54,7 +55,7 @@ public final class FocusChangeLambda implements Rj.l_2 {
                 StarLordActivity starLordActivity = (StarLordActivity) obj2;
                 Long l = (Long) obj;
                 int i2 = StarLordActivity.stability;
-                Sj.l_2.c(l);
+                Intrinsics.checkNotNull(l);
                 RouteNavigator.openPrivateChat(starLordActivity, l);
                 return A_2.a;
         }

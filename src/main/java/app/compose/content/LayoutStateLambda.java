@@ -18,6 +18,7 @@ import com.lorrovia.zaky.module.bean.personal.UserNobilityPageInfo;
 import com.lorrovia.zaky.module.location.api.bean.AreaCode;
 import com.lorrovia.zaky.module.login.bind.viewmodel.PhoneBindViewModel;
 import com.lorrovia.zaky.module.room.main.ChannelEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves five uses, and kind decides how value and the argument are cast. Kind 0
@@ -40,7 +41,7 @@ public final class LayoutStateLambda implements Rj.l_2 {
             case 0:
                 Placeable placeable = (Placeable) obj2;
                 Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
-                Sj.l_2.f(placementScope, "$this$layout");
+                Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 placementScope.place(placeable, 0, 0, 0.0F);
                 return A_2.a;
             case 1:
@@ -55,13 +56,13 @@ public final class LayoutStateLambda implements Rj.l_2 {
             case 2:
                 MutableState cpInfo = (MutableState) obj2;
                 CpInfoBean cpInfoBean = (CpInfoBean) obj;
-                Sj.l_2.f(cpInfoBean, "cpInfo");
+                Intrinsics.checkNotNullParameter(cpInfoBean, "cpInfo");
                 cpInfo.setValue(cpInfoBean);
                 break;
             case 3:
                 ChatRoomGiftDispatcher chatRoomGiftDispatcher = (ChatRoomGiftDispatcher) obj2;
                 ChannelEvent channelEvent = (ChannelEvent) obj;
-                Sj.l_2.f(channelEvent, "event");
+                Intrinsics.checkNotNullParameter(channelEvent, "event");
                 chatRoomGiftDispatcher.chatViewModel.handleChannelEvent(channelEvent);
                 break;
             default:
@@ -78,7 +79,7 @@ public final class LayoutStateLambda implements Rj.l_2 {
                         // branch ends in throw null. Both must be assigned before this callback
                         // runs.
                         if (pagerAdapter == null) {
-                            Sj.l_2.m("mPagerAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPagerAdapter");
                             throw null;
                         }
                         // Only an index of 0 or more moves the pager.
@@ -86,7 +87,7 @@ public final class LayoutStateLambda implements Rj.l_2 {
                         if (index >= 0) {
                             TabPagerBinding tabPagerBinding = starLordActivity.mBinding;
                             if (tabPagerBinding == null) {
-                                Sj.l_2.m("mBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                                 throw null;
                             }
                             tabPagerBinding.viewPager.setCurrentItem(index, true);

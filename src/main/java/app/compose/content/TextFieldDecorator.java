@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import app.compose.TransitionContent;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field names don't match their contents. colors holds the alignment, layoutDirection the field
@@ -44,7 +45,7 @@ public final class TextFieldDecorator implements Function3 {
         kotlin.jvm.functions.Function2 innerTextField = (kotlin.jvm.functions.Function2) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        Sj.l_2.f(innerTextField, "innerTextField");
+        Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
         // Bits 0x6 are filled in only when the caller left them at zero: 4 if composer.v returns
         // true for innerTextField, otherwise 2.
         if ((changed & 6) == 0) {
@@ -80,7 +81,7 @@ public final class TextFieldDecorator implements Function3 {
             G0.g_2.a_2.d setLocals = G0.g_2.a_2.e_4;
             q0_2.p(setLocals, composer, outerLocals);
             G0.g_2.a_2.a setKeyHash = G0.g_2.a_2.g;
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), outerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 w.H_2.a(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             G0.g_2.a_2.c setModifier = G0.g_2.a_2.d_4;
@@ -126,7 +127,7 @@ public final class TextFieldDecorator implements Function3 {
                 }
                 q0_2.p(setMeasurePolicy, composer, placeholderPolicy);
                 q0_2.p(setLocals, composer, placeholderLocals);
-                if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), placeholderKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), placeholderKeyHash)) {
                     w.H_2.a(placeholderKeyHash, composer, placeholderKeyHash, setKeyHash);
                 }
                 q0_2.p(setModifier, composer, placeholderModifier);
@@ -146,7 +147,7 @@ public final class TextFieldDecorator implements Function3 {
                 int styleAlign = app.compose.unit.ValueClassCalls.textAlign(this.density);
                 textAlign.setValue(new c1.h_2(styleAlign));
                 composer.endReplaceGroup();
-            } else if (Sj.l_2.a(alignment, androidx.compose.ui.Alignment.Companion.getCenter())) {
+            } else if (Intrinsics.areEqual(alignment, androidx.compose.ui.Alignment.Companion.getCenter())) {
                 composer.startReplaceGroup(561892008);
                 composer.endReplaceGroup();
                 textAlign.setValue(new c1.h_2(3));
@@ -172,7 +173,7 @@ public final class TextFieldDecorator implements Function3 {
             }
             q0_2.p(setMeasurePolicy, composer, innerPolicy);
             q0_2.p(setLocals, composer, innerLocals);
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), innerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 w.H_2.a(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             q0_2.p(setModifier, composer, innerModifier);

@@ -27,6 +27,7 @@ import callback.JoinGroupCallback;
 
 import app.im.model.ConversationMeta;
 import game.GameFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type picks the branch, and extra must match it: a callback, a ChatRoomSeat, a GameFragment, a
@@ -47,13 +48,13 @@ public final class ViewUpdateLambda implements Rj.l_2 {
             case 0:
                 kotlin.jvm.functions.Function1 onVisibleValueChanged = (kotlin.jvm.functions.Function1) this.extra;
                 TextFieldValue state = (TextFieldValue) obj;
-                Sj.l_2.f(state, "it");
+                Intrinsics.checkNotNullParameter(state, "it");
                 onVisibleValueChanged.invoke(state);
                 return A_2.a;
             case 1:
                 ChatRoomSeat chatRoomSeat = (ChatRoomSeat) this.extra;
                 UserInfo it = (UserInfo) obj;
-                Sj.l_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 UserInfoBean user = it.getUser();
                 // Either id is null when any link in its chain is missing. chatRoomSeat may itself
                 // be null.
@@ -68,18 +69,18 @@ public final class ViewUpdateLambda implements Rj.l_2 {
                         }
                     }
                 }
-                return Boolean.valueOf(Sj.l_2.a(valueOf, l));
+                return Boolean.valueOf(Intrinsics.areEqual(valueOf, l));
             case 2:
                 GameFragment gameFragment = (GameFragment) this.extra;
                 GameAction action = (GameAction) obj;
                 // Only Reset is acted on; all other actions return without effect. A null
-                // belmeNexViewModel throws through Sj.l_2.m.
-                if (Sj.l_2.a(action, GameAction.Reset.INSTANCE)) {
+                // belmeNexViewModel throws through Intrinsics.throwUninitializedPropertyAccessException.
+                if (Intrinsics.areEqual(action, GameAction.Reset.INSTANCE)) {
                     BaseGameViewModel baseGameViewModel = gameFragment.belmeNexViewModel;
                     if (baseGameViewModel != null) {
                         baseGameViewModel.reset();
                     } else {
-                        Sj.l_2.m("belmeNexViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("belmeNexViewModel");
                         throw null;
                     }
                 }
@@ -91,7 +92,7 @@ public final class ViewUpdateLambda implements Rj.l_2 {
                 boolean z = nobleRewardListResult != null ? nobleRewardListResult.isBatchReceiveEnable() : false;
                 databinding.NobleLevelBinding nobleRewardBinding = ((NobleLevelFragment) this.extra).binding;
                 if (nobleRewardBinding == null) {
-                    Sj.l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 nobleRewardBinding.batchReceive.setVisibility(z ? 0 : 8);
@@ -101,7 +102,7 @@ public final class ViewUpdateLambda implements Rj.l_2 {
                 List list = (List) obj;
                 TeamMembersBinding teamMembersBinding = operationTeamManagerMembersFragment.binding;
                 if (teamMembersBinding == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The title is "count/limit", for example 3 members with a limit of 50 gives
@@ -114,12 +115,12 @@ public final class ViewUpdateLambda implements Rj.l_2 {
                     teamMembersBinding.setTitleText(size + "/" + (value != null ? value.info.getMemberLimit() : 0));
                     return A_2.a;
                 }
-                Sj.l_2.m("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             default:
                 RtmChannel2 channel = (RtmChannel2) this.extra;
                 V2TIMManager manager = (V2TIMManager) obj;
-                Sj.l_2.f(manager, "it");
+                Intrinsics.checkNotNullParameter(manager, "it");
                 // Joins channel.groupId with a null second argument. The outcome goes to
                 // JoinGroupCallback, which gets both the channel and the manager.
                 manager.joinGroup(channel.groupId, null, new JoinGroupCallback(channel, manager));

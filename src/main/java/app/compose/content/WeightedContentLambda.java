@@ -27,6 +27,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.focus.FocusRequester;
 
+import kotlin.jvm.internal.Intrinsics;
 import theme.InputFieldColors;
 
 /**
@@ -111,7 +112,7 @@ public final class WeightedContentLambda implements Rj.p_2 {
             q0_2.p(G0.g_2.a_2.f, composer, rowPolicy);
             q0_2.p(G0.g_2.a_2.e_4, composer, locals);
             Function2 keyHashSetter = G0.g_2.a_2.g;
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 w.H_2.a(keyHash, composer, keyHash, keyHashSetter);
             }
             q0_2.p(G0.g_2.a_2.d_4, composer, rowModifier);

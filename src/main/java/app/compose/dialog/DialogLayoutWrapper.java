@@ -3,7 +3,7 @@ package app.compose.dialog;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.util.lazy.UnitValue;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
 

@@ -1,7 +1,7 @@
 package app.compose.dialog;
 
 import app.util.lazy.UnitValue;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import reflect.KProperty;
 import semantics.SemanticsKeys;

@@ -9,7 +9,7 @@ import app.util.lazy.UnitValue;
 
 import cp.ui.SwitchAction;
 
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class ScreenContentLambda implements Function3 {
         BoxScope this_Screen = (BoxScope) scope;
         Composer composerImpl = (Composer) composer;
         int changedFlags = ((Number) unused).intValue();
-        l_2.f(this_Screen, "$this$Screen");
+        Intrinsics.checkNotNullParameter(this_Screen, "$this$Screen");
         // This test uses bits 0 and 4 rather than the low two bits. For example, flags 16 give (16
         // & 17) == 16, so the second argument is false.
         if (composerImpl.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {

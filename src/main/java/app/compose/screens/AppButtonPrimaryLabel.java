@@ -12,7 +12,7 @@ import com.lorrovia.zaky.R;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -27,7 +27,7 @@ public final class AppButtonPrimaryLabel implements Function3 {
         RowScope appTopBarScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        Intrinsics.f(appTopBarScope, "$this$AppButton");
+        Intrinsics.checkNotNullParameter(appTopBarScope, "$this$AppButton");
         // The text is drawn only when composer.m returns true. Otherwise composer.A is called
         // instead.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {

@@ -10,7 +10,7 @@ import app.util.lazy.UnitValue;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -25,7 +25,7 @@ public final class AppButtonSecondaryLabel implements Function3 {
         RowScope appTopBarScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        Intrinsics.f(appTopBarScope, "$this$AppButton");
+        Intrinsics.checkNotNullParameter(appTopBarScope, "$this$AppButton");
         // The text is drawn only when composer.m returns true. Otherwise composer.A is called and
         // nothing is drawn.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {

@@ -6,7 +6,7 @@ import app.util.lazy.UnitValue;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ public final class GridItemLambda implements Function3 {
         LazyGridItemScope gridItemScope = (LazyGridItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        Intrinsics.f(gridItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(gridItemScope, "$this$item");
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The label is the index followed by " min", for example 5 gives "5 min".
             PKGameStartDialogKt.PKGameOption(this.index + " min", this.index, this.span, this.itemContent, composer, 0);

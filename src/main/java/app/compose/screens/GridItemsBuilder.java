@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import grid.GridScope;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,7 +29,7 @@ public final class GridItemsBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         GridScope gridScope = (GridScope) obj;
-        Intrinsics.f(gridScope, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         for (Number number : (List<Number>) this.items) {
             // Each Number is truncated to int, for example 2.7 gives 2. A null entry throws.
             int intValue = number.intValue();

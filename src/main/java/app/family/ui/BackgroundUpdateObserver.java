@@ -3,6 +3,7 @@ package app.family.ui;
 import app.share.request.ShareRequest;
 import app.util.TextHelper;
 import com.lorrovia.zaky.module.bean.FamilyBean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading is turned off first on both outcomes.
@@ -19,11 +20,11 @@ public final class BackgroundUpdateObserver implements androidx.lifecycle.Observ
   @Override // androidx.lifecycle.Observer
   public final void onChanged(Object obj) {
     ShareRequest<? extends Object> result = (ShareRequest<? extends Object>) obj;
-    Sj.l_2.f(result, "result");
+    Intrinsics.checkNotNullParameter(result, "result");
     this.fragment.showLoadingDialog(false, true);
     if (result.isFirstPage) {
       if (this.fragment.viewModel == null) {
-        Sj.l_2.m("mViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         throw null;
       }
       FamilyBean value = fragment.viewModel.familyInfo.d();

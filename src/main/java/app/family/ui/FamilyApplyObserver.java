@@ -14,6 +14,7 @@ import app.team.TeamCallback;
 import app.util.TextHelper;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observer shared by several screens; kind selects which result is handled.
 public final class FamilyApplyObserver implements androidx.lifecycle.D_2 {
@@ -32,7 +33,7 @@ public final class FamilyApplyObserver implements androidx.lifecycle.D_2 {
             case 0: {
                 GuildInfoFragment frag = (GuildInfoFragment) owner;
                 ShareRequest result = (ShareRequest) t;
-                Sj.l_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // The loading dialog is switched off before the result is inspected.
                 frag.showLoadingDialog(false, true);
                 if (result.isFirstPage) {
@@ -48,7 +49,7 @@ public final class FamilyApplyObserver implements androidx.lifecycle.D_2 {
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();
                             } else {
-                                Sj.l_2.m("mMemberAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("mMemberAdapter");
                                 throw null;
                             }
                         }
@@ -56,7 +57,7 @@ public final class FamilyApplyObserver implements androidx.lifecycle.D_2 {
                         // ends in throw null even when the family info was null.
                         Dialog dialog = frag.getHelper();
                         if (dialog == null) {
-                            Sj.l_2.m("mApplyDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("mApplyDialog");
                             throw null;
                         }
                         if (dialog.isShowing()) {
@@ -64,13 +65,13 @@ public final class FamilyApplyObserver implements androidx.lifecycle.D_2 {
                             if (applyDialog != null) {
                                 applyDialog.dismiss();
                             } else {
-                                Sj.l_2.m("mApplyDialog");
+                                Intrinsics.throwUninitializedPropertyAccessException("mApplyDialog");
                                 throw null;
                             }
                         }
                         return;
                     }
-                    Sj.l_2.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
                 TextHelper.showToast(0, result.message);
@@ -80,10 +81,10 @@ public final class FamilyApplyObserver implements androidx.lifecycle.D_2 {
                 // The emitted list is not used. Each emission queries the team for conversationId
                 // and passes the result to TeamInfoUpdateCallback through TeamCallback.
                 OperationTeamConversationViewModel viewModel = (OperationTeamConversationViewModel) owner;
-                Sj.l_2.f((List) t, "it");
+                Intrinsics.checkNotNullParameter((List) t, "it");
                 String id = viewModel.conversationId;
                 TeamInfoUpdateCallback request = new TeamInfoUpdateCallback(viewModel);
-                Sj.l_2.f(id, "teamId");
+                Intrinsics.checkNotNullParameter(id, "teamId");
                 NIMSDK.getTeamService().queryTeam(id).setCallback(new TeamCallback(request));
                 break;
             }

@@ -21,6 +21,7 @@ import app.util.TextHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observer shared by several screens; kind selects which result is handled.
 public final class FamilyDataObserver implements androidx.lifecycle.D_2 {
@@ -56,7 +57,7 @@ public final class FamilyDataObserver implements androidx.lifecycle.D_2 {
                         // A null view model ends in throw null, a NullPointerException, as soon as
                         // a row has a user.
                         if (vModel == null) {
-                            Sj.l_2.m("mMembersViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mMembersViewModel");
                             throw null;
                         }
                         long localUserId = ((Number) vModel.selfUserId.getValue()).longValue();
@@ -67,7 +68,7 @@ public final class FamilyDataObserver implements androidx.lifecycle.D_2 {
                     }
                     BaseAdapter3 aAdapter = frag.adapter;
                     if (aAdapter == null) {
-                        Sj.l_2.m("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     aAdapter.setData(items, true);
@@ -89,12 +90,12 @@ public final class FamilyDataObserver implements androidx.lifecycle.D_2 {
                             viewModel.updatePointText(data.getUserPoint());
                             BaseAdapter3 mAdapter = frag.adapter;
                             if (mAdapter == null) {
-                                Sj.l_2.m("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             mAdapter.setData(data.getPrizes(), true);
                         } else {
-                            Sj.l_2.m("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     }
@@ -138,7 +139,7 @@ public final class FamilyDataObserver implements androidx.lifecycle.D_2 {
                         model.getEvent().m(null);
                         return;
                     } else {
-                        Sj.l_2.m("mReceptionVM");
+                        Intrinsics.throwUninitializedPropertyAccessException("mReceptionVM");
                         throw null;
                     }
                 }

@@ -12,6 +12,7 @@ import app.guild.BanUserFragment;
 import app.ui.list.BaseAdapter3;
 import app.post.PostDetailFragment;
 import app.share.request.ShareRequest;
+import kotlin.jvm.internal.Intrinsics;
 import task.DelayedRunnable;
 import app.team.GrabTeamFragment;
 import app.team.GroupEditClickListener;
@@ -82,10 +83,10 @@ public final class FamilyHomeObserver implements androidx.lifecycle.D_2 {
                                             frag.mBinding.upperRecycler.setVisibility(0);
                                             RoomTargetHolder targetHolder = frag.chatRoomHolder;
                                             List<ChatRoom> chatRoomList = info.getChatRoomList();
-                                            Sj.l_2.e(chatRoomList, "getChatRoomList(...)");
+                                            Intrinsics.checkNotNullExpressionValue(chatRoomList, "getChatRoomList(...)");
                                             BaseAdapter3 chatRoomAdapter = targetHolder.mChatRoomAdapter;
                                             if (chatRoomAdapter == null) {
-                                                Sj.l_2.m("mChatRoomAdapter");
+                                                Intrinsics.throwUninitializedPropertyAccessException("mChatRoomAdapter");
                                                 throw null;
                                             }
                                             chatRoomAdapter.setData(chatRoomList, true);
@@ -94,18 +95,18 @@ public final class FamilyHomeObserver implements androidx.lifecycle.D_2 {
                                     frag.updateAnnouncementView();
                                     return;
                                 }
-                                Sj.l_2.m("mViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                 throw null;
                             }
-                            Sj.l_2.m("mMemberAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mMemberAdapter");
                             throw null;
                         }
-                        Sj.l_2.m("mActivityAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mActivityAdapter");
                         throw null;
                     }
                     return;
                 }
-                Sj.l_2.m("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
             case 1: {

@@ -7,6 +7,7 @@ import app.wallet.DiamondHistoryFragment;
 import com.lorrovia.zaky.biz.family.viewmodel.FamilyHomePageViewModel;
 import com.lorrovia.zaky.module.base.BaseFragment;
 import com.lorrovia.zaky.module.bean.FamilyBean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type selects the host class. 0 expects a FamilyHomeFragment and any other value a
@@ -29,7 +30,7 @@ public final class FamilyIconClickListener implements View.OnClickListener {
         FamilyHomePageViewModel familyHomePageViewModel = fragment.viewModel;
         // If viewModel is unset, the click ends in an exception.
         if (familyHomePageViewModel == null) {
-          Sj.l_2.m("mViewModel");
+          Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
           throw null;
         }
         FamilyBean value = familyHomePageViewModel.getFamilyInfo().getValue();

@@ -15,6 +15,7 @@ import app.ui.list.BaseAdapter3;
 import app.share.request.ShareRequest;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Observer shared by several screens; kind selects which result is handled.
 public final class FamilyLevelObserver implements androidx.lifecycle.D_2 {
@@ -42,7 +43,7 @@ public final class FamilyLevelObserver implements androidx.lifecycle.D_2 {
                         if (adapter != null) {
                             adapter.setData(items, true);
                         } else {
-                            Sj.l_2.m("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
                     }
@@ -83,10 +84,10 @@ public final class FamilyLevelObserver implements androidx.lifecycle.D_2 {
                         }
                         return;
                     }
-                    Sj.l_2.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
-                Sj.l_2.m("mHeaderVH");
+                Intrinsics.throwUninitializedPropertyAccessException("mHeaderVH");
                 throw null;
             }
             case 1: {
@@ -103,7 +104,7 @@ public final class FamilyLevelObserver implements androidx.lifecycle.D_2 {
             case 2: {
                 GuessWordCallback callback = (GuessWordCallback) owner;
                 // The role value itself is not used, and every emission reloads.
-                Sj.l_2.f((ChatRoom.Role) t, "it");
+                Intrinsics.checkNotNullParameter((ChatRoom.Role) t, "it");
                 callback.reload();
                 return;
             }

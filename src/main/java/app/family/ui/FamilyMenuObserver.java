@@ -3,6 +3,7 @@ package app.family.ui;
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 import com.lorrovia.zaky.module.bean.FamilyBean;
 import app.navigation2.RouteNavigator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the item with title 2132018070 (disband_family, the family page's edit entry) opens family creation for bean
@@ -20,7 +21,7 @@ public final class FamilyMenuObserver implements androidx.lifecycle.Observer {
   @Override
   public final void onChanged(Object obj) {
     SimpleBottomMenuDialog.Item it = (SimpleBottomMenuDialog.Item) obj;
-    Sj.l_2.f(it, "item");
+    Intrinsics.checkNotNullParameter(it, "item");
     if (it.titleRes == 2132018070) {
       RouteNavigator.openFamilyCreate(this.fragment.getActivity(), true, this.bean);
     }

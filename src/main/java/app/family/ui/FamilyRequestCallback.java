@@ -13,6 +13,7 @@ import app.post.PostDetailFragment;
 import app.share.request.ShareRequest;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Intrinsics;
 
 // Confirm callback shared by several dialogs; kind selects the request sent.
 public final class FamilyRequestCallback implements DialogHolder.ConfirmListener, a_2.a_3 {
@@ -48,17 +49,17 @@ public final class FamilyRequestCallback implements DialogHolder.ConfirmListener
                         // The family name is what is sent as the family id for the transfer.
                         String familyName = membersViewModel.getFamilyName();
                         long tId = user.getId();
-                        Sj.l_2.f(familyName, "fid");
+                        Intrinsics.checkNotNullParameter(familyName, "fid");
                         ApiService service = ApiService.getInstance();
                         ShareRequest request = model.apiRequest(service.transferFamilyLeader(familyName, tId));
-                        Sj.l_2.e(request, "apiRequest(...)");
+                        Intrinsics.checkNotNullExpressionValue(request, "apiRequest(...)");
                         request.observe(frag.getViewLifecycleOwnerSafe(), new ConversationObserver(frag, 0));
                         return;
                     }
-                    Sj.l_2.m("mMembersViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMembersViewModel");
                     throw null;
                 }
-                Sj.l_2.m("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
             default: {
@@ -69,14 +70,14 @@ public final class FamilyRequestCallback implements DialogHolder.ConfirmListener
                     // The comment id must be a decimal number. Otherwise Long.valueOf throws
                     // NumberFormatException before any loading is shown.
                     Number recordId = Long.valueOf(commentId);
-                    Sj.l_2.e(recordId, "valueOf(...)");
+                    Intrinsics.checkNotNullExpressionValue(recordId, "valueOf(...)");
                     long cId = recordId.longValue();
                     viewModel.dialogLoading(true, false);
                     ApiService service = ApiService.getInstance();
                     viewModel.apiRequest(service.deletePostComment(cId, viewModel.postId), new CommentDeleteCallback(viewModel, cId));
                     return;
                 }
-                Sj.l_2.m("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
 

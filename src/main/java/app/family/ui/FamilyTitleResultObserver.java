@@ -5,6 +5,7 @@ import app.util.TextHelper;
 import com.lorrovia.zaky.module.bean.FamilyTitleBean;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of changing a family title in FamilyTitleFragment.
@@ -22,12 +23,12 @@ public final class FamilyTitleResultObserver implements androidx.lifecycle.Obser
   public final void onChanged(Object obj) {
     ShareRequest<? extends List<FamilyTitleBean>> result =
         (ShareRequest<? extends List<FamilyTitleBean>>) obj;
-    Sj.l_2.f(result, "result");
+    Intrinsics.checkNotNullParameter(result, "result");
     // isFirstPage selects the success branch. Otherwise result.message is shown.
     if (result.isFirstPage) {
       TextHelper.showToast(2132019182);
       if (fragment.viewModel == null) {
-        Sj.l_2.m("mViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         throw null;
       }
       FamilyTitleBean familyTitleBean = fragment.viewModel.getSelectedTitle().getValue();

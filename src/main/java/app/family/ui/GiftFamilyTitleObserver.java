@@ -4,6 +4,7 @@ import app.event.FamilyTitleEvent;
 import app.share.request.ShareRequest;
 import app.util.TextHelper;
 import com.lorrovia.zaky.module.bean.FamilyTitleBean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of gifting a title. On success it passes a FamilyTitleEvent carrying id and
@@ -24,7 +25,7 @@ public final class GiftFamilyTitleObserver implements androidx.lifecycle.Observe
   @Override // androidx.lifecycle.Observer
   public final void onChanged(Object obj) {
     ShareRequest<? extends Object> result = (ShareRequest<? extends Object>) obj;
-    Sj.l_2.f(result, "result");
+    Intrinsics.checkNotNullParameter(result, "result");
     if (result.isFirstPage) {
       TextHelper.showToast(2132019182);
       FamilyTitleEvent familyTitleEvent = new FamilyTitleEvent();

@@ -2,6 +2,7 @@ package app.family.ui;
 
 import app.media.ImageUtils;
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the photo source menu of FamilyHomeFragment.
@@ -18,7 +19,7 @@ public final class MenuItemObserver implements androidx.lifecycle.Observer {
   @Override
   public final void onChanged(Object obj) {
     SimpleBottomMenuDialog.Item item = (SimpleBottomMenuDialog.Item) obj;
-    Sj.l_2.f(item, "item");
+    Intrinsics.checkNotNullParameter(item, "item");
     // The dialog is dismissed before any item is handled, including unmatched ones.
     this.dialog.dismissDialog();
     // 2132017581 opens the image picker with 1. 2132017765 builds a picker for the activity. Any

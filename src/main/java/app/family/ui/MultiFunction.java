@@ -16,6 +16,7 @@ import com.lorrovia.zaky.module.room.giftAchievement.ui.adapter.GiftAchievementL
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects host and argument: 0 FamilyTransferFragment with an Integer, 1 RoomMenuFragment
@@ -39,7 +40,7 @@ public final class MultiFunction implements Rj.l_2 {
           Integer num = (Integer) obj;
           ButtonListBinding2 buttonListBinding2 = familyTransferFragment.binding;
           if (buttonListBinding2 == null) {
-            Sj.l_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
           }
           // Disabled only for -1. Null or any other value enables the button, e.g. 0 enables it.
@@ -73,7 +74,7 @@ public final class MultiFunction implements Rj.l_2 {
         }
         // Starts with every visible game item. Entries are only removed below.
         ArrayList gamePageItems = new ArrayList<>(visibleGameItems);
-        Sj.l_2.c(list);
+        Intrinsics.checkNotNull(list);
         ArrayList toolbarTypes = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (ChatRoomToolbar chatRoomToolbar : list) {
           toolbarTypes.add(chatRoomToolbar.getType());
@@ -84,12 +85,12 @@ public final class MultiFunction implements Rj.l_2 {
           for (Object element : visibleBaseItems) {
             RoomMenuItem baseItem = (RoomMenuItem) element;
             ChatRoomToolbar toolbar = baseItem.toolbar;
-            if (Sj.l_2.a(toolbar.getType(), toolbarState.getType())
+            if (Intrinsics.areEqual(toolbar.getType(), toolbarState.getType())
                 && (toolbarState.isEnable() || baseItem.highlighted)) {
               // setEnable changes the item's own toolbar object, so the flag persists for later
               // updates.
               toolbar.setEnable(toolbarState.isEnable());
-              if (Sj.l_2.a(toolbar.getType(), "PASSWORD")) {
+              if (Intrinsics.areEqual(toolbar.getType(), "PASSWORD")) {
                 // The PASSWORD icon follows isOn: one resource when on, another when off.
                 baseItem.iconRes = toolbarState.isOn() ? Integer.valueOf(2131231024) : Integer.valueOf(2131231025);
               }
@@ -99,7 +100,7 @@ public final class MultiFunction implements Rj.l_2 {
           // Iterates all gameItems. Removing one that was filtered out earlier changes nothing.
           for (Object element : gameItems) {
             RoomMenuItem gameItem = (RoomMenuItem) element;
-            if (Sj.l_2.a(gameItem.toolbar.getType(), toolbarState.getType())) {
+            if (Intrinsics.areEqual(gameItem.toolbar.getType(), toolbarState.getType())) {
               // Disabled game items that are not highlighted drop out. Matching ones take the
               // entry's enable flag.
               if (!toolbarState.isEnable() && !gameItem.highlighted) {
@@ -141,12 +142,12 @@ public final class MultiFunction implements Rj.l_2 {
       case 2: {
           ProfileContainerController userInfoDetailPresenter = (ProfileContainerController) this.target;
           UserInfoBean userInfoBean = (UserInfoBean) obj;
-          Sj.l_2.c(userInfoBean);
+          Intrinsics.checkNotNull(userInfoBean);
           SayHiService value = (SayHiService) userInfoDetailPresenter.viewModel.sayHiHelper.getValue();
           // Without a SayHiHelper nothing happens.
           if (value != null) {
             FragmentManager childFragmentManager = userInfoDetailPresenter.fragment.getChildFragmentManager();
-            Sj.l_2.e(childFragmentManager, "getChildFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             value.sayHi(childFragmentManager, userInfoBean, new DataObserver(userInfoDetailPresenter, 4));
           }
           return Dj.A_2.a;

@@ -11,6 +11,7 @@ import app.util4.KeyboardUtils;
 import com.lorrovia.zaky.biz.person.setup.PersonalSettingFragment;
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 import com.lorrovia.zaky.module.bean.FamilyTitleBean;
+import kotlin.jvm.internal.Intrinsics;
 import medal.ui.UserMedalListFragment;
 import room.redpacket.CustomRedPacketFragment;
 
@@ -36,41 +37,41 @@ public final class MultiResultObserver implements androidx.lifecycle.Observer {
       case 0:
         FamilyTitleFragment titleFragment = (FamilyTitleFragment) this.host;
         ShareRequest<? extends List<FamilyTitleBean>> result = (ShareRequest<? extends List<FamilyTitleBean>>) obj;
-        Sj.l_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         if (result.isFirstPage) {
           TextHelper.showToast(2132019182);
           // The binding is checked before each access. An unset binding throws before any later
           // view change.
           FamilyTitleDialogBinding familyTitleBinding2 = titleFragment.binding;
           if (familyTitleBinding2 == null) {
-            Sj.l_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
           }
           // 0 is View.VISIBLE and 8 is View.GONE: the list shows and the editor hides.
           familyTitleBinding2.container.setVisibility(0);
           FamilyTitleDialogBinding familyTitleBinding22 = titleFragment.binding;
           if (familyTitleBinding22 == null) {
-            Sj.l_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
           }
           familyTitleBinding22.inputLayout.setVisibility(8);
           FamilyTitleDialogBinding familyTitleBinding23 = titleFragment.binding;
           if (familyTitleBinding23 == null) {
-            Sj.l_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
           }
           // The field is cleared before the keyboard is hidden from it.
           familyTitleBinding23.titleInput.setText("");
           FamilyTitleDialogBinding familyTitleBinding24 = titleFragment.binding;
           if (familyTitleBinding24 == null) {
-            Sj.l_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
           }
           KeyboardUtils.hideKeyboard(familyTitleBinding24.titleInput);
           List<FamilyTitleBean> list = result.data;
           if (list != null) {
             if (titleFragment.viewModel == null) {
-              Sj.l_2.m("mViewModel");
+              Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
               throw null;
             }
             titleFragment.viewModel.titles.setValue(list);

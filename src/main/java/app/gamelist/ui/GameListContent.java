@@ -37,6 +37,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import w.H_2;
 import text.TextStyleSpec;
 
@@ -60,7 +61,7 @@ public final class GameListContent implements Function3 {
         LazyGridItemScope itemScope = (LazyGridItemScope) receiver;
         Composer composer = (Composer) composerObject;
         int intValue = (Integer) changedObject;
-        Sj.l_2.f(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The else branch skips the whole group, so everything emitted here has to stay inside
         // this if.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
@@ -100,7 +101,7 @@ public final class GameListContent implements Function3 {
             q0_2.p(setLocals, composer, columnLocals);
             g_2.a_2.a setKeyHash = g_2.a_2.g;
             // The key hash is written only when inserting or when the remembered value differs.
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 H_2.a(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             g_2.a_2.c setModifier = g_2.a_2.d_4;
@@ -147,7 +148,7 @@ public final class GameListContent implements Function3 {
                 }
                 q0_2.p(setMeasurePolicy, composer, rowPolicy);
                 q0_2.p(setLocals, composer, rowLocals);
-                if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     H_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 q0_2.p(setModifier, composer, rowMaterialized);
@@ -216,7 +217,7 @@ public final class GameListContent implements Function3 {
             }
             q0_2.p(setMeasurePolicy, composer, rowPolicy);
             q0_2.p(setLocals, composer, rowLocals);
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 H_2.a(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             q0_2.p(setModifier, composer, rowMaterialized);

@@ -23,6 +23,7 @@ import com.lorrovia.zaky.module.widget.emotion.EmotionPickerFragment;
 import com.lorrovia.zaky.module.widget.emotion.EmotionPickerView;
 
 import Dj.A_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Event callbacks for sign-in, chat room, family apply, gift achievement and emotion picker screens.
 public final class ActionDispatcher implements Rj.l_2 {
@@ -45,7 +46,7 @@ public final class ActionDispatcher implements Rj.l_2 {
                     Fragment signInFragment = (EmailSignInFragment) target;
                     Void event = (Void) obj;
                     Context context = signInFragment.requireContext();
-                    Sj.l_2.e(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // Routes by path only. No extras are sent to the forgot-password page.
                     new RouteBuilder(context, "/app/signIn/email/forgotPassword").navigate();
                     return A_2.a;
@@ -87,11 +88,11 @@ public final class ActionDispatcher implements Rj.l_2 {
                     Boolean showVip = (Boolean) obj;
                     EmotionPickerBinding binding = pickerFragment.binding;
                     if (binding == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     EmotionPickerView pickerView = binding.picker;
-                    Sj.l_2.c(showVip);
+                    Intrinsics.checkNotNull(showVip);
                     // Whether the picker shows VIP stickers follows the observed Boolean.
                     pickerView.setShowVipSticker(showVip);
                     return A_2.a;

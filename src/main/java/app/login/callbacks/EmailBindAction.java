@@ -13,6 +13,7 @@ import app.share.request.ShareRequest;
 
 import account.AccountApi;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import retrofit2.Call;
 import Dj.A_2;
@@ -58,7 +59,7 @@ public final class EmailBindAction implements Rj.l_2 {
                     EmailConfigViewModel viewModel = fragment.viewModel;
                     // An unset viewModel ends in a throw here and never reaches the request code.
                     if (viewModel == null) {
-                        Sj.l_2.m("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     String email = viewModel.getEmail().getValue();
@@ -76,14 +77,14 @@ public final class EmailBindAction implements Rj.l_2 {
                                 params.put("userName", email);
                                 String baseUrl = ApiClient.defaultBaseUrl;
                                 Object service = ApiClient.getInstance().getService(AccountApi.class);
-                                Sj.l_2.e(service, "getService(...)");
+                                Intrinsics.checkNotNullExpressionValue(service, "getService(...)");
                                 call = ((AccountApi) service).sendPasswordCode(params);
                             } else {
                                 HashMap<String, Object> params = new HashMap<>();
                                 params.put("userName", email);
                                 String baseUrl = ApiClient.defaultBaseUrl;
                                 Object service = ApiClient.getInstance().getService(AccountApi.class);
-                                Sj.l_2.e(service, "getService(...)");
+                                Intrinsics.checkNotNullExpressionValue(service, "getService(...)");
                                 call = ((AccountApi) service).sendRegisterCode(params);
                             }
                             request = viewModel.apiRequest(call);
@@ -114,19 +115,19 @@ public final class EmailBindAction implements Rj.l_2 {
             ProgressBinding binding = gameFragment.binding;
             // binding is read again before each use, and each read ends in a throw if it is unset.
             if (binding == null) {
-                Sj.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.actionView.setLabel(gameFragment.getString(2132018650));
             ProgressBinding binding2 = gameFragment.binding;
             if (binding2 == null) {
-                Sj.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.actionView.setOnClickListener(new MeshCodeClickListener(gameFragment, code));
             ProgressBinding binding3 = gameFragment.binding;
             if (binding3 == null) {
-                Sj.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // 0 is View.VISIBLE. The view is shown only after its label and click listener are

@@ -18,6 +18,7 @@ import com.lorrovia.zaky.module.login.email.bean.EmailVerifyResult;
 import java.util.HashMap;
 
 import Dj.A_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 // Email password submit action: checks that both passwords match, then registers or updates the password.
@@ -38,7 +39,7 @@ public final class EmailPasswordSubmitAction implements Rj.l_2 {
         ShareRequest request;
         EmailConfigViewModel viewModel = passwordFragment.viewModel;
         if (viewModel == null) {
-            Sj.l_2.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // submitDisabled is set true on a mismatch and false once the two values match.
@@ -84,9 +85,9 @@ public final class EmailPasswordSubmitAction implements Rj.l_2 {
                             params.put("token", token);
                             String baseUrl = ApiClient.defaultBaseUrl;
                             Object service = ApiClient.getInstance().getService(AccountApi.class);
-                            Sj.l_2.e(service, "getService(...)");
+                            Intrinsics.checkNotNullExpressionValue(service, "getService(...)");
                             ShareRequest<Object> created = (ShareRequest) viewModel.apiRequest(((AccountApi) service).updatePassword(params), new EmailRegisterFlagCallback(viewModel));
-                            Sj.l_2.e(created, "apiRequest(...)");
+                            Intrinsics.checkNotNullExpressionValue(created, "apiRequest(...)");
                             // Stored so a second tap finds it pending.
                             viewModel.setPendingRequest(created);
                             request = created;
@@ -97,9 +98,9 @@ public final class EmailPasswordSubmitAction implements Rj.l_2 {
                             params2.put("token", token);
                             String baseUrl2 = ApiClient.defaultBaseUrl;
                             Object service2 = ApiClient.getInstance().getService(AccountApi.class);
-                            Sj.l_2.e(service2, "getService(...)");
+                            Intrinsics.checkNotNullExpressionValue(service2, "getService(...)");
                             ShareRequest<Object> created2 = (ShareRequest) viewModel.apiRequest(((AccountApi) service2).register(params2), new EmailRegisterCallback(viewModel));
-                            Sj.l_2.e(created2, "apiRequest(...)");
+                            Intrinsics.checkNotNullExpressionValue(created2, "apiRequest(...)");
                             viewModel.setPendingRequest(created2);
                             request = created2;
                         }

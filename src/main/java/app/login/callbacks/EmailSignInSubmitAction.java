@@ -16,6 +16,7 @@ import com.lorrovia.zaky.module.login.email.EmailSignInViewModel;
 import java.util.HashMap;
 
 import Dj.A_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 // Email sign-in form submit action: checks the fields and sends the login request.
@@ -36,7 +37,7 @@ public final class EmailSignInSubmitAction implements Rj.l_2 {
         ShareRequest request;
         EmailSignInViewModel viewModel = signInFragment.viewModel;
         if (viewModel == null) {
-            Sj.l_2.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         String email = viewModel.getEmail().getValue();
@@ -58,7 +59,7 @@ public final class EmailSignInSubmitAction implements Rj.l_2 {
                     params.put("password", password);
                     String baseUrl = ApiClient.defaultBaseUrl;
                     Object service = ApiClient.getInstance().getService(AccountApi.class);
-                    Sj.l_2.e(service, "getService(...)");
+                    Intrinsics.checkNotNullExpressionValue(service, "getService(...)");
                     // EmailSignInCallback receives the view model and the email along with the
                     // login call.
                     ShareRequest<UserInfoBean> created = viewModel.apiRequest(((AccountApi) service).login(params), new EmailSignInCallback(viewModel, email));

@@ -12,6 +12,7 @@ import account.AccountApi;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import retrofit2.Call;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
@@ -53,7 +54,7 @@ public final class EmailVerifySendAction implements Rj.l_2 {
                     Void event = (Void) obj;
                     EmailConfigViewModel viewModel = fragment.viewModel;
                     if (viewModel == null) {
-                        Sj.l_2.m("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     String email = viewModel.getEmail().getValue();
@@ -69,14 +70,14 @@ public final class EmailVerifySendAction implements Rj.l_2 {
                                 params.put("userName", email);
                                 String baseUrl = ApiClient.defaultBaseUrl;
                                 Object service = ApiClient.getInstance().getService(AccountApi.class);
-                                Sj.l_2.e(service, "getService(...)");
+                                Intrinsics.checkNotNullExpressionValue(service, "getService(...)");
                                 call = ((AccountApi) service).sendPasswordCode(params);
                             } else {
                                 HashMap<String, Object> params = new HashMap<>();
                                 params.put("userName", email);
                                 String baseUrl = ApiClient.defaultBaseUrl;
                                 Object service = ApiClient.getInstance().getService(AccountApi.class);
-                                Sj.l_2.e(service, "getService(...)");
+                                Intrinsics.checkNotNullExpressionValue(service, "getService(...)");
                                 call = ((AccountApi) service).sendRegisterCode(params);
                             }
                             request = viewModel.apiRequest(call);

@@ -9,6 +9,7 @@ import account.AccountApi;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import retrofit2.Call;
 import com.lorrovia.zaky.module.login.email.EmailConfigViewModel;
@@ -38,7 +39,7 @@ public final class EmailVerifySubmitAction implements Rj.l_2 {
         ShareRequest request;
         EmailConfigViewModel viewModel = verifyFragment.viewModel;
         if (viewModel == null) {
-            Sj.l_2.m("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         String email = viewModel.getEmail().getValue();
@@ -63,7 +64,7 @@ public final class EmailVerifySubmitAction implements Rj.l_2 {
                         params.put("code", code);
                         String baseUrl = ApiClient.defaultBaseUrl;
                         Object service = ApiClient.getInstance().getService(AccountApi.class);
-                        Sj.l_2.e(service, "getService(...)");
+                        Intrinsics.checkNotNullExpressionValue(service, "getService(...)");
                         call = ((AccountApi) service).verifyPasswordCode(params);
                     } else {
                         HashMap<String, Object> params2 = new HashMap<>();
@@ -71,7 +72,7 @@ public final class EmailVerifySubmitAction implements Rj.l_2 {
                         params2.put("code", code);
                         String baseUrl2 = ApiClient.defaultBaseUrl;
                         Object service2 = ApiClient.getInstance().getService(AccountApi.class);
-                        Sj.l_2.e(service2, "getService(...)");
+                        Intrinsics.checkNotNullExpressionValue(service2, "getService(...)");
                         call = ((AccountApi) service2).verifyRegisterCode(params2);
                     }
                     // ViewModelCallback kind 0 is attached to the call. The created request is

@@ -3,6 +3,7 @@ package app.login.callbacks;
 import app.mall.transfer.MallEntryFragment;
 import Oe.MessageListFragment;
 import app.chatroom.ui.ResultObserver6;
+import kotlin.jvm.internal.Intrinsics;
 import pay.PayRequest;
 import app.route.RegisterRoute;
 import app.route2.RouteBuilder;
@@ -51,7 +52,7 @@ public final class ResultDispatcher implements Rj.l_2 {
                     // A null result does nothing, and no navigation happens.
                     if (result != null) {
                         Context context = fragment.requireContext();
-                        Sj.l_2.e(context, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         Bundle extras = (Bundle) RegisterRoute.create().bundle;
                         // channel is fixed to EMAIL. openId carries the account and token the
                         // result's token.
@@ -74,7 +75,7 @@ public final class ResultDispatcher implements Rj.l_2 {
                     {
                         MessageListFragment messageFragment = (MessageListFragment) host;
                         Boolean state = (Boolean) obj;
-                        Sj.l_2.c(state);
+                        Intrinsics.checkNotNull(state);
                         messageFragment.updateState(state, true);
                         return A_2.a;
                     }
@@ -88,17 +89,17 @@ public final class ResultDispatcher implements Rj.l_2 {
                             mallFragment.showLoading(true, true);
                             MallEntryViewModel viewModel = mallFragment.viewModel;
                             if (viewModel == null) {
-                                Sj.l_2.m("mViewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                 throw null;
                             }
                             String goodsId = item.getGoodsId();
-                            Sj.l_2.e(goodsId, "getGoodsId(...)");
+                            Intrinsics.checkNotNullExpressionValue(goodsId, "getGoodsId(...)");
                             MallProductType productType = item.getProductType();
-                            Sj.l_2.f(productType, "productType");
+                            Intrinsics.checkNotNullParameter(productType, "productType");
                             // Goods detail is fetched by id, product type value and the view
                             // model's currency type.
                             ShareRequest request = viewModel.apiRequest(ApiService.getInstance().getGoodsDetail(goodsId, productType.getValue(), viewModel.getCurrencyType().getType()));
-                            Sj.l_2.c(request);
+                            Intrinsics.checkNotNull(request);
                             request.observe(mallFragment, new ResultObserver6(mallFragment, 3));
                         }
                         return A_2.a;

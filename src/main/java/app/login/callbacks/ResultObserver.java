@@ -12,6 +12,7 @@ import com.lorrovia.zaky.module.login.email.EmailSignInFragment;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 // Request observers: hides the sign-in loading dialog (kind 0) or applies a chat room mic seat result.
 public final class ResultObserver implements Observer {
@@ -39,7 +40,7 @@ public final class ResultObserver implements Observer {
                 {
                     ChatRoomMicController controller = (ChatRoomMicController) target;
                     ShareRequest result = (ShareRequest) data;
-                    Sj.l_2.f(result, "result");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     // When isFirstPage is false, only the result message is shown as an error.
                     if (result.isFirstPage) {
                         ChatRoomViewModel viewModel = controller.viewModel;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import com.lorrovia.zaky.module.location.api.bean.AreaCode;
 import com.lorrovia.zaky.module.login.phone.ui.PhoneLoginActivity;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneLoginViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Area code selection listener implementation
@@ -24,7 +25,7 @@ public final class AreaCodeSelectListener implements h.a_2<AreaCode> {
     // A missing view model throws even for a null result. So this must not fire before the
     // composition assigns the view model.
     if (viewModel == null) {
-      Sj.l_2.m("mViewModel");
+      Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
       throw null;
     }
     // A null result leaves the current area code unchanged.

@@ -51,7 +51,7 @@ import androidx.compose.ui.focus.FocusState;
 import images.ComposeClickableKt;
 import images.ImageComposables;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.text.KeyboardOptions;
 

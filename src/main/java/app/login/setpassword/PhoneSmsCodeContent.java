@@ -26,6 +26,7 @@ import app.theme.refresh.ButtonsKt;
 
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextStyleSpec;
 
 /**
@@ -64,7 +65,7 @@ public final class PhoneSmsCodeContent implements Function3 {
         PaddingValues contentPadding = (PaddingValues) p0;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
-        Sj.l_2.f(contentPadding, "contentPadding");
+        Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         // When the caller has not stated whether contentPadding changed, it is compared here. A
         // value of 4 marks it changed and 2 marks it the same.
         if ((changed & 6) == 0) {
@@ -108,7 +109,7 @@ public final class PhoneSmsCodeContent implements Function3 {
             E0.q0_2.p(setCompositionLocals, composer, columnLocals);
             G0.g_2.a_2.a setCompositeHash = G0.g_2.a_2.g;
             // The composite hash is written only on insert or when it differs from the stored one.
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 w.H_2.a(columnHash, composer, columnHash, setCompositeHash);
             }
             G0.g_2.a_2.c setModifier = G0.g_2.a_2.d_4;
@@ -177,7 +178,7 @@ public final class PhoneSmsCodeContent implements Function3 {
             }
             E0.q0_2.p(setMeasurePolicy, composer, rowMeasurePolicy);
             E0.q0_2.p(setCompositionLocals, composer, rowLocals);
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 w.H_2.a(rowHash, composer, rowHash, setCompositeHash);
             }
             E0.q0_2.p(setModifier, composer, rowMaterialized);
@@ -286,7 +287,7 @@ public final class PhoneSmsCodeContent implements Function3 {
             }
             E0.q0_2.p(setMeasurePolicy, composer, resendMeasurePolicy);
             E0.q0_2.p(setCompositionLocals, composer, resendLocals);
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), resendHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), resendHash)) {
                 w.H_2.a(resendHash, composer, resendHash, setCompositeHash);
             }
             E0.q0_2.p(setModifier, composer, resendMaterialized);

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import app.theme.refresh.AppTextComponent;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Button text
 public final class PrimaryButtonContent implements Function3 {
@@ -13,7 +14,7 @@ public final class PrimaryButtonContent implements Function3 {
     RowScope appButton = (RowScope) p0;
     Composer composer = (Composer) p1;
     int intValue = (Integer) p2;
-    Sj.l_2.f(appButton, "$this$AppButton");
+    Intrinsics.checkNotNullParameter(appButton, "$this$AppButton");
     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
       String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018038, composer, 0);
       AppTextComponent.instance.renderText(string, 0L, null, composer, 0, 6);

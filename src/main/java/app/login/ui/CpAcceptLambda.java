@@ -7,7 +7,7 @@ import com.lorrovia.zaky.module.cpinvite.CpAcceptViewModel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.focus.FocusState;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.util.lazy.UnitValue;
 

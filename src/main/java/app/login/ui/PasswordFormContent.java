@@ -34,7 +34,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.SnapshotStateKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
 import app.util.lazy.UnitValue;
 import app.compose.content.TextFieldComposables;

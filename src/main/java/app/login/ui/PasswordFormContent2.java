@@ -23,7 +23,7 @@ import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.text.font.FontWeight;
 import app.room.ui.DigitFilterHandler;
 import app.room.ui.MultiActionHandler;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import keyboard.KeyboardSettings;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;

@@ -8,7 +8,7 @@ import com.lorrovia.zaky.module.login.id.viewmodel.IdSetPasswordViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import tasks.ChangePasswordTask;
 import tasks.SetPasswordTask;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.compose.runtime.MutableState;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import navigation.StateOwner;
 import app.route3.GameMasterRoute;

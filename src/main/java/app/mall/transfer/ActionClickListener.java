@@ -10,7 +10,7 @@ import com.lorrovia.zaky.module.bean.CurrencyType;
 import com.lorrovia.zaky.module.bean.MallProductType;
 import com.lorrovia.zaky.module.room.ui.widget.AuctionRankLayout;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by three screens; kind 0 needs a MallEntryFragment target, 1 an

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import routing.RouterCompat;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The target type follows kind: 0 MallFragmentContent, 1 Context, any other value PayResult; only

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.AppTextComponent;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 // Text content of an AppButton.
 public final class AppButtonContent implements Function3 {
@@ -14,7 +15,7 @@ public final class AppButtonContent implements Function3 {
         RowScope appButton = (RowScope) scope;
         Composer composer = (Composer) o2;
         int changed = (Integer) o3;
-        Sj.l_2.f(appButton, "$this$AppButton");
+        Intrinsics.checkNotNullParameter(appButton, "$this$AppButton");
         // Redraws only when the changed bits allow it; otherwise the previous content is kept.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Label text from a string resource, with default color and style arguments.

@@ -16,7 +16,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.personal.Gender;
 import com.lorrovia.zaky.module.widget.emotion.EmotionPickerView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * target must match kind: 0 a GoodsOwnFragment, 1 a MineFragment, any other value an

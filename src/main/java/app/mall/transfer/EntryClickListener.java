@@ -12,7 +12,7 @@ import app.navigation2.RouteNavigator;
 import app.ui.profile.MineFragment;
 import app.chat.holder.SelfPostHolder;
 import app.im.model.ConversationItem;
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens the avatar frame mall in the view model's currency. Kind 1 opens the wallet. Any
@@ -41,7 +41,7 @@ public final class EntryClickListener implements View.OnClickListener {
                     RouteNavigator.openMall(activity, mallProductType, mallEntryViewModel.getCurrencyType());
                     return;
                 } else {
-                    l_2.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
             case 1:

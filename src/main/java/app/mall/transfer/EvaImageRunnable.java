@@ -3,6 +3,7 @@ package app.mall.transfer;
 import app.databinding.ProfileCardBinding2;
 
 import com.lorrovia.lib.view.eva.NineEvaView;
+import kotlin.jvm.internal.Intrinsics;
 
 // Plays the given source on the fragment's eva view.
 public final class EvaImageRunnable implements Runnable {
@@ -22,7 +23,7 @@ public final class EvaImageRunnable implements Runnable {
         if (binding != null) {
             NineEvaView.play(binding.evaView, this.text, null, null, 4);
         } else {
-            Sj.l_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }

@@ -4,7 +4,7 @@ import app.databinding.GoodsOwnBinding;
 
 import com.lorrovia.lib.view.eva.NineEvaView;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mBinding is read when run, not when constructed, so it must be set by then or this throws.

@@ -21,7 +21,7 @@ import im.message.AttachmentMessage;
 import im.message.PostMessage;
 import app.im.model.ChatMessage2;
 import app.im.model.ConversationItem;
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens the mount mall. Kind 1 opens the family or guild page from MineFragment. Any other
@@ -50,7 +50,7 @@ public final class FamilyEntryClickListener implements View.OnClickListener {
                     RouteNavigator.openMall(activity, mallProductType, mallEntryViewModel.getCurrencyType());
                     return;
                 } else {
-                    l_2.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
             case 1:
@@ -63,7 +63,7 @@ public final class FamilyEntryClickListener implements View.OnClickListener {
                     // others open the family admin page with the whole FamilyBean parcelled.
                     if (((FamilyBean) familyBean).getArea() == Area.CN) {
                         Context requireContext = mineFragment.requireContext();
-                        l_2.e(requireContext, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         long j = familyBean.getGuildId();
                         Bundle bundle = new Bundle();
                         // The route path is written under the route key in the bundle and also
@@ -73,7 +73,7 @@ public final class FamilyEntryClickListener implements View.OnClickListener {
                         RouteListNavigator.startWithBundle(bundle, new RouteBuilder(requireContext, "/app/guild/summary", 0));
                     } else {
                         Context requireContext2 = mineFragment.requireContext();
-                        l_2.e(requireContext2, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                         Bundle bundle2 = new Bundle();
                         bundle2.putString("##__BUNDLE_ROUTE_PATH_KEY__##", "/app/family/admin");
                         bundle2.putParcelable("family", familyBean);

@@ -10,6 +10,7 @@ import app.ui.list.BaseAdapter3;
 import com.lorrovia.zaky.module.base.BaseFragment;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0: a page was loaded -> hide loading, finish refreshing and fill the adapter on the first page.
 // other kinds: loading state changed -> show or hide the loading dialog.
@@ -43,12 +44,12 @@ public final class FirstObserver implements Observer {
                         if (adapter != null) {
                             adapter.setData((List) request.data, true);
                         } else {
-                            Sj.l_2.m("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
                     }
                 } else {
-                    Sj.l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 break;

@@ -10,6 +10,7 @@ import app.profile.UserInfoFragment;
 
 import com.lorrovia.zaky.biz.main.viewmodel.UserInfoDetailViewModel;
 import com.lorrovia.zaky.module.bean.MallCommonGoodsItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 passes the product data as "data" to a new ProfileContainerController on the child
@@ -39,7 +40,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     dialog.setArguments(args);
                     dialog.c0(fragment.getChildFragmentManager(), null);
                 } else {
-                    Sj.l_2.m("data");
+                    Intrinsics.throwUninitializedPropertyAccessException("data");
                     throw null;
                 }
                 break;
@@ -51,7 +52,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 if (vm != null) {
                     vm.clearEvent.m(null);
                 } else {
-                    Sj.l_2.m("userProfileViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("userProfileViewModel");
                     throw null;
                 }
                 break;

@@ -9,7 +9,7 @@ import com.lorrovia.zaky.module.im.ImManager;
 import com.lorrovia.zaky.module.im.SessionListFragment;
 import openchat.ui.callbacks.ItemFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 ignores the payload and reloads goods; 1 expects a String name; any other value expects

@@ -15,7 +15,7 @@ import app.ui.profile.GiftListFragment;
 import app.post.TopicApplyFragment;
 import app.share.request.ShareRequest;
 import app.room.ui.MallResultObserver;
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared listener where kind selects the fragment type. Kind 0 buys or gives from a
@@ -45,32 +45,32 @@ public final class GoodsActionClickListener implements View.OnClickListener {
                     mallSelectedSkuFragment.getDialogHost(true, true);
                     GoodsMallVM mallVm = mallSelectedSkuFragment.mViewModel;
                     if (mallVm == null) {
-                        l_2.m("mViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
                     }
                     String skuId = sku.getSkuId();
-                    l_2.e(skuId, "skuId");
+                    Intrinsics.checkNotNullExpressionValue(skuId, "skuId");
                     MallCommonGoodsItem mallCommonGoodsItem = mallSelectedSkuFragment.mData;
                     if (mallCommonGoodsItem == null) {
-                        l_2.m("mData");
+                        Intrinsics.throwUninitializedPropertyAccessException("mData");
                         throw null;
                     }
                     MallProductType productType = mallCommonGoodsItem.getProductType();
                     MallCommonGoodsItem mallCommonGoodsItem2 = mallSelectedSkuFragment.mData;
                     if (mallCommonGoodsItem2 == null) {
-                        l_2.m("mData");
+                        Intrinsics.throwUninitializedPropertyAccessException("mData");
                         throw null;
                     }
                     CurrencyType currencyType = mallCommonGoodsItem2.getCurrencyType();
-                    l_2.e(currencyType, "getCurrencyType(...)");
-                    l_2.f(productType, "type");
+                    Intrinsics.checkNotNullExpressionValue(currencyType, "getCurrencyType(...)");
+                    Intrinsics.checkNotNullParameter(productType, "type");
                     // When the view model is giving to another user, giveGoods is called and also
                     // sends the recipient's id. Otherwise buyGoods is called. Both send the SKU
                     // id, the product type value and the currency type.
                     ShareRequest buyRequest = mallVm.isGivingToOtherUser()
                             ? mallVm.apiRequest(ApiService.getInstance().giveGoods(skuId, productType.getValue(), currencyType.getType(), mallVm.getRecipient().getId()))
                             : mallVm.apiRequest(ApiService.getInstance().buyGoods(skuId, productType.getValue(), currencyType.getType()));
-                    l_2.c(buyRequest);
+                    Intrinsics.checkNotNull(buyRequest);
                     // The request is observed with the SKU fragment as its owner.
                     buyRequest.observe(mallSelectedSkuFragment, new MallResultObserver(mallSelectedSkuFragment, 1));
                     return;

@@ -8,6 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.lorrovia.zaky.biz.mall.GoodsMallActivity;
 import com.lorrovia.zaky.biz.mall.viewmodel.GoodsMallVM;
+import kotlin.jvm.internal.Intrinsics;
 
 // Sets up each goods mall tab: position 1 uses a fixed string, the others the goods name of the view model's product type.
 public final class GoodsTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
@@ -26,7 +27,7 @@ public final class GoodsTabConfigurator implements TabLayoutMediator.TabConfigur
         // name, so tabs 0 and 2 onward share one title.
         if (position == 1) {
             title = activity1.getString(2132018578);
-            Sj.l_2.e(title, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         } else {
             // The view model must be set before tabs are configured; when it is null,
             // configuration throws.
@@ -34,7 +35,7 @@ public final class GoodsTabConfigurator implements TabLayoutMediator.TabConfigur
             if (vm != null) {
                 title = vm.getProductType().getGoodsName(activity1);
             } else {
-                Sj.l_2.m("mGoodsMallVM");
+                Intrinsics.throwUninitializedPropertyAccessException("mGoodsMallVM");
                 throw null;
             }
         }
@@ -42,7 +43,7 @@ public final class GoodsTabConfigurator implements TabLayoutMediator.TabConfigur
         // then handed to tab.a.
         R1.k binding = R1.g_2.c(
                 LayoutInflater.from(activity1), 2131558849, null, false, null);
-        Sj.l_2.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         GoodsTabItemBinding tabBinding = (GoodsTabItemBinding) binding;
         tabBinding.tabTitle.setText(title);
         tab.setCustomView(tabBinding.e);

@@ -17,7 +17,7 @@ import app.share.request.ShareRequest;
 import app.util.TextHelper;
 import app.util4.NumberFormatter;
 import locator.ServiceLocator;
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared observer where kind selects the target type. Kind 0 is the mall header holder, kind 1 is
@@ -50,7 +50,7 @@ public final class MallStateObserver implements androidx.lifecycle.Observer {
             case 1:
                 UserInfoDetailFragment fragment = (UserInfoDetailFragment) target;
                 ShareRequest shareRequest = (ShareRequest) obj;
-                l_2.f(shareRequest, "result");
+                Intrinsics.checkNotNullParameter(shareRequest, "result");
                 fragment.showLoadingDialog(false, true);
                 // On success, the target user id from the view model is added to the chat
                 // blacklist as a string, with a ToastCallback bound to the fragment. If
@@ -61,7 +61,7 @@ public final class MallStateObserver implements androidx.lifecycle.Observer {
                     if (chatActions != null) {
                         UserInfoDetailViewModel uivm = fragment.viewModel;
                         if (uivm == null) {
-                            l_2.m("mViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                             throw null;
                         }
                         chatActions.addToBlackList(String.valueOf(uivm.targetUserId), toastCallback);
@@ -78,7 +78,7 @@ public final class MallStateObserver implements androidx.lifecycle.Observer {
                     giftAchievementBinding.contentView.animate().alpha(1.0f).setDuration(2000L).start();
                     return;
                 } else {
-                    l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -32,6 +32,7 @@ import app.theme.refresh.TextFieldComponent;
 import com.lorrovia.zaky.biz.mall.viewmodel.MallTransferGoodsVM;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import login.bind.ui.BindCallback;
 
 import theme.ThemeMetrics;
@@ -57,7 +58,7 @@ public final class MallTransferGoodsContent implements Function3 {
         PaddingValues scaffoldPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue2 = (Integer) obj3;
-        Sj.l_2.f(scaffoldPadding, "it");
+        Intrinsics.checkNotNullParameter(scaffoldPadding, "it");
         // When the caller gave no changed bits for the padding (bits 1 and 2 both zero), compare
         // it with the stored value: 4 marks it changed, 2 unchanged.
         if ((intValue2 & 6) == 0) {
@@ -94,7 +95,7 @@ public final class MallTransferGoodsContent implements Function3 {
             G0.g_2.a_2.a setKeyHash = G0.g_2.a_2.g;
             // The key hash is written only on insertion or when the stored value differs, so
             // recompositions with the same key skip the write.
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 w.H_2.a(keyHash, composer, keyHash, setKeyHash);
             }
             q0_2.p(G0.g_2.a_2.d_4, composer, materializeModifier);
@@ -123,7 +124,7 @@ public final class MallTransferGoodsContent implements Function3 {
                 }
                 q0_2.p(G0.g_2.a_2.f, composer, columnPolicy);
                 q0_2.p(G0.g_2.a_2.e_4, composer, localMap2);
-                if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                     w.H_2.a(keyHash2, composer, keyHash2, setKeyHash);
                 }
                 q0_2.p(G0.g_2.a_2.d_4, composer, materializeModifier2);
@@ -142,7 +143,7 @@ public final class MallTransferGoodsContent implements Function3 {
                     }
                     q0_2.p(G0.g_2.a_2.f, composer, value2);
                     q0_2.p(G0.g_2.a_2.e_4, composer, localMap3);
-                    if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
                         w.H_2.a(keyHash3, composer, keyHash3, setKeyHash);
                     }
                     q0_2.p(G0.g_2.a_2.d_4, composer, materializeModifier3);
@@ -190,7 +191,7 @@ public final class MallTransferGoodsContent implements Function3 {
                         }
                         q0_2.p(G0.g_2.a_2.f, composer, rowPolicy);
                         q0_2.p(G0.g_2.a_2.e_4, composer, localMap4);
-                        if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), Integer.valueOf(keyHash4))) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash4))) {
                             w.H_2.a(keyHash4, composer, keyHash4, setKeyHash);
                         }
                         q0_2.p(G0.g_2.a_2.d_4, composer, materializeModifier4);

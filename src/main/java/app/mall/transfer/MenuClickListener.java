@@ -14,7 +14,7 @@ import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
 import com.lorrovia.zaky.module.bean.FamilyBean;
 import com.lorrovia.zaky.module.bean.MallProductType;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * target must match kind: 0 a MallEntryFragment, 1 a MineFragment, any other value a

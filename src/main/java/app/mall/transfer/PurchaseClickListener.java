@@ -13,7 +13,7 @@ import com.lorrovia.zaky.module.bean.MallProductType;
 import app.cp.dialog.CpDialogProvider;
 import app.util4.NumberFormatter;
 import kotlin.text.StringsKt;
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the buy button of one goods item in GoodsMallFragment2. Both the fragment and
@@ -33,7 +33,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
         GoodsMallFragment2 goodsMallFragment2 = this.fragment;
         GoodsMallVM goodsMallVM = goodsMallFragment2.goodsViewModel;
         if (goodsMallVM == null) {
-            l_2.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         // In the CP_INVITE mall, the invite dialog uses the item currently selected in
@@ -43,7 +43,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
         if (goodsMallVM.getProductType() == MallProductType.CP_INVITE) {
             MallSelectedRecordVM mallSelectedRecordVM2 = goodsMallFragment2.selectedRecordViewModel;
             if (mallSelectedRecordVM2 == null) {
-                l_2.m("mMallSelectedRecordVM");
+                Intrinsics.throwUninitializedPropertyAccessException("mMallSelectedRecordVM");
                 throw null;
             }
             MallCommonGoodsItem mallCommonGoodsItem2 = (MallCommonGoodsItem) mallSelectedRecordVM2.getSelectedItems().getValue();
@@ -57,13 +57,13 @@ public final class PurchaseClickListener implements View.OnClickListener {
                         String valueOf = NumberFormatter.formatInt(mallCommonGoodsItem2.getPrice());
                         GoodsMallVM goodsMallVM2 = goodsMallFragment2.goodsViewModel;
                         if (goodsMallVM2 == null) {
-                            l_2.m("mViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                             throw null;
                         }
                         CpDialogProvider cpDialogProvider = (CpDialogProvider) goodsMallVM2.recordProvider.getValue();
                         if (cpDialogProvider != null) {
                             FragmentManager childFragmentManager = goodsMallFragment2.getChildFragmentManager();
-                            l_2.e(childFragmentManager, "getChildFragmentManager(...)");
+                            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                             cpDialogProvider.cpInvite(childFragmentManager, id, valueOf);
                             return;
                         }
@@ -74,7 +74,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
         }
         // Every other product type opens the SKU picker and passes this item under the "data" key.
         MallCommonGoodsItem mallCommonGoodsItem3 = this.item;
-        l_2.f(mallCommonGoodsItem3, "data");
+        Intrinsics.checkNotNullParameter(mallCommonGoodsItem3, "data");
         MallSelectedSkuFragment mallSelectedSkuFragment = new MallSelectedSkuFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("data", mallCommonGoodsItem3);

@@ -6,7 +6,7 @@ import app.ui.list.BaseAdapter3;
 import app.databinding.RefreshListBinding4;
 import app.share.request.ShareRequest;
 import app.util.TextHelper;
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorrovia.zaky.module.bean.BannerBean;
 import com.lorrovia.zaky.module.bean.MallRecommendListResult;
@@ -35,7 +35,7 @@ public final class RecommendListObserver implements Observer {
         mallEntryFragment.showLoadingDialog(false, true);
         RefreshListBinding4 refreshListBinding4 = mallEntryFragment.binding;
         if (refreshListBinding4 == null) {
-            l_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
         refreshListBinding4.refreshLayout.finishLoad();
@@ -48,14 +48,14 @@ public final class RecommendListObserver implements Observer {
                 if (this.isRefresh) {
                     BaseAdapter3 baseAdapter3 = mallEntryFragment.adapter;
                     if (baseAdapter3 == null) {
-                        l_2.m("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     baseAdapter3.setData(mallRecommendListResult.getRows(), true);
                 } else {
                     BaseAdapter3 baseAdapter32 = mallEntryFragment.adapter;
                     if (baseAdapter32 == null) {
-                        l_2.m("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     baseAdapter32.addData(mallRecommendListResult.getRows(), true);
@@ -63,7 +63,7 @@ public final class RecommendListObserver implements Observer {
 
                 MallEntryFragment.HeaderHolder headerHolder = mallEntryFragment.headerHolder;
                 if (headerHolder == null) {
-                    l_2.m("mHeaderVH");
+                    Intrinsics.throwUninitializedPropertyAccessException("mHeaderVH");
                     throw null;
                 }
                 List<BannerBean> bannerList = mallRecommendListResult.getBannerList();
@@ -73,7 +73,7 @@ public final class RecommendListObserver implements Observer {
 
                 RefreshListBinding4 refreshListBinding42 = mallEntryFragment.binding;
                 if (refreshListBinding42 == null) {
-                    l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // z() receives true when this page brought no rows.

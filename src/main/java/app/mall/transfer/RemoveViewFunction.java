@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import room.overlay.SeatLayout;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The return value depends on kind: 0 reloads goods and yields UnitValue.INSTANCE; any other value

@@ -26,7 +26,7 @@ import app.chatroom.route.ChatRoomRouteParams;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The payload type follows kind: 0, 1 and 2 receive a ShareRequest, any other value a

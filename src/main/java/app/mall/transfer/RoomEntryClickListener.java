@@ -22,7 +22,7 @@ import app.route2.RouteBuilder;
 import app.share.request.ShareRequest;
 import app.chatroom.route.ChatRoomRouteParams;
 import app.config.PageType;
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 opens the chat bubble mall. Kind 1 puts the auction rank into mini mode. Kind 2 is the
@@ -51,7 +51,7 @@ public final class RoomEntryClickListener implements View.OnClickListener {
                     RouteNavigator.openMall(activity, mallProductType, mallEntryViewModel.getCurrencyType());
                     return;
                 } else {
-                    l_2.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
             case 1:
@@ -70,7 +70,7 @@ public final class RoomEntryClickListener implements View.OnClickListener {
                     // with the given launch flags.
                     if (chatRoom != null) {
                         Context requireContext = mineFragment.requireContext();
-                        l_2.e(requireContext, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                         ChatRoomRouteParams chatRoomRouteParam = ChatRoomRouteParams.create(chatRoom, false, PageType.MAIN_PAGE);
                         RouteBuilder routeBuilder = new RouteBuilder(requireContext, "/app/room", 0);
                         routeBuilder.withFlags(603979776);
@@ -85,7 +85,7 @@ public final class RoomEntryClickListener implements View.OnClickListener {
                             if (baseViewModel != null) {
                                 ShareRequest shareRequest2 = baseViewModel.apiRequest(
                                         ApiService.getInstance().getRoomCreateInfo(), new com.lorrovia.zaky.module.room.main.ChatRoomInfoCallback(baseViewModel, 1));
-                                l_2.e(shareRequest2, "apiRequest(...)");
+                                Intrinsics.checkNotNullExpressionValue(shareRequest2, "apiRequest(...)");
                                 // The request is observed with the fragment's view lifecycle
                                 // owner. ResultObserver with kind 1 handles the result.
                                 shareRequest2.observe(mineFragment.getViewLifecycleOwner(), new ResultObserver(mineFragment, 1));
@@ -93,13 +93,13 @@ public final class RoomEntryClickListener implements View.OnClickListener {
                                 // next tap.
                                 mineFragment.chatRoomCreateResult = shareRequest2;
                             } else {
-                                l_2.m("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                         }
                     }
                 } else {
-                    l_2.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 return;

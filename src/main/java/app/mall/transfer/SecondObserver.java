@@ -11,6 +11,7 @@ import app.ui.list.BaseAdapter3;
 import com.lorrovia.zaky.module.base.BaseFragment;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0: a page was loaded -> hide loading, finish refreshing and fill the adapter on the first page.
 // other kinds: finishes the fragment's activity.
@@ -42,12 +43,12 @@ public final class SecondObserver implements Observer {
                         if (adapter != null) {
                             adapter.setData((List) request.data, true);
                         } else {
-                            Sj.l_2.m("mAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
                     }
                 } else {
-                    Sj.l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 break;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.navigation.ForwardService;
+import kotlin.jvm.internal.Intrinsics;
 import locator.ServiceLocator;
 
 import com.lorrovia.zaky.module.bean.BaseShopBean;
@@ -29,7 +30,7 @@ public final class ShopForwardClickListener2 implements View.OnClickListener {
             // Checked only after a service is found, so with no service an unset data never
             // throws.
             if (data == null) {
-                Sj.l_2.m("data");
+                Intrinsics.throwUninitializedPropertyAccessException("data");
                 throw null;
             }
             svc.forwardTo(ctx, data.forwardType, data.forwardValue, false);

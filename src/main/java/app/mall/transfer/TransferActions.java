@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.services.MallUserInfoCoroutine;
 
 import com.lorrovia.zaky.biz.mall.viewmodel.MallTransferGoodsVM;
+import kotlin.jvm.internal.Intrinsics;
 
 // Actions on the entered text:
 //   kind 0 -> shows the loading dialog and launches the transfer to the entered target id.
@@ -28,7 +29,7 @@ public final class TransferActions implements Rj.a_2 {
                 MallTransferGoodsVM vm = (MallTransferGoodsVM) target;
                 // The text is read at click time, so the last typed id is sent.
                 String targetId = ((androidx.compose.ui.text.input.TextFieldValue) state.getValue()).getAnnotatedString().getText();
-                Sj.l_2.f(targetId, "targetId");
+                Intrinsics.checkNotNullParameter(targetId, "targetId");
                 // Loading is shown before the launch. The coroutine runs in the view model's scope
                 // and ends with it.
                 vm.dialogLoading(true);

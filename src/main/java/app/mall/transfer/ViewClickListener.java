@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.noble.NobleBadgeFragment;
 import app.panel.PanelService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 opens the panel on GoodsMallFragment2's child fragment manager. Other kinds call f0 on a
@@ -30,7 +31,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // When the lazy value is null, the click does nothing.
                 if (lazyDelegate != null) {
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                    Sj.l_2.e(childFragmentManager, "getChildFragmentManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                     PanelService.show(lazyDelegate, childFragmentManager, null, 6);
                     break;
                 }

@@ -1,6 +1,6 @@
 package app.post.ui;
 
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,7 +25,7 @@ public final class PostContentTouchListener implements View.OnTouchListener {
             // The callback must be set before any touch ends; otherwise this branch ends in throw
             // null.
             if (callback == null) {
-                l_2.m("mCallback");
+                Intrinsics.throwUninitializedPropertyAccessException("mCallback");
                 throw null;
             }
             callback.onPostClick(this.contentView.getMPostBean());

@@ -18,7 +18,7 @@ import com.lorrovia.zaky.R;
 import com.lorrovia.zaky.module.bean.MediaListBean;
 import com.lorrovia.zaky.module.square.widget.PostDetailPicRv;
 
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public final class PostDetailPicAdapter extends BaseAdapter3 {
                 // Copies in key order, and position is then used as the start index into this
                 // list, so positions 0 through position must all have been bound.
                 for (int i = 0; i < urls.size(); i++) imageUrlList.add(urls.valueAt(i));
-                l_2.f(imageView, "view");
+                Intrinsics.checkNotNullParameter(imageView, "view");
                 RouteNavigator.openImagePreviewInList(picView.getContext(), imageUrlList, position, picView);
             }
         }

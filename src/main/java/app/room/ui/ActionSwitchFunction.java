@@ -22,6 +22,7 @@ import com.lorrovia.zaky.module.widget.dialog.ReportDialog;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import toast.ToastUtils;
 
@@ -55,7 +56,7 @@ public final class ActionSwitchFunction implements Rj.l_2 {
             case 1:
                 ChatRoomHeaderBinder chatRoomHeaderBinder = (ChatRoomHeaderBinder) this.source;
                 ChatMessage chatMessage = (ChatMessage) obj;
-                Sj.l_2.f(chatMessage, "chatMessage");
+                Intrinsics.checkNotNullParameter(chatMessage, "chatMessage");
                 // The chat text is set first. A sticker URL is set last when present, so it wins
                 // over the message text, which in turn wins over the chat text.
                 ReportDialog.Report report = new ReportDialog.Report().setUserId(chatMessage.getUserid()).setSourceType("CHAT_ROOM").setSourceValue(chatMessage.getText());
@@ -97,7 +98,7 @@ public final class ActionSwitchFunction implements Rj.l_2 {
                         break;
                     case 3: {
                         FragmentActivity activity = personalSettingFragment.requireActivity();
-                        Sj.l_2.f(activity, "context");
+                        Intrinsics.checkNotNullParameter(activity, "context");
                         new RouteBuilder(activity, "/app/voice/certify", 0).navigate();
                         break;
                     }
@@ -106,7 +107,7 @@ public final class ActionSwitchFunction implements Rj.l_2 {
                         break;
                     case 5: {
                         Context context = personalSettingFragment.requireContext();
-                        Sj.l_2.e(context, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         new RouteBuilder(context, "/app/person/recordSound", 0).navigate();
                         break;
                     }
@@ -115,7 +116,7 @@ public final class ActionSwitchFunction implements Rj.l_2 {
                         break;
                     case 7: {
                         FragmentActivity activity = personalSettingFragment.requireActivity();
-                        Sj.l_2.f(activity, "context");
+                        Intrinsics.checkNotNullParameter(activity, "context");
                         new RouteBuilder(activity, "/app/tag/edit").navigate();
                         break;
                     }
@@ -124,7 +125,7 @@ public final class ActionSwitchFunction implements Rj.l_2 {
                         break;
                     case 9: {
                         FragmentActivity activity = personalSettingFragment.requireActivity();
-                        Sj.l_2.f(activity, "context");
+                        Intrinsics.checkNotNullParameter(activity, "context");
                         new RouteBuilder(activity, "/app/setup").navigate();
                         break;
                     }
@@ -139,7 +140,7 @@ public final class ActionSwitchFunction implements Rj.l_2 {
                     }
                     case 11: {
                         FragmentActivity activity = personalSettingFragment.requireActivity();
-                        Sj.l_2.e(activity, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                         new RouteBuilder(activity, "/app/family/super/admin", 0).navigate();
                         break;
                     }
@@ -150,7 +151,7 @@ public final class ActionSwitchFunction implements Rj.l_2 {
             default:
                 List list = (List) this.source;
                 androidx.compose.foundation.lazy.LazyListScope lazyRow = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                Sj.l_2.f(lazyRow, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
                 // The item count and both helpers are built from the same list in this call, so
                 // the count matches what they read.
                 int size = list.size();

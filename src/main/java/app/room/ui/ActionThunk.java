@@ -7,6 +7,7 @@ import app.config.PageType;
 import app.family.ui.LogHelper;
 import app.route2.RouteBuilder;
 import app.share.request.ShareRequest;
+import kotlin.jvm.internal.Intrinsics;
 import room.overlay.RoomFloatingView;
 
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
@@ -61,7 +62,7 @@ public final class ActionThunk implements Rj.a_2 {
                     return unitValue;
                 }
                 Context context = floatingView.getContext();
-                Sj.l_2.e(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // The route params mark this entry as coming from a global gift.
                 ChatRoomRouteParams routeParams = ChatRoomRouteParams.of(room, true, PageType.GLOBAL_GIFT);
                 RouteBuilder routeBuilder = new RouteBuilder(context, "/app/room", 0);

@@ -16,6 +16,7 @@ import java.util.List;
 import dialog.DialogHolder;
 import app.config.ConfigStore;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves three callback roles, and holder's type depends on which method is called:
@@ -52,7 +53,7 @@ public final class ChatRoomCallback implements DialogHolder.ConfirmListener, com
     public void onConfirm(String channel, DialogHolder.DialogHandle handle) {
         ChatRoomMicController chatRoomMicController = (ChatRoomMicController) this.holder;
         List<Integer> optionSelects = handle.optionSelects;
-        Sj.l_2.e(optionSelects, "optionSelects(...)");
+        Intrinsics.checkNotNullExpressionValue(optionSelects, "optionSelects(...)");
         Integer firstSelect = CollectionsKt.firstOrNull(optionSelects);
         RoomServiceController roomServiceController = RoomServiceController.InstanceHolder.INSTANCE;
         // Only a first selection equal to 1 turns the dialog off. No selection at all keeps it on.

@@ -17,6 +17,7 @@ import com.lorrovia.zaky.module.serverapi.RootBean;
 
 import java.util.Calendar;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 toasts, 1 opens a birthday date picker, and other modes reload ranking classifications.
@@ -76,7 +77,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     _inner.show(_outer.recyclerConfig);
                 }
                 retrofit2.Call<RootBean<ListDTO<RankingClassify>>> bs = ApiService.getInstance().rankingClassifyList();
-                Sj.l_2.e(bs, "rankingClassifyList(...)");
+                Intrinsics.checkNotNullExpressionValue(bs, "rankingClassifyList(...)");
                 _outer.requestHelper.request(bs, (app.network.ResultCallback2) null).observe(_outer, new DispatchObserver(_outer, 2));
             }
         }

@@ -9,6 +9,7 @@ import com.lorrovia.lib.widget.dialog.BaseDialogFragment;
 import com.lorrovia.zaky.module.im.viewmodel.ConversationViewModel;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 triggers send on the input, 1 opens a one-to-one chat dialog, and other modes handle an
@@ -41,7 +42,7 @@ public final class ConversationActionFunction implements Rj.l_2 {
                 ChatActions chatActions = (ChatActions) _outer.getViewModel().chatActions.getValue();
                 // Nothing opens if chat actions are absent or no dialog comes back.
                 if (chatActions != null) {
-                    Sj.l_2.c(it);
+                    Intrinsics.checkNotNull(it);
                     BaseDialogFragment chatDialog = chatActions.conversationDialog(it, SessionType.P2P);
                     if (chatDialog != null) {
                         chatDialog.showDialog(_outer);

@@ -9,6 +9,7 @@ import app.cp.dialog.CpDialogProvider;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.chat.UserInfo;
 import com.lorrovia.zaky.module.room.main.ChatRoomPresenter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CpDialogFunction implements Rj.l_2 {
 
@@ -30,7 +31,7 @@ public final class CpDialogFunction implements Rj.l_2 {
             // The gift dialog's child manager hosts the full dialog. fragment must be a
             // GiftDialogFragment or this cast throws.
             FragmentManager parentFragmentManager = ((GiftDialogFragment) fragment).getChildFragmentManager();
-            Sj.l_2.e(parentFragmentManager, "getChildFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(parentFragmentManager, "getChildFragmentManager(...)");
             ChatRoomPresenter presenter = _outer.viewModel.session;
             // Without a session or a self user the dialog still opens, with a null user bean.
             UserInfo selfUser = presenter == null ? null : presenter.selfUser;

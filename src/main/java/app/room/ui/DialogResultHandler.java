@@ -8,6 +8,7 @@ import com.lorrovia.zaky.module.vip.ui.VipPowerSetupViewModel;
 import app.ui2.BaseFragment;
 import app.util.TextHelper;
 import app.vip.compose.VipPowerSwitchTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the branch: 0 opens the gift target picker, 1 limits a text field, 2 toggles a vip
@@ -31,7 +32,7 @@ public final class DialogResultHandler implements Rj.l_2 {
             case 1:
                 androidx.compose.runtime.MutableState fieldState = (androidx.compose.runtime.MutableState) this.holder;
                 androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) obj;
-                Sj.l_2.f(fieldValue, "it");
+                Intrinsics.checkNotNullParameter(fieldValue, "it");
                 androidx.compose.ui.text.AnnotatedString annotatedText = fieldValue.getAnnotatedString();
                 // Edits longer than 20 characters are dropped, and the field keeps its previous
                 // value. Accepted text keeps only its plain string, and the selection is built

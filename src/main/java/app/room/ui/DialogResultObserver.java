@@ -9,6 +9,7 @@ import app.wallet.ChargeBaseFragment;
 import com.lorrovia.zaky.module.base.BaseBinder;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogResultObserver implements androidx.lifecycle.D_2 {
     public final int kind;
@@ -26,7 +27,7 @@ public final class DialogResultObserver implements androidx.lifecycle.D_2 {
                 // Only failures are reported to the user, and loading ends either way.
                 BaseBinder component = (ChatRoomMicController) this.target;
                 ShareRequest res = (ShareRequest) obj;
-                Sj.l_2.f(res, "result");
+                Intrinsics.checkNotNullParameter(res, "result");
                 if (!res.isFirstPage) {
                     component.showToast(res.message);
                 }

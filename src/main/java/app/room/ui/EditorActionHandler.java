@@ -8,6 +8,7 @@ import android.widget.TextView;
 import app.chatroom.atuser.AtUser;
 
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class EditorActionHandler implements TextView.OnEditorActionListener {
@@ -22,7 +23,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         ChatRoomInputController _outer = owner;
         ChatRoomViewModel viewModel = _outer.viewModel;
-        Sj.l_2.f(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         // Other editor actions return false, so the default handling still runs.
         if (actionId != EditorInfo.IME_ACTION_SEND) return false;
 

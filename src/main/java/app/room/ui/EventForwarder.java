@@ -1,6 +1,7 @@
 package app.room.ui;
 
 import com.lorrovia.zaky.module.room.main.ChannelEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Casts each value to ChannelEvent and hands it to the owner's chat view model unchanged.
@@ -15,7 +16,7 @@ public final class EventForwarder implements Rj.l_2 {
     @Override
     public final Object invoke(Object obj) {
         ChannelEvent event = (ChannelEvent) obj;
-        Sj.l_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.owner.chatViewModel.dispatchEvent(event);
         return Dj.A_2.a;
     }

@@ -18,6 +18,7 @@ import com.lorrovia.zaky.module.bean.paperplane.Flight;
 import com.lorrovia.zaky.module.im.OperationTeamMangerTeamInfoEditFragment;
 
 import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 toasts and mode 1 launches a paper plane flight. Mode 2 finishes a team info edit, and
@@ -56,7 +57,7 @@ public final class FlightAnimationFunction implements Rj.l_2 {
                         if (binding == null) {
                             // A null binding stops the flight here with an exception instead of
                             // animating.
-                            Sj.l_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.firstPlane.play(null);
@@ -64,7 +65,7 @@ public final class FlightAnimationFunction implements Rj.l_2 {
                         _outer.firstLoaded = true;
                         PaperPlaneCatchBinding binding = _outer.binding;
                         if (binding == null) {
-                            Sj.l_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         NineSvgaView.playAsset(binding.firstPlane, "svga/catch_plan_01_norm.svga", null, 4);
@@ -76,7 +77,7 @@ public final class FlightAnimationFunction implements Rj.l_2 {
                     if (startX == -1.0f) {
                         PaperPlaneCatchBinding binding = _outer.binding;
                         if (binding == null) {
-                            Sj.l_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         startX = binding.firstPlane.getX();
@@ -86,7 +87,7 @@ public final class FlightAnimationFunction implements Rj.l_2 {
                     if (startY == -1.0f) {
                         PaperPlaneCatchBinding binding = _outer.binding;
                         if (binding == null) {
-                            Sj.l_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         startY = binding.firstPlane.getY();
@@ -94,7 +95,7 @@ public final class FlightAnimationFunction implements Rj.l_2 {
                     }
                     PaperPlaneCatchBinding binding = _outer.binding;
                     if (binding == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // First plane timeline, for example with startY 600: anim1 rises to 320 over 2
@@ -105,7 +106,7 @@ public final class FlightAnimationFunction implements Rj.l_2 {
                     anim1.setDuration(2 * 1000L);
                     PaperPlaneCatchBinding binding1 = _outer.binding;
                     if (binding1 == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ObjectAnimator anim2 = ObjectAnimator.ofFloat(binding1.firstPlane, View.X,
@@ -114,7 +115,7 @@ public final class FlightAnimationFunction implements Rj.l_2 {
                     anim2.setInterpolator(new AccelerateInterpolator());
                     PaperPlaneCatchBinding binding2 = _outer.binding;
                     if (binding2 == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // At 2 s anim3 starts and eases down to startY - 100 (500) over 8 s.
@@ -124,7 +125,7 @@ public final class FlightAnimationFunction implements Rj.l_2 {
                     anim3.setInterpolator(new DecelerateInterpolator());
                     PaperPlaneCatchBinding binding4 = _outer.binding;
                     if (binding4 == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // anim4 starts only when anim3 ends, at 10 s, and rises to startY - 380 (220)
@@ -134,7 +135,7 @@ public final class FlightAnimationFunction implements Rj.l_2 {
                     anim4.setDuration(11000L);
                     PaperPlaneCatchBinding binding6 = _outer.binding;
                     if (binding6 == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // anim5 drifts right by the width of binding6.e from 2 s to 21 s, ending with
@@ -157,7 +158,7 @@ public final class FlightAnimationFunction implements Rj.l_2 {
                     if (_outer.secondLoaded) {
                         PaperPlaneCatchBinding binding = _outer.binding;
                         if (binding == null) {
-                            Sj.l_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.secondPlane.play(null);
@@ -165,7 +166,7 @@ public final class FlightAnimationFunction implements Rj.l_2 {
                         _outer.secondLoaded = true;
                         PaperPlaneCatchBinding binding = _outer.binding;
                         if (binding == null) {
-                            Sj.l_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         NineSvgaView.playAsset(binding.secondPlane, "svga/catch_plan_02_norm.svga", null, 4);
@@ -174,7 +175,7 @@ public final class FlightAnimationFunction implements Rj.l_2 {
                     if (startX == -1.0f) {
                         PaperPlaneCatchBinding binding = _outer.binding;
                         if (binding == null) {
-                            Sj.l_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         startX = binding.secondPlane.getX();
@@ -184,7 +185,7 @@ public final class FlightAnimationFunction implements Rj.l_2 {
                     if (startY == -1.0f) {
                         PaperPlaneCatchBinding binding = _outer.binding;
                         if (binding == null) {
-                            Sj.l_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         startY = binding.secondPlane.getY();
@@ -192,7 +193,7 @@ public final class FlightAnimationFunction implements Rj.l_2 {
                     }
                     PaperPlaneCatchBinding binding = _outer.binding;
                     if (binding == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Second plane, for example with startY 600: it rises to 520 while sliding in
@@ -202,7 +203,7 @@ public final class FlightAnimationFunction implements Rj.l_2 {
                     anim1.setDuration(2 * 1000L);
                     PaperPlaneCatchBinding binding1 = _outer.binding;
                     if (binding1 == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ObjectAnimator anim2 = ObjectAnimator.ofFloat(binding1.secondPlane, View.X,
@@ -210,7 +211,7 @@ public final class FlightAnimationFunction implements Rj.l_2 {
                     anim2.setDuration(2 * 1000L);
                     PaperPlaneCatchBinding binding2 = _outer.binding;
                     if (binding2 == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Then it returns to startY over 8 s, and anim4 rises to 320 from 10 s to 21
@@ -219,7 +220,7 @@ public final class FlightAnimationFunction implements Rj.l_2 {
                     anim3.setDuration(4 * 2 * 1000L);
                     PaperPlaneCatchBinding binding4 = _outer.binding;
                     if (binding4 == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ObjectAnimator anim4 = ObjectAnimator.ofFloat(binding4.secondPlane, View.Y,
@@ -227,7 +228,7 @@ public final class FlightAnimationFunction implements Rj.l_2 {
                     anim4.setDuration(11000L);
                     PaperPlaneCatchBinding binding6 = _outer.binding;
                     if (binding6 == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // anim5 drifts left until the plane sits one full width past the left edge,
@@ -254,7 +255,7 @@ public final class FlightAnimationFunction implements Rj.l_2 {
                     _outer.showLoading(false, true);
                     TextHelper.showToast(2132019182);
                 } else {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return Dj.A_2.a;

@@ -6,6 +6,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.chat.NewValnoToAchieveNoticeData;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import com.lorrovia.zaky.module.serverapi.RootBean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Follows the notice's highest user. When there is none, no request is sent and onFollowSucceed is
@@ -23,7 +24,7 @@ public final class FollowCallback implements Rj.l_2 {
     @Override
     public final Object invoke(Object obj) {
         kotlin.jvm.functions.Function0 onFollowSucceed = (kotlin.jvm.functions.Function0) obj;
-        Sj.l_2.f(onFollowSucceed, "onFollowSucceed");
+        Intrinsics.checkNotNullParameter(onFollowSucceed, "onFollowSucceed");
         UserInfoBean highestUser = this.achieveNotice.getHighestUser();
         if (highestUser != null) {
             ValnoToUIController valnoToUIController = this.owner;
@@ -31,7 +32,7 @@ public final class FollowCallback implements Rj.l_2 {
             valnoToUIController.setLoading(true);
             ChatRoomFragment host = valnoToUIController.host;
             retrofit2.Call<RootBean<Object>> followCall = ApiService.getInstance().addFollow("CHAT", highestUser.getId());
-            Sj.l_2.e(followCall, "addFollow(...)");
+            Intrinsics.checkNotNullExpressionValue(followCall, "addFollow(...)");
             // getViewLifecycleOwner throws IllegalStateException when the fragment has no view, so
             // this must run while the view exists.
             host.launchRequest(followCall, null).e(host.getViewLifecycleOwner(), new ResultObserver2(valnoToUIController, onFollowSucceed, 0));

@@ -11,6 +11,7 @@ import app.room.guessword.GuessWordPanel;
 import com.lorrovia.zaky.module.bean.chat.GiftEventRecord;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 opens a gift record, 1 fills a lazy row from holder's list, and any other value updates
@@ -30,7 +31,7 @@ public final class GiftRecordHandler implements Rj.l_2 {
         switch (this.kind) {
             case 0:
                 GiftEventRecord giftEventRecord = (GiftEventRecord) obj;
-                Sj.l_2.c(giftEventRecord);
+                Intrinsics.checkNotNull(giftEventRecord);
                 GiftRecordFragment giftRecordFragment = new GiftRecordFragment();
                 Bundle bundle = new Bundle();
                 // The record reaches the fragment only through its arguments, under the key
@@ -41,7 +42,7 @@ public final class GiftRecordHandler implements Rj.l_2 {
                 return Dj.A_2.a;
             case 1:
                 androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-                Sj.l_2.f(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 List list = (List) this.holder;
                 // The item count is taken once from the list size. The same list feeds both the
                 // key mapper and the row content, so both see the same entries.

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the gift panel for one target, or for all seated users when the target has no user. An
@@ -131,7 +132,7 @@ public final class GiftTargetHandler implements Rj.l_2 {
             // The channel id is required non-null and travels in the arguments together with the
             // target and the disco flag.
             String channelId = chatRoomViewModel.getChannelId();
-            Sj.l_2.e(channelId, "getChannelId(...)");
+            Intrinsics.checkNotNullExpressionValue(channelId, "getChannelId(...)");
             GiftDialogFragment giftDialogFragment2 = new GiftDialogFragment();
             giftDialogFragment2.giftContextHolder = giftContextHolder;
             Bundle bundle = new Bundle();

@@ -30,6 +30,7 @@ import guessword.GuessWordHost;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -70,7 +71,7 @@ public final class GuessWordGameObserver implements Rj.l_2 {
                                 if (guessWordHost != null) {
                                     ChatRoomPresenter chatRoomPresenter2 = guessWordHost.presenter;
                                     List<ChatRoomSeat> seats = chatRoomPresenter2.getSeats();
-                                    Sj.l_2.e(seats, "getSeats(...)");
+                                    Intrinsics.checkNotNullExpressionValue(seats, "getSeats(...)");
                                     GuessWordGame guessWordGame2 = guessWordHost.game;
                                     if (guessWordGame2 != null && guessWordGame2.isJoined(chatRoomPresenter2.selfId) && !((Collection) seats).isEmpty() && !chatRoomPresenter2.isOnSeat(chatRoomPresenter2.selfId)) {
                                         ChatRoomPresenter chatRoomPresenter3 = roomServiceController.presenter;
@@ -159,7 +160,7 @@ public final class GuessWordGameObserver implements Rj.l_2 {
                             AppCompatImageView appCompatImageView = seatView.emptyIcon;
                             ChatRoomAvatar chatRoomAvatar = seatView.avatar;
                             AppCompatImageView appCompatImageView2 = seatView.statusIcon;
-                            Sj.l_2.f(guessWordGameSeat, "data");
+                            Intrinsics.checkNotNullParameter(guessWordGameSeat, "data");
                             // A seat view is redrawn only when its game or its seat data changed;
                             // both are stored at the end for the next comparison.
                             if (!guessWordGame.equals(seatView.game) || !guessWordGameSeat.equals(seatView.seat)) {
@@ -223,7 +224,7 @@ public final class GuessWordGameObserver implements Rj.l_2 {
                                         previousIcon = null;
                                     }
                                     UserInfoBean user4 = guessWordGameSeat.getUser();
-                                    if (!Sj.l_2.a(previousIcon, user4 != null ? user4.getIconInRoom() : null)) {
+                                    if (!Intrinsics.areEqual(previousIcon, user4 != null ? user4.getIconInRoom() : null)) {
                                         AvatarView avatarView = chatRoomAvatar.getAvatarView();
                                         UserInfoBean user5 = guessWordGameSeat.getUser();
                                         avatarView.setAvatar(user5 != null ? user5.getIconInRoom() : null);
@@ -283,7 +284,7 @@ public final class GuessWordGameObserver implements Rj.l_2 {
                 // accumulate; the list must be non-null.
                 BaseTeamMemberFragment baseTeamMemberFragment = (BaseTeamMemberFragment) this.target;
                 List list = (List) obj;
-                Sj.l_2.c(list);
+                Intrinsics.checkNotNull(list);
                 Collection collection = (Collection) list;
                 // An empty page leaves emptyEnabled unchanged; any non-empty page turns it off.
                 if (!collection.isEmpty()) {

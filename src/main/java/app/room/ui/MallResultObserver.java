@@ -13,6 +13,7 @@ import app.share.request.ShareRequest;
 import app.ui.profile.GiftListFragment;
 import app.user.UserManager;
 import app.util.TextHelper;
+import kotlin.jvm.internal.Intrinsics;
 import locator.ServiceLocator;
 
 /**
@@ -37,7 +38,7 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
             case 0:
                 BaseBinder owner = (ChatRoomMicController) _owner;
                 ShareRequest res = (ShareRequest) obj;
-                Sj.l_2.f(res, "result");
+                Intrinsics.checkNotNullParameter(res, "result");
                 // Success needs no action here, and loading is not touched in this branch.
                 if (!res.isFirstPage) {
                     owner.showToast(res.message);
@@ -53,7 +54,7 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
                     TextHelper.showToast(2132019182);
                     GoodsMallVM goodsMallVM = mallSelectedSkuFragment.mViewModel;
                     if (goodsMallVM == null) {
-                        Sj.l_2.m("mViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
                     }
                     // Only a gifted avatar frame sends a tips message to the recipient, and only
@@ -61,7 +62,7 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
                     if (goodsMallVM.isGivingToOtherUser()) {
                         MallCommonGoodsItem mallCommonGoodsItem = mallSelectedSkuFragment.mData;
                         if (mallCommonGoodsItem == null) {
-                            Sj.l_2.m("mData");
+                            Intrinsics.throwUninitializedPropertyAccessException("mData");
                             throw null;
                         }
                         if (mallCommonGoodsItem.getProductType().isAvatarFrame()) {
@@ -69,7 +70,7 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
                             if (chatActions != null) {
                                 GoodsMallVM goodsMallVM2 = mallSelectedSkuFragment.mViewModel;
                                 if (goodsMallVM2 == null) {
-                                    Sj.l_2.m("mViewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                                     throw null;
                                 }
                                 long id = goodsMallVM2.getRecipient().getId();
@@ -78,16 +79,16 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
                                 MallCommonGoodsItem mallCommonGoodsItem2 = new MallCommonGoodsItem();
                                 BaseShopBean baseShopBean = mallSelectedSkuFragment.mData;
                                 if (baseShopBean == null) {
-                                    Sj.l_2.m("mData");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mData");
                                     throw null;
                                 }
                                 mallCommonGoodsItem2.setName(baseShopBean.getName());
                                 BaseShopBean.SkuItem skuItem = mallSelectedSkuFragment.selectedSku;
-                                Sj.l_2.c(skuItem);
+                                Intrinsics.checkNotNull(skuItem);
                                 mallCommonGoodsItem2.setRemainingTime(skuItem.getValidity());
                                 BaseShopBean baseShopBean2 = mallSelectedSkuFragment.mData;
                                 if (baseShopBean2 == null) {
-                                    Sj.l_2.m("mData");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mData");
                                     throw null;
                                 }
                                 mallCommonGoodsItem2.setThumbUrl(baseShopBean2.getThumbUrl());
@@ -98,7 +99,7 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
                     }
                     GoodsMallVM goodsMallVM3 = mallSelectedSkuFragment.mViewModel;
                     if (goodsMallVM3 == null) {
-                        Sj.l_2.m("mViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
                     }
                     // Only a purchase that is not a gift emits the events signal. Every successful
@@ -106,7 +107,7 @@ public final class MallResultObserver implements androidx.lifecycle.D_2 {
                     if (!goodsMallVM3.isGivingToOtherUser()) {
                         GoodsMallVM goodsMallVM4 = mallSelectedSkuFragment.mViewModel;
                         if (goodsMallVM4 == null) {
-                            Sj.l_2.m("mViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                             throw null;
                         }
                         goodsMallVM4.events.m(null);

@@ -1,6 +1,7 @@
 package app.room.ui;
 
 import app.share.request.ShareRequest;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of the mic apply / cancel request started from the seat panel (kind 0): a failure shows
@@ -18,7 +19,7 @@ public final class MicRequestObserver implements androidx.lifecycle.D_2 {
     @Override // androidx.lifecycle.D_2
     public final void d(Object obj) {
         ShareRequest res = (ShareRequest) obj;
-        Sj.l_2.f(res, "result");
+        Intrinsics.checkNotNullParameter(res, "result");
         if (!res.isFirstPage) {
             this.owner.showToast(res.message);
         }

@@ -4,6 +4,7 @@ import app.config.AppContext;
 import app.share.request.ShareRequest;
 import com.lorrovia.zaky.module.bean.chat.ChatRoomSeat;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MicUpResultObserver implements androidx.lifecycle.D_2 {
     public final ChatRoomMicController owner;
@@ -17,7 +18,7 @@ public final class MicUpResultObserver implements androidx.lifecycle.D_2 {
     @Override // androidx.lifecycle.D_2
     public final void d(Object obj) {
         ShareRequest res = (ShareRequest) obj;
-        Sj.l_2.f(res, "result");
+        Intrinsics.checkNotNullParameter(res, "result");
         boolean success = res.isFirstPage;
         ChatRoomMicController owner = this.owner;
         // On success the seat is taken, with the mic closed at once if the auto-close preference

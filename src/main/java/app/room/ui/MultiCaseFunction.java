@@ -23,6 +23,7 @@ import com.lorrovia.zaky.module.room.ui.game.dreamplanet.PointPrizesFragment;
 import com.lorrovia.zaky.module.widget.banner.BannerListWithIndicationView;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object that serves several unrelated callbacks. caseIndex picks the branch, and
@@ -50,7 +51,7 @@ public final class MultiCaseFunction implements Rj.l_2 {
         switch (this.caseIndex) {
             case 0:
                 List toolbars = (List) obj;
-                Sj.l_2.f(toolbars, "toolbars");
+                Intrinsics.checkNotNullParameter(toolbars, "toolbars");
                 NetworkQualityUIController networkQualityUIController = (NetworkQualityUIController) this.source;
                 // The menu is opened only while no dialog is recorded. The field is filled after
                 // showing, so a second call while one is recorded does nothing.
@@ -82,7 +83,7 @@ public final class MultiCaseFunction implements Rj.l_2 {
             case 3:
                 DreamPlanetFragment dreamPlanetFragment = (DreamPlanetFragment) this.source;
                 Integer selected = (Integer) obj;
-                Sj.l_2.c(selected);
+                Intrinsics.checkNotNull(selected);
                 // Unboxing throws NullPointerException if a null selection is emitted.
                 int selectedTab = selected;
                 FragmentManager childFragmentManager = dreamPlanetFragment.getChildFragmentManager();
@@ -102,13 +103,13 @@ public final class MultiCaseFunction implements Rj.l_2 {
                     // If binding is unset, the branch ends with an exception, so a switch must
                     // only arrive while the view exists.
                     if (binding1 == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding1.mainTab.setSelected(true);
                     DreamPlanetBinding binding2 = dreamPlanetFragment.binding;
                     if (binding2 == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.pointPrizesTab.setSelected(false);
@@ -126,13 +127,13 @@ public final class MultiCaseFunction implements Rj.l_2 {
                 } else if (selectedTab == 2) {
                     DreamPlanetBinding binding3 = dreamPlanetFragment.binding;
                     if (binding3 == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding3.mainTab.setSelected(false);
                     DreamPlanetBinding binding4 = dreamPlanetFragment.binding;
                     if (binding4 == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding4.pointPrizesTab.setSelected(true);
@@ -154,12 +155,12 @@ public final class MultiCaseFunction implements Rj.l_2 {
                 // Whichever item was picked, the menu is dismissed. The item itself is not used.
                 BaseDialogFragment menuDialog = (RoomMenuFragment) this.source;
                 RoomMenuItem it2 = (RoomMenuItem) obj;
-                Sj.l_2.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 menuDialog.dismissDialog();
                 return unitValue;
             case 5:
                 LuckyBagsItem bag = (LuckyBagsItem) obj;
-                Sj.l_2.f(bag, "bag");
+                Intrinsics.checkNotNullParameter(bag, "bag");
                 // A bag counts as complete at 100 or above. For example, 99 gives false and 100 or
                 // 120 gives true.
                 if (((LuckyBags) this.source).progress(bag) >= 100) {
@@ -170,7 +171,7 @@ public final class MultiCaseFunction implements Rj.l_2 {
                 // Each call builds a new banner view with a null AttributeSet. Here source must be
                 // the banner list.
                 Context context = (Context) obj;
-                Sj.l_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 BannerListWithIndicationView bannerListWithIndicationView = new BannerListWithIndicationView(context, null);
                 bannerListWithIndicationView.setBanners((List) this.source);
                 return bannerListWithIndicationView;

@@ -11,6 +11,7 @@ import app.team.GroupJoinFragment;
 import app.mall.transfer.GoodsMallFragment2;
 import app.share.request.ShareRequest;
 import binding.GroupInfoBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An observer shared by three screens. kind 0 handles a mic controller result, 1 refreshes the
@@ -31,7 +32,7 @@ public final class ResultObserver3 implements androidx.lifecycle.D_2 {
             case 0:
                 BaseBinder controller = (ChatRoomMicController) this.holder;
                 ShareRequest result = (ShareRequest) obj;
-                Sj.l_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // The message is shown only when isFirstPage is false. Loading is cleared either
                 // way.
                 if (!result.isFirstPage) {
@@ -46,7 +47,7 @@ public final class ResultObserver3 implements androidx.lifecycle.D_2 {
                 GroupJoinFragment groupJoinFragment = (GroupJoinFragment) this.holder;
                 GroupInfoViewModel groupInfoViewModel = groupJoinFragment.groupInfoViewModel;
                 if (groupInfoViewModel == null) {
-                    Sj.l_2.m("mGroupInfoViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mGroupInfoViewModel");
                     throw null;
                 }
                 GroupInfo groupInfo = groupInfoViewModel.getGroupInfo();
@@ -56,21 +57,21 @@ public final class ResultObserver3 implements androidx.lifecycle.D_2 {
                     groupInfo.makeHadApply();
                     GroupInfoBinding binding = groupJoinFragment.binding;
                     if (binding == null) {
-                        Sj.l_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     NineButton nineButton = binding.button;
-                    Sj.l_2.e(nineButton, "btnApply");
+                    Intrinsics.checkNotNullExpressionValue(nineButton, "btnApply");
                     GroupInfoBinding binding2 = groupJoinFragment.binding;
                     // The binding is read a second time here. If it is null, the handler ends in
                     // an exception after the group was already marked.
                     if (binding2 != null) {
                         TextView statusView = binding2.textView10;
-                        Sj.l_2.e(statusView, "tvApplyStatus");
+                        Intrinsics.checkNotNullExpressionValue(statusView, "tvApplyStatus");
                         groupInfo.updateViewUtil(nineButton, statusView);
                         return;
                     } else {
-                        Sj.l_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 }

@@ -6,6 +6,7 @@ import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.zaky.module.bean.ChatRoomBgBean;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.room.ui.widget.ChatRoomBoardView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that branches on kind: 0 applies the room background, 1 sets the group image from a
@@ -28,7 +29,7 @@ public final class RoomBackgroundObserver implements Rj.l_2 {
                 ChatRoomBgBean background = ((ChatRoom) obj).getBackground();
                 // The background is stored and applied only when it differs from the current one,
                 // so repeated room emissions do not reapply it.
-                if (!Sj.l_2.a(chatRoomBoardView.background, background)) {
+                if (!Intrinsics.areEqual(chatRoomBoardView.background, background)) {
                     chatRoomBoardView.background = background;
                     chatRoomBoardView.applyBackground(background);
                     break;
@@ -42,7 +43,7 @@ public final class RoomBackgroundObserver implements Rj.l_2 {
                 if (str != null) {
                     GroupInfoEditBinding groupInfoEditBinding = groupInfoEditFragment.binding;
                     if (groupInfoEditBinding == null) {
-                        Sj.l_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     groupInfoEditBinding.setImage(new GlideModule.ImageUrl(str));
@@ -51,7 +52,7 @@ public final class RoomBackgroundObserver implements Rj.l_2 {
                 break;
             default:
                 // The emitted value must be non-null.
-                Sj.l_2.f(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return ((kotlin.jvm.functions.Function0) this.target).invoke();
         }
         return Dj.A_2.a;

@@ -18,6 +18,7 @@ import com.lorrovia.zaky.module.room.ui.game.dreamplanet.DreamPlanetViewModel;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A one-argument callback whose behaviour depends on kind: 0 refreshes the room header, 1 sets the
@@ -39,7 +40,7 @@ public final class RoomStateHandler implements Rj.l_2 {
         switch (this.kind) {
             case 0:
                 ChatRoom room = (ChatRoom) obj;
-                Sj.l_2.f(room, "room");
+                Intrinsics.checkNotNullParameter(room, "room");
                 List<ChatRoomFloat> chatRoomFloats = room.getChatRoomFloats();
                 List<ChatRoomFloat> chatRoomFloats2 = room.getChatRoomFloats2();
                 ChatRoomFloatView chatRoomFloatView = ((ChatRoomHeaderBinder) this.holder).topFloat;
@@ -69,13 +70,13 @@ public final class RoomStateHandler implements Rj.l_2 {
                     if (i == 2) {
                         DreamPlanetBinding binding = ((DreamPlanetFragment) this.holder).binding;
                         if (binding == null) {
-                            Sj.l_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.primaryButton.setEnabled(true);
                         DreamPlanetBinding binding2 = ((DreamPlanetFragment) this.holder).binding;
                         if (binding2 == null) {
-                            Sj.l_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding2.secondaryButton.setEnabled(true);
@@ -85,13 +86,13 @@ public final class RoomStateHandler implements Rj.l_2 {
                 } else {
                     DreamPlanetBinding binding = ((DreamPlanetFragment) this.holder).binding;
                     if (binding == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.primaryButton.setEnabled(false);
                     DreamPlanetBinding binding2 = ((DreamPlanetFragment) this.holder).binding;
                     if (binding2 == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.secondaryButton.setEnabled(false);
@@ -100,7 +101,7 @@ public final class RoomStateHandler implements Rj.l_2 {
             case 2:
                 androidx.compose.runtime.State drawableState = (androidx.compose.runtime.MutableState) this.holder;
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
-                Sj.l_2.f(drawScope, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 // Bounds are set on every draw, so the drawable follows the current width. The
                 // height is not taken from the drawing size.
                 Drawable drawable = (Drawable) drawableState.getValue();
@@ -116,13 +117,13 @@ public final class RoomStateHandler implements Rj.l_2 {
                 return Dj.A_2.a;
             case 3:
                 CpInfoBean cpInfoBean = (CpInfoBean) obj;
-                Sj.l_2.f(cpInfoBean, "cpInfo");
+                Intrinsics.checkNotNullParameter(cpInfoBean, "cpInfo");
                 ((ProfileContainerController) this.holder).viewModel.removeCpInfo(cpInfoBean);
                 return Dj.A_2.a;
             case 4:
                 PersonalSettingBinding settingBinding = ((PersonalSettingFragment) this.holder).binding;
                 if (settingBinding == null) {
-                    Sj.l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // The text is set before isFirstLoad is cleared. A text listener fired
@@ -134,7 +135,7 @@ public final class RoomStateHandler implements Rj.l_2 {
                 // The gift item is passed on unchanged to the wrapped callback.
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.holder;
                 GiftAchievement.GiftItem giftItem = (GiftAchievement.GiftItem) obj;
-                Sj.l_2.f(giftItem, "it");
+                Intrinsics.checkNotNullParameter(giftItem, "it");
                 callback.invoke(giftItem);
                 return Dj.A_2.a;
         }

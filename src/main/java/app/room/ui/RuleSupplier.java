@@ -11,6 +11,7 @@ import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex picks the branch, and source must be the type that branch casts to.
@@ -43,7 +44,7 @@ public final class RuleSupplier implements Rj.a_2 {
                     new WebContainerFragment(ruleDescription).showFromFragment(valnoToUIController.host);
                     return Dj.A_2.a;
                 }
-                Sj.l_2.m("mNewValnoToViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mNewValnoToViewModel");
                 throw null;
             case 1:
                 List list = (List) ((androidx.compose.runtime.MutableState) this.source).getValue();

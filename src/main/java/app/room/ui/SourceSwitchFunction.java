@@ -8,6 +8,7 @@ import com.lorrovia.zaky.module.bean.personal.UserNobilityPageInfo;
 import com.lorrovia.zaky.module.pay.PayViewModel;
 
 import com.lorrovia.zaky.module.room.main.ChannelEvent;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -30,7 +31,7 @@ public final class SourceSwitchFunction implements Rj.l_2 {
         switch (this.caseIndex) {
             case 0:
                 ChannelEvent event = (ChannelEvent) obj;
-                Sj.l_2.f(event, "event");
+                Intrinsics.checkNotNullParameter(event, "event");
                 ((ChatRoomGiftDispatcher) this.source).chatViewModel.dispatchEvent(event);
                 return unitValue;
             case 1:
@@ -49,7 +50,7 @@ public final class SourceSwitchFunction implements Rj.l_2 {
                     headerHolder.bindHeader();
                     return unitValue;
                 }
-                Sj.l_2.m("mHeaderVH");
+                Intrinsics.throwUninitializedPropertyAccessException("mHeaderVH");
                 throw null;
             case 3:
                 // source must be the callback function given to the payment handler.
@@ -58,7 +59,7 @@ public final class SourceSwitchFunction implements Rj.l_2 {
                 // In this branch source is the string and the argument is the range applied to it.
                 String it = (String) this.source;
                 kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) obj;
-                Sj.l_2.f(range, "it");
+                Intrinsics.checkNotNullParameter(range, "it");
                 return StringsKt.substring(it, range);
         }
     }

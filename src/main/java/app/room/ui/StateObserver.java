@@ -8,6 +8,7 @@ import app.wallet.WalletFragment;
 import com.lorrovia.zaky.module.bean.CoinMissionGroupBean;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 takes a ShareRequest for a ChatRoomMicController; other modes take a boolean for a
@@ -29,7 +30,7 @@ public final class StateObserver implements androidx.lifecycle.D_2 {
             case 0: {
                 ChatRoomMicController _outer = (ChatRoomMicController) owner;
                 ShareRequest request = (ShareRequest<?>) t;
-                Sj.l_2.f(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 // isFirstPage refreshes the view model, otherwise request.message is toasted.
                 // Loading is cleared on both paths.
                 if (request.isFirstPage) {

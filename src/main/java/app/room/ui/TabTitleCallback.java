@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import dialog.DialogHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves three roles, and holder's type depends on the method: ArrayList for callback,
@@ -42,18 +43,18 @@ public final class TabTitleCallback implements DialogHolder.ConfirmListener, com
             if (pageTypeAt != 2) {
                 if (pageTypeAt != 3) {
                     string = goodsMallFragment2.getString(2132017583);
-                    Sj.l_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 } else {
                     string = goodsMallFragment2.getString(2132017543);
-                    Sj.l_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 }
             } else {
                 string = goodsMallFragment2.getString(2132019466);
-                Sj.l_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             }
         } else {
             string = goodsMallFragment2.getString(2132017758);
-            Sj.l_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         }
         tab.setText(string);
     }
@@ -62,7 +63,7 @@ public final class TabTitleCallback implements DialogHolder.ConfirmListener, com
     public void onConfirm(String channel, DialogHolder.DialogHandle handle) {
         ChatRoomMicController chatRoomMicController = (ChatRoomMicController) this.holder;
         String input = handle.input;
-        Sj.l_2.e(input, "getInput(...)");
+        Intrinsics.checkNotNullExpressionValue(input, "getInput(...)");
         // A null or empty name shows a toast and sends nothing. Whitespace-only names are not
         // empty and are sent as they are.
         if (TextUtils.isEmpty(input)) {

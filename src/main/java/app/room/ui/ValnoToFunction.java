@@ -9,6 +9,7 @@ import app.im.model.ConversationItem;
 import com.lorrovia.zaky.module.bean.chat.ValnoTo;
 import com.lorrovia.zaky.module.im.OperationTeamMangerNicknameEditFragment;
 import com.lorrovia.zaky.module.widget.toolbar.TextActionProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 opens a lucky bag dialog, 1 removes a conversation item, and any other mode sets the
@@ -60,7 +61,7 @@ public final class ValnoToFunction implements Rj.l_2 {
                 _inner = _outer.actionProvider;
                 // With no action provider the enabled state is dropped, not kept for later.
                 if (_inner != null) {
-                    Sj.l_2.c(b);
+                    Intrinsics.checkNotNull(b);
                     _inner.setActionEnabled(b);
                 }
                 return Dj.A_2.a;

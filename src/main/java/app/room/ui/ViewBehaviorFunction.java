@@ -11,6 +11,7 @@ import helper.DialogHelper;
 import dorlerix.DorlerixOuterFragment;
 
 import keyboard.KeyboardUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 adjusts the input window and 1 sets the birthday button. Mode 2 draws a drawable behind
@@ -54,11 +55,11 @@ public final class ViewBehaviorFunction implements Rj.l_2 {
                         if (binding != null) {
                             binding.firstButton.setEnabled(true);
                         } else {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                     } else {
-                        Sj.l_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 } else {
@@ -66,7 +67,7 @@ public final class ViewBehaviorFunction implements Rj.l_2 {
                     if (binding != null) {
                         binding.firstButton.setEnabled(false);
                     } else {
-                        Sj.l_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                 }
@@ -75,7 +76,7 @@ public final class ViewBehaviorFunction implements Rj.l_2 {
             case 2: {
                 androidx.compose.runtime.State _outer = (androidx.compose.runtime.MutableState) owner;
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
-                Sj.l_2.f(drawScope, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 Drawable drawable = (Drawable) _outer.getValue();
                 // The drawable is fitted to the whole draw area on every pass. A 300.5 by 120.9
                 // area gives bounds of 300 by 120, because the casts truncate.

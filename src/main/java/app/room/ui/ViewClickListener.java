@@ -16,6 +16,7 @@ import com.lorrovia.zaky.module.bean.GrabGroupInfo;
 import com.lorrovia.zaky.module.bean.SaBanUserApplyBean;
 import com.lorrovia.zaky.module.im.viewmodel.GrabTeamChanceVM;
 import com.lorrovia.zaky.module.serverapi.ApiService;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -44,7 +45,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // The view model field must be set before a click can arrive. When it is null,
                 // throw null ends the click with a NullPointerException.
                 if (grabTeamChanceVM == null) {
-                    Sj.l_2.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
                 GrabGroupInfo value = grabTeamChanceVM.grabInfoLiveData.getValue();
@@ -54,7 +55,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // activity is closed. Otherwise the chance is requested first.
                     if (value.isAlreadyHadChance()) {
                         Context requireContext = grabTeamFragment.requireContext();
-                        Sj.l_2.f(requireContext, "context");
+                        Intrinsics.checkNotNullParameter(requireContext, "context");
                         new RouteBuilder(requireContext, "/app/group/edit").navigate();
                         grabTeamFragment.finishActivitySafely();
                     } else {
@@ -63,11 +64,11 @@ public final class ViewClickListener implements View.OnClickListener {
                         grabTeamFragment.showLoadingDialog(true, true);
                         BaseViewModel baseViewModel = grabTeamFragment.mViewModel;
                         if (baseViewModel == null) {
-                            Sj.l_2.m("mViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                             throw null;
                         }
                         ShareRequest apiRequest = baseViewModel.apiRequest(ApiService.getInstance().grabGroupChance());
-                        Sj.l_2.e(apiRequest, "apiRequest(...)");
+                        Intrinsics.checkNotNullExpressionValue(apiRequest, "apiRequest(...)");
                         // The result observer is bound to the view lifecycle, so it stops
                         // receiving once the view is destroyed.
                         apiRequest.observe(grabTeamFragment.getViewLifecycleOwner(), new FamilyHomeObserver(grabTeamFragment, 1));
@@ -80,29 +81,29 @@ public final class ViewClickListener implements View.OnClickListener {
                 banUserFragment.showLoadingDialog(true, true);
                 ButtonFormBaseBinding buttonFormBaseBinding = banUserFragment.binding;
                 if (buttonFormBaseBinding == null) {
-                    Sj.l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 Editable text = buttonFormBaseBinding.etName.getText();
-                Sj.l_2.e(text, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 String firstInput = StringsKt.trim(text).toString();
                 ButtonFormBaseBinding buttonFormBaseBinding2 = banUserFragment.binding;
                 if (buttonFormBaseBinding2 == null) {
-                    Sj.l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 Editable text2 = buttonFormBaseBinding2.etContent.getText();
-                Sj.l_2.e(text2, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
                 // The first field is read before the second, and the bean takes them in that
                 // order.
                 SaBanUserApplyBean saBanUserApplyBean = new SaBanUserApplyBean(firstInput, StringsKt.trim(text2).toString());
                 BaseViewModel baseViewModel2 = banUserFragment.viewModel;
                 if (baseViewModel2 == null) {
-                    Sj.l_2.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
                 ShareRequest apiRequest2 = baseViewModel2.apiRequest(ApiService.getInstance().saBanUserApply(saBanUserApplyBean));
-                Sj.l_2.e(apiRequest2, "apiRequest(...)");
+                Intrinsics.checkNotNullExpressionValue(apiRequest2, "apiRequest(...)");
                 // FamilyHomeObserver kind 2 handles the ban result, tied to the view lifecycle.
                 apiRequest2.observe(banUserFragment.getViewLifecycleOwner(), new FamilyHomeObserver(banUserFragment, 2));
                 return;

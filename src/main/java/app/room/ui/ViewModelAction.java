@@ -4,6 +4,7 @@ import com.lorrovia.lib.widget.toolbar.BaseActionProvider;
 import com.lorrovia.zaky.biz.main.viewmodel.UserInfoDetailViewModel;
 import com.lorrovia.zaky.module.webview.api.JsInterface;
 import app.profile.ToolbarPageFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that branches on kind: 0 emits the clear event, and any other value emits the profile
@@ -32,7 +33,7 @@ public final class ViewModelAction implements BaseActionProvider.OnActionListene
                     userInfoDetailViewModel.refreshEvent.m(null);
                     return;
                 } else {
-                    Sj.l_2.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
         }

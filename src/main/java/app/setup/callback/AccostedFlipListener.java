@@ -7,6 +7,7 @@ import app.share.request.ShareRequest;
 import com.lorrovia.zaky.biz.person.setup.FunctionSetupActivity;
 import com.lorrovia.zaky.biz.person.setup.FunctionSetupViewModel;
 import com.lorrovia.zaky.module.serverapi.ApiService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccostedFlipListener implements CompoundButton.OnCheckedChangeListener {
     public final FunctionSetupActivity activity;
@@ -19,7 +20,7 @@ public final class AccostedFlipListener implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
         FunctionSetupViewModel model = this.activity.viewModel;
         if (model == null) {
-            Sj.l_2.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         // Any earlier request is cancelled before a new one is sent, so pendingRequest tracks at

@@ -5,6 +5,7 @@ import android.widget.CompoundButton;
 import com.lorrovia.zaky.biz.person.setup.FunctionSetupActivity;
 
 import app.config.AppContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoCloseMicListener implements CompoundButton.OnCheckedChangeListener {
     public final FunctionSetupActivity activity;
@@ -23,7 +24,7 @@ public final class AutoCloseMicListener implements CompoundButton.OnCheckedChang
         if (activity.viewModel != null) {
             AppContext.getInstance().putBoolean("KEY_AUTO_CLOSE_MIC_ON_UP_MIC_IN_ROOM", checked);
         } else {
-            Sj.l_2.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
     }

@@ -9,6 +9,7 @@ import app.share.request.ShareRequest;
 import com.lorrovia.zaky.biz.person.setup.PersonalSettingFragment;
 import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.serverapi.ApiService;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import medal.ui.MedalListObserver;
 
@@ -30,22 +31,22 @@ public final class BioFocusListener implements View.OnFocusChangeListener {
                 PersonalSettingBinding binding = fragment.binding;
                 if (binding != null) {
                     Editable text = binding.bioEdit.getText();
-                    Sj.l_2.e(text, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     // Unlike the name, an empty bio is still sent, so clearing the field is saved
                     // as an empty description.
                     String description = StringsKt.trim(text).toString();
                     BaseViewModel viewModel = fragment.viewModel;
                     if (viewModel != null) {
-                        Sj.l_2.f(description, "description");
+                        Intrinsics.checkNotNullParameter(description, "description");
                         ShareRequest apiRequest = viewModel.apiRequest(ApiService.getInstance().updatePersonalBio(description));
-                        Sj.l_2.e(apiRequest, "apiRequest(...)");
+                        Intrinsics.checkNotNullExpressionValue(apiRequest, "apiRequest(...)");
                         apiRequest.observe(fragment, new MedalListObserver(description, 1));
                         return;
                     }
-                    Sj.l_2.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
-                Sj.l_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         }

@@ -6,6 +6,7 @@ import com.lorrovia.zaky.biz.person.setup.FunctionSetupActivity;
 
 import app.config.AppContext;
 import flags.FlagCache;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BroadScreenListener implements CompoundButton.OnCheckedChangeListener {
     public final FunctionSetupActivity activity;
@@ -23,7 +24,7 @@ public final class BroadScreenListener implements CompoundButton.OnCheckedChange
             FlagCache.showBroadScreen = checked;
             AppContext.getInstance().putBoolean("KEY_SHOW_BROAD_SCREEN", checked);
         } else {
-            Sj.l_2.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
     }

@@ -6,6 +6,7 @@ import com.lorrovia.zaky.biz.person.setup.PersonalSettingFragment;
 import com.lorrovia.zaky.biz.person.setup.PersonalSettingViewModel;
 import com.lorrovia.zaky.module.location.api.bean.AreaCode;
 import com.lorrovia.zaky.module.serverapi.ApiService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryPickListener implements h.a_2<AreaCode> {
     public final PersonalSettingFragment activity;
@@ -31,7 +32,7 @@ public final class CountryPickListener implements h.a_2<AreaCode> {
             }
             return;
         }
-        Sj.l_2.m("mViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         throw null;
     }
 }

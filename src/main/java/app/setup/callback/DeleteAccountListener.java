@@ -8,6 +8,7 @@ import com.lorrovia.zaky.biz.person.setup.DeleteAccountViewModel;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 
 import dialog.DialogHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeleteAccountListener implements DialogHolder.ConfirmListener {
     public final DeleteAccountActivity activity;
@@ -38,7 +39,7 @@ public final class DeleteAccountListener implements DialogHolder.ConfirmListener
         }
         // Reached only when there is no view model. It ends in a NullPointerException from throw
         // null.
-        Sj.l_2.m("mViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         throw null;
     }
 }

@@ -5,6 +5,7 @@ import android.widget.CompoundButton;
 import com.lorrovia.zaky.biz.person.setup.FunctionSetupActivity;
 
 import app.config.AppContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImMessageAlertListener implements CompoundButton.OnCheckedChangeListener {
     public final FunctionSetupActivity activity;
@@ -21,7 +22,7 @@ public final class ImMessageAlertListener implements CompoundButton.OnCheckedCha
         if (activity.viewModel != null) {
             AppContext.getInstance().putBoolean("KEY_IM_MESSAGE_ALERT_IN_ROOM", checked);
         } else {
-            Sj.l_2.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
     }

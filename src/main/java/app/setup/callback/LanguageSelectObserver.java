@@ -9,6 +9,7 @@ import app.config.Area;
 import app.config.AreaHolder;
 
 import info.AppInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageSelectObserver implements Observer {
 
@@ -16,7 +17,7 @@ public final class LanguageSelectObserver implements Observer {
     public final void onChanged(Object o) {
         SimpleBottomMenuDialog.Item item = (SimpleBottomMenuDialog.Item) o;
         int index = SetupActivity.DEFAULT_INDEX;
-        Sj.l_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         Area newArea = null;
         // Title codes 1, 2 and 3 map to AR, EN and CN. Any other code leaves newArea null.
         switch (item.titleRes) {

@@ -9,6 +9,7 @@ import app.share.request.ShareRequest;
 import com.lorrovia.zaky.biz.person.setup.PersonalSettingFragment;
 import com.lorrovia.zaky.module.base.BaseViewModel;
 import com.lorrovia.zaky.module.serverapi.ApiService;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import medal.ui.MedalAdapterObserver;
 
@@ -30,7 +31,7 @@ public final class NameFocusListener implements View.OnFocusChangeListener {
                 PersonalSettingBinding binding = fragment.binding;
                 if (binding != null) {
                     Editable text = binding.nameEdit.getText();
-                    Sj.l_2.e(text, "getText(...)");
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     String newName = StringsKt.trim(text).toString();
                     // If the text is empty after the step above, no request is sent and the old
                     // name stays in place.
@@ -38,17 +39,17 @@ public final class NameFocusListener implements View.OnFocusChangeListener {
                         BaseViewModel viewModel = fragment.viewModel;
                         if (viewModel != null) {
                             ShareRequest apiRequest = viewModel.apiRequest(ApiService.getInstance().updatePersonalName(newName));
-                            Sj.l_2.e(apiRequest, "apiRequest(...)");
+                            Intrinsics.checkNotNullExpressionValue(apiRequest, "apiRequest(...)");
                             // The observer receives the name that was sent.
                             apiRequest.observe(fragment, new MedalAdapterObserver(newName, 1));
                             return;
                         }
-                        Sj.l_2.m("mViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
                     }
                     return;
                 }
-                Sj.l_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         }

@@ -2,6 +2,7 @@ package app.setup.callback;
 
 import com.lorrovia.zaky.biz.person.setup.FunctionSetupActivity;
 import com.lorrovia.zaky.biz.person.setup.FunctionSetupViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionGrantedProvider implements Rj.a_2 {
     public final FunctionSetupActivity activity;
@@ -22,7 +23,7 @@ public final class PermissionGrantedProvider implements Rj.a_2 {
             model.toggleForegroundService(this.enabled);
             return Dj.A_2.a;
         }
-        Sj.l_2.m("mViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         throw null;
     }
 }

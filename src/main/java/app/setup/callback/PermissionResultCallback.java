@@ -4,6 +4,7 @@ import com.lorrovia.zaky.biz.person.setup.FunctionSetupActivity;
 import com.lorrovia.zaky.biz.person.setup.FunctionSetupViewModel;
 
 import dialog.DialogHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs when the audio setting dialog is confirmed.
@@ -31,7 +32,7 @@ public final class PermissionResultCallback implements DialogHolder.ConfirmListe
             if (model != null) {
                 model.toggleForegroundService(z);
             } else {
-                Sj.l_2.m("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
         }

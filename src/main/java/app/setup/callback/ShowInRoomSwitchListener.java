@@ -7,6 +7,7 @@ import app.share.request.ShareRequest;
 import com.lorrovia.zaky.biz.person.setup.FunctionSetupActivity;
 import com.lorrovia.zaky.biz.person.setup.FunctionSetupViewModel;
 import com.lorrovia.zaky.module.serverapi.ApiService;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowInRoomSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final FunctionSetupActivity activity;
@@ -28,7 +29,7 @@ public final class ShowInRoomSwitchListener implements CompoundButton.OnCheckedC
             model.pendingUpdate = model.apiRequest(ApiService.switchShowInRoomState(z), new RoomShowFlipCallback(model, z));
             return;
         }
-        Sj.l_2.m("mViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         throw null;
     }
 }

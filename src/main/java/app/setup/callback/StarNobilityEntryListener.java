@@ -5,6 +5,7 @@ import android.widget.CompoundButton;
 import com.lorrovia.zaky.biz.person.setup.FunctionSetupActivity;
 
 import app.config.AppContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StarNobilityEntryListener implements CompoundButton.OnCheckedChangeListener {
     public final FunctionSetupActivity activity;
@@ -21,7 +22,7 @@ public final class StarNobilityEntryListener implements CompoundButton.OnChecked
         if (activity.viewModel != null) {
             AppContext.getInstance().putBoolean("KEY_STAR_NOBILITY_ENTRY_ANOMATION", isChecked);
         } else {
-            Sj.l_2.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
     }

@@ -4,6 +4,7 @@ import com.lorrovia.zaky.biz.person.setup.FunctionSetupActivity;
 
 import app.databinding.FunctionSetupBinding;
 import dialog.DialogHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchRevertCallback implements DialogHolder.DismissListener {
     public final FunctionSetupActivity activity;
@@ -24,7 +25,7 @@ public final class SwitchRevertCallback implements DialogHolder.DismissListener 
         if (binding != null) {
             binding.audioSwitch.setCheckedImmediatelyNoEvent(!this.checked);
         } else {
-            Sj.l_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }

@@ -6,7 +6,7 @@ import app.util.lazy.UnitValue;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;

@@ -36,7 +36,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import theme.ThemeColors;
 import theme.ThemeLocals;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import updater.ComposeNodeUpdater;
 

@@ -6,7 +6,7 @@ import app.util.lazy.UnitValue;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 

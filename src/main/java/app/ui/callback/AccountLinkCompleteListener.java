@@ -11,6 +11,7 @@ import com.lorrovia.zaky.module.login.viewmodel.LoginViewModel;
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two fields change meaning by role. As a link listener they hold the collision and a
@@ -38,7 +39,7 @@ public final class AccountLinkCompleteListener implements OnCompleteListener, co
     public final void onComplete(Task task) {
         LoginDialogFragment loginDialogFragment = (LoginDialogFragment) this.fragment;
         FirebaseAuthUserCollisionException firebaseAuthUserCollisionException = (FirebaseAuthUserCollisionException) this.collisionException;
-        Sj.l_2.f(task, "linkTask");
+        Intrinsics.checkNotNullParameter(task, "linkTask");
         if (task.isSuccessful()) {
             FirebaseUser firebaseUser = ((FirebaseAuth) loginDialogFragment.firebaseAuthLazy.getValue()).f;
             loginDialogFragment.getLoginViewModel().getFirebaseUser().postValue(firebaseUser);

@@ -10,6 +10,7 @@ import androidx.compose.runtime.State;
 import app.databinding2.GiftWallBinding;
 import app.login.LoginBundle;
 import app.navigation.RouteRequest;
+import kotlin.jvm.internal.Intrinsics;
 import pay.PayRequest;
 import app.wallet.ChargeListFragment;
 import app.wallet.DismissListener;
@@ -46,7 +47,7 @@ public final class CallbackDispatcher implements Rj.l_2 {
                 if (loginInfo != null) {
                     loginDialogFragment.dismissLoading();
                     Context context = loginDialogFragment.requireContext();
-                    Sj.l_2.e(context, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     Bundle bundle = (Bundle) LoginBundle.create().bundle;
                     bundle.putString("channel", loginInfo.getChannel());
                     bundle.putString("token", loginInfo.getToken());
@@ -62,7 +63,7 @@ public final class CallbackDispatcher implements Rj.l_2 {
             case 1:
                 State drawableState = (State) target;
                 DrawScope drawBehind = (DrawScope) obj;
-                Sj.l_2.f(drawBehind, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
                 // The drawable is read from the state for each step, so a null value skips only
                 // that step.
                 Drawable drawable = (Drawable) drawableState.getValue();
@@ -95,7 +96,7 @@ public final class CallbackDispatcher implements Rj.l_2 {
                 GiftWallViewModel giftWallViewModel = giftWallActivity.viewModel;
                 if (giftWallViewModel != null) {
                     Object visible = giftWallViewModel.editMode.d();
-                    Sj.l_2.c(visible);
+                    Intrinsics.checkNotNull(visible);
                     // Visibility 0 is View.VISIBLE and 8 is View.GONE. A null editMode value
                     // throws when unboxed.
                     if (((Boolean) visible).booleanValue()) {
@@ -103,7 +104,7 @@ public final class CallbackDispatcher implements Rj.l_2 {
                         if (giftWallBinding != null) {
                             giftWallBinding.toggleView.setVisibility(0);
                         } else {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                     } else {
@@ -111,7 +112,7 @@ public final class CallbackDispatcher implements Rj.l_2 {
                         if (hiddenBinding != null) {
                             hiddenBinding.toggleView.setVisibility(8);
                         } else {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                     }
@@ -119,7 +120,7 @@ public final class CallbackDispatcher implements Rj.l_2 {
                 } else {
                     // A missing view model or binding ends in a thrown exception rather than a
                     // skipped update.
-                    Sj.l_2.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
         }

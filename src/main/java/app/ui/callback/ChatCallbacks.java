@@ -5,6 +5,7 @@ import app.chatroom.ui.RoomTabFragment;
 import app.databinding2.BannerListBinding;
 import app.databinding2.TabPagerBinding;
 
+import kotlin.jvm.internal.Intrinsics;
 import room.gift.GiftAnimParams;
 
 import app.room.ui.ChatRoomGiftDispatcher;
@@ -77,7 +78,7 @@ public final class ChatCallbacks implements Rj.l_2 {
                     tabPagerBinding.viewPager.setCurrentItem(1, true);
                     r7 = Dj.A_2.a;
                 } else {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return r7;
@@ -92,7 +93,7 @@ public final class ChatCallbacks implements Rj.l_2 {
             case 3: {
                 ChatRoomGiftDispatcher this$04 = (ChatRoomGiftDispatcher) target;
                 ChatRoomGiftViewModel.GiftSendRequest sendGiftEvent = (ChatRoomGiftViewModel.GiftSendRequest) obj;
-                Sj.l_2.f(sendGiftEvent, "sendGiftEvent");
+                Intrinsics.checkNotNullParameter(sendGiftEvent, "sendGiftEvent");
                 ChatRoomGift giftToSend = sendGiftEvent.gift;
                 GiftGiveAnimView2 giftAnimView = this$04.giftAnimView;
                 // The request is dropped without animation when the host is detached or the
@@ -146,10 +147,10 @@ public final class ChatCallbacks implements Rj.l_2 {
                         baseAdapter32.refresh();
                         return Dj.A_2.a;
                     }
-                    Sj.l_2.m("mAlbumEditableAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAlbumEditableAdapter");
                     throw null;
                 }
-                Sj.l_2.m("mAlbumEditableAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAlbumEditableAdapter");
                 throw null;
             }
             case 5: {
@@ -157,14 +158,14 @@ public final class ChatCallbacks implements Rj.l_2 {
                 List members = (List) obj;
                 OperationTeamManagerBinding teamBinding = this$06.binding;
                 if (teamBinding == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView = teamBinding.memberCountText;
                 int size = members.size();
                 OperationTeamViewModel operationTeamViewModel = this$06.viewModel;
                 if (operationTeamViewModel == null) {
-                    Sj.l_2.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 ConversationMeta d = operationTeamViewModel.teamLiveData.d();
@@ -182,7 +183,7 @@ public final class ChatCallbacks implements Rj.l_2 {
                     mBinding.banner.setData(giftWallBanners);
                     return Dj.A_2.a;
                 }
-                Sj.l_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         }

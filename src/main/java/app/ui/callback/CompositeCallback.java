@@ -17,6 +17,7 @@ import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import java.util.Collection;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks, and owner must match the method used. That is a Context for
@@ -36,7 +37,7 @@ public final class CompositeCallback implements OnCompleteListener, com.google.a
         Context context = (Context) this.owner;
         String name = configuration.name;
         SupportSQLiteOpenHelper.Callback callback = configuration.callback;
-        Sj.l_2.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         // Both null and "" are rejected before anything is created.
         if (name == null || name.length() == 0) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
@@ -73,7 +74,7 @@ public final class CompositeCallback implements OnCompleteListener, com.google.a
         // Success shows a fixed toast. Failure shows the exception's message, or a fallback string
         // when there is no exception.
         LoginDialogFragment loginDialogFragment = (LoginDialogFragment) this.owner;
-        Sj.l_2.f(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             loginDialogFragment.getClass();
             TextHelper.showToast(2132019182);

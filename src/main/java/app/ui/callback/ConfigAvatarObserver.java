@@ -6,6 +6,7 @@ import app.config.AppContext;
 
 import com.lorrovia.zaky.biz.person.avatar.AvatarEditActivity;
 import com.lorrovia.zaky.module.serverconfig.api.SystemVerConfigBean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigAvatarObserver implements androidx.lifecycle.D_2 {
     public final int type;
@@ -24,7 +25,7 @@ public final class ConfigAvatarObserver implements androidx.lifecycle.D_2 {
             case 0:
                 LoginDialogFragment loginDialogFragment = (LoginDialogFragment) target;
                 SystemVerConfigBean bean = (SystemVerConfigBean) obj;
-                Sj.l_2.f(bean, "it");
+                Intrinsics.checkNotNullParameter(bean, "it");
                 // Copies the server config flag into the view model's metaLoginEnabled.
                 loginDialogFragment.getLoginViewModel().getMetaLoginEnabled().setValue(bean.isEnableAutoAgreePp());
                 break;

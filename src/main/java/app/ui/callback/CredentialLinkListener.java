@@ -10,6 +10,7 @@ import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
 import com.google.firebase.auth.FirebaseAuthUserCollisionException;
 import com.google.firebase.auth.FirebaseUser;
 import com.lorrovia.zaky.module.login.viewmodel.LoginViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On success the current user goes to the view model. Failures are sorted by exception type.
@@ -27,7 +28,7 @@ public final class CredentialLinkListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         LoginDialogFragment loginDialogFragment = this.fragment;
         kotlin.Lazy lazy = loginDialogFragment.firebaseAuthLazy;
-        Sj.l_2.f(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             FirebaseUser firebaseUser = ((FirebaseAuth) lazy.getValue()).f;
             // Success without a current user is shown as the generic error.
@@ -68,7 +69,7 @@ public final class CredentialLinkListener implements OnCompleteListener {
         FirebaseAuthInvalidCredentialsException invalidCredentialsException = (FirebaseAuthInvalidCredentialsException) exception;
         // Invalid-credential errors show a message only for the code ERROR_INVALID_CREDENTIAL;
         // other codes end silently.
-        if (Sj.l_2.a(invalidCredentialsException.b, "ERROR_INVALID_CREDENTIAL")) {
+        if (Intrinsics.areEqual(invalidCredentialsException.b, "ERROR_INVALID_CREDENTIAL")) {
             loginDialogFragment.getLoginViewModel().showError(invalidCredentialsException.getLocalizedMessage());
         }
     }

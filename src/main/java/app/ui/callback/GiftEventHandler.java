@@ -5,6 +5,7 @@ import app.util.TextHelper;
 
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftAnimVM;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomGiftViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each type value picks one behaviour, and owner must be of the class that behaviour casts to; any
@@ -31,7 +32,7 @@ public final class GiftEventHandler implements Rj.l_2 {
             case 1:
                 GiftDialogFragment giftDialogFragment = (GiftDialogFragment) target;
                 ChatRoomGiftViewModel.GiftSendRequest sendGiftEvent = (ChatRoomGiftViewModel.GiftSendRequest) obj;
-                Sj.l_2.f(sendGiftEvent, "sendGiftEvent");
+                Intrinsics.checkNotNullParameter(sendGiftEvent, "sendGiftEvent");
                 boolean detached = giftDialogFragment.isDetached();
                 kotlin.Unit unit = Dj.A_2.a;
                 // A detached dialog drops the event instead of forwarding it to the animation view
@@ -46,7 +47,7 @@ public final class GiftEventHandler implements Rj.l_2 {
                 }
                 // Reached only when the animation view model was never set; the throw below always
                 // ends the call.
-                Sj.l_2.m("mChatRoomGiftAnimVM");
+                Intrinsics.throwUninitializedPropertyAccessException("mChatRoomGiftAnimVM");
                 throw null;
             default:
                 androidx.navigation.NavController actionRouter = (androidx.navigation.NavController) target;

@@ -9,6 +9,7 @@ import app.config.AppContext;
 import app.util.store.KeyValueStore;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -71,10 +72,10 @@ public final class MenuCallbacks implements Rj.l_2 {
                         refreshListBinding5.btn.setEnabled(hasSelection);
                         return Dj.A_2.a;
                     }
-                    Sj.l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
-                Sj.l_2.m("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
             default: {
@@ -88,11 +89,11 @@ public final class MenuCallbacks implements Rj.l_2 {
                     if (giftWallViewModel != null) {
                         androidx.lifecycle.MutableLiveData editMode = giftWallViewModel.editMode;
                         Object d2 = editMode.getValue();
-                        Sj.l_2.c(d2);
+                        Intrinsics.checkNotNull(d2);
                         editMode.setValue(!((Boolean) d2).booleanValue());
                         return Dj.A_2.a;
                     }
-                    Sj.l_2.m("mViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                     throw null;
                 }
                 // the first click only shows a guide dialog

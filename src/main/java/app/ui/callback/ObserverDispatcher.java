@@ -19,6 +19,7 @@ import app.route.bundle.RouteLauncher;
 import holding.HoldingHelper;
 import app.ui.list.BaseAdapter3;
 import app.util.TextHelper;
+import kotlin.jvm.internal.Intrinsics;
 import statusview.ErrorView;
 
 import com.lorrovia.zaky.biz.person.avatar.AvatarEditActivity;
@@ -57,7 +58,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                 // activity, so the later null check only guards the transition call.
                 Activity activity = loginDialogFragment.getActivity();
                 FragmentActivity host = loginDialogFragment.requireActivity();
-                Sj.l_2.e(host, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(host, "requireActivity(...)");
                 RouteLauncher.launch(host, MainRouteBuilder.build());
                 if (activity != null) {
                     // The transition is set right after the launch so Android applies it to that
@@ -71,7 +72,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                 ChatRoomMusicManager.MusicPlaying playing = (ChatRoomMusicManager.MusicPlaying) obj;
                 // Compared before playbackInfo is overwritten; after the assignment the two would
                 // always match.
-                boolean sameInfo = Sj.l_2.a(musicPlayerPanel.playbackInfo, playing);
+                boolean sameInfo = Intrinsics.areEqual(musicPlayerPanel.playbackInfo, playing);
                 musicPlayerPanel.playbackInfo = playing;
                 if (playing == null) {
                     musicPlayerPanel.resetBindings();
@@ -86,7 +87,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                 }
                 MusicPlayerBinding titleBinding = musicPlayerPanel.mBinding;
                 if (titleBinding == null) {
-                    Sj.l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 titleBinding.setTitle(playing.music.getName());
@@ -101,7 +102,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                 // the context is missing.
                 String name = cachedMusic != null ? cachedMusic.getName() : null;
                 if (name != null) {
-                    Sj.l_2.f(name, "formatArgs");
+                    Intrinsics.checkNotNullParameter(name, "formatArgs");
                     Context context = musicPlayerPanel.context;
                     if (context != null) {
                         string = context.getString(2132018673, name);
@@ -109,37 +110,37 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                 }
                 MusicPlayerBinding subtitleBinding = musicPlayerPanel.mBinding;
                 if (subtitleBinding == null) {
-                    Sj.l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 subtitleBinding.setSubtitle(string);
                 MusicPlayerBinding positionBinding = musicPlayerPanel.mBinding;
                 if (positionBinding == null) {
-                    Sj.l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 Format timeFormat = ChatRoomMusicManager.timeFormat;
                 String positionText = timeFormat.format(Long.valueOf(playing.position));
-                Sj.l_2.e(positionText, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(positionText, "format(...)");
                 positionBinding.setPositionText(positionText);
                 MusicPlayerBinding durationBinding = musicPlayerPanel.mBinding;
                 if (durationBinding == null) {
-                    Sj.l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 String durationText = timeFormat.format(Long.valueOf(playing.duration));
-                Sj.l_2.e(durationText, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(durationText, "format(...)");
                 durationBinding.setDurationText(durationText);
                 MusicPlayerBinding stateBinding = musicPlayerPanel.mBinding;
                 if (stateBinding == null) {
-                    Sj.l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // Only Play shows the playing state; other statuses in range show as not playing.
                 stateBinding.setPlaying(playing.status == playStatus);
                 MusicPlayerBinding sliderBinding = musicPlayerPanel.mBinding;
                 if (sliderBinding == null) {
-                    Sj.l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 com.google.android.material.slider.Slider slider = sliderBinding.progressSlider;
@@ -210,25 +211,25 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
             default:
                 GiftAchievementFragment giftAchievementFragment = (GiftAchievementFragment) target;
                 ShareRequest result = (ShareRequest) obj;
-                Sj.l_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // On failure the error view appears only when the list is empty, so loaded data
                 // stays visible.
                 if (!result.isFirstPage) {
                     TextHelper.showToast(0, result.message);
                     BaseAdapter3 adapter = giftAchievementFragment.adapter;
                     if (adapter == null) {
-                        Sj.l_2.m("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     if (adapter.isEmpty()) {
                         HoldingHelper holdingHelper = giftAchievementFragment.holdingHelper;
                         if (holdingHelper == null) {
-                            Sj.l_2.m("mHoldingHelp");
+                            Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");
                             throw null;
                         }
                         ErrorView errorView = giftAchievementFragment.errorView;
                         if (errorView == null) {
-                            Sj.l_2.m("mErrorView");
+                            Intrinsics.throwUninitializedPropertyAccessException("mErrorView");
                             throw null;
                         }
                         holdingHelper.show(errorView);
@@ -240,7 +241,7 @@ public final class ObserverDispatcher implements androidx.lifecycle.Observer {
                     bannerListBinding.refreshLayout.finishLoad();
                     return;
                 } else {
-                    Sj.l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
         }

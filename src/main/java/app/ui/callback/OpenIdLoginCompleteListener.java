@@ -9,6 +9,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseUser;
 import com.lorrovia.zaky.module.analytics.api.event.ZakyEvent;
 import com.lorrovia.zaky.module.login.viewmodel.LoginViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -25,7 +26,7 @@ public final class OpenIdLoginCompleteListener implements OnCompleteListener {
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public final void onComplete(Task task) {
-        Sj.l_2.f(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         boolean successful = task.isSuccessful();
         LoginDialogFragment loginDialogFragment = this.fragment;
         if (successful) {
@@ -40,7 +41,7 @@ public final class OpenIdLoginCompleteListener implements OnCompleteListener {
             String token = ((AuthResult) task.getResult()).token;
             FirebaseUser firebaseUser = this.user;
             String uid = firebaseUser.p1();
-            Sj.l_2.e(uid, "getUid(...)");
+            Intrinsics.checkNotNullExpressionValue(uid, "getUid(...)");
             // A null openId or token, or any of the three values that StringsKt.isBlank accepts, sets
             // status 2 and skips the login.
             if (openId == null || StringsKt.isBlank(openId) || token == null || StringsKt.isBlank(token) || StringsKt.isBlank(uid)) {

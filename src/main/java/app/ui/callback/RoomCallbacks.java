@@ -21,6 +21,7 @@ import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftAchievementFragment;
 import com.lorrovia.zaky.module.room.giftAchievement.ui.viewmodel.GiftWallViewModel;
 
 import java.util.HashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class carries several callbacks: kind picks the case, and target is cast to the type that
@@ -47,18 +48,18 @@ public final class RoomCallbacks implements Rj.l_2 {
                 Boolean bool = (Boolean) obj;
                 ProfileBindingBase profileBinding = this$0.mBinding;
                 if (profileBinding == null) {
-                    Sj.l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 ImageView ivChecked = profileBinding.logoImage;
-                Sj.l_2.c(bool);
+                Intrinsics.checkNotNull(bool);
                 ivChecked.setSelected(bool.booleanValue());
                 return Dj.A_2.a;
             }
             case 1: {
                 BindViewModel this$02 = (BindViewModel) target;
                 String it = (String) obj;
-                Sj.l_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this$02.setEmail(it);
                 return Dj.A_2.a;
             }
@@ -102,15 +103,15 @@ public final class RoomCallbacks implements Rj.l_2 {
             default: {
                 GiftAchievementFragment this$05 = (GiftAchievementFragment) target;
                 GiftWallItem data = (GiftWallItem) obj;
-                Sj.l_2.f(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 GiftWallViewModel giftWallViewModel = this$05.viewModel;
                 if (giftWallViewModel != null) {
                     // A null edit-mode value is not equal to TRUE, so a tap then opens the gift
                     // wall dialog instead of toggling selection.
-                    if (Sj.l_2.a(giftWallViewModel.editMode.d(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(giftWallViewModel.editMode.d(), Boolean.TRUE)) {
                         GiftWallViewModel giftWallViewModel2 = this$05.viewModel;
                         if (giftWallViewModel2 == null) {
-                            Sj.l_2.m("mViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                             throw null;
                         }
                         HashSet<GiftWallItem> hashSet = giftWallViewModel2.selectedGifts;
@@ -129,7 +130,7 @@ public final class RoomCallbacks implements Rj.l_2 {
                     }
                     return Dj.A_2.a;
                 }
-                Sj.l_2.m("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
         }

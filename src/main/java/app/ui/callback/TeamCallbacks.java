@@ -19,6 +19,7 @@ import com.lorrovia.lib.widget.toolbar.Toolbar;
 import com.lorrovia.zaky.module.abtest.ABTestCheckControlViewModel;
 import com.lorrovia.zaky.module.base.ModuleHost;
 import com.lorrovia.zaky.module.im.OperationTeamManagerFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TeamCallbacks implements Rj.l_2 {
     public final int kind;
@@ -45,10 +46,10 @@ public final class TeamCallbacks implements Rj.l_2 {
                         // The view lifecycle owner is used, so the start is tied to the view
                         // rather than the fragment.
                         LifecycleOwner viewLifecycleOwner = this$0.getViewLifecycleOwner();
-                        Sj.l_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                         viewModel.onOwnerStart(viewLifecycleOwner);
                     } else {
-                        Sj.l_2.m("abTestViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("abTestViewModel");
                         throw null;
                     }
                 }
@@ -72,11 +73,11 @@ public final class TeamCallbacks implements Rj.l_2 {
                     transaction.replace(2131362996, new TeamMemberFragment(false), null);
                     transaction.commitNowAllowingStateLoss();
                 }
-                Sj.l_2.c(conversationMeta);
+                Intrinsics.checkNotNull(conversationMeta);
                 Team team = conversationMeta.team;
                 OperationTeamManagerBinding teamBinding = this$02.binding;
                 if (teamBinding == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Each switch mirrors one team setting: mute for Mute notify type, verify for
@@ -84,16 +85,16 @@ public final class TeamCallbacks implements Rj.l_2 {
                 teamBinding.muteSwitch.setChecked(team.getMessageNotifyType() == TeamMessageNotifyTypeEnum.Mute);
                 OperationTeamManagerBinding teamBinding2 = this$02.binding;
                 if (teamBinding2 == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 SwitchButton viewClipTypeEnum = teamBinding2.verifySwitch;
                 VerifyTypeEnum verifyType = team.getVerifyType();
-                Sj.l_2.e(verifyType, "getVerifyType(...)");
+                Intrinsics.checkNotNullExpressionValue(verifyType, "getVerifyType(...)");
                 viewClipTypeEnum.setChecked(verifyType == VerifyTypeEnum.Apply);
                 OperationTeamManagerBinding teamBinding3 = this$02.binding;
                 if (teamBinding3 == null) {
-                    Sj.l_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 teamBinding3.inviteSwitch.setChecked(team.getTeamInviteMode() == TeamInviteModeEnum.All);

@@ -6,6 +6,7 @@ import com.lorrovia.zaky.module.bean.common.CommonRewardBean;
 
 import java.util.List;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of one welcome reward in the LazyRow: RewardItem for the bean at the item's index.
@@ -23,7 +24,7 @@ public final class RewardListItem implements Function4 {
         int index = (Integer) object1;
         Composer composer = (Composer) object2;
         int changed = (Integer) object3;
-        Sj.l_2.f(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         if ((changed & 0x30) == 0) {
             changed |= composer.changed(index) ? 32 : 16;
         }

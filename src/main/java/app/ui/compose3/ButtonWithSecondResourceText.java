@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.jvm.functions.Function3;
 
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonWithSecondResourceText implements Function3 {
     @Override // kotlin.jvm.functions.Function3
@@ -18,7 +18,7 @@ public final class ButtonWithSecondResourceText implements Function3 {
         RowScope AppButton = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        l_2.f(AppButton, "$this$AppButton");
+        Intrinsics.checkNotNullParameter(AppButton, "$this$AppButton");
         // Renders the string resource only when the changed mask requires it. Otherwise
         // composer.A() skips the group.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {

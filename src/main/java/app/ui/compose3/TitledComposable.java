@@ -11,7 +11,7 @@ import Dj.A_2;
 import kotlin.jvm.functions.Function0;
 import Rj.p_2;
 
-import Sj.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitledComposable implements p_2 {
     public final String title;
@@ -32,9 +32,9 @@ public final class TitledComposable implements p_2 {
         // whole group.
         if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
             String str = this.title;
-            l_2.c(str);
+            Intrinsics.checkNotNull(str);
             String str2 = this.imageData;
-            l_2.c(str2);
+            Intrinsics.checkNotNull(str2);
             TipsImageDialogFragment tipsImageDialogFragment = this.fragment;
             // Each callback is rebuilt only when the fragment changed or no value was stored yet,
             // so recomposition reuses the same instances.

@@ -19,6 +19,7 @@ import com.lorrovia.zaky.module.widget.UserTagContentKt;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws badges in a fixed order: role tag, verifications, family, gift receive level, gift send
@@ -58,7 +59,7 @@ public final class BadgeRowContent implements Function3 {
         androidx.compose.foundation.layout.FlowRowScope flowRowScope = (androidx.compose.foundation.layout.FlowRowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
-        Sj.l_2.f(flowRowScope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // The body runs unless the 17 bits of changedFlags equal exactly 16; otherwise only A() is
         // called.
         if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
@@ -98,7 +99,7 @@ public final class BadgeRowContent implements Function3 {
                 kotlin.jvm.functions.Function2 composeMeasurePolicy = G0.g_2.a_2.g;
                 // The key hash is written only when e() is true or the stored value differs from
                 // currentCompositeKeyHash.
-                if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), currentCompositeKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                     w.H_2.a(currentCompositeKeyHash, composer, currentCompositeKeyHash, composeMeasurePolicy);
                 }
                 E0.q0_2.p(G0.g_2.a_2.d_4, composer, materialize);
@@ -143,7 +144,7 @@ public final class BadgeRowContent implements Function3 {
                     E0.q0_2.p(G0.g_2.a_2.f, composer, composeLayoutPolicy2);
                     E0.q0_2.p(G0.g_2.a_2.e_4, composer, currentCompositionLocalScope2);
                     kotlin.jvm.functions.Function2 composeMeasurePolicy2 = G0.g_2.a_2.g;
-                    if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), currentCompositeKeyHash2)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
                         w.H_2.a(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, composeMeasurePolicy2);
                     }
                     E0.q0_2.p(G0.g_2.a_2.d_4, composer, materialize2);
@@ -177,7 +178,7 @@ public final class BadgeRowContent implements Function3 {
                 E0.q0_2.p(G0.g_2.a_2.f, composer, composeLayoutPolicy3);
                 E0.q0_2.p(G0.g_2.a_2.e_4, composer, currentCompositionLocalScope3);
                 kotlin.jvm.functions.Function2 composeMeasurePolicy3 = G0.g_2.a_2.g;
-                if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), currentCompositeKeyHash3)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
                     w.H_2.a(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, composeMeasurePolicy3);
                 }
                 E0.q0_2.p(G0.g_2.a_2.d_4, composer, materialize3);
@@ -213,7 +214,7 @@ public final class BadgeRowContent implements Function3 {
                 E0.q0_2.p(G0.g_2.a_2.f, composer, composeLayoutPolicy4);
                 E0.q0_2.p(G0.g_2.a_2.e_4, composer, currentCompositionLocalScope4);
                 kotlin.jvm.functions.Function2 composeMeasurePolicy4 = G0.g_2.a_2.g;
-                if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), currentCompositeKeyHash4)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
                     w.H_2.a(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, composeMeasurePolicy4);
                 }
                 E0.q0_2.p(G0.g_2.a_2.d_4, composer, materialize4);
@@ -249,7 +250,7 @@ public final class BadgeRowContent implements Function3 {
                 E0.q0_2.p(G0.g_2.a_2.f, composer, composeLayoutPolicy5);
                 E0.q0_2.p(G0.g_2.a_2.e_4, composer, currentCompositionLocalScope5);
                 kotlin.jvm.functions.Function2 composeMeasurePolicy5 = G0.g_2.a_2.g;
-                if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), currentCompositeKeyHash5)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash5)) {
                     w.H_2.a(currentCompositeKeyHash5, composer, currentCompositeKeyHash5, composeMeasurePolicy5);
                 }
                 E0.q0_2.p(G0.g_2.a_2.d_4, composer, materialize5);
@@ -283,7 +284,7 @@ public final class BadgeRowContent implements Function3 {
                 E0.q0_2.p(G0.g_2.a_2.f, composer, composeLayoutPolicy6);
                 E0.q0_2.p(G0.g_2.a_2.e_4, composer, currentCompositionLocalScope6);
                 kotlin.jvm.functions.Function2 composeMeasurePolicy6 = G0.g_2.a_2.g;
-                if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), currentCompositeKeyHash6)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash6)) {
                     w.H_2.a(currentCompositeKeyHash6, composer, currentCompositeKeyHash6, composeMeasurePolicy6);
                 }
                 E0.q0_2.p(G0.g_2.a_2.d_4, composer, materialize6);

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 
 import app.cp.compose.NullSafeAction;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandIndicatorContent implements Function3 {
     public final kotlin.jvm.functions.Function0 onClick;
@@ -18,7 +19,7 @@ public final class ExpandIndicatorContent implements Function3 {
         androidx.compose.foundation.layout.ContextualFlowRowOverflowScope expandIndicatorScope = (androidx.compose.foundation.layout.ContextualFlowRowOverflowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
-        Sj.l_2.f(expandIndicatorScope, "$this$expandIndicator");
+        Intrinsics.checkNotNullParameter(expandIndicatorScope, "$this$expandIndicator");
         // The body runs unless the 17 bits of changedFlags equal exactly 16; when it is skipped,
         // only composer.A() is called.
         if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {

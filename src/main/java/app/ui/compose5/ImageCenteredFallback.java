@@ -2,6 +2,7 @@ package app.ui.compose5;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import theme.ThemeMetrics;
 
 /**
@@ -15,8 +16,8 @@ public final class ImageCenteredFallback implements Function4 {
         coil.compose.AsyncImagePainter.State.Error error = (coil.compose.AsyncImagePainter.State.Error) stateArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
-        Sj.l_2.f(imageScope, "$this$SubcomposeAsyncImage");
-        Sj.l_2.f(error, "it");
+        Intrinsics.checkNotNullParameter(imageScope, "$this$SubcomposeAsyncImage");
+        Intrinsics.checkNotNullParameter(error, "it");
         // The body runs unless the 129 bits of changedFlags equal exactly 128.
         if (composer.shouldExecute((changedFlags & 129) != 128, changedFlags & 1)) {
             E.I0_2.a(composer, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.i_2.c, ThemeMetrics.Background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()));

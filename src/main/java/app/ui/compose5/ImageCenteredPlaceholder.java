@@ -2,6 +2,7 @@ package app.ui.compose5;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import theme.ThemeMetrics;
 
 /**
@@ -14,8 +15,8 @@ public final class ImageCenteredPlaceholder implements Function4 {
         coil.compose.AsyncImagePainter.State.Loading loading = (coil.compose.AsyncImagePainter.State.Loading) stateArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
-        Sj.l_2.f(imageScope, "$this$SubcomposeAsyncImage");
-        Sj.l_2.f(loading, "it");
+        Intrinsics.checkNotNullParameter(imageScope, "$this$SubcomposeAsyncImage");
+        Intrinsics.checkNotNullParameter(loading, "it");
         if (composer.shouldExecute((changedFlags & 129) != 128, changedFlags & 1)) {
             // Keep in step with ImageCenteredFallback, which draws the same fill for the error
             // state.

@@ -1,6 +1,7 @@
 package app.ui.compose5;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error-state twin of ImageLoadingPlaceholder; the error value is only null-checked, never read.
@@ -12,8 +13,8 @@ public final class ImageFailurePlaceholder implements Function4 {
         coil.compose.AsyncImagePainter.State.Error error = (coil.compose.AsyncImagePainter.State.Error) stateArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
-        Sj.l_2.f(imageScope, "$this$SubcomposeAsyncImage");
-        Sj.l_2.f(error, "it");
+        Intrinsics.checkNotNullParameter(imageScope, "$this$SubcomposeAsyncImage");
+        Intrinsics.checkNotNullParameter(error, "it");
         // The body runs unless the 129 bits equal exactly 128; otherwise only A() is called.
         if (composer.shouldExecute((changedFlags & 129) != 128, changedFlags & 1)) {
             E.I0_2.a(composer,

@@ -1,6 +1,7 @@
 package app.ui.compose5;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drawn for the loading state; the state is only null-checked, never read.
@@ -12,8 +13,8 @@ public final class ImageLoadingPlaceholder implements Function4 {
         coil.compose.AsyncImagePainter.State.Loading loading = (coil.compose.AsyncImagePainter.State.Loading) stateArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
-        Sj.l_2.f(imageScope, "$this$SubcomposeAsyncImage");
-        Sj.l_2.f(loading, "it");
+        Intrinsics.checkNotNullParameter(imageScope, "$this$SubcomposeAsyncImage");
+        Intrinsics.checkNotNullParameter(loading, "it");
         // The body runs unless the 129 bits of changedFlags equal exactly 128; otherwise only A()
         // is called.
         if (composer.shouldExecute((changedFlags & 129) != 128, changedFlags & 1)) {

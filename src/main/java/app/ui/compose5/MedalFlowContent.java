@@ -6,6 +6,7 @@ import com.lorrovia.zaky.module.widget.UserTagContentKt;
 
 import java.util.List;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the one medal picked by index.
@@ -29,7 +30,7 @@ public final class MedalFlowContent implements Function4 {
         int index = (Integer) indexArg;
         Composer composer = (Composer) composerArg;
         int changedFlags = (Integer) flagsArg;
-        Sj.l_2.f(contextualFlowRowScope, "$this$ContextualFlowRow");
+        Intrinsics.checkNotNullParameter(contextualFlowRowScope, "$this$ContextualFlowRow");
         // If bits 48 carry no state for index, c(index) fills them: 32 when it reports a change,
         // 16 when not.
         if ((changedFlags & 48) == 0) {

@@ -27,6 +27,7 @@ import com.lorrovia.zaky.module.serverapi.RootBean;
 import dialog.CountdownDialogFragment;
 
 import dialog.DialogHolder;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -53,14 +54,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 FamilyTitleDialogBinding titleBinding = fragment.binding;
                 if (titleBinding == null) {
                     // A null binding never falls through. The click ends by throwing.
-                    Sj.l_2.m("mBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     throw null;
                 }
                 // While the tick icon (clearImage) is not activated, the click does nothing.
                 if (titleBinding.clearImage.isActivated()) {
                     FamilyTitleDialogBinding inputBinding = fragment.binding;
                     if (inputBinding == null) {
-                        Sj.l_2.m("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         throw null;
                     }
                     String titleText = StringsKt.trim(inputBinding.titleInput.getText().toString())
@@ -75,7 +76,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         fragment.showLoadingDialog(true, true);
                         BaseViewModel model = fragment.viewModel;
                         if (model == null) {
-                            Sj.l_2.m("mViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                             throw null;
                         }
                         ShareRequest request = model
@@ -96,7 +97,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         boolean navigateToRoot = !fromSocialHost;
                         if (dialogFragment.viewModel != null) {
                             Context context = dialogFragment.requireContext();
-                            Sj.l_2.e(context, "requireContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                             dialogFragment.viewModel.logout(context, navigateToRoot);
                         }
 
@@ -143,7 +144,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                                 // FollowRequest. FollowRequest receives the userInfoData value
                                 // read at the time of the click.
                                 retrofit2.Call<RootBean<Object>> request = ApiService.getInstance().addFollow("PROFILE", viewModel.targetUserId);
-                                Sj.l_2.e(request, "addFollow(...)");
+                                Intrinsics.checkNotNullExpressionValue(request, "addFollow(...)");
                                 fragment1.request(request, new FollowRequest<>(fragment1.getActivity(),
                                                 "PROFILE", viewModel.targetUserId,
                                                 viewModel.userInfoData.d(), presenter));

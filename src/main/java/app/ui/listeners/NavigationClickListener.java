@@ -10,6 +10,7 @@ import app.navigation2.RouteNavigator;
 import app.route2.RouteBuilder;
 import app.team.RecommendGroupFragment;
 import app.ui.compose5.FamilyReceptionDetailFragment;
+import kotlin.jvm.internal.Intrinsics;
 import room.redpacket.RedPacketListFragment;
 
 import com.lorrovia.zaky.module.bean.FamilyBean;
@@ -47,7 +48,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 3:
                 GuildSuperAdminMenuFragment adminFragment = (GuildSuperAdminMenuFragment) target;
                 Context adminContext = adminFragment.requireContext();
-                        Sj.l_2.e(adminContext, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(adminContext, "requireContext(...)");
                         new RouteBuilder(adminContext, "/app/family/super/admin/ban/user").navigate();
                 return;
             default:

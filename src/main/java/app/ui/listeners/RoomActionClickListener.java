@@ -34,6 +34,7 @@ import com.lorrovia.zaky.module.room.ui.game.dreamplanet.PointPrizesFragment;
 import com.lorrovia.zaky.module.room.ui.game.dreamplanet.PrizeDialogs;
 import com.lorrovia.zaky.module.webview.api.WebConfig;
 
+import kotlin.jvm.internal.Intrinsics;
 import web.WebUrls;
 
 import java.util.Set;
@@ -63,10 +64,10 @@ public final class RoomActionClickListener implements View.OnClickListener {
 
                         // The "data" argument must hold a ChatRoom, or the cast below fails.
                         Parcelable parcelable = controller.requireArguments().getParcelable("data");
-                        Sj.l_2.c(parcelable);
+                        Intrinsics.checkNotNull(parcelable);
                         ChatRoom chatRoom = (ChatRoom) parcelable;
                         Context context = controller.requireContext();
-                        Sj.l_2.e(context, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
 
                         ChatRoomRouteParams params = ChatRoomRouteParams.create(chatRoom,
                                 false, PageType.OTHER);
@@ -89,9 +90,9 @@ public final class RoomActionClickListener implements View.OnClickListener {
             case 1:
                 PointPrizesFragment prizesFragment = (PointPrizesFragment) target;
                 String rulesText = prizesFragment.getString(2132018055);
-                        Sj.l_2.e(rulesText, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(rulesText, "getString(...)");
                         String detailText = prizesFragment.getString(2132019714);
-                        Sj.l_2.e(detailText, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(detailText, "getString(...)");
 
                         PrizeDialogs.Builder.create(rulesText, detailText)
                                 .show(prizesFragment);
@@ -100,7 +101,7 @@ public final class RoomActionClickListener implements View.OnClickListener {
                 ShareToTeamChatFragment chatFragment = (ShareToTeamChatFragment) target;
                 ShareToTeamChatViewModel vm = chatFragment.mViewModel;
                         if (vm == null) {
-                            Sj.l_2.m("mViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                             throw null;
                         }
 
@@ -116,7 +117,7 @@ public final class RoomActionClickListener implements View.OnClickListener {
                 PersonalSettingFragment settingFragment = (PersonalSettingFragment) target;
                 PersonalSettingViewModel settingVM = settingFragment.viewModel;
                         if (settingVM == null) {
-                            Sj.l_2.m("mViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                             throw null;
                         }
 
@@ -128,7 +129,7 @@ public final class RoomActionClickListener implements View.OnClickListener {
 
                         PersonalSettingBinding settingBinding = settingFragment.binding;
                         if (settingBinding == null) {
-                            Sj.l_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
 
@@ -137,9 +138,9 @@ public final class RoomActionClickListener implements View.OnClickListener {
             case 4:
                 GuildSuperAdminMenuFragment adminFragment = (GuildSuperAdminMenuFragment) target;
                 Context ctx = adminFragment.requireContext();
-                        Sj.l_2.e(ctx, "requireContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
                         String salaryUrl = WebUrls.SA_SALARY_LIST;
-                        Sj.l_2.e(salaryUrl, "SA_SALARY_LIST");
+                        Intrinsics.checkNotNullExpressionValue(salaryUrl, "SA_SALARY_LIST");
 
                         // The salary list opens through the "/app/web" route, with the URL wrapped
                         // in a WebConfig.

@@ -5,6 +5,7 @@ import androidx.lifecycle.Observer;
 import app.share.request.ShareRequest;
 import app.util.TextHelper;
 import com.lorrovia.zaky.biz.person.viewmodel.SetAliasViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the set-alias result. On success it records aliasValue in the view model and closes the
@@ -22,7 +23,7 @@ public final class AliasObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ShareRequest shareRequest = (ShareRequest) obj;
-        Sj.l_2.f(shareRequest, "result");
+        Intrinsics.checkNotNullParameter(shareRequest, "result");
         SetAliasFragment fragment = this.fragment;
         // Hidden before branching, so no path leaves the spinner up.
         fragment.showLoadingDialog(false, true);
@@ -42,7 +43,7 @@ public final class AliasObserver implements Observer {
                 }
             }
             // Reached only with no view model, and this path never returns normally.
-            Sj.l_2.m("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         // On failure the dialog stays open with the server message.

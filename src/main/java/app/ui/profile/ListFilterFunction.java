@@ -6,6 +6,7 @@ import com.lorrovia.zaky.module.bean.cp.CpInfoBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  处理 CP 列表过滤的功能；另一分支根据回调结果计算偏移
@@ -30,10 +31,10 @@ public final class ListFilterFunction implements Rj.l_2 {
                 MineFragment fragment = (MineFragment) target;
                 // 使用 CP 数据进行过滤
                 CpInfoBean cpInfo = ((CpInfoBean) obj);
-                Sj.l_2.f(cpInfo, "cpInfo");
+                Intrinsics.checkNotNullParameter(cpInfo, "cpInfo");
                 MineViewModel viewModel = fragment.viewModel;
                 if (viewModel == null) {
-                    Sj.l_2.m("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     // throw null raises a NullPointerException, so a missing viewModel fails here
                     // instead of being skipped.
                     throw null;
@@ -49,7 +50,7 @@ public final class ListFilterFunction implements Rj.l_2 {
                     newList = new ArrayList<>();
                     for (CpInfoBean next : iterable) {
                         // 删除指定的 CP 项
-                        if (!Sj.l_2.a(next.getId(), cpInfo.getId())) {
+                        if (!Intrinsics.areEqual(next.getId(), cpInfo.getId())) {
                             newList.add(next);
                         }
                     }

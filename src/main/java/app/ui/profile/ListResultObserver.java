@@ -7,6 +7,7 @@ import app.share.request.ShareRequest;
 import app.ui.list.BaseAdapter3;
 import app.util.TextHelper;
 import holding.HoldingHelper;
+import kotlin.jvm.internal.Intrinsics;
 import statusview.EmptyView;
 import statusview.ErrorView;
 
@@ -33,7 +34,7 @@ public final class ListResultObserver implements Observer {
     public final void onChanged(Object obj) {
         HoldingHelper holdingHelper;
         ShareRequest shareRequest = (ShareRequest) obj;
-        Sj.l_2.f(shareRequest, "result");
+        Intrinsics.checkNotNullParameter(shareRequest, "result");
         // isFirstPage is the success test for this result.
         boolean equals = shareRequest.isFirstPage;
         FollowingListFragment fragment = this.fragment;
@@ -47,7 +48,7 @@ public final class ListResultObserver implements Observer {
                     BaseAdapter3 baseAdapter3 = fragment.mAdapter;
                     // Each field check throws if the fragment's view was never set up.
                     if (baseAdapter3 == null) {
-                        Sj.l_2.m("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     // After replacing, the list decides the state view: empty shows emptyView,
@@ -55,25 +56,25 @@ public final class ListResultObserver implements Observer {
                     baseAdapter3.setData(dataList, true);
                     BaseAdapter3 baseAdapter32 = fragment.mAdapter;
                     if (baseAdapter32 == null) {
-                        Sj.l_2.m("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     if (baseAdapter32.isEmpty()) {
                         holdingHelper = fragment.mHoldingHelp;
                         if (holdingHelper == null) {
-                            Sj.l_2.m("mHoldingHelp");
+                            Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");
                             throw null;
                         }
                         EmptyView emptyView = fragment.mEmptyView;
                         if (emptyView == null) {
-                            Sj.l_2.m("mEmptyView");
+                            Intrinsics.throwUninitializedPropertyAccessException("mEmptyView");
                             throw null;
                         }
                         holdingHelper.show(emptyView);
                     } else {
                         holdingHelper = fragment.mHoldingHelp;
                         if (holdingHelper == null) {
-                            Sj.l_2.m("mHoldingHelp");
+                            Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");
                             throw null;
                         }
                         holdingHelper.showContent();
@@ -81,7 +82,7 @@ public final class ListResultObserver implements Observer {
                 } else if (!z) {
                     BaseAdapter3 baseAdapter33 = fragment.mAdapter;
                     if (baseAdapter33 == null) {
-                        Sj.l_2.m("mAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                         throw null;
                     }
                     baseAdapter33.addData(dataList, true);
@@ -89,7 +90,7 @@ public final class ListResultObserver implements Observer {
             }
             ListBinding binding = fragment.mBinding;
             if (binding == null) {
-                Sj.l_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
             // Only a page with zero items stops load-more. A short non-empty page does not.
@@ -100,18 +101,18 @@ public final class ListResultObserver implements Observer {
             TextHelper.showToast(0, shareRequest.message);
             BaseAdapter3 baseAdapter34 = fragment.mAdapter;
             if (baseAdapter34 == null) {
-                Sj.l_2.m("mAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 throw null;
             }
             if (baseAdapter34.isEmpty()) {
                 holdingHelper = fragment.mHoldingHelp;
                 if (holdingHelper == null) {
-                    Sj.l_2.m("mHoldingHelp");
+                    Intrinsics.throwUninitializedPropertyAccessException("mHoldingHelp");
                     throw null;
                 }
                 ErrorView errorView2 = fragment.mErrorView;
                 if (errorView2 == null) {
-                    Sj.l_2.m("mErrorView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mErrorView");
                     throw null;
                 }
                 holdingHelper.show(errorView2);
@@ -122,7 +123,7 @@ public final class ListResultObserver implements Observer {
         if (binding != null) {
             binding.refreshLayout.finishLoad();
         } else {
-            Sj.l_2.m("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             throw null;
         }
     }

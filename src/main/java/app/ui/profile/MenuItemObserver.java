@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 import app.media.ImageUtils;
 import com.lorrovia.zaky.biz.person.FeedbackInputFragment;
 import com.lorrovia.zaky.module.base.widget.SimpleBottomMenuDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 图片选择的弹窗菜单
@@ -28,7 +29,7 @@ public final class MenuItemObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         SimpleBottomMenuDialog.Item item = (SimpleBottomMenuDialog.Item) o;
-        Sj.l_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         dialog.dismissDialog();
         FeedbackInputFragment fragment = this.fragment;
         // Items are told apart by title resource. An item matching neither only closes the menu.

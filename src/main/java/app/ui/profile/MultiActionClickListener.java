@@ -16,6 +16,7 @@ import com.lorrovia.zaky.module.bean.personal.UserNobilityPageInfo;
 import com.lorrovia.zaky.module.serverapi.ApiService;
 import com.lorrovia.zaky.module.widget.LocalVoicePlayView;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import ui.listing.StarLordHeaderHolder;
 
 import java.io.File;
@@ -46,7 +47,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 StarLordViewModel viewModel = holder.viewModel;
                 StarLordPageBean pageBean = holder.pageData;
                 viewModel.getClass();
-                Sj.l_2.f(pageBean, "pageData");
+                Intrinsics.checkNotNullParameter(pageBean, "pageData");
                 // Needs loaded nobility info with a current noble. Otherwise the click does
                 // nothing and loading is never turned on.
                 UserNobilityPageInfo info = viewModel.nobilityInfo.d();

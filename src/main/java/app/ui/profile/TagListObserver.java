@@ -6,6 +6,7 @@ import app.share.request.ShareRequest;
 import app.user.UserManager;
 import app.util.TextHelper;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
+import kotlin.jvm.internal.Intrinsics;
 import org.greenrobot.eventbus.EventBus;
 import event.PageEvent;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class TagListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ShareRequest shareRequest = (ShareRequest) obj;
-        Sj.l_2.f(shareRequest, "result");
+        Intrinsics.checkNotNullParameter(shareRequest, "result");
         EditTagFragment fragment = this.fragment;
         // Hidden before branching, so it closes on both success and failure.
         fragment.showLoadingDialog(false, true);

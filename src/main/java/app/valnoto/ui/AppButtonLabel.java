@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import app.theme.refresh.AppTextComponent;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppButtonLabel implements Function3 {
     public final boolean loading;
@@ -27,7 +28,7 @@ public final class AppButtonLabel implements Function3 {
         RowScope AppButton = (RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        Sj.l_2.f(AppButton, "$this$AppButton");
+        Intrinsics.checkNotNullParameter(AppButton, "$this$AppButton");
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String text;
             // Loading takes precedence over every other flag.

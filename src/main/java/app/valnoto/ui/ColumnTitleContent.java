@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import app.compose.screen.TipBubbleUi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A column holding one TipBubble. Its heading string depends on whether title is null, while title
@@ -55,7 +56,7 @@ public final class ColumnTitleContent implements Rj.p_2 {
             Function2 setHash = G0.g_2.a_2.g;
             // The composite hash is written only when inserting or when it differs from the stored
             // value.
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 w.H_2.a(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             q0_2.p(G0.g_2.a_2.d_4, composer, modifier);

@@ -3,6 +3,7 @@ import androidx.compose.runtime.Composer;
 
 import app.gamelist.ui.k;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmDialogContent implements Function3 {
     @Override
@@ -10,7 +11,7 @@ public final class ConfirmDialogContent implements Function3 {
         kotlin.jvm.functions.Function0 onDialogDismiss = (kotlin.jvm.functions.Function0) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        Sj.l_2.f(onDialogDismiss, "onDialogDismiss");
+        Intrinsics.checkNotNullParameter(onDialogDismiss, "onDialogDismiss");
         // Bits 1–2 of changed are settled from composer.v(onDialogDismiss): 4 when true, 2
         // otherwise.
         if ((changed & 6) == 0) {

@@ -3,6 +3,7 @@ package app.valnoto.ui;
 import com.lorrovia.zaky.module.lanrovik.dorlerix.DorlerixGameViewModel;
 
 import dorlerix.DorlerixWebFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DelegatingAction implements Rj.a_2 {
     public final int mode;
@@ -29,7 +30,7 @@ public final class DelegatingAction implements Rj.a_2 {
                 // A gameViewModel that was never set ends in an exception before anything is
                 // posted.
                 if (viewModel == null) {
-                    Sj.l_2.m("gameViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("gameViewModel");
                     throw null;
                 }
                 viewModel.closeEvent.postValue(null);

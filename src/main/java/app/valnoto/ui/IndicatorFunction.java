@@ -1,6 +1,7 @@
 package app.valnoto.ui;
 
 import app.vip.compose.IconType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 is an empty draw block for LinearProgressIndicator. Any other kind maps an IconType to a
@@ -20,7 +21,7 @@ public final class IndicatorFunction implements Rj.l_2 {
             // Only checks that the draw receiver is non-null, then draws nothing.
             case 0:
                 androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
-                Sj.l_2.f(drawScope, "$this$LinearProgressIndicator");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$LinearProgressIndicator");
                 return Dj.A_2.a;
             default:
                 IconType iconType = (IconType) obj;

@@ -21,6 +21,7 @@ import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
 import java.util.List;
 
 import app.chat.holder.MailCatRewardComposables;
+import kotlin.jvm.internal.Intrinsics;
 import prize.PrizeItemKt;
 
 /**
@@ -78,7 +79,7 @@ public final class PrizeListContent implements Rj.p_2 {
                         Function2 setHash = G0.g_2.a_2.g;
                         // The hash is written only when inserting or when it differs from the
                         // stored value.
-                        if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             w.H_2.a(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
                         q0_2.p(G0.g_2.a_2.d_4, composer, modifier);

@@ -1,6 +1,7 @@
 package app.valnoto.ui;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows Dialog with a null argument inside the Screen receiver scope.
@@ -14,7 +15,7 @@ public final class ScreenPreview implements Function3 {
         androidx.compose.foundation.layout.BoxScope dialogScope = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Sj.l_2.f(dialogScope, "$this$Screen");
+        Intrinsics.checkNotNullParameter(dialogScope, "$this$Screen");
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ValnoToInfoDialogKt.Dialog(null, composer, 0);
         } else {

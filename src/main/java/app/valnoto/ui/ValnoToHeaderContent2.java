@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import Ef.ImageComposables;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import theme.AppTypography;
 
 /**
@@ -42,7 +43,7 @@ public final class ValnoToHeaderContent2 implements Function3 {
         androidx.compose.foundation.layout.BoxScope Top = (androidx.compose.foundation.layout.BoxScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        Sj.l_2.f(Top, "$this$Top");
+        Intrinsics.checkNotNullParameter(Top, "$this$Top");
         // If the caller left bits 1–2 of changed unset, they are filled from composer.I(Top): 4
         // when it returns true, 2 otherwise. The test below then sees a settled value.
         if ((changed & 6) == 0) {
@@ -98,7 +99,7 @@ public final class ValnoToHeaderContent2 implements Function3 {
                 Function2 reusing = G0.g_2.a_2.g;
                 // The key hash is written only when inserting or when the stored value differs
                 // from keyHash.
-                if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     w.H_2.a(keyHash, composer, keyHash, reusing);
                 }
                 Function2 set3 = G0.g_2.a_2.d_4;
@@ -119,7 +120,7 @@ public final class ValnoToHeaderContent2 implements Function3 {
                 }
                 q0_2.p(set, composer, columnPolicy);
                 q0_2.p(set2, composer, compositionLocal2);
-                if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
                     w.H_2.a(keyHash2, composer, keyHash2, reusing);
                 }
                 q0_2.p(set3, composer, materialized2);
@@ -139,7 +140,7 @@ public final class ValnoToHeaderContent2 implements Function3 {
                 }
                 q0_2.p(set, composer, layoutPolicy2);
                 q0_2.p(set2, composer, compositionLocal3);
-                if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
                     w.H_2.a(keyHash3, composer, keyHash3, reusing);
                 }
                 q0_2.p(set3, composer, materialized3);

@@ -12,6 +12,7 @@ import com.lorrovia.zaky.module.room.ui.widget.luckbag.ValnoToViewModel;
 
 import java.util.List;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page renderer for the lucky-bag horizontal pager. Page 0 shows the sponsor's highest bag while
@@ -44,7 +45,7 @@ public final class ValnoToPagerPage implements Function4 {
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        Sj.l_2.f(pagerScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         ValnoToViewModel valnoToViewModel = this.viewModel;
         MutableState mutableState2 = this.bagState;
         // A remembered slot that still holds this sentinel has never been written, so the callback

@@ -10,6 +10,7 @@ import com.lorrovia.zaky.module.bean.common.CommonRewardBean;
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToViewModel;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import p3.v_2;
 import theme.ThemeMetrics;
 import text.TextStyleSpec;
@@ -61,7 +62,7 @@ public final class RewardItemContent implements Function4 {
             Function2 setCompositeKeyHash = G0.g_2.a_2.g;
             // Runs when e() is true or the stored value differs from compositeKeyHash, so an
             // unchanged hash is not written again.
-            if (composer2.getInserting() || !Sj.l_2.a(composer2.rememberedValue(), compositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 w.H_2.a(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
             q0_2.p(G0.g_2.a_2.d_4, composer2, materializedModifier);

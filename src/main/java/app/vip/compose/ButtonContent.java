@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import components.ButtonComposables;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label in the AppButton row scope: a string resource at font size androidx.compose.ui.unit.TextUnitKt.getSp(14), passed to
@@ -20,7 +21,7 @@ public final class ButtonContent implements Function3 {
         RowScope rowScope = (RowScope) object;
         Composer composer = (Composer) object1;
         int intValue = (Integer) object2;
-        Sj.l_2.f(rowScope, "$this$AppButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$AppButton");
         // Emitted only when composer.m accepts bit 0 and the 0x11 bits are not exactly 16.
         // Otherwise composer.A() runs.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
 /**
@@ -22,7 +23,7 @@ public final class DrawableBackground implements Rj.l_2 {
     @Override
     public final Object invoke(Object object) {
         androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope) object;
-        Sj.l_2.f(drawScope, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         if (!this.$hide) {
             State drawableState = this.$drawableState;
             Drawable drawable = (Drawable) drawableState.getValue();

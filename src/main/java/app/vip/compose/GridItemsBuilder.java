@@ -1,6 +1,7 @@
 package app.vip.compose;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds one grid item per entry, each drawn by VipItemsLazyContent with the selected level.
@@ -17,7 +18,7 @@ public final class GridItemsBuilder implements Rj.l_2 {
     @Override
     public final Object invoke(Object object) {
         androidx.compose.foundation.lazy.grid.LazyGridScope gridScope = (androidx.compose.foundation.lazy.grid.LazyGridScope) object;
-        Sj.l_2.f(gridScope, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
         List items = this.$items;
         // The size is read once here. An empty list adds zero items.
         int size = items.size();

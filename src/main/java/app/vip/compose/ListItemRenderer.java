@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body for one list index. items.get(index) throws IndexOutOfBoundsException when index is outside
@@ -23,7 +24,7 @@ public final class ListItemRenderer implements Function4 {
         int index = (Integer) object1;
         Composer composer = (Composer) object2;
         int changed = (Integer) object3;
-        Sj.l_2.f(itemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$items");
         // When both 0x30 bits are clear, 32 or 16 is set from composer.c(index), so the 0x91 test
         // below always has the index bits.
         if ((changed & 0x30) == 0) {

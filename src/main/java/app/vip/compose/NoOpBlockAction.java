@@ -1,5 +1,6 @@
 package app.vip.compose;
 
+import kotlin.jvm.internal.Intrinsics;
 import vipbean.VipPlan;
 
 /**
@@ -12,7 +13,7 @@ public final class NoOpBlockAction implements Rj.l_2 {
 
     @Override
     public final Object invoke(Object object) {
-        Sj.l_2.f((VipPlan) object, "it");
+        Intrinsics.checkNotNullParameter((VipPlan) object, "it");
         return Dj.A_2.a;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body for one pager page. It passes the page number, the current pageIndex value and that page's
@@ -25,7 +26,7 @@ public final class PagerItemRenderer implements Function4 {
         int page = (Integer) object1;
         Composer composer = (Composer) object2;
         int changed = (Integer) object3;
-        Sj.l_2.f(pagerScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // page must be within $pages. The flag shift moves bits down three places; for example
         // changed 0x70 gives 0x70 >> 3 & 0xe = 0xe.
         VipComposablesKt.VipPagerPage(page, ((Number) this.$pageIndex.getValue()).intValue(), (VipLevel) this.$pages.get(page), composer, changed >> 3 & 0xe);

@@ -19,6 +19,7 @@ import components.ButtonComposables;
 
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind chooses the body. With 0 it draws the tab indicator and content must be a MutableState;
@@ -44,7 +45,7 @@ public final class TabIndicatorRenderer implements Function3 {
                     List tabPositions = (List) object;
                     Composer composer = (Composer) object1;
                     ((Integer) object2).getClass();
-                    Sj.l_2.f(tabPositions, "tabPositions");
+                    Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
                     // The value in selectedIndex must be a valid position in tabPositions, or get
                     // throws IndexOutOfBoundsException.
                     Modifier modifier = Ma.U_2.b((androidx.compose.material3.TabPosition) tabPositions.get(((Number) selectedIndex.getValue()).intValue()));
@@ -69,9 +70,9 @@ public final class TabIndicatorRenderer implements Function3 {
                     E0.q0_2.p(G0.g_2.a_2.f, composer, boxPolicy);
                     E0.q0_2.p(G0.g_2.a_2.e_4, composer, localMap);
                     Function2 setKeyHash = G0.g_2.a_2.g;
-                    // The key-hash setter runs only when composer.e() holds or Sj.l_2.a rejects
+                    // The key-hash setter runs only when composer.e() holds or Intrinsics.areEqual rejects
                     // composer.t() against currentCompositeKeyHash.
-                    if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), currentCompositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                         w.H_2.a(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
                     }
                     E0.q0_2.p(G0.g_2.a_2.d_4, composer, composed);
@@ -96,7 +97,7 @@ public final class TabIndicatorRenderer implements Function3 {
                     RowScope rowScope = (RowScope) object;
                     Composer composer = (Composer) object1;
                     int changed = (Integer) object2;
-                    Sj.l_2.f(rowScope, "$this$AppButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$AppButton");
                     // The label is emitted only when composer.m accepts bit 0 and the 0x11 bits
                     // are not exactly 16.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

@@ -19,6 +19,7 @@ import callbacks.FractionProvider;
 import app.theme.refresh.ButtonsKt;
 
 import com.lorrovia.zaky.module.bean.personal.VipInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card for one VIP level: a box 276 wide with corners clipped to 24, holding a full-width
@@ -75,9 +76,9 @@ public final class VipLevelCard implements Rj.p_2 {
             Function2 setLocalMap = G0.g_2.a_2.e_4;
             E0.q0_2.p(setLocalMap, composer, localMap);
             Function2 setKeyHash = G0.g_2.a_2.g;
-            // The key-hash setter runs only when composer.e() holds or Sj.l_2.a rejects
+            // The key-hash setter runs only when composer.e() holds or Intrinsics.areEqual rejects
             // composer.t() against hashCode.
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), hashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 w.H_2.a(hashCode, composer, hashCode, setKeyHash);
             }
             Function2 setModifier = G0.g_2.a_2.d_4;
@@ -107,7 +108,7 @@ public final class VipLevelCard implements Rj.p_2 {
             }
             E0.q0_2.p(setMeasurePolicy, composer, columnPolicy);
             E0.q0_2.p(setLocalMap, composer, columnLocalMap);
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), columnHashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHashCode)) {
                 w.H_2.a(columnHashCode, composer, columnHashCode, setKeyHash);
             }
             E0.q0_2.p(setModifier, composer, columnComposed);

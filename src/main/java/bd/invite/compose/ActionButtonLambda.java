@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 
 import app.compose.actions.TextSizeSp;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button content: a 12 sp label in color o0.x_2.e, followed by an icon.
@@ -30,7 +31,7 @@ public final class ActionButtonLambda implements Function3 {
         int changed = ((Integer) p3).intValue();
 
         // The button scope must be non-null.
-        Sj.l_2.f(barScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(barScope, "$this$Button");
 
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             long textSize = TextSizeSp.sp(12);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.cp.compose.MallNavigationAction;
 import app.compose.screen.TipBubbleUi;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import theme.ThemeColorsKt;
 
 public final class DismissibleDialogContent implements Function3 {
@@ -17,7 +18,7 @@ public final class DismissibleDialogContent implements Function3 {
         Composer composer = (Composer) p2;
         int changed = ((Integer) p3).intValue();
 
-        Sj.l_2.f(onDismiss, "onDialogDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDialogDismiss");
         // If bits 1 and 2 are both clear, they are filled from v(onDismiss): 4 when it returns
         // true, 2 otherwise.
         if ((changed & 6) == 0) {

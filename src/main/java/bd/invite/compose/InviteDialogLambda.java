@@ -8,6 +8,7 @@ import app.valnoto.ui.ValnoToMultiContent;
 
 import java.util.List;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog body: the title and content come from RewardComposables, and the items are shown through
@@ -30,7 +31,7 @@ public final class InviteDialogLambda implements Function3 {
         int changed = ((Integer) p3).intValue();
 
         // The dialog scope must be non-null.
-        Sj.l_2.f(dialogScope, "$this$Dialog");
+        Intrinsics.checkNotNullParameter(dialogScope, "$this$Dialog");
 
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
 

@@ -15,6 +15,7 @@ import app.login.setpassword.ConversationCallback;
 
 import java.util.List;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds each page of the invite reward pager from the state captured at construction.
@@ -51,7 +52,7 @@ public final class InviteRewardPagerLambda implements Function4 {
         Composer composer = (Composer) p3;
 
         // The pager scope must be non-null before any page is chosen.
-        Sj.l_2.f(pagerScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
 
         // Page 0 shows dividends and page 1 the reward list. Every other index, including negative
         // ones, shows the invite record page. Each branch passes its own key to J and calls D

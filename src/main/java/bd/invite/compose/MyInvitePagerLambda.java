@@ -10,6 +10,7 @@ import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
 
 import java.util.List;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-page pager for my invites: page 0 shows the summary, and every other index shows the reward
@@ -38,7 +39,7 @@ public final class MyInvitePagerLambda implements Function4 {
         Composer composer = (Composer) p3;
 
         // The pager scope must be non-null before paging.
-        Sj.l_2.f(pagerScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
 
         if (pageIndex == 0) {
             composer.startReplaceGroup(806862639);

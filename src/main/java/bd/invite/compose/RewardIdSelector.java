@@ -1,6 +1,7 @@
 package bd.invite.compose;
 
 import com.lorrovia.zaky.module.bean.bd.BDInviteRewardBean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every list element must be a BDInviteRewardBean. Any other type throws ClassCastException on the
@@ -12,7 +13,7 @@ public final class RewardIdSelector implements Rj.l_2 {
     public final Object invoke(Object argument) {
         BDInviteRewardBean item = (BDInviteRewardBean) argument;
 
-        Sj.l_2.f(item, "it");
+        Intrinsics.checkNotNullParameter(item, "it");
 
         return item.getId();
     }

@@ -8,6 +8,7 @@ import com.lorrovia.zaky.module.wallet.guild.bd.ListItemMapperE;
 import com.lorrovia.zaky.module.wallet.guild.bd.RewardBeanItemContent;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the lazy column with one header item, then one row per reward.
@@ -25,7 +26,7 @@ public final class RewardListBuilder implements Rj.l_2 {
     public final Object invoke(Object source) {
         LazyListScope scope = (LazyListScope) source;
 
-        Sj.l_2.f(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
 
         // The header is added before the rows, so it stays first in the list.
         scope.e(RewardComposables.listHeader);

@@ -13,6 +13,7 @@ import com.lorrovia.zaky.module.wallet.guild.bd.LoadMoreState;
 import com.lorrovia.zaky.module.wallet.guild.bd.NullResultLambdaB;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy column for invite records. An extra item is appended only while the filter is Loading.
@@ -35,7 +36,7 @@ public final class RewardListContent implements Rj.l_2 {
     public final Object invoke(Object p1) {
         LazyListScope scope = (LazyListScope) p1;
 
-        Sj.l_2.f(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
 
         RecordSelector sizeSelector = new RecordSelector();
         List rewardList = this.items;
@@ -54,7 +55,7 @@ public final class RewardListContent implements Rj.l_2 {
 
         // Compared by equality with LoadMoreState.Loading.INSTANCE; Idle or any other state adds
         // nothing.
-        if (Sj.l_2.a(filterVal, LoadMoreState.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(filterVal, LoadMoreState.Loading.INSTANCE)) {
 
             androidx.compose.foundation.lazy.LazyListState stateWrapper = this.listState;
             kotlinx.coroutines.CoroutineScope loadingContent = this.emptyContent;

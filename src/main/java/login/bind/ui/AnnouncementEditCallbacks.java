@@ -10,6 +10,7 @@ import com.lorrovia.zaky.module.im.OperationTeamMangerAnnouncementEditFragment;
 import com.lorrovia.zaky.module.login.bind.viewmodel.EmailBindViewModel;
 
 import editor.EditorPanel;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -34,7 +35,7 @@ public final class AnnouncementEditCallbacks implements Rj.l_2 {
       switch (kind) {
          case 0: {
             String email = (String) target;
-            Sj.l_2.f((androidx.lifecycle.viewmodel.CreationExtras) arg, "$this$viewModel");
+            Intrinsics.checkNotNullParameter((androidx.lifecycle.viewmodel.CreationExtras) arg, "$this$viewModel");
             // Every call returns a new view model built from the captured email and the true flag.
             return new EmailBindViewModel(email, true);
          }
@@ -44,7 +45,7 @@ public final class AnnouncementEditCallbacks implements Rj.l_2 {
             ListPageBinding binding = fragment.binding;
             // If there is no binding yet, an exception is thrown and visibility stays as it was.
             if (binding == null) {
-               Sj.l_2.m("mBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                throw null;
             }
 
@@ -62,7 +63,7 @@ public final class AnnouncementEditCallbacks implements Rj.l_2 {
          case 3: {
             EditorPanel panel = (EditorPanel) target;
             String text = (String) arg;
-            Sj.l_2.f(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             // blank input disables the confirm button
             if (StringsKt.isBlank(text)) {
                panel.hintView.setState(2);

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import S.z0_2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label showing the countdown while it runs.
@@ -22,7 +23,7 @@ public final class AppButtonCountLabel implements Function3 {
       RowScope rowScope = (RowScope) receiver;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
-      Sj.l_2.f(rowScope, "$this$AppButton");
+      Intrinsics.checkNotNullParameter(rowScope, "$this$AppButton");
       // The label is only built when this check passes. Its second argument is false when bits
       // 0x11 of changed equal 16, meaning bit 4 is set and bit 0 is clear.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

@@ -3,6 +3,7 @@ package login.bind.ui;
 import app.share.request.ShareRequest;
 
 import com.lorrovia.zaky.module.login.bind.BindViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action that checks the entered code, submits the bind request and starts collecting its
@@ -35,7 +36,7 @@ public final class BindAccountTask implements Rj.a_2 {
    public Object h() {
       BindViewModel viewModel = this.viewModel;
       // a fresh bind needs the entered code to match, a rebind does not
-      if (viewModel.reBind || Sj.l_2.a(this.code, this.expectedCode)) {
+      if (viewModel.reBind || Intrinsics.areEqual(this.code, this.expectedCode)) {
          ShareRequest request = viewModel.submitBind();
          // If submitBind returns null or the request has no live data, no dialog is shown and
          // nothing is launched.

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.login.bind.BindViewModel;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import theme.AppButtonDefaults;
 import app.ui.theme.AppColors;
 
@@ -53,7 +54,7 @@ public final class BindContent implements Function3 {
         androidx.compose.foundation.layout.PaddingValues it = (androidx.compose.foundation.layout.PaddingValues) p1;
         Composer composer = (Composer) p2;
         int i2 = (Integer) p3;
-        Sj.l_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Low bits 0 mean the caller did not report whether `it` changed, so it is compared here:
         // 4 if changed, 2 if not.
         if ((i2 & 6) == 0) {
@@ -102,7 +103,7 @@ public final class BindContent implements Function3 {
             E0.q0_2.p(setLocalMap, composer, compositionLocal);
             G0.g_2.a_2.a setKeyHash = G0.g_2.a_2.g;
             // The key hash is written only on insert or when the stored value differs from U.
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), U)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), U)) {
                 w.H_2.a(U, composer, U, setKeyHash);
             }
             G0.g_2.a_2.c setModifier = G0.g_2.a_2.d_4;
@@ -158,7 +159,7 @@ public final class BindContent implements Function3 {
             }
             E0.q0_2.p(setMeasurePolicy, composer, rowPolicy);
             E0.q0_2.p(setLocalMap, composer, compositionLocal2);
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), U2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), U2)) {
                 w.H_2.a(U2, composer, U2, setKeyHash);
             }
             E0.q0_2.p(setModifier, composer, modifier2b);

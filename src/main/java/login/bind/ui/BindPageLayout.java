@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import com.lorrovia.zaky.module.login.bind.BindViewModel;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 /**
  * The title goes only to ScreenLambda; the other eighteen values go on to BindFormContent.
@@ -61,7 +62,7 @@ public final class BindPageLayout implements Function3 {
         androidx.compose.foundation.layout.BoxScope screenScope = (androidx.compose.foundation.layout.BoxScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();
-        Sj.l_2.f(screenScope, "$this$Screen");
+        Intrinsics.checkNotNullParameter(screenScope, "$this$Screen");
         // This is false only when bit 4 is set and bit 0 is clear; for example 16 skips, and 17
         // emits.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {

@@ -9,6 +9,7 @@ import com.lorrovia.zaky.module.repository.api.entitie.UserInfoPO;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomPermissionSettingVM;
 
 import app.roompermission.PermissionOption;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for three unrelated uses. kind picks the branch and sets how target and extra
@@ -38,13 +39,13 @@ public final class BindPermissionUpdater implements Rj.l_2 {
             BindViewModel viewModel = (BindViewModel) target;
             androidx.compose.runtime.MutableState fieldState = (androidx.compose.runtime.MutableState) extra;
             androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) arg;
-            Sj.l_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             // The field state receives the whole value, but the view model's password state keeps
             // only its text.
             fieldState.setValue(value);
             String text = value.getAnnotatedString().getText();
             viewModel.getClass();
-            Sj.l_2.f(text, "<set-?>");
+            Intrinsics.checkNotNullParameter(text, "<set-?>");
             ((MutableState) viewModel.passwordState).setValue(text);
             return Dj.A_2.a;
          }
@@ -52,7 +53,7 @@ public final class BindPermissionUpdater implements Rj.l_2 {
             ChatRoomPermissionSettingVM settings = (ChatRoomPermissionSettingVM) target;
             androidx.compose.runtime.MutableState selectedState = (androidx.compose.runtime.MutableState) extra;
             PermissionOption option = (PermissionOption) arg;
-            Sj.l_2.f(option, "it");
+            Intrinsics.checkNotNullParameter(option, "it");
             ((MutableState) settings.getMuteEnabled()).setValue(option);
             // Picking any option marks the selection as made, whichever option it was.
             selectedState.setValue(Boolean.TRUE);
@@ -64,7 +65,7 @@ public final class BindPermissionUpdater implements Rj.l_2 {
             StarNobilityDaoImpl dao = (StarNobilityDaoImpl) target;
             UserInfoPO[] users = (UserInfoPO[]) extra;
             androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) arg;
-            Sj.l_2.f(connection, "_connection");
+            Intrinsics.checkNotNullParameter(connection, "_connection");
             dao.userInfoPoInsertAdapter.insert(connection, users);
             return Dj.A_2.a;
          }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import com.lorrovia.zaky.module.login.bind.BindViewModel;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.WeakHashMap;
 
@@ -39,7 +40,7 @@ public final class BindScreenContent implements Function3 {
         androidx.compose.foundation.layout.BoxScope screenScope = (androidx.compose.foundation.layout.BoxScope) scopeObj;
         Composer composer = (Composer) composerObj;
         int intValue = ((Integer) changedObj).intValue();
-        Sj.l_2.f(screenScope, "$this$Screen");
+        Intrinsics.checkNotNullParameter(screenScope, "$this$Screen");
         // The mask here is 17. The check is false only when bit 4 is set and bit 0 is clear, as
         // with 16 or 18; 0 and 17 both emit.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {

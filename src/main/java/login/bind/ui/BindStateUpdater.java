@@ -6,6 +6,7 @@ import app.db.StarNobilityDaoImpl;
 
 import com.lorrovia.zaky.module.login.bind.BindViewModel;
 import com.lorrovia.zaky.module.repository.api.entitie.UserPO;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 copies the account field into the view model, and any other kind inserts the users
@@ -35,13 +36,13 @@ public final class BindStateUpdater implements Rj.l_2 {
             BindViewModel viewModel = (BindViewModel) owner;
             androidx.compose.runtime.MutableState fieldState = (androidx.compose.runtime.MutableState) state;
             androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) arg;
-            Sj.l_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             // The field state receives the full value, while the view model's account state holds
             // only its text.
             fieldState.setValue(value);
             String text = value.getAnnotatedString().getText();
             viewModel.getClass();
-            Sj.l_2.f(text, "<set-?>");
+            Intrinsics.checkNotNullParameter(text, "<set-?>");
             ((MutableState) viewModel.accountState).setValue(text);
             return Dj.A_2.a;
          }
@@ -49,7 +50,7 @@ public final class BindStateUpdater implements Rj.l_2 {
             StarNobilityDaoImpl dao = (StarNobilityDaoImpl) owner;
             UserPO[] users = (UserPO[]) state;
             androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) arg;
-            Sj.l_2.f(connection, "_connection");
+            Intrinsics.checkNotNullParameter(connection, "_connection");
             dao.userPoInsertAdapter.insert(connection, users);
             return Dj.A_2.a;
          }

@@ -5,6 +5,7 @@ import S.z0_2;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 按钮文字：倒计时秒数或默认文案
@@ -26,7 +27,7 @@ public final class ButtonLabel implements Function3 {
         Composer composer = (Composer) p2;
         int i = (Integer) p3;
         String str;
-        Sj.l_2.f(textButton, "$this$AppTextButton");
+        Intrinsics.checkNotNullParameter(textButton, "$this$AppTextButton");
         // Bits 0 and 4 of the flags decide whether this call may be skipped.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             int i2 = this.count;

@@ -2,6 +2,7 @@ package login.bind.ui;
 
 import androidx.fragment.app.DialogFragment;
 import com.lorrovia.zaky.module.login.bind.viewmodel.PhoneBindViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the typed text and the dialog that produced it. The key is fixed when this action is
@@ -20,8 +21,8 @@ public final class CaptchaSubmitAction implements Rj.p_2 {
     public final Object invoke(Object inputObj, Object dialogObj) {
         String str = (String) inputObj;
         DialogFragment captchaDialog = (DialogFragment) dialogObj;
-        Sj.l_2.f(str, "inputText");
-        Sj.l_2.f(captchaDialog, "captchaDialog");
+        Intrinsics.checkNotNullParameter(str, "inputText");
+        Intrinsics.checkNotNullParameter(captchaDialog, "captchaDialog");
         PhoneBindViewModel phoneBindViewModel = this.viewModel;
         // Both fields are assigned before submitCaptcha runs, so the submission sees this dialog's
         // text and this action's key.

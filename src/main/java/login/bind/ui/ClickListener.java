@@ -6,6 +6,7 @@ import com.lorrovia.zaky.module.login.bind.viewmodel.PhoneBindViewModel;
 import com.lorrovia.zaky.module.room.giftAchievement.ui.GiftAchievementFragment;
 import com.lorrovia.zaky.module.room.giftAchievement.ui.viewmodel.GiftWallViewModel;
 import app.databinding2.ChatItemBaseBinding;
+import kotlin.jvm.internal.Intrinsics;
 import rtc.client.NetworkQuality;
 import rtc.client.RtcNetworkInfo;
 import app.util2.SpanBuilder;
@@ -32,7 +33,7 @@ public final class ClickListener implements Rj.l_2 {
             case 0:
                 PhoneBindViewModel viewModel = (PhoneBindViewModel) this.target;
                 String text = (String) input;
-                Sj.l_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 viewModel.onInputChanged(text);
                 return Dj.A_2.a;
             case 1:
@@ -72,11 +73,11 @@ public final class ClickListener implements Rj.l_2 {
                                     titleBinding.setTitle(fragment.getString(2132018757));
                                     break;
                                 } else {
-                                    Sj.l_2.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Sj.l_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -96,11 +97,11 @@ public final class ClickListener implements Rj.l_2 {
                                     titleBinding.setTitle(fragment.getString(2132018758));
                                     break;
                                 } else {
-                                    Sj.l_2.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Sj.l_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -118,11 +119,11 @@ public final class ClickListener implements Rj.l_2 {
                                     titleBinding.setTitle(fragment.getString(2132019725));
                                     break;
                                 } else {
-                                    Sj.l_2.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Sj.l_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -140,11 +141,11 @@ public final class ClickListener implements Rj.l_2 {
                                     titleBinding.setTitle(fragment.getString(2132019735));
                                     break;
                                 } else {
-                                    Sj.l_2.m("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Sj.l_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -157,13 +158,13 @@ public final class ClickListener implements Rj.l_2 {
                 }
                 // When binding is null, this branch never returns normally, and the icon is not
                 // touched either.
-                Sj.l_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
                 // The incoming field value replaces the state's value as is.
                 MutableState fieldState = (MutableState) this.target;
                 androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) input;
-                Sj.l_2.f(fieldValue, "it");
+                Intrinsics.checkNotNullParameter(fieldValue, "it");
                 fieldState.setValue(fieldValue);
                 return Dj.A_2.a;
             default:
@@ -178,7 +179,7 @@ public final class ClickListener implements Rj.l_2 {
                         hashSet.clear();
                         hashSet.addAll(giftWallViewModel.savedSelection.ids);
                     } else {
-                        Sj.l_2.m("mViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;
                     }
                 }

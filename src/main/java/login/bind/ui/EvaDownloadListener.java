@@ -7,6 +7,7 @@ import com.lorrovia.lib.view.eva.NineEvaViewCallback;
 import eva.downloader.EvaDownloader;
 
 import java.net.URL;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 handles touch events on a text field, and kind 1 reports a failed EVA download. In kind 0
@@ -44,7 +45,7 @@ public final class EvaDownloadListener implements Rj.l_2 {
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.listener;
             androidx.core.view.WindowInsetsControllerCompat keyboard = (androidx.core.view.WindowInsetsControllerCompat) this.fileName;
             MotionEvent event = (MotionEvent) arg;
-            Sj.l_2.f(event, "it");
+            Intrinsics.checkNotNullParameter(event, "it");
             // Only ACTION_UP triggers the focus change and the delayed effect; other actions do
             // nothing here.
             if (event.getAction() == MotionEvent.ACTION_UP) {
@@ -60,8 +61,8 @@ public final class EvaDownloadListener implements Rj.l_2 {
             NineEvaViewCallback callback = (NineEvaViewCallback) this.listener;
             String fileName = (String) this.fileName;
             Exception error = (Exception) arg;
-            Sj.l_2.f(error, "it");
-            Sj.l_2.f("================ EVA file: " + url + " download fail ================", "msg");
+            Intrinsics.checkNotNullParameter(error, "it");
+            Intrinsics.checkNotNullParameter("================ EVA file: " + url + " download fail ================", "msg");
             // The failure goes to EvaDownloader with the callback and file name. url is used only
             // in the message text.
             EvaDownloader.onDownloadFailed(error, callback, fileName);

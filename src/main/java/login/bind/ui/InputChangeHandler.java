@@ -3,6 +3,7 @@ package login.bind.ui;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
 import com.lorrovia.zaky.module.login.bind.BindViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputChangeHandler implements Rj.l_2 {
     public final MutableState state;
@@ -16,7 +17,7 @@ public final class InputChangeHandler implements Rj.l_2 {
     @Override
     public final Object invoke(Object input) {
         androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) input;
-        Sj.l_2.f(fieldValue, "value");
+        Intrinsics.checkNotNullParameter(fieldValue, "value");
         // The local state keeps the whole field value first. The view model's inputText then gets
         // only the string fieldValue.a.c.
         this.state.setValue(fieldValue);

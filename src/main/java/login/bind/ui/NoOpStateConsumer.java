@@ -1,5 +1,7 @@
 package login.bind.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Checks the argument and discards it. No state is written.
  */
@@ -7,7 +9,7 @@ public final class NoOpStateConsumer implements Rj.l_2 {
     @Override
     public final Object invoke(Object input) {
         androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) input;
-        Sj.l_2.f(fieldValue, "it");
+        Intrinsics.checkNotNullParameter(fieldValue, "it");
         return Dj.A_2.a;
     }
 }

@@ -1,6 +1,7 @@
 package login.bind.ui;
 
 import com.lorrovia.zaky.module.login.bind.viewmodel.PhoneBindViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each run builds a new PhoneBindViewModel from the captured phone number and code. arg must be an
@@ -19,7 +20,7 @@ public final class PhoneBindViewModelFactory implements Rj.l_2 {
 
    @Override
    public Object invoke(Object arg) {
-      Sj.l_2.f((androidx.lifecycle.viewmodel.CreationExtras) arg, "$this$viewModel");
+      Intrinsics.checkNotNullParameter((androidx.lifecycle.viewmodel.CreationExtras) arg, "$this$viewModel");
       return new PhoneBindViewModel(this.phoneNumber, this.verifyCode, true);
    }
 }

@@ -1,6 +1,7 @@
 package login.bind.ui;
 
 import com.lorrovia.zaky.module.login.bind.viewmodel.PhoneBindViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ===============================
@@ -23,7 +24,7 @@ public final class PhoneBindViewModelInitializer implements Rj.l_2 {
      */
     @Override
     public final Object invoke(Object initializer) {
-        Sj.l_2.f((androidx.lifecycle.viewmodel.CreationExtras) initializer, "$this$viewModel");
+        Intrinsics.checkNotNullParameter((androidx.lifecycle.viewmodel.CreationExtras) initializer, "$this$viewModel");
         return new PhoneBindViewModel(null, null, this.fromSettings);
     }
 }

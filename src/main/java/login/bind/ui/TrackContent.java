@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 import com.lorrovia.zaky.module.login.bind.BindViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws CodeInput; kind 1 draws a box tagged "track" holding Ma.N_2 content fed by two
@@ -63,7 +64,7 @@ public final class TrackContent implements Rj.p_2 {
                     E0.q0_2.p(G0.g_2.a_2.f, composer2, boxPolicy);
                     E0.q0_2.p(G0.g_2.a_2.e_4, composer2, compositionLocal);
                     G0.g_2.a_2.a setKeyHash = G0.g_2.a_2.g;
-                    if (composer2.getInserting() || !Sj.l_2.a(composer2.rememberedValue(), U)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), U)) {
                         w.H_2.a(U, composer2, U, setKeyHash);
                     }
                     E0.q0_2.p(G0.g_2.a_2.d_4, composer2, modifier2);

@@ -11,6 +11,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 import editor.EventCallback;
 import event.NameResult;
 import helper.DialogHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 forwards a text field value, 1 loads a user's avatar with Glide, and any other kind
@@ -35,14 +36,14 @@ public final class UserAvatarLoader implements Rj.l_2 {
          case 0: {
             kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) target;
             androidx.compose.ui.text.input.TextFieldValue value = (androidx.compose.ui.text.input.TextFieldValue) arg;
-            Sj.l_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             onValueChange.invoke(value);
             return Dj.A_2.a;
          }
          case 1: {
             GameEffectPresenter presenter = (GameEffectPresenter) target;
             UserInfoBean user = (UserInfoBean) arg;
-            Sj.l_2.f(user, "user");
+            Intrinsics.checkNotNullParameter(user, "user");
             // A new AvatarLoadTarget is made on every call, bound to this presenter and this user.
             app.room.ui.AvatarLoadTarget loadTarget = new app.room.ui.AvatarLoadTarget(presenter, user);
             Context context = presenter.context;
@@ -76,7 +77,7 @@ public final class UserAvatarLoader implements Rj.l_2 {
             ta.h_2 callback = (EventCallback) target;
             NameResult result = (NameResult) arg;
             String name = result.name;
-            Sj.l_2.e(name, "name");
+            Intrinsics.checkNotNullExpressionValue(name, "name");
             callback.j(name, result.value);
             return Dj.A_2.a;
          }

@@ -1,6 +1,7 @@
 package login.bind.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the whole field value to state, then hands only the string fieldValue.a.c to
@@ -18,7 +19,7 @@ public final class ValueChangeHandler implements Rj.l_2 {
     @Override
     public final Object invoke(Object input) {
         androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) input;
-        Sj.l_2.f(fieldValue, "value");
+        Intrinsics.checkNotNullParameter(fieldValue, "value");
         // State is updated before the callback, so the callback already sees the new value in
         // state.
         this.state.setValue(fieldValue);

@@ -10,6 +10,7 @@ import com.lorrovia.zaky.module.widget.toolbar.TextActionProvider;
 
 import app.team.BaseConversationFragment;
 
+import kotlin.jvm.internal.Intrinsics;
 import plane.SendPlaneDialog;
 
 import conversation.ConversationTag;
@@ -38,7 +39,7 @@ public final class ViewCallback implements Rj.l_2 {
             case 0: {
                 androidx.compose.runtime.MutableState focusedState = (androidx.compose.runtime.MutableState) c;
                 androidx.compose.ui.focus.FocusState focusState = (androidx.compose.ui.focus.FocusState) p1;
-                Sj.l_2.f(focusState, "it");
+                Intrinsics.checkNotNullParameter(focusState, "it");
                 // Mirrors the focus flag into the state; the toString result is discarded.
                 focusedState.setValue(focusState.isFocused());
                 focusState.toString();
@@ -59,7 +60,7 @@ public final class ViewCallback implements Rj.l_2 {
                     SendPlaneBinding binding = dialog.binding;
                     // A null binding throws instead of skipping the update.
                     if (binding == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 0 is VISIBLE when no times remain; otherwise 4 (INVISIBLE) hides it but
@@ -67,7 +68,7 @@ public final class ViewCallback implements Rj.l_2 {
                     binding.noTimesView.setVisibility(sendPlaneConfig.getRemainderTimes() <= 0 ? 0 : 4);
                     SendPlaneBinding binding2 = dialog.binding;
                     if (binding2 == null) {
-                        Sj.l_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Shows remaining over total, e.g. "2 / 5".
@@ -92,7 +93,7 @@ public final class ViewCallback implements Rj.l_2 {
                 TextActionProvider textActionProvider = editFragment.actionProvider;
                 // Skipped while actionProvider is unset.
                 if (textActionProvider != null) {
-                    Sj.l_2.c(bool);
+                    Intrinsics.checkNotNull(bool);
                     textActionProvider.setEnabled(bool);
                 }
                 return Dj.A_2.a;

@@ -28,6 +28,7 @@ import app.room.ui.ConfirmActionHandler;
 import app.room.ui.DialogActionHandler;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import w.H_2;
 
@@ -62,7 +63,7 @@ public final class ApplyFormBody implements Function3 {
         Composer composer = (Composer) p2;
         int i = (Integer) p3;
 
-        Sj.l_2.f(padding, "it");
+        Intrinsics.checkNotNullParameter(padding, "it");
         // Bits 2 and 4 hold padding's state. 0 means unknown, so it is set to 4 or 2 from
         // composer.I(padding).
         if ((i & 6) == 0) {
@@ -103,7 +104,7 @@ public final class ApplyFormBody implements Function3 {
             q0_2.p(G0.g_2.a_2.e_4, composer, locals);
             G0.g_2.a_2.a setHash = G0.g_2.a_2.g;
             // The hash is written only on insert or when the stored slot value differs from it.
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 H_2.a(hash, composer, hash, setHash);
             }
             q0_2.p(G0.g_2.a_2.d_4, composer, composeModifier);

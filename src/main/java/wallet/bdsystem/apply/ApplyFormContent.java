@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import app.theme.refresh.ButtonsKt;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import launchers.ContextAction;
 
 import theme.ThemeColorsKt;
@@ -48,7 +49,7 @@ public final class ApplyFormContent implements Function3 {
         PaddingValues padding = (PaddingValues) p1;
         Composer composer = (Composer) p2;
         int i = (Integer) p3;
-        Sj.l_2.f(padding, "it");
+        Intrinsics.checkNotNullParameter(padding, "it");
         // Bits 2 and 4 hold padding's state. 0 means not yet known, so it is set here to 4 or 2
         // from composer.I(padding).
         if ((i & 6) == 0) {
@@ -85,7 +86,7 @@ public final class ApplyFormContent implements Function3 {
             q0_2.p(G0.g_2.a_2.e_4, composer, locals);
             G0.g_2.a_2.a setHash = G0.g_2.a_2.g;
             // The hash is written only on insert or when the stored slot differs from it.
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 H_2.a(hash, composer, hash, setHash);
             }
             q0_2.p(G0.g_2.a_2.d_4, composer, composeModifier);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.AppTextComponent;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label content. It differs from the other two button labels only in the string resource it
@@ -20,7 +21,7 @@ public final class ApplyPrimaryButton implements Function3 {
         RowScope $this$AppButton = (RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        Sj.l_2.f($this$AppButton, "$this$AppButton");
+        Intrinsics.checkNotNullParameter($this$AppButton, "$this$AppButton");
         // The label is not drawn when bit 16 is set and bit 1 is clear, e.g. changed = 16.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String buttonLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(2132017629, composer, 0);

@@ -21,6 +21,7 @@ import app.login.setpassword.ActionDispatcher;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.ScrollState;
 
@@ -55,7 +56,7 @@ public final class ApplyScaffold implements Function3 {
         androidx.compose.foundation.layout.BoxScope $this$Screen = (androidx.compose.foundation.layout.BoxScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        Sj.l_2.f($this$Screen, "$this$Screen");
+        Intrinsics.checkNotNullParameter($this$Screen, "$this$Screen");
         // The check is false only when bit 16 is set and bit 1 is clear.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();

@@ -10,6 +10,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen content that wraps ApplyFormContent in a composable and passes it with labelContent to
@@ -34,7 +35,7 @@ public final class ApplyScreen implements Function3 {
         androidx.compose.foundation.layout.BoxScope $this$Screen = (androidx.compose.foundation.layout.BoxScope) p1;
         Composer composer = (Composer) p2;
         int changed = ((Integer) p3).intValue();
-        Sj.l_2.f($this$Screen, "$this$Screen");
+        Intrinsics.checkNotNullParameter($this$Screen, "$this$Screen");
         // The check is false only when bit 16 is set and bit 1 is clear, e.g. changed = 16.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             androidx.compose.runtime.internal.ComposableLambdaImpl composable = (androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(

@@ -5,6 +5,7 @@ import Dj.A_2;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gate between a text field and its state.
@@ -26,7 +27,7 @@ public final class InputChangeHandler implements Rj.l_2 {
     @Override
     public final Object invoke(Object p1) {
         TextFieldValue valueState = (TextFieldValue) p1;
-        Sj.l_2.f(valueState, "it");
+        Intrinsics.checkNotNullParameter(valueState, "it");
         String text = valueState.getAnnotatedString().getText();
         // When the validator rejects the text, state and onChange are left untouched, so the field
         // keeps its prior value. A null validator accepts any text.

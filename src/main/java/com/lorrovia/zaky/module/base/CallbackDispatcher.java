@@ -6,6 +6,7 @@ import com.lorrovia.zaky.module.im.OperationTeamMangerAnnouncementEditFragment;
 import com.lorrovia.zaky.module.im.viewmodel.OperationTeamViewModel;
 
 import app.im.model.ConversationMeta;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 /**
  * kind selects the behaviour: 0 takes a Throwable, and any other value treats receiver as an
@@ -26,7 +27,7 @@ public final class CallbackDispatcher implements Rj.l_2 {
             case 0:
                 Throwable th = (Throwable) obj;
                 int i = ZakyApp.sequence;
-                Sj.l_2.f(th, "e");
+                Intrinsics.checkNotNullParameter(th, "e");
                 return Dj.A_2.a;
             default:
                 ConversationMeta conversationMeta = (ConversationMeta) obj;
@@ -39,7 +40,7 @@ public final class CallbackDispatcher implements Rj.l_2 {
                     operationTeamMangerAnnouncementEditFragment.isEditing = true;
                     OperationTeamViewModel operationTeamViewModel = operationTeamMangerAnnouncementEditFragment.viewModel;
                     if (operationTeamViewModel == null) {
-                        Sj.l_2.m("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     androidx.lifecycle.MutableLiveData mutableLiveData = operationTeamViewModel.editModeLiveData;

@@ -3,6 +3,7 @@ package com.lorrovia.zaky.module.base;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentOnAttachListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentAttachListener implements FragmentOnAttachListener {
     public final FragmentHost host;
@@ -13,7 +14,7 @@ public final class FragmentAttachListener implements FragmentOnAttachListener {
 
     @Override
     public final void onAttachFragment(FragmentManager fragmentManager, Fragment fragment) {
-        Sj.l_2.f(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         this.host.attachFragment(fragment);
     }
 }

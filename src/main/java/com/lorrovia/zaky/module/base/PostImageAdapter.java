@@ -21,6 +21,7 @@ import com.lorrovia.zaky.module.square.widget.PostNormalContentView;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image grid inside a post. A tap opens the image preview through the owning content view.
@@ -64,8 +65,8 @@ public final class PostImageAdapter extends BaseAdapter3 {
             // The whole URL list and this holder's position are passed together, so the preview
             // opens on the tapped image within the list.
             int i = this.position;
-            Sj.l_2.f(imageView, "view");
-            Sj.l_2.f(items, "imageUrls");
+            Intrinsics.checkNotNullParameter(imageView, "view");
+            Intrinsics.checkNotNullParameter(items, "imageUrls");
             postNormalContentView.getPostUiConfig().getClass();
             Context context = postNormalContentView.getContext();
             LayoutPostNormalContentBinding postNormalContentBinding = postNormalContentView.getBinding();
@@ -74,7 +75,7 @@ public final class PostImageAdapter extends BaseAdapter3 {
             if (postNormalContentBinding != null) {
                 RouteNavigator.openImagePreviewInList(context, items, i, postNormalContentBinding.picList);
             } else {
-                Sj.l_2.m("mBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 throw null;
             }
         }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.AppTextComponent;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the text of an AppButton. The first argument must be the RowScope receiver and the third an
@@ -17,7 +18,7 @@ public final class AppButtonContent implements Function3 {
         RowScope AppButton = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        Sj.l_2.f(AppButton, "$this$AppButton");
+        Intrinsics.checkNotNullParameter(AppButton, "$this$AppButton");
         // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
         // 16 fails, while 17 and 0 pass.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {

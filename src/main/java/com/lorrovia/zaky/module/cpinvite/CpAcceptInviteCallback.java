@@ -3,6 +3,7 @@ package com.lorrovia.zaky.module.cpinvite;
 import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends an invite with the entered message. It needs both userInfo and familyLevel, and does
@@ -28,7 +29,7 @@ public final class CpAcceptInviteCallback implements Rj.l_2 {
     @Override
     public final Object invoke(Object obj) {
         String msg = (String) obj;
-        Sj.l_2.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         UserInfoBean userInfoBean = this.$userInfo;
         // Returning here also skips dialogLoading, so a missing user or level leaves the loading
         // state untouched.

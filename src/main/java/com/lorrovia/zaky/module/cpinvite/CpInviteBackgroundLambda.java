@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import app.compose.TextContentSection;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CpInviteBackgroundLambda implements Function3 {
     @Override
@@ -11,7 +12,7 @@ public final class CpInviteBackgroundLambda implements Function3 {
         androidx.compose.foundation.layout.BoxScope columnScope = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        Sj.l_2.f(columnScope, "$this$ConfirmDialog");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$ConfirmDialog");
         // Same flag derivation as the content lambdas: 4 or 2 in bits 1 and 2 when the caller left
         // them clear.
         if ((intValue & 6) == 0) {

@@ -23,6 +23,7 @@ import app.refresh.LoadMoreController;
 import app.refresh.LoadMoreState;
 import app.state.UiHoldingState;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import textfield.AppTextField;
 import theme.ThemeMetrics;
 import app.theme.refresh.AppListRefreshLayout;
@@ -51,7 +52,7 @@ public final class CpInviteContent implements Function3 {
         PaddingValues contentPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        Sj.l_2.f(contentPadding, "contentPadding");
+        Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
         // When bits 1 and 2 are clear, the contentPadding flag is filled in here as 4 or 2,
         // depending on composer.I(contentPadding).
         if ((intValue & 6) == 0) {
@@ -90,7 +91,7 @@ public final class CpInviteContent implements Function3 {
         Function2 setCompositeKeyHash = G0.g_2.a_2.g;
         // The key hash is rewritten only when composer.e() is true or the stored value differs
         // from compositeKeyHash.
-        if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             w.H_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
         }
         q0_2.p(G0.g_2.a_2.d_4, composer, materialized);

@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.cpinvite;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CpInviteDialogLambda implements Rj.p_2 {
     public final int type;
@@ -19,7 +20,7 @@ public final class CpInviteDialogLambda implements Rj.p_2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             int dialogType = type;
             String str = text;
-            Sj.l_2.c(str);
+            Intrinsics.checkNotNull(str);
             // Passes 0 as the flags, so no bits from the caller carry over.
             CpInviteScreenKt.CpInviteDialog(dialogType, str, composer, 0);
             return Dj.A_2.a;

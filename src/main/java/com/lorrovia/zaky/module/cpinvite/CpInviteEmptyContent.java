@@ -14,6 +14,7 @@ import S.z0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
+import kotlin.jvm.internal.Intrinsics;
 import theme.ThemeMetrics;
 
 /**
@@ -48,7 +49,7 @@ public final class CpInviteEmptyContent implements Rj.p_2 {
             q0_2.p(G0.g_2.a_2.e_4, composer, localMap);
             Function2 setCompositeKeyHash = G0.g_2.a_2.g;
             // The key hash is written only when composer.e() is true or the stored hash differs.
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 w.H_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             q0_2.p(G0.g_2.a_2.d_4, composer, layoutModifier);

@@ -1,13 +1,14 @@
 package com.lorrovia.zaky.module.cpinvite;
 
 import com.lorrovia.zaky.module.bean.cp.CpInviteFriend;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CpInviteItemBuilder implements Rj.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj).intValue();
         CpInviteFriend friend = (CpInviteFriend) obj2;
-        Sj.l_2.f(friend, "item");
+        Intrinsics.checkNotNullParameter(friend, "item");
         return friend.getTargetId();
     }
 }

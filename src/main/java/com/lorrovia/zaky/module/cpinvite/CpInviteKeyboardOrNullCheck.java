@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.cpinvite;
 
 import androidx.compose.foundation.text.KeyboardActionScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CpInviteKeyboardOrNullCheck implements Rj.l_2 {
     public final int mode;
@@ -15,7 +16,7 @@ public final class CpInviteKeyboardOrNullCheck implements Rj.l_2 {
         // argument is null.
         switch (mode) {
             case 0:
-                Sj.l_2.f((KeyboardActionScope) obj, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
                 return Dj.A_2.a;
             default:
                 return obj == null;

@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.cpinvite;
 
 import app.refresh.LoadMoreController;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CpInviteListContent implements Rj.l_2 {
     public final LoadMoreController loadMore;
@@ -14,7 +15,7 @@ public final class CpInviteListContent implements Rj.l_2 {
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-        Sj.l_2.f(lazyListScope, "$this$RefreshLoadMoreList");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$RefreshLoadMoreList");
         androidx.compose.runtime.snapshots.SnapshotStateList dataList = loadMore.getDataList();
         CpInviteItemBuilder cpInviteItemBuilder = new CpInviteItemBuilder();
         // The count is read once. The mapper, index and content lambdas all read the same

@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.cpinvite;
 
 import androidx.compose.foundation.text.KeyboardActionScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyboard handler that does nothing beyond checking its argument.
@@ -8,7 +9,7 @@ import androidx.compose.foundation.text.KeyboardActionScope;
 public final class CpInviteNoOpKeyboardAction implements Rj.l_2 {
     @Override
     public final Object invoke(Object obj) {
-        Sj.l_2.f((KeyboardActionScope) obj, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
         return Dj.A_2.a;
     }
 }

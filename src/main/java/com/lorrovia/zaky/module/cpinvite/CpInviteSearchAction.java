@@ -1,6 +1,7 @@
 package com.lorrovia.zaky.module.cpinvite;
 
 import androidx.compose.foundation.text.KeyboardActionScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CpInviteSearchAction implements Rj.l_2 {
     public final CpInviteViewModel viewModel;
@@ -11,7 +12,7 @@ public final class CpInviteSearchAction implements Rj.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        Sj.l_2.f((KeyboardActionScope) obj, "$this$KeyboardActions");
+        Intrinsics.checkNotNullParameter((KeyboardActionScope) obj, "$this$KeyboardActions");
         // Always passes true. The keyword is not handed over here.
         viewModel.loadFriendList(true);
         return Dj.A_2.a;

@@ -2,6 +2,7 @@ package com.lorrovia.zaky.module.cpinvite;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class CpInviteSearchKeywordChange implements Rj.l_2 {
@@ -16,7 +17,7 @@ public final class CpInviteSearchKeywordChange implements Rj.l_2 {
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.ui.text.input.TextFieldValue fieldValue = (androidx.compose.ui.text.input.TextFieldValue) obj;
-        Sj.l_2.f(fieldValue, "it");
+        Intrinsics.checkNotNullParameter(fieldValue, "it");
         // The field state receives the raw value, so the text box keeps exactly what was typed.
         this.fieldValueState.setValue(fieldValue);
         String str = fieldValue.getAnnotatedString().getText();

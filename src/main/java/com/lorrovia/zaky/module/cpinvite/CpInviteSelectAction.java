@@ -1,5 +1,7 @@
 package com.lorrovia.zaky.module.cpinvite;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CpInviteSelectAction implements Rj.l_2 {
     public final int type;
     public final String text;
@@ -16,7 +18,7 @@ public final class CpInviteSelectAction implements Rj.l_2 {
     @Override
     public final Object invoke(Object obj) {
         androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) obj;
-        Sj.l_2.f(extras, "$this$initializer");
+        Intrinsics.checkNotNullParameter(extras, "$this$initializer");
         return new CpInviteViewModel(type, text);
     }
 }

@@ -26,6 +26,7 @@ import app.ui.compose.ToggleIcon;
 import com.lorrovia.zaky.module.bean.BaseShopBean;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 
+import kotlin.jvm.internal.Intrinsics;
 import profile.AvatarFrameLambda;
 
 /**
@@ -90,7 +91,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
             Function2 setHash = G0.g_2.a_2.g;
             // The hash is written only on first insertion or when the stored value differs from
             // it.
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 w.H_2.a(columnHash, composer, columnHash, setHash);
             }
             Function2 setModifier = G0.g_2.a_2.d_4;
@@ -114,7 +115,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
             }
             q0_2.p(setPolicy, composer, rowPolicy);
             q0_2.p(setLocals, composer, rowLocals);
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 w.H_2.a(rowHash, composer, rowHash, setHash);
             }
             q0_2.p(setModifier, composer, rowModifier);
@@ -139,7 +140,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
             }
             q0_2.p(setPolicy, composer, maleColumnPolicy);
             q0_2.p(setLocals, composer, maleColumnLocals);
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), maleColumnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), maleColumnHash)) {
                 w.H_2.a(maleColumnHash, composer, maleColumnHash, setHash);
             }
             q0_2.p(setModifier, composer, maleColumnModifier);
@@ -160,7 +161,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
             }
             q0_2.p(setPolicy, composer, maleBoxPolicy);
             q0_2.p(setLocals, composer, maleBoxLocals);
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), maleBoxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), maleBoxHash)) {
                 w.H_2.a(maleBoxHash, composer, maleBoxHash, setHash);
             }
             q0_2.p(setModifier, composer, maleBoxModifier);
@@ -187,7 +188,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
             composer.endNode();
             String name = maleUserInfo.getName();
             // Throws if getName returns null.
-            Sj.l_2.e(name, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             long nameSize = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             androidx.compose.ui.text.font.FontWeight nameWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
             float nameWidth = 120;
@@ -214,7 +215,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
             }
             q0_2.p(setPolicy, composer, femaleColumnPolicy);
             q0_2.p(setLocals, composer, femaleColumnLocals);
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), femaleColumnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), femaleColumnHash)) {
                 w.H_2.a(femaleColumnHash, composer, femaleColumnHash, setHash);
             }
             q0_2.p(setModifier, composer, femaleColumnModifier);
@@ -234,7 +235,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
             }
             q0_2.p(setPolicy, composer, femaleBoxPolicy);
             q0_2.p(setLocals, composer, femaleBoxLocals);
-            if (composer.getInserting() || !Sj.l_2.a(composer.rememberedValue(), femaleBoxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), femaleBoxHash)) {
                 w.H_2.a(femaleBoxHash, composer, femaleBoxHash, setHash);
             }
             q0_2.p(setModifier, composer, femaleBoxModifier);
@@ -250,7 +251,7 @@ public final class CpUserCardComposable implements Rj.p_2 {
                     femaleUserInfo.isMale(), composer, 0, 0);
             composer.endNode();
             String name2 = femaleUserInfo.getName();
-            Sj.l_2.e(name2, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
             long nameSize2 = androidx.compose.ui.unit.TextUnitKt.getSp(12);
             z0_2.b(name2, androidx.compose.foundation.layout.i_2.k(nameWidth), 0L, nameSize2, nameWeight, 0L, null,
                     new c1.h_2(3), 0L, 2, false, 2, 0, null, composer, 199728, 3120, 120276);
