@@ -88,7 +88,7 @@ public final class GiftListContent implements Function2 {
             Function2 setMeasurePolicy = G0.g_2.a_2.g;
             // The hash is written only when composer.e() is true or the slot value differs, so an
             // unchanged hash costs no update.
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 w.H_2.a(hash, composer, hash, setMeasurePolicy);
             }
             Function2 setLayoutDirection = G0.g_2.a_2.d_4;
@@ -115,7 +115,7 @@ public final class GiftListContent implements Function2 {
             }
             q0_2.p(setDensity, composer, policy1);
             q0_2.p(setLocals, composer, locals1);
-            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), hash1)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash1)) {
                 w.H_2.a(hash1, composer, hash1, setMeasurePolicy);
             }
             q0_2.p(setLayoutDirection, composer, layoutModifier1);

@@ -42,7 +42,7 @@ public final class ImageCardBinding extends ImageCardBaseBinding {
         if ((dirtyFlags & 3L) != 0L) {
             ImageView icon = this.icon;
             // The Uri slot is null and the URL goes in the fourth argument. A drawable built by
-            // b3.X_2.e from the icon's context is passed as well.
+            // AppCompatResources.getDrawable from the icon's context is passed as well.
             ViewBindings.loadImage(icon, null, null, imageUrl, 0.0F, false, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), 2131233160), null, null, false, 0, 0,
                     false, false);
         }

@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.repository.api.entitie.UserInfoPO
 import com.lorrovia.zaky.module.repository.api.entitie.UserPO
 
 /**
- * Each insert adapter pairs the SQL text from u() with s(), which binds entity fields to
+ * Each insert adapter pairs the SQL text from createQuery() with bind(), which binds entity fields to
  * placeholders in column order, counting from 1.
  */
 class StarNobilityDaoImpl(val __db: RoomDatabase) : StarNobilityDao {
@@ -50,7 +50,7 @@ class StarNobilityDaoImpl(val __db: RoomDatabase) : StarNobilityDao {
       }
     }
     this.starNobilityAnimPoInsertAdapter = object : EntityInsertAdapter<StarNobilityAnimPO>() {
-      // Reordering this column list means renumbering the indexes in s() to match.
+      // Reordering this column list means renumbering the indexes in bind() to match.
       override fun createQuery(): String = "INSERT OR REPLACE INTO `StarNobilityAnimPO` (`id`,`userId`,`channelId`,`time`) VALUES (?,?,?,?)"
 
       override fun bind(statement: SQLiteStatement, entity: StarNobilityAnimPO) {

@@ -15,7 +15,7 @@ public final class SquarePagerAdapter2 extends androidx.viewpager2.adapter.Fragm
 
     @Override
     public final int getItemCount() {
-        // This count must match the positions handled in g, which are 0, 1 and any other value.
+        // This count must match the positions handled in createFragment, which are 0, 1 and any other value.
         return 3;
     }
 

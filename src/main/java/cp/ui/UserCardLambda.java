@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import layout.ComposeUtils;
 
 /**
- * Restart thunk that reruns host.cpInfoCard; onClick is a three-argument ComposeFunction3 slot.
+ * Restart thunk that reruns host.cpInfoCard; onClick is a three-argument Function3 slot.
  */
 public final class UserCardLambda implements Function2 {
     public final CpComposables host;

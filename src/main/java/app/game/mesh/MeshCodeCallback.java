@@ -32,7 +32,6 @@ public final class MeshCodeCallback implements Function1 {
             // launch a second submit. Nothing here restores it.
             progressBinding.actionButton.setOnClickListener(null);
             Intrinsics.checkNotNull(str);
-            // The mask 3 applies the defaults for the first two launch parameters.
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(meshGameFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitMeshCodeBlock(meshGameFragment, str, this.index, null));
             return UnitValue.INSTANCE;
         }

@@ -10,7 +10,7 @@ class GameEffectCallback(
     }
 
     /**
-     * Only d does anything: it tells the room presenter, if one is set, that the effect finished.
+     * Only onFinished does anything: it tells the room presenter, if one is set, that the effect finished.
      */
     override fun onFinished() {
         presenter.viewModel.roomPresenter?.onEffectFinished()

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves three roles, and holder's type depends on the method: ArrayList for callback,
- * GoodsMallFragment2 for d, ChatRoomMicController for onConfirm.
+ * GoodsMallFragment2 for onConfigureTab, ChatRoomMicController for onConfirm.
  */
 public final class TabTitleCallback implements DialogHolder.ConfirmListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, com.netease.nimlib.n.f_2.a_2 {
     public final Object holder;

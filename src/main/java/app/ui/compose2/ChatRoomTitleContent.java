@@ -52,7 +52,6 @@ import theme.ThemeLocals;
 import theme.ThemeMetrics;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.ComposeLayoutKt;
 
 import app.compose.actions.TextSizeSp;
 
@@ -101,7 +100,7 @@ public final class ChatRoomTitleContent implements Function2 {
                 composer.useNode();
             }
             Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-            Updater.set(ComposeLayoutKt.ComposeNodeInner.SetCompositionLocalMap, composer, compositionLocalMapCurrentCompositionLocalMap);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMapCurrentCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only for a new node or when it differs from the remembered
             // one, so it is not updated needlessly on each pass.
@@ -127,7 +126,7 @@ public final class ChatRoomTitleContent implements Function2 {
                 composer.useNode();
             }
             Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-            Updater.set(ComposeLayoutKt.ComposeNodeInner.SetCompositionLocalMap, composer, compositionLocalMapCurrentCompositionLocalMap2);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMapCurrentCompositionLocalMap2);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 ComposeNodeUpdater.reconcile(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setCompositeKeyHash);
             }

@@ -27,8 +27,7 @@ public final class VipProductClickHandler implements Function1 {
         // false.
         purchaseInProgress.setValue(trueValue);
         VipViewModel vipViewModel = this.viewModel;
-        // Mask 3 defaults context and start. The job runs in viewModelScope and ends if the view
-        // model is cleared.
+        // The job runs in viewModelScope and ends if the view model is cleared.
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vipViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyVipCoroutine(vipViewModel, plan, null));
         return UnitValue.INSTANCE;
     }

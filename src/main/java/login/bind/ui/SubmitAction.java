@@ -46,7 +46,6 @@ public final class SubmitAction implements Rj.a_2 {
         submitting.setValue(value);
         viewModel.dialogLoading(true, false);
         ReBindVerifyKt.CollectVerifyResultJob job = new ReBindVerifyKt.CollectVerifyResultJob(values, this.onSuccess, viewModel, submitting, null);
-        // Mask 3 leaves both null arguments at their defaults.
         kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, job);
         return Dj.A_2.a;
     }

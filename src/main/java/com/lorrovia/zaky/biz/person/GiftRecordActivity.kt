@@ -86,7 +86,7 @@ class GiftRecordActivity : BaseActivity3() {
 
     inner class GiftRecordPagerAdapter(fm: FragmentManager, lifecycle: Lifecycle): androidx.viewpager2.adapter.FragmentStateAdapter(fm, lifecycle) {
         override fun getItemCount(): Int {
-            // This count must match the position check in g and the page check in
+            // This count must match the position check in createFragment and the page check in
             // onToolbarMenuItemClick.
             return 2
         }

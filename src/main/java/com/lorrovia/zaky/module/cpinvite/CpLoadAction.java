@@ -27,7 +27,7 @@ public final class CpLoadAction implements Rj.a_2 {
     public final Object h() {
         MutableState loading = this.loadingState;
         // Set before the coroutine starts. A StateUpdater over this same state is then attached to
-        // the result through y0.
+        // the Job that BuildersKt.launch returns.
         loading.setValue(Boolean.TRUE);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         kotlin.coroutines.CoroutineContext coroutineContext = kotlinx.coroutines.Dispatchers.getMain();

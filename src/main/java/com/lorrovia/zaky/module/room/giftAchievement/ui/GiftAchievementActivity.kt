@@ -81,7 +81,7 @@ class GiftAchievementActivity : BaseActivity2() {
         activity.supportFragmentManager, activity.lifecycle) {
 
         override fun getItemCount(): Int {
-            // The page count is fixed at two and must match the positions handled in g.
+            // The page count is fixed at two and must match the positions handled in createFragment.
             return 2
         }
 
