@@ -5,9 +5,10 @@ import android.content.Context;
 import com.lorrovia.zaky.module.room.ui.widget.gift.LuckyCashBackAnimView2;
 
 import app.util.DensityUtils;
+import kotlin.jvm.functions.Function0;
 
 // 将 90dp 换算为像素
-public final class CashBackOffsetProvider implements Rj.a_2 {
+public final class CashBackOffsetProvider implements Function0 {
     public final Context context;
 
     public CashBackOffsetProvider(Context context) {
@@ -15,7 +16,7 @@ public final class CashBackOffsetProvider implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         int mode = LuckyCashBackAnimView2.mode;
         float dp = 90.0f;
         Context ctx = this.context;

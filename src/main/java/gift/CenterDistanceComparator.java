@@ -6,10 +6,11 @@ import android.graphics.RectF;
 import com.lorrovia.zaky.module.room.ui.widget.gift.GiftGiveAnimView2;
 
 import app.util3.DisplayAssetUtil;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // 比较两个区域中心到目标中心的距离差
-public final class CenterDistanceComparator implements Rj.p_2 {
+public final class CenterDistanceComparator implements Function2 {
     public final kotlin.jvm.internal.Ref.ObjectRef target;
 
     public final GiftGiveAnimView2 this$0;

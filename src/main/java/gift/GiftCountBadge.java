@@ -23,7 +23,7 @@ import theme.ThemeMetrics;
 import w.H_2;
 
 // 带进度环的计数角标
-public final class GiftCountBadge implements Rj.p_2 {
+public final class GiftCountBadge implements Function2 {
     public final kotlin.jvm.functions.Function0 content;
 
     public final androidx.compose.animation.core.Animatable progress;

@@ -4,9 +4,10 @@ import androidx.compose.runtime.Composer;
 import E.I0_2;
 
 import com.lorrovia.zaky.module.room.ui.widget.gift.LuckyGiftComboButton;
+import kotlin.jvm.functions.Function2;
 
 // 重组按钮内容
-public final class LuckyGiftComboButtonContent implements Rj.p_2 {
+public final class LuckyGiftComboButtonContent implements Function2 {
     public final LuckyGiftComboButton button;
 
     public LuckyGiftComboButtonContent(LuckyGiftComboButton button, int $changed) {

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import E.I0_2;
 
 import com.lorrovia.zaky.module.room.ui.widget.gift.LuckyGiftComboButton;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-runs LuckyGiftComboUi.Content with the values captured at construction. A
  * restart therefore repeats the same combo and max count.
  */
-public final class LuckyGiftComboContent implements Rj.p_2 {
+public final class LuckyGiftComboContent implements Function2 {
     public final long giftId;
 
     public final LuckyGiftComboButton button;

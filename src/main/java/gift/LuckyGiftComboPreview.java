@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import E.I0_2;
 
 import com.lorrovia.zaky.module.room.ui.widget.gift.LuckyGiftComboButton;
+import kotlin.jvm.functions.Function2;
 
-public final class LuckyGiftComboPreview implements Rj.p_2 {
+public final class LuckyGiftComboPreview implements Function2 {
     public final long giftId;
 
     public final LuckyGiftComboButton button;

@@ -6,12 +6,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.lorrovia.zaky.module.wallet.bdsystem.BDSystemApplyActivity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that opens a page from the given context. kind 3 (the BD system page's apply
  * button) opens the form that asks to create a family (BDSystemApplyActivity).
  */
-public final class ContextAction implements Rj.a_2 {
+public final class ContextAction implements Function0 {
 
     public final Context context;
 
@@ -23,7 +24,7 @@ public final class ContextAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         Intent intent = new Intent(context, BDSystemApplyActivity.class);
         if (!(context instanceof android.app.Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

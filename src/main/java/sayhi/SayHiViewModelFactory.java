@@ -1,13 +1,14 @@
 package sayhi;
 
 import com.lorrovia.zaky.biz.sayhi.SayHiViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands out whatever SayHiViewModel.f() returns on each h() call.
  */
-public final class SayHiViewModelFactory implements Rj.a_2 {
+public final class SayHiViewModelFactory implements Function0 {
    @Override
-   public final Object h() {
+   public final Object invoke() {
       return SayHiViewModel.f();
    }
 }

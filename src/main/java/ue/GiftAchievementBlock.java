@@ -4,7 +4,7 @@ import Dj.A_2;
 
 import E.I0_2;
 
-import Rj.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Composable lambda that repeats the drawAchievement call with the values captured at
  * construction.
  */
-public final class GiftAchievementBlock implements p_2 {
+public final class GiftAchievementBlock implements Function2 {
    public final boolean enabled;
    public final GiftAchievement achievement;
    public final List items;

@@ -1,8 +1,9 @@
 package app.animation;
 
 import android.view.animation.PathInterpolator;
+import kotlin.jvm.functions.Function0;
 
-public final class InterpolatorProvider implements Rj.a_2 {
+public final class InterpolatorProvider implements Function0 {
 
     public final int kind;
 
@@ -16,7 +17,7 @@ public final class InterpolatorProvider implements Rj.a_2 {
      * curve.
      */
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 return ValueFactory.create();

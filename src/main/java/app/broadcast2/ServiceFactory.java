@@ -1,5 +1,6 @@
 package app.broadcast2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
 
@@ -15,7 +16,7 @@ import java.util.concurrent.TimeUnit;
  * kind 0 builds a new ApiClient on every call to h; any other value returns the ErrorReporter
  * registered in ServiceLocator.
  */
-public final class ServiceFactory implements Rj.a_2 {
+public final class ServiceFactory implements Function0 {
     public final int kind;
 
     public ServiceFactory(int kind) {
@@ -23,7 +24,7 @@ public final class ServiceFactory implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 // HTTP client with a one-minute call timeout and a 25-second ping interval

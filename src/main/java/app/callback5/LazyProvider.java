@@ -6,13 +6,13 @@ import android.view.animation.PathInterpolator;
 
 import app.user.UserSession;
 
-import Rj.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 初始化策略
  *
  */
-public final class LazyProvider implements a_2 {
+public final class LazyProvider implements Function0 {
 
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class LazyProvider implements a_2 {
     }
 
     @Override
-    public Object h() {
+    public Object invoke() {
         // Kind 0 yields V_2's UserSession. Any other kind yields a new cubic interpolator with
         // control points (0.4, 0) and (1, 1).
         switch (this.kind) {

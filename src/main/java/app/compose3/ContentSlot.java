@@ -5,12 +5,12 @@ import Dj.A_2;
 import E.I0_2;
 
 import kotlin.jvm.functions.Function1;
-import Rj.p_2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class ContentSlot implements p_2 {
+public final class ContentSlot implements Function2 {
     public final LifecycleOwner lifecycleOwner;
     public final Function1 content;
 

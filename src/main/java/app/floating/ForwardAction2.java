@@ -6,10 +6,11 @@ import android.content.Context;
 
 import com.lorrovia.zaky.module.bean.ForwardBean;
 
+import kotlin.jvm.functions.Function0;
 import locator.ServiceLocator;
 
 // 转发动作
-public final class ForwardAction2 implements Rj.a_2 {
+public final class ForwardAction2 implements Function0 {
     public final Context context;
 
     public final ForwardBean forwardBean;
@@ -20,7 +21,7 @@ public final class ForwardAction2 implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         ForwardService service = (ForwardService) ServiceLocator.get(ForwardService.class);
         kotlin.Unit unitValue = null;
         if (service != null) {

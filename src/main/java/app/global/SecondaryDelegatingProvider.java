@@ -1,8 +1,10 @@
 package app.global;
 
-public final class SecondaryDelegatingProvider implements Rj.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class SecondaryDelegatingProvider implements Function0 {
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // Looks the account service up on every call; nothing is cached here.
         return GlobalModule.findAccountService();
     }

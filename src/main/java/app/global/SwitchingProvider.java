@@ -1,9 +1,10 @@
 package app.global;
 
+import kotlin.jvm.functions.Function0;
 import locator.ServiceLocator;
 import bus.BusProvider;
 
-public final class SwitchingProvider implements Rj.a_2 {
+public final class SwitchingProvider implements Function0 {
     public final int id;
 
     public SwitchingProvider(int i) {
@@ -11,7 +12,7 @@ public final class SwitchingProvider implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // Id 0 yields the server config service; every other id, negative included, yields the bus
         // provider.
         switch (this.id) {

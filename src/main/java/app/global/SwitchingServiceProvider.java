@@ -1,9 +1,10 @@
 package app.global;
 
 import app.navigation.ForwardService;
+import kotlin.jvm.functions.Function0;
 import locator.ServiceLocator;
 
-public final class SwitchingServiceProvider implements Rj.a_2 {
+public final class SwitchingServiceProvider implements Function0 {
     public final int id;
 
     public SwitchingServiceProvider(int i) {
@@ -11,7 +12,7 @@ public final class SwitchingServiceProvider implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // Id 0 yields the wallet service; any other id yields the ForwardService from
         // ServiceLocator.
         switch (this.id) {

@@ -8,5 +8,5 @@ import bus.BusProvider
  * kinds other than 0 give the registered [BusProvider].
  */
 class ProfileEventBusFactory(private val kind: Int) : () -> BusProvider? {
-    override fun invoke(): BusProvider? = ServiceProvider(kind).h() as BusProvider?
+    override fun invoke(): BusProvider? = ServiceProvider(kind).invoke() as BusProvider?
 }

@@ -7,11 +7,12 @@ import com.lorrovia.zaky.module.bean.cp.CpRequestData;
 import app.chat.holder.CpSendViewHolder;
 
 import app.vip.compose.VipComposablesKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable callback whose behaviour is selected by {@code tag}.
  */
-public final class ComposeActionHandler implements Rj.p_2 {
+public final class ComposeActionHandler implements Function2 {
 
     public final int tag;
     public final Object target;

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import app.signin.SignInDaysRewardDialog;
 import app.signin.SignInDrawCallback;
 import com.lorrovia.zaky.module.widget.GiftReceiveLevelView;
+import kotlin.jvm.functions.Function2;
 
 /**
  * caseId 0 renders a captured c0.b_2 content, 1 renders the sign-in dialog body, and any other
  * value renders the gift level view.
  */
-public final class ComposeContentLambda implements Rj.p_2 {
+public final class ComposeContentLambda implements Function2 {
     // Selects which composable content is rendered.
     public final int caseId;
     public final Object receiver;

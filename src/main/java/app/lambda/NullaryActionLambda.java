@@ -3,6 +3,7 @@ package app.lambda;
 import androidx.fragment.app.FragmentManager;
 
 import game.GameWebFragment;
+import kotlin.jvm.functions.Function0;
 import pay.RechargeService;
 import locator.ServiceLocator;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +13,7 @@ import com.lorrovia.zaky.module.room.main.test.ui.ChatRoomTestViewModel;
 /**
  * caseId 0 triggers a random seat wave; any other value opens the recharge dialog.
  */
-public final class NullaryActionLambda implements Rj.a_2 {
+public final class NullaryActionLambda implements Function0 {
     // Selects which captured action runs.
     public final int caseId;
     public final Object receiver;
@@ -23,7 +24,7 @@ public final class NullaryActionLambda implements Rj.a_2 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object h() {
+    public final Object invoke() {
         switch (this.caseId) {
             case 0:
                 ((ChatRoomTestViewModel) this.receiver).seatWaveRandom();

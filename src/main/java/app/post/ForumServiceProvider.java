@@ -1,14 +1,15 @@
 package app.post;
 
+import kotlin.jvm.functions.Function0;
 import locator.ServiceLocator;
 import api.ErrorReporter;
 
 /**
  * Each call to h returns the ErrorReporter held by ServiceLocator.
  */
-public final class ForumServiceProvider implements Rj.a_2 {
+public final class ForumServiceProvider implements Function0 {
     @Override
-    public final Object h() {
+    public final Object invoke() {
         return (ErrorReporter) ServiceLocator.get(ErrorReporter.class);
     }
 }

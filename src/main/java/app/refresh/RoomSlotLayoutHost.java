@@ -5,11 +5,12 @@ import androidx.compose.foundation.gestures.ScrollableState;
 import E.I0_2;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls RefreshLayout again with the same captured arguments.
  */
-public final class RoomSlotLayoutHost implements Rj.p_2 {
+public final class RoomSlotLayoutHost implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final SwipeRefreshState state;
     public final kotlin.jvm.functions.Function1 onHeaderClick;

@@ -3,11 +3,12 @@ package app.refresh;
 import E.I0_2;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls RefreshContent again with the captured arguments.
  */
-public final class RoomSlotLayoutWrapper implements Rj.p_2 {
+public final class RoomSlotLayoutWrapper implements Function2 {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl modifier;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl state;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl headerSlot;

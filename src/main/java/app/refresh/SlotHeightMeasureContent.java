@@ -3,12 +3,13 @@ package app.refresh;
 import androidx.compose.ui.layout.Placeable;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bridge composable that hands the measured header and footer heights to the four-argument content
  * lambda.
  */
-public final class SlotHeightMeasureContent implements Rj.p_2 {
+public final class SlotHeightMeasureContent implements Function2 {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl contentSlot;
     public final Placeable headerPlaceable;
     public final Placeable footerPlaceable;

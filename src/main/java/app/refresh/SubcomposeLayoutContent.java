@@ -4,13 +4,14 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measure policy: header and footer are measured first, so their heights can be handed to the
  * content before the content is subcomposed.
  */
-public final class SubcomposeLayoutContent implements Rj.p_2<SubcomposeMeasureScope, androidx.compose.ui.unit.Constraints, androidx.compose.ui.layout.MeasureResult> {
+public final class SubcomposeLayoutContent implements Function2<SubcomposeMeasureScope, androidx.compose.ui.unit.Constraints, androidx.compose.ui.layout.MeasureResult> {
     public final Object headerSlot;
     public final Object footerSlot;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl contentSlot;

@@ -1,9 +1,10 @@
 package app.router2;
 
 import analytics.InstallReferrerFetcher;
+import kotlin.jvm.functions.Function0;
 
 // Supplies the object chosen by the case id
-public final class SwitchSupplier implements Rj.a_2 {
+public final class SwitchSupplier implements Function0 {
     public final int $switch_field;
 
     public SwitchSupplier(int i) {
@@ -11,7 +12,7 @@ public final class SwitchSupplier implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // Case 0 gives the account service. Any other id builds a new fetcher on every call.
         switch (this.$switch_field) {
             case 0:

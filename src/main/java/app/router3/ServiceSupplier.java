@@ -2,6 +2,7 @@ package app.router3;
 
 import app.locator.ServiceRegistry;
 import app.push3.PushCallback;
+import kotlin.jvm.functions.Function0;
 import locator.ServiceLocator;
 import app.user.UserSession;
 
@@ -15,7 +16,7 @@ import java.util.List;
  * which picks the result: 0 default services, 1 all PushCallback services, 2 current user info or
  * null without a session, anything else SayHiViewModel.create().
  */
-public final class ServiceSupplier implements Rj.a_2 {
+public final class ServiceSupplier implements Function0 {
     public final int which;
 
     public ServiceSupplier(int i) {
@@ -23,7 +24,7 @@ public final class ServiceSupplier implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (which) {
             case 0:
                 return DefaultServices.get();

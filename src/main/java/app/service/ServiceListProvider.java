@@ -4,6 +4,7 @@ import app.locator.ServiceRegistry;
 
 import C9.ServiceQuery;
 
+import kotlin.jvm.functions.Function0;
 import locator.ServiceLocator;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +22,7 @@ import api.ErrorReporter;
 
 import java.util.List;
 
-public final class ServiceListProvider implements Rj.a_2 {
+public final class ServiceListProvider implements Function0 {
     public final int kind;
 
     public ServiceListProvider(int i) {
@@ -29,7 +30,7 @@ public final class ServiceListProvider implements Rj.a_2 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object h() {
+    public final Object invoke() {
         // kind 0 returns the push handlers, 1 returns the ErrorReporter, and any other value
         // returns the PayManager list.
         switch (this.kind) {

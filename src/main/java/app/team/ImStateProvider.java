@@ -1,13 +1,14 @@
 package app.team;
 
 import com.lorrovia.zaky.module.im.ImModuleInitializer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns ImModuleInitializer's shared resource on each call to h().
  */
-public final class ImStateProvider implements Rj.a_2 {
+public final class ImStateProvider implements Function0 {
     @Override
-    public final Object h() {
+    public final Object invoke() {
         return ImModuleInitializer.getSharedResource();
     }
 }

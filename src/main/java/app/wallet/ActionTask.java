@@ -4,12 +4,13 @@ import android.content.Context;
 
 import com.lorrovia.zaky.module.bean.UserMedal;
 import com.lorrovia.zaky.module.wallet.viewmodel.DateStartEndSelectVM;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds two unrelated actions. Kind 0 opens the end date picker; any other kind passes the medal
  * in second to the function in first.
  */
-public final class ActionTask implements Rj.a_2 {
+public final class ActionTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -21,7 +22,7 @@ public final class ActionTask implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         int kind = this.kind;
         Object second = this.second;
         Object first = this.first;

@@ -1,11 +1,12 @@
 package app.wallet;
 
 import com.lorrovia.zaky.module.wallet.viewmodel.DateStartEndSelectVM;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears the selected range by setting both ends back to null.
  */
-public final class ClearDatesAction implements Rj.a_2 {
+public final class ClearDatesAction implements Function0 {
     public final DateStartEndSelectVM viewModel;
 
     public ClearDatesAction(DateStartEndSelectVM dateStartEndSelectVM) {
@@ -13,7 +14,7 @@ public final class ClearDatesAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         DateStartEndSelectVM dateStartEndSelectVM = this.viewModel;
         dateStartEndSelectVM.startDate.setValue(null);
         dateStartEndSelectVM.endDate.setValue(null);

@@ -3,12 +3,13 @@ package app.wallet;
 import android.content.Context;
 
 import com.lorrovia.zaky.module.wallet.viewmodel.DateStartEndSelectVM;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the date picker bound to the start date state. The end date is handled separately by
  * ActionTask kind 0.
  */
-public final class DateSelectAction implements Rj.a_2 {
+public final class DateSelectAction implements Function0 {
     public final Context context;
     public final DateStartEndSelectVM viewModel;
 
@@ -18,7 +19,7 @@ public final class DateSelectAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         Context context = this.context;
         DateStartEndSelectVM dateStartEndSelectVM = this.viewModel;
         androidx.compose.runtime.MutableState<Long> state = dateStartEndSelectVM.startDate;

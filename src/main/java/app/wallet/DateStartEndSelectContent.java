@@ -2,12 +2,13 @@ package app.wallet;
 import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.wallet.viewmodel.DateStartEndSelectVM;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the date range content of the screen for the held view model. Screen and view model are
  * fixed at construction, so every recomposition draws the same pair.
  */
-public final class DateStartEndSelectContent implements Rj.p_2 {
+public final class DateStartEndSelectContent implements Function2 {
     public final DateStartEndSelectFragment screen;
     public final DateStartEndSelectVM viewModel;
 

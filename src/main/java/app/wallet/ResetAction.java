@@ -1,12 +1,13 @@
 package app.wallet;
 
 import com.lorrovia.zaky.module.wallet.viewmodel.DateStartEndSelectVM;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 sends a null confirm event through the view model. Any other kind runs the wrapped
  * action.
  */
-public final class ResetAction implements Rj.a_2 {
+public final class ResetAction implements Function0 {
     public final Object target;
     public final int kind;
 
@@ -16,7 +17,7 @@ public final class ResetAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {

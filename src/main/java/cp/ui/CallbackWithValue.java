@@ -3,8 +3,9 @@ package cp.ui;
 import kotlin.collections.IndexedValue;
 
 import app.util.lazy.UnitValue;
+import kotlin.jvm.functions.Function0;
 
-public final class CallbackWithValue implements Rj.a_2 {
+public final class CallbackWithValue implements Function0 {
 
     public final kotlin.jvm.functions.Function1 callback;
     public final IndexedValue value;
@@ -15,7 +16,7 @@ public final class CallbackWithValue implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // Reads the holder when the action runs, not at construction, so the callback always gets
         // the latest value.
         Object current = this.value.getValue();

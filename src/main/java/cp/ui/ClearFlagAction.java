@@ -3,8 +3,9 @@ package cp.ui;
 import androidx.compose.runtime.MutableState;
 
 import app.util.lazy.UnitValue;
+import kotlin.jvm.functions.Function0;
 
-public final class ClearFlagAction implements Rj.a_2 {
+public final class ClearFlagAction implements Function0 {
 
     public final MutableState state;
 
@@ -13,7 +14,7 @@ public final class ClearFlagAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // This only ever writes false, so repeated calls leave the same state.
         this.state.setValue(Boolean.FALSE);
         return UnitValue.INSTANCE;

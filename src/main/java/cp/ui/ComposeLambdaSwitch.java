@@ -14,13 +14,14 @@ import app.compose.dialog.AbstractBottomComposeDialogFragment;
 
 import app.ui.compose.ImageComposables;
 
+import kotlin.jvm.functions.Function2;
 import layout.ComposeUtils;
 
 import room.overlay.ChatRoomView;
 
 import app.util.lazy.UnitValue;
 
-public final class ComposeLambdaSwitch implements Rj.p_2 {
+public final class ComposeLambdaSwitch implements Function2 {
 
     public final int kind;
     public final Object target;

@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.cp.CpRequestData;
 
+import kotlin.jvm.functions.Function2;
 import layout.ComposeUtils;
 
 import app.util.lazy.UnitValue;
 
-public final class CpCardRecomposer implements Rj.p_2 {
+public final class CpCardRecomposer implements Function2 {
 
     public final int changedFlags;
     public final boolean flag;

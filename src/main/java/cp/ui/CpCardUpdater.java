@@ -2,11 +2,12 @@ package cp.ui;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function2;
 import layout.ComposeUtils;
 
 import app.util.lazy.UnitValue;
 
-public final class CpCardUpdater implements Rj.p_2 {
+public final class CpCardUpdater implements Function2 {
 
     public final Integer count;
     public final int changedFlags;

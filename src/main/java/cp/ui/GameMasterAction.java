@@ -5,8 +5,9 @@ import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterViewModel;
 import app.gift.achievement.GiftAchievementComposeFragment;
 
 import app.util.lazy.UnitValue;
+import kotlin.jvm.functions.Function0;
 
-public final class GameMasterAction implements Rj.a_2 {
+public final class GameMasterAction implements Function0 {
 
     public final Object target;
     public final int kind;
@@ -17,8 +18,8 @@ public final class GameMasterAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
-        // The target's type depends on kind: 0 is a nullable Rj.a_2, 1 is a GameMasterViewModel,
+    public final Object invoke() {
+        // The target's type depends on kind: 0 is a nullable Function0, 1 is a GameMasterViewModel,
         // and anything else is a GiftAchievementComposeFragment.
         switch (kind) {
             case 0:

@@ -7,8 +7,9 @@ import app.compose.dialog.AbstractBottomComposeDialogFragment;
 import app.global.GlobalModule;
 
 import app.util.lazy.UnitValue;
+import kotlin.jvm.functions.Function0;
 
-public final class GameMasterAction2 implements Rj.a_2 {
+public final class GameMasterAction2 implements Function0 {
 
     public final Object target;
     public final int kind;
@@ -19,7 +20,7 @@ public final class GameMasterAction2 implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // Unlike GameMasterAction, kind 0 has no null check here, so a null target throws
         // NullPointerException. The default branch returns whatever runAction returns instead of
         // UnitValue.INSTANCE.

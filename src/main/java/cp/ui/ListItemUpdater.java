@@ -2,11 +2,12 @@ package cp.ui;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function2;
 import layout.ComposeUtils;
 
 import app.util.lazy.UnitValue;
 
-public final class ListItemUpdater implements Rj.p_2 {
+public final class ListItemUpdater implements Function2 {
 
     public final String title;
     public final String name;

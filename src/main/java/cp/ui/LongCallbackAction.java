@@ -1,8 +1,9 @@
 package cp.ui;
 
 import app.util.lazy.UnitValue;
+import kotlin.jvm.functions.Function0;
 
-public final class LongCallbackAction implements Rj.a_2 {
+public final class LongCallbackAction implements Function0 {
 
     public final kotlin.jvm.functions.Function1 callback;
     public final long value;
@@ -13,7 +14,7 @@ public final class LongCallbackAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         kotlin.jvm.functions.Function1 callback = this.callback;
         // A null callback makes this a no-op. The value passed is the one fixed at construction.
         if (callback != null) {

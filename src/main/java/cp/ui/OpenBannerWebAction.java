@@ -11,9 +11,10 @@ import app.route2.RouteBuilder;
 import app.router2.WebConfigHelper;
 
 import app.util.lazy.UnitValue;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OpenBannerWebAction implements Rj.a_2 {
+public final class OpenBannerWebAction implements Function0 {
 
     public final Context context;
 
@@ -22,7 +23,7 @@ public final class OpenBannerWebAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         AppConfig.INSTANCE.getClass();

@@ -7,9 +7,10 @@ import com.lorrovia.zaky.module.lanrovik.helmsman.HelmsmanGameViewModel;
 import app.util.lazy.UnitValue;
 
 import app.webgame.GameBridge;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResetGameAction implements Rj.a_2 {
+public final class ResetGameAction implements Function0 {
 
     public final Object target;
     public final int kind;
@@ -20,7 +21,7 @@ public final class ResetGameAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // Kind 0 expects an m0_2 target and any other kind a GameBridge. A mismatched target
         // throws ClassCastException.
         switch (kind) {

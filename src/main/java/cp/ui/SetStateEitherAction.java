@@ -3,8 +3,9 @@ package cp.ui;
 import androidx.compose.runtime.MutableState;
 
 import app.util.lazy.UnitValue;
+import kotlin.jvm.functions.Function0;
 
-public final class SetStateEitherAction implements Rj.a_2 {
+public final class SetStateEitherAction implements Function0 {
 
     public final MutableState stateA;
     public final MutableState stateB;
@@ -17,7 +18,7 @@ public final class SetStateEitherAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // Exactly one of the two states is set to true. Neither is ever reset to false here.
         if (this.condition) {
             this.stateA.setValue(Boolean.TRUE);

@@ -2,11 +2,12 @@ package cp.ui;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.functions.Function0;
 import panel.ViewState;
 
 import app.util.lazy.UnitValue;
 
-public final class SetStateIfEnabled implements Rj.a_2 {
+public final class SetStateIfEnabled implements Function0 {
 
     public final boolean enabled;
     public final MutableState state;
@@ -17,7 +18,7 @@ public final class SetStateIfEnabled implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // When disabled this does nothing; the state is only ever set to Active here, never
         // cleared.
         if (this.enabled) {

@@ -3,8 +3,9 @@ package cp.ui;
 import androidx.compose.runtime.MutableState;
 
 import app.util.lazy.UnitValue;
+import kotlin.jvm.functions.Function0;
 
-public final class StateAction implements Rj.a_2 {
+public final class StateAction implements Function0 {
 
     public final MutableState state;
     public final int kind;
@@ -15,9 +16,9 @@ public final class StateAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // Kind 0 sets the state to false and kind 1 sets it to null. Any other kind expects the
-        // state to hold an Rj.a_2 and calls its h().
+        // state to hold an Function0 and calls its h().
         switch (kind) {
             case 0:
                 this.state.setValue(Boolean.FALSE);

@@ -8,8 +8,9 @@ import app.ui.compose.ImageComposables;
 import app.compose.content.TextFieldComposables;
 
 import app.util.lazy.UnitValue;
+import kotlin.jvm.functions.Function2;
 
-public final class TextLabelContent implements Rj.p_2 {
+public final class TextLabelContent implements Function2 {
 
     public final int kind;
     public final String text;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 
+import kotlin.jvm.functions.Function2;
 import layout.ComposeUtils;
 
 import app.util.lazy.UnitValue;
@@ -12,7 +13,7 @@ import app.util.lazy.UnitValue;
  * The changed flags passed on are never taken from this instance, so all of its state is the card
  * data and the click action.
  */
-public final class UserInfoCardUpdater implements Rj.p_2 {
+public final class UserInfoCardUpdater implements Function2 {
 
     public final Integer rank;
     public final Long time;

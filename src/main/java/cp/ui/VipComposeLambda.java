@@ -12,6 +12,7 @@ import dialog.DialogLocals;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import listing.EntryListContent;
 
@@ -23,7 +24,7 @@ import app.util.lazy.UnitValue;
 
 import vip.VipContent;
 
-public final class VipComposeLambda implements Rj.p_2 {
+public final class VipComposeLambda implements Function2 {
 
     public final Object target;
     public final int kind;

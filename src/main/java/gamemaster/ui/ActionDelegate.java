@@ -1,9 +1,11 @@
 package gamemaster.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both branches call the same wrapped action, so index does not change behaviour.
  */
-public final class ActionDelegate implements Rj.a_2 {
+public final class ActionDelegate implements Function0 {
     public final int index;
     public final kotlin.jvm.functions.Function0 action;
 
@@ -13,7 +15,7 @@ public final class ActionDelegate implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 action.invoke();

@@ -5,13 +5,14 @@ import app.ui.compose5.BannerSection;
 
 import com.lorrovia.zaky.module.bean.BannerBean;
 import com.lorrovia.zaky.module.widget.banner.BannerListWithIndicationView;
+import kotlin.jvm.functions.Function2;
 
 /**
  * With type 0 this renders the dialog content, and with any other type the banner roller. Either
  * way, when the low two bits of the changed value are 2, composer.A() runs instead. For example, 2
  * skips rendering, while 0 or 3 renders.
  */
-public final class BannerComposable implements Rj.p_2 {
+public final class BannerComposable implements Function2 {
     public final int type;
     public final Object target;
 

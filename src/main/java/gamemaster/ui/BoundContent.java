@@ -2,12 +2,13 @@ package gamemaster.ui;
 
 import androidx.compose.runtime.Composer;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the stored items and action to dialog.showList. The row argument is not kept, and p2 is
  * never read.
  */
-public final class BoundContent implements Rj.p_2 {
+public final class BoundContent implements Function2 {
     public final RewardListDialog dialog;
     public final List items;
     public final kotlin.jvm.functions.Function0 action;

@@ -5,8 +5,9 @@ import android.graphics.Bitmap;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class CacheDirAction implements Rj.a_2 {
+public final class CacheDirAction implements Function0 {
     public final int index;
     public final Object target;
 
@@ -20,7 +21,7 @@ public final class CacheDirAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 return Integer.valueOf(listSize((List<?>) this.target));

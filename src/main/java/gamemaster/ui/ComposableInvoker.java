@@ -1,11 +1,12 @@
 package gamemaster.ui;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The `changed` constructor argument is not kept. invoke ignores its second argument and always
  * passes the value computed from 49.
  */
-public final class ComposableInvoker implements Rj.p_2 {
+public final class ComposableInvoker implements Function2 {
     public final RewardGuideDialog owner;
     public final kotlin.jvm.functions.Function0 content;
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
 import com.lorrovia.zaky.module.bean.UserMedalFrame;
 
+import kotlin.jvm.functions.Function2;
 import medal.ui.MedalFrameSetShowingDialog;
 
 /**
@@ -11,7 +12,7 @@ import medal.ui.MedalFrameSetShowingDialog;
  * modifier. Any other value shows the medal frame dialog. The three Object fields are cast
  * differently per index, so their runtime types must match the index chosen.
  */
-public final class ContentLambda implements Rj.p_2 {
+public final class ContentLambda implements Function2 {
     public final int index;
     public final Object tabContent;
     public final Object viewModel;

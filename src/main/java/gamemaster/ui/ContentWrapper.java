@@ -7,12 +7,13 @@ import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedba
 
 import app.ui.compose.ImageComposables;
 import app.mall.transfer.MallTransferGoodsDialogKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Index 0 draws the level pager, 1 a string image, and any other value the transfer dialog. first
  * and second are cast per index and must match it.
  */
-public final class ContentWrapper implements Rj.p_2 {
+public final class ContentWrapper implements Function2 {
     public final int index;
     public final Object first;
     public final Object second;

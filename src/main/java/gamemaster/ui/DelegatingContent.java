@@ -2,12 +2,13 @@ package gamemaster.ui;
 
 import androidx.compose.runtime.Composer;
 import brasatro.LevelPrizeListItem;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls presenter.FeedbackItem with the stored model. The row argument is not kept, and p2 is
  * never read.
  */
-public final class DelegatingContent implements Rj.p_2 {
+public final class DelegatingContent implements Function2 {
     public final PagerGameMasterWeeklyFeedbackDetailTab presenter;
     public final LevelPrizeListItem model;
 

@@ -1,13 +1,14 @@
 package gamemaster.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import model.PrizeDetail;
 
 /**
  * Forwards the stored prize and action to dialog.showDetail. The col argument is not kept, and p2
  * is never read.
  */
-public final class DelegatingSection implements Rj.p_2 {
+public final class DelegatingSection implements Function2 {
     public final RewardDetailDialog dialog;
     public final PrizeDetail state;
     public final kotlin.jvm.functions.Function0 action;

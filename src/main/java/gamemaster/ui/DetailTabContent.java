@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import app.compose.dialog.DefaultStateHolder;
 import app.compose.dialog.SystemUiConfig;
+import kotlin.jvm.functions.Function2;
 import theme.AppColorScheme;
 import theme.ThemeLocals;
 import theme.ThemedContent;
@@ -15,7 +16,7 @@ import theme.ThemedContent;
  * kind, and invoke casts them to match. Pairing a kind with the other constructor's values throws
  * ClassCastException.
  */
-public final class DetailTabContent implements Rj.p_2 {
+public final class DetailTabContent implements Function2 {
     public final int kind;
     public final Object owner;
     public final Object viewModel;

@@ -2,8 +2,9 @@ package gamemaster.ui;
 import androidx.compose.runtime.Composer;
 
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
+import kotlin.jvm.functions.Function2;
 
-public final class DetailTabContent2 implements Rj.p_2 {
+public final class DetailTabContent2 implements Function2 {
     public final PagerGameMasterInviteRewardTab content;
     public final PagerGameMasterDetailTabVM viewModel;
 

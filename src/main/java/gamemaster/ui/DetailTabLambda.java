@@ -2,12 +2,13 @@ package gamemaster.ui;
 import androidx.compose.runtime.Composer;
 
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the detail tab for the fixed view model. changedArg is only type-checked, the
  * constructor's flags is unused, and constant flags are passed on.
  */
-public final class DetailTabLambda implements Rj.p_2 {
+public final class DetailTabLambda implements Function2 {
     public final RewardDetailContent detailUi;
     public final PagerGameMasterDetailTabVM viewModel;
 

@@ -3,8 +3,9 @@ package gamemaster.ui;
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
 
 import detailtask.LoadTask;
+import kotlin.jvm.functions.Function0;
 
-public final class DialogLoadAction implements Rj.a_2 {
+public final class DialogLoadAction implements Function0 {
     public final boolean loading;
     public final PagerGameMasterDetailTabVM viewModel;
 
@@ -14,7 +15,7 @@ public final class DialogLoadAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         startLoading(viewModel, loading);
         return Dj.A_2.a;
     }

@@ -2,9 +2,10 @@ package gamemaster.ui;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function2;
 import model.DrawRecord;
 
-public final class FeedbackContent implements Rj.p_2 {
+public final class FeedbackContent implements Function2 {
     public final SeniorFeedbackDrawRecordDialog owner;
     public final DrawRecord content;
 

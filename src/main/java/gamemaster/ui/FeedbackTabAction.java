@@ -4,13 +4,14 @@ import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedba
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind selects the action: 0 hides the feedback dialog, 1 forwards to another action, and any
  * other value filters a back stack list.
  */
-public final class FeedbackTabAction implements Rj.a_2 {
+public final class FeedbackTabAction implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -20,7 +21,7 @@ public final class FeedbackTabAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ((androidx.compose.runtime.MutableState) ((PagerGameMasterWeeklyFeedbackTabVM) this.source).dialogVisible).setValue(Boolean.FALSE);

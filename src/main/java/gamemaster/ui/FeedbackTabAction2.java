@@ -3,11 +3,12 @@ package gamemaster.ui;
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedbackTabVM;
 
 import dialog.CommonDialog;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 raises the submitting flag. Any other index dismisses target as a CommonDialog.
  */
-public final class FeedbackTabAction2 implements Rj.a_2 {
+public final class FeedbackTabAction2 implements Function0 {
     public final int index;
     public final Object target;
 
@@ -17,7 +18,7 @@ public final class FeedbackTabAction2 implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 ((PagerGameMasterWeeklyFeedbackTabVM) this.target).submittingState.setValue(true);

@@ -1,7 +1,8 @@
 package gamemaster.ui;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class FeedbackTabContent implements Rj.p_2 {
+public final class FeedbackTabContent implements Function2 {
     public final AdvancedFeedbackDetailTab content;
 
     public FeedbackTabContent(AdvancedFeedbackDetailTab content, int changed) {

@@ -2,8 +2,9 @@ package gamemaster.ui;
 import androidx.compose.runtime.Composer;
 
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedbackTabVM;
+import kotlin.jvm.functions.Function2;
 
-public final class FeedbackTabWrapper implements Rj.p_2 {
+public final class FeedbackTabWrapper implements Function2 {
     public final AdvancedFeedbackDetailTab content;
     public final PagerGameMasterWeeklyFeedbackTabVM viewModel;
 

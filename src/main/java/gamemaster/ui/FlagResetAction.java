@@ -1,12 +1,13 @@
 package gamemaster.ui;
 
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 sets drawingState to true, 1 sets the given state to false, and any other value runs
  * target as an action.
  */
-public final class FlagResetAction implements Rj.a_2 {
+public final class FlagResetAction implements Function0 {
     public final int index;
     public final Object target;
 
@@ -16,7 +17,7 @@ public final class FlagResetAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 startDrawing((PagerGameMasterDetailTabVM) target);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
 
+import kotlin.jvm.functions.Function0;
 import model.GoldenFrameInfo;
 import util.ListUtils;
 
@@ -11,7 +12,7 @@ import util.ListUtils;
  * The golden frame bar's label box: copies the title the bar shows (the user's invite code) to the
  * clipboard and says so. A missing title copies nothing.
  */
-public final class FrameEntryClickAction implements Rj.a_2 {
+public final class FrameEntryClickAction implements Function0 {
     public final GoldenFrameInfo info;
     public final Context context;
     public final PagerGameMasterDetailTabVM viewModel;
@@ -23,7 +24,7 @@ public final class FrameEntryClickAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         String title = info != null ? info.getTitle() : null;
         if (title != null && !title.isEmpty()) {
             ListUtils.copyText(context, title);

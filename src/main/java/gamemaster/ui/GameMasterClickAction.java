@@ -1,10 +1,12 @@
 package gamemaster.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The game master screen's click actions under the name the golden frame bar builds. Kind 0 opens the
  * invitation records (sets GameMasterViewModel.loadingState); the kinds are ViewModelAction's.
  */
-public final class GameMasterClickAction implements Rj.a_2 {
+public final class GameMasterClickAction implements Function0 {
     public final ViewModelAction action;
 
     public GameMasterClickAction(Object target, int kind) {
@@ -12,7 +14,7 @@ public final class GameMasterClickAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
-        return action.h();
+    public final Object invoke() {
+        return action.invoke();
     }
 }

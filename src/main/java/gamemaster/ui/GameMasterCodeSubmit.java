@@ -3,9 +3,10 @@ package gamemaster.ui;
 import app.gamemaster.feedback.SubmitCodeBlock;
 
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GameMasterCodeSubmit implements Rj.a_2 {
+public final class GameMasterCodeSubmit implements Function0 {
     public final boolean enabled;
     public final PagerGameMasterDetailTabVM viewModel;
     public final androidx.compose.runtime.MutableState codeState;
@@ -21,7 +22,7 @@ public final class GameMasterCodeSubmit implements Rj.a_2 {
      * the time of the call, and loading is shown before the submit block starts.
      */
     @Override
-    public final Object h() {
+    public final Object invoke() {
         if (enabled) {
             String code = ((androidx.compose.ui.text.input.TextFieldValue) codeState.getValue()).getAnnotatedString().getText();
             Intrinsics.checkNotNullParameter(code, "code");

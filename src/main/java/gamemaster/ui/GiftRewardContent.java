@@ -3,6 +3,7 @@ package gamemaster.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import rewards.RewardList;
 import text.TextStyleSpec;
 
@@ -10,7 +11,7 @@ import text.TextStyleSpec;
  * Two renderers share one type. Mode 0 draws a heading and a three-column grid of items. Mode 1
  * hands items to RewardList.show.
  */
-public final class GiftRewardContent implements Rj.p_2 {
+public final class GiftRewardContent implements Function2 {
     public final int mode;
     public final List items;
 

@@ -2,8 +2,9 @@ package gamemaster.ui;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class LevelListContent implements Rj.p_2 {
+public final class LevelListContent implements Function2 {
     public final PagerGameMasterInviteRewardTab content;
     public final List levels;
 

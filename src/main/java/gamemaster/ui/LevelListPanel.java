@@ -8,6 +8,7 @@ import com.lorrovia.zaky.module.bean.GameMasterLevel;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
 import leveltab.LevelTabs;
 import selection.IndexStateSetter;
 import brasatro.TaskConfigListItem;
@@ -15,7 +16,7 @@ import brasatro.TaskConfigListItem;
 /**
  * Draws the level tabs for the current page, using levels taken from the task config items.
  */
-public final class LevelListPanel implements Rj.p_2 {
+public final class LevelListPanel implements Function2 {
     public final List levels;
     public final androidx.compose.runtime.MutableState pageIndex;
     public final androidx.compose.runtime.MutableState source;

@@ -3,12 +3,13 @@ package gamemaster.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the stored modifier and items to presenter.showRewardList. The row argument is not
  * stored and p2 is ignored, so the int passed always comes from E.I0_2.b(391).
  */
-public final class ListContentHost implements Rj.p_2 {
+public final class ListContentHost implements Function2 {
     public final RewardDetailContent presenter;
     public final Modifier modifier;
     public final List items;

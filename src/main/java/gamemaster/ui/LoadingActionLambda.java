@@ -4,13 +4,14 @@ import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedba
 
 import feedbacktasks.WeeklyFeedbackActionTask;
 
+import kotlin.jvm.functions.Function0;
 import pagelist.ListLoader;
 
 /**
- * kind picks the action run by h(). Any value above 2 forwards to target as another Rj.a_2, so
+ * kind picks the action run by h(). Any value above 2 forwards to target as another Function0, so
  * target's type must match the kind.
  */
-public final class LoadingActionLambda implements Rj.a_2 {
+public final class LoadingActionLambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -20,7 +21,7 @@ public final class LoadingActionLambda implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {

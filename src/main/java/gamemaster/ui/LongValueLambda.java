@@ -1,11 +1,12 @@
 package gamemaster.ui;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the time text for the fixed long value. changedArg is only type-checked and flags is
  * unused.
  */
-public final class LongValueLambda implements Rj.p_2 {
+public final class LongValueLambda implements Function2 {
     public final GameMasterRankingTab rankingUi;
     public final long value;
 

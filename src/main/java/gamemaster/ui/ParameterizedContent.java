@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.chatroom.ui.ChatRoomLabel;
 import brasatro.PoolTimeListItem;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode decides the casts. Mode 0 expects a SuperJackpotPoolTab and a PoolTimeListItem, and any
  * other mode expects a Modifier and a String. A mismatch throws ClassCastException on invoke, not
  * on construction.
  */
-public final class ParameterizedContent implements Rj.p_2 {
+public final class ParameterizedContent implements Function2 {
     public final int mode;
     public final Object first;
     public final Object second;

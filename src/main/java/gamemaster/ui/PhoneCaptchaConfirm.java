@@ -4,13 +4,14 @@ import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
 import com.lorrovia.zaky.module.login.bind.viewmodel.PhoneBindViewModel;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 renders the invite reward detail. Kind 1 submits a captcha, with target holding a
  * PhoneBindViewModel and extra the captcha context string.
  */
-public final class PhoneCaptchaConfirm implements Rj.p_2 {
+public final class PhoneCaptchaConfirm implements Function2 {
     public final int kind;
     public final Object target;
     public final Object extra;

@@ -2,12 +2,13 @@ package gamemaster.ui;
 import androidx.compose.runtime.Composer;
 
 import com.lorrovia.module.zaky.gamemaster.bean.GameMasterRankingListItem;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one ranking row for the fixed position and item. changedArg is only type-checked, and the
  * constructor's flags is unused.
  */
-public final class RankingItemLambda implements Rj.p_2 {
+public final class RankingItemLambda implements Function2 {
     public final GameMasterRankingTab rankingUi;
     public final int position;
     public final GameMasterRankingListItem item;

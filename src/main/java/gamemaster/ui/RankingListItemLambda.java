@@ -2,12 +2,13 @@ package gamemaster.ui;
 import androidx.compose.runtime.Composer;
 
 import com.lorrovia.module.zaky.gamemaster.bean.GameMasterRankingListItem;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the ranking summary for one fixed item. changedArg is only type-checked, and the
  * constructor's flags is ignored.
  */
-public final class RankingListItemLambda implements Rj.p_2 {
+public final class RankingListItemLambda implements Function2 {
     public final GameMasterRankingTab rankingUi;
     public final GameMasterRankingListItem item;
 

@@ -2,8 +2,9 @@ package gamemaster.ui;
 import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean;
+import kotlin.jvm.functions.Function2;
 
-public final class RewardCardComposable implements Rj.p_2 {
+public final class RewardCardComposable implements Function2 {
     public final InviteDrawRecordsScreen host;
     public final CommonRewardBean reward;
 

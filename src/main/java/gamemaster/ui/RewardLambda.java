@@ -2,12 +2,13 @@ package gamemaster.ui;
 import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one reward item through detailUi.rewardItem. The incoming changed value is ignored and
  * constant flags are passed instead.
  */
-public final class RewardLambda implements Rj.p_2 {
+public final class RewardLambda implements Function2 {
     public final RewardDetailContent detailUi;
     public final CommonRewardBean reward;
 

@@ -14,7 +14,7 @@ import text.TextStyleSpec;
  * Shows a heading, the prize image, then a row holding "=", an icon and the formatted prize
  * amount.
  */
-public final class RoyalRewardSummary implements Rj.p_2 {
+public final class RoyalRewardSummary implements Function2 {
     public final PrizeDetail prize;
 
     public RoyalRewardSummary(PrizeDetail prize) {

@@ -3,12 +3,13 @@ package gamemaster.ui;
 import androidx.compose.runtime.Composer;
 import com.lorrovia.module.zaky.gamemaster.bean.RoyalUserInfo;
 import brasatro.PrizeItem;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls tab.showLevelBadge with a fixed config, user and position. The row argument is not kept
  * and p2 is ignored, so the int passed always comes from E.I0_2.b(3073).
  */
-public final class RoyalUserContent implements Rj.p_2 {
+public final class RoyalUserContent implements Function2 {
     public final RewardDetailContent tab;
     public final PrizeItem config;
     public final RoyalUserInfo userInfo;

@@ -2,12 +2,13 @@ package gamemaster.ui;
 
 import androidx.compose.runtime.Composer;
 import app.ui2.ComposeFragment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Mode 0 draws the weekly feedback tab's Screen. Mode 1 builds a ComposeFragment's content on
  * every invoke and runs it.
  */
-public final class ScreenContent implements Rj.p_2 {
+public final class ScreenContent implements Function2 {
     public final int mode;
     public final Object source;
 

@@ -3,11 +3,12 @@ package gamemaster.ui;
 import com.lorrovia.module.zaky.gamemaster.viewmodel.SeniorFeedbackDrawRecordVM;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the record list for a senior feedback draw record dialog.
  */
-public final class SeniorDrawRecordContent implements Rj.p_2 {
+public final class SeniorDrawRecordContent implements Function2 {
     public final SeniorFeedbackDrawRecordDialog owner;
     public final SeniorFeedbackDrawRecordVM viewModel;
 

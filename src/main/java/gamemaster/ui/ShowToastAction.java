@@ -4,10 +4,11 @@ import android.content.Context;
 
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterDetailTabVM;
 
+import kotlin.jvm.functions.Function0;
 import util.ListUtils;
 import brasatro.FeedbackResult;
 
-public final class ShowToastAction implements Rj.a_2 {
+public final class ShowToastAction implements Function0 {
     public final FeedbackResult feedback;
     public final Context context;
     public final PagerGameMasterDetailTabVM viewModel;
@@ -19,7 +20,7 @@ public final class ShowToastAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         showMessage();
         return Dj.A_2.a;
     }

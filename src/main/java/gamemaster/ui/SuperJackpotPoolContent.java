@@ -16,7 +16,7 @@ import pay.PayPlatform;
  * Mode 0 renders a tab's countdown section. Mode 1 lays out one pay button per platform in a
  * column. What first and second hold depends on mode.
  */
-public final class SuperJackpotPoolContent implements Rj.p_2 {
+public final class SuperJackpotPoolContent implements Function2 {
     public final int mode;
     public final Object first;
     public final Object second;

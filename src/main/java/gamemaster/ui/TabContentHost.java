@@ -19,7 +19,7 @@ import widget.ContentSurface;
  * Hosts three composable bodies picked by kind. The type of value depends on kind: a detail tab
  * view model, an Integer, or a lucky money list view model.
  */
-public final class TabContentHost implements Rj.p_2 {
+public final class TabContentHost implements Function2 {
     public final int kind;
     public final Object value;
 

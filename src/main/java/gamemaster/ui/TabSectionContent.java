@@ -1,7 +1,8 @@
 package gamemaster.ui;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class TabSectionContent implements Rj.p_2 {
+public final class TabSectionContent implements Function2 {
     public final RewardGuideDialog tab;
     public final kotlin.jvm.functions.Function0 action;
 

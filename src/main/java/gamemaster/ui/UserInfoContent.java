@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 
 import app.gamelist.ui.GameListFragmentKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Index 0 draws FeedbackContent, and any other value draws the user info header. target must match
  * the index. changed is never stored.
  */
-public final class UserInfoContent implements Rj.p_2 {
+public final class UserInfoContent implements Function2 {
     public final int index;
     public final Object target;
 

@@ -5,12 +5,13 @@ import com.lorrovia.zaky.module.login.bind.BindViewModel;
 
 import app.floating.BroadFloatingComposeView;
 import app.login.ui.EvaAnimationAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action picked by index. target must be of the type that index casts to, or a ClassCastException
  * is thrown. Indexes 0 to 3 return the unit value. 4 and above return a computed value.
  */
-public final class ViewModelAction implements Rj.a_2 {
+public final class ViewModelAction implements Function0 {
     public final int index;
     public final Object target;
 
@@ -20,7 +21,7 @@ public final class ViewModelAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (index) {
             case 0:
                 setLoading((GameMasterViewModel) target);

@@ -8,6 +8,7 @@ import com.lorrovia.zaky.module.location.api.bean.AreaCode;
 import com.lorrovia.zaky.module.login.phone.ui.PhoneLoginActivity;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneLoginViewModel;
 import com.lorrovia.zaky.module.vip.ui.VipPowerSetupViewModel;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import login.LoginRequestAction;
@@ -18,7 +19,7 @@ import app.vip.compose.VipPowerSetupScreen2;
  * Four renderers share this type. Modes 0, 1 and 2 are explicit, and any other mode treats target
  * as a ProxyChargeListItemBean.
  */
-public final class ViewModelActionContent implements Rj.p_2 {
+public final class ViewModelActionContent implements Function2 {
     public final int mode;
     public final Object target;
 

@@ -9,6 +9,7 @@ import app.login.ui.IdLoginScreenKt;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import phone.PhoneSendSmsCodeCoroutine;
 
@@ -17,7 +18,7 @@ import phone.PhoneSendSmsCodeCoroutine;
  * screen, and any other value runs the captcha confirmation. target and argument are cast per
  * kind, so a mismatched pair fails with ClassCastException.
  */
-public final class ViewModelActionLambda implements Rj.p_2 {
+public final class ViewModelActionLambda implements Function2 {
     public final int kind;
     public final Object target;
     public final Object argument;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedbackTabVM;
 import com.lorrovia.zaky.module.bean.GameMasterLevel;
 
+import kotlin.jvm.functions.Function2;
 import levelfeedback.FeedbackState;
 import levelfeedback.LevelFeedback;
 
@@ -11,7 +12,7 @@ import levelfeedback.LevelFeedback;
  * Wraps the weekly feedback content as a two-argument callback. The values it draws are fixed at
  * construction, and the constructor's flags is ignored.
  */
-public final class WeeklyFeedbackTab implements Rj.p_2 {
+public final class WeeklyFeedbackTab implements Function2 {
     public final WeeklyFeedbackUi ui;
     public final PagerGameMasterWeeklyFeedbackTabVM viewModel;
     public final FeedbackState feedbackState;

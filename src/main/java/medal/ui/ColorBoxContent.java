@@ -1,8 +1,9 @@
 package medal.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ColorBoxContent implements Rj.p_2 {
+public final class ColorBoxContent implements Function2 {
     public final TabIndicator $content;
     public final long $tabIndicatorColor;
 

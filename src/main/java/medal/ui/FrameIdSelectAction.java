@@ -5,12 +5,13 @@ import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.biz.medal.viewmodel.UserMedalFrameListPageVM;
 import com.lorrovia.zaky.module.bean.UserMedalFrame;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action for a frame cell: records the frame's id as the selected id and sets the loading
  * flag.
  */
-public final class FrameIdSelectAction implements Rj.a_2 {
+public final class FrameIdSelectAction implements Function0 {
     public final UserMedalFrame $frame;
     public final UserMedalFrameListPageVM $viewModel;
 
@@ -20,7 +21,7 @@ public final class FrameIdSelectAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         Number frameId = this.$frame.getFrameId();
         // A frame with a null id is ignored. Neither the selected id nor the loading flag changes.
         if (frameId != null) {

@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.biz.medal.viewmodel.UserMedalFrameListPageVM;
 
 import app.state.ExpandedState;
+import kotlin.jvm.functions.Function2;
 
-public final class FrameListPageContent implements Rj.p_2 {
+public final class FrameListPageContent implements Function2 {
     public final UserMedalFrameListPageVM $viewModel;
     public final ExpandedState $expanded$delegate;
     public final boolean $isWhiteStyle;

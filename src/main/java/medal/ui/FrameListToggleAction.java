@@ -8,13 +8,14 @@ import com.lorrovia.zaky.biz.medal.viewmodel.UserMedalFrameListPageVM;
 import java.util.List;
 
 import app.state.ExpandedState;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action for the frame list page: toggles the shared ExpandedState and re-sets the view
  * model's frame list.
  */
-public final class FrameListToggleAction implements Rj.a_2 {
+public final class FrameListToggleAction implements Function0 {
     public final UserMedalFrameListPageVM $viewModel;
     public final ExpandedState $toggleState;
 
@@ -24,7 +25,7 @@ public final class FrameListToggleAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // Flips the expanded flag first, then writes frameList's current value back to itself. The
         // list is not changed here. A view model whose field is not an h1_2 makes the cast throw
         // ClassCastException.

@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.bean.UserMedal;
 
 import app.compose.AppDialog;
+import kotlin.jvm.functions.Function2;
 
-public final class MedalCardContent implements Rj.p_2 {
+public final class MedalCardContent implements Function2 {
     public final UserMedal $medal;
     public final kotlin.jvm.functions.Function0 $onClick;
 

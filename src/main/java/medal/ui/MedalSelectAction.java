@@ -5,12 +5,13 @@ import androidx.compose.runtime.MutableState;
 import com.lorrovia.zaky.biz.medal.viewmodel.UserMedalAndFrameViewModel;
 import com.lorrovia.zaky.module.bean.GiftAchievement;
 import com.lorrovia.zaky.module.bean.UserMedal;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The field names fit only kind 0. For other kinds, viewModel holds an Rj.l_2 and medal holds a
  * GiftItem.
  */
-public final class MedalSelectAction implements Rj.a_2 {
+public final class MedalSelectAction implements Function0 {
     public final int kind;
     public final Object medal;
     public final Object viewModel;
@@ -25,7 +26,7 @@ public final class MedalSelectAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {

@@ -3,13 +3,14 @@ package medal.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.ThreadContextElement;
 
 import app.uikit.AppButtonKt;
 import app.widget.AppButtonColors;
 import app.widget.AppButtonDefaults;
 
-public final class StyledButtonContent implements Rj.p_2 {
+public final class StyledButtonContent implements Function2 {
     public final int kind;
 
     public StyledButtonContent(int i2) {

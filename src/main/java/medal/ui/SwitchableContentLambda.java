@@ -2,11 +2,12 @@ package medal.ui;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.ThreadContextElement;
 
 import app.theme.refresh.ThemeLabels;
 
-public final class SwitchableContentLambda implements Rj.p_2 {
+public final class SwitchableContentLambda implements Function2 {
     public final int kind;
 
     public SwitchableContentLambda(int i2) {

@@ -1,5 +1,6 @@
 package room.overlay;
 
+import kotlin.jvm.functions.Function0;
 import locator.ServiceLocator;
 import app.social.FloatingScreenManager;
 
@@ -7,7 +8,7 @@ import app.social.FloatingScreenManager;
  * Kind 0 looks up the FloatingScreenManager through ServiceLocator on every call. Any other kind
  * returns the unit value.
  */
-public final class BroadFloatManagerProvider implements Rj.a_2 {
+public final class BroadFloatManagerProvider implements Function0 {
     public final int kind;
 
     public BroadFloatManagerProvider(int kind) {
@@ -15,7 +16,7 @@ public final class BroadFloatManagerProvider implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 return (FloatingScreenManager) ServiceLocator.get(FloatingScreenManager.class);

@@ -1,10 +1,12 @@
 package room.overlay;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 treats value as a RoomFloatingView and fires its onReady when set. Any other kind returns
  * value unchanged.
  */
-public final class CallbackAction implements Rj.a_2 {
+public final class CallbackAction implements Function0 {
     public final int kind;
     public final Object value;
 
@@ -14,7 +16,7 @@ public final class CallbackAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 final kotlin.jvm.functions.Function0<kotlin.Unit> onReady = ((RoomFloatingView) this.value).onReady;

@@ -3,12 +3,13 @@ package room.overlay;
 import app.signin2.SignInNewLoader;
 
 import com.lorrovia.zaky.biz.signin.viewmodel.SignInDrawViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 fires the RoomFloatingView's onReady when set. Any other kind expects a
  * SignInDrawViewModel and hands a new SignInNewLoader for it to BuildersKt.launch on every call.
  */
-public final class CallbackOrSignInAction implements Rj.a_2 {
+public final class CallbackOrSignInAction implements Function0 {
     public final int kind;
     public final Object value;
 
@@ -18,7 +19,7 @@ public final class CallbackOrSignInAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 final kotlin.jvm.functions.Function0<kotlin.Unit> onReady = ((RoomFloatingView) this.value).onReady;

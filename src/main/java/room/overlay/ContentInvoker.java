@@ -2,12 +2,13 @@ package room.overlay;
 import androidx.compose.runtime.Composer;
 
 import E.I0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays RoomAvatar.Main with the modifier, enabled flag and text captured at construction. The
  * flags it sends come from a constant, not from p1.
  */
-public final class ContentInvoker implements Rj.p_2 {
+public final class ContentInvoker implements Function2 {
     public final RoomAvatar avatar;
     public final boolean enabled;
     public final androidx.compose.ui.Modifier modifier;

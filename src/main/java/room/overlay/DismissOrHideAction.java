@@ -1,12 +1,13 @@
 package room.overlay;
 
 import app.compose.screens.PKGameLayoutKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 expects a RoomFloatingView and fires its onReady when set. Any other kind passes modifier
  * with false to PKGameLayoutKt.setShowing, so it must match that parameter type.
  */
-public final class DismissOrHideAction implements Rj.a_2 {
+public final class DismissOrHideAction implements Function0 {
     public final int kind;
     public final Object modifier;
 
@@ -16,7 +17,7 @@ public final class DismissOrHideAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 final kotlin.jvm.functions.Function0<kotlin.Unit> onReady = ((RoomFloatingView) this.modifier).onReady;

@@ -1,6 +1,7 @@
 package room.overlay;
 
 import app.family.ui.LogHelper;
+import kotlin.jvm.functions.Function0;
 import valnoto.ValnoToBroadcastItem;
 import app.config.PageType;
 import app.chatroom.route.ChatRoomRouteParams;
@@ -14,7 +15,7 @@ import com.lorrovia.zaky.module.bean.chat.ChatRoom;
  * Opens the chat room carried by a lucky-bag broadcast. The item must be a ValnoToBroadcastItem,
  * or the cast throws ClassCastException.
  */
-public final class OpenChatRoomAction implements Rj.a_2 {
+public final class OpenChatRoomAction implements Function0 {
     public final Object item;
     public final RoomFloatingView node;
 
@@ -24,7 +25,7 @@ public final class OpenChatRoomAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         final ChatRoom room = ((ValnoToBroadcastItem) this.item).getData().getChatRoom();
         final Context context = this.node.getContext();
         final ChatRoomRouteParams params = ChatRoomRouteParams.of(room, true, PageType.OTHER);

@@ -38,7 +38,7 @@ import com.lorrovia.zaky.module.room.main.channelevent.UserEntryEvent;
  * Renders one floating overlay item and picks the layout by the runtime type of item. Types not
  * listed here fall to the last branch, which draws nothing and reports through onFailed.
  */
-public final class RoomEventContent implements Rj.p_2 {
+public final class RoomEventContent implements Function2 {
     public final Object item;
     public final RoomFloatingView modifier;
 

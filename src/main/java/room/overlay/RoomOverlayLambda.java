@@ -2,13 +2,14 @@ package room.overlay;
 import androidx.compose.runtime.Composer;
 
 import E.I0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays the combo-target render with the arguments captured at construction, so showing
  * different content means building a new instance. The flags sent to render come from a constant,
  * not from p1.
  */
-public final class RoomOverlayLambda implements Rj.p_2 {
+public final class RoomOverlayLambda implements Function2 {
     public final ComboTarget content;
     public final String text;
     public final androidx.compose.ui.graphics.ImageBitmap textStyle;

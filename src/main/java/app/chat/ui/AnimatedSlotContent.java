@@ -3,12 +3,13 @@ package app.chat.ui;
 import E.I0_2;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lambda that replays owner.render with the captured arguments. The incoming int is only cast, so
  * it never changes what is rendered.
  */
-public final class AnimatedSlotContent implements Rj.p_2 {
+public final class AnimatedSlotContent implements Function2 {
     public final SlotRenderer owner;
     public final float amount;
     public final androidx.compose.ui.Modifier modifier;

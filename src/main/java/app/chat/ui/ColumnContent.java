@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ColumnContent implements Rj.p_2 {
+public final class ColumnContent implements Function2 {
     public final kotlin.jvm.functions.Function3 content;
 
     public ColumnContent(kotlin.jvm.functions.Function3 content) {

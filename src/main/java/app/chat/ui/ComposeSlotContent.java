@@ -5,12 +5,13 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lambda that replays TopAppBarKt.TopAppBar with the captured slots, colors and state. The
  * incoming int is only cast and never read.
  */
-public final class ComposeSlotContent implements Rj.p_2 {
+public final class ComposeSlotContent implements Function2 {
     public final kotlin.jvm.functions.Function2 header;
     public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function2 footer;

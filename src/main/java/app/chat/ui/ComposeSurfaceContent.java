@@ -3,12 +3,13 @@ package app.chat.ui;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lambda that replays TopAppBarKt.NavigationIcon. Its change flags are a fixed constant, whatever
  * int is passed in.
  */
-public final class ComposeSurfaceContent implements Rj.p_2 {
+public final class ComposeSurfaceContent implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final TopAppBarScrollBehavior state;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl shape;

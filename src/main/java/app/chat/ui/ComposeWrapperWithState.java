@@ -5,8 +5,9 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeWrapperWithState implements Rj.p_2 {
+public final class ComposeWrapperWithState implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function2 header;
     public final androidx.compose.ui.text.TextStyle density;

@@ -7,12 +7,13 @@ import banner.BannerItem;
 import android.widget.ImageView;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls SvgaImage again with every argument captured at construction, including both change masks
  * and the default mask.
  */
-public final class ContentLambda implements Rj.p_2 {
+public final class ContentLambda implements Function2 {
 
     public final androidx.compose.ui.Modifier modifier;
     public final BannerItem item;

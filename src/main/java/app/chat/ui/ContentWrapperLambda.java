@@ -3,11 +3,12 @@ package app.chat.ui;
 import E.I0_2;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls TopAppBarRow again with every argument captured at construction.
  */
-public final class ContentWrapperLambda implements Rj.p_2 {
+public final class ContentWrapperLambda implements Function2 {
 
     public final androidx.compose.ui.Modifier modifier;
     public final float height;

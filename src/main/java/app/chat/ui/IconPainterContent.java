@@ -1,12 +1,13 @@
 package app.chat.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper that runs content with a value built from color, using alpha argument 1.0,
  * supplied through localColor.
  */
-public final class IconPainterContent implements Rj.p_2 {
+public final class IconPainterContent implements Function2 {
     public final kotlin.jvm.functions.Function2 content;
     public final long color;
 

@@ -9,8 +9,9 @@ import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.material3.TopAppBarState;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class OffsetContent implements Rj.p_2 {
+public final class OffsetContent implements Function2 {
     public final WindowInsets colors;
     public final AppBarColors style;
     public final kotlin.jvm.functions.Function2 content;

@@ -5,8 +5,9 @@ import androidx.compose.runtime.MutableState;
 import app.floating.BroadFloatingComposeView;
 
 import app.login.ui.EvaAnimationAction;
+import kotlin.jvm.functions.Function0;
 
-public final class StateSupplier implements Rj.a_2 {
+public final class StateSupplier implements Function0 {
 
     public final int kind;
     public final Object target;
@@ -17,7 +18,7 @@ public final class StateSupplier implements Rj.a_2 {
     }
 
     @Override
-    public Object h() {
+    public Object invoke() {
         switch (this.kind) {
             case 0:
                 // Reads the current value held in scaleMode's state.

@@ -10,9 +10,10 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SubcomposeMeasurePolicy implements Rj.p_2 {
+public final class SubcomposeMeasurePolicy implements Function2 {
     public final androidx.compose.runtime.internal.ComposableLambdaImpl contentSlot;
     public final TopAppBarScrollBehavior scrollState;
     public final int spacing;

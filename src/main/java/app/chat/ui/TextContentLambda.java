@@ -5,12 +5,13 @@ import E.I0_2;
 import android.widget.ImageView;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls SvgaImageFromSource again with the captured arguments. Unlike ContentLambda it takes a
  * source string and has no loading or error content.
  */
-public final class TextContentLambda implements Rj.p_2 {
+public final class TextContentLambda implements Function2 {
 
     public final androidx.compose.ui.Modifier modifier;
     public final String source;

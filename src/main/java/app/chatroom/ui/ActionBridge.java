@@ -1,10 +1,12 @@
 package app.chatroom.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 runs the wrapped action and discards its result. Any other kind sets the wrapped state to
  * false.
  */
-public final class ActionBridge implements Rj.a_2 {
+public final class ActionBridge implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -14,7 +16,7 @@ public final class ActionBridge implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ((kotlin.jvm.functions.Function0) this.target).invoke();

@@ -2,12 +2,13 @@ package app.chatroom.ui;
 
 import app.compose.dialog.BaseDialogFragment;
 import app.room.ui.GiftComboBinder;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 forwards to the wrapped supplier, mode 1 refreshes the gift combo, and any other mode
  * shows the dialog.
  */
-public final class ActionSupplier implements Rj.a_2 {
+public final class ActionSupplier implements Function0 {
     public final int mode;
     public final Object target;
 
@@ -17,7 +18,7 @@ public final class ActionSupplier implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 ((kotlin.jvm.functions.Function0) target).invoke();

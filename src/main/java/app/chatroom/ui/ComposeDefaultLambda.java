@@ -1,8 +1,9 @@
 package app.chatroom.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeDefaultLambda implements Rj.p_2 {
+public final class ComposeDefaultLambda implements Function2 {
     @Override
     public final Object invoke(Object obj0, Object obj1) {
         Composer composer = (Composer) obj0;

@@ -2,9 +2,10 @@ package app.chatroom.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambda that re-invokes the composable with updated changed flags.
-public final class ComposeLambdaSupplier implements Rj.p_2 {
+public final class ComposeLambdaSupplier implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean selected;

@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import app.chatroom.ui.GiftTabState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays the GiftList call with the arguments it was created with.
  */
-public final class ComposeLambdaWrapper implements Rj.p_2 {
+public final class ComposeLambdaWrapper implements Function2 {
     public final List items;
     public final int changed;
     public final GiftTabState tabState;

@@ -1,9 +1,10 @@
 package app.chatroom.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition lambda for ComposeFunctions.Content.
-public final class ComposeSlotLambda implements Rj.p_2 {
+public final class ComposeSlotLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;

@@ -1,9 +1,10 @@
 package app.chatroom.ui;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition lambda for ComposeFunctions.LabelRow.
-public final class ComposeTextLambda implements Rj.p_2 {
+public final class ComposeTextLambda implements Function2 {
     public final String label;
     public final boolean enabled;
 

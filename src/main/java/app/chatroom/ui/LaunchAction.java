@@ -7,6 +7,7 @@ import app.router2.WebConfigHelper;
 import chatroom.gift.SystemConfigProvider;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.webview.api.WebConfig;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -14,7 +15,7 @@ import kotlin.text.StringsKt;
  * Deferred action whose meaning depends on kind. first and second are cast per branch, so the
  * objects passed in must match the kind: provider and context for 0, callback and room otherwise.
  */
-public final class LaunchAction implements Rj.a_2 {
+public final class LaunchAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,7 +27,7 @@ public final class LaunchAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 SystemConfigProvider systemConfigProvider = (SystemConfigProvider) this.first;

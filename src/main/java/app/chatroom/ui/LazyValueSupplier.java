@@ -3,18 +3,19 @@ package app.chatroom.ui;
 import chatroom.gift.SystemConfigProvider;
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedbackTabVM;
 import com.lorrovia.zaky.module.serverconfig.api.SystemVerConfigBean;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 returns the banner-apply flag, kind 1 clears the drawn prize (its dialog's dismiss), and any other kind returns
  * the shared loader. source must match the cast for its kind.
  */
-public final class LazyValueSupplier implements Rj.a_2 {
+public final class LazyValueSupplier implements Function0 {
 
     public final int kind;
     public final Object source;
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0 -> {
                 var itemBiz = (SystemConfigProvider) this.source;

@@ -3,6 +3,7 @@ package app.chatroom.ui;
 import app.vip.compose.VipLevel;
 import app.vip.compose.VipPower;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import vipui.VipPowerType;
 import com.lorrovia.zaky.module.vip.ui.VipViewModel;
@@ -14,7 +15,7 @@ import java.util.Map;
  * Mode 0 forwards to the wrapped supplier. Any other mode treats target as a VipLevel and lists
  * its applicable powers.
  */
-public final class LevelListSupplier implements Rj.a_2 {
+public final class LevelListSupplier implements Function0 {
     public final int mode;
     public final Object target;
 
@@ -24,7 +25,7 @@ public final class LevelListSupplier implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 ((kotlin.jvm.functions.Function0) target).invoke();

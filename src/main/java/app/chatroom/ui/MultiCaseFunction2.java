@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composer;
 import banner.BannerItem;
 import com.lorrovia.module.zaky.gamemaster.viewmodel.GameMasterViewModel;
 import gamemaster.ui2.GameMasterScreenKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback with two branches. The url and image fields hold whatever each call takes: a
- * BannerItem and an Rj.a_2 for branch 0, a GameMasterViewModel and a d_2 otherwise.
+ * BannerItem and an Function0 for branch 0, a GameMasterViewModel and a d_2 otherwise.
  */
-public final class MultiCaseFunction2 implements Rj.p_2 {
+public final class MultiCaseFunction2 implements Function2 {
 
     public final int branch;
 

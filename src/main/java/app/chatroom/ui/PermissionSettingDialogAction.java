@@ -5,11 +5,12 @@ import android.content.Context;
 import dialog.DialogHolder.AlertDialogBuilder;
 import app.option.TextValue;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomPermissionSettingVM;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that asks for confirmation before a permission change goes to the view model.
  */
-public final class PermissionSettingDialogAction implements Rj.a_2 {
+public final class PermissionSettingDialogAction implements Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final ChatRoomPermissionSettingVM viewModel;
     public final androidx.compose.runtime.MutableState state;
@@ -27,7 +28,7 @@ public final class PermissionSettingDialogAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         TextValue textValue = this.firstValue;
         // If either value is null, no dialog is shown and the click does nothing.
         if (textValue != null) {

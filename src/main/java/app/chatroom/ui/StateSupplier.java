@@ -11,6 +11,7 @@ import com.lorrovia.zaky.module.cpinvite.CpAcceptViewModel;
 import com.lorrovia.zaky.module.room.ui.dialog.weldelia.MicWeldeLiaViewModel;
 import com.lorrovia.zaky.module.serverconfig.api.SystemVerConfigBean;
 import com.lorrovia.zaky.module.webview.api.WebConfig;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import locator.ServiceLocator;
 
@@ -25,7 +26,7 @@ import locator.ServiceLocator;
  *   <li>other types — invoke the captured function.</li>
  * </ul>
  */
-public final class StateSupplier implements Rj.a_2 {
+public final class StateSupplier implements Function0 {
     public final int type;
     public final Object source;
 
@@ -35,7 +36,7 @@ public final class StateSupplier implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (type) {
             case 0: {
                 // With no provider or no system config, nothing is opened and the call still
@@ -78,7 +79,7 @@ public final class StateSupplier implements Rj.a_2 {
                 }
                 return null;
             }
-            // source must be an Rj.a_2 here, and its result is discarded.
+            // source must be an Function0 here, and its result is discarded.
             default:
                 ((kotlin.jvm.functions.Function0) source).invoke();
                 return Dj.A_2.a;

@@ -1,10 +1,11 @@
 package app.chatroom.ui;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls GiftPriceText again with the same label and changed flags.
  */
-public final class StringComposeLambda implements Rj.p_2 {
+public final class StringComposeLambda implements Function2 {
     public final String label;
     public final int changed;
 

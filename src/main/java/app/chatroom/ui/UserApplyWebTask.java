@@ -7,13 +7,14 @@ import app.router2.WebConfigHelper;
 import chatroom.gift.SystemConfigProvider;
 import com.lorrovia.zaky.module.webview.api.WebConfig;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the user-apply activity page through the /app/web route. It returns Unit on every path, so
  * the caller cannot tell whether a page opened.
  */
-public final class UserApplyWebTask implements Rj.a_2 {
+public final class UserApplyWebTask implements Function0 {
     public final SystemConfigProvider configProvider;
     public final Context context;
 
@@ -23,7 +24,7 @@ public final class UserApplyWebTask implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         SystemConfigProvider urlProvider = this.configProvider;
         // A null provider or a null H5 URL ends the task without navigating.
         if (urlProvider == null) {

@@ -15,13 +15,14 @@ import androidx.compose.ui.text.input.VisualTransformation;
 
 import androidx.compose.ui.focus.FocusRequester;
 
+import kotlin.jvm.functions.Function2;
 import theme.InputFieldColors;
 
 /**
  * Holds every argument of one BasicTextFieldCore call so the same call can be made again later
  * with identical inputs. All fields are final and set only in the constructor.
  */
-public final class BasicTextFieldWrapper implements Rj.p_2 {
+public final class BasicTextFieldWrapper implements Function2 {
     public final TextFieldComposables composables;
     public final androidx.compose.ui.Modifier parent;
     public final boolean enabled;

@@ -19,7 +19,7 @@ import w.H_2;
  * Kind 0 emits one node around the content slot. Any other kind treats content as a char[] and
  * searches a CharSequence from the given start.
  */
-public final class BoxContentLambda implements Rj.p_2 {
+public final class BoxContentLambda implements Function2 {
     public final int kind;
     public final Object content;
 

@@ -17,13 +17,14 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.ui.graphics.Shape;
 
+import kotlin.jvm.functions.Function2;
 import theme.InputFieldColors;
 
 /**
  * Holds every argument of one TextField call so invoke can repeat that call with whatever composer
  * it is given.
  */
-public final class ComposableRenderer implements Rj.p_2 {
+public final class ComposableRenderer implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final TextStyle textStyle;
     public final InputFieldColors colors;

@@ -16,13 +16,14 @@ import androidx.compose.ui.text.input.VisualTransformation;
 
 import androidx.compose.ui.focus.FocusRequester;
 
+import kotlin.jvm.functions.Function2;
 import theme.InputFieldColors;
 
 /**
  * Holds every argument of one DecoratedTextField call so invoke can replay it with the composer it
  * receives.
  */
-public final class ComposableRendererWithArgs implements Rj.p_2 {
+public final class ComposableRendererWithArgs implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final TextStyle textStyle;
     public final InputFieldColors colors;

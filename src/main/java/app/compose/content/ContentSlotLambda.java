@@ -25,7 +25,7 @@ import brasatro.TaskInfo;
  * The constructor fixes the branch: the (alignment, function2) constructor sets kind 0, and the
  * (detailTab, taskInfo) one sets kind 1, which the default case handles.
  */
-public final class ContentSlotLambda implements Rj.p_2 {
+public final class ContentSlotLambda implements Function2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;

@@ -7,6 +7,7 @@ import E.I0_2;
 
 import androidx.compose.ui.text.TextStyle;
 
+import kotlin.jvm.functions.Function2;
 import login.bind.ui.BindVerifyComposables;
 
 import com.lorrovia.zaky.module.bean.GiftAchievement;
@@ -17,7 +18,7 @@ import app.gift.achievement.GiftItemCardKt;
  * Kind 0 renders DisplayText, kind 1 BindVerifyField, and any other kind GiftItemCard. first,
  * second and third change type with kind, so a mismatch throws ClassCastException.
  */
-public final class DialogContentLambda implements Rj.p_2 {
+public final class DialogContentLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

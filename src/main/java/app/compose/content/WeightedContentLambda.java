@@ -34,7 +34,7 @@ import theme.InputFieldColors;
  * Emits one node holding the leading slot, the text field and the trailing slot; the order of the
  * calls below sets their order.
  */
-public final class WeightedContentLambda implements Rj.p_2 {
+public final class WeightedContentLambda implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function2 leadingContent;
     public final FocusRequester interactionSource;

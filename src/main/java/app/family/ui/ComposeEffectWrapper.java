@@ -1,7 +1,8 @@
 package app.family.ui;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeEffectWrapper implements Rj.p_2 {
+public final class ComposeEffectWrapper implements Function2 {
 
     public final String title;
     public final float padding;

@@ -3,9 +3,10 @@ package app.family.ui;
 import androidx.fragment.app.FragmentManager;
 
 import app.room.guessword.GuessWordDialog;
+import kotlin.jvm.functions.Function0;
 
 // Callback shared by several screens; kind selects the action.
-public final class FamilyActionSupplier implements Rj.a_2 {
+public final class FamilyActionSupplier implements Function0 {
 
     public final int kind;
     public final Object owner;
@@ -19,7 +20,7 @@ public final class FamilyActionSupplier implements Rj.a_2 {
      * Always returns Dj.A_2.a, whatever the kind.
      */
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 // Kind 0 tolerates a null owner, but the supplier it holds must return a
@@ -49,7 +50,7 @@ public final class FamilyActionSupplier implements Rj.a_2 {
 
     /** A guess-word answer went through (ActivityResultObserver 2): runs this action (the input is cleared). */
     public final void onSuccess() {
-        h();
+        invoke();
     }
 
 }

@@ -1,12 +1,13 @@
 package app.family.ui;
 import androidx.compose.runtime.Composer;
 import familyui.ListScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that wraps onAction in a FamilyActionSupplier before it passes the action to
  * ListScope.Content.
  */
-public final class FamilyComposeContent implements Rj.p_2 {
+public final class FamilyComposeContent implements Function2 {
 
     public final String title;
     public final float padding;

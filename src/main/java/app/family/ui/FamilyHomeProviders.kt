@@ -9,8 +9,8 @@ import chatroom2.RoomUiCallback
  * Kind 0: the located RoomUiCallback (its share-user-list dialog picks the users to invite), typed so
  * the page's lazy gives a RoomUiCallback; the lookup is ServiceProvider's.
  */
-class RoomUiCallbackProvider(private val kind: Int) : Rj.a_2<RoomUiCallback?> {
-    override fun h(): RoomUiCallback? = ServiceProvider(kind).h() as RoomUiCallback?
+class RoomUiCallbackProvider(private val kind: Int) : Function0<RoomUiCallback?> {
+    override fun invoke(): RoomUiCallback? = ServiceProvider(kind).invoke() as RoomUiCallback?
 }
 
 /** The picked users' observer of "add member": FamilyInviteObserver sends them the family invite. */

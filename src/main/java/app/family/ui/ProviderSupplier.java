@@ -10,6 +10,7 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
 import app.ui.state.ListState;
 
+import kotlin.jvm.functions.Function0;
 import room.overlay.RoomFloatingView;
 import app.route.bundle.MedalListRouteBuilder;
 import app.route2.RouteBuilder;
@@ -18,7 +19,7 @@ import app.profile.UserInfoFragment;
 /**
  * Supplies a value chosen by kind. target must be the type that kind casts it to.
  */
-public final class ProviderSupplier implements Rj.a_2 {
+public final class ProviderSupplier implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -28,7 +29,7 @@ public final class ProviderSupplier implements Rj.a_2 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object h() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 {

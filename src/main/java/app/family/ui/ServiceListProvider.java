@@ -2,6 +2,7 @@ package app.family.ui;
 
 import com.lorrovia.android.service.huawei.push.HuaweiMessageService;
 
+import kotlin.jvm.functions.Function0;
 import locator.ServiceLocator;
 import app.navigation.ForwardService;
 import push.PushListener;
@@ -13,7 +14,7 @@ import java.util.List;
  * Looks up on every call: kind 0 gives ForwardService, and any other kind returns every registered
  * PushListener.
  */
-public final class ServiceListProvider implements Rj.a_2 {
+public final class ServiceListProvider implements Function0 {
     public final int kind;
 
     public ServiceListProvider(int i) {
@@ -21,7 +22,7 @@ public final class ServiceListProvider implements Rj.a_2 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object h() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return (ForwardService) ServiceLocator.get(ForwardService.class);

@@ -6,10 +6,11 @@ import app.user.UserSession;
 
 import com.lorrovia.zaky.module.login.phone.ui.PhoneLoginActivity;
 
+import kotlin.jvm.functions.Function0;
 import locator.ServiceLocator;
 
 // Provides a lazily resolved service or a path interpolator, depending on the selector
-public final class AnimationInterpolatorProvider implements Rj.a_2 {
+public final class AnimationInterpolatorProvider implements Function0 {
   public final int $service;
 
   public AnimationInterpolatorProvider(int service) {
@@ -17,7 +18,7 @@ public final class AnimationInterpolatorProvider implements Rj.a_2 {
   }
 
   @Override
-  public final Object h() {
+  public final Object invoke() {
     // Selector 0 resolves UserSession. Any other value builds a new cubic curve with control
     // points (0.4, 0) and (0.2, 1) on each call.
     switch ($service) {

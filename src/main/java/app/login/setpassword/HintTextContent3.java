@@ -2,10 +2,11 @@ package app.login.setpassword;
 import androidx.compose.runtime.Composer;
 
 import S.z0_2;
+import kotlin.jvm.functions.Function2;
 import text.TextStyleSpec;
 
 // Text hint
-public final class HintTextContent3 implements Rj.p_2 {
+public final class HintTextContent3 implements Function2 {
   @Override
   public final Object invoke(Object p0, Object p1) {
     Composer composer = (Composer) p0;

@@ -5,10 +5,11 @@ import app.social.FloatingScreenUi;
 
 import com.lorrovia.zaky.module.login.phone.ui.PhoneLoginActivity;
 
+import kotlin.jvm.functions.Function0;
 import locator.ServiceLocator;
 
 // Lazily resolved services for PhoneLoginActivity
-public final class LazyServiceProvider implements Rj.a_2 {
+public final class LazyServiceProvider implements Function0 {
   public final int $service;
 
   public LazyServiceProvider(int service) {
@@ -16,7 +17,7 @@ public final class LazyServiceProvider implements Rj.a_2 {
   }
 
   @Override
-  public final Object h() {
+  public final Object invoke() {
     // Selector 0 resolves AreaCodeService, and any other value resolves FloatingScreenUi. The
     // result does not depend on defaultType.
     switch ($service) {

@@ -1,7 +1,9 @@
 package app.login.setpassword;
 
+import kotlin.jvm.functions.Function0;
+
 // Confirm button callback
-public final class OnConfirmAction implements Rj.a_2 {
+public final class OnConfirmAction implements Function0 {
   public final kotlin.jvm.functions.Function1 onCodeChanged;
 
   public final androidx.compose.runtime.MutableState textState;
@@ -12,7 +14,7 @@ public final class OnConfirmAction implements Rj.a_2 {
   }
 
   @Override
-  public final Object h() {
+  public final Object invoke() {
     // The text is read when tapped and passed on unchanged, without trimming.
     String str = ((androidx.compose.ui.text.input.TextFieldValue) textState.getValue()).getAnnotatedString().getText();
     onCodeChanged.invoke(str);

@@ -6,13 +6,14 @@ import com.lorrovia.zaky.module.login.phone.ui.PhoneLoginActivity;
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneLoginViewModel;
 
 import gamemaster.ui.ViewModelActionContent;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Root content for PhoneLoginActivity. It obtains the view model, publishes it on the activity,
  * and hands it with callbacks to the login screen.
  */
-public final class PhoneLoginContent2 implements Rj.p_2 {
+public final class PhoneLoginContent2 implements Function2 {
   public final PhoneLoginActivity activity;
 
   public PhoneLoginContent2(PhoneLoginActivity activity) {

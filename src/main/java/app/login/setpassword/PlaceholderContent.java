@@ -2,9 +2,10 @@ package app.login.setpassword;
 import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.AppScaffoldKt;
+import kotlin.jvm.functions.Function2;
 
 // Scaffold wrapping the screen content
-public final class PlaceholderContent implements Rj.p_2 {
+public final class PlaceholderContent implements Function2 {
   @Override
   public final Object invoke(Object p0, Object p1) {
     Composer composer = (Composer) p0;

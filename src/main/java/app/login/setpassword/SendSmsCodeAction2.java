@@ -1,10 +1,11 @@
 package app.login.setpassword;
 
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel;
+import kotlin.jvm.functions.Function0;
 
 // Send verification code logic
 public final class SendSmsCodeAction2
-    implements Rj.a_2 {
+    implements Function0 {
   public final long countdownMillis;
 
   public final PhoneSmsCodeViewModel viewModel;
@@ -24,7 +25,7 @@ public final class SendSmsCodeAction2
   }
 
   @Override
-  public final Object h() {
+  public final Object invoke() {
     long millis = countdownMillis;
     if (millis <= 0L) {
       viewModel.sendCode(sceneType, phoneNumber, smsToken);

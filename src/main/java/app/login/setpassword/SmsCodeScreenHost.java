@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import E.I0_2;
 
 import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes the SMS verification screen with the captured arguments.
  */
-public final class SmsCodeScreenHost implements Rj.p_2 {
+public final class SmsCodeScreenHost implements Function2 {
   public final PhoneSmsCodeViewModel viewModel;
 
   public final kotlin.jvm.functions.Function1 onCodeChanged;

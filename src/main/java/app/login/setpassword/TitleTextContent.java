@@ -2,9 +2,10 @@ package app.login.setpassword;
 import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.ThemeLabels;
+import kotlin.jvm.functions.Function2;
 
 // Text title
-public final class TitleTextContent implements Rj.p_2 {
+public final class TitleTextContent implements Function2 {
   @Override
   public final Object invoke(Object p0, Object p1) {
     Composer composer = (Composer) p0;

@@ -6,12 +6,13 @@ import androidx.lifecycle.ViewModelKt;
 import app.services.MallUserInfoCoroutine;
 
 import com.lorrovia.zaky.biz.mall.viewmodel.MallTransferGoodsVM;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 // Actions on the entered text:
 //   kind 0 -> shows the loading dialog and launches the transfer to the entered target id.
 //   other kinds -> pass the entered text to the held callback.
-public final class TransferActions implements Rj.a_2 {
+public final class TransferActions implements Function0 {
     public final int kind;
     public final Object target;
     public final MutableState state;
@@ -23,7 +24,7 @@ public final class TransferActions implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 MallTransferGoodsVM vm = (MallTransferGoodsVM) target;

@@ -5,10 +5,11 @@ import S.z0_2;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function2;
 import theme.ThemeMetrics;
 
 // Hint text composable passed to the transfer text field.
-public final class TransferHintContent implements Rj.p_2 {
+public final class TransferHintContent implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;

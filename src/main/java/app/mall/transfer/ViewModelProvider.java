@@ -2,9 +2,10 @@ package app.mall.transfer;
 
 import app.panel.PanelService;
 import api.ErrorReporter;
+import kotlin.jvm.functions.Function0;
 import locator.ServiceLocator;
 
-public final class ViewModelProvider implements Rj.a_2 {
+public final class ViewModelProvider implements Function0 {
     public final int kind;
 
     public ViewModelProvider(int kind) {
@@ -12,7 +13,7 @@ public final class ViewModelProvider implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // The service is looked up again on every call; nothing is cached. kind 0 gives
         // PanelService, any other kind ErrorReporter.
         switch (kind) {

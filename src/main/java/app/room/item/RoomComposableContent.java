@@ -5,10 +5,11 @@ import androidx.compose.runtime.Composer;
 import app.chatroom.ui.RoomMessageKey;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.util.lazy.UnitValue;
+import kotlin.jvm.functions.Function2;
 import login.bind.ui.ContentLambda;
 import theme.ThemedSurface;
 
-public final class RoomComposableContent implements Rj.p_2 {
+public final class RoomComposableContent implements Function2 {
     public final RoomMessageKey message;
     public final GameMessageItem state;
 

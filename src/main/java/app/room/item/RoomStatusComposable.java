@@ -2,11 +2,12 @@ package app.room.item;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function2;
 import layout.ComposeUtils;
 import app.game.RoomInfo;
 import app.util.lazy.UnitValue;
 
-public final class RoomStatusComposable implements Rj.p_2 {
+public final class RoomStatusComposable implements Function2 {
     public final RoomInfo room;
 
     public RoomStatusComposable(RoomInfo roomInfo, int i10) {

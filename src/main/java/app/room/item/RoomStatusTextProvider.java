@@ -7,8 +7,9 @@ import com.lorrovia.zaky.R;
 import app.game.Game;
 import app.game.GameState;
 import app.game.RoomInfo;
+import kotlin.jvm.functions.Function0;
 
-public final class RoomStatusTextProvider implements Rj.a_2 {
+public final class RoomStatusTextProvider implements Function0 {
     public final RoomInfo room;
     public final Context context;
 
@@ -22,13 +23,13 @@ public final class RoomStatusTextProvider implements Rj.a_2 {
         this(roomInfo, context);
     }
 
-    /** The room's status text (h() as a String). */
+    /** The room's status text (invoke() as a String). */
     public String getText() {
-        return (String) h();
+        return (String) invoke();
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         RoomInfo roomInfo = this.room;
         GameState state = roomInfo.getState();
         GameState gameState = GameState.END;

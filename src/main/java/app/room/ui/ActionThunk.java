@@ -7,6 +7,7 @@ import app.config.PageType;
 import app.family.ui.LogHelper;
 import app.route2.RouteBuilder;
 import app.share.request.ShareRequest;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import room.overlay.RoomFloatingView;
 
@@ -21,7 +22,7 @@ import app.chatroom.route.ChatRoomRouteParams;
  * A no-argument action. kind 0 takes a mic controller and a seat. Any other kind takes a gift
  * event and a floating view.
  */
-public final class ActionThunk implements Rj.a_2 {
+public final class ActionThunk implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -33,7 +34,7 @@ public final class ActionThunk implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         kotlin.Unit unitValue = Dj.A_2.a;
         switch (this.kind) {
             case 0:

@@ -3,6 +3,7 @@ package app.room.ui;
 import android.view.animation.PathInterpolator;
 
 import app.chat.api.ChatActions;
+import kotlin.jvm.functions.Function0;
 import logging.AppLog;
 import com.lorrovia.zaky.module.base.ZakyApp;
 import com.tencent.mars.xlog.Log;
@@ -14,7 +15,7 @@ import theme.AppTheme;
  * flushes whichever log appenders exist; 2 builds an interpolator; any other value returns the
  * light scheme.
  */
-public final class LazyProvider implements Rj.a_2 {
+public final class LazyProvider implements Function0 {
     public final int kind;
 
     public LazyProvider(int i) {
@@ -22,7 +23,7 @@ public final class LazyProvider implements Rj.a_2 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object h() {
+    public final Object invoke() {
         Log.LogInstance logInstance;
         Log.LogInstance logInstance2;
         switch (this.kind) {

@@ -11,12 +11,13 @@ import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex picks the branch, and source must be the type that branch casts to.
  */
-public final class RuleSupplier implements Rj.a_2 {
+public final class RuleSupplier implements Function0 {
     public final int caseIndex;
     public final Object source;
 
@@ -26,7 +27,7 @@ public final class RuleSupplier implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 ValnoToUIController valnoToUIController = (ValnoToUIController) this.source;

@@ -2,9 +2,10 @@ package app.setup.callback;
 
 import com.lorrovia.zaky.biz.person.setup.FunctionSetupActivity;
 import com.lorrovia.zaky.biz.person.setup.FunctionSetupViewModel;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PermissionGrantedProvider implements Rj.a_2 {
+public final class PermissionGrantedProvider implements Function0 {
     public final FunctionSetupActivity activity;
     public final boolean enabled;
 
@@ -17,7 +18,7 @@ public final class PermissionGrantedProvider implements Rj.a_2 {
      * Called once permissions are granted. It applies the requested foreground service state.
      */
     @Override
-    public final Object h() {
+    public final Object invoke() {
         FunctionSetupViewModel model = this.activity.viewModel;
         if (model != null) {
             model.toggleForegroundService(this.enabled);

@@ -1,5 +1,6 @@
 package app.setup.callback;
 
+import kotlin.jvm.functions.Function0;
 import locator.ServiceLocator;
 
 import app.user.UserSession;
@@ -7,13 +8,13 @@ import app.user.UserSession;
 /**
  * Returns the user session from the service locator on every call.
  */
-public final class PersonServiceProvider implements Rj.a_2 {
+public final class PersonServiceProvider implements Function0 {
 
     public PersonServiceProvider() {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         return (UserSession) ServiceLocator.get(UserSession.class);
     }
 }

@@ -1,11 +1,12 @@
 package app.setup.callback;
 
+import kotlin.jvm.functions.Function0;
 import locator.ServiceLocator;
 
 import chatroom.gift.GiftManager;
 import app.region.AreaCodeService;
 
-public final class ServiceProvider implements Rj.a_2 {
+public final class ServiceProvider implements Function0 {
     public final int kind;
 
     public ServiceProvider(int kind) {
@@ -13,7 +14,7 @@ public final class ServiceProvider implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // Kind 0 returns the area code service from the locator. Every other kind builds a new
         // GiftManager on each call.
         switch (kind) {

@@ -9,7 +9,7 @@ class SetupConfirmListener(private val parent: PermissionGrantedProvider, privat
 
     override fun onResult(name: String, granted: Boolean) {
         if (granted) {
-            parent.h()
+            parent.invoke()
             return
         }
         // On denial a message dialog is shown, skipped while the activity is finishing or

@@ -6,8 +6,9 @@ import app.auth.AuthService;
 import app.gamemaster.feedback.FeedbackLoadCoroutine;
 
 import com.lorrovia.module.zaky.gamemaster.viewmodel.PagerGameMasterWeeklyFeedbackTabVM;
+import kotlin.jvm.functions.Function0;
 
-public final class LoadingSupplier implements Rj.a_2 {
+public final class LoadingSupplier implements Function0 {
     public final int type;
     public final Object owner;
 
@@ -17,7 +18,7 @@ public final class LoadingSupplier implements Rj.a_2 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object h() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 AuthService authService = (AuthService) ((LoginDialogFragment) this.owner).authServiceLazy.getValue();

@@ -1,9 +1,10 @@
 package app.ui.callback;
 
+import kotlin.jvm.functions.Function0;
 import locator.ServiceLocator;
 import app.user.UserSession;
 
-public final class ProviderSupplier implements Rj.a_2 {
+public final class ProviderSupplier implements Function0 {
     public final int type;
 
     public ProviderSupplier(int i) {
@@ -11,7 +12,7 @@ public final class ProviderSupplier implements Rj.a_2 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object h() {
+    public final Object invoke() {
         // Type 0 creates a new Facebook callback manager per call; any other type returns the UserSession from the
         // locator.
         switch (this.type) {

@@ -7,12 +7,13 @@ import com.lorrovia.zaky.biz.main.viewmodel.NewUserWelcomeDialogV2Vm;
 import E.I0_2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls WelcomeContent again with the captured arguments. The second argument is unboxed, so a
  * null there throws.
  */
-public final class NewUserWelcomeContentLambda implements Rj.p_2 {
+public final class NewUserWelcomeContentLambda implements Function2 {
     public final NewUserWelcomeDialogV2Vm viewModel;
     public final List items;
     public final kotlin.jvm.functions.Function0 callback;

@@ -12,12 +12,13 @@ import com.lorrovia.zaky.module.bean.common.CommonRewardBean;
 import com.lorrovia.zaky.module.vip.ui.VipPowerSetupViewModel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument content callback shared by two screens. type picks the branch and target is
  * cast to that branch's type, so the two must match when the object is built.
  */
-public final class RewardAndVipContentLambda implements Rj.p_2 {
+public final class RewardAndVipContentLambda implements Function2 {
     public final int type;
     public final Object target;
 

@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.bean.common.CommonRewardBean;
 
 import E.I0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls RewardItem again for the captured bean. The second argument must be a non-null Integer.
  */
-public final class RewardItemContentLambda implements Rj.p_2 {
+public final class RewardItemContentLambda implements Function2 {
     public final CommonRewardBean bean;
 
     public RewardItemContentLambda(CommonRewardBean bean, int flags) {

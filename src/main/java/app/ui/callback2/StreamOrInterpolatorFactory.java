@@ -5,12 +5,13 @@ import android.view.animation.PathInterpolator;
 
 import app.flow.OverflowAction;
 import app.stream.StreamSubscriber;
+import kotlin.jvm.functions.Function0;
 
 /**
  * type 0 builds a new StreamHolder on each call and wires it to a stream. Any other type returns a
  * new PathInterpolator.
  */
-public final class StreamOrInterpolatorFactory implements Rj.a_2 {
+public final class StreamOrInterpolatorFactory implements Function0 {
     public final int type;
 
     public StreamOrInterpolatorFactory(int type) {
@@ -18,7 +19,7 @@ public final class StreamOrInterpolatorFactory implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (type) {
             case 0:
                 {

@@ -3,12 +3,13 @@ package app.ui.callback2;
 import androidx.compose.runtime.Composer;
 
 import E.I0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ShadowedText again with the captured modifier, color, size and text. The second argument
  * must be a non-null Integer, but its value is not used.
  */
-public final class TextContentLambda implements Rj.p_2 {
+public final class TextContentLambda implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final float size;

@@ -10,9 +10,9 @@ import E.I0_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import Rj.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ImageWrapper implements p_2 {
+public final class ImageWrapper implements Function2 {
     public final String title;
     public final Bitmap bitmap;
     public final Function1 onAction;

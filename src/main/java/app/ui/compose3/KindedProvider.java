@@ -7,8 +7,9 @@ import android.widget.OverScroller;
 import Dj.A_2;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
 
-public final class KindedProvider implements Rj.a_2 {
+public final class KindedProvider implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -23,7 +24,7 @@ public final class KindedProvider implements Rj.a_2 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object h() {
+    public final Object invoke() {
         // kind 0 runs the wrapped function, 1 returns the cache directory, and any other value
         // returns a new OverScroller for the view's context.
         switch (this.kind) {

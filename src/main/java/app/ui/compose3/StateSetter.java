@@ -3,8 +3,9 @@ package app.ui.compose3;
 import androidx.compose.runtime.MutableState;
 
 import Dj.A_2;
+import kotlin.jvm.functions.Function0;
 
-public final class StateSetter implements Rj.a_2 {
+public final class StateSetter implements Function0 {
     public final int kind;
     public final MutableState state;
 
@@ -14,7 +15,7 @@ public final class StateSetter implements Rj.a_2 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object h() {
+    public final Object invoke() {
         // kind 0 sets the state to false; any other kind sets it to true.
         switch (this.kind) {
             case 0:

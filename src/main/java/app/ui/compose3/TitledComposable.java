@@ -9,11 +9,11 @@ import gamemaster.ui.FeedbackTabAction2;
 import Dj.A_2;
 
 import kotlin.jvm.functions.Function0;
-import Rj.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TitledComposable implements p_2 {
+public final class TitledComposable implements Function2 {
     public final String title;
     public final String imageData;
     public final TipsImageDialogFragment fragment;

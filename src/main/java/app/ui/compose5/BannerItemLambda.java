@@ -5,8 +5,9 @@ import E.I0_2;
 import androidx.compose.runtime.Composer;
 
 import banner.BannerItem;
+import kotlin.jvm.functions.Function2;
 
-public final class BannerItemLambda implements Rj.p_2 {
+public final class BannerItemLambda implements Function2 {
 
     public final BannerSection section;
 

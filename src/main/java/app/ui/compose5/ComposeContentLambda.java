@@ -9,12 +9,13 @@ import app.chat.holder.CpSendViewHolder;
 
 import com.lorrovia.zaky.module.bean.cp.CpRequestData;
 import com.lorrovia.zaky.module.widget.GuildLevelIconView;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two behaviours share one class, and kind picks the branch: 0 for the guild level icon, any other
  * value for the CP send holder.
  */
-public final class ComposeContentLambda implements Rj.p_2 {
+public final class ComposeContentLambda implements Function2 {
     public final int kind;
     public final Object target;
 

@@ -3,8 +3,9 @@ package app.ui.compose5;
 import E.I0_2;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeSlotLambda implements Rj.p_2 {
+public final class ComposeSlotLambda implements Function2 {
     public final int level;
     public final int changed;
     public final int defaults;

@@ -7,8 +7,9 @@ import com.lorrovia.zaky.module.bean.GameMasterLevel;
 import com.lorrovia.zaky.module.bean.noble.NobleInfo;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class FamilyCardLambda implements Rj.p_2 {
+public final class FamilyCardLambda implements Function2 {
     public final boolean expanded;
     public final List items;
     public final float spacing;

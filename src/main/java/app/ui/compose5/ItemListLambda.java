@@ -5,8 +5,9 @@ import E.I0_2;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemListLambda implements Rj.p_2 {
+public final class ItemListLambda implements Function2 {
     public final BannerSection section;
     public final List items;
     public final kotlin.jvm.functions.Function1 onClick;

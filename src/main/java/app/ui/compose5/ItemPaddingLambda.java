@@ -5,8 +5,9 @@ import app.chatroom.ui.MultiCallback;
 import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.widget.OfficialVerifyView;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemPaddingLambda implements Rj.p_2 {
+public final class ItemPaddingLambda implements Function2 {
     public final OfficialVerifyView view;
 
     public ItemPaddingLambda(OfficialVerifyView officialVerifyView) {

@@ -10,8 +10,9 @@ import com.lorrovia.zaky.module.bean.noble.NobleInfo;
 import com.lorrovia.zaky.module.widget.UserTagContentKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class MedalBadgeLambda implements Rj.p_2 {
+public final class MedalBadgeLambda implements Function2 {
     public final List tags;
     public final RoleTagConfig style;
     public final Integer level;

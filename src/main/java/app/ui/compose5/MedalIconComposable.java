@@ -2,8 +2,9 @@ package app.ui.compose5;
 import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.widget.UserTagContentKt;
+import kotlin.jvm.functions.Function2;
 
-public final class MedalIconComposable implements Rj.p_2 {
+public final class MedalIconComposable implements Function2 {
     public final float size;
     public final String icon;
     public final String svgaIcon;

@@ -2,8 +2,9 @@ package app.ui.compose5;
 import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.widget.UserNobleView;
+import kotlin.jvm.functions.Function2;
 
-public final class NobleViewContent implements Rj.p_2 {
+public final class NobleViewContent implements Function2 {
     public final UserNobleView.NobleIconComposable content;
     public final androidx.compose.ui.Modifier modifier;
     public final int level;

@@ -1,8 +1,9 @@
 package app.ui.compose5;
 
 import com.lorrovia.zaky.module.bean.personal.OfficialVerify;
+import kotlin.jvm.functions.Function0;
 
-public final class OfficialVerifyAction implements Rj.a_2 {
+public final class OfficialVerifyAction implements Function0 {
     public final kotlin.jvm.functions.Function1 callback;
     public final OfficialVerify verify;
 
@@ -12,7 +13,7 @@ public final class OfficialVerifyAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         this.callback.invoke(this.verify);
         return Dj.A_2.a;
     }

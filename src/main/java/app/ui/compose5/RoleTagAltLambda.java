@@ -6,8 +6,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.lorrovia.zaky.module.widget.RoleTagView;
+import kotlin.jvm.functions.Function2;
 
-public final class RoleTagAltLambda implements Rj.p_2 {
+public final class RoleTagAltLambda implements Function2 {
 
     public final RoleTagView.RoleTagContent content;
 

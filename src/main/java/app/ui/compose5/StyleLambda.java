@@ -5,8 +5,9 @@ import E.I0_2;
 import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.widget.OfficialVerifyView;
+import kotlin.jvm.functions.Function2;
 
-public final class StyleLambda implements Rj.p_2 {
+public final class StyleLambda implements Function2 {
     public final OfficialVerifyView.Renderer renderer;
     public final int itemPadding;
     public final kotlin.jvm.functions.Function1 callback;

@@ -5,9 +5,10 @@ import androidx.compose.ui.Modifier;
 
 import app.compose.actions.TextSizeSp;
 
+import kotlin.jvm.functions.Function2;
 import theme.ThemeMetrics;
 
-public final class TextLambda implements Rj.p_2 {
+public final class TextLambda implements Function2 {
     public final Modifier modifier;
     public final RoleTagConfig config;
     public final String text;

@@ -7,8 +7,9 @@ import androidx.compose.ui.Modifier;
 
 import com.lorrovia.zaky.module.bean.personal.OfficialVerify;
 import com.lorrovia.zaky.module.widget.OfficialVerifyView;
+import kotlin.jvm.functions.Function2;
 
-public final class VerifyItemLambda implements Rj.p_2 {
+public final class VerifyItemLambda implements Function2 {
     public final OfficialVerifyView.Renderer renderer;
     public final Modifier modifier;
     public final OfficialVerify verify;

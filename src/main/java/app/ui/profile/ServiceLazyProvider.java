@@ -2,9 +2,10 @@ package app.ui.profile;
 
 import app.data.RepositoryProviderImpl;
 import api.ErrorReporter;
+import kotlin.jvm.functions.Function0;
 import locator.ServiceLocator;
 
-public final class ServiceLazyProvider implements Rj.a_2 {
+public final class ServiceLazyProvider implements Function0 {
     public final int type;
 
     public ServiceLazyProvider(int type) {
@@ -15,7 +16,7 @@ public final class ServiceLazyProvider implements Rj.a_2 {
      * Type 0 returns the ErrorReporter service. Any other type returns a new
      * RepositoryProviderImpl's user repository.
      */
-    @Override public final Object h() {
+    @Override public final Object invoke() {
         switch (type) {
             case 0:
                 return ServiceLocator.get(ErrorReporter.class);

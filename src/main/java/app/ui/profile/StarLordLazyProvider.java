@@ -3,9 +3,10 @@ package app.ui.profile;
 import android.view.animation.PathInterpolator;
 import chatroom.gift.SystemConfigProvider;
 import com.lorrovia.zaky.biz.person.StarLordNewActivity;
+import kotlin.jvm.functions.Function0;
 import locator.ServiceLocator;
 
-public final class StarLordLazyProvider implements Rj.a_2 {
+public final class StarLordLazyProvider implements Function0 {
     public final int type;
 
     public StarLordLazyProvider(int i) {
@@ -17,7 +18,7 @@ public final class StarLordLazyProvider implements Rj.a_2 {
      * PathInterpolator with fixed control points on every call.
      */
     @Override
-    public final Object h() {
+    public final Object invoke() {
         int i = this.type;
         if (i != 0) {
             return new PathInterpolator(0.25f, 0.46f, 0.45f, 0.94f);

@@ -1,10 +1,12 @@
 package app.valnoto.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A single no-argument callback whose target type depends on kind. A target that does not match
  * its kind fails the cast when invoked.
  */
-public final class ActionCallback implements Rj.a_2 {
+public final class ActionCallback implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -18,7 +20,7 @@ public final class ActionCallback implements Rj.a_2 {
      * forwards to the wrapped function.
      */
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ((ActionCallbackOwner) this.target).refresh();

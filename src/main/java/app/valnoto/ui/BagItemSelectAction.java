@@ -3,8 +3,9 @@ package app.valnoto.ui;
 import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.module.bean.chat.LuckyBagsItem;
+import kotlin.jvm.functions.Function0;
 
-public final class BagItemSelectAction implements Rj.a_2 {
+public final class BagItemSelectAction implements Function0 {
     public final kotlin.jvm.functions.Function1 onSelect;
     public final MutableState bagState;
 
@@ -14,7 +15,7 @@ public final class BagItemSelectAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // bagState is read when the action runs, so onSelect receives the current item.
         LuckyBagsItem selectedItem = (LuckyBagsItem) this.bagState.getValue();
         this.onSelect.invoke(selectedItem);

@@ -2,8 +2,9 @@ package app.valnoto.ui;
 import androidx.compose.runtime.Composer;
 
 import E.I0_2;
+import kotlin.jvm.functions.Function2;
 
-public final class BagMessageContent implements Rj.p_2 {
+public final class BagMessageContent implements Function2 {
     public final String message;
     public final boolean showIcon;
     public final kotlin.jvm.functions.Function0 onDismiss;

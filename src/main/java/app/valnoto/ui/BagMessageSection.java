@@ -2,11 +2,12 @@ package app.valnoto.ui;
 import androidx.compose.runtime.Composer;
 
 import E.I0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ConfirmDialog with the stored arguments. The incoming p2 is ignored.
  */
-public final class BagMessageSection implements Rj.p_2 {
+public final class BagMessageSection implements Function2 {
     public final String title;
     public final Boolean confirmed;
     public final String subtitle;

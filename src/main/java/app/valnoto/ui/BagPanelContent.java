@@ -8,8 +8,9 @@ import androidx.compose.runtime.State;
 import Ej.q_2;
 
 import app.compose.screen.i_2;
+import kotlin.jvm.functions.Function2;
 
-public final class BagPanelContent implements Rj.p_2 {
+public final class BagPanelContent implements Function2 {
     public final kotlin.jvm.functions.Function0 onAction;
     public final State lazyState;
     public final MutableState pageState;

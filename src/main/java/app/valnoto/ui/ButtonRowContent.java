@@ -2,12 +2,13 @@ package app.valnoto.ui;
 import androidx.compose.runtime.Composer;
 
 import chatroom.ChatRoomCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Row of up to two link texts. mode 0 highlights the first link, mode 1 the second, and any other
  * value highlights neither.
  */
-public final class ButtonRowContent implements Rj.p_2 {
+public final class ButtonRowContent implements Function2 {
     public final boolean showFirst;
     public final int mode;
     public final kotlin.jvm.functions.Function1 onClick;

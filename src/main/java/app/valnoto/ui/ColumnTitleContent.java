@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * A column holding one TipBubble. Its heading string depends on whether title is null, while title
  * and subtitle themselves go to the text lambda.
  */
-public final class ColumnTitleContent implements Rj.p_2 {
+public final class ColumnTitleContent implements Function2 {
     public final String title;
     public final int textRes;
     public final String subtitle;

@@ -1,6 +1,8 @@
 package app.valnoto.ui;
 
-public final class ComposeRetryWrapper implements Rj.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ComposeRetryWrapper implements Function0 {
     public final kotlin.jvm.functions.Function1 callback;
     public final int retryId;
 
@@ -13,7 +15,7 @@ public final class ComposeRetryWrapper implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         Integer value = this.retryId;
         this.callback.invoke(value);
         return Dj.A_2.a;

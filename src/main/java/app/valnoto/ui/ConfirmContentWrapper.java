@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 
 
 import app.compose.screen.i_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ConfirmContentWrapper implements Rj.p_2 {
+public final class ConfirmContentWrapper implements Function2 {
     public final kotlin.jvm.functions.Function0 onConfirm;
     public final String title;
     public final Boolean confirmed;

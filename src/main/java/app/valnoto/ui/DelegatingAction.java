@@ -3,9 +3,10 @@ package app.valnoto.ui;
 import com.lorrovia.zaky.module.lanrovik.dorlerix.DorlerixGameViewModel;
 
 import dorlerix.DorlerixWebFragment;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DelegatingAction implements Rj.a_2 {
+public final class DelegatingAction implements Function0 {
     public final int mode;
     public final Object target;
 
@@ -15,7 +16,7 @@ public final class DelegatingAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // Modes 0 and 1 behave identically. Any other mode treats target as a DorlerixWebFragment.
         switch (this.mode) {
             case 0:

@@ -2,11 +2,12 @@ package app.valnoto.ui;
 import androidx.compose.runtime.Composer;
 
 import E.I0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes OptionItem with the stored arguments. The incoming p2 is ignored.
  */
-public final class OptionItemContent implements Rj.p_2 {
+public final class OptionItemContent implements Function2 {
     public final int option;
     public final int selectedOption;
     public final boolean checked;

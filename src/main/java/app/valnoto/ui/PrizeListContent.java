@@ -28,7 +28,7 @@ import prize.PrizeItemKt;
  * kind 0 renders a prize row from a List, kind 1 an EmptyState around a callback, and any other
  * kind a MailCatReward. content must match the kind or the cast fails.
  */
-public final class PrizeListContent implements Rj.p_2 {
+public final class PrizeListContent implements Function2 {
     public final int kind;
     public final Object content;
 

@@ -2,11 +2,12 @@ package app.valnoto.ui;
 import androidx.compose.runtime.Composer;
 
 import E.I0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that redraws CountBar with the captured modifier, progress, flags and steps.
  */
-public final class ProgressContent implements Rj.p_2 {
+public final class ProgressContent implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final float progress;
     public final int flags;

@@ -1,8 +1,9 @@
 package app.valnoto.ui;
 
 import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
 
-public final class ProvideStateAction implements Rj.a_2 {
+public final class ProvideStateAction implements Function0 {
     public final int mode;
     public final Object target;
 
@@ -12,7 +13,7 @@ public final class ProvideStateAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // Mode 0 runs target and returns the unit value. Other modes return a new r2.S_2, built
         // from target's a and b.s, on every call.
         switch (this.mode) {

@@ -1,10 +1,12 @@
 package app.valnoto.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 selects page 1, and every other mode selects page 0, so the page is the reverse of the
  * mode number.
  */
-public final class SelectCallback implements Rj.a_2 {
+public final class SelectCallback implements Function0 {
     public final int mode;
     public final kotlin.jvm.functions.Function1 choice;
 
@@ -14,7 +16,7 @@ public final class SelectCallback implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 Integer page = 1;

@@ -3,8 +3,9 @@ package app.valnoto.ui;
 import androidx.compose.runtime.MutableState;
 
 import com.lorrovia.zaky.module.bean.chat.LuckyBagsItem;
+import kotlin.jvm.functions.Function0;
 
-public final class SelectedBagAction implements Rj.a_2 {
+public final class SelectedBagAction implements Function0 {
     public final kotlin.jvm.functions.Function1 onClick;
     public final MutableState bagState;
 
@@ -14,7 +15,7 @@ public final class SelectedBagAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // The item is read from bagState when the action runs, not when it is built.
         LuckyBagsItem bag = (LuckyBagsItem) this.bagState.getValue();
         this.onClick.invoke(bag);

@@ -1,8 +1,9 @@
 package app.valnoto.ui;
 
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchModeAction implements Rj.a_2 {
+public final class SwitchModeAction implements Function0 {
     public final boolean reversed;
     public final MutableIntState pageState;
 
@@ -12,7 +13,7 @@ public final class SwitchModeAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // Writes 2 when reversed and 1 otherwise. This action never writes 0.
         int i = this.reversed ? 2 : 1;
 

@@ -2,11 +2,12 @@ package app.valnoto.ui;
 import androidx.compose.runtime.Composer;
 
 import S.z0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single line of text with 32 of top padding. It is skipped when the change bits read 2.
  */
-public final class TipTextContent implements Rj.p_2 {
+public final class TipTextContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;

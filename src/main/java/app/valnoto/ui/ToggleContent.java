@@ -2,12 +2,13 @@ package app.valnoto.ui;
 import androidx.compose.runtime.Composer;
 
 import E.I0_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that redraws BagTile with the captured modifier, checked state, flags and toggle
  * callback.
  */
-public final class ToggleContent implements Rj.p_2 {
+public final class ToggleContent implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final boolean checked;
     public final int flags;

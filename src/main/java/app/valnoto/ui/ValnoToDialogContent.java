@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 import E.I0_2;
 
 import com.lorrovia.zaky.module.room.ui.widget.luckbag.ValnoToViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ValnoToInfoDialog with the stored arguments. The incoming p2 is ignored.
  */
-public final class ValnoToDialogContent implements Rj.p_2 {
+public final class ValnoToDialogContent implements Function2 {
     public final ValnoToViewModel viewModel;
     public final int bagId;
     public final kotlin.jvm.functions.Function0 onClose;

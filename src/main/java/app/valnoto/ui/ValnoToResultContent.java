@@ -6,12 +6,13 @@ import com.lorrovia.zaky.module.bean.chat.ValnoToOpenResult;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the outcome of opening a bag. result may be null, and every field read from it tolerates
  * that.
  */
-public final class ValnoToResultContent implements Rj.p_2 {
+public final class ValnoToResultContent implements Function2 {
     public final ValnoToOpenResult result;
     public final ActionCallbackOwner onDismiss;
 

@@ -5,9 +5,10 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.room.ui.widget.luckbag.ValnoToViewModel;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
-public final class ValnoToScreen implements Rj.p_2 {
+public final class ValnoToScreen implements Function2 {
     public final ValnoToHost host;
 
     public ValnoToScreen(ValnoToHost host) {

@@ -5,11 +5,12 @@ import E.I0_2;
 
 import com.lorrovia.zaky.module.bean.chat.LuckyBags;
 import com.lorrovia.zaky.module.room.ui.widget.luckbag.ValnoToViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block that calls ValnoToContent again with the arguments captured at the first call.
  */
-public final class ValnoToSheet implements Rj.p_2 {
+public final class ValnoToSheet implements Function2 {
     public final ValnoToViewModel viewModel;
     public final LuckyBags bags;
     public final kotlin.jvm.functions.Function1 onDismiss;

@@ -2,6 +2,7 @@ package app.valnoto.ui;
 import androidx.compose.runtime.Composer;
 
 import E.I0_2;
+import kotlin.jvm.functions.Function2;
 
 
 
@@ -9,7 +10,7 @@ import E.I0_2;
  * One class with two behaviours chosen by mode: 0 forwards to host.Content, 1 draws two tab
  * entries bound to tabSwitcher.
  */
-public final class ValnoToSheet2 implements Rj.p_2 {
+public final class ValnoToSheet2 implements Function2 {
     public final int mode;
     public final Object kind;
     public final kotlin.Function source;

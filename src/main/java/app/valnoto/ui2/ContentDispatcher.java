@@ -8,10 +8,11 @@ import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToViewModel;
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
 import java.util.List;
 import app.compose.screens.PKGameLayoutKt;
+import kotlin.jvm.functions.Function2;
 import pkgame.PkGame;
 
 // Restart lambda shared by several composables; variant selects which one is re-invoked.
-public final class ContentDispatcher implements Rj.p_2 {
+public final class ContentDispatcher implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;

@@ -1,6 +1,8 @@
 package app.valnoto.ui2;
 
-public final class InvokeWithIntegerAction implements Rj.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class InvokeWithIntegerAction implements Function0 {
     public final kotlin.jvm.functions.Function1 action;
     public final int value;
 
@@ -10,7 +12,7 @@ public final class InvokeWithIntegerAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // Autoboxing hands action an Integer, so value 3 arrives as Integer.valueOf(3).
         Integer num = this.value;
         this.action.invoke(num);

@@ -4,8 +4,9 @@ import E.I0_2;
 import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.bean.chat.NewValnoToLevelItem;
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToInfoDialogKt;
+import kotlin.jvm.functions.Function2;
 
-public final class LevelItemCardContent implements Rj.p_2 {
+public final class LevelItemCardContent implements Function2 {
     public final NewValnoToLevelItem item;
     public final int index;
     public final boolean isSelected;

@@ -1,8 +1,9 @@
 package app.valnoto.ui2;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class SetFlagThenRun implements Rj.a_2 {
+public final class SetFlagThenRun implements Function0 {
 
     public final kotlin.jvm.functions.Function0 action;
 
@@ -14,7 +15,7 @@ public final class SetFlagThenRun implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // The flag becomes true before the action runs, so it stays true even if the action
         // throws.
         this.loadingState.setValue(Boolean.TRUE);

@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToInfoDialogKt;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function2;
 
-public final class TextContent implements Rj.p_2 {
+public final class TextContent implements Function2 {
     public final Modifier modifier;
     public final Painter style;
     public final String title;

@@ -8,8 +8,9 @@ import com.lorrovia.zaky.module.bean.chat.NewValnoToInfo;
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToInfoDialogKt;
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToViewModel;
 import com.lorrovia.zaky.module.widget.GameMasterLevelIcon;
+import kotlin.jvm.functions.Function2;
 
-public final class ValnoToDialogContent implements Rj.p_2 {
+public final class ValnoToDialogContent implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;

@@ -6,8 +6,9 @@ import com.lorrovia.zaky.module.bean.chat.NewValnoToInfo;
 import com.lorrovia.zaky.module.bean.chat.NewValnoToLevelItem;
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToInfoDialogKt;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class ValnoToItemContent implements Rj.p_2 {
+public final class ValnoToItemContent implements Function2 {
     public final int page;
     public final int currentPage;
     public final List items;

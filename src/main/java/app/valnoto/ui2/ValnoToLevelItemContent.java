@@ -6,8 +6,9 @@ import com.lorrovia.zaky.module.bean.chat.NewValnoToInfo;
 import com.lorrovia.zaky.module.bean.chat.NewValnoToLevelItem;
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToInfoDialogKt;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class ValnoToLevelItemContent implements Rj.p_2 {
+public final class ValnoToLevelItemContent implements Function2 {
 
     public final int $currentLevel;
     public final int $totalLevels;

@@ -6,8 +6,9 @@ import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToInfoDialogKt
 import androidx.compose.foundation.pager.PagerState;
 import java.util.List;
 import app.lambda.ViewModelActionFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class ValnoToListContent2 implements Rj.p_2 {
+public final class ValnoToListContent2 implements Function2 {
     public final PagerState provider;
     public final List items;
     public final MutableIntState state;

@@ -4,8 +4,9 @@ import E.I0_2;
 import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.room.ui.widget.newValnoTo.NewValnoToInfoDialogKt;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class ValnoToListSection implements Rj.p_2 {
+public final class ValnoToListSection implements Function2 {
     public final List items;
     public final int count;
     public final kotlin.jvm.functions.Function1 onSelect;

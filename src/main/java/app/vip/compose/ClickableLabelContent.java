@@ -3,8 +3,9 @@ package app.vip.compose;
 import E.I0_2;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ClickableLabelContent implements Rj.p_2 {
+public final class ClickableLabelContent implements Function2 {
     public final boolean $enabled;
     public final int $maxLines;
     public final int $color;

@@ -1,11 +1,12 @@
 package app.vip.compose;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hides by setting visible to false. Repeated calls leave it false.
  */
-public final class DismissAction implements Rj.a_2 {
+public final class DismissAction implements Function0 {
     public final MutableState $visible;
 
     public DismissAction(MutableState mutableState) {
@@ -13,7 +14,7 @@ public final class DismissAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         this.$visible.setValue(Boolean.FALSE);
         return Dj.A_2.a;
     }

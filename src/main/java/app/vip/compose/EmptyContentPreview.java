@@ -3,11 +3,12 @@ package app.vip.compose;
 import E.I0_2;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls VipPlaceholder with flags I0_2.b(1). The incoming flag argument is only cast.
  */
-public final class EmptyContentPreview implements Rj.p_2 {
+public final class EmptyContentPreview implements Function2 {
     public EmptyContentPreview() {
     }
 

@@ -1,9 +1,11 @@
 package app.vip.compose;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Returns whether the two captured ints are equal; for example, 3 and 3 give true.
  */
-public final class IntEqualsCheck implements Rj.a_2 {
+public final class IntEqualsCheck implements Function0 {
     public final int $width;
     public final int $verticalPadding;
 
@@ -13,7 +15,7 @@ public final class IntEqualsCheck implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         return Boolean.valueOf(this.$width == this.$verticalPadding);
     }
 }

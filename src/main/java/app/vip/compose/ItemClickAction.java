@@ -1,11 +1,12 @@
 package app.vip.compose;
 
+import kotlin.jvm.functions.Function0;
 import vipbean.VipPlan;
 
 /**
  * Zero-argument callback. Every call passes the same captured plan to onClick.
  */
-public final class ItemClickAction implements Rj.a_2 {
+public final class ItemClickAction implements Function0 {
     public final kotlin.jvm.functions.Function1 $onClick;
     public final VipPlan $item;
 
@@ -15,7 +16,7 @@ public final class ItemClickAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         this.$onClick.invoke(this.$item);
         return Dj.A_2.a;
     }

@@ -4,9 +4,10 @@ import E.I0_2;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function2;
 import vipbean.VipPlan;
 
-public final class ItemContentBlock implements Rj.p_2 {
+public final class ItemContentBlock implements Function2 {
     public final VipPlan $item;
     public final kotlin.jvm.functions.Function1 $onSelect;
 

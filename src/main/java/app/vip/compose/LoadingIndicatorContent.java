@@ -3,11 +3,12 @@ package app.vip.compose;
 import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.ThemeLabels;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Emits the ThemeLabels icon button tinted o0.x_2.e, with flags 6.
  */
-public final class LoadingIndicatorContent implements Rj.p_2 {
+public final class LoadingIndicatorContent implements Function2 {
     public LoadingIndicatorContent() {
     }
 

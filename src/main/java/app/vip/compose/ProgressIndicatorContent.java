@@ -1,11 +1,12 @@
 package app.vip.compose;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Emits S.w_2.b in color o0.x_2.i with flags 384 (0x180).
  */
-public final class ProgressIndicatorContent implements Rj.p_2 {
+public final class ProgressIndicatorContent implements Function2 {
     public ProgressIndicatorContent() {
     }
 

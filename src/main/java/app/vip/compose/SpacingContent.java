@@ -3,12 +3,13 @@ package app.vip.compose;
 import E.I0_2;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls VipScaffold again with the captured spacing and content. The changed value given to the
  * constructor is not stored.
  */
-public final class SpacingContent implements Rj.p_2 {
+public final class SpacingContent implements Function2 {
     public final float $spacing;
     public final kotlin.jvm.functions.Function0 $content;
 

@@ -3,8 +3,9 @@ package app.vip.compose;
 import E.I0_2;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class StateBlockContent implements Rj.p_2 {
+public final class StateBlockContent implements Function2 {
     public final int $imageResId;
     public final int $selectedImageResId;
     public final VipLevel $state;

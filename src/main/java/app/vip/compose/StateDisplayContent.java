@@ -3,8 +3,9 @@ package app.vip.compose;
 import E.I0_2;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class StateDisplayContent implements Rj.p_2 {
+public final class StateDisplayContent implements Function2 {
     public final VipLevel $state;
     public final int $$changed;
 

@@ -6,11 +6,12 @@ import androidx.compose.runtime.MutableState;
 import app.chatroom.ui.DispatchFunction;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hosts VipTabSection for tabs, passing a selection callback built over selectedIndex.
  */
-public final class TabRowHost implements Rj.p_2 {
+public final class TabRowHost implements Function2 {
     public final List $tabs;
     public final MutableState $selectedIndex;
 

@@ -3,11 +3,12 @@ package app.vip.compose;
 import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.ThemeLabels;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Title label built from a string resource in color o0.x_2.e.
  */
-public final class TitleText implements Rj.p_2 {
+public final class TitleText implements Function2 {
     public TitleText() {
     }
 

@@ -11,5 +11,5 @@ import vipui.VipPowerType
 data class VipLevel(val level: Int, val rewardTypes: List<IconType>, val powerTypes: List<VipPowerType>) {
     val marking = lazy { ServiceProvider(1).invoke() as DressingIcon }
     val dressings = lazy { VipFilterSupplier(this, 1).invoke() as List<DressingIcon> }
-    val privileges = lazy { LevelListSupplier(this, 1).h() as List<VipPower> }
+    val privileges = lazy { LevelListSupplier(this, 1).invoke() as List<VipPower> }
 }

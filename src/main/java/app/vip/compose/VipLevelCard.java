@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Card for one VIP level: a box 276 wide with corners clipped to 24, holding a full-width
  * background image and a centered column with the title, the level badge and the button.
  */
-public final class VipLevelCard implements Rj.p_2 {
+public final class VipLevelCard implements Function2 {
 
     public final VipInfo vipInfo;
     public final Integer level;

@@ -6,12 +6,13 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls VipTabRow again with the captured weight element, items and onSelect. The constructor's
  * changed value is dropped.
  */
-public final class WeightedRowContent implements Rj.p_2 {
+public final class WeightedRowContent implements Function2 {
     public final LayoutWeightElement $this_VipTabRow;
     public final List $items;
     public final kotlin.jvm.functions.Function1 $onSelect;

@@ -7,13 +7,14 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivity;
 
+import kotlin.jvm.functions.Function2;
 import theme.ThemeMetrics;
 
 /**
  * Fills a ContentSurface with the shared RewardComposables.surfaceContent over
  * ThemeMetrics.backgroundColor.
  */
-public final class ActivityBodyLambda implements Rj.p_2 {
+public final class ActivityBodyLambda implements Function2 {
     public final SystemUiConfig inviteViewModel;
 
     public ActivityBodyLambda(SystemUiConfig inviteViewModel) {

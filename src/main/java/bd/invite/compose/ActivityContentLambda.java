@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivity;
 
+import kotlin.jvm.functions.Function2;
 import theme.AppThemeKt;
 
 /**
  * Top-level content: wraps ActivityBodyLambda in AppTheme, with false as the first theme argument.
  */
-public final class ActivityContentLambda implements Rj.p_2 {
+public final class ActivityContentLambda implements Function2 {
     public final SystemUiConfig inviteViewModel;
 
     public ActivityContentLambda(SystemUiConfig inviteViewModel) {

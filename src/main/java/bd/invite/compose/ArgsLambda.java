@@ -5,12 +5,13 @@ import E.I0_2;
 import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws one reward tab with the captured arguments. changedFlags is not stored, and p2 is never
  * read.
  */
-public final class ArgsLambda implements Rj.p_2 {
+public final class ArgsLambda implements Function2 {
     public final boolean checked;
     public final RewardTab config;
     public final float elevation;

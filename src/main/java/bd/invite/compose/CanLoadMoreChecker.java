@@ -9,13 +9,14 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns true only if all of these hold: items is non-empty; the filter is Idle; the bottom of
  * the measured item is past viewportEnd; the last drag interaction is a Start or a Stop; the list is scrolling;
  * and itemIndex equals metrics.f() - 1.
  */
-public final class CanLoadMoreChecker implements Rj.a_2 {
+public final class CanLoadMoreChecker implements Function0 {
 
     public final List items;
     public final androidx.compose.foundation.lazy.LazyListState listState;
@@ -30,7 +31,7 @@ public final class CanLoadMoreChecker implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         boolean isEmpty = ((Collection) this.items).isEmpty();
 
         androidx.compose.foundation.lazy.LazyListState scanner = this.listState;

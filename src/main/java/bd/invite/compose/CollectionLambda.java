@@ -7,12 +7,13 @@ import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same DividendsPage call as DividendListLambda, but entries is passed as is, so a null list is
  * not replaced here.
  */
-public final class CollectionLambda implements Rj.p_2 {
+public final class CollectionLambda implements Function2 {
 
     public final Boolean flagValue;
     public final boolean isEnabled;

@@ -8,12 +8,13 @@ import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the dividends page. The expanded flag is read from state on each call, so a change to
  * expandedState is seen on the next run.
  */
-public final class DividendListLambda implements Rj.p_2 {
+public final class DividendListLambda implements Function2 {
     public final Boolean flag;
     public final boolean enabled;
     public final BDInviteMainBean mainBean;

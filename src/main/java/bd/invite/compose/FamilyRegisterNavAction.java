@@ -2,12 +2,13 @@ package bd.invite.compose;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
 import navigation.RouteNavigator;
 
 /**
  * Opens the family registration application list with the captured context.
  */
-public final class FamilyRegisterNavAction implements Rj.a_2 {
+public final class FamilyRegisterNavAction implements Function0 {
     public final Context context;
 
     public FamilyRegisterNavAction(Context context) {
@@ -15,7 +16,7 @@ public final class FamilyRegisterNavAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         Context ctx = this.context;
         RouteNavigator.navigate(ctx, "context", ctx, "/app/bd/family/register/apply/list");
         return Dj.A_2.a;

@@ -5,11 +5,12 @@ import E.I0_2;
 import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws one reward row with the captured label, secondary text and amount.
  */
-public final class GuildRewardTextLambda implements Rj.p_2 {
+public final class GuildRewardTextLambda implements Function2 {
     public final String label;
     public final String secondaryText;
     public final long amount;

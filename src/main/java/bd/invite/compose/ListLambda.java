@@ -7,12 +7,13 @@ import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws the reward list dialog with the captured items and click action. changedFlags is not
  * kept.
  */
-public final class ListLambda implements Rj.p_2 {
+public final class ListLambda implements Function2 {
     public final List items;
     public final kotlin.jvm.functions.Function0 onClick;
 

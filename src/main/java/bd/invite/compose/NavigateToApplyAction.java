@@ -4,13 +4,14 @@ import android.content.Context;
 
 import app.util.TextHelper;
 
+import kotlin.jvm.functions.Function0;
 import navigation.RouteNavigator;
 
 /**
  * Runs on click: a child account goes to the apply route, and any other account sees path as toast
  * text.
  */
-public final class NavigateToApplyAction implements Rj.a_2 {
+public final class NavigateToApplyAction implements Function0 {
 
     public final boolean isChild;
     public final Context context;
@@ -23,7 +24,7 @@ public final class NavigateToApplyAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         if (this.isChild) {
             Context ctx = this.context;
             // The context is passed twice, once after the "context" label.

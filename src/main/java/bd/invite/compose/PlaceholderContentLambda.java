@@ -3,8 +3,9 @@ package bd.invite.compose;
 import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.ThemeLabels;
+import kotlin.jvm.functions.Function2;
 
-public final class PlaceholderContentLambda implements Rj.p_2 {
+public final class PlaceholderContentLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // When the low two bits of changed equal 2, m() gets false as its second argument.

@@ -3,8 +3,9 @@ package bd.invite.compose;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class SetSlideOffsetAction implements Rj.a_2 {
+public final class SetSlideOffsetAction implements Function0 {
     public final PaddingValues scrollState;
     public final MutableState offsetState;
 
@@ -18,7 +19,7 @@ public final class SetSlideOffsetAction implements Rj.a_2 {
      * 50 stores 350.
      */
     @Override
-    public final Object h() {
+    public final Object invoke() {
         float offset = app.compose.unit.ValueClassCalls.topPadding(this.scrollState);
 
         float requiredOffset = 300.0f + offset;

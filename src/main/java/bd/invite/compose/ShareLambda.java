@@ -5,11 +5,12 @@ import E.I0_2;
 import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws a share card with the captured values.
  */
-public final class ShareLambda implements Rj.p_2 {
+public final class ShareLambda implements Function2 {
     public final long amount;
     public final String title;
     public final String description;

@@ -5,11 +5,12 @@ import E.I0_2;
 import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardActivityKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws the tab title bar with the captured title, the two tab configs and the click action.
  */
-public final class TitleLambda implements Rj.p_2 {
+public final class TitleLambda implements Function2 {
     public final String title;
     public final RewardTab leadingConfig;
     public final RewardTab trailingConfig;

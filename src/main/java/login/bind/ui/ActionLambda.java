@@ -12,12 +12,13 @@ import com.lorrovia.zaky.module.login.phone.ui.PhoneNumActivity;
 import com.lorrovia.zaky.module.wallet.bdsystem.BDSystemApplyViewModel;
 
 import app.floating.BroadFloatingComposeView;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /**
  * 按 kind 分发的无参回调
  */
-public final class ActionLambda implements Rj.a_2 {
+public final class ActionLambda implements Function0 {
     /**
      * kind picks both the cast of target and the action, so a kind that does not match the target
      * type throws ClassCastException.
@@ -31,7 +32,7 @@ public final class ActionLambda implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         int i = this.kind;
         Object c = this.target;
         switch (i) {

@@ -3,13 +3,14 @@ package login.bind.ui;
 import app.share.request.ShareRequest;
 
 import com.lorrovia.zaky.module.login.bind.BindViewModel;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action that checks the entered code, submits the bind request and starts collecting its
  * result in the given scope.
  */
-public final class BindAccountTask implements Rj.a_2 {
+public final class BindAccountTask implements Function0 {
 
    public final BindViewModel viewModel;
 
@@ -33,7 +34,7 @@ public final class BindAccountTask implements Rj.a_2 {
    }
 
    @Override
-   public Object h() {
+   public Object invoke() {
       BindViewModel viewModel = this.viewModel;
       // a fresh bind needs the entered code to match, a rebind does not
       if (viewModel.reBind || Intrinsics.areEqual(this.code, this.expectedCode)) {

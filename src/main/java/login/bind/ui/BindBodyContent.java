@@ -4,12 +4,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.compose.content.TextFieldComposables;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Like BindTopBarContent, but it uses StateSyncCallback and a content slot built from launcher and
  * label. Its placeholder is the shared BindComposableSingletons one.
  */
-public final class BindBodyContent implements Rj.p_2 {
+public final class BindBodyContent implements Function2 {
     public final kotlin.jvm.functions.Function1 onValueChange;
     public final androidx.activity.compose.ManagedActivityResultLauncher launcher;
     public final MutableState valueState;

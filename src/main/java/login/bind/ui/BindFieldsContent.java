@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import E.I0_2;
 
 import app.bind.nav.BindPhoneRouteAction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hands off to the owner's PhoneBindScreen with the captured texts and style. The trailing int
  * constructor argument is ignored.
  */
-public final class BindFieldsContent implements Rj.p_2 {
+public final class BindFieldsContent implements Function2 {
 
    public final BindVerifyScreens owner;
 

@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import app.ui.callback.RoomCallbacks;
 
 import com.lorrovia.zaky.module.login.bind.BindViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the bind input screen; the title resource depends on isEmail, and hint is passed through
  * unchanged.
  */
-public final class BindHintContent implements Rj.p_2 {
+public final class BindHintContent implements Function2 {
 
     public final boolean isEmail;
     public final String hint;

@@ -4,13 +4,14 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import com.lorrovia.zaky.module.login.bind.BindViewModel;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import screen.ContentSurface;
 
 /**
  * Carries nineteen values through to BindPageLayout, with no logic of its own.
  */
-public final class BindPageContent implements Rj.p_2 {
+public final class BindPageContent implements Function2 {
     public final String message;
     public final boolean enabled;
     public final androidx.compose.runtime.MutableIntState counterState;

@@ -1,12 +1,13 @@
 package login.bind.ui;
 
 import com.lorrovia.zaky.module.login.bind.BindViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 starts sending the validation code again. Any other kind runs the wrapped callback, and
  * does nothing when it is null.
  */
-public final class BindRetryAction implements Rj.a_2 {
+public final class BindRetryAction implements Function0 {
 
    public final int kind;
 
@@ -18,7 +19,7 @@ public final class BindRetryAction implements Rj.a_2 {
    }
 
    @Override
-   public Object h() {
+   public Object invoke() {
       int kind = this.kind;
       Object action = this.action;
       switch (kind) {

@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import com.lorrovia.zaky.module.login.bind.BindViewModel;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import screen.ContentSurface;
 import app.compose.dialog.DefaultStateHolder;
@@ -14,7 +15,7 @@ import theme.ThemeMetrics;
  * Holds the bind screen's state and callbacks only to pass them, unchanged and in the same order,
  * to BindScreenContent.
  */
-public final class BindScaffoldContent implements Rj.p_2 {
+public final class BindScaffoldContent implements Function2 {
     public final MutableState dialogState;
     public final kotlin.jvm.functions.Function0 onBack;
     public final androidx.compose.runtime.MutableIntState counterState;

@@ -3,12 +3,13 @@ package login.bind.ui;
 import E.I0_2;
 import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.login.bind.BindViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * changed is kept and re-sent with bit 0 set; for example 4 | 1 = 5. All other fields reach
  * PhoneVerifyMain in constructor order.
  */
-public final class BindSectionWrapper implements Rj.p_2 {
+public final class BindSectionWrapper implements Function2 {
     public final String title;
     public final int changed;
     public final boolean enabled;

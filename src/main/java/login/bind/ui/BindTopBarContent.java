@@ -4,12 +4,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.compose.content.TextFieldComposables;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A full-width text field whose value lives in valueState. Edits go through ValueChangeHandler,
  * which writes the state and forwards the text.
  */
-public final class BindTopBarContent implements Rj.p_2 {
+public final class BindTopBarContent implements Function2 {
     public final MutableState valueState;
     public final kotlin.jvm.functions.Function1 onValueChange;
     public final String placeholder;

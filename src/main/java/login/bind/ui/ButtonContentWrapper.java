@@ -3,11 +3,12 @@ package login.bind.ui;
 import E.I0_2;
 import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.login.bind.BindViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * changed is stored so it can be re-sent. OR-ing in 1 sets bit 0; for example 6 becomes 7.
  */
-public final class ButtonContentWrapper implements Rj.p_2 {
+public final class ButtonContentWrapper implements Function2 {
     public final int changed;
     public final kotlin.jvm.functions.Function0 onBack;
     public final BindViewModel viewModel;

@@ -2,13 +2,14 @@ package login.bind.ui;
 
 import androidx.fragment.app.DialogFragment;
 import com.lorrovia.zaky.module.login.bind.viewmodel.PhoneBindViewModel;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the typed text and the dialog that produced it. The key is fixed when this action is
  * created.
  */
-public final class CaptchaSubmitAction implements Rj.p_2 {
+public final class CaptchaSubmitAction implements Function2 {
     public final String captchaKey;
     public final PhoneBindViewModel viewModel;
 

@@ -14,6 +14,7 @@ import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomViewModel;
 
 import common.ContentWrapper;
 import app.theme.refresh.AppScaffoldKt;
+import kotlin.jvm.functions.Function2;
 import screen.ScreenCallback;
 import theme.ThemeKt;
 import helper.DialogHelper;
@@ -22,7 +23,7 @@ import helper.DialogHelper;
  * Three composable bodies chosen by kind: 0 is a scaffold with a title, 1 is the at-user dialog
  * for a screen, and any other kind wraps content in AppTheme. target must match kind.
  */
-public final class ChatRoomContent implements Rj.p_2 {
+public final class ChatRoomContent implements Function2 {
 
    public final int kind;
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import app.chatroom.ui.RoomMessageKey;
 import app.compose.ext.ComposeClickableKt;
 import app.room.item.GameMessageItem;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content slots that carry two values.
@@ -14,7 +15,7 @@ import app.room.item.GameMessageItem;
  * launcher when tapped, as PhoneNumberField's label does.
  * Kind 2: first is the game chat row, second its message; draws the row's result body.
  */
-public final class ContentLambda implements Rj.p_2 {
+public final class ContentLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -2,12 +2,13 @@ package login.bind.ui;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function2;
 import widget.AppTopAppBarHelper;
 
 /**
  * 通用Content
  */
-public final class ContentLambda2 implements Rj.p_2 {
+public final class ContentLambda2 implements Function2 {
     /**
      * Kind 0: content is a title String drawn in the top app bar. Any other kind: content is a
      * c0.b_2 invoked as is.

@@ -3,8 +3,9 @@ package login.bind.ui;
 import E.I0_2;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentSlotLambda implements Rj.p_2 {
+public final class ContentSlotLambda implements Function2 {
 
     public final PhoneEmailBindScreens contentSlot;
     public final boolean enabled;

@@ -3,11 +3,12 @@ package login.bind.ui;
 import E.I0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The changed constructor argument is ignored. PlaceholderTextField always receives I0_2.b(7).
  */
-public final class DialogContentWrapper implements Rj.p_2 {
+public final class DialogContentWrapper implements Function2 {
     public final Modifier modifier;
     public final kotlin.jvm.functions.Function1 onValueChange;
     public final androidx.compose.ui.text.input.TextFieldValue fieldValue;

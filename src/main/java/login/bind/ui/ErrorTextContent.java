@@ -2,12 +2,13 @@ package login.bind.ui;
 import androidx.compose.runtime.Composer;
 
 import app.compose.content.TextFieldComposables;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows a fixed string resource as display text. When the low bits of changed equal 2, nothing is
  * drawn.
  */
-public final class ErrorTextContent implements Rj.p_2 {
+public final class ErrorTextContent implements Function2 {
 
    public ErrorTextContent() {
    }

@@ -6,12 +6,13 @@ import E.I0_2;
 import app.compose.content.TextFieldComposables;
 
 import com.lorrovia.zaky.biz.family.FamilyLevelCardView;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor sets kind: the String one shows text (kind 0) and the view one hands off to the
  * card view (kind 1). The int argument is ignored.
  */
-public final class FamilyLevelCardContent implements Rj.p_2 {
+public final class FamilyLevelCardContent implements Function2 {
 
    public final int kind;
 

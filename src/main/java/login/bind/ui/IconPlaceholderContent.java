@@ -2,11 +2,12 @@ package login.bind.ui;
 import androidx.compose.runtime.Composer;
 
 import images.Images;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one fixed icon with no click handler and no state.
  */
-public final class IconPlaceholderContent implements Rj.p_2 {
+public final class IconPlaceholderContent implements Function2 {
 
    public IconPlaceholderContent() {
    }

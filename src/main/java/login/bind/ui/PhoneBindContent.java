@@ -4,11 +4,12 @@ import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.location.api.bean.AreaCode;
 import com.lorrovia.zaky.module.login.bind.viewmodel.PhoneBindViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * phone bind
  */
-public final class PhoneBindContent implements Rj.p_2 {
+public final class PhoneBindContent implements Function2 {
 
     /**
      * Wraps PhoneBindScreen with a resolved area-code string and a cached change callback.

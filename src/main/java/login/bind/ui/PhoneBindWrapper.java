@@ -3,12 +3,13 @@ package login.bind.ui;
 import E.I0_2;
 import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.login.bind.viewmodel.PhoneBindViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * changed is not stored. PhoneNumberField always receives I0_2.b(1), while the other five values
  * pass through unchanged.
  */
-public final class PhoneBindWrapper implements Rj.p_2 {
+public final class PhoneBindWrapper implements Function2 {
     public final String text;
     public final boolean enabled;
     public final String hint;

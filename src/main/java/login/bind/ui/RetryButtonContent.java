@@ -3,12 +3,13 @@ package login.bind.ui;
 import E.I0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The changed constructor argument is not kept. ActionButton always receives I0_2.b(7), whatever
  * the caller passed.
  */
-public final class RetryButtonContent implements Rj.p_2 {
+public final class RetryButtonContent implements Function2 {
     public final boolean enabled;
     public final int labelRes;
     public final kotlin.jvm.functions.Function0 onClick;

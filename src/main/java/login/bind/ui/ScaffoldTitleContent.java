@@ -3,12 +3,13 @@ package login.bind.ui;
 import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.AppTextComponent;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The bind screens' top bar title (ChatRoomContent kind 0 puts it in the scaffold's title slot):
  * the title's text in the app's text style.
  */
-public final class ScaffoldTitleContent implements Rj.p_2 {
+public final class ScaffoldTitleContent implements Function2 {
 
    public final String title;
 

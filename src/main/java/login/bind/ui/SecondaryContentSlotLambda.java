@@ -3,11 +3,12 @@ package login.bind.ui;
 import E.I0_2;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same as ContentSlotLambda but renders SecondaryContent.
  */
-public final class SecondaryContentSlotLambda implements Rj.p_2 {
+public final class SecondaryContentSlotLambda implements Function2 {
 
     public final PhoneEmailBindScreens contentSlot;
     public final boolean enabled;

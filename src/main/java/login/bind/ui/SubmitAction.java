@@ -3,11 +3,12 @@ package login.bind.ui;
 import com.lorrovia.zaky.module.login.bind.BindViewModel;
 
 import app.share.request.ShareRequest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 提交
  */
-public final class SubmitAction implements Rj.a_2 {
+public final class SubmitAction implements Function0 {
 
     /**
      * Starts collecting the verify result and blocks repeat submits.
@@ -28,7 +29,7 @@ public final class SubmitAction implements Rj.a_2 {
      * Does nothing when there is no request, no source, or no value stream.
      */
     @Override
-    public final Object h() {
+    public final Object invoke() {
         androidx.lifecycle.C_2 collector;
         BindViewModel viewModel = this.viewModel;
         ShareRequest dispatcher = viewModel.getRequest();

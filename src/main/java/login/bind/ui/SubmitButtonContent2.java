@@ -2,8 +2,9 @@ package login.bind.ui;
 
 import E.I0_2;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class SubmitButtonContent2 implements Rj.p_2 {
+public final class SubmitButtonContent2 implements Function2 {
     public final boolean enabled;
     public final String text;
 

@@ -1,11 +1,12 @@
 package login.bind.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 flips a Boolean state; any other kind clears the state to null.
  */
-public final class ToggleAction implements Rj.a_2 {
+public final class ToggleAction implements Function0 {
     public final int kind;
     public final MutableState state;
 
@@ -15,7 +16,7 @@ public final class ToggleAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 MutableState toggled = this.state;

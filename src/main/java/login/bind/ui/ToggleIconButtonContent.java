@@ -1,6 +1,7 @@
 package login.bind.ui;
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function2;
 import widget.ComposeClickableKt;
 import widget.IconButtonKt;
 
@@ -8,7 +9,7 @@ import widget.IconButtonKt;
  * Icon button whose image follows the Boolean in checkedState. Its click handler is built from the
  * same state.
  */
-public final class ToggleIconButtonContent implements Rj.p_2 {
+public final class ToggleIconButtonContent implements Function2 {
 
    public final androidx.compose.runtime.MutableState checkedState;
 

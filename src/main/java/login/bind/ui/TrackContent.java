@@ -6,13 +6,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 import com.lorrovia.zaky.module.login.bind.BindViewModel;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 draws CodeInput; kind 1 draws a box tagged "track" holding Ma.N_2 content fed by two
  * states.
  */
-public final class TrackContent implements Rj.p_2 {
+public final class TrackContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

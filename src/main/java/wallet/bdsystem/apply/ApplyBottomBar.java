@@ -5,11 +5,12 @@ import Dj.A_2;
 import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.AppScaffoldKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Uses AppScaffold with introContent as its only given content. Other arguments stay default.
  */
-public final class ApplyBottomBar implements Rj.p_2 {
+public final class ApplyBottomBar implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {

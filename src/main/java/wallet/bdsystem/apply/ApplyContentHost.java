@@ -9,13 +9,14 @@ import androidx.compose.runtime.State;
 
 import com.lorrovia.zaky.module.wallet.bdsystem.BDSystemApplyViewModel;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.ScrollState;
 
 /**
  * Passes all six fields unchanged into ApplyScaffold, wrapped as a composable for Ca.n_2.a.
  */
-public final class ApplyContentHost implements Rj.p_2 {
+public final class ApplyContentHost implements Function2 {
 
     public final androidx.compose.foundation.relocation.BringIntoViewRequester actions;
 

@@ -5,11 +5,12 @@ import Dj.A_2;
 import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.ThemeLabels;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows one string resource as TitleText.
  */
-public final class ApplyNoticeText implements Rj.p_2 {
+public final class ApplyNoticeText implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {

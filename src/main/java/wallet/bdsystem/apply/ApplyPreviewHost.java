@@ -3,11 +3,12 @@ package wallet.bdsystem.apply;
 import Dj.A_2;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows BDSystemApplyScreen with no arguments.
  */
-public final class ApplyPreviewHost implements Rj.p_2 {
+public final class ApplyPreviewHost implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {

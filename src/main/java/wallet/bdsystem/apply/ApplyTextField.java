@@ -4,11 +4,12 @@ import Dj.A_2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every LabeledInputField argument so the call can be repeated with a given composer.
  */
-public final class ApplyTextField implements Rj.p_2 {
+public final class ApplyTextField implements Function2 {
 
     public final Modifier modifier;
 

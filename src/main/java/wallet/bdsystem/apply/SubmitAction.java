@@ -7,8 +7,9 @@ import androidx.compose.ui.platform.ClipboardManager;
 import android.content.Context;
 
 import app.util.TextHelper;
+import kotlin.jvm.functions.Function0;
 
-public final class SubmitAction implements Rj.a_2 {
+public final class SubmitAction implements Function0 {
 
     public final Context context;
 
@@ -27,7 +28,7 @@ public final class SubmitAction implements Rj.a_2 {
 
     // Puts the text on the clipboard, then shows a toast
     @Override
-    public final Object h() {
+    public final Object invoke() {
         // Navigates with the route first, then shows a toast read from a string resource.
         androidx.compose.ui.text.AnnotatedString navigationAction = new androidx.compose.ui.text.AnnotatedString(route, java.util.Collections.emptyList(), java.util.Collections.emptyList());
         navigator.setText(navigationAction);

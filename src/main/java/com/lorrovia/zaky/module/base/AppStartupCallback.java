@@ -1,6 +1,8 @@
 package com.lorrovia.zaky.module.base;
 
-public final class AppStartupCallback implements Rj.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class AppStartupCallback implements Function0 {
     public final ZakyApp app;
 
     public AppStartupCallback(ZakyApp zakyApp) {
@@ -8,7 +10,7 @@ public final class AppStartupCallback implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         int i = ZakyApp.sequence;
         return Dj.A_2.a;
     }

@@ -2,8 +2,9 @@ package com.lorrovia.zaky.module.base;
 import androidx.compose.runtime.Composer;
 
 import E.I0_2;
+import kotlin.jvm.functions.Function2;
 
-public final class BaseViewModelContent implements Rj.p_2 {
+public final class BaseViewModelContent implements Function2 {
     public final BaseViewModel viewModel;
     public final int changed;
 

@@ -5,12 +5,13 @@ import app.compose.AnimationWidgets;
 import app.dialog.DialogLoadingState;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content that drives the animated loading panel from the DialogLoadingState held in
  * state.
  */
-public final class LoadingStateContent implements Rj.p_2 {
+public final class LoadingStateContent implements Function2 {
     public final MutableState state;
 
     public LoadingStateContent(MutableState mutableState) {

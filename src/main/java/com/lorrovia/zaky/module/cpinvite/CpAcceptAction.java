@@ -1,12 +1,13 @@
 package com.lorrovia.zaky.module.cpinvite;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Accept handler: turns dialog loading on, then starts a CpRespondCoroutine with true as its
  * second argument.
  */
-public final class CpAcceptAction implements Rj.a_2 {
+public final class CpAcceptAction implements Function0 {
     public final MutableState $loadingState;
     public final kotlin.jvm.functions.Function0 $onFinish;
     public final kotlin.jvm.functions.Function0 $onSuccess;
@@ -22,7 +23,7 @@ public final class CpAcceptAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         CpAcceptViewModel cpAcceptViewModel = this.$viewModel;
         // Loading is switched on before the coroutine is handed to BuildersKt.launch, so it is already set
         // when h returns.

@@ -7,12 +7,13 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.bean.cp.CpRequestData;
 
 import app.ui.compose2.CpUi;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the accept/reject card. Its three callbacks are kept across passes and rebuilt only when
  * something they capture changes.
  */
-public final class CpAcceptContent implements Rj.p_2 {
+public final class CpAcceptContent implements Function2 {
     public final Boolean $isAccepted;
     public final String $message;
     public final kotlin.jvm.functions.Function0 $onReject;

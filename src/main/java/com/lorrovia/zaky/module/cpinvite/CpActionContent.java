@@ -5,12 +5,13 @@ import E.I0_2;
 import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.cp.CpRequestData;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes the companion's CpContractSheet with the captured request, accepted flag and click
  * callback.
  */
-public final class CpActionContent implements Rj.p_2 {
+public final class CpActionContent implements Function2 {
     public final CpContractDialog.Companion $this_run;
     public final CpRequestData $requestData;
     public final boolean $isAccepted;

@@ -1,9 +1,11 @@
 package com.lorrovia.zaky.module.cpinvite;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Forwards h to the wrapped onDismiss, which must not be null.
  */
-public final class CpDismissAction implements Rj.a_2 {
+public final class CpDismissAction implements Function0 {
     public final kotlin.jvm.functions.Function0 $onDismiss;
 
     public CpDismissAction(kotlin.jvm.functions.Function0 function0) {
@@ -11,7 +13,7 @@ public final class CpDismissAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         this.$onDismiss.invoke();
         return Dj.A_2.a;
     }

@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.lorrovia.zaky.module.bean.cp.CpRequestData;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes the companion's CpContractHeader with the captured modifier, request and changed
  * mask.
  */
-public final class CpHeaderContent implements Rj.p_2 {
+public final class CpHeaderContent implements Function2 {
     public final CpContractDialog.Companion $this_run;
     public final Modifier $modifier;
     public final CpRequestData $requestData;

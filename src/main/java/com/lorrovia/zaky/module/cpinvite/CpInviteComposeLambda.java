@@ -8,12 +8,13 @@ import com.lorrovia.zaky.module.vip.ui.VipActivity;
 import com.lorrovia.zaky.module.widget.GameMasterLevelIcon;
 
 import app.vip.compose.VipComposables;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One invoke serves three behaviours, chosen by mode. target must be a c0.b_2 for mode 0, a Na.E_2
  * for mode 1, and a GameMasterLevelIcon for any other mode.
  */
-public final class CpInviteComposeLambda implements Rj.p_2 {
+public final class CpInviteComposeLambda implements Function2 {
     public final int mode;
     public final Object target;
 

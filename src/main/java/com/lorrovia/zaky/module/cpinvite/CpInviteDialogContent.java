@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 
 import app.ui.compose2.CpUi;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the four values for CpUi.CpTransferPanel until the content is invoked with a Composer and
  * an Integer mask.
  */
-public final class CpInviteDialogContent implements Rj.p_2 {
+public final class CpInviteDialogContent implements Function2 {
     public final int $flags;
     public final kotlin.jvm.functions.Function0 $onConfirm;
     public final UserInfoBean $partnerInfo;

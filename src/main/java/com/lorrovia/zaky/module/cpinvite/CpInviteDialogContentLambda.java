@@ -3,8 +3,9 @@ package com.lorrovia.zaky.module.cpinvite;
 import E.I0_2;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class CpInviteDialogContentLambda implements Rj.p_2 {
+public final class CpInviteDialogContentLambda implements Function2 {
     public final CpInviteDialog dialog;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 

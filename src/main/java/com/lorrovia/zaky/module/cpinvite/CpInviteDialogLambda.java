@@ -1,9 +1,10 @@
 package com.lorrovia.zaky.module.cpinvite;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CpInviteDialogLambda implements Rj.p_2 {
+public final class CpInviteDialogLambda implements Function2 {
     public final int type;
     public final String text;
 

@@ -3,8 +3,9 @@ package com.lorrovia.zaky.module.cpinvite;
 import E.I0_2;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class CpInviteDialogUpdate implements Rj.p_2 {
+public final class CpInviteDialogUpdate implements Function2 {
     public final int type;
     public final String text;
     public final int changed;

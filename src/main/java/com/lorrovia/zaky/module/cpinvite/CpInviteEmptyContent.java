@@ -20,7 +20,7 @@ import theme.ThemeMetrics;
 /**
  * Row with an icon, a spacer sized 2, then a text. The icon and the text share onSurfaceColor.
  */
-public final class CpInviteEmptyContent implements Rj.p_2 {
+public final class CpInviteEmptyContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;

@@ -3,8 +3,9 @@ package com.lorrovia.zaky.module.cpinvite;
 import androidx.compose.runtime.Composer;
 
 import app.theme.refresh.AppScaffoldKt;
+import kotlin.jvm.functions.Function2;
 
-public final class CpInviteEmptyPage implements Rj.p_2 {
+public final class CpInviteEmptyPage implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;

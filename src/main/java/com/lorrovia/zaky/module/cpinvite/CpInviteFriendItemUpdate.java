@@ -5,8 +5,9 @@ import E.I0_2;
 import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.cp.CpInviteFriend;
+import kotlin.jvm.functions.Function2;
 
-public final class CpInviteFriendItemUpdate implements Rj.p_2 {
+public final class CpInviteFriendItemUpdate implements Function2 {
     public final CpInviteFriend friend;
     public final long targetId;
     public final kotlin.jvm.functions.Function1 onClick;

@@ -6,8 +6,9 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class CpInviteSelectedPairProvider implements Rj.a_2 {
+public final class CpInviteSelectedPairProvider implements Function0 {
     public final CpInviteViewModel viewModel;
     public final MutableState pairState;
 
@@ -17,7 +18,7 @@ public final class CpInviteSelectedPairProvider implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         CpInviteViewModel cpInviteViewModel = viewModel;
         UserInfoBean currentUser = cpInviteViewModel.currentUser;
         UserInfoBean selectedUser = cpInviteViewModel.selectedUser;

@@ -8,8 +8,9 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 import app.ui.compose2.CpUi;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class CpInviteSheetContent implements Rj.p_2 {
+public final class CpInviteSheetContent implements Function2 {
     public final UserInfoBean userInfo;
     public final List cpInfoList;
     public final boolean selected;

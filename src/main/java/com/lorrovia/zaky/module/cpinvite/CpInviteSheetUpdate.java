@@ -7,8 +7,9 @@ import androidx.compose.runtime.Composer;
 import com.lorrovia.zaky.module.bean.UserInfoBean;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class CpInviteSheetUpdate implements Rj.p_2 {
+public final class CpInviteSheetUpdate implements Function2 {
     public final CpInviteBottomSheet.Companion companion;
     public final UserInfoBean userInfo;
     public final List cpInfoList;

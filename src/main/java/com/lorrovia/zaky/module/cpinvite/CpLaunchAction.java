@@ -5,12 +5,13 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import callback.CompletionAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Marks loading, then launches the gallery task on scope. The completion callback is attached to
  * the launched job, so the flag is cleared when the job ends.
  */
-public final class CpLaunchAction implements Rj.a_2 {
+public final class CpLaunchAction implements Function0 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState isLoading;
     public final Context context;
@@ -24,7 +25,7 @@ public final class CpLaunchAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         isLoading.setValue(true);//先ui变更
         kotlinx.coroutines.CoroutineDispatcher defaultContext = kotlinx.coroutines.Dispatchers.getDefault();
         kotlin.coroutines.CoroutineContext launchContext = kotlinx.coroutines.Dispatchers.getMain();

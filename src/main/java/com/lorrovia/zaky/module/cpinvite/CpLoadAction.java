@@ -4,13 +4,14 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.jvm.functions.Function0;
 import state.StateUpdater;
 
 /**
  * Save action: marks loading as true, then runs a SaveImageCoroutine with the context and source
  * on this scope.
  */
-public final class CpLoadAction implements Rj.a_2 {
+public final class CpLoadAction implements Function0 {
     public final Context context;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState loadingState;
@@ -24,7 +25,7 @@ public final class CpLoadAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         MutableState loading = this.loadingState;
         // Set before the coroutine starts. A StateUpdater over this same state is then attached to
         // the Job that BuildersKt.launch returns.

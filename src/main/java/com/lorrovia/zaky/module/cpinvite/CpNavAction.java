@@ -3,12 +3,13 @@ package com.lorrovia.zaky.module.cpinvite;
 import androidx.compose.runtime.MutableState;
 
 import bd.invite.compose.ScreenKind;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 calls X(false, false, false), kind 1 sets a state false, and any other kind invokes
  * target with ScreenKind.Detail.
  */
-public final class CpNavAction implements Rj.a_2 {
+public final class CpNavAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -18,7 +19,7 @@ public final class CpNavAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 ((CpConfirmDialog) target).X(false, false, false);

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import cp.ui.LoadCpListEffect;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps a kind-0 CpPageLambda as composable content and passes it to LoadCpListEffect. When the
  * skip check fails, only composer.A() runs.
  */
-public final class CpPageComposable implements Rj.p_2 {
+public final class CpPageComposable implements Function2 {
     public final CpConfirmDialog viewModel;
     public final MutableState showRemind;
     public final MutableState isLoading;

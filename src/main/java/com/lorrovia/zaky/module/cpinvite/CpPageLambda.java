@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
+import kotlin.jvm.functions.Function2;
 
 import t2.A_2$a;
 
@@ -17,7 +18,7 @@ import t2.A_2$a;
  * One class serves two callbacks selected by kind. Fields are cast according to kind, so
  * constructor arguments must match the kind or the casts throw.
  */
-public final class CpPageLambda implements Rj.p_2 {
+public final class CpPageLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;

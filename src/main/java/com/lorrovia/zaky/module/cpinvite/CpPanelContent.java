@@ -9,12 +9,13 @@ import com.lorrovia.zaky.module.bean.cp.CpRequestData;
 import com.lorrovia.zaky.module.wallet.guild.bd.BDInviteRewardViewModel;
 
 import cp.ui.CpComposables;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two contents. classId 0 wraps a CpContractDialog; any other value wraps a
  * BDInviteRewardViewModel. The constructor used fixes classId.
  */
-public final class CpPanelContent implements Rj.p_2 {
+public final class CpPanelContent implements Function2 {
     public final int classId;
     public final Object target;
 

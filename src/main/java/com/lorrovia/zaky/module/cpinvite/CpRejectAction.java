@@ -1,12 +1,13 @@
 package com.lorrovia.zaky.module.cpinvite;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reject handler. It matches CpAcceptAction except that CpRespondCoroutine gets false, so both
  * share one loading state and the same callbacks.
  */
-public final class CpRejectAction implements Rj.a_2 {
+public final class CpRejectAction implements Function0 {
     public final MutableState $loadingState;
     public final kotlin.jvm.functions.Function0 $onFinish;
     public final kotlin.jvm.functions.Function0 $onSuccess;
@@ -22,7 +23,7 @@ public final class CpRejectAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         CpAcceptViewModel cpAcceptViewModel = this.$viewModel;
         // Set before the coroutine is started, so the flag is on from the moment h returns rather
         // than only once the coroutine runs.

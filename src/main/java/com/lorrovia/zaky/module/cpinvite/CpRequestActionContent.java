@@ -5,12 +5,13 @@ import E.I0_2;
 import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.cp.CpRequestData;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes the companion's Dialog with the captured request, message and callbacks, whatever the
  * incoming mask.
  */
-public final class CpRequestActionContent implements Rj.p_2 {
+public final class CpRequestActionContent implements Function2 {
     public final CpAcceptDialog.Companion $actions;
     public final String $message;
     public final kotlin.jvm.functions.Function0 $onDismiss;

@@ -3,12 +3,13 @@ package com.lorrovia.zaky.module.cpinvite;
 import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.cp.CpRequestData;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws CpContractContent with the captured request, accepted flag and click callback. It is
  * skipped when the mask's two low bits are exactly 2, as in mask 2 or 6.
  */
-public final class CpRequestCard implements Rj.p_2 {
+public final class CpRequestCard implements Function2 {
     public final CpRequestData $requestData;
     public final boolean $isAccepted;
     public final kotlin.jvm.functions.Function0 $onClick;

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import E.I0_2;
 
 import com.lorrovia.zaky.module.bean.cp.CpRequestData;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes companion.RequestItem with the captured arguments. p2 must be a Number, but its value
  * is ignored. The low bit of changedFlags is always set before passing.
  */
-public final class CpRequestComposable implements Rj.p_2 {
+public final class CpRequestComposable implements Function2 {
     public final CpContractDialog.Companion companion;
     public final CpRequestData request;
     public final boolean isSelected;

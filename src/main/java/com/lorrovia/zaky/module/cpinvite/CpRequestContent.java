@@ -3,12 +3,13 @@ package com.lorrovia.zaky.module.cpinvite;
 import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.cp.CpRequestData;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders CpAcceptDialog.Companion.DialogContent with the captured request and message. The
  * callbacks go in the order onSuccess, then onDismiss.
  */
-public final class CpRequestContent implements Rj.p_2 {
+public final class CpRequestContent implements Function2 {
     public final String $message;
     public final kotlin.jvm.functions.Function0 $onDismiss;
     public final kotlin.jvm.functions.Function0 $onSuccess;

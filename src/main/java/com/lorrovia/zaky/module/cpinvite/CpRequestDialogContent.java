@@ -5,12 +5,13 @@ import E.I0_2;
 import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.cp.CpRequestData;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Works like CpRequestActionContent, but calls DialogContent and also passes the stored flags as
  * the last argument.
  */
-public final class CpRequestDialogContent implements Rj.p_2 {
+public final class CpRequestDialogContent implements Function2 {
     public final CpAcceptDialog.Companion $actions;
     public final String $message;
     public final kotlin.jvm.functions.Function0 $onDismiss;

@@ -8,12 +8,13 @@ import androidx.compose.runtime.MutableState;
 import com.lorrovia.zaky.module.bean.cp.CpRequestData;
 
 import app.room.ui.RuleSupplier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two contents keyed by classId. 0 draws the contract content for a request and its dialog; 1
  * passes a modifier and body to H0.k1_2.b.
  */
-public final class CpRequestSection implements Rj.p_2 {
+public final class CpRequestSection implements Function2 {
     public final int classId;
     public final Object first;
     public final Object second;

@@ -5,12 +5,13 @@ import E.I0_2;
 import androidx.compose.runtime.Composer;
 
 import com.lorrovia.zaky.module.bean.UserInfoBean;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the captured users, flags and click callback to the companion's ShowCpConfirm on every
  * invocation, with no check on the mask.
  */
-public final class CpRewardContent implements Rj.p_2 {
+public final class CpRewardContent implements Function2 {
     public final int $flags;
     public final kotlin.jvm.functions.Function0 $onClick;
     public final CpInviteBottomSheet.Companion $rewardOwner;

@@ -5,12 +5,13 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import bd.invite.compose.ScreenKind;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 sets a boolean state false, kind 1 returns the list size, and any other kind invokes
  * target with ScreenKind.Main.
  */
-public final class CpStateAction implements Rj.a_2 {
+public final class CpStateAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -20,7 +21,7 @@ public final class CpStateAction implements Rj.a_2 {
     }
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 ((MutableState) target).setValue(false);

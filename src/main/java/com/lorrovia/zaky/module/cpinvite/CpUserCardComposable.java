@@ -33,7 +33,7 @@ import profile.AvatarFrameLambda;
  * Draws the CP card. Background is chosen by cpType, the two avatars with names sit in a row, and
  * a tip text goes below. maleUser and femaleUser must be non-null.
  */
-public final class CpUserCardComposable implements Rj.p_2 {
+public final class CpUserCardComposable implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final int cpType;
     public final String cpName;

@@ -7,12 +7,13 @@ import com.lorrovia.zaky.module.bean.UserInfoBean;
 import com.lorrovia.zaky.module.widget.FamilyLevelViewV2;
 
 import app.ui.compose.ImageComposables;
+import kotlin.jvm.functions.Function2;
 
 /**
  * classId picks the content: 0 draws the user's icon, and any other value delegates to
  * FamilyLevelViewV2.renderContent.
  */
-public final class CpUserContent implements Rj.p_2 {
+public final class CpUserContent implements Function2 {
     public final int classId;
     public final Object target;
 

@@ -20,8 +20,8 @@ class PhoneLoginActivity : BaseActivity() {
         const val defaultType = 0
     }
 
-    private val countryServiceLazy = lazy { LazyServiceProvider(0).h() as AreaCodeService? }
-    private val loginServiceLazy = lazy { AnimationInterpolatorProvider(0).h() as UserSession? }
+    private val countryServiceLazy = lazy { LazyServiceProvider(0).invoke() as AreaCodeService? }
+    private val loginServiceLazy = lazy { AnimationInterpolatorProvider(0).invoke() as UserSession? }
 
     lateinit var countrySelectLauncher: ActivityResultLauncher<Void>
     lateinit var viewModel: PhoneLoginViewModel

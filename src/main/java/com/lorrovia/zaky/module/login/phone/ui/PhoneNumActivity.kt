@@ -12,7 +12,7 @@ import com.lorrovia.zaky.module.login.phone.viewmodel.PhoneSmsCodeViewModel
 
 class PhoneNumActivity : BaseActivity() {
 
-    private val countryServiceLazy = lazy { LazyServiceProvider(0).h() as AreaCodeService? }
+    private val countryServiceLazy = lazy { LazyServiceProvider(0).invoke() as AreaCodeService? }
 
     lateinit var viewModel: PhoneSmsCodeViewModel
     lateinit var countrySelectLauncher: ActivityResultLauncher<Void>
