@@ -4,7 +4,7 @@ import com.lorrovia.zaky.biz.sayhi.SayHiViewModel;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Hands out whatever SayHiViewModel.f() returns on each h() call.
+ * Hands out whatever SayHiViewModel.f() returns on each invoke() call.
  */
 public final class SayHiViewModelFactory implements Function0 {
    @Override

@@ -29,8 +29,8 @@ public final class GiftWallAbTestCallback implements com.netease.nimlib.n.f_2.b_
     public void onConfirm(String dialogTag, DialogHolder.DialogHandle dialog) {
         GiftWallActivity giftWallActivity = (GiftWallActivity) this.target;
         GiftWallViewModel giftWallViewModel = giftWallActivity.viewModel;
-        // A null view model never continues. If Intrinsics.throwUninitializedPropertyAccessException returns, throw null still raises a
-        // NullPointerException.
+        // A null view model never continues. If Intrinsics.throwUninitializedPropertyAccessException
+        // returns, throw null still raises a NullPointerException.
         if (giftWallViewModel != null) {
             giftWallViewModel.editMode.m(Boolean.TRUE);
         } else {

@@ -48,7 +48,7 @@ public final class AnimatedPanel implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             b1_2$a key = b1_2.a_5;
             Modifier modifier = androidx.compose.ui.ComposedModifierKt.composed(Modifier.Companion, key, new W0_2(3));
-            // Enter and exit each build their own spec with the same arguments, 150 and 6.
+            // Enter and exit each build their own spec, tween(150) with the default delay and easing.
             TweenSpec animationSpec = androidx.compose.animation.core.AnimationSpecKt.tween(150, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
             Object t = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -60,7 +60,7 @@ public final class ChatRoomCallback implements Function1 {
                     adapter.v(list, true);
                     return Unit.INSTANCE;
                 }
-                // An unset adapter is reported through Intrinsics.m with the field name. The throw
+                // An unset adapter is reported through Intrinsics.throwUninitializedPropertyAccessException with the field name. The throw
                 // follows in case that call returns.
                 Intrinsics.throwUninitializedPropertyAccessException("mGiftAdapter");
                 throw null;

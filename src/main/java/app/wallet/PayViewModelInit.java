@@ -4,7 +4,7 @@ import com.lorrovia.zaky.module.pay.PayViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Does nothing with the view model except pass it to l_2.f.
+ * Does nothing with the view model except pass it to Intrinsics.checkNotNullParameter.
  */
 public final class PayViewModelInit implements Rj.l_2 {
     @Override

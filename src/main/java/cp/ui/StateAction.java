@@ -18,7 +18,7 @@ public final class StateAction implements Function0 {
     @Override
     public final Object invoke() {
         // Kind 0 sets the state to false and kind 1 sets it to null. Any other kind expects the
-        // state to hold an Function0 and calls its h().
+        // state to hold a Function0 and calls its invoke().
         switch (kind) {
             case 0:
                 this.state.setValue(Boolean.FALSE);

@@ -47,7 +47,7 @@ public final class CacheDirAction implements Function0 {
     }
 
     /**
-     * h() returns this boxed as an Integer rather than the unit value.
+     * invoke() returns this boxed as an Integer rather than the unit value.
      */
     private int listSize(final List<?> list) {
         return list.size();

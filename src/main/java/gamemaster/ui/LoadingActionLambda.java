@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import pagelist.ListLoader;
 
 /**
- * kind picks the action run by h(). Any value above 2 forwards to target as another Function0, so
+ * kind picks the action run by invoke(). Any value above 2 forwards to target as another Function0, so
  * target's type must match the kind.
  */
 public final class LoadingActionLambda implements Function0 {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback with two branches. The url and image fields hold whatever each call takes: a
- * BannerItem and an Function0 for branch 0, a GameMasterViewModel and a d_2 otherwise.
+ * BannerItem and a Function0 for branch 0, a GameMasterViewModel and a d_2 otherwise.
  */
 public final class MultiCaseFunction2 implements Function2 {
 

@@ -79,7 +79,7 @@ public final class StateSupplier implements Function0 {
                 }
                 return null;
             }
-            // source must be an Function0 here, and its result is discarded.
+            // source must be a Function0 here, and its result is discarded.
             default:
                 ((kotlin.jvm.functions.Function0) source).invoke();
                 return Dj.A_2.a;

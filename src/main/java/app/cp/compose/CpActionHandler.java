@@ -18,7 +18,7 @@ public final class CpActionHandler implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         // kind 0 expects a CpInfoBean and any other kind a KeyboardActionScope. Both only pass the
-        // argument to Intrinsics.f and return Unit.
+        // argument to Intrinsics.checkNotNullParameter and return Unit.
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((CpInfoBean) p0, "it");

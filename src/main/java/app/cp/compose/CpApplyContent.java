@@ -89,7 +89,7 @@ public final class CpApplyContent implements Function2 {
                     // Composer.Companion.a; on later passes the stored instance is reused.
                     Object selectAction = $composer.rememberedValue();
                     if (selectAction == empty) {
-                        // With kind 0, the chosen CpInfoBean is only passed to Intrinsics.f;
+                        // With kind 0, the chosen CpInfoBean is only passed to Intrinsics.checkNotNullParameter;
                         // selecting has no other effect here.
                         selectAction = new CpActionHandler(0);
                         $composer.updateRememberedValue(selectAction);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer that branches on kind: 0 applies the room background, 1 sets the group image from a
- * URL, and any other value returns the target's h() result instead of unit.
+ * URL, and any other value returns the target's invoke() result instead of unit.
  */
 public final class RoomBackgroundObserver implements Rj.l_2 {
     public final int kind;

@@ -20,7 +20,7 @@ public final class KindedProvider implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object get() {
-        return h();
+        return invoke();
     }
 
     @Override // kotlin.jvm.functions.Function0
