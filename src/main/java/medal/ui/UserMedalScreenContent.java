@@ -26,7 +26,6 @@ import gate.Gate;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Function2 with two bodies chosen by kind. Kind 0 builds the medal and frame screen for
@@ -66,7 +65,7 @@ public final class UserMedalScreenContent implements Function2 {
                     // gets the empty extras.
                     CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                             ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    androidx.lifecycle.ViewModel loaded = ViewModelKt.viewModel(JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(UserMedalAndFrameViewModel.class)), owner, null,
+                    androidx.lifecycle.ViewModel loaded = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(UserMedalAndFrameViewModel.class), owner, null,
                             null, extras, $composer, 0, 0);
                     $composer.endReplaceableGroup();
                     UserMedalAndFrameViewModel model = (UserMedalAndFrameViewModel) loaded;

@@ -21,7 +21,6 @@ import kotlin.jvm.internal.FunctionReference;
 import app.theme.refresh.AppScaffoldKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * kind 0 builds an AppScaffold with a back-button top bar. Any other kind builds the ID login
@@ -75,7 +74,7 @@ public final class LoginScreenContent implements Function2 {
                     // get Extras.Empty.
                     CreationExtras defaultExtras$iv = current$iv instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                             ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    ViewModel viewModel$iv$iv = ViewModelKt.viewModel(JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(IdLoginViewModel.class)), current$iv, null, null, defaultExtras$iv, composer, 0, 0);
+                    ViewModel viewModel$iv$iv = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(IdLoginViewModel.class), current$iv, null, null, defaultExtras$iv, composer, 0, 0);
                     composer.endReplaceableGroup();
                     IdLoginViewModel vm = (IdLoginViewModel) viewModel$iv$iv;
                     ComposeViewModelKt.configViewModel(vm, composer, 0);

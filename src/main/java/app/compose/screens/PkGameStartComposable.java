@@ -31,7 +31,6 @@ import theme.AppTheme;
 
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Content of the PK game start dialog. It resolves the view model, starts a collector tied to it
@@ -60,7 +59,7 @@ public final class PkGameStartComposable implements Function2 {
             // extras are used.
             CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel resolved = ViewModelKt.viewModel(JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(PKGameStartViewModel.class)), storeOwner, null, null, creationExtras, composer, 0, 0);
+            ViewModel resolved = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PKGameStartViewModel.class), storeOwner, null, null, creationExtras, composer, 0, 0);
             composer.endReplaceableGroup();
             PKGameStartViewModel pKGameStartViewModel = (PKGameStartViewModel) resolved;
             ComposeViewModelKt.configViewModel(pKGameStartViewModel, composer, 0);

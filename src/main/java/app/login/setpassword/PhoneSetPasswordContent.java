@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.chatroom.atuser.SetPasswordLambda;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import kotlin.jvm.JvmClassMappingKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.pullrefresh.ActivityBackLambda;
@@ -63,7 +62,7 @@ public final /* synthetic */ class PhoneSetPasswordContent implements Function2 
             } else {
                 extras = CreationExtras.Empty.INSTANCE;
             }
-            ViewModel viewModel = ViewModelKt.viewModel(JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(PhoneSetPasswordViewModel.class)), viewModelStoreOwner, null, null, extras, composer, 0, 0);
+            ViewModel viewModel = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(PhoneSetPasswordViewModel.class), viewModelStoreOwner, null, null, extras, composer, 0, 0);
             composer.endReplaceableGroup();
             PhoneSetPasswordViewModel phoneSetPasswordViewModel = (PhoneSetPasswordViewModel) viewModel;
             ComposeViewModelKt.configViewModel(phoneSetPasswordViewModel, composer, 0);

@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function2;
 import app.util.lazy.UnitValue;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Composes the set-password screen for the activity. The forgot-flow flag passes through to both
@@ -50,7 +49,7 @@ public final class IdSetPasswordContent implements Function2 {
             // Uses the owner's default creation extras when it offers them, and empty extras
             // otherwise.
             CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-            ViewModel created = ViewModelKt.viewModel(JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(IdSetPasswordViewModel.class)), owner, null, null, defaultViewModelCreationExtras, composer, 0, 0);
+            ViewModel created = ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(IdSetPasswordViewModel.class), owner, null, null, defaultViewModelCreationExtras, composer, 0, 0);
             composer.endReplaceableGroup();
             IdSetPasswordViewModel idSetPasswordViewModel = (IdSetPasswordViewModel) created;
             ComposeViewModelKt.configViewModel(idSetPasswordViewModel, composer, 0);
