@@ -14,7 +14,7 @@ public final class FirebaseEvent extends AppEvent {
 
     public FirebaseEvent(EventName event) {
         type = event;
-        // Read once, at construction; later assignments to userId do not update this param.
+        // Read at construction; AnalyticsManager sets it again from the stamped userId on logging.
         params.putString("userId", String.valueOf(userId));
     }
 

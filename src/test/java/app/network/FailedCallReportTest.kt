@@ -2,6 +2,7 @@
 package app.network
 
 import android.view.View
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.stubServer
@@ -19,14 +20,15 @@ import java.net.ConnectException
 /**
  * After the sign-in the server can no longer be reached; the mine tab's profile request, which the user's tap
  * on the tab starts, fails on the way: a toast tells the user of the network error, and the failure is recorded in
- * Crashlytics as a non-fatal error, with the DNS log of the address it used.
+ * Crashlytics as a non-fatal error, with the DNS log of the address it used, and reported to analytics under the
+ * user's id.
  */
 @RunWith(RobolectricTestRunner::class)
 class FailedCallReportTest {
     @Test
     fun aCallThatFailsOnTheWayIsRecordedWithItsDnsLog() {
         val server = stubServer()
-        server.users.createUser("mia@example.com", "secret")
+        val mia = server.users.createUser("mia@example.com", "secret")
         val main = signInThroughApp()
         server.stop()
         val crashlytics = FirebaseCrashlytics.getInstance()
@@ -40,5 +42,7 @@ class FailedCallReportTest {
                 recorded.any { it is NineDnsLog && it.message!!.contains("ConnectException") && it.message!!.contains("dns:") }
         }
         await { settle(100); ShadowToast.getTextOfLatestToast()?.startsWith(main.getString(R.string.string_7f1405da) + "\n") == true }
+        val analytics = FirebaseAnalytics.getInstance(main)
+        await { synchronized(analytics) { analytics.events.any { it.getString("_name") == "http_exception" && it.getString("userId") == mia.id.toString() } } }
     }
 }

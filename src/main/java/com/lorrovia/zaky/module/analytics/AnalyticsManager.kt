@@ -243,7 +243,9 @@ object AnalyticsManager {
                     )
                 }
                 is FirebaseEvent -> {
-                    // Logged straight to Firebase with no worker or network constraint.
+                    // Logged straight to Firebase with no worker or network constraint, under the
+                    // user id stamped above.
+                    event.params.putString("userId", event.userId.toString())
                     initFirebaseAnalytics()?.logEvent(
                         event.type.toString(),
                         event.params
