@@ -83,9 +83,9 @@ public final class AvatarCardBinding extends ProfileCardBinding {
 
     @Override
     public final void setPrimaryImageUrl(GlideModule.ImageUrl imageUrl) {
-        this.secondaryImageUrl = imageUrl;
+        this.primaryImageUrl = imageUrl;
         synchronized (this) {
-            this.dirtyFlags |= 2L;
+            this.dirtyFlags |= 1L;
         }
         b(86);
         super.t();
@@ -93,9 +93,9 @@ public final class AvatarCardBinding extends ProfileCardBinding {
 
     @Override
     public final void setSecondaryImageUrl(GlideModule.ImageUrl imageUrl) {
-        this.primaryImageUrl = imageUrl;
+        this.secondaryImageUrl = imageUrl;
         synchronized (this) {
-            this.dirtyFlags |= 1L;
+            this.dirtyFlags |= 2L;
         }
         b(89);
         super.t();
