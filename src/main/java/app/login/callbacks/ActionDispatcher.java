@@ -77,6 +77,9 @@ public final class ActionDispatcher implements Rj.l_2 {
                     Fragment achievementFragment = (AchievementFragment) target;
                     GiftAchievement achievement = (GiftAchievement) obj;
                     GiftAchievementFragment dialogFragment = new GiftAchievementFragment();
+                    // The dialog reads the achievement from the activity's view model when it
+                    // builds its view.
+                    ((AchievementFragment) achievementFragment).mViewModel.achievement.setValue(achievement);
                     // Shown through this fragment's child fragment manager with a null tag, so a
                     // new dialog fragment is created on every call.
                     dialogFragment.showDialog(achievementFragment.getChildFragmentManager(), null);
