@@ -105,12 +105,12 @@ public final class MultiCaseDataObserver implements androidx.lifecycle.D_2 {
                             }
                         }
                     }
-                    // Contents are replaced only when the loading view is hidden and no refresh is
-                    // running; otherwise the page is appended and PageEvent(20) is posted.
+                    // A next page (loading view hidden, no refresh running) is appended; otherwise the
+                    // contents are replaced and PageEvent(20) is posted.
                     if (!visitorListFragment.loadingView.isVisible() && !visitorListFragment.binding.refreshLayout.isRefreshing()) {
-                        visitorListFragment.adapter.setData(list, true);
-                    } else {
                         visitorListFragment.adapter.addData(list, true);
+                    } else {
+                        visitorListFragment.adapter.setData(list, true);
                         if (visitorListFragment.adapter.isEmpty()) {
                             visitorListFragment.holdingHelper.show(visitorListFragment.emptyView);
                         } else {

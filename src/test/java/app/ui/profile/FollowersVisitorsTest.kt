@@ -8,14 +8,17 @@ import com.lorrovia.zaky.biz.person.VisitorListActivity
 import com.lorrovia.zaky.module.base.UserPath
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
+import com.lorrovia.zaky.module.base.swipeUp
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapRow
 import com.lorrovia.zaky.module.base.texts
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,5 +57,22 @@ class FollowersVisitorsTest {
         val visitors = nextScreen() as VisitorListActivity
         await { settle(100); "cleo" in texts(visitors.window.decorView) }
         drawPage(visitors.window.decorView, "visitors-list")
+    }
+
+    @Test
+    fun scrollingToTheVisitorsEndAddsTheNextOnes() {
+        val me = server.users.createUser("mia@example.com", "secret")
+        // 21 visitors: the list's first page shows 20 of them.
+        for (i in 1..21) server.users.createUser("guest$i@example.com", "secret").also { me.visitors.add(it.id) }
+        val main = signInThroughApp()
+        tap(main.findViewById<View>(R.id.fl_profile))
+        tapRow(main.window.decorView, "Visitors")
+        val visitors = nextScreen() as VisitorListActivity
+        val list = fragments(visitors).filterIsInstance<VisitorListFragment>().single().binding.recyclerView
+        await { settle(100); "guest1" in texts(visitors.window.decorView) }
+        // Swiping up to the end loads the 21st under the first 20.
+        runCatching { await { swipeUp(list, 800f); settle(100); "guest21" in texts(visitors.window.decorView) } }
+        assertEquals(21, list.adapter!!.itemCount)
+        drawPage(visitors.window.decorView, "visitors-list-next-page")
     }
 }
