@@ -118,14 +118,14 @@ class FamilyAlbumFragment : BaseFragment(), NineRefreshLayout.RefreshLoadListene
 
 
     /**
-     * Refresh passes false and load-more passes true to loadAlbum.
+     * Refresh passes true and load-more passes false to loadAlbum.
      */
     override fun onRefresh(refreshLayout: NineRefreshLayout) {
-        loadAlbum(false)
+        loadAlbum(true)
     }
 
     override fun onLoadMore(refreshLayout: NineRefreshLayout) {
-        loadAlbum(true)
+        loadAlbum(false)
     }
 
     private fun onAlbumLoaded(result: ListViewData<PictureVo>) {

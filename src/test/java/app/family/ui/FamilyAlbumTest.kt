@@ -22,6 +22,7 @@ import com.lorrovia.zaky.module.base.shownText
 import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.stubServer
 import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.swipeUp
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.widget.toolbar.IconActionProvider
 import org.robolectric.annotation.GraphicsMode
@@ -121,6 +122,23 @@ class FamilyAlbumTest {
         runCatching { await { settle(100); full.drawable != null && plain(centreColour(full)) == android.graphics.Color.GREEN } }
         assertEquals(android.graphics.Color.GREEN, plain(centreColour(full)))
         picture(viewer, "imf-family-album-viewer")
+    }
+
+    @Test
+    fun scrollingToTheAlbumsEndShowsItsNextPage() {
+        val leader = server.users.createUser("lea@example.com", "secret")
+        val family = server.families.createFamily(leader, "night owls", "we sing late")
+        // 25 pictures: the album's first page shows the newest 20 after the camera cell.
+        for (id in 1L..25L) family.album[id] = server.uploads.bucketUrl() + "album/$id.png"
+        family.activities += familyBanner(32, family.familyId, FamilyArea.LEADER)
+        val page = openFamilyActivity(openOwnFamily(signInThroughApp("lea@example.com", "secret"))) as FamilyAlbumActivity
+        val grid = fragments(page).filterIsInstance<FamilyAlbumFragment>().single().binding.rvList
+        await { settle(100); grid.adapter!!.itemCount == 21 }
+        // Swiping up to the end loads the older 5 after them; the oldest picture's cell shows last.
+        fun last() = grid.getChildAdapterPosition(grid.getChildAt(grid.childCount - 1))
+        runCatching { await { swipeUp(grid, 800f); settle(100); last() == 25 } }
+        assertEquals(25, last())
+        drawPage(page.window.decorView, "imf-family-album-next-page")
     }
 
     /** The colour drawn at the middle of view. */
