@@ -48,6 +48,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.asFlow
 import com.lorrovia.zaky.module.bean.chat.ChatRoomGift
 import app.compose.actions.TextSizeSp
 import app.ui.compose4.ImageSlotFactory
@@ -274,6 +275,7 @@ fun GiftGrid(
         // Resets to 0 each time a different holder is supplied, so content never sees a value left
         // over from an earlier holder.
         selected.longValue = 0L
+        holder.selectedGift.asFlow().collect { selected.longValue = it.id.toLong() }
     }
 
     AppTheme {

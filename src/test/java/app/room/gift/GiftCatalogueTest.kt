@@ -4,9 +4,11 @@ package app.room.gift
 import com.lorrovia.zaky.module.base.clickableAround
 import com.lorrovia.zaky.module.base.tapLabel
 
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import app.chatroom.ui.GiftDialogFragment
+import com.lorrovia.zaky.module.base.tapComposeItem
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.composeRoots
@@ -35,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode
  * In a room he entered from the room list the user taps the gift button: the panel shows the operators' tabs by
  * name; the common tab lists the catalogue's gifts that no noble level locks, with their prices, the lucky tab only
  * the lucky gifts and the noble tab the noble ones. The titles of the tabs not chosen still read on the tab bar. A gift
- * the operators add later shows once the panel, reopened, has fetched the catalogue again.
+ * the operators add later shows once the panel, reopened, has fetched the catalogue again. A tapped gift shows picked.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -96,6 +98,14 @@ class GiftCatalogueTest {
         }
         await { settle(100); "lily" in composeTexts(view, layout = true) }
         drawPage(view, "gift-tabs-reopened")
+        // A tapped gift shows picked: its tile reads lighter than the one beside it.
+        tapComposeItem(view, "tulip")
+        settle()
+        val page = drawn(roomPage.requireActivity().window.decorView)
+        fun tileTop(text: String) = composeNodes(view, layout = true).first { it.hasText(text) }.clickableAround()
+            .let { Color.luminance(page.getPixel((it.positionInWindow.x + it.size.width / 2).toInt(), it.positionInWindow.y.toInt() + 4)) }
+        assertTrue("the picked gift's tile looks as the others", tileTop("tulip") > tileTop("rose"))
+        drawPage(view, "gift-picked")
     }
 
     /** Nine gifts come in two pages of up to eight, in two whole rows of four: the indicator reads 1/2, and a swipe shows the ninth gift on 2/2. */
