@@ -15,7 +15,8 @@ import app.share.request.ShareRequest
 
 suspend fun CoroutineScope.GetGiftBagListContinuation(viewModel: ChatRoomGiftViewModel, sendGiftCallback: GiftTabState) {
     val request = viewModel.apiRequest(RoomApiService.getInstance().getGiftBagList())
-    request.liveData.asFlow().collect { request: ShareRequest<GetGiftBagListResult?> ->
+    // The answer is collected beside the cache load below: the collect never ends.
+    launch { request.liveData.asFlow().collect { request: ShareRequest<GetGiftBagListResult?> ->
         if (request.isFirstPage) {
             val data = request.data
 
@@ -31,7 +32,7 @@ suspend fun CoroutineScope.GetGiftBagListContinuation(viewModel: ChatRoomGiftVie
                 viewModel.luckVisible.postValue(data.isUnread)
             }
         }
-    }
+    } }
     launch(Dispatchers.IO) {
         val cacheList = GiftManager.Accessor.getInstance().giftRepository.getList<ChatRoomGift>("KEY_CACHE_GIFT_LIST_BAG")
 

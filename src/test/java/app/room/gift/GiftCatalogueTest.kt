@@ -7,8 +7,15 @@ import com.lorrovia.zaky.module.base.tapLabel
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
+import apistub.ApiStubServer
+import app.chatroom.ui.ChatRoomFragment
 import app.chatroom.ui.GiftDialogFragment
+import app.client.ApiClient
+import com.lorrovia.zaky.module.base.backTo
+import com.lorrovia.zaky.module.base.enterRoomFromList
+import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.tapComposeItem
+import com.lorrovia.zaky.module.bean.chat.GiftTabItem
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.composeNodes
 import com.lorrovia.zaky.module.base.composeRoots
@@ -32,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * In a room he entered from the room list the user taps the gift button: the panel shows the operators' tabs by
@@ -106,6 +114,42 @@ class GiftCatalogueTest {
             .let { Color.luminance(page.getPixel((it.positionInWindow.x + it.size.width / 2).toInt(), it.positionInWindow.y.toInt() + 4)) }
         assertTrue("the picked gift's tile looks as the others", tileTop("tulip") > tileTop("rose"))
         drawPage(view, "gift-picked")
+    }
+
+    /**
+     * The bag tab lists what the server says the user owns; in the room entered again, the new panel's bag shows the
+     * bag the server gave last while the server's answer is still on the way.
+     */
+    @Test
+    fun bagShowsTheLastBagWhileTheServerAnswers() {
+        server.gifts.addTab(GiftTabItem.TYPE_BAG, "Bag")
+        val bag = mapOf("rows" to listOf(server.gifts.addGift("rose", 10, "NORMAL", 0) + ("count" to 2)))
+        val slow = AtomicBoolean(false)
+        val answered = AtomicBoolean(false)
+        server.routes["/room/gift/listGiftBag"] = ApiStubServer.Endpoint { if (slow.get()) { Thread.sleep(3000); answered.set(true) }; bag }
+        val me = server.users.createUser("mia@example.com", "secret")
+        val room = server.rooms.createRoom(server.users.createUser("bob@example.com", "secret"), "bob's room", "welcome", null)
+        server.rooms.followedRooms(me.id).add(room.id)
+        ApiClient.switchBaseUrl(server.baseUrl())
+        val main = signInThroughApp(me.userName, me.password)
+        fun openBag(roomPage: ChatRoomFragment): View {
+            tap(roomPage.binding.coverImage)
+            var panel: GiftDialogFragment? = null
+            await { panel = roomPage.childFragmentManager.fragments.filterIsInstance<GiftDialogFragment>().firstOrNull(); panel?.mBinding?.tabLayout?.tabCount == 1 }
+            return panel!!.requireView()
+        }
+        val first = enterRoomFromList(main, room.name)
+        val firstBag = openBag(first)
+        await { settle(100); "x2" in composeTexts(firstBag, layout = true) }
+        slow.set(true)
+        // Back closes the panel, then the room page.
+        first.requireActivity().onBackPressedDispatcher.onBackPressed()
+        settle()
+        backTo(first.requireActivity(), main)
+        val view = openBag(enterRoomFromList(main, room.name))
+        await { settle(100); "x2" in composeTexts(view, layout = true) }
+        assertFalse("the bag showed only once the server answered", answered.get())
+        drawPage(view, "gift-bag-cached")
     }
 
     /** Nine gifts come in two pages of up to eight, in two whole rows of four: the indicator reads 1/2, and a swipe shows the ninth gift on 2/2. */
