@@ -128,7 +128,6 @@ public class InProcessRtcEngine implements RtcEngineAdapter {
         final Member member;
         final RtcManager.RtcEventHandler handler;
         int playbackVolume = 100;
-        int profile;
         long mixingStartedAt = -1L;
         long mixingPosition;
         /** The music file mixed into the channel, and its state (null while no music is mixed). */
@@ -192,9 +191,13 @@ public class InProcessRtcEngine implements RtcEngineAdapter {
             return (int) position;
         }
 
+        /** Moves the mixed music to the given position in ms (the music panel's progress slider). */
         @Override
         public void setAudioProfile(int audioProfile) {
-            this.profile = audioProfile;
+            mixingPosition = audioProfile;
+            if (mixingStartedAt >= 0) {
+                mixingStartedAt = SystemClock.elapsedRealtime();
+            }
         }
 
         /** Starts mixing the music file at the given path into the channel (PlayerStateObserver). */

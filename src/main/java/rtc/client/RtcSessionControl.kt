@@ -11,6 +11,7 @@ interface RtcSessionControl {
     fun enableAudio()
     fun setClientRole(clientRole: ClientRole)
     val audioLevel: Int
+    /** Moves the mixed music to a position in ms (the music panel's progress slider). */
     fun setAudioProfile(audioProfile: Int)
     fun renewToken(token: String)
     fun leaveChannel()

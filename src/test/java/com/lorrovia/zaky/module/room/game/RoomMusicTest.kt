@@ -135,5 +135,13 @@ class RoomMusicTest {
         assertEquals(0, channel.playoutVolume)
         val closed = (roomPage.resources.getDrawable(R.drawable.icon_sound_close, null) as BitmapDrawable).bitmap
         assertTrue((panel!!.mBinding.muteIcon.drawable as BitmapDrawable).bitmap.sameAs(closed))
+        // Dragging the progress slider to a third of the 3:00 song moves the song there in the channel.
+        val slider = panel!!.mBinding.progressSlider
+        val x = slider.trackSidePadding + slider.trackWidth / 3f
+        val now = android.os.SystemClock.uptimeMillis()
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, slider.height / 2f, 0))
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, slider.height / 2f, 0))
+        assertEquals(60000f, slider.value, 1000f)
+        assertEquals(slider.value.toInt(), channel.audioLevel)
     }
 }
