@@ -104,7 +104,7 @@ public final class RoomSlotLayoutContent implements Function4 {
                 composer.startReplaceGroup(863613439);
                 composer.endReplaceGroup();
                 // A positive offset becomes top padding. For example, an offset of 24 pushes the
-                // headerSlot box down by 24.
+                // contentSlot box down by 24.
                 slotModifier1 = androidx.compose.foundation.layout.g_2.h(modifierCompanion1, 0.0F, offset, 0.0F, 0.0F, 13);
             } else if (Float.compare(offset, zero) < 0 && this.header != null) {
                 composer.startReplaceGroup(863616259);
@@ -146,7 +146,7 @@ public final class RoomSlotLayoutContent implements Function4 {
                 w.H_2.a(intValue5, composer, intValue5, setKeyHash);
             }
             q0_2.p(setModifier, composer, composedModifier2);
-            this.headerSlot.invoke(composer, noChanges);
+            this.contentSlot.invoke(composer, noChanges);
             composer.endNode();
             composer.startReplaceGroup(1002609077);
             androidx.compose.ui.Alignment topAlignment = androidx.compose.ui.Alignment.Companion.getTopCenter();
@@ -178,7 +178,7 @@ public final class RoomSlotLayoutContent implements Function4 {
                 w.H_2.a(intValue6, composer, intValue6, setKeyHash);
             }
             q0_2.p(setModifier, composer, composedModifier3);
-            this.contentSlot.invoke(composer, noChanges);
+            this.headerSlot.invoke(composer, noChanges);
             composer.endNode();
             kotlin.Unit unitValue1 = Dj.A_2.a;
             composer.endReplaceGroup();
