@@ -62,17 +62,20 @@ class FollowersVisitorsTest {
     @Test
     fun scrollingToTheVisitorsEndAddsTheNextOnes() {
         val me = server.users.createUser("mia@example.com", "secret")
-        // 21 visitors: the list's first page shows 20 of them.
-        for (i in 1..21) server.users.createUser("guest$i@example.com", "secret").also { me.visitors.add(it.id) }
+        // 41 visitors: the list's first page shows 20 of them, the second the next 20.
+        for (i in 1..41) server.users.createUser("guest$i@example.com", "secret").also { me.visitors.add(it.id) }
         val main = signInThroughApp()
         tap(main.findViewById<View>(R.id.fl_profile))
         tapRow(main.window.decorView, "Visitors")
         val visitors = nextScreen() as VisitorListActivity
         val list = fragments(visitors).filterIsInstance<VisitorListFragment>().single().binding.recyclerView
         await { settle(100); "guest1" in texts(visitors.window.decorView) }
-        // Swiping up to the end loads the 21st under the first 20.
-        runCatching { await { swipeUp(list, 800f); settle(100); "guest21" in texts(visitors.window.decorView) } }
-        assertEquals(21, list.adapter!!.itemCount)
+        // Swiping up to the end loads the next 20 under the first 20.
+        runCatching { await { swipeUp(list, 800f); settle(100); list.adapter!!.itemCount > 20 } }
+        assertEquals(40, list.adapter!!.itemCount)
+        // Swiping up to the end again loads the 41st under them.
+        runCatching { await { swipeUp(list, 800f); settle(100); "guest41" in texts(visitors.window.decorView) } }
+        assertEquals(41, list.adapter!!.itemCount)
         drawPage(visitors.window.decorView, "visitors-list-next-page")
     }
 }

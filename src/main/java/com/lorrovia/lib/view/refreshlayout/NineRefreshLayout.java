@@ -279,8 +279,10 @@ public class NineRefreshLayout extends SwipeRefreshLayout {
         finishLoadMore();
     }
 
+    /** Ends a refresh, and a next page's load too: many pages' observers end either one with it. */
     public void finishRefresh() {
         setRefreshing(false);
+        loading = false;
     }
 
     public void finishLoadMore() {
