@@ -13,7 +13,7 @@ import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 /**
- * kind 0 builds a new ApiClient on every call to h; any other value returns the ErrorReporter
+ * kind 0 builds a new ApiClient on every call to invoke(); any other value returns the ErrorReporter
  * registered in ServiceLocator.
  */
 public final class ServiceFactory implements Function0 {

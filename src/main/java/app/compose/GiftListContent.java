@@ -86,7 +86,7 @@ public final class GiftListContent implements Function2 {
             Function2 setLocals = G0.g_2.a_2.e_4;
             q0_2.p(setLocals, composer, locals);
             Function2 setMeasurePolicy = G0.g_2.a_2.g;
-            // The hash is written only when composer.e() is true or the slot value differs, so an
+            // The hash is written only when composer.getInserting() is true or the slot value differs, so an
             // unchanged hash costs no update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 w.H_2.a(hash, composer, hash, setMeasurePolicy);

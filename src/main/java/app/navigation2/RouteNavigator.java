@@ -1,6 +1,5 @@
 package app.navigation2;
 
-
 import app.family.ui.RouteListNavigator;
 
 import locator.ServiceLocator;

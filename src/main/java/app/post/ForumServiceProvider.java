@@ -5,7 +5,7 @@ import locator.ServiceLocator;
 import api.ErrorReporter;
 
 /**
- * Each call to h returns the ErrorReporter held by ServiceLocator.
+ * Each call to invoke() returns the ErrorReporter held by ServiceLocator.
  */
 public final class ForumServiceProvider implements Function0 {
     @Override

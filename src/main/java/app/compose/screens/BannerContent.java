@@ -69,7 +69,7 @@ public final class BannerContent implements Function2 {
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
-            // Execution stops here on null. If throwIllegalState returned, throw null would raise
+            // Execution stops here on null. If invalidApplier returned, throw null would raise
             // a NullPointerException.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

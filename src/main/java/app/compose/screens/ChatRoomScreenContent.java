@@ -83,7 +83,7 @@ public final class ChatRoomScreenContent implements Function2 {
             androidx.compose.ui.Modifier composed = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
-            // Execution stops here on null. If throwIllegalState ever returned, throw null would
+            // Execution stops here on null. If invalidApplier ever returned, throw null would
             // raise a NullPointerException.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

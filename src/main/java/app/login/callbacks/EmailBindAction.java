@@ -63,7 +63,7 @@ public final class EmailBindAction implements Rj.l_2 {
                         throw null;
                     }
                     String email = viewModel.getEmail().getValue();
-                    // Nothing is sent for a null email or one for which K returns true.
+                    // Nothing is sent for a null email or one for which isBlank returns true.
                     if (email != null && !StringsKt.isBlank(email)) {
                         ShareRequest<Void> pending = viewModel.getRegisterEvent();
                         // A request still in flight blocks a second send. Only an absent or

@@ -49,7 +49,7 @@ public final class EmailPasswordSubmitAction implements Rj.l_2 {
             request = null;
         } else {
             // The token comes from the earlier code verification. Without verifyResult, or with a
-            // token for which K returns true, nothing is sent.
+            // token for which isBlank returns true, nothing is sent.
             EmailVerifyResult verifyResult = viewModel.getVerifyResult();
             String token = null;
             if (verifyResult != null) {

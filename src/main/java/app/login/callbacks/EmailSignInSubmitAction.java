@@ -41,7 +41,7 @@ public final class EmailSignInSubmitAction implements Rj.l_2 {
             throw null;
         }
         String email = viewModel.getEmail().getValue();
-        // No login is sent unless email and password are both non-null and K returns false for
+        // No login is sent unless email and password are both non-null and isBlank returns false for
         // each.
         if (email == null || StringsKt.isBlank(email)) {
             request = null;

@@ -117,8 +117,8 @@ public final class PasswordFormContent implements Function3 {
             Modifier contentModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(c, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-            // If c.i() is null, this branch never falls through: throw null ends it even if
-            // throwIllegalState returned.
+            // If c.getApplier() is null, this branch never falls through: throw null ends it even if
+            // invalidApplier returned.
             if (c.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

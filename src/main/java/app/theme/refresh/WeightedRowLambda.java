@@ -88,7 +88,7 @@ public final class WeightedRowLambda implements Function2 {
             Modifier materialize = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            // If fail returns instead of throwing, throw null still ends this branch, with a
+            // If invalidApplier returns instead of throwing, throw null still ends this branch, with a
             // NullPointerException.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callbacks, and owner must match the method used. That is a Context for
- * a, an OperationTeamConversationFragment for isRecordEnabled, a j1.r_2 for dpToPx, a HashMap for
+ * create, an OperationTeamConversationFragment for isRecordEnabled, a j1.r_2 for dpToPx, a HashMap for
  * callback, a ChatRoomTabFragment for onConfigureTab, and a LoginDialogFragment for onComplete.
  */
 public final class CompositeCallback implements OnCompleteListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, SupportSQLiteOpenHelper.Factory,

@@ -69,7 +69,7 @@ public final class ListItemContent implements Function3 {
                     Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, sizedModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 layoutComposableConstructor = ComposeUiNode.Companion.getConstructor();
-                    // throw null ends this path even if fail() returns, raising a
+                    // throw null ends this path even if invalidApplier() returns, raising a
                     // NullPointerException.
                     if (composer2.getApplier() == null) {
                         ComposablesKt.invalidApplier();

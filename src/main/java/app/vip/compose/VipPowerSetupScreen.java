@@ -47,7 +47,7 @@ public final class VipPowerSetupScreen implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
             kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-            // No node may be started without an applier. If fail returns, throw null still ends
+            // No node may be started without an applier. If invalidApplier returns, throw null still ends
             // this path with a NullPointerException.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -63,7 +63,7 @@ public final class ActionLambda implements Function0 {
             }
             case 4: {
                 BDSystemApplyViewModel model = (BDSystemApplyViewModel) c;
-                // Returns a Boolean, not Unit: true only when K is false for name, phone and email
+                // Returns a Boolean, not Unit: true only when isBlank is false for name, phone and email
                 // alike.
                 return !StringsKt.isBlank((String) ((MutableState) model.name).getValue())
                         && !StringsKt.isBlank((String) ((MutableState) model.phone).getValue())

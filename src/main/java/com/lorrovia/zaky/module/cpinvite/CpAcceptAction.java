@@ -26,7 +26,7 @@ public final class CpAcceptAction implements Function0 {
     public final Object invoke() {
         CpAcceptViewModel cpAcceptViewModel = this.$viewModel;
         // Loading is switched on before the coroutine is handed to BuildersKt.launch, so it is already set
-        // when h returns.
+        // when invoke() returns.
         cpAcceptViewModel.dialogLoading(true);
         CpRespondCoroutine respondCoroutine = new CpRespondCoroutine(cpAcceptViewModel, true, this.$loadingState, this.$onSuccess, this.$onFinish, null);
         kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, respondCoroutine);

@@ -3,7 +3,7 @@ package com.lorrovia.zaky.module.cpinvite;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Forwards h to the wrapped onDismiss, which must not be null.
+ * Forwards invoke() to the wrapped onDismiss, which must not be null.
  */
 public final class CpDismissAction implements Function0 {
     public final kotlin.jvm.functions.Function0 $onDismiss;

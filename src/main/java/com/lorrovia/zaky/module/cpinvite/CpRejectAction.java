@@ -25,7 +25,7 @@ public final class CpRejectAction implements Function0 {
     @Override
     public final Object invoke() {
         CpAcceptViewModel cpAcceptViewModel = this.$viewModel;
-        // Set before the coroutine is started, so the flag is on from the moment h returns rather
+        // Set before the coroutine is started, so the flag is on from the moment invoke() returns rather
         // than only once the coroutine runs.
         cpAcceptViewModel.dialogLoading(true);
         CpRespondCoroutine respondCoroutine = new CpRespondCoroutine(cpAcceptViewModel, false, this.$loadingState, this.$onSuccess, this.$onFinish, null);

@@ -1,6 +1,5 @@
 package com.lorrovia.zaky.module.lanrovik
 
-
 class LanroVikException: Exception {
     constructor(msg: String?): super(msg)
     constructor(msg: String, e: Exception?): super(msg, e)
@@ -8,6 +7,6 @@ class LanroVikException: Exception {
     /**
      * Joins the message with the cause's stack trace; with no cause, the error part reads "null".
      */
-    fun describeError() = "msg:${message}\nerror:${cause?.run(Throwable::stackTraceToString)}"
+    fun describeError() = "msg:${message}\nerror:${cause?.stackTraceToString()}"
 
 }
