@@ -6,7 +6,6 @@ import app.compose.AppDialog;
 
 import app.util.lazy.UnitValue;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.lorrovia.zaky.biz.medal.viewmodel.MedalFrameSetShowingDialogVM;
@@ -41,7 +40,7 @@ public final class FrameSetDialogContent implements Function2 {
         if (dialogContent.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             AppDialog appDialog = AppDialog.INSTANCE;
             // The list body is wrapped with rememberComposableLambda on this same composer.
-            Object composableLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2050515318, true, new FrameSetListContent(this.viewModel, this.onDismiss, this.frame, this.frameViewModel), dialogContent, 54);
+            Object composableLambda = ComposableLambdaKt.rememberComposableLambda(-2050515318, true, new FrameSetListContent(this.viewModel, this.onDismiss, this.frame, this.frameViewModel), dialogContent, 54);
             appDialog.DialogSurface(null, null, null, 0L, (kotlin.jvm.functions.Function2) composableLambda, dialogContent, 1572864, 63);
         } else {
             dialogContent.skipToGroupEnd();

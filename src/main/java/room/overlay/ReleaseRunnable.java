@@ -18,7 +18,6 @@ import decode.FrameDecoder;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import player.EvaPlayer;
@@ -46,7 +45,7 @@ public final class ReleaseRunnable implements Runnable {
 
     public ReleaseRunnable(Function0 function) {
         this.action = 4;
-        this.target = (Lambda) function;
+        this.target = function;
     }
 
     @Override
@@ -121,7 +120,7 @@ public final class ReleaseRunnable implements Runnable {
                 new MediaCodec.BufferInfo();
                 break;
             default:
-                Lambda lambda = (Lambda) target;
+                Object lambda = target;
                 int state = EvaPlayerView.DEFAULT_STATE;
                 ((Function0) lambda).invoke();
                 break;

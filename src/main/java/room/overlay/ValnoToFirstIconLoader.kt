@@ -4,7 +4,6 @@ import android.content.Context
 import app.config.AppUtils
 import androidx.core.graphics.drawable.toBitmap
 import androidx.compose.ui.graphics.ImageBitmap
-import android.graphics.Bitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import coil.Coil
 import coil.request.ImageRequest
@@ -17,5 +16,5 @@ suspend fun loadValnoToFirstIcon(context: Context, url: String): ImageBitmap? {
     val request = ImageRequest.Builder(context).apply { data(AppUtils.toAvatarUri(url)); size(Size.ORIGINAL) }.build()
     val drawable = loader.execute(request).drawable ?: return null
     val bitmap = drawable.toBitmap()
-    return bitmap?.let(Bitmap::asImageBitmap)
+    return bitmap.asImageBitmap()
 }

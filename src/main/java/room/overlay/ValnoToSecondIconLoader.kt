@@ -3,7 +3,6 @@ package room.overlay
 import android.content.Context
 import androidx.core.graphics.drawable.toBitmap
 import androidx.compose.ui.graphics.ImageBitmap
-import android.graphics.Bitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import coil.Coil
 import coil.request.ImageRequest
@@ -15,5 +14,5 @@ suspend fun loadValnoToSecondIcon(context: Context, url: String): ImageBitmap? {
     val request = ImageRequest.Builder(context).apply { data(url); size(Size.ORIGINAL) }.build()
     val drawable = loader.execute(request).drawable ?: return null
     val bitmap = drawable.toBitmap()
-    return bitmap?.let(Bitmap::asImageBitmap)
+    return bitmap.asImageBitmap()
 }

@@ -20,7 +20,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import lazylist.IndicatorColors;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.ComposeLayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 
@@ -102,7 +101,7 @@ public final class RefreshableContentLambda implements Function2 {
             }
             q0_2.p(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
             q0_2.p(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
-            MeasurePolicy updateBlock = ComposeLayoutKt.ComposeNodeInner.UpdateBlock;
+            Function2 updateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The update block runs when e() is true or when t() differs from the hash taken
             // above.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {

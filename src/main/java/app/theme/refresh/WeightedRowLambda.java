@@ -10,14 +10,11 @@ import androidx.compose.ui.Modifier;
 import app.util.lazy.UnitValue;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 
 import E0.q0_2;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import node.ComposeLayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 
@@ -80,7 +77,7 @@ public final class WeightedRowLambda implements Function2 {
         // The row is emitted only when m returns true. The second argument is false only when the
         // two low bits are exactly 2.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ColumnMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
             // These values are taken before the node is entered, because they are written onto the
             // node further down.
             int hash = composer.getCompoundKeyHash();
@@ -106,7 +103,7 @@ public final class WeightedRowLambda implements Function2 {
             // update block, then the modifier.
             q0_2.p(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowMeasurePolicy);
             q0_2.p(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentCompositionLocalScope);
-            MeasurePolicy updateBlock = ComposeLayoutKt.ComposeNodeInner.UpdateBlock;
+            Function2 updateBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The update block runs on creation, or when t() no longer equals the hash taken
             // above.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {

@@ -26,10 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.ComposeUtils;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 
 import S.z0_2;
 
@@ -78,7 +76,7 @@ public final class ChatRoomTitleContent implements Function2 {
         // below runs.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier cardModifier = g_2.e(androidx.compose.foundation.a_2.b(i_2.p(Modifier.Companion, 303), Color2.BACKGROUND, CornerShapes.rounded(24f)), 16, 24);
-            Object columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 0);
+            Object columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 0);
             // The key hash and locals are read before the node starts, so they belong to the
             // enclosing group.
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
@@ -111,7 +109,7 @@ public final class ChatRoomTitleContent implements Function2 {
             // title is the only format argument of the string resource.
             z0_2.b(StringResources_androidKt.stringResource(2132019189, new Object[]{this.title}, composer, 0), null, 0L, 0L, null, 0L, null, new h_2(3), 0L, 0, false, 0, 0, ((AppTypography) composer.consume(ThemeLocals.Typography)).bold16, composer, 0, 0, 65022);
             ComposeUtils.spacer(composer, i_2.e(Modifier.Companion, 24));
-            Object rowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 0);
+            Object rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 0);
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composer, i_2.d(Modifier.Companion, 1.0f));
