@@ -12,7 +12,7 @@ import com.lorrovia.lib.glide.GlideModule;
 
 import app.ui.binding.ViewBindings;
 import androidx.databinding.DataBindingComponent;
-import resource.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Bit 1 follows setImageUrl and bit 2 follows invalidateAll. Either one reloads the image.
@@ -49,7 +49,7 @@ public final class AvatarTextBinding extends AvatarBaseBinding  {
         // 3 = 1 | 2. The image loads with 10.0F and a drawable resolved from the image view's own
         // context.
         if ((dirtyFlags & 3) != 0) {
-            ViewBindings.loadImage(this.imageView, null, null, url, 10.0F, false, null, DrawableResolver.getDrawable(this.imageView.getContext(), 2131233157), null, null, false, 0, 0, false, false);
+            ViewBindings.loadImage(this.imageView, null, null, url, 10.0F, false, null, AppCompatResources.getDrawable(this.imageView.getContext(), 2131233157), null, null, false, 0, 0, false, false);
         }
     }
 

@@ -14,7 +14,7 @@ import com.lorrovia.lib.view.EmojiTextView;
 
 import app.ui.binding.ViewBindings;
 import androidx.databinding.DataBindingComponent;
-import resource.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Loads the avatar when the URL changes or the whole binding is invalidated. Bit 1 marks a URL
@@ -57,7 +57,7 @@ public final class AvatarTextItemBinding extends AvatarNameBaseBinding {
         // 3 = 1 | 2, so either setImageUrl or invalidateAll reloads the image. A null URL is
         // passed through as it is.
         if ((dirtyFlags & 3) != 0) {
-            ViewBindings.loadImage(this.avatarView, null, null, url, 8.0F, false, null, DrawableResolver.getDrawable(this.avatarView.getContext(), 2131233160), null, null, false, 0, 0, false, false);
+            ViewBindings.loadImage(this.avatarView, null, null, url, 8.0F, false, null, AppCompatResources.getDrawable(this.avatarView.getContext(), 2131233160), null, null, false, 0, 0, false, false);
         }
     }
 

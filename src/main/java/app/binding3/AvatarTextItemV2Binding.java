@@ -14,7 +14,7 @@ import com.lorrovia.lib.view.EmojiTextView;
 
 import app.ui.binding.ViewBindings;
 import androidx.databinding.DataBindingComponent;
-import resource.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Same flag scheme as AvatarTextItemBinding, but built on AvatarNameBaseBinding. Bit 1 follows
@@ -57,7 +57,7 @@ public final class AvatarTextItemV2Binding extends AvatarNameBaseBinding {
         // 3 = 1 | 2, so a new URL or a full invalidate reloads the avatar. The drawable passed
         // along is resolved from the avatar view's own context.
         if ((dirtyFlags & 3) != 0) {
-            ViewBindings.loadImage(this.avatarView, null, null, url, 8.0F, false, null, DrawableResolver.getDrawable(this.avatarView.getContext(), 2131233160), null, null, false, 0, 0, false, false);
+            ViewBindings.loadImage(this.avatarView, null, null, url, 8.0F, false, null, AppCompatResources.getDrawable(this.avatarView.getContext(), 2131233160), null, null, false, 0, 0, false, false);
         }
     }
 

@@ -12,7 +12,7 @@ import com.lorrovia.lib.glide.GlideModule;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import resource.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.binding.ViewBindings;
 
 public final class MediaCardImageBinding extends MediaCardBinding {
@@ -66,7 +66,7 @@ public final class MediaCardImageBinding extends MediaCardBinding {
         // Mask 5 is the URL bit 0x1 | the full-rebind bit 0x4. The drawable is resolved from the
         // cover view's own context.
         if ((dirtyFlags & 5L) != 0) {
-            ViewBindings.loadImage(coverView, null, null, imageUrl, 0.0F, false, null, DrawableResolver.getDrawable(coverView.getContext(), 2131233156), null, null, false, 0, 0, false, false);
+            ViewBindings.loadImage(coverView, null, null, imageUrl, 0.0F, false, null, AppCompatResources.getDrawable(coverView.getContext(), 2131233156), null, null, false, 0, 0, false, false);
         }
         // Mask 6 is the caption bit 0x2 | the full-rebind bit 0x4.
         if ((dirtyFlags & 6L) != 0) {

@@ -8,7 +8,7 @@ import com.lorrovia.lib.glide.GlideModule;
 import com.lorrovia.lib.view.FullScreenVideoView;
 
 import androidx.databinding.DataBindingComponent;
-import resource.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.ui.binding.ViewBindings;
 
 public final class VideoPlayerRowBinding extends VideoPlayerBinding {
@@ -57,7 +57,7 @@ public final class VideoPlayerRowBinding extends VideoPlayerBinding {
         // Mask 6 is the avatar bit 0x2 | the full-rebind bit 0x4. The drawable is resolved from
         // the avatar view's context.
         if ((dirtyFlags & 6L) != 0) {
-            ViewBindings.loadImage(avatarView, null, null, imageUrl, 0.0F, false, null, DrawableResolver.getDrawable(avatarView.getContext(), 2131231270), null, null, false, 0, 0, false, false);
+            ViewBindings.loadImage(avatarView, null, null, imageUrl, 0.0F, false, null, AppCompatResources.getDrawable(avatarView.getContext(), 2131231270), null, null, false, 0, 0, false, false);
         }
     }
 

@@ -25,7 +25,7 @@ import androidx.databinding.InverseBindingListener;
 
 import imageload.ImageLoader;
 
-import resource.DrawableResolver;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Data binding for the register screen: reads four LiveData fields of RegisterViewModel into views
@@ -208,7 +208,7 @@ public final class RegisterBinding extends RegisterBindingBase {
       // that case.
       if ((dirty & 0x34L) != 0L) {
          ShapeableImageView avatarView = this.avatarView;
-         ImageLoader.load(avatarView, null, avatar, null, 0.0F, false, null, DrawableResolver.getDrawable(avatarView.getContext(), 2131230853), null, null, false, 0, 0, false, false);
+         ImageLoader.load(avatarView, null, avatar, null, 0.0F, false, null, AppCompatResources.getDrawable(avatarView.getContext(), 2131230853), null, null, false, 0, 0, false, false);
       }
 
       if ((dirty & 0x31L) != 0L) {

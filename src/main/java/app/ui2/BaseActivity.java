@@ -359,7 +359,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     kotlin.reflect.KClass kotlinClass = JvmClassMappingKt.getKotlinClass(modelClass);
     String str = kotlinClass.getQualifiedName();
     if (str != null)
-      return (T)provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str), JvmClassMappingKt.getJavaClass(kotlinClass)); 
+      return (T)provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str), modelClass); 
     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
   }
   
@@ -372,7 +372,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     kotlin.reflect.KClass kotlinClass = JvmClassMappingKt.getKotlinClass(modelClass);
     String str = kotlinClass.getQualifiedName();
     if (str != null) {
-      ViewModel viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str), JvmClassMappingKt.getJavaClass(kotlinClass));
+      ViewModel viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str), modelClass);
       observeViewModel(viewModel);
       return (T)viewModel;
     } 
@@ -391,7 +391,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CustomAd
     kotlin.reflect.KClass kotlinClass = JvmClassMappingKt.getKotlinClass(modelClass);
     String str = kotlinClass.getQualifiedName();
     if (str != null) {
-      ViewModel viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str), JvmClassMappingKt.getJavaClass(kotlinClass));
+      ViewModel viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(str), modelClass);
       observeViewModel(viewModel);
       return (T)viewModel;
     } 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.ClassifyPopupBinding
-import resource.DrawableResolver
+import androidx.appcompat.content.res.AppCompatResources
 import app.ui.base.BasePopupWindow2
 import divider.DividerDecoration
 import com.lorrovia.zaky.R
@@ -51,7 +51,7 @@ class ClassifyPopup(
         }
 
         // This replaces the transparent background set in the block above.
-        mBasePopupWindow.setBackgroundDrawable(DrawableResolver.getDrawable(activity,R.drawable.classify_popup_bg))
+        mBasePopupWindow.setBackgroundDrawable(AppCompatResources.getDrawable(activity,R.drawable.classify_popup_bg))
 
         // Elevation is given in pixels.
         mBasePopupWindow.elevation=20f

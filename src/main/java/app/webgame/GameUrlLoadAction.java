@@ -12,7 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import app.log.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Shows the error view with another text and no tap handler, then launches the load with both the
@@ -48,7 +48,7 @@ public final class GameUrlLoadAction implements Function1<String, Unit> {
         binding3.errorView.setVisibility(View.VISIBLE);
         // currUrl must be non-null; a null value throws here before the coroutine is launched.
         Intrinsics.checkNotNull(currUrl);
-        BuildersKt.launch(LifecycleScopes.getLifecycleScope(gameFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameUrlLoadCoroutine(gameFragment, url, currUrl, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(gameFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GameUrlLoadCoroutine(gameFragment, url, currUrl, null));
         return Unit.INSTANCE;
     }
 

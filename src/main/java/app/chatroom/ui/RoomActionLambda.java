@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineStart;
 import json.JsonUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import app.log.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import locator.ServiceLocator;
 
 /**
@@ -108,7 +108,7 @@ public final class RoomActionLambda implements Function1 {
                                 // Loading is switched on before the job is launched in the scope
                                 // tied to the controller.
                                 chatRoomGameController.setLoading(true, false);
-                                BuildersKt.launch(LifecycleScopes.scopeFor(chatRoomGameController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartGameJob(chatRoomGameController, j, null));
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(chatRoomGameController), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartGameJob(chatRoomGameController, j, null));
                             }
                         }
                     } else {

@@ -2,7 +2,6 @@ package app.room.gift;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import Ej.EmptyList;
 import kotlin.jvm.functions.Function1;
 import com.lorrovia.zaky.module.bean.chat.ChatRoom;
 import com.lorrovia.zaky.module.room.main.ChatRoomRepository;
@@ -36,7 +35,7 @@ public final class ChatRoomUserListCallback implements Function1 {
         // The stored list is cleared before the code is checked, so a failed first page still
         // leaves users empty.
         if (i == 0) {
-            chatRoomUserListViewModel.users = EmptyList.INSTANCE;
+            chatRoomUserListViewModel.users = CollectionsKt.emptyList();
         }
         ArrayList n0 = (ArrayList) CollectionsKt.toMutableList((Collection) chatRoomUserListViewModel.users);
         if (pagedResult.code == 0) {

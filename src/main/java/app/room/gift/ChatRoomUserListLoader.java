@@ -2,7 +2,6 @@ package app.room.gift;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import Ej.EmptyList;
 import kotlin.jvm.functions.Function1;
 import com.lorrovia.zaky.module.room.main.ChatRoomRepository;
 import com.lorrovia.zaky.module.room.ui.viewmodel.ChatRoomUserListViewModel;
@@ -40,7 +39,7 @@ public final class ChatRoomUserListLoader implements Function1 {
             int i = this.type;
             if (i == 0) {
                 // A first page discards the earlier results before new data is appended.
-                chatRoomUserListViewModel.emptyUsers = EmptyList.INSTANCE;
+                chatRoomUserListViewModel.emptyUsers = CollectionsKt.emptyList();
             }
             ArrayList n0 = (ArrayList) CollectionsKt.toMutableList(chatRoomUserListViewModel.emptyUsers);
             chatRoomUserListViewModel.pageSize = i;

@@ -3,7 +3,7 @@ package app.room.guessword;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import Ej.MapsKt__MapsKt;
+import kotlin.collections.MapsKt;
 
 import app.chatroom.ui.ActivityResultObserver;
 
@@ -64,7 +64,7 @@ public final class GuessWordAnswerAction implements Function0 {
                         String channelId = session.channelId;
                         pairs[0] = new Pair<>("channelId", channelId);
                         pairs[1] = new Pair<>("words", answerText);
-                        (session.answerRequest = mgr.createRequest(apiService.guessWordGameAnswer(MapsKt__MapsKt.g(pairs)), new TaskCallback(session, 1)))
+                        (session.answerRequest = mgr.createRequest(apiService.guessWordGameAnswer(MapsKt.mapOf(pairs)), new TaskCallback(session, 1)))
                                 .observe(handler.lifecycleOwner, new ActivityResultObserver(resultCallback, 2));
                     }
                 }

@@ -2,7 +2,7 @@ package app.room.guessword;
 
 import kotlin.Pair;
 
-import Ej.MapsKt__MapsKt;
+import kotlin.collections.MapsKt;
 
 import android.view.View;
 
@@ -51,7 +51,7 @@ public final class GuessWordSelectClickListener implements View.OnClickListener 
                 // LoadErrorObserver.
                 pairs[0] = new Pair<>("channelId", channelId);
                 pairs[1] = new Pair<>("words", words);
-                (session.selectRequest = mgr.createRequest(apiService.guessWordGameSelectWord(MapsKt__MapsKt.g(pairs)), new GuessWordSelectCallback(session)))
+                (session.selectRequest = mgr.createRequest(apiService.guessWordGameSelectWord(MapsKt.mapOf(pairs)), new GuessWordSelectCallback(session)))
                         .observe(handler.lifecycleOwner, new LoadErrorObserver());
             }
         }

@@ -3,7 +3,7 @@ package app.room.guessword;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import Ej.MapsKt__MapsJVMKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -47,7 +47,7 @@ public final class GuessWordStartAction implements Function0 {
                         String channelId = guessWordSession.channelId;
                         // The start request carries only the channel id; a failure shows up as a
                         // toast through ErrorToastObserver.
-                        mgr.createRequest(apiService.guessWordGameStart(MapsKt__MapsJVMKt.mapOf(new Pair<>("channelId", channelId))),
+                        mgr.createRequest(apiService.guessWordGameStart(MapsKt.mapOf(new Pair<>("channelId", channelId))),
                                 new GuessWordStartCallback(guessWordSession.presenter))
                                 .observe(host.lifecycleOwner, new ErrorToastObserver());
                     }

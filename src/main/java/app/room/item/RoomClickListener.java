@@ -18,7 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import dialog.DialogHolder;
 import app.fragment.FragmentHost;
-import app.log.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.listener.DialogActionListener;
 import app.navigation.ForwardService;
 import app.route3.GameMasterRoute;
@@ -110,7 +110,7 @@ public final class RoomClickListener implements View.OnClickListener {
             default:
                 OperationTeamManagerInviteSelectFragment operationTeamManagerInviteSelectFragment = (OperationTeamManagerInviteSelectFragment) this.target;
                 // Submits the invite in the fragment's lifecycle scope.
-                BuildersKt.launch(LifecycleScopes.lifecycleScope(operationTeamManagerInviteSelectFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InviteSubmitCoroutine(operationTeamManagerInviteSelectFragment, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(operationTeamManagerInviteSelectFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InviteSubmitCoroutine(operationTeamManagerInviteSelectFragment, null));
                 return;
         }
     }

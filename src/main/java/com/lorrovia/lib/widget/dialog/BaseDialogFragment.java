@@ -670,7 +670,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         }
         // This is the same key ViewModelProvider uses for its default get, so callers that use the
         // default key share this instance.
-        ViewModel model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), JvmClassMappingKt.getJavaClass(modelKClass));
+        ViewModel model = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
         observeViewModel(model);
         return (T) model;
     }
@@ -690,7 +690,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Dialo
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        return (T) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), JvmClassMappingKt.getJavaClass(modelKClass));
+        return (T) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
     }
 
     public abstract static class LifecycleCallbacks {
