@@ -55,8 +55,8 @@ public final class PrizeListContent implements Function2 {
                     } else {
                         composer.startReplaceGroup(1146072636);
                         // Horizontally scrollable row of prizes
-                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.d(ScrollKt.verticalScroll(androidx.compose.foundation.layout.g_2.h(companion,
-                                0.0F, (float) 4.5, 0.0F, 0.0F, 13), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false), 16);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g_2.d(ScrollKt.horizontalScroll(androidx.compose.foundation.layout.g_2.h(companion,
+                                0.0F, (float) 4.5, 0.0F, 0.0F, 13), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16);
                         // Items sit 12 apart and share one vertical alignment.
                         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(E.b_2.g(12), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                         int compositeKeyHash = composer.getCompoundKeyHash();

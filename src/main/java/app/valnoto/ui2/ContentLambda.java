@@ -140,8 +140,8 @@ public final class ContentLambda implements Function2 {
                             titlePadding, 77, titlePadding, 0.0F, 8), 1.0F), 36), 3), o0.x_2.e, TextSizeSp.sp(14), null, 0L, null,
                             new c1.h_2(3), 0L, 2, false, 2, 0, null, composer3, 3456, 3120, 120304);
                     float rowPadding = 18;
-                    Modifier scrollable = ScrollKt.verticalScroll(androidx.compose.foundation.layout.i_2.d(androidx.compose.foundation.layout.g_2.h(modifier,
-                            rowPadding, 0.0F, rowPadding, 14, 2), 1.0F), ScrollKt.rememberScrollState(0, composer3, 0, 1), false, null, false);
+                    Modifier scrollable = ScrollKt.horizontalScroll(androidx.compose.foundation.layout.i_2.d(androidx.compose.foundation.layout.g_2.h(modifier,
+                            rowPadding, 0.0F, rowPadding, 14, 2), 1.0F), ScrollKt.rememberScrollState(0, composer3, 0, 1), true, null, false);
                     androidx.compose.ui.Alignment rowAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
                     Modifier alignedRow = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(scrollable, rowAlignment);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(E.b_2.g(4), androidx.compose.ui.Alignment.Companion.getTop(), composer3, 6);
