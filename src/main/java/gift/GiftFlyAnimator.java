@@ -69,7 +69,7 @@ public final class GiftFlyAnimator implements Runnable {
             if (index == 0) {
                 animView = this.imageView;
             } else {
-                ImageView pooled = (ImageView) CollectionsKt.removeLast(this.view.imageViewPool);
+                ImageView pooled = (ImageView) CollectionsKt.removeLastOrNull(this.view.imageViewPool);
                 if (pooled == null) {
                     pooled = new ImageView(this.view.getContext());
                 }

@@ -1,8 +1,10 @@
 // Load the gift panel; send a gift in a room
 package com.lorrovia.zaky.module.room.ui
 
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.chatroom.ui.GiftDialogFragment
 import app.user.UserManager
@@ -13,6 +15,7 @@ import com.lorrovia.zaky.module.base.asUser
 import com.lorrovia.zaky.module.base.assertShows
 import com.lorrovia.zaky.module.base.await
 import com.lorrovia.zaky.module.base.drawPage
+import com.lorrovia.zaky.module.base.png
 import com.lorrovia.zaky.module.base.settle
 import com.lorrovia.zaky.module.base.shownTexts
 import com.lorrovia.zaky.module.base.stubServer
@@ -113,6 +116,37 @@ class GiftSendTest {
         await { settle(100); roomPage.binding.giftChannel.isShown && roomPage.binding.giftChannel.childCount > 0 }
         await { settle(100); chatLines(roomPage.requireView()).containsAll(listOf("mia", "x 1")) }
         drawPage(roomPage.requireActivity().window.decorView, "gift-announced")
+    }
+
+    /**
+     * A member off the seats gives a rose to everyone on the mic: over the room its icon grows, then an icon flies to
+     * each of the two seats at once; once both have landed the flight is gone.
+     */
+    @Test
+    fun aGiftToEveryoneOnTheMicFliesToEachSeat() {
+        val me = server.users.createUser("mia@example.com", "secret").apply { name = "mia" }
+        val bob = server.users.createUser("bob@example.com", "secret").apply { name = "bob"; diamond = 100 }
+        val ann = server.users.createUser("ann@example.com", "secret").apply { name = "ann" }
+        val cal = server.users.createUser("cal@example.com", "secret").apply { name = "cal" }
+        val room = server.rooms.createRoom(bob, "bob's room", "welcome", null)
+        room.members.addAll(listOf(bob.id, ann.id, cal.id))
+        room.seats[0] = ann.id
+        room.seats[1] = cal.id
+        server.uploads.objects["gift/rose.png"] = png(48, 48, Color.RED)
+        val rose = server.gifts.addGift("rose", 10, "NORMAL", 0).apply { put("iconUrl", server.uploads.bucketUrl() + "gift/rose.png") }
+        val roomPage = openRoom(server, me, room)
+        await { roomPage.viewModel.occupiedSeats.size == 2 }
+
+        // Frames come as the clock goes: Robolectric otherwise runs a whole animation within one step.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+        asUser(server, bob) {
+            ApiService.chatRoomGiftGive(room.id, (rose["id"] as Number).toLong(), GiftTarget.Type.EVERY_ONE_ON_MIC, emptyList(), 1, 10, null).execute()
+        }
+        assertEquals(80L, bob.diamond)
+        val flight = roomPage.binding.giveAnim
+        await { settle(100); flight.childCount == 2 && (0 until 2).all { (flight.getChildAt(it) as ImageView).drawable != null } }
+        drawPage(roomPage.requireActivity().window.decorView, "gift-flight-on-mic")
+        await { settle(100); flight.childCount == 0 }
     }
 
     /** The texts the page's lists (the chat) show. */
