@@ -11,7 +11,6 @@ import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.asSharedFlow
 
 class CpAcceptViewModel(@JvmField val cpRequest: CpRequestData?) : BaseViewModel() {
     /** The accept dialog's form: the request its state holds when the model is made. */
@@ -27,5 +26,5 @@ class CpAcceptViewModel(@JvmField val cpRequest: CpRequestData?) : BaseViewModel
     @JvmField val acceptState = lazy(StateSupplier(this, 3))
     @JvmField val rejectState = lazy(ValueSupplierLambda(this, 4))
     @JvmField val errorState = lazy(StateUpdateLambda(this, 3))
-    val events = MutableSharedFlow<String>().asSharedFlow()
+    val events = MutableSharedFlow<String>()
 }
