@@ -23,6 +23,8 @@ public final class VoiceUpdateCallback extends BaseApiCallback<Object> {
 
     @Override
     public final void onError(int code, String message) {
+        // The clip whose save failed is dropped, so the next recording is uploaded, not this clip resent.
+        viewModel.voiceBean = null;
         viewModel.loading.m(false);
         viewModel.toast(message);
     }
