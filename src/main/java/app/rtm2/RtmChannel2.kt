@@ -105,8 +105,8 @@ class RtmChannel2(
         // 在线人数变化在主线程通知监听器
         events.asSharedFlow().distinctUntilChanged()
             .onEach { }
-            .flowOn(Dispatchers.Main)
             .onEach { count -> this.listener?.onCountUpdated(count) }
+            .flowOn(Dispatchers.Main)
             .catch { }
             .cancellable()
             .launchIn(scope)
