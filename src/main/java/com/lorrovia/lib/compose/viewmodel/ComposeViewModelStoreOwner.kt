@@ -7,10 +7,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.viewModelFactory
+import kotlinx.coroutines.launch
 
 /**
  * # zh: 使用[LifecycleOwner]来保存[ViewModelStore]。
@@ -58,6 +60,8 @@ public fun rememberViewModelStoreOwner(): ViewModelStoreOwner {
   // Keyed on Unit, so destroy runs once when this call leaves the composition, not on
   // recomposition.
   DisposableEffect(Unit) {
+    // Attaching cancels a wait for ON_RESUME that an earlier detach left, so the store is kept.
+    viewModelStoreOwner.viewModelScope.launch { AttachComposableJob(viewModelStoreOwner)() }
     onDispose {
       viewModelStoreOwner.run(ComposeViewModelStoreOwnerViewModel::destroy)
     }
