@@ -74,24 +74,24 @@ public final class SubtitleRenderer extends OnItemClickListener {
     @Override
     public void layoutLine(SubtitleLine line, boolean isStroke) {
         TextPaint paint;
-        // The paints are shared members of textStyle, so selection happens under the renderer lock
-        // that drawLine also takes around drawing.
+        // The paints are shared members of textStyle, so selection, restyling and measuring happen
+        // under the renderer lock that drawLine also takes around drawing.
         synchronized (this) {
             paint = textStyle.getTextPaint(line, isStroke);
+            final TextStyleConfig textStyle = this.textStyle;
+            // With a shadow layer, the line is prepared with the fill-style outline paint. It is then
+            // restored to plain fill below, so prepare measures the wider outlined text.
+            if (textStyle.useShadowLayer) textStyle.applyPaint(line, paint, true);
+
+            drawer.prepare(line, paint);
+
+            // Shifts left by the outline extent. Both flags give max(4, 3.5) = 4, hasShadow alone
+            // gives 4, the shadow layer alone gives 3.5, and neither gives 0.
+            line.left += 0 + (textStyle.hasShadow && textStyle.useShadowLayer ? Math.max(textStyle.strokeWidth, textStyle.shadowRadius) : textStyle.hasShadow ? textStyle.strokeWidth : textStyle.useShadowLayer ? textStyle.shadowRadius : 0);
+            line.top += 0;
+
+            if (textStyle.useShadowLayer) textStyle.applyPaint(line, paint, false);
         }
-        final TextStyleConfig textStyle = this.textStyle;
-        // With a shadow layer, the line is prepared with the fill-style outline paint. It is then
-        // restored to plain fill below, so prepare measures the wider outlined text.
-        if (textStyle.useShadowLayer) textStyle.applyPaint(line, paint, true);
-
-        drawer.prepare(line, paint);
-
-        // Shifts left by the outline extent. Both flags give max(4, 3.5) = 4, hasShadow alone
-        // gives 4, the shadow layer alone gives 3.5, and neither gives 0.
-        line.left += 0 + (textStyle.hasShadow && textStyle.useShadowLayer ? Math.max(textStyle.strokeWidth, textStyle.shadowRadius) : textStyle.hasShadow ? textStyle.strokeWidth : textStyle.useShadowLayer ? textStyle.shadowRadius : 0);
-        line.top += 0;
-
-        if (textStyle.useShadowLayer) textStyle.applyPaint(line, paint, false);
     }
 
     @Override
