@@ -188,7 +188,7 @@ object ImChatBridge {
             }
             userInfo.icon = nimUserInfo.getAvatar()
             userInfo.name = nimUserInfo.getName()
-            userInfo.gender = if (nimUserInfo.getGenderEnum() == GenderEnum.FEMALE) {
+            userInfo.gender = if (nimUserInfo.getGenderEnum() == GenderEnum.MALE) {
                 Gender.GENDER_MALE.value
             } else {
                 Gender.GENDER_FEMALE.value

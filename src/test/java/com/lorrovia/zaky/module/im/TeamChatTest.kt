@@ -15,6 +15,8 @@ import com.lorrovia.zaky.module.base.loadingShown
 import com.netease.nimlib.sdk.ImHub
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import com.netease.nimlib.sdk.uinfo.constant.GenderEnum
+import com.lorrovia.zaky.module.bean.personal.Gender
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -62,5 +64,21 @@ class TeamChatTest {
         assertEquals((1..5).map { "hello $it" }, received.drop(before).map { it.content })
         await { settle(100); readsShown(page.window.decorView, "hello 5") }
         drawPage(page.window.decorView, "team-chat")
+    }
+
+    /** A member's IM profile (gender male, as his app syncs it) gives the chat's rows his gender as it is. */
+    @Test
+    fun aMembersGenderIsKept() {
+        val owner = server.users.createUser("lea@example.com", "secret")
+        val group = server.groups.createGroup(owner, "karaoke", "sing along", 0)
+        val me = server.users.createUser("mia@example.com", "secret")
+        ImHub.get().addTeamMember(group.tid, me.id.toString())
+        ImHub.get().user(owner.id.toString()).apply { name = "lea"; gender = GenderEnum.MALE; extension = "{\"user\":{}}" }
+        ImHub.get().send(owner.id.toString(), MessageBuilder.createTextMessage(group.tid, SessionTypeEnum.Team, "welcome all"), false)
+
+        val page = openChat(signInThroughApp("mia@example.com", "secret"), "welcome all")
+        val chat = page.supportFragmentManager.findFragmentById(BaseActivity3.CONTAINER_ID) as OperationTeamConversationFragment
+        await { settle(100); readsShown(page.window.decorView, "welcome all") }
+        assertEquals(Gender.GENDER_MALE.value, chat.viewModel.getUserInfo(owner.id.toString())!!.gender)
     }
 }
