@@ -5,7 +5,7 @@ import binding.TeamTitleBinding
 import android.os.Bundle
 import android.view.View
 import app.chat.api.SessionType
-import app.config.AppContext
+import app.config.ConfigStore
 import app.im.callback.OperationTeamAdminsCallback
 import app.im.callback.TeamInfoUpdateCallback
 import app.team.BaseConversationFragment
@@ -117,7 +117,7 @@ class OperationTeamConversationFragment : BaseConversationFragment<ConversationV
         // Clearing the binding hides the announcement, and the stored time records which
         // announcement was read.
         binding.announcement = null
-        AppContext.getInstance().put(
+        ConfigStore.getInstance().put(
             "KEY_IM_OPERATION_TEAM_ANNOUNCEMENT_LAST_TIME",
             time
         )

@@ -5,6 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.lorrovia.zaky.module.base.asUser
 import com.lorrovia.zaky.module.base.assertShows
 import com.lorrovia.zaky.module.base.await
+import com.lorrovia.zaky.module.base.backTo
 import com.lorrovia.zaky.module.base.fragments
 import com.lorrovia.zaky.module.base.nextScreen
 import com.lorrovia.zaky.module.base.openChat
@@ -111,5 +112,28 @@ class GroupAnnouncementTest {
         tap(action.binding.root)
         confirmDialog()
         await { ImHub.get().teams[group.tid]!!.announcement == "first practice on monday" }
+    }
+
+    /** The announcement closed with its close icon stays closed when the chat is opened again. */
+    @Test
+    fun aClosedAnnouncementStaysClosed() {
+        val me = server.users.createUser("mia@example.com", "secret")
+        val group = server.groups.createGroup(me, "karaoke", "sing along", 0)
+        asUser(server, me) { ApiService.updateIMTeamAnnouncement(group.tid, "practice on friday").execute() }
+        ImHub.get().send(me.id.toString(), MessageBuilder.createTextMessage(group.tid, SessionTypeEnum.Team, "welcome all"), false)
+
+        val main = signInThroughApp("mia@example.com", "secret")
+        val chat = openChat(main, "welcome all")
+        val conversation = fragments(chat).filterIsInstance<OperationTeamConversationFragment>().single()
+        await { conversation.announcementBinding().contentView.isShown }
+        tap(conversation.announcementBinding().closeView)
+        await { settle(100); !conversation.announcementBinding().contentView.isShown }
+        backTo(chat, main)
+
+        val again = openChat(main, "welcome all")
+        val reopened = fragments(again).filterIsInstance<OperationTeamConversationFragment>().single()
+        await { settle(100); reopened.titleBinding().memberCountText.text.endsWith(":1") }
+        settle(100)
+        assertFalse(reopened.announcementBinding().contentView.isShown)
     }
 }
