@@ -76,7 +76,8 @@ class RoomEnterTest {
         openRoom(server, me, server.rooms.createRoom(bob, "bob's room", "welcome", null))
         val owner = RoomServiceController.InstanceHolder.INSTANCE
         val presenter = owner.presenter!!
-        // Room line B's channel (the Tencent IM group, whose SDK has no stand-in) with the room's event handler.
+        // Room line B's channel (the Tencent IM group; no app path creates it here, as the Tencent RTM stand-in
+        // goes through the Agora adapter) with the room's event handler.
         val channel = RtmChannel2(ImClientHolder(null, null), me.id.toString(), "group-1", null, RoomFilterWebPrefix())
         channel.listener = RtmManager.ChannelEventHandler(RtmManager.instance, RoomMemberCallbacks(owner))
         // The SDK answers the online count query: 77.
