@@ -9,8 +9,8 @@ import java.util.TimerTask;
 import retrofit2.Call;
 
 /**
- * Timer task. Each run sends one heartbeat, but only while the presenter is JOINED; with no
- * presenter or any other state, the tick is skipped.
+ * Timer task. Each run sends one heartbeat, but only while the presenter is JOINED or DETACH (the
+ * room minimised, which the beat tells); with no presenter or any other state, the tick is skipped.
  */
 public final class HeartbeatTask extends TimerTask {
     public final RoomServiceController.HeartbeatTimerHolder timerHolder;
@@ -22,7 +22,7 @@ public final class HeartbeatTask extends TimerTask {
     @Override
     public void run() {
         RoomServiceController.HeartbeatTimerHolder holder = timerHolder;
-        if (holder.owner.presenter != null && holder.owner.presenter.state == ChatRoomPresenter.RoomState.JOINED) {
+        if (holder.owner.presenter != null && (holder.owner.presenter.state == ChatRoomPresenter.RoomState.JOINED || holder.owner.presenter.state == ChatRoomPresenter.RoomState.DETACH)) {
             ApiService svc = ApiService.getInstance();
 
             ChatRoomHeartBeatBean body = ChatRoomHeartBeatBean.Companion.createFrom(holder.owner.presenter.roomBasicInfo);
