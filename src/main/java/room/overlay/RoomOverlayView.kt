@@ -57,7 +57,7 @@ import com.lorrovia.zaky.module.widget.vip.VipIconView
 /**
  * 房间浮层：以 Compose 渲染内容的 View。
  */
-class RoomOverlayView protected constructor() : AbstractComposeView(null as Context, null) {
+class RoomOverlayView(context: Context) : AbstractComposeView(context, null) {
 
     internal val pointInputIgnoreTouchHelper: PointInputIgnoreTouchHelper? = null
 
