@@ -38,8 +38,8 @@ public final class ProfileObserver implements D_2 {
                                     activity.noticeAdapter.m();
                                 }
 
-                                // An empty page passes true to footer.z and leaves loadedCount
-                                // unchanged.
+                                // An empty page passes true to footer.z and leaves loadedCount and
+                                // pageIndex unchanged.
                                 if (ListUtils.isEmpty((List) ((ShareRequest) value).data)) {
                                     activity.binding.footer.z(true);
                                 } else {
@@ -47,6 +47,8 @@ public final class ProfileObserver implements D_2 {
                                     // loadedCount grows by the page size. For example, 20 already
                                     // loaded plus a page of 10 gives 30.
                                     activity.loadedCount += ((List) ((ShareRequest) value).data).size();
+                                    // The next load-more asks for the page after this one.
+                                    activity.pageIndex++;
                                     activity.noticeAdapter.l((List) ((ShareRequest) value).data, true);
                                 }
 

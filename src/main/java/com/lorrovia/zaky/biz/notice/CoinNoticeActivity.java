@@ -108,8 +108,8 @@ public class CoinNoticeActivity extends BaseActivity2 implements NineRefreshLayo
         if (!binding.refreshLayout.isRefreshing() && !binding.refreshLayout.isLoading()) {
             refreshHelper.show(pageAdapter);
         }
-        // pageIndex is never advanced in this class; only onRefresh resets it, so load-more
-        // requests the current pageIndex.
+        // ProfileObserver advances pageIndex after each page with notices; onRefresh resets it, so
+        // load-more requests the next page.
         viewModel.apiRequest(ApiService.getInstance().getCoinNoticeList(pageIndex))
                 .observe(this, new ProfileObserver(this, 1));
     }

@@ -88,4 +88,23 @@ class NotificationListTest {
         assertTrue(texts(page.toolbar!!).toString(), shownText(page.toolbar!!, "Coin notices") != null)
         drawPage(page.window.decorView, "coin-notices")
     }
+
+    /** More than a page of coin notices: scrolled to the end, the list adds the five older ones, each once. */
+    @Test
+    fun scrolledToTheEndTheCoinNoticesLoadTheOlderOnes() {
+        server.users.createUser("mia@example.com", "secret")
+        val now = System.currentTimeMillis()
+        for (i in 1..25) server.notices.coinNotices.add(mapOf("content" to "Notice $i", "createTime" to now - (25 - i) * 60_000L))
+
+        val wallet = openCoinWallet()
+        await { settle(100); wallet.binding.vp.currentItem == 2 }
+        tap(wallet.binding.btnSearch)
+        val page = nextScreen() as CoinNoticeActivity
+        await { settle(100); page.noticeAdapter.itemCount == 20 }
+        settle()
+        val rows = page.binding.recyclerView
+        rows.scrollBy(0, rows.height * 10)
+        await { settle(100); page.noticeAdapter.itemCount >= 25 }
+        assertEquals((25 downTo 1).map { "Notice $it" }, page.noticeAdapter.items.map { (it as Map<*, *>)["content"] })
+    }
 }
