@@ -33,6 +33,8 @@ public final class NotificationListCallback extends BaseApiCallback<Notification
             activity.binding.refreshLayout.setNoMoreData(true);
         } else {
             activity.binding.refreshLayout.setNoMoreData(false);
+            // The next load-more asks for the page after this one.
+            activity.pageIndex++;
             activity.notificationAdapter.addData(rows, true);
         }
         if (activity.notificationAdapter.isEmpty()) {

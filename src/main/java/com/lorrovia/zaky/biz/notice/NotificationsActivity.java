@@ -109,8 +109,8 @@ public class NotificationsActivity extends BaseActivity3 implements NineRefreshL
         // The callback is given this activity; the request goes through requestManager rather than
         // being observed directly.
         NotificationListCallback resultCallback = new NotificationListCallback(this);
-        // pageIndex is never advanced in this class; only onRefresh resets it, so load-more
-        // requests the current pageIndex.
+        // NotificationListCallback advances pageIndex after each page with rows; onRefresh resets
+        // it, so load-more requests the next page.
         requestManager.createRequest(call, resultCallback);
     }
 

@@ -17,6 +17,7 @@ import com.lorrovia.zaky.module.base.signInThroughApp
 import com.lorrovia.zaky.module.base.texts
 import com.lorrovia.zaky.module.base.tap
 import com.lorrovia.zaky.module.base.tapRow
+import com.lorrovia.zaky.module.bean.NotificationItemBean
 import com.lorrovia.zaky.module.square.PostDetailActivity
 import notices.CoinNoticeAdapter
 import org.junit.After
@@ -62,6 +63,27 @@ class NotificationListTest {
         val detail = nextScreen() as PostDetailActivity
         await { settle(100); texts(detail.window.decorView).any { "my song" in it } }
         drawPage(detail.window.decorView, "notification-post")
+    }
+
+    /** More than a page of notices: scrolled to the end, the box adds the five older ones, each once. */
+    @Test
+    fun scrolledToTheEndTheNoticeBoxLoadsTheOlderOnes() {
+        val me = server.users.createUser("mia@example.com", "secret")
+        val bob = server.users.createUser("bob@example.com", "secret")
+        val post = PostArea.Post().apply { id = 1; userId = me.id; type = 1; content = "my song"; createTime = System.currentTimeMillis() }
+        for (i in 1..25) post.comments.add(PostArea.Comment().apply { id = 1L + i; postId = 1; userId = bob.id; content = "Comment $i"; createTime = System.currentTimeMillis() })
+        server.posts.posts[post.id] = post
+
+        val main = signInThroughApp()
+        tap(main.findViewById<View>(R.id.conversation_layout))
+        tap(fragments(main).filterIsInstance<DefaultConversationFragment>().single().notifyAction.binding.root)
+        val page = nextScreen() as NotificationsActivity
+        await { settle(100); page.notificationAdapter.itemCount == 20 }
+        settle()
+        val rows = page.binding.recyclerView
+        rows.scrollBy(0, rows.height * 10)
+        await { settle(100); page.notificationAdapter.itemCount >= 25 }
+        assertEquals((1..25).map { "Comment $it" }, page.notificationAdapter.items.map { (it as NotificationItemBean).notification.content })
     }
 
     /** Coin notices: the coin wallet's history button, on its coin tab, lists the notices the operators posted, the latest first. */
