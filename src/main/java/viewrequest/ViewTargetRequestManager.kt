@@ -30,6 +30,7 @@ class ViewTargetRequestManager(
         // flag is reset so later requests get a new one.
         if (previousResult != null && Looper.myLooper() == Looper.getMainLooper() && restored) {
             restored = false
+            previousResult.job = deferred
             return previousResult
         }
 
