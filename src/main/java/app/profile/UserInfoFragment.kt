@@ -70,18 +70,6 @@ open class UserInfoFragment : ModuleHost() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Runs after the view is gone. The listener is cleared and timers and player are stopped
-        // so nothing calls back into this fragment.
-        val danmakuView = binding.danmakuView
-        danmakuView.setListener(null)
-        danmakuView.playState = UserTagDanmakuView.PlayState.DESTORY
-        danmakuView.callback?.cancel()
-        danmakuView.timer?.cancel()
-        danmakuView.danmakuView.stop()
-    }
-
     /**
      * Undoes the bus registration made in onCreateView, keeping register and unregister paired
      * once per view.
@@ -89,6 +77,15 @@ open class UserInfoFragment : ModuleHost() {
     override fun onDestroyView() {
         super.onDestroyView()
         (eventBus.value as BusProvider?)?.defaultBus()?.unregister(this)
+        // Each view has its own danmaku view (one re-created from the back stack gets a new one),
+        // so it is stopped with its view: the listener is cleared and timers and player are stopped
+        // so nothing calls back into this fragment.
+        val danmakuView = binding.danmakuView
+        danmakuView.setListener(null)
+        danmakuView.playState = UserTagDanmakuView.PlayState.DESTORY
+        danmakuView.callback?.cancel()
+        danmakuView.timer?.cancel()
+        danmakuView.danmakuView.stop()
     }
 
     override fun onPause() {
