@@ -16,17 +16,17 @@ public final class DisplayUtils {
 
     public static String formatRelativeTime(Context context, long timeMillis, boolean isThisYear) {
         long time = System.currentTimeMillis() - timeMillis;
-        String timeLabel = context.getString(R.string.msg_time);
+        String timeLabel = " " + context.getString(R.string.string_7f1401aa);
         if (Math.abs(time) < 900000) {
             return context.getString(R.string.msg_just_now);
         } else if (time < 0) {
             return "";
         } else if (time < 3600000) {
-            return ((time / 60000) + "") + timeLabel;
+            return ((time / 60000) + " ") + context.getString(R.string.app_minute) + timeLabel;
         } else if (time < 86400000) {
-            return ((time / 3600000) + "") + timeLabel;
+            return ((time / 3600000) + " ") + context.getString(R.string.app_hour) + timeLabel;
         } else if (time < 345600000) {
-            return ((time / 86400000) + "") + timeLabel;
+            return ((time / 86400000) + " ") + context.getString(R.string.app_day_2) + timeLabel;
         } else if (isThisYear) {
             return new SimpleDateFormat("").format(Long.valueOf(timeMillis));
         } else {

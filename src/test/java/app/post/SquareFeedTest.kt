@@ -100,6 +100,24 @@ class SquareFeedTest {
         drawPage(profile.window.decorView, "square-writer-profile")
     }
 
+    /** A row says how long ago its post came, in the unit that fits. */
+    @Test
+    fun aRowSaysHowLongAgoItsPostCame() {
+        server.users.createUser("mia@example.com", "secret")
+        val anna = server.users.createUser("anna@example.com", "secret")
+        publish(anna, "half an hour back", -30 * 60_000L)
+        publish(anna, "this morning", -3 * 3_600_000L)
+        publish(anna, "two days back", -2 * 86_400_000L)
+        val main = signInThroughApp()
+        val square = openSquareNew(main)
+        fun time(text: String) = (square.adapter!!.latestFragment!!.listHolder.recyclerView.findContainingViewHolder(newPostRow(square, text))
+            as uf.PostViewHolder<*>).detailBinding.userInfoView.binding.timeView.text.toString()
+        assertTrue(time("half an hour back"), Regex("3[0-9] min ago").matches(time("half an hour back")))
+        assertEquals("3 hours ago", time("this morning"))
+        assertEquals("2 days ago", time("two days back"))
+        drawPage(main.window.decorView, "square-times")
+    }
+
     /** A picture (a green one of width x height) kept on the server's storage, as a post's media item. */
     private fun picture(name: String, width: Int, height: Int): Map<String, Any> {
         server.uploads.objects["posts/$name"] = com.lorrovia.zaky.module.base.png(width, height, android.graphics.Color.GREEN)
