@@ -28,9 +28,9 @@ public final class DisplayUtils {
         } else if (time < 345600000) {
             return ((time / 86400000) + " ") + context.getString(R.string.app_day_2) + timeLabel;
         } else if (isThisYear) {
-            return new SimpleDateFormat("").format(Long.valueOf(timeMillis));
+            return new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(timeMillis));
         } else {
-            return new SimpleDateFormat("").format(Long.valueOf(timeMillis));
+            return new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(timeMillis));
         }
     }
 

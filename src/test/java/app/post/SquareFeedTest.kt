@@ -100,7 +100,7 @@ class SquareFeedTest {
         drawPage(profile.window.decorView, "square-writer-profile")
     }
 
-    /** A row says how long ago its post came, in the unit that fits. */
+    /** A row says how long ago its post came, in the unit that fits; a post older than a few days shows its date. */
     @Test
     fun aRowSaysHowLongAgoItsPostCame() {
         server.users.createUser("mia@example.com", "secret")
@@ -108,6 +108,7 @@ class SquareFeedTest {
         publish(anna, "half an hour back", -30 * 60_000L)
         publish(anna, "this morning", -3 * 3_600_000L)
         publish(anna, "two days back", -2 * 86_400_000L)
+        val week = publish(anna, "a week back", -7 * 86_400_000L)
         val main = signInThroughApp()
         val square = openSquareNew(main)
         fun time(text: String) = (square.adapter!!.latestFragment!!.listHolder.recyclerView.findContainingViewHolder(newPostRow(square, text))
@@ -115,6 +116,7 @@ class SquareFeedTest {
         assertTrue(time("half an hour back"), Regex("3[0-9] min ago").matches(time("half an hour back")))
         assertEquals("3 hours ago", time("this morning"))
         assertEquals("2 days ago", time("two days back"))
+        assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd").format(week.createTime), time("a week back"))
         drawPage(main.window.decorView, "square-times")
     }
 
