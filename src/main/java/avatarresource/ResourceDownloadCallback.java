@@ -22,8 +22,8 @@ public final class ResourceDownloadCallback extends StubCallback {
 
     @Override
     public final void onStart() {
-        // Success is reported as soon as the download starts. Extraction later sets a result again
-        // on the same callback.
+        // Called when the stopped work halts its download (onStopped sets active): stage 5, stopped;
+        // the stopped work's result is not read. A finished download's extraction sets the result.
         AvatarEditResourceWork.notifyProgress(0, 5);
         androidx.work.ListenableWorker.Result.Success result = new androidx.work.ListenableWorker.Result.Success();
         callback.setResult(result);
