@@ -49,7 +49,7 @@ internal class LoginResultCollector<T> internal constructor(
 
 
             // Every first-page emission adds another web fragment to the container.
-            fragment.childFragmentManager.commit {
+            fragment.childFragmentManager.commit(allowStateLoss = true) {
                 val config = WebConfig(uri.toString(), false).apply {
                     isHideAction = true
                     toFullScreen = true

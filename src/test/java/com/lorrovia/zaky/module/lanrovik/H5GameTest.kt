@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import apistub.ApiStubServer
 import app.chatroom.ui.ChatRoomListFragment2
 import app.game.LingxianGameWebFragment
+import game.shushu.ShushuGameWebFragment
 import app.gamelist.ui.GameListViewModelFactory
 import app.loading.DialogHostFragment
 import com.lorrovia.zaky.R
@@ -121,6 +122,49 @@ class H5GameTest {
         instrumentation.callActivityOnStart(main)
         instrumentation.callActivityOnResume(main)
         playsAndCloses(main, me.id, "h5-3-list-game-after-away", 0)
+    }
+
+    /** The same for a Shushu game: its login answers while the user is away, and its page shows with the token on return. */
+    @Test
+    fun aShushuGameWhoseLoginAnswersWhileTheAppIsAwayShowsOnReturn() {
+        val host = server.users.createUser("host@example.com", "secret")
+        val me = server.users.createUser("mia@example.com", "secret")
+        val room = hostOpensRoom(server, host, "Host's room")
+        val game = ApiStubServer.GSON.toJson(server.h5Games.game("shushu", "g3", room.id).apply { remove("safeHeight") })
+        server.config.systemConfig.put("open_to_all", listOf("6"))
+        server.home.games += mapOf<String, Any>("url" to "https://games.example/shushu.png", "forwardType" to 44, "forwardValue" to game)
+        val away = java.util.concurrent.CountDownLatch(1)
+        val login = server.routes.getValue("/room/games/shushu/login")
+        server.routes["/room/games/shushu/login"] = ApiStubServer.Endpoint { call -> away.await(); login.handle(call) }
+        val main = signInThroughApp("mia@example.com", "secret")
+        val tab = main.findViewById<View>(R.id.fl_game_list)
+        await { settle(100); tab.isShown }
+        tap(tab)
+        var cover: SemanticsNode? = null
+        await {
+            settle(100)
+            val list = fragments(main).firstOrNull { it is GameListViewModelFactory && it.isVisible }?.view
+            cover = list?.let { view -> composeNodes(view, layout = true).firstOrNull { SemanticsActions.OnClick in it.config && it.boundsInWindow.height > 100f } }
+            cover != null
+        }
+        tap(cover!!)
+        settle()
+        val instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnPause(main)
+        instrumentation.callActivityOnStop(main)
+        instrumentation.callActivityOnSaveInstanceState(main, android.os.Bundle())
+        away.countDown()
+        settle(1000)
+        instrumentation.callActivityOnRestart(main)
+        instrumentation.callActivityOnStart(main)
+        instrumentation.callActivityOnResume(main)
+        var page: ShushuGameWebFragment? = null
+        await { settle(100); page = fragments(main).filterIsInstance<ShushuGameWebFragment>().singleOrNull(); page?.view != null }
+        settle()
+        drawPage(fragments(main).filterIsInstance<DialogHostFragment>().single().dialog!!.window!!.decorView, "h5-4-shushu-after-away")
+        val url = shadowOf(find(page!!.requireView(), WebView::class.java)!!).lastLoadedUrl
+        val token = server.h5Games.tokens.filterValues { it == me.id }.keys.map { it.removePrefix("shushu:") }
+        assertTrue(url, url.startsWith(server.h5Games.page("shushu")) && token.any { "token=$it" in url })
     }
 
     /**
