@@ -395,7 +395,8 @@ public class PostEditViewModel extends BaseViewModel {
      */
     public final void submitPost(ParcelFileDescriptor descriptor, ArrayList mediaList) {
         // Branches run in order: voice (type 2), GIF (3), image list (1), video (6). A later match
-        // replaces both the type and the media list.
+        // replaces both the type and the media list; the image list replaces a voice or GIF entry
+        // only with new images.
         EditPostRequest request = new EditPostRequest();
         request.setContent(((String) content.getValue()).trim());
         if (publishMode == 0) {
@@ -429,7 +430,7 @@ public class PostEditViewModel extends BaseViewModel {
 
         // mediaList holds newly uploaded items and uploadedMedia holds those already on the post.
         // uploadedMedia starts as an empty list, so addAll has a list to read.
-        if (ListUtils.isEmpty(mediaList) || ListUtils.isEmpty(uploadedMedia.getValue())) {
+        if (!ListUtils.isEmpty(mediaList) || request.getMediaList() == null) {
             request.setType(1);
             ArrayList<MediaListBean> mediaList1 = new ArrayList<>();
             mediaList1.addAll(uploadedMedia.getValue());

@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode
  * the topic picker, whose row sets the post's topic; the media panel's picture entry hands the choice to the system
  * picker, and the picked picture shows on the page. Publish uploads the picture and saves the post in its topic; the
  * square's New page shows it and its page shows the topic and the picture. A topic post is refused until a topic is
- * picked.
+ * picked. A GIF picked on the GIF page is saved with the post, as a GIF post.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -113,5 +113,35 @@ class PostEditPageTest {
         val bare = PostEditViewModel().apply { content.value = "hello" }
         assertFalse(bare.uploadAndPublish(null, null))
         assertEquals(PostEditViewModel.ErrorType.TOPIC, bare.errorEvent.value)
+    }
+
+    @Test
+    fun aGifPostKeepsItsGif() {
+        server.users.createUser("mia@example.com", "secret")
+        val main = signInThroughApp()
+        tap(openSquareNew(main).mBinding.container.getChildAt(0))
+        val page = nextScreen() as PostEditActivity
+        typeInto((page.binding as PostEditBinding).editText, "a dancing cat")
+        // The GIF button of the media panel opens its GIF page; its entry hands the choice to the system picker.
+        tap(page.mediaFragment.binding.faceButton)
+        drawPage(page.window.decorView, "post-edit-gif")
+        val gifs = fragments(page).filterIsInstance<ImageSelectFragment>().first { it.maxSelectable == 1 }
+        lateinit var entry: View
+        await { settle(100); gifs.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView?.also { entry = it } != null }
+        tap(entry)
+        // A 1x1 GIF.
+        val picked = java.io.File(page.cacheDir, "cat.gif").apply {
+            writeBytes(byteArrayOf(71, 73, 70, 56, 57, 97, 1, 0, 1, 0, -128, 0, 0, -1, -1, -1, 0, 0, 0, 33, -7, 4, 1, 0, 0, 0, 0,
+                44, 0, 0, 0, 0, 1, 0, 1, 0, 0, 2, 2, 68, 1, 0, 59))
+        }
+        pickPicture(picked)
+        await { settle(100); page.viewModel.selectedGif.value != null }
+
+        tapRow(page.window.decorView, "Publish")
+        await { settle(100); page.isFinishing }
+        // Saved as a GIF post (type 3) with its GIF, not as a picture post without pictures.
+        val post = server.posts.posts.values.single()
+        assertEquals(3, post.type)
+        assertEquals(1, (post.mediaList as List<*>).size)
     }
 }
