@@ -142,7 +142,7 @@ public class PostEditViewModel extends BaseViewModel {
      */
     public InputType currentInputType;
     /**
-     * Flag to indicate if original image files should be sent without compression.
+     * Whether the uploaded images are marked as originals (they are compressed either way).
      */
     public boolean sendOriginal;
     /**
@@ -291,12 +291,10 @@ public class PostEditViewModel extends BaseViewModel {
             for (Item image : images) {
                 imageUris.add(image.d);
             }
-            if (!sendSource) {
-                File dir = new File(FilePaths.picCompressDir);
-                // Compress images before uploading if sending compressed version
-                ImageUtils.compressUrisAsync(activity, imageUris, dir)
-                        .observe(new MediaUploadObserver(this, dir, selector, sendSource));
-            }
+            File dir = new File(FilePaths.picCompressDir);
+            // Compress images before uploading; sendSource marks the uploaded entries as originals
+            ImageUtils.compressUrisAsync(activity, imageUris, dir)
+                    .observe(new MediaUploadObserver(this, dir, selector, sendSource));
 
         }
 

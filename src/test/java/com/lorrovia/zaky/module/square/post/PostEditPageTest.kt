@@ -39,7 +39,8 @@ import org.robolectric.annotation.GraphicsMode
  * the topic picker, whose row sets the post's topic; the media panel's picture entry hands the choice to the system
  * picker, and the picked picture shows on the page. Publish uploads the picture and saves the post in its topic; the
  * square's New page shows it and its page shows the topic and the picture. A topic post is refused until a topic is
- * picked. A GIF picked on the GIF page is saved with the post, as a GIF post.
+ * picked. A GIF picked on the GIF page is saved with the post, as a GIF post. Pictures picked as originals are
+ * published too, marked as originals.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -143,5 +144,32 @@ class PostEditPageTest {
         val post = server.posts.posts.values.single()
         assertEquals(3, post.type)
         assertEquals(1, (post.mediaList as List<*>).size)
+    }
+
+    @Test
+    fun originalPicturesArePublished() {
+        server.users.createUser("mia@example.com", "secret")
+        val main = signInThroughApp()
+        tap(openSquareNew(main).mBinding.container.getChildAt(0))
+        val page = nextScreen() as PostEditActivity
+        typeInto((page.binding as PostEditBinding).editText, "full size")
+        val images = fragments(page).filterIsInstance<ImageSelectFragment>().first { it.maxSelectable == 3 }
+        lateinit var entry: View
+        await { settle(100); images.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView?.also { entry = it } != null }
+        tap(entry)
+        // The user ticks the picker's Original box (the stand-in picker returns its spec's flag).
+        com.zhihu.matisse.internal.entity.SelectionSpec.getInstance().originalEnabled = true
+        val picked = java.io.File(page.cacheDir, "cat.png").apply {
+            writeBytes(java.io.ByteArrayOutputStream().also {
+                Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+            }.toByteArray())
+        }
+        pickPicture(picked)
+        await { settle(100); page.viewModel.selectedImages.value?.size == 1 && page.viewModel.sendOriginal }
+
+        tapRow(page.window.decorView, "Publish")
+        await { settle(100); page.isFinishing }
+        val media = (server.posts.posts.values.single().mediaList as List<*>).single() as Map<*, *>
+        assertEquals(true, media["originalFlag"])
     }
 }
