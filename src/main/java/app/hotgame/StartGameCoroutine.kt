@@ -80,6 +80,6 @@ suspend fun startGameCoroutine(
         fragment.arguments = arguments;
         // Every result that gets this far adds one more fragment to vContent.
         beginTransaction.add(R.id.vContent, fragment, null)
-        beginTransaction.commit()
+        beginTransaction.commitAllowingStateLoss()
     }
 }

@@ -5,11 +5,13 @@ import android.view.View
 import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import apistub.ApiStubServer
 import app.chatroom.ui.ChatRoomListFragment2
 import app.game.LingxianGameWebFragment
 import game.shushu.ShushuGameWebFragment
+import app.hotgame.HotgameWebFragment
 import app.gamelist.ui.GameListViewModelFactory
 import app.loading.DialogHostFragment
 import com.lorrovia.zaky.R
@@ -126,16 +128,23 @@ class H5GameTest {
 
     /** The same for a Shushu game: its login answers while the user is away, and its page shows with the token on return. */
     @Test
-    fun aShushuGameWhoseLoginAnswersWhileTheAppIsAwayShowsOnReturn() {
+    fun aShushuGameWhoseLoginAnswersWhileTheAppIsAwayShowsOnReturn() = showsOnReturn("shushu", "token") { it is ShushuGameWebFragment }
+
+    /** The same for a Hotgame game, whose page gets its login's code as token. */
+    @Test
+    fun aHotgameGameWhoseLoginAnswersWhileTheAppIsAwayShowsOnReturn() = showsOnReturn("hotgame", "token") { it is HotgameWebFragment }
+
+    /** The platform's game from the game list, whose login answers while the user is away: its page shows on return with the login's answer as [field]. */
+    private fun showsOnReturn(platform: String, field: String, isPage: (Fragment) -> Boolean) {
         val host = server.users.createUser("host@example.com", "secret")
         val me = server.users.createUser("mia@example.com", "secret")
         val room = hostOpensRoom(server, host, "Host's room")
-        val game = ApiStubServer.GSON.toJson(server.h5Games.game("shushu", "g3", room.id).apply { remove("safeHeight") })
+        val game = ApiStubServer.GSON.toJson(server.h5Games.game(platform, "g3", room.id).apply { remove("safeHeight") })
         server.config.systemConfig.put("open_to_all", listOf("6"))
-        server.home.games += mapOf<String, Any>("url" to "https://games.example/shushu.png", "forwardType" to 44, "forwardValue" to game)
+        server.home.games += mapOf<String, Any>("url" to "https://games.example/$platform.png", "forwardType" to 44, "forwardValue" to game)
         val away = java.util.concurrent.CountDownLatch(1)
-        val login = server.routes.getValue("/room/games/shushu/login")
-        server.routes["/room/games/shushu/login"] = ApiStubServer.Endpoint { call -> away.await(); login.handle(call) }
+        val login = server.routes.getValue("/room/games/$platform/login")
+        server.routes["/room/games/$platform/login"] = ApiStubServer.Endpoint { call -> away.await(); login.handle(call) }
         val main = signInThroughApp("mia@example.com", "secret")
         val tab = main.findViewById<View>(R.id.fl_game_list)
         await { settle(100); tab.isShown }
@@ -158,13 +167,13 @@ class H5GameTest {
         instrumentation.callActivityOnRestart(main)
         instrumentation.callActivityOnStart(main)
         instrumentation.callActivityOnResume(main)
-        var page: ShushuGameWebFragment? = null
-        await { settle(100); page = fragments(main).filterIsInstance<ShushuGameWebFragment>().singleOrNull(); page?.view != null }
+        var page: Fragment? = null
+        await { settle(100); page = fragments(main).filter(isPage).singleOrNull(); page?.view != null }
         settle()
-        drawPage(fragments(main).filterIsInstance<DialogHostFragment>().single().dialog!!.window!!.decorView, "h5-4-shushu-after-away")
+        drawPage(fragments(main).filterIsInstance<DialogHostFragment>().single().dialog!!.window!!.decorView, "h5-4-$platform-after-away")
         val url = shadowOf(find(page!!.requireView(), WebView::class.java)!!).lastLoadedUrl
-        val token = server.h5Games.tokens.filterValues { it == me.id }.keys.map { it.removePrefix("shushu:") }
-        assertTrue(url, url.startsWith(server.h5Games.page("shushu")) && token.any { "token=$it" in url })
+        val token = server.h5Games.tokens.filterValues { it == me.id }.keys.map { it.removePrefix("$platform:") }
+        assertTrue(url, url.startsWith(server.h5Games.page(platform)) && token.any { "$field=$it" in url })
     }
 
     /**
