@@ -67,7 +67,7 @@ class StartGameCoroutine(
                         fragment,
                         null
                     )
-                    transaction.commit()
+                    transaction.commitAllowingStateLoss()
                 } else {
                     fragment.gameViewModel.loadingState.value = null
                     TextHelper.showToast(0, request.message)

@@ -12,6 +12,7 @@ import app.chatroom.ui.ChatRoomListFragment2
 import app.game.LingxianGameWebFragment
 import game.shushu.ShushuGameWebFragment
 import app.hotgame.HotgameWebFragment
+import dorlerix.DorlerixWebFragment
 import app.gamelist.ui.GameListViewModelFactory
 import app.loading.DialogHostFragment
 import com.lorrovia.zaky.R
@@ -133,6 +134,10 @@ class H5GameTest {
     /** The same for a Hotgame game, whose page gets its login's code as token. */
     @Test
     fun aHotgameGameWhoseLoginAnswersWhileTheAppIsAwayShowsOnReturn() = showsOnReturn("hotgame", "token") { it is HotgameWebFragment }
+
+    /** The same for a Dorlerix game, whose page gets its login's code as code. */
+    @Test
+    fun aDorlerixGameWhoseLoginAnswersWhileTheAppIsAwayShowsOnReturn() = showsOnReturn("dorlerix", "code") { it is DorlerixWebFragment }
 
     /** The platform's game from the game list, whose login answers while the user is away: its page shows on return with the login's answer as [field]. */
     private fun showsOnReturn(platform: String, field: String, isPage: (Fragment) -> Boolean) {
