@@ -5,8 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.util.DensityUtils;
-
-import java.text.SimpleDateFormat;
+import app.util.TimeFormatter;
 
 public final class DisplayUtils {
     /** dp to px (DensityUtils.dpToPx) under the name the post list uses. */
@@ -27,10 +26,10 @@ public final class DisplayUtils {
             return ((time / 3600000) + " ") + context.getString(R.string.app_hour) + timeLabel;
         } else if (time < 345600000) {
             return ((time / 86400000) + " ") + context.getString(R.string.app_day_2) + timeLabel;
-        } else if (isThisYear) {
-            return new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(timeMillis));
         } else {
-            return new SimpleDateFormat("yyyy-MM-dd").format(Long.valueOf(timeMillis));
+            // isThisYear is no year check at its callers (comments pass true, the square a row flag), so
+            // every older post or comment shows its year.
+            return TimeFormatter.formatDate(timeMillis);
         }
     }
 
