@@ -10,14 +10,14 @@ import androidx.fragment.app.FragmentActivity
 import apistub.ApiStubServer
 import app.chatroom.ui.ChatRoomListFragment2
 import app.game.LingxianGameWebFragment
-import game.shushu.ShushuGameWebFragment
-import app.hotgame.HotgameWebFragment
-import dorlerix.DorlerixWebFragment
 import app.gamelist.ui.GameListViewModelFactory
+import app.hotgame.HotgameWebFragment
 import app.loading.DialogHostFragment
 import com.lorrovia.zaky.R
 import com.lorrovia.zaky.module.base.*
 import com.lorrovia.zaky.module.room.ui.leaveRoom
+import dorlerix.DorlerixWebFragment
+import game.shushu.ShushuGameWebFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -74,16 +74,8 @@ class PostEditPageTest {
         await { settle(100); page.viewModel.topic.value?.id == 7L && !picker.isShown }
 
         // The picture entry of the media panel's picture page hands the choice to the system picker.
-        val images = fragments(page).filterIsInstance<ImageSelectFragment>().first { it.maxSelectable == 3 }
-        lateinit var entry: View
-        await { settle(100); images.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView?.also { entry = it } != null }
-        tap(entry)
-        val picked = java.io.File(page.cacheDir, "cat.png").apply {
-            writeBytes(java.io.ByteArrayOutputStream().also {
-                Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-            }.toByteArray())
-        }
-        pickPicture(picked)
+        tapPickerEntry(page, 3)
+        pickPicture(greenPicture(page))
         await { settle(100); page.viewModel.selectedImages.value?.size == 1 && binding.recyclerView.childCount > 0 }
         // The picked picture shows in its cell.
         val cell = { (binding.recyclerView.getChildViewHolder(binding.recyclerView.getChildAt(0)) as MediaAdapter.MediaViewHolder).binding as app.binding4.ImagePreviewBinding }
@@ -126,10 +118,7 @@ class PostEditPageTest {
         // The GIF button of the media panel opens its GIF page; its entry hands the choice to the system picker.
         tap(page.mediaFragment.binding.faceButton)
         drawPage(page.window.decorView, "post-edit-gif")
-        val gifs = fragments(page).filterIsInstance<ImageSelectFragment>().first { it.maxSelectable == 1 }
-        lateinit var entry: View
-        await { settle(100); gifs.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView?.also { entry = it } != null }
-        tap(entry)
+        tapPickerEntry(page, 1)
         // A 1x1 GIF.
         val picked = java.io.File(page.cacheDir, "cat.gif").apply {
             writeBytes(byteArrayOf(71, 73, 70, 56, 57, 97, 1, 0, 1, 0, -128, 0, 0, -1, -1, -1, 0, 0, 0, 33, -7, 4, 1, 0, 0, 0, 0,
@@ -153,23 +142,30 @@ class PostEditPageTest {
         tap(openSquareNew(main).mBinding.container.getChildAt(0))
         val page = nextScreen() as PostEditActivity
         typeInto((page.binding as PostEditBinding).editText, "full size")
-        val images = fragments(page).filterIsInstance<ImageSelectFragment>().first { it.maxSelectable == 3 }
-        lateinit var entry: View
-        await { settle(100); images.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView?.also { entry = it } != null }
-        tap(entry)
+        tapPickerEntry(page, 3)
         // The user ticks the picker's Original box (the stand-in picker returns its spec's flag).
         com.zhihu.matisse.internal.entity.SelectionSpec.getInstance().originalEnabled = true
-        val picked = java.io.File(page.cacheDir, "cat.png").apply {
-            writeBytes(java.io.ByteArrayOutputStream().also {
-                Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-            }.toByteArray())
-        }
-        pickPicture(picked)
+        pickPicture(greenPicture(page))
         await { settle(100); page.viewModel.selectedImages.value?.size == 1 && page.viewModel.sendOriginal }
 
         tapRow(page.window.decorView, "Publish")
         await { settle(100); page.isFinishing }
         val media = (server.posts.posts.values.single().mediaList as List<*>).single() as Map<*, *>
         assertEquals(true, media["originalFlag"])
+    }
+
+    /** Taps the entry of the media panel's picker page that takes [maxSelectable] items (3 pictures, 1 GIF), which hands the choice to the system picker. */
+    private fun tapPickerEntry(page: PostEditActivity, maxSelectable: Int) {
+        val picker = fragments(page).filterIsInstance<ImageSelectFragment>().first { it.maxSelectable == maxSelectable }
+        lateinit var entry: View
+        await { settle(100); picker.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView?.also { entry = it } != null }
+        tap(entry)
+    }
+
+    /** A green 16x16 picture in the page's cache, as the system picker would hand it back. */
+    private fun greenPicture(page: PostEditActivity) = java.io.File(page.cacheDir, "cat.png").apply {
+        writeBytes(java.io.ByteArrayOutputStream().also {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray())
     }
 }
