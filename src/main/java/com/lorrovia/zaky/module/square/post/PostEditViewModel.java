@@ -158,8 +158,19 @@ public class PostEditViewModel extends BaseViewModel {
      */
     public final MutableLiveData<Item> selectedGif = new MutableLiveData<>();
 
-    /** The item the media preview shows: the picked GIF, else the picked video (its delete button removes it). */
-    public final androidx.lifecycle.LiveData<Item> selectedItem = new androidx.lifecycle.LiveData<Item>() {
+    /** The item the media preview shows: the picked GIF, else the picked video (its delete button removes it); observers hear of each pick or removal. */
+    public final androidx.lifecycle.LiveData<Item> selectedItem = new androidx.lifecycle.MediatorLiveData<Item>() {
+        {
+            androidx.lifecycle.Observer<Item> redispatch = new androidx.lifecycle.Observer<Item>() {
+                @Override
+                public void onChanged(Item item) {
+                    setValue(getValue());
+                }
+            };
+            addSource(selectedGif, redispatch);
+            addSource(selectedVideo, redispatch);
+        }
+
         @Override
         public Item getValue() {
             Item gif = selectedGif.getValue();
