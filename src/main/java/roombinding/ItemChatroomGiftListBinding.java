@@ -9,15 +9,15 @@ import android.widget.TextView;
  * screen using it fills in code.
  */
 public class ItemChatroomGiftListBinding extends R1.k {
-    public final ImageView countText;
+    public final ImageView giftImage;
 
     public final TextView nameText;
 
-    public final TextView giftImage;
+    public final TextView countText;
 
     public long dirtyFlags;
 
-    public ItemChatroomGiftListBinding(R1.f_2 component, View root, ImageView countText, TextView nameText, TextView giftImage) {
+    public ItemChatroomGiftListBinding(R1.f_2 component, View root, ImageView giftImage, TextView nameText, TextView countText) {
         super(component, root, 0);
         this.countText = countText;
         this.nameText = nameText;
